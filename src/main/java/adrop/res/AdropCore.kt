@@ -1,0 +1,79 @@
+package adrop.res
+
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import app.executors.BackgroundThreadExecutor
+import adrop.config.AdropConfig
+import adrop.network.AdropConnector
+import app.executors.HandlerExecutor
+import ads.util.DeviceInfo2
+import ads.util.ViewVisibilityTracker
+
+/**
+ * One shared instance, obtained through getInstance; the heavier members are created lazily on
+ * first use.
+ */
+class AdropCore private constructor() {
+
+    val executor by lazy {
+        HandlerExecutor(Handler(
+            Looper.getMainLooper()))
+    }
+
+    val eventSender by lazy { BackgroundThreadExecutor() }
+
+    lateinit var context: Application
+
+    /**
+     * Reading this before context is assigned throws, because context is lateinit.
+     */
+    val apiClient by lazy { AdropConfig(context) }
+
+    val preferences by lazy { AdropConnector() }
+
+    val dispatcher by lazy {
+        ViewVisibilityTracker(executor)
+    }
+
+    /**
+     * Stays true until initialize stores the result of the country check.
+     */
+    var targetCountryMatched = true
+
+    companion object {
+        @Volatile
+        private var instance: AdropCore? = null
+
+        @JvmStatic
+        fun getInstance(): AdropCore {
+            // Double-checked locking; the volatile field lets other threads see the fully built
+            // instance.
+            return instance ?: synchronized(this) {
+                instance ?: AdropCore().also { instance = it }
+            }
+        }
+
+        fun isTargetCountry(countries: Array<String>) : Boolean {
+            // An empty list means there is no country restriction.
+            if (countries.isEmpty()) return true
+            val currentCountry = try {
+                DeviceInfo2.locale.country
+            } catch (e: Exception) {
+                ""
+            }
+            // Target codes are uppercased, but the device country is compared exactly as returned.
+            val matched = countries.map {
+                it.uppercase()
+            }.contains(currentCountry)
+            if (!matched) {
+                val message = "Adrop deactivated. currentCountry: $currentCountry"
+                if (!AdropSdk.isProduction()) {
+                    Log.w("Adrop::" + AdropCore::class.java.simpleName, message)
+                }
+            }
+            return matched
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.adrop.popup
+
+import android.webkit.WebViewClient
+import adweb.MraidController
+
+/**
+ * All callbacks are no-ops, and the given client is not kept.
+ */
+internal class PopupAdWebViewListener() : MraidController {
+    override fun attachClient(client: WebViewClient) {}
+
+    override fun onContentLoaded() {}
+
+    override fun onContentError() {}
+}

@@ -1,0 +1,12 @@
+package app.ads.model2
+
+import schema.ScalarType
+
+class BooleanType {
+    companion object {
+        /**
+         * Maps the schema scalar "Boolean" onto kotlin.Boolean, shared by all callers.
+         */
+        val type = ScalarType("Boolean", "kotlin.Boolean")
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.model2
+
+import schema.AuthToken2
+
+class CampaignCreativeItemProfileType {
+    companion object {
+        /**
+         * Built once when the companion loads, then shared by every caller.
+         */
+        val type = AuthToken2.Builder("CampaignCreativeItemProfile").build()
+    }
+}

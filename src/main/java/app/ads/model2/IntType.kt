@@ -1,0 +1,12 @@
+package app.ads.model2
+
+import schema.ScalarType
+
+class IntType {
+    companion object {
+        /**
+         * Maps the schema scalar "Int" onto kotlin.Int, shared by all callers.
+         */
+        val type = ScalarType("Int", "kotlin.Int")
+    }
+}

@@ -1,0 +1,35 @@
+package app.b2b
+
+import app.checkup.type.DalveVik
+import app.syretix.CommonLikeProduct
+import app.syretix.CommonLikeProductDomainModel
+
+fun B2bLikeProductResponseModel.toDomainModel(): CommonLikeProductDomainModel {
+    return CommonLikeProductDomainModel(
+        productList = productList.map { it.toDomainModel() },
+        isMembership = isMembership,
+        isDiscount = isDiscount
+    )
+}
+
+fun B2bLikeProduct.toDomainModel(): CommonLikeProduct {
+    return CommonLikeProduct(
+        id = id,
+        dalveVik = DalveVik.COMPREHENSIVE,
+        productCode = productCode,
+        centerCode = centerCode,
+        centerName = centerName,
+        centerTag = centerTag,
+        gender = gender,
+        distance = distance,
+        address = address,
+        imgUrl = imageUrl,
+        allCount = allCount,
+        choiceCount = choiceCount,
+        maxPeopleCount = 0,
+        priceWon = showingPrice.dropLast(1),
+        isLike = isLike,
+        likeCount = likeCounts,
+        ratingScore = ratingScore
+    )
+}

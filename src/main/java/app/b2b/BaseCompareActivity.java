@@ -1,0 +1,49 @@
+package app.b2b;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import viewmodel.HiltViewModelFactories;
+import nx.ActivityComponentManager;
+import qx.GeneratedComponentManagerHolder;
+
+/**
+ * Base for the compare activity. Its constructor registers the listener so fields are injected
+ * once a context is available.
+ */
+public abstract class BaseCompareActivity extends AppCompatActivity implements
+                GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public BaseCompareActivity() {
+    addOnContextAvailableListener(new CompareActivityContextListener(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking on the volatile field creates exactly one manager per activity.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // View models use the component's factory, with the default factory as fallback.
+    return HiltViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

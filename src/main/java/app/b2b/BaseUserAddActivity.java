@@ -1,0 +1,27 @@
+package app.b2b;
+
+import com.ixnoria.viva_prineria.checkup.btob.B2bUserAddActivity;
+import com.ixnoria.viva_prineria.info.sett.UserAddActivity;
+import qx.GeneratedComponentManagerHolder;
+import qx.UnsafeCasts;
+
+/**
+ * Adds injection of the user add activity, guarded by its own flag.
+ */
+public abstract class BaseUserAddActivity extends UserAddActivity {
+  public boolean b2bInjected = false;
+
+  public BaseUserAddActivity() {
+    addOnContextAvailableListener(new UserAddContextListener(this));
+  }
+
+  @Override
+  public final void injectOnce() {
+    if (!b2bInjected) {
+      b2bInjected = true;
+      // The component must implement B2bUserAddActivityInjector, or this cast throws.
+      B2bUserAddActivityInjector injector = ((B2bUserAddActivityInjector)((GeneratedComponentManagerHolder)UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent());
+      injector.injectB2bUserAddActivity(UnsafeCasts.<B2bUserAddActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package app.b2b;
+
+import android.content.Context;
+
+import g.OnContextAvailableListener;
+
+public final class UserAddContextListener implements OnContextAvailableListener {
+  public final BaseUserAddActivity activity;
+
+  public UserAddContextListener(BaseUserAddActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onContextAvailable(Context context) {
+    // Delegates to injectOnce, whose flag ignores repeated callbacks.
+    activity.injectOnce();
+  }
+}

@@ -1,0 +1,47 @@
+package app.b2b.di;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class GeneratedComponentActivity extends AppCompatActivity implements qx.c_2 {
+  /**
+   * Volatile is required for the double-checked locking below to publish a fully built manager.
+   */
+  public volatile nx.a_2 cachedComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public GeneratedComponentActivity() {
+    super();
+    // Registered in the constructor so injection runs when the context first becomes available,
+    // inside onCreate.
+    addOnContextAvailableListener(new ActivityContextListener(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final nx.a_2 componentManager() {
+    // Double-checked locking: the lock is taken only until the manager exists, and only one is
+    // ever built.
+    if (cachedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = new nx.a_2(this);
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return mx.a_2.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

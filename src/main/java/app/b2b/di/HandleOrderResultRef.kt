@@ -1,0 +1,13 @@
+package app.b2b.di
+
+import order.CheckupOrderResult
+import com.ixnoria.viva_prineria.checkup.booking.bbch.IxteMexBookingActivity
+
+/**
+ * Forwards each order result to handleOrderResult and keeps the activity referenced.
+ */
+class HandleOrderResultRef(private val activity: IxteMexBookingActivity) : (CheckupOrderResult) -> Unit {
+    override fun invoke(orderResult: CheckupOrderResult) {
+        activity.handleOrderResult(orderResult)
+    }
+}

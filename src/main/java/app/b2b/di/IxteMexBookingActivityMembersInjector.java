@@ -1,0 +1,37 @@
+package app.b2b.di;
+
+import com.ixnoria.viva_prineria.checkup.booking.bbch.IxteMexBookingActivity;
+
+import app.preferences.SecurePreferences;
+
+/**
+ * Assigns the activity's injected field; the provider is queried on every injectMembers call, not
+ * cached here.
+ */
+public final class IxteMexBookingActivityMembersInjector implements fx.b_2<IxteMexBookingActivity> {
+  public final m10.a_2<SecurePreferences> preferencesManagerProvider;
+
+  public IxteMexBookingActivityMembersInjector(
+      m10.a_2<SecurePreferences> preferencesManagerProvider) {
+    this.preferencesManagerProvider = preferencesManagerProvider;
+  }
+
+  public static fx.b_2<IxteMexBookingActivity> create(
+      m10.a_2<SecurePreferences> preferencesManagerProvider) {
+    return new IxteMexBookingActivityMembersInjector(preferencesManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(IxteMexBookingActivity instance) {
+    injectPreferencesManager(instance, preferencesManagerProvider.get());
+  }
+
+  /**
+   * Static so it can be called without an injector instance; the activity field must stay visible
+   * to this package.
+   */
+  public static void injectPreferencesManager(IxteMexBookingActivity instance,
+      SecurePreferences preferencesManager) {
+    instance.preferencesManager = preferencesManager;
+  }
+}

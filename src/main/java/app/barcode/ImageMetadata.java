@@ -1,0 +1,43 @@
+package app.barcode;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class ImageMetadata extends AbstractSafeParcelable
+{
+    public static final Parcelable.Creator<ImageMetadata> CREATOR = new ImageMetadataCreator();
+    public final int width;
+    public final int height;
+    public final int rotation;
+    public final int format;
+    public final long timestamp;
+
+    /**
+     * Argument order is width, height, rotation, format, timestamp. ImageMetadataCreator passes
+     * its values in this order.
+     */
+    public ImageMetadata(int i, int j, int k, int l, long l1)
+    {
+        width = i;
+        height = j;
+        rotation = k;
+        format = l;
+        timestamp = l1;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i)
+    {
+        // Ids 1 to 5 follow the field order above. Changing an id breaks parcels read by
+        // ImageMetadataCreator.
+        int i1 = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, width);
+        SafeParcelWriter.writeInt(parcel, 2, height);
+        SafeParcelWriter.writeInt(parcel, 3, rotation);
+        SafeParcelWriter.writeInt(parcel, 4, format);
+        SafeParcelWriter.writeLong(parcel, 5, timestamp);
+        SafeParcelWriter.finishObjectHeader(parcel, i1);
+    }
+}

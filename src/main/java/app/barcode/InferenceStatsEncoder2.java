@@ -1,0 +1,29 @@
+package app.barcode;
+
+import app.proto.ProtoFields;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Shared encoder for InferenceStats; use INSTANCE. The static block builds its field descriptors
+ * with proto field numbers 1 to 3.
+ */
+public final class InferenceStatsEncoder2 implements ObjectEncoder {
+    public static final InferenceStatsEncoder2 INSTANCE = new InferenceStatsEncoder2();
+
+    static {
+        ProtoFields.last(3,
+                ProtoFields.next(2, ProtoFields.next(1, FieldDescriptor.builder("logEventKey"), "eventCount"), "inferenceDurationStats"));
+    }
+
+    @Override
+    public final void encode(Object object, Object object2) throws IOException {
+        InferenceStats inferenceStats = (InferenceStats)object;
+        object = (ObjectEncoderContext)object2;
+        throw new NullPointerException();
+    }
+}

@@ -1,0 +1,33 @@
+package app.barcode;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import fields.FieldDescriptors;
+import java.io.IOException;
+
+/**
+ * Encoder for RecognizerOptions values. The static block declares three tagged fields, numbered 1
+ * to 3 from the innermost call outward.
+ */
+public final class RecognizerOptionsEncoder implements ObjectEncoder {
+    /**
+     * The class keeps no per-call state, so one shared instance serves every caller.
+     */
+    public static final RecognizerOptionsEncoder INSTANCE = new RecognizerOptionsEncoder();
+
+    // Builds the tagged field descriptors; the results are not kept.
+    static {
+        FieldDescriptors.finishWithTag(3,
+                FieldDescriptors.withTagThen(2,
+                        FieldDescriptors.withTagThen(1, FieldDescriptor.builder("inferenceCommonLogEvent"), "imageInfo"),
+                        "recognizerOptions"));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        RecognizerOptions recognizerOptions = (RecognizerOptions) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,16 @@
+package app.barcode;
+
+/**
+ * Both equals and hashCode throw NullPointerException on every call.
+ */
+public final class ValueKey {
+  @Override
+  public final boolean equals(Object object) {
+    throw null;
+  }
+
+  @Override
+  public final int hashCode() {
+    throw null;
+  }
+}

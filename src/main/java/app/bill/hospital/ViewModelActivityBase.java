@@ -1,0 +1,66 @@
+package app.bill.hospital;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.LayoutBinding;
+
+import app.common.ui.BaseClusterMapFragment;
+
+import viewmodel.HiltViewModelFactories;
+
+import managers.ActivityComponentManager;
+
+import generated.GeneratedComponentManagerHolder;
+
+/**
+ * Injection base for BillHospitalListActivity. T is the layout binding type passed through to
+ * BaseClusterMapFragment.
+ */
+public abstract class ViewModelActivityBase<T extends LayoutBinding> extends BaseClusterMapFragment<T> implements GeneratedComponentManagerHolder {
+  /**
+   * volatile, so the double-checked lock below publishes a complete manager.
+   */
+  public volatile ActivityComponentManager componentManagerInstance;
+
+  public final Object componentManagerLock = new Object();
+
+  /**
+   * One-time injection guard, set by BillHospitalListContextListener.
+   */
+  public boolean injected = false;
+
+  public ViewModelActivityBase() {
+    // Added at construction, ahead of context availability.
+    addOnContextAvailableListener(new BillHospitalListContextListener(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * @return the Hilt generated component manager
+   */
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Lock-free fast path once built. The recheck under the lock keeps a single manager when
+    // threads race.
+    if (componentManagerInstance == null) {
+      synchronized (componentManagerLock) {
+        if (componentManagerInstance == null) {
+          componentManagerInstance = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManagerInstance;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt view models come from this activity's component. Others use the wrapped default
+    // factory.
+    return HiltViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,43 @@
+package app.booking.b2bdetail
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
+import app.checkup.booking.TodayResultInfo
+
+import checkup.common.InspectionTodayResultInfo
+
+/**
+ * Content for today's result section. items is fixed per instance, so a new list needs a new
+ * instance.
+ */
+class InspectionResultComposable(private val items: List<TodayResultInfo>) :
+    (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        // Skips only when the flags report no change and the composer allows skipping.
+        // skipToGroupEnd keeps the composition in step.
+        if ((changed and 11) != 2 || !composer.skipping) {
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    2075530743,
+                    changed,
+                    -1,
+                    "com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivity.initInspectionTodayResultInfo.<anonymous> (IxteMexDetailActivity.kt:472)",
+                )
+            }
+            InspectionTodayResultInfo(
+                items,
+                composer,
+                8,
+            )
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.booking.hilt;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Injects the product list activity's members once, when the activity's context becomes available.
+ */
+public final class ProductListContextListener implements OnContextAvailableListener {
+
+    public final ProductListActivityBase activity;
+    public ProductListContextListener(ProductListActivityBase activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        // The flag is set before injecting, so a repeated callback does not inject twice.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((ProductListActivityInjector) activity.generatedComponent()).injectNationalProductListActivity(UnsafeCasts.unsafeCast(activity));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.brasanor;
+
+public final class ElvinoBottomSheetViewModelName {
+  /**
+   * Returns a fixed, non-null fully qualified view model class name.
+   */
+  public static String provide() {
+    return "com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetViewModel";
+  }
+}

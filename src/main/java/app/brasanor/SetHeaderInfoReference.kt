@@ -1,0 +1,15 @@
+package app.brasanor
+
+import com.ixnoria.viva_prineria.checkup.home.endo.ElvinoProductListActivity
+import com.ixnoria.viva_prineria.common.paging3.checkup.endo.ElvinoProductHeaderUiModel
+
+/**
+ * Passes each header model to the activity's setHeaderInfo.
+ */
+class SetHeaderInfoReference(private val activity: ElvinoProductListActivity) : (ElvinoProductHeaderUiModel) -> Unit {
+
+    override fun invoke(p1: ElvinoProductHeaderUiModel) {
+        activity.setHeaderInfo(p1)
+    }
+
+}

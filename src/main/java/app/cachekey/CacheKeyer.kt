@@ -1,0 +1,14 @@
+package app.cachekey
+
+import eb.p_2
+
+/**
+ * Extracts a custom cache key from [data].
+ */
+fun interface CacheKeyer<T : Any> {
+
+    /**
+     * Returns a custom cache key for [data], or null if this keyer does not produce one.
+     */
+    fun key(data: T, options: p_2): String?
+}

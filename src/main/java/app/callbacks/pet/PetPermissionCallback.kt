@@ -1,0 +1,15 @@
+package app.callbacks.pet
+
+import an.b_2
+import com.ixnoria.viva_prineria.pet.PetBrokerActivity
+
+class PetPermissionCallback(private val activity : PetBrokerActivity) : b_2 {
+    override fun onPermissionDenied(deniedPermissions: MutableList<String>?) {
+        // Denial reports an error with code 400; the denied list is ignored.
+        activity.setErrorResult(true, 400)
+    }
+
+    override fun onPermissionGranted() {
+        activity.startCoreActivity2()
+    }
+}

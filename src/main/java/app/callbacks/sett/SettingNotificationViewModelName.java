@@ -1,0 +1,8 @@
+package app.callbacks.sett;
+
+public final class SettingNotificationViewModelName {
+  public static String provide() {
+    // Literal class name; it does not follow a rename of that class.
+    return "com.ixnoria.viva_prineria.info.sett.SettingNotificationViewModel";
+  }
+}

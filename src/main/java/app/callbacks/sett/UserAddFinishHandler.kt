@@ -1,0 +1,17 @@
+package app.callbacks.sett
+
+import android.app.Activity
+import android.content.Intent
+import com.ixnoria.viva_prineria.info.sett.UserAddActivity
+import com.ixnoria.viva_prineria.info.sett.UserListActivity
+
+/**
+ * Any result, including null or false, still reports RESULT_OK and closes the screen.
+ */
+class UserAddFinishHandler(private val activity: UserAddActivity) : (Boolean?) -> Unit {
+    override fun invoke(result: Boolean?) {
+        val intent = Intent(activity, UserListActivity::class.java)
+        activity.setResult(Activity.RESULT_OK, intent)
+        activity.finish()
+    }
+}

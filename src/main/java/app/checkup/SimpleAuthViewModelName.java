@@ -1,0 +1,11 @@
+package app.checkup;
+
+/**
+ * SimpleAuthViewModel 의 클래스 이름을 제공
+ */
+public final class SimpleAuthViewModelName {
+  public static String provide() {
+    // Must change together with the view model's package or class name.
+    return "com.ixnoria.viva_prineria.record.easy.model.SimpleAuthViewModel";
+  }
+}

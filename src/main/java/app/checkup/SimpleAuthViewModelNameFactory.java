@@ -1,0 +1,25 @@
+package app.checkup;
+
+/**
+ * SimpleAuthViewModel 의 클래스 이름을 제공하는 팩토리
+ */
+public final class SimpleAuthViewModelNameFactory implements rx.b_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SimpleAuthViewModelNameFactory create() {
+    // The factory is stateless, so one shared instance serves all callers. The holder class delays
+    // creating it until first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return rx.c_2.checkNotNullFromProvides(SimpleAuthViewModelName.provide());
+  }
+
+  public static final class InstanceHolder {
+    public static final SimpleAuthViewModelNameFactory INSTANCE = new SimpleAuthViewModelNameFactory();
+  }
+}

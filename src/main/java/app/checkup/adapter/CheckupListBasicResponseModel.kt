@@ -1,0 +1,11 @@
+package app.checkup.adapter
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson can still leave this list null if the key is absent.
+ */
+data class CheckupListBasicResponseModel(
+    @SerializedName("basic_checkup_list")
+    val basicCheckupList : List<BasicCheckup>
+)

@@ -1,0 +1,138 @@
+package app.checkup.booking
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.booking.click.Inspection
+import app.checkup.adapter.CenterInfo
+import app.checkup4.ProductReservationDateModel
+
+/**
+ * The var fields can change after construction and still take part in equals and hashCode.
+ * Changing one while the object is a key in a hash map or set breaks lookup.
+ */
+data class ProductBookingModel(
+        val img: List<String> = emptyList(),
+        val paymentInfo: PaymentInfo,
+        val gender: Int,
+        val discountBanner: DiscountBanner,
+        val productId: Int,
+        val productCode: String,
+        val centerCode: String,
+        var productName: String = "",
+        val isOnlyBasicInspection: Boolean,
+        var bookingDate: ProductReservationDateModel = ProductReservationDateModel(),
+        var chooseInspectionList: List<Inspection> = emptyList(),
+        var extraInspectionList: List<Inspection> = emptyList(),
+        var centerInfoResponseModel: CenterInfo? = null
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ProductBookingModel> {
+            override fun newArray(size: Int) = kotlin.arrayOfNulls<ProductBookingModel?>(size)
+            // Reads mirror writeToParcel field by field. Nested creators read straight from the
+            // same parcel, so each nested type's own read and write must also match, or every
+            // later field is misread.
+            override fun createFromParcel(source: Parcel) = ProductBookingModel(
+                    source.createStringArrayList()!!,
+                    PaymentInfo.CREATOR.createFromParcel(source),
+                    source.readInt(),
+                    DiscountBanner.CREATOR.createFromParcel(source),
+                    source.readInt(),
+                    source.readString()!!,
+                    source.readString()!!,
+                    source.readString()!!,
+                    source.readInt() != 0,
+                    ProductReservationDateModel.CREATOR.createFromParcel(source),
+                    kotlin.collections.mutableListOf<Inspection>().also {
+                        // Each list is stored as its size followed by that many items. Two
+                        // inspections give 2, then the first item's fields, then the second's. An
+                        // empty list writes only 0 and reads back as an empty list.
+                        repeat(source.readInt()) { _ ->
+                            it += Inspection.CREATOR.createFromParcel(source)
+                        }
+                    },
+                    kotlin.collections.mutableListOf<Inspection>().also {
+                        repeat(source.readInt()) { _ ->
+                            it += Inspection.CREATOR.createFromParcel(source)
+                        }
+                    },
+                    if (source.readInt() == 0) null else {
+                        CenterInfo.CREATOR.createFromParcel(source)
+                    }
+            )
+        }
+    }
+
+    override fun describeContents() = 0
+    override fun equals(p1: Any?): Boolean {
+        if (this === p1) return true
+        if (p1 !is ProductBookingModel) return false
+        if (img != p1.img) return false
+        if (paymentInfo != p1.paymentInfo) return false
+        if (gender != p1.gender) return false
+        if (discountBanner != p1.discountBanner) return false
+        if (productId != p1.productId) return false
+        if (productCode != p1.productCode) return false
+        if (centerCode != p1.centerCode) return false
+        if (productName != p1.productName) return false
+        if (isOnlyBasicInspection != p1.isOnlyBasicInspection) return false
+        if (bookingDate != p1.bookingDate) return false
+        if (chooseInspectionList != p1.chooseInspectionList) return false
+        if (extraInspectionList != p1.extraInspectionList) return false
+        if (centerInfoResponseModel != p1.centerInfoResponseModel) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = img.hashCode()
+        result = 31 * result + paymentInfo.hashCode()
+        result = 31 * result + gender.hashCode()
+        result = 31 * result + discountBanner.hashCode()
+        result = 31 * result + productId.hashCode()
+        result = 31 * result + productCode.hashCode()
+        result = 31 * result + centerCode.hashCode()
+        result = 31 * result + productName.hashCode()
+        result = 31 * result + (if (isOnlyBasicInspection) 1 else 0)
+        result = 31 * result + bookingDate.hashCode()
+        result = 31 * result + chooseInspectionList.hashCode()
+        result = 31 * result + extraInspectionList.hashCode()
+        result = 31 * result + (if (centerInfoResponseModel == null) 0 else centerInfoResponseModel.hashCode())
+        return result
+    }
+
+    override fun toString() = "ProductBookingModel(img=$img, paymentInfo=$paymentInfo, gender=$gender, discountBanner=$discountBanner, productId=$productId, productCode=$productCode, centerCode=$centerCode, productName=$productName, isOnlyBasicInspection=$isOnlyBasicInspection, bookingDate=$bookingDate, chooseInspectionList=$chooseInspectionList, extraInspectionList=$extraInspectionList, centerInfoResponseModel=$centerInfoResponseModel)"
+    override fun writeToParcel(p1: Parcel, p2: Int) {
+        p1.writeStringList(img)
+        paymentInfo.writeToParcel(p1, p2)
+        p1.writeInt(gender)
+        discountBanner.writeToParcel(p1, p2)
+        p1.writeInt(productId)
+        p1.writeString(productCode)
+        p1.writeString(centerCode)
+        p1.writeString(productName)
+        // The Boolean is stored as 1 or 0, and the reader treats any non-zero value as true.
+        p1.writeInt(if (isOnlyBasicInspection) 1 else 0)
+        bookingDate.writeToParcel(p1, p2)
+        with(chooseInspectionList) {
+            p1.writeInt(size)
+            forEach {
+                it.writeToParcel(p1, p2)
+            }
+        }
+        with(extraInspectionList) {
+            p1.writeInt(size)
+            forEach {
+                it.writeToParcel(p1, p2)
+            }
+        }
+        // Copied to a local so the null check and the write use the same value of the var
+        // property.
+        val centerInfo = centerInfoResponseModel
+        if (centerInfo == null) {
+            p1.writeInt(0)
+        } else {
+            p1.writeInt(1)
+            centerInfo.writeToParcel(p1, p2)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.checkup.booking
+
+import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity
+
+internal class ProductProgressRef(
+    private val activity: B2cProductDetailActivity
+) : (Boolean) -> Unit {
+
+    /**
+     * Forwards both values, so this callback both shows and hides the progress.
+     */
+    override fun invoke(show: Boolean) {
+        activity.showProgress(show)
+    }
+}

@@ -1,0 +1,17 @@
+package app.checkup.booking
+
+import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity
+
+import com.ixnoria.viva_prineria.common.calneTix.CalneTixModule
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Same binding as the consultation version, but on B2cProductDetailActivity and with a non-null
+ * CalneTixModule argument.
+ */
+class StartChannelTalkBookingReference(receiver: Any) : FunctionReferenceImpl(1, receiver, B2cProductDetailActivity::class.java, "startChannelTalk", "startChannelTalk(Lcom/ixnoria/viva_prineria/common/calneTix/CalneTixModule;)V", 0), Function1<CalneTixModule, Unit> {
+    override fun invoke(p0: CalneTixModule) {
+        (this.receiver as B2cProductDetailActivity).startChannelTalk(p0)
+    }
+}

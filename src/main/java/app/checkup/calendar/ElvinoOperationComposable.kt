@@ -1,0 +1,17 @@
+package app.checkup.calendar
+
+import androidx.compose.runtime.Composable
+import app.checkup.booking.ScopeRoomInfo2
+import checkup.common.CheckupElvinoOperation
+
+/**
+ * Wraps a fixed list so callers can render it by invoking the object.
+ */
+class ElvinoOperationComposable (
+    private val elvinoItems: List<ScopeRoomInfo2>
+) {
+    @Composable
+    operator fun invoke() {
+        CheckupElvinoOperation(elvinoItems)
+    }
+}

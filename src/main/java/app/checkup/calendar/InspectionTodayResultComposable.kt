@@ -1,0 +1,17 @@
+package app.checkup.calendar
+
+import androidx.compose.runtime.Composable
+import app.checkup.booking.TodayResultInfo2
+import checkup.common.InspectionTodayResultInfo
+
+/**
+ * Wraps a fixed list so callers can render it by invoking the object.
+ */
+class InspectionTodayResultComposable (
+    private val inspectionItems: List<TodayResultInfo2>
+) {
+    @Composable
+    operator fun invoke() {
+        InspectionTodayResultInfo(inspectionItems)
+    }
+}

@@ -1,0 +1,21 @@
+package app.checkup.feed
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.g_2
+import app.resources.LayoutIds
+
+/**
+ * The span of 2 fills a row only while the grid has two columns.
+ */
+class CheckupFeedSpanSizeLookup(private val adapter: g_2) :
+    GridLayoutManager.SpanSizeLookup() {
+    // Banners and the count header take the full row; feed items take one column
+    override fun getSpanSize(position: Int): Int {
+        // View types are layout ids, matching what the adapters return from getItemViewType.
+        return when (adapter.getItemViewType(position)) {
+            LayoutIds.item_checkup_product_banner -> 2
+            LayoutIds.layout_common_count_header -> 2
+            else -> 1
+        }
+    }
+}

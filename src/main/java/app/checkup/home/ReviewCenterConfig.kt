@@ -1,0 +1,9 @@
+package app.checkup.home
+
+/**
+ * Pairs a review menu with the center codes listed for it.
+ */
+data class ReviewCenterConfig(
+    val menu: HomeReviewMenu,
+    val centerCodes: List<String>,
+)

@@ -1,0 +1,9 @@
+package app.checkup.home
+
+/**
+ * Same menu pairing as ReviewCenterConfig, but holding center summaries instead of codes.
+ */
+data class ReviewMenuCenter(
+    val menu: HomeReviewMenu,
+    val centers: List<CheckupCenterSummary>,
+)

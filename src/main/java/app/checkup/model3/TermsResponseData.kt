@@ -1,0 +1,7 @@
+package app.checkup.model3
+
+import com.google.gson.annotations.SerializedName
+
+data class TermsResponseData(
+    @SerializedName("terms") val terms: List<TermData>
+)

@@ -1,0 +1,28 @@
+package app.checkup.nearby;
+
+import daggerinternal.Factory;
+import daggerinternal.Preconditions;
+
+/**
+ * Stateless, so one shared instance serves every caller. It is created on first access to
+ * InstanceHolder.
+ */
+public final class CheckupB2bViewModelProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CheckupB2bViewModelProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the provided name is ever null.
+    return Preconditions.checkNotNullFromProvides(CheckupB2bViewModelClassName.provide());
+  }
+
+  public static final class InstanceHolder {
+    public static final CheckupB2bViewModelProvider INSTANCE = new CheckupB2bViewModelProvider();
+  }
+}

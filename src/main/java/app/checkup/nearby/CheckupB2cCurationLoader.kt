@@ -1,0 +1,24 @@
+package app.checkup.nearby
+
+import com.ixnoria.viva_prineria.checkup.home.CheckupB2cViewModel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
+
+suspend fun CheckupB2cViewModel.loadCheckupB2cCurations() {
+    // supervisorScope keeps one failed curation load from cancelling the other three; each failure
+    // goes to ceh instead.
+    supervisorScope {
+        launch(ceh) {
+            genderAgeLayoutState.emit(genderAgeCurationLayoutUseCase())
+        }
+        launch(ceh) {
+            genderAgeGroups = genderAgeGroupsUseCase()
+        }
+        launch(ceh) {
+            reviewLayoutState.emit(reviewCurationUseCase())
+        }
+        launch(ceh) {
+            bestLayoutState.emit(bestCurationUseCase())
+        }
+    }
+}

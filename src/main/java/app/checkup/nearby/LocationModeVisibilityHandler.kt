@@ -1,0 +1,17 @@
+package app.checkup.nearby
+
+import android.view.View
+import app.databinding.HealthCheckupLocationToggleBinding
+
+class LocationModeVisibilityHandler(
+    private val binding: HealthCheckupLocationToggleBinding
+) : (LocationMode) -> Unit {
+
+    /**
+     * Each layout is visible only for its own mode, so the two never show together.
+     */
+    override fun invoke(mode: LocationMode) {
+        binding.layoutNear.root.visibility = if (mode == LocationMode.NEARBY) View.VISIBLE else View.GONE
+        binding.layoutLocation.root.visibility = if (mode == LocationMode.DISTRICT) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,18 @@
+package app.checkup.type
+
+import android.os.Parcelable
+
+/**
+ * Display and certification data for a checkup type, parcelable for bundles.
+ */
+interface DalveVikInfo: Parcelable {
+    val description: String
+
+    val type: Int
+
+    val textColorRes: Int
+
+    val bgColorRes: Int
+
+    fun isAvailableCheckupCertification(): Boolean
+}

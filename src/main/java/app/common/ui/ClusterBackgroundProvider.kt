@@ -1,0 +1,16 @@
+package app.common.ui
+
+import a70.c_2
+import app.util3.InspectionImageMap
+
+/**
+ * May return null for a count; the fragment is passed through with it.
+ */
+class ClusterBackgroundProvider(
+    val clusterMarkers: BaseClusterMapFragment<c_2>
+) : (Int) -> Int? {
+    /** Returns cluster background for the given [count]. */
+    override fun invoke(count: Int): Int? {
+        return InspectionImageMap.clusterBackground(clusterMarkers, count)
+    }
+}

@@ -1,0 +1,19 @@
+package app.common.ui
+
+import a70.c_2
+import app.resources.DrawableIds
+import com.naver.maps.geometry.LatLng
+import com.naver.maps.map.overlay.Marker
+import com.naver.maps.map.overlay.OverlayImage
+
+/**
+ * Builds one marker per item at its tedLatLng position, all with the same ic_map_marker icon.
+ */
+object ClusterMarkerFactory : (c_2) -> Marker {
+    override fun invoke(item: c_2): Marker {
+        return Marker(LatLng(item.tedLatLng.latitude, item.tedLatLng.longitude))
+            .apply {
+                icon=OverlayImage.fromResource(DrawableIds.ic_map_marker)
+            }
+    }
+}

@@ -1,0 +1,26 @@
+package app.common.ui;
+
+import android.content.Context;
+
+import com.ixnoria.viva_prineria.common.EmptyActivity;
+
+/**
+ * Injects the activity when its context becomes available. The injected flag stops a second
+ * injection on any later callback.
+ */
+public final class EmptyActivityContextListener implements g.c_2 {
+    public final HiltEmptyActivityBase activity;
+
+    public EmptyActivityContextListener(HiltEmptyActivityBase activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        if (!activity.injected) {
+            activity.injected = true;
+            ((EmptyActivityInjector) activity.generatedComponent())
+                .injectEmptyActivity((EmptyActivity) qx.e_2.unsafeCast(activity));
+        }
+    }
+}

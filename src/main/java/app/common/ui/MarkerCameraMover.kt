@@ -1,0 +1,30 @@
+package app.common.ui
+
+import a70.c_2
+import com.naver.maps.geometry.LatLng
+import com.naver.maps.map.CameraAnimation
+import com.naver.maps.map.CameraUpdate
+import com.naver.maps.map.NaverMap
+
+/**
+ * Moves the camera to a tapped marker and reports the tap to the fragment, both before and after
+ * the camera settles.
+ */
+class MarkerCameraMover(
+    val map: NaverMap,
+    val markerListener: BaseClusterMapFragment<c_2>
+) : (c_2) -> Unit {
+    /** 선택한 아이템 위치로 지도 카메라 이동 */
+    override fun invoke(it: c_2) {
+        val cameraUpdate = CameraUpdate.scrollAndZoomTo(
+            LatLng(it.tedLatLng.latitude, it.tedLatLng.longitude),
+            16.0 // 지도 레벨
+        ).animate(CameraAnimation.Linear)
+            .finishCallback { markerListener.onMoveToMarkerFinished(it) }
+
+        map.moveCamera(cameraUpdate)
+
+        // Runs right after the move starts, so it fires before onMoveToMarkerFinished.
+        markerListener.onMarkerClicked(it)
+    }
+}

@@ -1,0 +1,26 @@
+package app.common.ui;
+
+import android.content.Context;
+
+import com.ixnoria.viva_prineria.common.RequestEditInfoActivity;
+
+/**
+ * Injects the activity when its context becomes available. The injected flag stops a second
+ * injection on any later callback.
+ */
+public final class RequestEditInfoContextListener implements g.c_2 {
+    public final HiltRequestEditInfoActivityBase activity;
+
+    public RequestEditInfoContextListener(HiltRequestEditInfoActivityBase activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        if (!activity.injected) {
+            activity.injected = true;
+            ((RequestEditInfoActivityInjector) activity.generatedComponent())
+                .injectRequestEditInfoActivity((RequestEditInfoActivity) qx.e_2.unsafeCast(activity));
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.tabs.TabLayout;
+
+import app.R;
+import bindingsupport.RootBinding;
+import bindingsupport.ViewBindingUtil;
+
+/**
+ * Holds the views of activity_checkup_result_small_list. All five are required, and the first one
+ * missing aborts bind().
+ */
+public final class CheckupResultSmallListBinding implements RootBinding {
+  public final ConstraintLayout rootView;
+
+  public final MaterialDivider divTab;
+
+  public final RecyclerView rvSmall;
+
+  public final TabLayout tabLayout;
+
+  public final Toolbar toolbar;
+
+  public final TextView tvToolbarTitle;
+
+  public CheckupResultSmallListBinding(ConstraintLayout rootView, MaterialDivider divTab,
+      RecyclerView rvSmall, TabLayout tabLayout, Toolbar toolbar, TextView tvToolbarTitle) {
+    this.rootView = rootView;
+    this.divTab = divTab;
+    this.rvSmall = rvSmall;
+    this.tabLayout = tabLayout;
+    this.toolbar = toolbar;
+    this.tvToolbarTitle = tvToolbarTitle;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static CheckupResultSmallListBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CheckupResultSmallListBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Inflated unattached so bind() receives this layout's root. A null parent with attachToParent
+    // set to true throws on addView.
+    View root = inflater.inflate(R.layout.activity_checkup_result_small_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static CheckupResultSmallListBinding bind(View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // Lookups run in field order and stop at the first miss, so ids after it are not checked.
+    missingId: {
+      id = R.id.divTab;
+      MaterialDivider divTab = ViewBindingUtil.findChildViewById(rootView, id);
+      if (divTab == null) {
+        break missingId;
+      }
+
+      id = R.id.rvSmall;
+      RecyclerView rvSmall = ViewBindingUtil.findChildViewById(rootView, id);
+      if (rvSmall == null) {
+        break missingId;
+      }
+
+      id = R.id.tabLayout;
+      TabLayout tabLayout = ViewBindingUtil.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvToolbarTitle;
+      TextView tvToolbarTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      if (tvToolbarTitle == null) {
+        break missingId;
+      }
+
+      // Assumes the layout root is a ConstraintLayout; any other root type throws
+      // ClassCastException.
+      return new CheckupResultSmallListBinding((ConstraintLayout) rootView, divTab, rvSmall,
+          tabLayout, toolbar, tvToolbarTitle);
+    }
+    // Only a break leads here, with id still set to the lookup that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

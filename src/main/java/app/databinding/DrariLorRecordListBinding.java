@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract data-binding base for activity_symptom_check_record_list. The loading view and the
+ * record list are included layouts with their own bindings.
+ */
+public abstract class DrariLorRecordListBinding extends ViewDataBinding {
+  @NonNull
+  public final LoadingBinding layoutLoading;
+
+  @NonNull
+  public final RecordListCommonBinding layoutRecordList;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvToolbarTitle;
+
+  public DrariLorRecordListBinding(Object _bindingComponent, View _root,
+      LoadingBinding layoutLoading,
+      RecordListCommonBinding layoutRecordList, Toolbar toolbar, TextView tvToolbarTitle) {
+    // Two local observable field slots are reserved. Subclasses use indices 0 and 1, so this count
+    // must match what they register.
+    super(_bindingComponent, _root, 2);
+    this.layoutLoading = layoutLoading;
+    this.layoutRecordList = layoutRecordList;
+    this.toolbar = toolbar;
+    this.tvToolbarTitle = tvToolbarTitle;
+  }
+
+  @NonNull
+  public static DrariLorRecordListBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the inflated root stays detached and the default component is used.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DrariLorRecordListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DrariLorRecordListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id selects the concrete subclass. With attachToRoot true, root must be non-null.
+    return ViewDataBinding.<DrariLorRecordListBinding>inflateInternal(inflater, AppResources.Layout2.activity_symptom_check_record_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DrariLorRecordListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DrariLorRecordListBinding>inflateInternal(inflater, AppResources.Layout2.activity_symptom_check_record_list, null, false, component);
+  }
+
+  public static DrariLorRecordListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DrariLorRecordListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast relies on the view having been inflated from activity_symptom_check_record_list.
+    return (DrariLorRecordListBinding)bind(component, view, AppResources.Layout2.activity_symptom_check_record_list);
+  }
+}

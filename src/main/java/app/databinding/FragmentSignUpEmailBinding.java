@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.databinding.Id;
+import resources.Layout;
+
+/**
+ * Binding for fragment_sign_up_email. All four children must be present for bind to succeed.
+ */
+public final class FragmentSignUpEmailBinding implements ViewBinding {
+
+  public final Button btnNext;
+
+  public final EditText etInputId;
+
+  public final RelativeLayout rlEmailCancelButton;
+
+  public final TextView tvEmail;
+
+  public final ConstraintLayout root;
+
+  public FragmentSignUpEmailBinding(final ConstraintLayout root, final Button btnNext,
+      final EditText etInputId, final RelativeLayout rlEmailCancelButton, final TextView tvEmail) {
+    this.root = root;
+    this.btnNext = btnNext;
+    this.etInputId = etInputId;
+    this.rlEmailCancelButton = rlEmailCancelButton;
+    this.tvEmail = tvEmail;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static FragmentSignUpEmailBinding inflate(@NonNull final LayoutInflater inflater) {
+    // Inflates with no parent and leaves the view detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSignUpEmailBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
+    // Always inflates unattached, so bind sees the root view and not the parent.
+    final View root = inflater.inflate(Layout.fragment_sign_up_email, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent set to true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSignUpEmailBinding bind(@NonNull final View rootView) {
+    // On the first missing view, breaks out with its id set.
+    int id;
+    // The first missing view in this order is the one named in the exception.
+    missingId: {
+      id = Id.btnNext;
+      final Button btnNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      id = Id.etInputId;
+      final EditText etInputId = ViewBindings.findChildViewById(rootView, id);
+      if (etInputId == null) {
+        break missingId;
+      }
+
+      id = Id.rlEmailCancelButton;
+      final RelativeLayout rlEmailCancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (rlEmailCancelButton == null) {
+        break missingId;
+      }
+
+      id = Id.tvEmail;
+      final TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmail == null) {
+        break missingId;
+      }
+
+      // The root is cast to ConstraintLayout, and any other root type throws.
+      return new FragmentSignUpEmailBinding((ConstraintLayout) rootView, btnNext, etInputId,
+          rlEmailCancelButton, tvEmail);
+    }
+    final String missingId = rootView.getResources().getResourceName(id);
+    // Reports the missing view by resource name.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

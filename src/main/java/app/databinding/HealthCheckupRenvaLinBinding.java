@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoria.viva_prineria.common.ui.PartialAccentTextView;
+
+import binding.RootBinding;
+import binding.ViewBindingUtil;
+import app.databinding.Id;
+import resources.Layout;
+
+// View binding for layout_health_checkup_price_theme.
+public final class HealthCheckupRenvaLinBinding implements RootBinding {
+    public final ConstraintLayout root;
+    public final RecyclerView rvRenvaLin;
+    public final PartialAccentTextView tvSubtitle;
+    public final TextView tvTitle;
+
+    public HealthCheckupRenvaLinBinding(ConstraintLayout root, RecyclerView rvRenvaLin, PartialAccentTextView tvSubtitle, TextView tvTitle) {
+        this.root = root;
+        this.rvRenvaLin = rvRenvaLin;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * With no parent, the inflated root has no container-derived layout params.
+     */
+    public static HealthCheckupRenvaLinBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflates with attach false and adds the view afterwards, so the parent still supplies layout
+     * params. parent must be non-null when attachToParent is true.
+     */
+    public static HealthCheckupRenvaLinBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(Layout.layout_health_checkup_price_theme, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Checks rvRenvaLin, tvSubtitle and tvTitle in that order. The first one missing is reported
+     * by resource name in a NullPointerException, and later views are not looked up.
+     */
+    public static HealthCheckupRenvaLinBinding bind(View rootView) {
+        int rvRenvaLin = Id.rvRenvaLin;
+        RecyclerView _rvRenvaLin = ViewBindingUtil.findChildViewById(rootView, rvRenvaLin);
+        if (_rvRenvaLin != null) {
+            int tvSubtitle = Id.tvSubtitle;
+            PartialAccentTextView _tvSubtitle = ViewBindingUtil.findChildViewById(rootView, tvSubtitle);
+            if (_tvSubtitle != null) {
+                int tvTitle = Id.tvTitle;
+                TextView _tvTitle = ViewBindingUtil.findChildViewById(rootView, tvTitle);
+                if (_tvTitle != null) {
+                    return new HealthCheckupRenvaLinBinding((ConstraintLayout) rootView, _rvRenvaLin, _tvSubtitle, _tvTitle);
+                }
+                // The missing view's id is moved into rvRenvaLin so the shared error path below
+                // names it. Example: tvTitle absent → rvRenvaLin holds tvTitle's id.
+                rvRenvaLin = tvTitle;
+            } else {
+                rvRenvaLin = tvSubtitle;
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(rvRenvaLin);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.AppResources;
+import app.viewbinding.RootBinding;
+import app.viewbinding.ViewBindingUtil;
+
+/**
+ * Binding for item_checkup_product_detail_rating_opinion. root and clRoot are the same
+ * ConstraintLayout, and all four children are required.
+ */
+public final class ItemCheckupProductDetailRatingOpinionBinding implements RootBinding {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final ImageView ivCheckBox;
+
+  @NonNull
+  public final ImageView ivEmoji;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final TextView tvOpinion;
+
+  public ItemCheckupProductDetailRatingOpinionBinding(@NonNull ConstraintLayout root,
+      @NonNull ConstraintLayout clRoot, @NonNull ImageView ivCheckBox, @NonNull ImageView ivEmoji,
+      @NonNull TextView tvCount, @NonNull TextView tvOpinion) {
+    this.root = root;
+    this.clRoot = clRoot;
+    this.ivCheckBox = ivCheckBox;
+    this.ivEmoji = ivEmoji;
+    this.tvCount = tvCount;
+    this.tvOpinion = tvOpinion;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ItemCheckupProductDetailRatingOpinionBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCheckupProductDetailRatingOpinionBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToRoot false on purpose. Otherwise inflate would return the parent and
+    // the binding would be built on the wrong view.
+    View root = inflater.inflate(AppResources.Layout2.item_checkup_product_detail_rating_opinion,
+        parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCheckupProductDetailRatingOpinionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The root doubles as clRoot. If the layout root is not a ConstraintLayout, the cast throws
+      // here, before any child is checked.
+      ConstraintLayout clRoot = (ConstraintLayout) rootView;
+
+      // Children are checked in this order: ivCheckBox, ivEmoji, tvCount, tvOpinion. If several
+      // are absent, only the first is named in the exception.
+      id = AppResources.Id.ivCheckBox;
+      ImageView ivCheckBox = ViewBindingUtil.findChildViewById(rootView, id);
+      if (ivCheckBox == null) {
+        break missingId;
+      }
+
+      id = AppResources.Id.ivEmoji;
+      ImageView ivEmoji = ViewBindingUtil.findChildViewById(rootView, id);
+      if (ivEmoji == null) {
+        break missingId;
+      }
+
+      id = AppResources.Id.tvCount;
+      TextView tvCount = ViewBindingUtil.findChildViewById(rootView, id);
+      if (tvCount == null) {
+        break missingId;
+      }
+
+      id = AppResources.Id.tvOpinion;
+      TextView tvOpinion = ViewBindingUtil.findChildViewById(rootView, id);
+      if (tvOpinion == null) {
+        break missingId;
+      }
+
+      return new ItemCheckupProductDetailRatingOpinionBinding((ConstraintLayout) rootView, clRoot,
+          ivCheckBox, ivEmoji, tvCount, tvOpinion);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

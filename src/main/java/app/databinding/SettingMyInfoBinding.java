@@ -1,0 +1,197 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.RootBinding;
+import binding.ViewBindingUtil;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.ixnoria.viva_prineria.common.ui.CommonCellH48Button;
+import com.ixnoria.viva_prineria.common.ui.UnderlineTextView;
+
+import app.databinding.Id;
+import app.databinding.Layout2;
+
+/**
+ * Typed view holder for activity_setting_my_info. The layout uses both snake_case and camelCase
+ * ids, and each field takes a camelCase name whatever its id looks like.
+ */
+public final class SettingMyInfoBinding implements RootBinding {
+    public final ConstraintLayout rootView;
+
+    public final UnderlineTextView btnDeleteUser;
+
+    public final LoadingBinding layoutLoading;
+
+    public final CommonCellH48Button llPassword;
+
+    public final CommonCellH48Button llPhone;
+
+    public final MaterialToolbar toolbar;
+
+    public final TextView tvEmail;
+
+    public final TextView tvIdLabel;
+
+    public final TextView tvName;
+
+    public final TextView tvNameLabel;
+
+    public final TextView tvPasswordLabel;
+
+    public final TextView tvPhoneLabel;
+
+    public final TextView tvUser;
+
+    public final TextView tvUserAdd;
+
+    public SettingMyInfoBinding(ConstraintLayout rootView, UnderlineTextView btnDeleteUser,
+            LoadingBinding layoutLoading, CommonCellH48Button llPassword,
+            CommonCellH48Button llPhone, MaterialToolbar toolbar, TextView tvEmail,
+            TextView tvIdLabel, TextView tvName, TextView tvNameLabel, TextView tvPasswordLabel,
+            TextView tvPhoneLabel, TextView tvUser, TextView tvUserAdd) {
+        this.rootView = rootView;
+        this.btnDeleteUser = btnDeleteUser;
+        this.layoutLoading = layoutLoading;
+        this.llPassword = llPassword;
+        this.llPhone = llPhone;
+        this.toolbar = toolbar;
+        this.tvEmail = tvEmail;
+        this.tvIdLabel = tvIdLabel;
+        this.tvName = tvName;
+        this.tvNameLabel = tvNameLabel;
+        this.tvPasswordLabel = tvPasswordLabel;
+        this.tvPhoneLabel = tvPhoneLabel;
+        this.tvUser = tvUser;
+        this.tvUserAdd = tvUserAdd;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static SettingMyInfoBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * When attachToParent is true, parent must be non-null, or addView throws.
+     */
+    public static SettingMyInfoBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        // Inflating with attach false and then adding by hand keeps root as this layout's view,
+        // not the parent.
+        View root = inflater.inflate(Layout2.activity_setting_my_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * rootView must be the layout's ConstraintLayout root, or the final cast throws
+     * ClassCastException. Lookups run in a fixed order, and id always holds the one being tried,
+     * so the error names the first view that is absent.
+     */
+    public static SettingMyInfoBinding bind(View rootView) {
+        // On a missing view, break out with its id kept for the error message.
+        int id;
+        missingId: {
+            // The resource id stays snake_case even though the field is btnDeleteUser. A rename on
+            // either side alone breaks the lookup or the name.
+            id = Id.btn_delete_user;
+            UnderlineTextView btnDeleteUser = ViewBindingUtil.findChildViewById(rootView, id);
+            if (btnDeleteUser == null) {
+                break missingId;
+            }
+
+            id = Id.layoutLoading;
+            View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+            if (layoutLoading == null) {
+                break missingId;
+            }
+            // The loading include gets its own binding, which may throw for a view missing inside
+            // it.
+            LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
+
+            id = Id.ll_password;
+            CommonCellH48Button llPassword = ViewBindingUtil.findChildViewById(rootView, id);
+            if (llPassword == null) {
+                break missingId;
+            }
+
+            id = Id.ll_phone;
+            CommonCellH48Button llPhone = ViewBindingUtil.findChildViewById(rootView, id);
+            if (llPhone == null) {
+                break missingId;
+            }
+
+            id = Id.toolbar;
+            MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            id = Id.tvEmail;
+            TextView tvEmail = ViewBindingUtil.findChildViewById(rootView, id);
+            if (tvEmail == null) {
+                break missingId;
+            }
+
+            id = Id.tv_id_label;
+            TextView tvIdLabel = ViewBindingUtil.findChildViewById(rootView, id);
+            if (tvIdLabel == null) {
+                break missingId;
+            }
+
+            id = Id.tv_name;
+            TextView tvName = ViewBindingUtil.findChildViewById(rootView, id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            id = Id.tv_name_label;
+            TextView tvNameLabel = ViewBindingUtil.findChildViewById(rootView, id);
+            if (tvNameLabel == null) {
+                break missingId;
+            }
+
+            id = Id.tv_password_label;
+            TextView tvPasswordLabel = ViewBindingUtil.findChildViewById(rootView, id);
+            if (tvPasswordLabel == null) {
+                break missingId;
+            }
+
+            id = Id.tv_phone_label;
+            TextView tvPhoneLabel = ViewBindingUtil.findChildViewById(rootView, id);
+            if (tvPhoneLabel == null) {
+                break missingId;
+            }
+
+            id = Id.tv_user;
+            TextView tvUser = ViewBindingUtil.findChildViewById(rootView, id);
+            if (tvUser == null) {
+                break missingId;
+            }
+
+            id = Id.tv_user_add;
+            TextView tvUserAdd = ViewBindingUtil.findChildViewById(rootView, id);
+            if (tvUserAdd == null) {
+                break missingId;
+            }
+
+            return new SettingMyInfoBinding((ConstraintLayout) rootView, btnDeleteUser,
+                    binding_layoutLoading, llPassword, llPhone, toolbar, tvEmail, tvIdLabel, tvName,
+                    tvNameLabel, tvPasswordLabel, tvPhoneLabel, tvUser, tvUserAdd);
+        }
+        // The id is converted to its resource name so the message points at the exact view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,159 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import app.binding.RootBinding;
+import app.binding.ViewBindingUtil;
+import app.resources.R;
+
+/**
+ * Binding for activity_special_choose_add_inspection. Its root is a CoordinatorLayout, and the
+ * bottom-sheet container and its contents are all required.
+ */
+public final class SpecialChooseAddInspectionBinding implements RootBinding {
+  public final CoordinatorLayout root;
+
+  public final ConstraintLayout clBottomSheet;
+
+  public final FrameLayout flBottomSheet;
+
+  public final ImageView ivArrow;
+
+  public final LayoutCommonButtonRadius8Height48Binding layoutChooseButton;
+
+  public final LoadingBinding layoutLoading;
+
+  public final RecyclerView rvInspectionType;
+
+  public final RecyclerView rvSelectedInspectionGroup;
+
+  public final MaterialToolbar toolbar;
+
+  public final View viewGradient;
+
+  public SpecialChooseAddInspectionBinding(CoordinatorLayout root, ConstraintLayout clBottomSheet,
+      FrameLayout flBottomSheet, ImageView ivArrow,
+      LayoutCommonButtonRadius8Height48Binding layoutChooseButton, LoadingBinding layoutLoading,
+      RecyclerView rvInspectionType, RecyclerView rvSelectedInspectionGroup,
+      MaterialToolbar toolbar, View viewGradient) {
+    this.root = root;
+    this.clBottomSheet = clBottomSheet;
+    this.flBottomSheet = flBottomSheet;
+    this.ivArrow = ivArrow;
+    this.layoutChooseButton = layoutChooseButton;
+    this.layoutLoading = layoutLoading;
+    this.rvInspectionType = rvInspectionType;
+    this.rvSelectedInspectionGroup = rvSelectedInspectionGroup;
+    this.toolbar = toolbar;
+    this.viewGradient = viewGradient;
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return root;
+  }
+
+  /**
+   * Inflates without a parent, so the root has no layout params from any container.
+   */
+  public static SpecialChooseAddInspectionBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SpecialChooseAddInspectionBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Passes false so that inflate hands back the layout root. When attaching, the root is added
+    // to the parent afterwards, and the parent must not be null in that case.
+    View root = inflater.inflate(R.layout.activity_special_choose_add_inspection, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The IDs here mix snake_case and camelCase. Each one has to match the name in the layout
+   * exactly, otherwise the lookup returns null and bind() throws.
+   */
+  public static SpecialChooseAddInspectionBinding bind(View rootView) {
+    int id;
+    // Leaves the block with id set to the first required view that is missing.
+    missingId: {
+      id = R.id.cl_bottom_sheet;
+      ConstraintLayout clBottomSheet = (ConstraintLayout) ViewBindingUtil.findChildViewById(rootView, id);
+      if (clBottomSheet == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_bottom_sheet;
+      FrameLayout flBottomSheet = (FrameLayout) ViewBindingUtil.findChildViewById(rootView, id);
+      if (flBottomSheet == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_arrow;
+      ImageView ivArrow = (ImageView) ViewBindingUtil.findChildViewById(rootView, id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      // The button is an included layout, so the lookup finds the include's root and its own
+      // binding takes over from there.
+      id = R.id.layoutChooseButton;
+      View layoutChooseButton = ViewBindingUtil.findChildViewById(rootView, id);
+      if (layoutChooseButton == null) {
+        break missingId;
+      }
+      LayoutCommonButtonRadius8Height48Binding binding_layoutChooseButton = LayoutCommonButtonRadius8Height48Binding.bind(layoutChooseButton);
+
+      id = R.id.layoutLoading;
+      View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      if (layoutLoading == null) {
+        break missingId;
+      }
+      LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
+
+      id = R.id.rvInspectionType;
+      RecyclerView rvInspectionType = (RecyclerView) ViewBindingUtil.findChildViewById(rootView, id);
+      if (rvInspectionType == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_selected_inspection_group;
+      RecyclerView rvSelectedInspectionGroup = (RecyclerView) ViewBindingUtil.findChildViewById(rootView, id);
+      if (rvSelectedInspectionGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtil.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.view_gradient;
+      View viewGradient = ViewBindingUtil.findChildViewById(rootView, id);
+      if (viewGradient == null) {
+        break missingId;
+      }
+
+      // Fails with ClassCastException if the root is anything other than a CoordinatorLayout.
+      return new SpecialChooseAddInspectionBinding((CoordinatorLayout) rootView, clBottomSheet,
+          flBottomSheet, ivArrow, binding_layoutChooseButton, binding_layoutLoading,
+          rvInspectionType, rvSelectedInspectionGroup, toolbar, viewGradient);
+    }
+    // The message names the first missing view only; views later in the order are never checked.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

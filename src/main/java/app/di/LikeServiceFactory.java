@@ -1,0 +1,29 @@
+package app.di;
+
+import api.like.LikeApi;
+
+/**
+ * Retrofit 으로부터 좋아요 서비스 인스턴스를 제공하는 팩토리
+ */
+public final class LikeServiceFactory implements rx.b_2<LikeApi> {
+  public final m10.a_2<u60.u_2> retrofitProvider;
+
+  public LikeServiceFactory(m10.a_2<u60.u_2> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public LikeApi get() {
+    // Resolves the provider on every get(); this factory never keeps the Retrofit-typed value
+    // itself.
+    return provideLikeService(retrofitProvider.get());
+  }
+
+  public static LikeServiceFactory create(m10.a_2<u60.u_2> retrofitProvider) {
+    return new LikeServiceFactory(retrofitProvider);
+  }
+
+  public static LikeApi provideLikeService(u60.u_2 retrofit) {
+    return rx.c_2.checkNotNullFromProvides(NetworkModule.INSTANCE.provideLikeService(retrofit));
+  }
+}

@@ -1,0 +1,14 @@
+package app.event2
+
+import com.ixnoria.viva_prineria.info.evnt.EventListPage
+
+class EventListObserver2(private val owner: EventListPage) :
+    kotlin.Function1<List<EventModel>,Unit> {
+    override fun invoke(list: List<EventModel>) {
+        owner.adapter.setEventList(list)
+        // The adapter always gets the list; showDataView is called only when it is empty.
+        if (list.isEmpty()) {
+            owner.showDataView()
+        }
+    }
+}

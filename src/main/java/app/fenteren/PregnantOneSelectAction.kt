@@ -1,0 +1,14 @@
+package app.fenteren
+
+import com.ixnoria.viva_prineria.check.aick.question.DrariLorAdditionalQuestionActivity
+
+/**
+ * Stores pregnant answer 1, then moves to the view after position.
+ */
+class PregnantOneSelectAction(private val activity: DrariLorAdditionalQuestionActivity, private val position: Int) : Function0<Unit> {
+
+    override fun invoke() {
+        activity.viewModel.answerModel.pregnant = 1
+        activity.setNextView(position + 1)
+    }
+}

@@ -1,0 +1,24 @@
+package app.filter;
+
+import android.content.Context;
+
+import com.ixnoria.viva_prineria.main.parm.filter.CityDistrictFilterActivity;
+
+public final class CityDistrictFilterContextListener implements g.c_2 {
+  public final CityDistrictFilterActivityBase activity;
+
+  public CityDistrictFilterContextListener(CityDistrictFilterActivityBase activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onContextAvailable(Context context) {
+    // The flag is set before injecting, so injection runs once per activity, and a failed attempt
+    // is not retried.
+    if (!activity.injected) {
+      activity.injected = true;
+      CityDistrictFilterInjector typedComponent = ((CityDistrictFilterInjector) activity.generatedComponent());
+      typedComponent.injectCityDistrictFilterActivity(qx.e_2.<CityDistrictFilterActivity>unsafeCast(activity));
+    }
+  }
+}

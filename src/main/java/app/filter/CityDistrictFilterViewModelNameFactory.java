@@ -1,0 +1,22 @@
+package app.filter;
+
+public final class CityDistrictFilterViewModelNameFactory implements rx.b_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CityDistrictFilterViewModelNameFactory create() {
+    // The factory is stateless, so one shared instance serves all callers. The holder class delays
+    // creating it until first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return rx.c_2.checkNotNullFromProvides(CityDistrictFilterViewModelName.provide());
+  }
+
+  public static final class InstanceHolder {
+    public static final CityDistrictFilterViewModelNameFactory INSTANCE = new CityDistrictFilterViewModelNameFactory();
+  }
+}

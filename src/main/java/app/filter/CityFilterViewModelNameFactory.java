@@ -1,0 +1,22 @@
+package app.filter;
+
+public final class CityFilterViewModelNameFactory implements rx.b_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CityFilterViewModelNameFactory create() {
+    // The factory is stateless, so one shared instance serves all callers. It is created lazily
+    // through the holder.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return rx.c_2.checkNotNullFromProvides(CityFilterViewModelName.provide());
+  }
+
+  public static final class InstanceHolder {
+    public static final CityFilterViewModelNameFactory INSTANCE = new CityFilterViewModelNameFactory();
+  }
+}

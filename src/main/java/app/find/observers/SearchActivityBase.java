@@ -1,0 +1,46 @@
+package app.find.observers;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import viewmodel.HiltViewModelFactories;
+import nx.ActivityComponentManager;
+import qx.GeneratedComponentManagerHolder;
+
+public abstract class SearchActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  public final Object componentLock = new Object();
+
+  public volatile ActivityComponentManager component;
+
+  public boolean injected = false;
+
+  public SearchActivityBase() {
+    // Registered in the constructor so injection runs as soon as the context becomes available.
+    addOnContextAvailableListener(new SearchActivityContextListener(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking; the volatile field makes the created manager visible to other
+    // threads.
+    if (component == null) {
+      synchronized (componentLock) {
+        if (component == null) {
+          component = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return component;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt view models come from the wrapped factory; any others use the default.
+    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

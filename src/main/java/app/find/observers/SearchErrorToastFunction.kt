@@ -1,0 +1,17 @@
+package app.find.observers
+
+import com.ixnoria.viva_prineria.main.find.SearchActivity
+import kotlin.jvm.internal.FunctionReference
+
+/**
+ * Forwards the flag to showErrorToast; a receiver that is not a SearchActivity fails the cast at
+ * each invoke.
+ */
+class SearchErrorToastFunction(receiver: Any) : FunctionReference(
+    1, receiver, SearchActivity::class.java,
+    "showErrorToast", "showErrorToast(Z)V", 0
+), Function1<Boolean, Unit> {
+    override fun invoke(errorMsg: Boolean) {
+        (receiver as SearchActivity).showErrorToast(errorMsg)
+    }
+}

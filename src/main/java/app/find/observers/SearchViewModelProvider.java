@@ -1,0 +1,24 @@
+package app.find.observers;
+
+import rx.Preconditions;
+
+public final class SearchViewModelProvider implements rx.b_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SearchViewModelProvider create() {
+    // Always the same instance, created on first use through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails if the name is null rather than passing null on.
+    return Preconditions.checkNotNullFromProvides(SearchViewModelClass.provide());
+  }
+
+  public static final class InstanceHolder {
+    public static final SearchViewModelProvider INSTANCE = new SearchViewModelProvider();
+  }
+}

@@ -1,0 +1,16 @@
+package app.hospital
+
+import com.ixnoria.viva_prineria.common.filter.FilterCategoryResponseModel
+import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListActivity
+
+/**
+ * Wraps activity.setScaleFilter as a function value for callers expecting
+ * (FilterCategoryResponseModel) -> Unit.
+ */
+class SetScaleFilterFunction(
+    private val activity: NationalHospitalListActivity,
+) : (FilterCategoryResponseModel) -> Unit {
+    override fun invoke(scaleCategory: FilterCategoryResponseModel) {
+        activity.setScaleFilter(scaleCategory)
+    }
+}

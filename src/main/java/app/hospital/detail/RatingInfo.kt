@@ -1,0 +1,23 @@
+package app.hospital.detail
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * grade and gradeAvg are mutable; a parcelled copy misses later edits.
+ */
+@Parcelize
+data class RatingInfo(
+    @SerializedName("code")
+    val code: String,
+    @SerializedName("grade")
+    var grade: Int,
+    @SerializedName("grade_avg")
+    var gradeAvg: Double,
+    @SerializedName("name")
+    val name: String
+) : Parcelable {
+}

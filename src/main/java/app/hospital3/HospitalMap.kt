@@ -1,0 +1,17 @@
+package app.hospital3
+
+import a70.c_2
+import com.google.gson.annotations.SerializedName
+import d70.d_2
+
+data class HospitalMap(
+    @SerializedName("code") val code: String,
+    @SerializedName("latitude") val latitudeX: Double,
+    @SerializedName("longitude") val longitudeY: Double,
+    @SerializedName("name") val name: String,
+) : c_2 {
+    /**
+     * Latitude is passed first and longitude second, whatever the X/Y names suggest.
+     */
+    override fun getTedLatLng(): d_2 = d_2(latitudeX, longitudeY)
+}

@@ -1,0 +1,25 @@
+package app.inbox
+
+import android.view.View
+import com.ixnoria.viva_prineria.main.noti.NotificationAdapter
+import com.ixnoria.viva_prineria.main.noti.NotificationListActivity
+import com.ixnoria.viva_prineria.main.noti.NotificationModel
+
+class NotificationClickListener(private val activity: NotificationListActivity, private val action: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // 0 closes the screen. Any other value marks items read.
+        when (action) {
+            0 -> {
+                activity.finish()
+            }
+
+            else -> {
+                // filterIsInstance drops nulls and other item kinds, so only the currently loaded
+                // NotificationData entries reach readAll.
+                activity.viewModel().readAll((activity.adapter.value as NotificationAdapter)
+                    .snapshot().items.filterIsInstance<NotificationModel.NotificationData>())
+            }
+        }
+
+    }
+}

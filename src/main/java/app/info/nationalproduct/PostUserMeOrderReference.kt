@@ -1,0 +1,8 @@
+package app.info.nationalproduct
+
+import com.ixnoria.viva_prineria.info.book.krch.NationalProductReservationActivity
+
+/**
+ * The Boolean is forwarded unchanged to the activity's postUserMeOrder.
+ */
+class PostUserMeOrderReference(private val activity: NationalProductReservationActivity) : (Boolean) -> Unit by activity::postUserMeOrder

@@ -1,0 +1,15 @@
+package app.main
+
+import com.ixnoria.viva_prineria.common.model.VersionResponseModel
+import com.ixnoria.viva_prineria.main.MainActivity
+
+/**
+ * Adapts handleAppVersion to a (VersionResponseModel) -> Unit bound to this activity.
+ */
+class HandleAppVersionReference(
+    private val activity: MainActivity,
+) : Function1<VersionResponseModel, Unit> {
+    override fun invoke(p1: VersionResponseModel) {
+        activity.handleAppVersion(p1)
+    }
+}

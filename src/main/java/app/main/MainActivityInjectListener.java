@@ -1,0 +1,28 @@
+package app.main;
+
+import android.content.Context;
+
+import g.OnContextAvailableListener;
+
+import qx.UnsafeCasts;
+
+/**
+ * Injects the activity's members once its context becomes available. The injected flag stops any
+ * later callback from injecting a second time.
+ */
+public final class MainActivityInjectListener implements OnContextAvailableListener {
+    public final InjectableActivity activity;
+
+    public MainActivityInjectListener(InjectableActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        // Hilt Injection
+        if (!activity.injected) {
+            activity.injected = true;
+            ((MainActivityInjector) activity.generatedComponent()).injectMainActivity(UnsafeCasts.unsafeCast(activity));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.model
+
+data class MedicalReferenceModel(
+    val name: String,
+    val url: String
+)

@@ -1,0 +1,28 @@
+package app.news.category
+
+import api.ApiCallback
+import app.response.models.ErrorResponseModel
+import app.util3.Logger2
+
+class CategoryListResponseCallback(
+    private val viewModel: NewsCategoryViewModel
+) : ApiCallback<NewsCategoryListResponseModel> {
+
+    override fun onSuccess(responseBody: NewsCategoryListResponseModel, statusCode: Int) {
+        // The value is set directly, which LiveData allows only on the main thread.
+        viewModel.categoryListLiveData.value = responseBody.categoryList
+    }
+
+    /**
+     * API errors and failures both just raise the error flag.
+     */
+    override fun onApiError(errorBody: ErrorResponseModel) {
+        Logger2.e(errorBody.toString())
+        viewModel.errorLiveData.value = true
+    }
+
+    override fun onFailure(t: Throwable) {
+        t.printStackTrace()
+        viewModel.errorLiveData.value = true
+    }
+}

@@ -1,0 +1,23 @@
+package app.pin.ui
+
+import com.ixnoria.viva_prineria.record.pinn.PinNumberActivity
+import kotlin.jvm.internal.u_2
+
+class SetViewByTypeFunction(
+    receiver: Any,
+) : u_2(
+        1,
+        receiver,
+        PinNumberActivity::class.java,
+        "setViewByType",
+        "setViewByType(Lcom/ixnoria/viva_prineria/record/pinn/PinType;)V",
+        0,
+    ),
+    (PinType) -> Unit {
+    /**
+     * Casts receiver to PinNumberActivity, so any other receiver type throws ClassCastException.
+     */
+    override fun invoke(pinType: PinType) {
+        (receiver as PinNumberActivity).setViewByType(pinType)
+    }
+}

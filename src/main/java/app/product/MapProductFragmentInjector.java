@@ -1,0 +1,10 @@
+package app.product;
+
+/**
+ * Implemented by the fragment component; HiltBaseFragment casts its component to this to inject
+ * the dialog.
+ */
+public interface MapProductFragmentInjector {
+  void injectB2bMapProductDialogFragment(
+      CheckupMapProductDialog b2bMapProductDialogFragment);
+}

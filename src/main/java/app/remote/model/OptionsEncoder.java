@@ -1,0 +1,25 @@
+package app.remote.model;
+
+import encoders.EncoderContext;
+import encoders.FieldDescriptor;
+import encoders.ValueEncoder;
+import java.io.IOException;
+import support.DescriptorChain;
+
+public final class OptionsEncoder implements ValueEncoder {
+    public static final OptionsEncoder INSTANCE = new OptionsEncoder();
+
+    static {
+        // Three names, inferenceCommonLogEvent, options and imageInfo, are chained in that order,
+        // with the count rising to 3.
+        DescriptorChain.finish(3, DescriptorChain.chain(2, DescriptorChain.chain(1, FieldDescriptor.builder("inferenceCommonLogEvent"), "options"), "imageInfo"));
+    }
+
+    @Override
+    public void encode(Object optionsLog, Object objectEncoderContext) throws IOException {
+        // The arguments must be an OptionsLog and an EncoderContext, or the cast throws.
+        OptionsLog optionsLog2 = (OptionsLog) optionsLog;
+        EncoderContext context = (EncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

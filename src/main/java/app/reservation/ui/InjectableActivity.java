@@ -1,0 +1,52 @@
+package app.reservation.ui;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import viewmodel.HiltViewModelFactories;
+
+/**
+ * Base for activities injected through ProductReservationInjector.
+ */
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+	public volatile ActivityComponentManager componentManagerHolder;
+	public final Object componentLock = new Object();
+	public boolean injected = false;
+
+	public InjectableActivity() {
+		super();
+		// The listener is registered in the constructor so it is in place before any context
+		// becomes available.
+		addOnContextAvailableListener(new ActivityContextListener(this));
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
+	}
+
+	@Override
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		// The default factory from super is passed as the delegate; HiltViewModelFactories rejects
+		// a null delegate.
+		return HiltViewModelFactories.getActivityFactory(
+        this,
+        super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public final ActivityComponentManager componentManager() {
+		// Double-checked locking on a volatile field, so concurrent first calls create only one
+		// ActivityComponentManager.
+		if (componentManagerHolder == null) {
+			synchronized (componentLock) {
+				if (componentManagerHolder == null) {
+					componentManagerHolder = new ActivityComponentManager(this);
+				}
+			}
+		}
+		return componentManagerHolder;
+	}
+}

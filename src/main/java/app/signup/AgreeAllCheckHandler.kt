@@ -1,0 +1,12 @@
+package app.signup
+
+import com.ixnoria.viva_prineria.login.sign.SignUpTermsFragment
+
+/**
+ * Mirrors each observed agree-all value onto the checkbox state.
+ */
+class AgreeAllCheckHandler(val f:SignUpTermsFragment) : Function1<Boolean, Unit> {
+    override fun invoke(it: Boolean) {
+        f.binding.cbAgreeAll.isChecked = it
+    }
+}

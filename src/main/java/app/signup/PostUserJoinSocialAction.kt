@@ -1,0 +1,30 @@
+package app.signup
+
+import api.ApiClient
+import app.common.ui.Event
+import app.util3.Logger2
+import com.ixnoria.viva_prineria.login.sign.SignUpViewModel
+
+class PostUserJoinSocialAction(
+    private val socialId: String,
+    private val request: SignUpSocialRequestModel,
+    private val viewModel: SignUpViewModel
+) {
+    suspend operator fun invoke() {
+        Logger2.d("postUserJoinSocial ==> $socialId, $request")
+        val response = ApiClient.retrofitApi.postUserJoinSocial(socialId, request)
+        // A failure posts an error only when an error body exists; otherwise nothing is signalled.
+        if (!response.isSuccessful) {
+            response.errorBody()?.let {
+                viewModel.errorResponseModel.value = Event(ApiClient.getErrorResponseModel(it))
+            }
+        } else {
+            response.body()?.let {
+                // The token is stored before successEvent fires, so observers find it saved;
+                // eventAgree is the event payload.
+                viewModel.preferencesManager.setTokenModel(viewModel.toTokenModel(it))
+                viewModel.successEvent.value = Event(it.eventAgree)
+            }
+        }
+    }
+}

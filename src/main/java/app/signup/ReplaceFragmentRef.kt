@@ -1,0 +1,14 @@
+package app.signup
+
+import com.ixnoria.viva_prineria.login.sign.SignUpActivity
+
+class ReplaceFragmentRef(
+    private val receiver: SignUpActivity
+) : (SignUpFragmentEnum) -> Unit {
+    /**
+     * Forwards each emitted fragment value straight to the sign-up activity.
+     */
+    override fun invoke(value: SignUpFragmentEnum) {
+        receiver.changeReplaceFragment(value)
+    }
+}

@@ -1,0 +1,12 @@
+package app.signup
+
+import com.ixnoria.viva_prineria.login.sign.SignUpTermsFragment
+
+/**
+ * Forwards each observed loading flag to the fragment's progress display.
+ */
+class TermsProgressHandler(val f:SignUpTermsFragment) : Function1<Boolean, Unit> {
+    override fun invoke(it: Boolean) {
+        f.showProgress(it)
+    }
+}

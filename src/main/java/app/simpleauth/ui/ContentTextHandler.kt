@@ -1,0 +1,14 @@
+package app.simpleauth.ui
+
+import com.ixnoria.viva_prineria.record.easy.SimpleAuthFragment2
+
+class ContentTextHandler(private val fragment : SimpleAuthFragment2)
+    : (String?) -> Unit{
+
+    /**
+     * A null content is handed to setText as is and leaves the field empty.
+     */
+    override fun invoke(content: String?) = fragment.binding.tvContent.setText(
+        content
+    )
+}

@@ -1,0 +1,15 @@
+package app.symptom.result
+
+import app.util.AddressFormatter
+import com.ixnoria.viva_prineria.check.aick.result.DrariLorResultActivity
+
+class ScrollToSuitabilityAction constructor(val activity: DrariLorResultActivity): () -> Unit {
+    /**
+     * Brings the suitability section into view inside the result screen's nested scroll view.
+     */
+    override fun invoke() {
+        val view = activity.binding2.layoutSuitability.clRoot
+        val root = activity.binding2.nsvResultMain
+        AddressFormatter.scrollToView(view, root, 0)
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui
+
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.view.View
+import com.ixnoria.viva_prineria.common.ui.ClearEditText
+import com.ixnoria.viva_prineria.common.ui.CommonLongInputBox
+import com.ixnoria.viva_prineria.login.sign.SignUpEmailFragment
+import com.ixnoria.viva_prineria.login.sign.SignUpPasswordConfirmFragment
+import io.channel.plugin.android.feature.chat.command.input.CommandChipView
+import java.util.concurrent.atomic.AtomicBoolean
+import z4.b_2
+import app.resources.ColorDrawableResources
+import app.util3.makeVisible
+import app.util3.makeGone
+
+/**
+ * The kind decides what target and extra must be. A mismatch throws ClassCastException when focus
+ * changes.
+ */
+class FocusChangeListener(
+    private val kind: Int,
+    private val target: Any,
+    private val extra: Any
+) : View.OnFocusChangeListener {
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        // Kinds 0 and 1 update the view, then report the new focus state through the extra
+        // callback.
+        when (kind) {
+            0 -> {
+                val stringVerifyEditText = target as ClearEditText
+                val onFocusChanged = extra as (Boolean) -> Unit
+                stringVerifyEditText.updateClearIcon(hasFocus)
+                stringVerifyEditText.updateBackgroundTint()
+                onFocusChanged.invoke(hasFocus)
+            }
+            1 -> {
+                val box = target as CommonLongInputBox
+                val onFocusChanged = extra as (Boolean) -> Unit
+                box.updateBackground(hasFocus)
+                onFocusChanged.invoke(hasFocus)
+            }
+            2 -> {
+                // Kind 2 pairs an AtomicBoolean with a SignUpEmailFragment. Kind 3 does the same
+                // with SignUpPasswordConfirmFragment.
+                val isIdFocus = target as AtomicBoolean
+                val signUpEmailFragment = extra as SignUpEmailFragment
+                // The focus flag is stored first, before any view is touched, so anything reading
+                // it sees the new state.
+                isIdFocus.set(hasFocus)
+                if (hasFocus) {
+                    // The tint changes only while nextEnabled is false: gr500 on focus, gr200 on
+                    // blur.
+                    if (!signUpEmailFragment.nextEnabled) {
+                        signUpEmailFragment.binding.etInputId.background.setColorFilter(
+                            PorterDuffColorFilter(
+                                b_2.getColor(signUpEmailFragment.mContext, ColorDrawableResources.gr500),
+                                PorterDuff.Mode.SRC_ATOP
+                            )
+                        )
+                    }
+                    // The cancel button shows only while the field has focus and holds text.
+                    if (signUpEmailFragment.binding.etInputId.text.toString().isNotEmpty()) {
+                        makeVisible(signUpEmailFragment.binding.rlEmailCancelButton)
+                    } else {
+                        makeGone(signUpEmailFragment.binding.rlEmailCancelButton)
+                    }
+                } else {
+                    if (!signUpEmailFragment.nextEnabled) {
+                        signUpEmailFragment.binding.etInputId.background.setColorFilter(
+                            PorterDuffColorFilter(
+                                b_2.getColor(signUpEmailFragment.mContext, ColorDrawableResources.gr200),
+                                PorterDuff.Mode.SRC_ATOP
+                            )
+                        )
+                    }
+                    // Losing focus always hides the cancel button, whatever the text.
+                    makeGone(signUpEmailFragment.binding.rlEmailCancelButton)
+                }
+            }
+            3 -> {
+                val isPwFocus = target as AtomicBoolean
+                val signUpPasswordConfirmFragment = extra as SignUpPasswordConfirmFragment
+                isPwFocus.set(hasFocus)
+                if (hasFocus) {
+                    if (!signUpPasswordConfirmFragment.nextEnabled) {
+                        signUpPasswordConfirmFragment.binding.etInputPw.background.setColorFilter(
+                            PorterDuffColorFilter(
+                                b_2.getColor(signUpPasswordConfirmFragment.mContext, ColorDrawableResources.gr500),
+                                PorterDuff.Mode.SRC_ATOP
+                            )
+                        )
+                    }
+                    if (signUpPasswordConfirmFragment.binding.etInputPw.text.toString().isNotEmpty()) {
+                        makeVisible(signUpPasswordConfirmFragment.binding.rlPwCancelButton)
+                    } else {
+                        makeGone(signUpPasswordConfirmFragment.binding.rlPwCancelButton)
+                    }
+                } else {
+                    if (!signUpPasswordConfirmFragment.nextEnabled) {
+                        signUpPasswordConfirmFragment.binding.etInputPw.background.setColorFilter(
+                            PorterDuffColorFilter(
+                                b_2.getColor(signUpPasswordConfirmFragment.mContext, ColorDrawableResources.gr200),
+                                PorterDuff.Mode.SRC_ATOP
+                            )
+                        )
+                    }
+                    makeGone(signUpPasswordConfirmFragment.binding.rlPwCancelButton)
+                }
+            }
+            else -> {
+                // Any other kind passes the state, the owner view, the event view and the focus
+                // flag to CommandChipView.e.
+                val fragment = target as CommandChipView.State
+                val owner = extra as CommandChipView
+                CommandChipView.e(fragment, owner, v, hasFocus)
+            }
+        }
+    }
+}

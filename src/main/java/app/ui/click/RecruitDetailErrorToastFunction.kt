@@ -1,0 +1,11 @@
+package app.ui.click
+
+import app.util3.ToastUtil
+import com.ixnoria.viva_prineria.checkup.booking.cych.RecruitProductDetailActivity
+
+class RecruitDetailErrorToastFunction(private val activity: RecruitProductDetailActivity) : (Boolean) ->Unit {
+    /**
+     * Shows the error toast only for true. False does nothing.
+     */
+    override fun invoke(p1: Boolean) {  if (p1) { ToastUtil.makeErrorToast(activity) } }
+}

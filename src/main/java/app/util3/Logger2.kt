@@ -1,0 +1,73 @@
+package app.util3
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.ktx.Firebase
+
+/**
+ * Each method prefixes the caller's file and line number to the message.
+ */
+class Logger2 {
+    companion object {
+        private val TAG = "###"
+        /**
+         * Fetched once, when the companion is first used.
+         */
+        private val crashlytics: FirebaseCrashlytics = Firebase.crashlytics
+
+        val firebaseCrashlytics: FirebaseCrashlytics
+            get() = crashlytics
+
+        fun e(obj: Any) {
+            // Index 0 is this method itself, so index 1 is the frame of whoever called it. Calling
+            // through another wrapper would report that wrapper's location.
+            val ste = Exception().stackTrace[1]
+            val fileName = ste.fileName
+            val lineNumber = ste.lineNumber
+            io.b_2.e("$TAG $fileName : $lineNumber  ==> $obj")
+        }
+
+        fun d(obj: Any) {
+            val ste = Exception().stackTrace[1]
+            val methodName = ste.methodName
+            val fileName = ste.fileName
+            val lineNumber = ste.lineNumber
+            io.b_2.d("$TAG $fileName : $lineNumber  ==> $obj")
+        }
+
+        fun i(obj: Any) {
+            val ste = Exception().stackTrace[1]
+            val fileName = ste.fileName
+            val lineNumber = ste.lineNumber
+            io.b_2.i("$TAG $fileName : $lineNumber  ==> $obj")
+        }
+
+        fun json(obj: Any) {
+            val ste = Exception().stackTrace[1]
+            val fileName = ste.fileName
+            val lineNumber = ste.lineNumber
+            io.b_2.json("$TAG $fileName : $lineNumber  ==> $obj")
+        }
+
+        fun v(obj: Any) {
+            val ste = Exception().stackTrace[1]
+            val fileName = ste.fileName
+            val lineNumber = ste.lineNumber
+            io.b_2.v("$TAG $fileName : $lineNumber  ==> $obj")
+        }
+
+        fun w(obj: Any) {
+            val ste = Exception().stackTrace[1]
+            val fileName = ste.fileName
+            val lineNumber = ste.lineNumber
+            io.b_2.w("$TAG $fileName : $lineNumber  ==> $obj")
+        }
+
+        fun xml(obj: Any) {
+            val ste = Exception().stackTrace[1]
+            val fileName = ste.fileName
+            val lineNumber = ste.lineNumber
+            io.b_2.xml("$TAG $fileName : $lineNumber  ==> $obj")
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.util3
+
+import permission.PermissionBuilderHolder
+import permission.base.PermissionCallback
+
+object PermissionRequester {
+    /**
+     * Spreads the model's permission list into the vararg setter; the result arrives only through
+     * permissionListener, never as a return value.
+     */
+    fun with(permissionListener: PermissionCallback, permissionModel: PermissionModel) {
+        PermissionBuilderHolder.create()
+            .setPermissionListener(permissionListener)
+            .setPermissions(*permissionModel.permissions.toTypedArray())
+            .setRationaleMessage(permissionModel.rationaleMessage)
+            .setDeniedMessage(permissionModel.deniedMessage)
+            .check()
+    }
+}

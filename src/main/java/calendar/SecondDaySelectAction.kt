@@ -1,0 +1,12 @@
+package calendar
+
+import com.ixnoria.viva_prineria.checkup.booking.common.calendar.CalendarHeaderView
+
+/**
+ * Click callback that tells the header its second day was selected.
+ */
+class SecondDaySelectAction(private val headerView: CalendarHeaderView) : () -> Unit {
+    override fun invoke() {
+        headerView.onDayClicked(SelectState.SECOND)
+    }
+}

@@ -1,0 +1,12 @@
+package checkup.booking.inspection
+
+import com.ixnoria.viva_prineria.checkup.booking.bbch.inspection.B2bChooseAddInspectionActivity
+
+class ShowProgressFunction(
+    private val activity: B2bChooseAddInspectionActivity,
+): (Boolean) -> Unit {
+    /**
+     * Forwards the loading state to the activity's progress indicator.
+     */
+    override fun invoke(show: Boolean) = activity.showProgress(show)
+}

@@ -1,0 +1,26 @@
+package checkup.filter;
+
+/**
+ * Singleton provider of the view model name. checkNotNullFromProvides rejects a null result.
+ */
+public final class LocationFilterViewModelNameFactory implements rx.b_2<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static LocationFilterViewModelNameFactory create() {
+        return LocationFilterViewModelNameFactory.InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        return rx.c_2.checkNotNullFromProvides(LocationFilterViewModelNameProvider.provide());
+    }
+
+    /**
+     * The holder class delays creating INSTANCE until create() first touches it.
+     */
+    public static final class InstanceHolder {
+        public static final LocationFilterViewModelNameFactory INSTANCE = new LocationFilterViewModelNameFactory();
+    }
+}

@@ -1,0 +1,8 @@
+package checkup.home;
+
+/**
+ * The generated component implements this; InjectableBottomSheet casts it here in onAttach.
+ */
+public interface BottomSheetInjector {
+  void injectB2cHomeGenderAgeBottomSheetFragment(GenderAgeBottomSheetFragment genderAgeBottomSheetFragment);
+}

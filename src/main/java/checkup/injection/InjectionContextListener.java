@@ -1,0 +1,25 @@
+package checkup.injection;
+
+import android.content.Context;
+
+import contextaware.OnContextAvailableListener;
+
+/**
+ * {@link OnContextAvailableListener} to
+ * inject {@link CheckupChangeVisitorBaseActivity}
+ */
+public final class InjectionContextListener implements OnContextAvailableListener {
+
+  public final CheckupChangeVisitorBaseActivity activity;
+
+  public InjectionContextListener(CheckupChangeVisitorBaseActivity activity) {
+    this.activity = activity;
+  }
+
+
+  @Override
+  public void onContextAvailable(Context context) {
+    // Injection waits until a context exists. injectOnce ignores any call after the first.
+    activity.injectOnce();
+  }
+}

@@ -1,0 +1,108 @@
+package com.ixnoria.viva_prineria.checkup.home
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.livedata.observeAsState
+import com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListActivity
+import com.ixnoria.viva_prineria.checkup.webview.B2cWebViewActivity
+import com.ixnoria.viva_prineria.info.lvch.SyreTixActivity
+import com.ixnoria.viva_prineria.presentation.features.checkup.home.B2cHomeMenuItem
+import checkup.home.B2cHomeTopView
+import app.util3.AnalyticsLogger
+import app.web.CheckupRoute
+import app.web.WebViewUrlModel
+
+/**
+ * Compose content for the B2C checkup home tab. It reads view models, preferences and navigation
+ * from the fragment it holds.
+ */
+class CheckupB2cHomeContent(
+    private val fragment: CheckupB2cFragment
+) {
+    @Composable
+    operator fun invoke() {
+        // Seeded with the default banner, so the top view has a model before the first emission.
+        val eventBannerModelResponse: State<EventBannerModel> =
+            fragment.checkupViewModel.eventBanner.observeAsState(
+                EventBannerModel.defaultModel
+            )
+        // Has no initial value, so it is null until the intro loads. Until then, profileImage
+        // falls back to an empty string.
+        val mainIntroResponse =
+            fragment.checkupB2cViewModel.introModel.observeAsState()
+        B2cHomeTopView(
+            eventBannerModel = eventBannerModelResponse.value,
+            profileImage = (mainIntroResponse.value?.content
+                ?.main.orEmpty()),
+            searchHospitalTitle = "종합검진 예약하기",
+            designMiddleButton = fragment.checkupB2cViewModel.designMiddleButton,
+            compareMiddleButton = fragment.checkupB2cViewModel.compareMiddleButton,
+            categoryOptions = B2cHomeMenuItem.values().toList(),
+            clickEventPanel = {
+                AnalyticsLogger.logEventClick(
+                    fragment.context,
+                    "검진탭",
+                    "이벤트",
+                )
+                fragment.startEventListActivity()
+            },
+            clickCheckupPanel = {
+                AnalyticsLogger.logEventClick(
+                    fragment.context,
+                    "검진탭",
+                    "검진예약",
+                )
+                if (fragment.checkupB2cViewModel.isAllowComprehensiveList) {
+                    // When isAllowComprehensiveList is set, the web route replaces the native
+                    // product list.
+                    fragment.startActivity(
+                        B2cWebViewActivity.getIntent(
+                            fragment.context,
+                            webViewUrlModel = WebViewUrlModel(CheckupRoute.B2C_COMPREHENSIVE_LIST)
+                        )
+                    )
+                } else {
+                    // Native fallback, used when the comprehensive web list is not allowed.
+                    fragment.startActivity(
+                        B2cProductListActivity.getIntent(
+                            fragment.requireContext()
+                        )
+                    )
+                }
+            },
+            clickDesignPanel = {
+                AnalyticsLogger.logEventClick(
+                    fragment.context,
+                    "검진탭",
+                    "검진설계"
+                )
+                fragment.startCheckupDesignListActivity()
+            },
+            clickComparePanel = {
+                AnalyticsLogger.logEventClick(
+                    fragment.context,
+                    "검진탭",
+                    "검진탭_검진비교",
+                )
+                if (fragment.preferencesManager.isLoggedIn()) {
+                    // Reached only when logged in. The same flag as the checkup panel picks the
+                    // web route over the native screen.
+                    if (fragment.checkupB2cViewModel.isAllowComprehensiveList) {
+                        fragment.startActivity(
+                            B2cWebViewActivity.getIntent(
+                                fragment.context,
+                                webViewUrlModel = WebViewUrlModel(CheckupRoute.B2C_LIKE_CHECKUP)
+                            )
+                        )
+                    } else {
+                        fragment.startActivity(SyreTixActivity.getIntent(fragment.requireContext()))
+                    }
+                } else {
+                    // Logged-out users go to login instead of the comparison screen.
+                    fragment.navigateToLogin()
+                }
+            },
+            openCategoryPageAction = fragment::onB2cHomeMenuItemClicked
+        )
+    }
+}

@@ -1,0 +1,241 @@
+package com.ixnoria.viva_prineria.checkup.home
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.center.repository.CenterRepository
+import app.checkup.home2.GenderAgeCurationLayoutUseCase
+import app.checkup.home2.GenderAgeGroupsUseCase
+import app.checkup.home2.GetB2cHomeBestCurationUseCase
+import app.checkup.home2.ReviewCurationUseCase
+import app.common.ui.Event
+import event.emit
+import checkup.faq.FaqItem
+import app.data.filter.CheckupFilterRepository
+import app.layout.GenderAgeGroup
+import checkup.guide.GuideModel
+import app.home.model.HomeMiddleButtonUiModel
+import app.checkup3.CheckupInformationRepository
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.checkup.home.B2cHomeBestLayout
+import app.checkup.home.B2cHomeGenderAgeLayout
+import app.checkup.home.HomeReviewLayout
+import checkup.filter.LocationResponseModel
+import app.model.AgeGroup
+import app.model.CommonLatLng
+import app.model.Gender
+import app.checkup.nearby.CheckupB2cCurationLoader
+import app.checkup.nearby.CheckupFaqLoader
+import app.checkup.nearby.CheckupMainIntroLoader
+import app.checkup.nearby.CheckupMainIntroResponse
+import app.checkup.nearby.LocationLoader
+import app.checkup.nearby.NationalTargetUrlLoader
+import app.checkup.nearby.NearByCentersFetcher
+import app.checkup.nearby.NearCenterResponse
+import reservation.OrderItemList
+import app.preferences.SecurePreferences
+import renvalin.RenvaLinList
+import renvalin.RenvaLinUiModel
+import rating.isAbleLeaveRating
+import filter.ReservationRepository
+import app.resources.DrawableIds
+import usecase.common.AllowWebViewNavigationUseCase
+import user.repository.UserRepository
+import app.web.CheckupRoute
+import java.time.LocalDate
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+class CheckupB2cViewModel(
+    private val preferencesManager: SecurePreferences,
+
+    private val userRepository: UserRepository,
+    private val centerRepository: CenterRepository,
+    private val checkupRenvaLinRepository: RenvaLinList,
+    private val checkupFilterRepository: CheckupFilterRepository,
+    private val checkupInformationRepository: CheckupInformationRepository,
+    private val reservationRepository: ReservationRepository,
+    private val allowWebViewNavigationUseCase: AllowWebViewNavigationUseCase,
+    private val getB2CHomeGenderAgeCurationLayoutUseCase: GenderAgeCurationLayoutUseCase,
+    private val getGenderAgeGroupsUseCase: GenderAgeGroupsUseCase,
+    private val getB2cHomeBestCurationUseCase: GetB2cHomeBestCurationUseCase,
+    private val getB2cHomeReviewCurationUseCase: ReviewCurationUseCase,
+) : ViewModel() {
+
+    /**
+     * These flags stay false until the init coroutine gets answers from
+     * allowWebViewNavigationUseCase, so early reads see navigation as not allowed.
+     */
+    var isAllowComprehensiveList = false
+    var isAllowNational = false
+    var isAllowRecruit = false
+    var isAllowReservation = false
+
+    /**
+     * Captured once when the view model is created, so rating eligibility is judged against this
+     * date even if the screen stays open past midnight.
+     */
+    private val enteredDate = LocalDate.now()
+
+    private val genderAgeLayoutState = MutableStateFlow<B2cHomeGenderAgeLayout?>(null)
+    val genderAgeLayout: StateFlow<B2cHomeGenderAgeLayout?> get() = genderAgeLayoutState.asStateFlow()
+
+    var genderAgeGroups: List<GenderAgeGroup> = listOf()
+
+    val reviewLayoutState = MutableStateFlow<HomeReviewLayout?>(null)
+    val reviewLayout: StateFlow<HomeReviewLayout?> get() = reviewLayoutState.asStateFlow()
+
+    private val bestLayoutState = MutableStateFlow<B2cHomeBestLayout?>(null)
+    val bestLayout: StateFlow<B2cHomeBestLayout?> get() = bestLayoutState.asStateFlow()
+
+    private val _errorEvent = MutableLiveData<Event<Unit>>()
+    val errorEvent: LiveData<Event<Unit>> get() = _errorEvent
+    private val exceptionHandler = ViewModelExceptionHandler()
+
+    /**
+     * Each loader gets its own coroutine, so viewModelScope's supervisor job keeps a failure in
+     * one from cancelling the others.
+     */
+    init {
+        viewModelScope.launch(exceptionHandler) {
+            // The four checks run one after another in one coroutine; if one throws, the handler
+            // reports it and the flags after it keep false.
+            isAllowComprehensiveList =
+                allowWebViewNavigationUseCase(CheckupRoute.B2C_COMPREHENSIVE_LIST)
+            isAllowNational = allowWebViewNavigationUseCase(CheckupRoute.B2C_NATIONAL_LIST)
+            isAllowRecruit = allowWebViewNavigationUseCase(CheckupRoute.B2C_RECRUIT_LIST)
+            isAllowReservation = allowWebViewNavigationUseCase(CheckupRoute.RESERVATION_LIST)
+        }
+        viewModelScope.launch(exceptionHandler) {
+            LocationLoader(this@CheckupB2cViewModel)
+        }
+
+        viewModelScope.launch(exceptionHandler) {
+            CheckupMainIntroLoader(this@CheckupB2cViewModel)
+        }
+
+        viewModelScope.launch(exceptionHandler) {
+            CheckupFaqLoader(this@CheckupB2cViewModel, false, "")
+        }
+
+        viewModelScope.launch(exceptionHandler) {
+            NationalTargetUrlLoader(this@CheckupB2cViewModel)
+        }
+
+        viewModelScope.launch {
+            CheckupB2cCurationLoader(this@CheckupB2cViewModel)
+        }
+    }
+
+    private val _introModel = MutableLiveData<CheckupMainIntroResponse>()
+    val introModel: LiveData<CheckupMainIntroResponse> get() = _introModel
+    private val _reservationList = MutableLiveData<OrderItemList>()
+    val reservationList: LiveData<OrderItemList> get() = _reservationList
+    var nationalTargetUrl = ""
+
+    private val _guides = MutableLiveData<List<GuideModel>>()
+    val guides: LiveData<List<GuideModel>> get() = _guides
+
+    private val _renvaLinList = MutableLiveData<List<RenvaLinUiModel>>()
+    val renvaLinList: LiveData<List<RenvaLinUiModel>> get() = _renvaLinList
+    private val _locationList = MutableLiveData<List<LocationResponseModel>>()
+    val locationList: LiveData<List<LocationResponseModel>> get() = _locationList
+    private val _nearCheckupCenter = MutableLiveData<NearCenterResponse>()
+    val nearCheckupCenter: LiveData<NearCenterResponse> get() = _nearCheckupCenter
+    private val _faq = MutableLiveData<List<FaqItem>>()
+    val faq: LiveData<List<FaqItem>> get() = _faq
+
+    val designMiddleButton = HomeMiddleButtonUiModel(
+        "내게 딱 맞는\n검진 찾기",
+        "어떤 검진이 필요하지?",
+        DrawableIds.ic_b2c_home_design
+    )
+    val compareMiddleButton = HomeMiddleButtonUiModel(
+        "건강검진\n비교하기",
+        "어떤 검진이 더 좋지?",
+        DrawableIds.ic_b2c_home_compare
+    )
+
+    fun loadB2cHomeGenderAgeLayout(selected: GenderAgeGroup) {
+        viewModelScope.launch(exceptionHandler) {
+            val layout =
+                getB2CHomeGenderAgeCurationLayoutUseCase(selected)
+            genderAgeLayoutState.emit(layout)
+        }
+    }
+
+    fun getCurrentSelectedGroup(): GenderAgeGroup {
+        val current = genderAgeLayoutState.value?.selectedGroup
+        // With no layout loaded yet, the thirties woman group is the default selection.
+        return current ?: GenderAgeGroup(AgeGroup.THIRTIES, Gender.WOMAN)
+    }
+
+    /**
+     * The user is looked up first so the fetcher gets their gender; a signed-out user yields null
+     * and centers are fetched without it.
+     */
+    fun getCheckupB2cMainData(latLng: CommonLatLng) {
+        viewModelScope.launch(exceptionHandler) {
+            val me = userRepository.getUserMeOrNull()
+            // Launched on viewModelScope rather than as a child, so its failure is reported by the
+            // handler on its own.
+            viewModelScope.launch(exceptionHandler) {
+                NearByCentersFetcher(this@CheckupB2cViewModel, me?.gender, latLng)
+            }
+        }
+    }
+
+
+    /**
+     * Runs synchronously and sets LiveData.value, so call it on the main thread.
+     */
+    fun getCheckupRenvaLinList() {
+        val renvaLin = checkupRenvaLinRepository.getList()
+        _renvaLinList.value = renvaLin
+    }
+
+
+    fun getUserMeOrder() {
+        // When not logged in, no request is made and reservationList keeps its previous value.
+        if (preferencesManager.isLoggedIn()) {
+            viewModelScope.launch(exceptionHandler) {
+                reservationRepository.getUserMeOrder(5).let {
+                    _reservationList.value = it
+                }
+            }
+        }
+    }
+
+
+    fun isAbleLeaveRating(ableDays: Int?): Boolean {
+        // A null ableDays is passed on as -1. Two arguments resolve this call to the imported
+        // top-level function, not to this member.
+        return isAbleLeaveRating(enteredDate, ableDays ?: -1)
+    }
+
+
+    fun getGuide() {
+        _guides.value = checkupInformationRepository.getCheckupGuide()
+    }
+
+    /**
+     * An inner class so it can reach _errorEvent; registering under the CoroutineExceptionHandler
+     * key lets launch use it for uncaught failures.
+     */
+    private inner class ViewModelExceptionHandler :
+        AbstractCoroutineContextElement(CoroutineExceptionHandler),
+        CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            _errorEvent.emit()
+            exception.printStackTrace()
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,158 @@
+package com.ixnoria.viva_prineria.info.book.common.rating
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.common.ui.observeEvent
+import app.databinding.CheckupLeaveRatingBinding
+import app.product.IxteMexType
+import app.product.B2cProductType
+import app.product.ProductType
+import app.rating.util.CheckupLeaveRatingBaseActivity
+import app.rating.util.OpinionAdapter
+import app.rating.util.RatingInfoUiModel
+import app.resources.R
+import app.response.models.ErrorResponseModel
+import app.util3.AnalyticsLogger
+import app.util3.ToastUtil
+import app.util3.addVerticalItemDecoration
+import app.util3.getDp
+import app.util3.showToast
+import com.ixnoria.viva_prineria.info.book.bbch.IxteMexReservationActivity
+import com.ixnoria.viva_prineria.info.book.cych.RecruitProductReservationActivity
+import com.ixnoria.viva_prineria.info.book.krch.NationalProductReservationActivity
+import com.ixnoria.viva_prineria.info.book.mdch.B2cProductReservationActivity
+import com.ixnoria.viva_prineria.info.book.spch.SpecialProductReservationActivity
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class CheckupLeaveRatingActivity: CheckupLeaveRatingBaseActivity() {
+
+    companion object {
+        const val ANALYTICS_VIEW_NAME = "평점남기기"
+
+        /**
+         * The extra key matches the view model's SavedStateHandle key, which is how the view model
+         * receives the info model.
+         */
+        fun getIntent(context: Context, infoUiModel: RatingInfoUiModel): Intent {
+            return Intent(context, CheckupLeaveRatingActivity::class.java).apply {
+                putExtra(CheckupLeaveRatingViewModel.KEY_RATING_INFO_UI_MODEL, infoUiModel)
+            }
+        }
+    }
+
+    private val binding by lazy { CheckupLeaveRatingBinding.inflate(layoutInflater) }
+    private val viewModel by viewModels<CheckupLeaveRatingViewModel>()
+    private val listAdapter by lazy { OpinionAdapter(viewModel::onOpinionCheckedChanged) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        binding.layoutList.rvList.adapter = listAdapter
+        binding.layoutList.rvList.addVerticalItemDecoration(getDp(8))
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        // Every change, including back to 0, reaches the view model. Complete stays disabled while
+        // the rating is 0 or no opinion is selected.
+        binding.layoutInfo.ratingBar.setOnRatingBarChangeListener { _, rating, _ -> viewModel.setRating(rating) }
+        binding.layoutBottom.btnClear.setOnClickListener { viewModel.clearData() }
+        binding.layoutBottom.btnComplete.setOnClickListener { viewModel.leaveRating() }
+
+        viewModel.isLoading().observe(this) { showProgress(it) }
+        viewModel.getErrorEvent().observeEvent(this) { handleErrorEvent(it) }
+        viewModel.getRatingInfoUiModel().observe(this) { binding.layoutInfo.model = it }
+        viewModel.getOpinionList().observe(this) { listAdapter.submitList(it) }
+        lifecycleScope.launch {
+            // collect on a StateFlow never completes, so this collector runs in its own child
+            // coroutine; without it the success collector below would never start.
+            launch {
+                viewModel.isValidButton().collect { binding.layoutBottom.btnComplete.isEnabled = it }
+            }
+            // lifecycleScope keeps collecting until the activity is destroyed, so a success
+            // emitted while stopped still navigates.
+            viewModel.isLeaveSucceed().collect {
+                // When the info model is null, a successful submit leads nowhere and the user
+                // stays on this screen.
+                viewModel.getRatingInfoUiModel().value?.let { info ->
+                    startProductReservationActivity(info.productType, info.orderKey)
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Logged on every resume, so coming back from another screen counts as another view.
+        AnalyticsLogger.logEventPage(this, ANALYTICS_VIEW_NAME)
+    }
+
+    private fun handleErrorEvent(error: ErrorResponseModel?) {
+        // Only the expired-date error closes the screen. Any other error, including null from
+        // non-API failures, shows a generic toast and leaves the input in place.
+        if (error?.code == ErrorResponseModel.EXPIRED_DATE_ERROR.code) {
+            showToast(getString(R.string.TOAST_B_51))
+            finish()
+        } else {
+            ToastUtil.makeErrorToast(this)
+        }
+    }
+
+    private fun showProgress(show: Boolean) {
+        binding.layoutLoading.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Every branch adds FLAG_ACTIVITY_CLEAR_TOP, so an existing reservation screen in the task
+     * comes back with the activities above it cleared. Product types not listed do nothing.
+     */
+    private fun startProductReservationActivity(productType: ProductType, orderKey: String) {
+        // Only the first two screens read orderKey from this plain extra; the others get it
+        // through their own getIntent.
+        val bundle = Bundle().apply { putString("orderKey", orderKey) }
+        when (productType) {
+            B2cProductType.COMPREHENSIVE -> {
+                startActivity(Intent(this, B2cProductReservationActivity::class.java).apply {
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    putExtras(bundle)
+                })
+            }
+            B2cProductType.RECRUIT -> {
+                startActivity(Intent(this, RecruitProductReservationActivity::class.java).apply {
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    putExtras(bundle)
+                })
+            }
+            B2cProductType.NATIONAL -> {
+                startActivity(NationalProductReservationActivity.getIntent(this, orderKey, B2cProductType.NATIONAL).apply {
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                })
+            }
+            IxteMexType.COMPREHENSIVE -> {
+                startActivity(IxteMexReservationActivity.getIntent(this, orderKey, IxteMexType.COMPREHENSIVE).apply {
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                })
+            }
+            IxteMexType.RECRUIT -> {
+                startActivity(IxteMexReservationActivity.getIntent(this, orderKey, IxteMexType.RECRUIT).apply {
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                })
+            }
+            IxteMexType.NATIONAL -> {
+                startActivity(NationalProductReservationActivity.getIntent(this, orderKey, IxteMexType.NATIONAL).apply {
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                })
+            }
+            IxteMexType.SPECIAL -> {
+                startActivity(SpecialProductReservationActivity.getIntent(this, orderKey).apply {
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                })
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.ixnoria.viva_prineria.login.pwfd
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import common.observeEvent
+import app.databinding.FindPasswordChangeBinding
+import app.findpassword.EnableChangeButtonAction
+import app.findpassword.ChangeResultHandler
+import app.findpassword.ErrorHandlerReference
+import app.findpassword.FindPasswordChangeClickListener
+import findpassword.FindPasswordChangeFragmentDirections
+import app.findpassword.FindPasswordChangeViewModel
+import app.findpassword.PasswordChangeObserver
+import app.findpassword.PasswordConfirmChecker
+import app.findpassword.PasswordConfirmHelperVisibilityObserver
+import app.findpassword.PasswordConfirmObserver
+import findpassword.PasswordConfirmTextWatcher
+import app.findpassword.PasswordHelperVisibilityObserver
+import findpassword.PasswordTextWatcher
+import app.findpassword.PasswordValidReference
+import app.findpassword.ShowProgressReference
+import model.ErrorMessage
+import app.util3.DialogFactory
+import app.util3.ToastUtil
+
+class FindPasswordChangeFragment : Fragment() {
+    companion object {
+        @JvmStatic
+        fun newInstance() = FindPasswordChangeFragment()
+    }
+
+    /**
+     * Assigned in onCreateView and read through Binding, which fails fast if the view has not been
+     * created yet.
+     */
+    private var binding: FindPasswordChangeBinding? = null
+    /**
+     * Scoped to this fragment, so the view model outlives configuration changes and the views it
+     * feeds.
+     */
+    private val viewModel by viewModels<FindPasswordChangeViewModel>()
+
+    /**
+     * requireNotNull throws IllegalArgumentException while binding is null, so use this only after
+     * onCreateView.
+     */
+    private val Binding
+        get() = requireNotNull(binding)
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment manager adds the returned root to the
+        // container itself.
+        binding = FindPasswordChangeBinding.inflate(inflater, container, false)
+        return Binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Binding.etPassword.setOnValidChecked(
+            PasswordValidReference(viewModel)
+        )
+        Binding.etPasswordConfirm.setOnValidChecked(
+            PasswordConfirmChecker(this)
+        )
+        Binding.etPassword.addTextChangedListener(PasswordTextWatcher(this))
+        Binding.etPasswordConfirm.addTextChangedListener(
+            PasswordConfirmTextWatcher(this)
+        )
+        Binding.etPassword.addFocusChangeListener(PasswordChangeObserver(this))
+        Binding.etPasswordConfirm.addFocusChangeListener(PasswordConfirmObserver(this))
+        Binding.btnChange.setOnClickListener(FindPasswordChangeClickListener(this, 1))
+
+        // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so no
+        // observer reaches a stale binding.
+        viewModel.isPasswordValid.observe(viewLifecycleOwner,
+            PasswordHelperVisibilityObserver(this))
+        viewModel.isPasswordConfirmValid.observe(viewLifecycleOwner,
+            PasswordConfirmHelperVisibilityObserver(this))
+        viewModel.isValidChangeButton.observe(viewLifecycleOwner,
+            EnableChangeButtonAction(this))
+        viewModel.isPasswordChanged.observeEvent(
+            viewLifecycleOwner, ChangeResultHandler(this))
+        viewModel.errorEvent.observeEvent(viewLifecycleOwner,
+            ErrorHandlerReference(this))
+        viewModel.isLoading.observe(viewLifecycleOwner,
+            ShowProgressReference(this))
+    }
+
+    // Shows the error message (or a generic error toast) and returns to the auth step
+    fun handleError(error: ErrorMessage?) {
+        // A null error still gets feedback through the generic error toast.
+        if (error != null) {
+            ToastUtil.makeText(context, error.message)
+        } else {
+            ToastUtil.makeErrorToast(context)
+        }
+        // Navigation runs in both branches, so every error leaves this screen for the auth step.
+        findNavController().navigate(
+            FindPasswordChangeFragmentDirections.actionFindPasswordChangeToFindPasswordAuth()
+        )
+    }
+
+    fun showChangeSuccessDialog() {
+        val dialog = DialogFactory.createPasswordChangeSuccessDialog()
+        dialog.show(childFragmentManager, "")
+        dialog.setOnOneButtonClickListener(FindPasswordChangeClickListener(this, 0))
+    }
+
+    fun showProgress(show: Boolean) {
+        // GONE also removes the loading layout from measurement, unlike INVISIBLE.
+        Binding.layoutLoading.visibility = if (show) View.VISIBLE else View.GONE
+    }
+}

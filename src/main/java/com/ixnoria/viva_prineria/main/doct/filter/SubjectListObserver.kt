@@ -1,0 +1,28 @@
+package com.ixnoria.viva_prineria.main.doct.filter
+
+import androidx.recyclerview.widget.GridLayoutManager
+import com.ixnoria.viva_prineria.main.common.Subject
+import app.model2.SubjectListResponse
+
+internal class SubjectListObserver(private val activity: DoctorSubjectFilterActivity) :
+        (SubjectListResponse) -> Unit {
+    override fun invoke(response: SubjectListResponse) {
+        // An empty subject is appended as the trailing full-width tile.
+        (response.subjectList as MutableList<Subject>).add(Subject("", ""))
+        val gridLayoutManager = GridLayoutManager(this.activity, 3)
+        gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+
+                return when (position) {
+                    // The appended tile takes all 3 columns, so it sits on its own row below the
+                    // subjects.
+                    response.subjectList.size - 1 -> 3
+                    else -> 1
+                }
+            }
+        }
+        this.activity.doctorSubjectAdapter = SubjectFilterAdapter(response.subjectList, this.activity)
+        this.activity.binding.rvSubject.adapter = this.activity.doctorSubjectAdapter
+        this.activity.binding.rvSubject.layoutManager = gridLayoutManager
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixnoria.viva_prineria.main.hosp.detail
+
+import androidx.lifecycle.ViewModelProvider
+import e.i_2
+
+class ActivityViewModelFactoryProvider(
+    val activity: i_2
+) : Function0<ViewModelProvider.Factory> {
+    /**
+     * Reads the factory from the activity on each call, not when the provider is built.
+     */
+    override fun invoke() = activity.defaultViewModelProviderFactory
+}

@@ -1,0 +1,13 @@
+package com.ixnoria.viva_prineria.main.hosp.detail
+
+import androidx.lifecycle.ViewModelStore
+import e.i_2
+
+class ActivityViewModelStoreProvider(
+    val activity: i_2
+) : Function0<ViewModelStore> {
+    /**
+     * Reads the store from the activity on each call, not when the provider is built.
+     */
+    override fun invoke() = activity.viewModelStore
+}

@@ -1,0 +1,17 @@
+package com.ixnoria.viva_prineria.main.parm.filter
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.checkup.viewmodel.FilterCityResponse
+
+class CityListLoadedCallback (
+    private val activity: CityFilterActivity
+) : (FilterCityResponse) -> Unit {
+
+    override fun invoke(res: FilterCityResponse) {
+        activity.cityAdapter = CityAdapter(res.cityList, activity)
+        activity.getBinding().rvCity.adapter = activity.cityAdapter
+        activity.getBinding().rvCity.layoutManager = LinearLayoutManager(activity)
+        // The loading indicator is hidden only after the new adapter is attached.
+        activity.showLoading(false)
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixnoria.viva_prineria.record.home
+
+import app.clicks.MimeRaResponse
+
+class PetMyHealthResultLoader(private val model: RecordMainViewModel){
+
+    /**
+     * Makes the same model call as RefreshPetMyHealthResultLoader and keeps no state of its own.
+     */
+    suspend operator fun invoke(): MimeRaResponse {
+        return model.getPetMyHealthResult()
+    }
+}

@@ -1,0 +1,110 @@
+package com.ixnoria.viva_prineria.record.hosp
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
+import app.databinding.SearchedHospitalListBinding
+import extension.initActionBar
+import app.hospital3.HospitalListResponse
+import app.hospital.detail.HospitalDetailRequest
+import hospital.list.HospitalListAdapter
+import hospital.list.HospitalListViewModel2
+import app.model.CommonLatLng
+import resources.R
+import app.util3.LocationHelper
+
+/**
+ * 검색된 병원 리스트 Activity
+ */
+class SearchedHospitalListActivity : AppCompatActivity() {
+
+    private val hospitalAdapter = HospitalListAdapter {
+        onHospitalItemClicked(
+            it
+        )
+    }
+
+    private val viewModel by viewModels<HospitalListViewModel2>()
+
+    /**
+     * The first access inflates the layout and sets it as the content view. The first use is
+     * setSupportActionBar in onCreate, so nothing may read binding before super.onCreate.
+     */
+    private val binding: SearchedHospitalListBinding by lazy {
+        DataBindingUtil.setContentView(
+            this,
+            R.layout.activity_searched_hospital_list
+        )
+    }
+
+    private fun setView(v: HospitalListResponse){
+        // The empty-state layout shows only when total is exactly 0. The list still goes to the
+        // adapter either way, so a non-zero total with an empty list shows neither rows nor the
+        // empty message.
+        val visibility = if (v.total == 0) View.VISIBLE else View.GONE
+        binding.layoutNoData.visibility = visibility
+        hospitalAdapter.setHospitalList(v.hospitalList)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Falls back to a default location when none is available. It is stored on the view model
+        // so later item clicks reuse the same coordinates.
+        val location = LocationHelper.getLocationOrDefault(this)
+        viewModel.commonLatLng = CommonLatLng(location.latitude, location.longitude)
+
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.let {
+            val icon = R.drawable.common_ic_back_24dp
+            val clickable = true
+            val disAblePadding = true
+            initActionBar(
+                it,
+                icon,
+                clickable,
+                disAblePadding,
+                false
+            )
+        }
+
+        binding.rvList.layoutManager = LinearLayoutManager(this)
+        binding.rvList.adapter = hospitalAdapter
+
+        viewModel.hospitalListModel.observe(this) { setView(it) }
+    }
+
+    fun onHospitalItemClicked(
+        code: String
+    ) {
+
+        // The detail request carries the clicked code plus the coordinates stored in onCreate, not
+        // a fresh location.
+        val hospitalDetailRequestModel = HospitalDetailRequest(
+            code,
+            viewModel.commonLatLng.latitude,
+            viewModel.commonLatLng.longitude
+        )
+
+        val intent = Intent(this, HospitalDetailActivity::class.java)
+        intent.putExtra("hospitalDetailRequestModel", hospitalDetailRequestModel)
+        startActivity(intent)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> {
+                // Finishes on the toolbar back arrow but still returns the superclass result.
+                this.finish()
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.norralia.qsreader.core.extension
+
+import android.content.Context
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.appcompat.app.ActionBar
+import content.ColorUtils
+import graphics.Drawables
+import res.FontLoader
+
+fun ActionBar.setHomeAsUpIndicator(
+    context: Context,
+    @DrawableRes drawableRes: Int,
+    @ColorRes colorRes: Int
+) {
+    // The non-null assertion throws if the lookup returns null, so drawableRes must name an
+    // existing drawable.
+    val drawable = FontLoader.getDrawable(context.resources, drawableRes, null)!!
+    val wrapped = Drawables.wrap(drawable)
+    // The tint goes on the wrapped drawable, and that wrapped one is what gets installed.
+    wrapped.setTint(ColorUtils.getColor(context, colorRes))
+    this.setHomeAsUpIndicator(wrapped)
+}

@@ -1,0 +1,70 @@
+package com.norralia.qsreader.core.model.csv
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonPropertyOrder
+
+/**
+ * This order fixes the output columns. The constructor lists all UIS RGB values before any HSV
+ * values, but output keeps each UIS block together as RGB, HSV, then p*_f. There is no UIS 0, no
+ * UIS 4 and no qrcode, so a row has 15 reference values plus 3 × 7 UIS values, 36 columns in all.
+ */
+@JsonPropertyOrder(
+    value = [
+        "rp_0_r", "rp_0_g", "rp_0_b",
+        "gp_0_r", "gp_0_g", "gp_0_b",
+        "bp_0_r", "bp_0_g", "bp_0_b",
+        "wp_0_r", "wp_0_g", "wp_0_b",
+        "dp_0_r", "dp_0_g", "dp_0_b",
+        "p1_3_r", "p1_3_g", "p1_3_b", "p1_h", "p1_s", "p1_v", "p1_f",
+        "p2_3_r", "p2_3_g", "p2_3_b", "p2_h", "p2_s", "p2_v", "p2_f",
+        "p3_3_r", "p3_3_g", "p3_3_b", "p3_h", "p3_s", "p3_v", "p3_f"
+    ]
+)
+/**
+ * Extra input fields, such as the UIS 0, UIS 4 or qrcode fields that Uis4OpenCv reads, are skipped
+ * without error.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+class UisAcrOpenCv(
+    @JsonProperty("rp_0_r") val rp_0_r: Double,
+    @JsonProperty("rp_0_g") val rp_0_g: Double,
+    @JsonProperty("rp_0_b") val rp_0_b: Double,
+    @JsonProperty("gp_0_r") val gp_0_r: Double,
+    @JsonProperty("gp_0_g") val gp_0_g: Double,
+    @JsonProperty("gp_0_b") val gp_0_b: Double,
+    @JsonProperty("bp_0_r") val bp_0_r: Double,
+    @JsonProperty("bp_0_g") val bp_0_g: Double,
+    @JsonProperty("bp_0_b") val bp_0_b: Double,
+    @JsonProperty("wp_0_r") val wp_0_r: Double,
+    @JsonProperty("wp_0_g") val wp_0_g: Double,
+    @JsonProperty("wp_0_b") val wp_0_b: Double,
+    @JsonProperty("dp_0_r") val dp_0_r: Double,
+    @JsonProperty("dp_0_g") val dp_0_g: Double,
+    @JsonProperty("dp_0_b") val dp_0_b: Double,
+    // UIS 1-3 RGB
+    @JsonProperty("p1_3_r") val p1_3_r: Double,
+    @JsonProperty("p1_3_g") val p1_3_g: Double,
+    @JsonProperty("p1_3_b") val p1_3_b: Double,
+    @JsonProperty("p2_3_r") val p2_3_r: Double,
+    @JsonProperty("p2_3_g") val p2_3_g: Double,
+    @JsonProperty("p2_3_b") val p2_3_b: Double,
+    @JsonProperty("p3_3_r") val p3_3_r: Double,
+    @JsonProperty("p3_3_g") val p3_3_g: Double,
+    @JsonProperty("p3_3_b") val p3_3_b: Double,
+    // UIS 1 HSV
+    @JsonProperty("p1_h") val p1_h: Double,
+    @JsonProperty("p1_s") val p1_s: Double,
+    @JsonProperty("p1_v") val p1_v: Double,
+    @JsonProperty("p1_f") val p1_f: String,
+    // UIS 2 HSV
+    @JsonProperty("p2_h") val p2_h: Double,
+    @JsonProperty("p2_s") val p2_s: Double,
+    @JsonProperty("p2_v") val p2_v: Double,
+    @JsonProperty("p2_f") val p2_f: String,
+    // UIS 3 HSV
+    @JsonProperty("p3_h") val p3_h: Double,
+    @JsonProperty("p3_s") val p3_s: Double,
+    @JsonProperty("p3_v") val p3_v: Double,
+    @JsonProperty("p3_f") val p3_f: String
+)

@@ -1,0 +1,34 @@
+package compose.checkup.btob
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.theme.ColorPalette
+
+/**
+ * 반투명 배경 하단의 시트 (높이 400dp의 5/6)
+ */
+internal val BottomSheetDialogLambda2: @Composable () -> Unit = {
+    Box(
+        modifier = Modifier.fillMaxSize().background(Color(0x4D000000)),
+        contentAlignment = Alignment.BottomCenter
+    ) {
+        // 400.dp / 6 * 5 uses Dp float math and gives about 333.3dp, with no integer truncation.
+        // Only the top-end corner is rounded. The backdrop is black at alpha 0x4D, roughly 30%.
+        Surface(
+            modifier = Modifier.fillMaxWidth().height(400.dp / 6 * 5),
+            shape = RoundedCornerShape(topEnd = 25.dp),
+            color = ColorPalette.wh,
+            content = BottomSheetDialogComposables.lambda1
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package compose.checkup.btob
+
+/**
+ * Always returns null, whatever value it is given.
+ */
+internal object NullUserMapper : (Any?) -> Any? {
+    override fun invoke(value: Any?) = null
+}

@@ -1,0 +1,11 @@
+package doctorfilter;
+
+public final class DoctorDiagnosisFilterViewModelNameProvider {
+
+  /**
+   * The returned string is the view model's fully qualified class name and must match it exactly.
+   */
+  public static String provide() {
+    return "com.ixnoria.viva_prineria.main.doct.filter.DoctorDiagnosisFilterViewModel";
+  }
+}

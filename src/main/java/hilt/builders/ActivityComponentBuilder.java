@@ -1,0 +1,13 @@
+package hilt.builders;
+
+import android.app.Activity;
+
+import components.ActivityComponent;
+
+/**
+ * Builds an ActivityComponent bound to the activity passed to activity().
+ */
+public interface ActivityComponentBuilder {
+  ActivityComponentBuilder activity(Activity activity);
+  ActivityComponent build();
+}

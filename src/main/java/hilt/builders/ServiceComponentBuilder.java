@@ -1,0 +1,13 @@
+package hilt.builders;
+
+import android.app.Service;
+
+import components.ServiceComponent;
+
+/**
+ * Builds a ServiceComponent bound to the service passed to service().
+ */
+public interface ServiceComponentBuilder {
+  ServiceComponentBuilder service(Service service);
+  ServiceComponent build();
+}

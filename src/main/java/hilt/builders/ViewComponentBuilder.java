@@ -1,0 +1,13 @@
+package hilt.builders;
+
+import android.view.View;
+
+import components.ViewComponent;
+
+/**
+ * Builds a ViewComponent bound to the view passed to view().
+ */
+public interface ViewComponentBuilder {
+  ViewComponentBuilder view(View view);
+  ViewComponent build();
+}

@@ -1,0 +1,13 @@
+package hilt.builders;
+
+import android.view.View;
+
+import components.ViewWithFragmentComponent;
+
+/**
+ * Builds a ViewWithFragmentComponent bound to the view passed to view().
+ */
+public interface ViewWithFragmentComponentBuilder {
+  ViewWithFragmentComponentBuilder view(View view);
+  ViewWithFragmentComponent build();
+}

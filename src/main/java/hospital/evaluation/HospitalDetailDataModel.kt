@@ -1,0 +1,14 @@
+package hospital.evaluation
+
+import app.hospital.detail.HospitalBillGroup
+import app.hospital.detail.HospitalDetailResponseModel
+import app.hospital.detail.SubjectDoctorResponse
+
+/**
+ * The bill group may be null. The doctor list is stored as passed, not copied.
+ */
+data class HospitalDetailDataModel(
+    val hospitalDetailResponseModel: HospitalDetailResponseModel,
+    val subjectDoctorResponseModel: MutableList<SubjectDoctorResponse>,
+    val hospitalBillResponseModel: HospitalBillGroup?,
+)

@@ -1,0 +1,6 @@
+package io.channel.plugin.android.global
+
+object ChannelFrontJWT {
+    @JvmStatic
+    var jwt: String? = null
+}

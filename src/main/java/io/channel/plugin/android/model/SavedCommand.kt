@@ -1,0 +1,9 @@
+package io.channel.plugin.android.model
+
+/**
+ * The generated equality compares both id and plainText.
+ */
+internal data class SavedCommand(
+    val id: String,
+    val plainText: String
+)

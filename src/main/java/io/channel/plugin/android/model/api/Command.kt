@@ -1,0 +1,27 @@
+package io.channel.plugin.android.model.api
+
+import io.channel.plugin.android.model.entity.NameDescI18nEntity
+import localization.getDescription
+import localization.getName
+import rz.c_2
+
+data class Command(
+    val appId: String,
+    @c_2("name")
+    override val defaultName: String,
+    @c_2("description")
+    override val defaultDescription: String?,
+    val paramDefinitions: List<ParamDefinition>?,
+    val scope: String,
+    override val nameDescI18nMap: Map<String, NameDesc>? = null
+) : NameDescI18nEntity {
+    override val description: String
+        get() = getDescription()
+    /**
+     * Composite key, e.g. appId "a", scope "user" and defaultName "help" give "a-user-help";
+     * rebuilt on every read.
+     */
+    val id get() = "$appId-$scope-$defaultName"
+    override val name: String
+        get() = getName()
+}

@@ -1,0 +1,44 @@
+package io.channel.plugin.android.model.api
+
+import com.dordavel.channel.plugin.android.model.rest.I18n
+import io.channel.plugin.android.deserializer.DefaultEnumValue
+import rz.c_2
+
+/**
+ * type is always set, while buttonType may be null.
+ */
+data class FooterCategory(
+    val type: FooterCategoryType,
+    val buttonType: FooterButtonType?,
+    private val footerTextI18nMap: I18n?
+) {
+    /**
+     * Returns null when no footer text map was supplied; otherwise the text comes from I18n.get().
+     */
+    fun getFooterText(): String? {
+        return footerTextI18nMap?.get()
+    }
+
+    enum class FooterCategoryType {
+        @c_2("input")
+        Input,
+
+        @c_2("blocked")
+        Blocked,
+
+        @c_2("hidden")
+        Hidden,
+
+        @DefaultEnumValue
+        @c_2("unknown")
+        Unknown
+    }
+
+    enum class FooterButtonType {
+        @c_2("newChat")
+        NewChat,
+
+        @c_2("startChat")
+        StartChat
+    }
+}

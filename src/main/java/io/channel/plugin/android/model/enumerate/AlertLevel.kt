@@ -1,0 +1,11 @@
+package io.channel.plugin.android.model.enumerate
+
+import rz.c_2
+
+/**
+ * Each constant carries a lowercase annotation string, separate from its constant name.
+ */
+internal enum class AlertLevel {
+    @c_2("alert") Alert,
+    @c_2("unread") Unread,
+}

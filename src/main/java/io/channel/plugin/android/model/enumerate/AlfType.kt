@@ -1,0 +1,10 @@
+package io.channel.plugin.android.model.enumerate
+
+import rz.c_2
+
+/**
+ * Holds a single constant, annotated with the same string as AlfReferenceType.Faq.
+ */
+internal enum class AlfType {
+    @c_2("faq") Faq,
+}

@@ -1,0 +1,14 @@
+package io.channel.plugin.android.model.enumerate
+
+import rz.c_2
+
+internal enum class MeetDirection {
+    @c_2("inbound") Inbound,
+    @c_2("outbound") Outbound,
+    ;
+
+    /**
+     * True only for Outbound; Inbound gives false.
+     */
+    fun isOutbound() = this == Outbound
+}

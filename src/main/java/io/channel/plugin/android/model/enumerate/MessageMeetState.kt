@@ -1,0 +1,17 @@
+package io.channel.plugin.android.model.enumerate
+
+import rz.c_2
+
+internal enum class MessageMeetState {
+    @c_2("live") Live,
+    @c_2("ended") Ended,
+    @c_2("transcribed") Transcribed,
+    @c_2("transcribing") Transcribing,
+    @c_2("transcribeFailed") TranscribeFailed,
+    ;
+
+    /**
+     * Only Live counts; Ended and every transcription state return false.
+     */
+    fun isLive() = this == Live
+}

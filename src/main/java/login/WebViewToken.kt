@@ -1,0 +1,8 @@
+package login
+
+import login.WebViewToken
+
+/**
+ * expiredDate is dropped, so the WebView gets only the access and refresh tokens.
+ */
+fun LoginResponseModel.toWebViewToken() = WebViewToken(accessToken, refreshToken)

@@ -1,0 +1,6 @@
+package pagemodel
+
+/**
+ * Singleton marker with no data, distinct from IdleState2 by identity.
+ */
+object EmptyState : CheckupFilterRepository

@@ -1,0 +1,6 @@
+package pagemodel
+
+/**
+ * Singleton marker with no state, compared by identity alone.
+ */
+object IdleState2 : CheckupFilterRepository

@@ -1,0 +1,13 @@
+package spch.reservation.bridge
+
+import com.ixnoria.viva_prineria.checkup.booking.common.booking.CheckupOrderResult
+import com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialProductBookingActivity
+
+/**
+ * Function object that hands every order result to the activity's handleOrderResult.
+ */
+class HandleOrderResultRef(private val activity: SpecialProductBookingActivity) : (CheckupOrderResult) -> Unit{
+    override fun invoke(p1: CheckupOrderResult) {
+        activity.handleOrderResult(p1)
+    }
+}

@@ -1,0 +1,16 @@
+package hospital.list
+
+import app.util3.ToastUtil
+import com.ixnoria.viva_prineria.record.hosp.HospitalRecordListActivity
+
+class HospitalRecordListErrorHandler(private val activity: HospitalRecordListActivity) :
+    (Boolean) -> Unit {
+    /**
+     * Only true shows the error toast; false does nothing.
+     */
+    override fun invoke(isError: Boolean) {
+        if (isError) {
+            ToastUtil.makeErrorToast(activity)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package tracking
+
+/**
+ * type is the string sent as the link type to URL verification.
+ */
+enum class LinkType2(val type: String) {
+    PRODUCT("product")
+}

@@ -1,0 +1,16 @@
+package usecase
+
+import api.ApiService
+import api.callApi
+import app.model.ReverseGeocodeResponseModel
+
+// 역지오코딩 조회
+class GetReverseGeocodeUseCase(private val retrofitApi: ApiService) {
+
+    /**
+     * Invoke as useCase(lat, lng); the result comes from callApi.
+     */
+    suspend operator fun invoke(lat: Double, lng: Double): ReverseGeocodeResponseModel {
+        return callApi { retrofitApi.getReverseGeocodeCoroutine(lat, lng) }
+    }
+}

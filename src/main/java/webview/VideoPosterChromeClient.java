@@ -1,0 +1,16 @@
+package webview;
+
+import android.graphics.Bitmap;
+import android.webkit.WebChromeClient;
+
+import ads.util.DeviceInfo2;
+
+public final class VideoPosterChromeClient extends WebChromeClient {
+	/**
+	 * The poster bitmap is screen-sized; the width and height values are truncated to int.
+	 */
+	@Override
+	public final Bitmap getDefaultVideoPoster() {
+		return Bitmap.createBitmap((int) ((Number) DeviceInfo2.screenWidth.getValue()).doubleValue(), (int) ((Number) DeviceInfo2.screenHeight.getValue()).doubleValue(), Bitmap.Config.ARGB_8888);
+	}
+}

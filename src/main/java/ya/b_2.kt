@@ -1,0 +1,15 @@
+package ya
+
+import eb.p_2
+import java.io.File
+import pa.e0_2
+import pa.Uri
+
+/** Converts a [File] to an [e0_2]. */
+class b_2 : c_2<File, e0_2> {
+
+	override fun map(file: File, options: p_2): e0_2 {
+		// Uses file scheme and null authority, and keeps file.path as given, relative or absolute.
+		return Uri("file", null, file.path)
+	}
+}

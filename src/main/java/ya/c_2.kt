@@ -1,0 +1,12 @@
+package ya
+
+import eb.p_2
+
+/** Convert input data of type [T] to an intermediate data type of type [V]. */
+fun interface c_2<T: Any, out V: Any> {
+
+	/**
+	 * A null result means no mapping was produced for this input.
+	 */
+	fun map(input: T, options: p_2): V?
+}

@@ -1,0 +1,15 @@
+package ya
+
+import c60.i0_2
+import eb.p_2
+import pa.e0_2
+import pa.Uri
+
+/** Converts an [i0_2] to an [e0_2]. */
+class d_2 : c_2<i0_2, e0_2> {
+
+	override fun map(path: i0_2, options: p_2): e0_2 {
+		// Uses the path's string form as is, with file scheme and null authority.
+		return Uri("file", null, path.toString())
+	}
+}

@@ -1,0 +1,23 @@
+package ya
+
+import android.content.res.Resources
+import eb.p_2
+import pa.e0_2
+import pa.toUri
+
+/** Converts a resource id ([Int]) to an [e0_2], or null if the resource does not exist. */
+class e_2 : c_2<Int, e0_2> {
+
+	override fun map(input: Int, options: p_2): e0_2? {
+		val context = options.context
+		// An unknown id throws NotFoundException; that is caught and counted as absent, so map
+		// returns null.
+		val existsResId = try {
+			context.resources.getResourceEntryName(input) != null
+		} catch (e: Resources.NotFoundException) {
+			false
+		}
+
+		return if (existsResId) "android.resource://${options.context.packageName}/$input".toUri() else null
+	}
+}

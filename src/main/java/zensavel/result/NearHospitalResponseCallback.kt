@@ -1,0 +1,34 @@
+package zensavel.result
+
+import api.ApiCallback
+import app.response.models.ErrorResponseModel
+import app.util3.Logger2
+import zensavel.question.ZensaVelUserAnswer
+
+/**
+ * Every outcome clears loading. Both failure paths set error, and success never touches error.
+ */
+class NearHospitalResponseCallback(
+    private val viewModel: ZensaVelResultViewModel,
+    private val source: ZensaVelUserAnswer
+) : ApiCallback<ZensaVelResultResponseModel> {
+
+    override fun onApiError(errorBody: ErrorResponseModel) {
+        Logger2.e("errorBody $errorBody")
+        viewModel.loading.value = false
+        viewModel.error.value = true
+    }
+
+    override fun onFailure(t: Throwable) {
+        t.printStackTrace()
+        viewModel.loading.value = false
+        viewModel.error.value = true
+    }
+
+    override fun onSuccess(responseBody: ZensaVelResultResponseModel, statusCode: Int) {
+        // The result is set before loading clears, so an observer reacting to loading=false
+        // already sees it.
+        viewModel.resultModel.value = viewModel.makeResultModel(responseBody, source)
+        viewModel.loading.value = false
+    }
+}
