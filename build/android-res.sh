@@ -24,6 +24,7 @@ python3 build/aapt1-compat.py "$T"/aar/*/res
 find "$T"/aar -type d -regextype posix-extended -regex '.*/res/[^/]*-v(3[0-9])(-.*)?$' -exec rm -rf {} +
 grep -rl 'name="android:lStar"' "$T"/aar/*/res/values*/ | xargs -r sed -i 's#<attr name="android:lStar"/>#<attr name="lStar" format="float"/>#'
 rm -rf "$T/generated-sources/aapt"; mkdir -p "$T/generated-sources/aapt"
+PKGS+=(com.dordavel.channel.plugin.android)  # the chat SDK copy reads its own R (same resources)
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -J "$T/generated-sources/aapt" -M src/main/AndroidManifest.xml \
   "${RES[@]}" $([ -d src/main/assets ] && echo -A src/main/assets) ${EXTRA:+--extra-packages "$EXTRA"} -I "$FW" -F "$T/app.ap_"

@@ -6,6 +6,7 @@ import com.dordavel.channel.plugin.android.util.ParseUtils
 import io.channel.plugin.android.network.interceptor.LanguageInterceptor
 import io.channel.plugin.android.network.interceptor.RetrofitInterceptor
 import io.channel.plugin.android.network.interceptor.ServerTimeInterceptor
+import io.channel.plugin.android.network.interceptor.ServerHostInterceptor
 import io.channel.plugin.android.network.interceptor.UserAgentInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -34,6 +35,7 @@ internal object ApiService {
         .addInterceptor(UserAgentInterceptor())
         .addInterceptor(ServerTimeInterceptor())
         .addInterceptor(loggingInterceptor)
+        .addInterceptor(ServerHostInterceptor())
         .build()
 
     /**

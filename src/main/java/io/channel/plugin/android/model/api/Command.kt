@@ -3,7 +3,7 @@ package io.channel.plugin.android.model.api
 import io.channel.plugin.android.model.entity.NameDescI18nEntity
 import localization.getDescription
 import localization.getName
-import rz.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Command(
     val appId: String,

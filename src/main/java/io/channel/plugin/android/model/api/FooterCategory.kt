@@ -2,7 +2,7 @@ package io.channel.plugin.android.model.api
 
 import com.dordavel.channel.plugin.android.model.rest.I18n
 import io.channel.plugin.android.deserializer.DefaultEnumValue
-import rz.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * type is always set, while buttonType may be null.

@@ -4,7 +4,7 @@ import io.channel.plugin.android.model.entity.NameDescI18nEntity
 import io.channel.plugin.android.model.entity.ProfileEntity
 import localization.getDescription
 import localization.getName
-import rz.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class HandlingBot(
     @c_2("name")

@@ -1,6 +1,6 @@
 package io.channel.plugin.android.model.api
 
-import rz.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class HandlingInfo(
     @c_2("id")

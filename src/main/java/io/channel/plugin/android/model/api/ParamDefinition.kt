@@ -1,7 +1,7 @@
 package io.channel.plugin.android.model.api
 
 import io.channel.plugin.android.model.entity.NameDescI18nEntity
-import rz.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ParamDefinition(
     @c_2("name") override val defaultName: String,

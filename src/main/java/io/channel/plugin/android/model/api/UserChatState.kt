@@ -1,7 +1,7 @@
 package io.channel.plugin.android.model.api
 
 import io.channel.plugin.android.deserializer.DefaultEnumValue
-import rz.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 enum class UserChatState {
     @c_2("initial") Initial,

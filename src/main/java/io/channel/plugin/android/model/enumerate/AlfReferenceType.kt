@@ -1,6 +1,6 @@
 package io.channel.plugin.android.model.enumerate
 
-import rz.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * FaqV2 is annotated "faqV2", with the capital V kept in the annotation string.

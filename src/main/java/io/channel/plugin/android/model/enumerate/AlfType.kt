@@ -1,6 +1,6 @@
 package io.channel.plugin.android.model.enumerate
 
-import rz.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds a single constant, annotated with the same string as AlfReferenceType.Faq.

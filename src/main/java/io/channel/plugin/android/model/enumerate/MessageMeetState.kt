@@ -1,6 +1,6 @@
 package io.channel.plugin.android.model.enumerate
 
-import rz.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 internal enum class MessageMeetState {
     @c_2("live") Live,

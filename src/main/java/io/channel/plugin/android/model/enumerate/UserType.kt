@@ -1,6 +1,6 @@
 package io.channel.plugin.android.model.enumerate
 
-import rz.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Constant names are uppercase, but their annotation strings are lowercase.

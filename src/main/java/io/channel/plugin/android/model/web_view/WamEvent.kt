@@ -1,6 +1,6 @@
 package io.channel.plugin.android.model.web_view
 
-import rz.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 sealed interface WamEvent {
     val wamId: String

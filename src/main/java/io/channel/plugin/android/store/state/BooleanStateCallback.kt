@@ -1,6 +1,6 @@
 package io.channel.plugin.android.store.state
 
-import f20.Function2
+import kotlin.jvm.functions.Function2
 
 internal object BooleanStateCallback : Function2<Boolean, Boolean, Boolean> {
   /**

@@ -1,6 +1,6 @@
 package io.channel.plugin.android.store.state
 
-import f20.Function1
+import kotlin.jvm.functions.Function1
 import io.channel.plugin.android.model.entity.Entity
 
 internal object EntityMapStateIdCallback : Function1<Entity, String> {

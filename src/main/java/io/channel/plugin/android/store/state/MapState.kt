@@ -1,6 +1,6 @@
 package io.channel.plugin.android.store.state
 
-import f20.Function1
+import kotlin.jvm.functions.Function1
 import java.util.concurrent.ConcurrentHashMap
 
 /**

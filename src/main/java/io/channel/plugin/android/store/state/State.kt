@@ -1,6 +1,6 @@
 package io.channel.plugin.android.store.state
 
-import f20.Function2
+import kotlin.jvm.functions.Function2
 import java.util.concurrent.atomic.AtomicReference
 
 internal open class State<E>(

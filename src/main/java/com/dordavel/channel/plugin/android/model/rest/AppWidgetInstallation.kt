@@ -3,7 +3,7 @@ package com.dordavel.channel.plugin.android.model.rest
 import io.channel.plugin.android.model.api.NameDesc
 import io.channel.plugin.android.model.entity.NameDescI18nEntity
 import localization.ChoiceTextHelper
-import rz.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class AppWidgetInstallation(
     val id: String,

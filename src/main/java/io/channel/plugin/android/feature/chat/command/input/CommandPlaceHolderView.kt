@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo
 import com.dordavel.channel.plugin.android.R
 import com.dordavel.channel.plugin.android.databinding.ChViewChatCommandPlaceholderBinding
 import com.dordavel.channel.plugin.android.util.ResUtils
-import com.dordavel.rx.subjects.PublishSubject
+import rx.subjects.PublishSubject
 
 import io.channel.plugin.android.base.view.BaseView
 import io.channel.plugin.android.extension.bind

@@ -2,7 +2,7 @@ package io.channel.plugin.android.feature.lounge.screens.settings;
 
 import com.dordavel.channel.plugin.android.model.rest.User;
 import com.dordavel.channel.plugin.android.view.toggle.ChToggleView;
-import com.dordavel.rx.functions.Action1;
+import rx.functions.Action1;
 
 import io.channel.plugin.android.feature.lounge.screens.settings.view.SettingsHeaderView;
 
