@@ -13,12 +13,12 @@ import com.google.gson.annotations.SerializedName
 
 object ParseUtils {
 
-    private val customGson: Gson by lazy {
+    private val gson: Gson by lazy {
         GsonBuilder().registerTypeAdapterFactory(DefaultEnumFactory).create()
     }
 
     @JvmStatic
-    fun getCustomGson(): Gson = customGson
+    fun getCustomGson(): Gson = gson
 
     /** Enums read unknown names as the constant marked @DefaultEnumValue (null when none is marked). */
     private object DefaultEnumFactory : TypeAdapterFactory {

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON "name" key fills defaultName; the name shown comes from ChoiceTextHelper.
  */
-internal data class Choice(
+data class Choice(
     @SerializedName("name")
     override val defaultName: String,
     private val value: Any,

@@ -2,7 +2,7 @@ package io.channel.plugin.android.model.enumerate
 
 import com.google.gson.annotations.SerializedName as c_2
 
-internal enum class MeetDirection {
+enum class MeetDirection {
     @c_2("inbound") Inbound,
     @c_2("outbound") Outbound,
     ;

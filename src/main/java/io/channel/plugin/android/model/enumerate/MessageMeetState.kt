@@ -2,7 +2,7 @@ package io.channel.plugin.android.model.enumerate
 
 import com.google.gson.annotations.SerializedName as c_2
 
-internal enum class MessageMeetState {
+enum class MessageMeetState {
     @c_2("live") Live,
     @c_2("ended") Ended,
     @c_2("transcribed") Transcribed,

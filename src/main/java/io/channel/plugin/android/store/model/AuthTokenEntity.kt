@@ -7,7 +7,7 @@ import io.channel.plugin.android.util.TimeUtils
 /**
  * Keyed by channel, user and app together; for example "c1", "u2" and "a3" give the id "c1-u2-a3".
  */
-internal data class AuthTokenEntity(
+data class AuthTokenEntity(
   val channelId: String,
   val userId: String,
   val appId: String,

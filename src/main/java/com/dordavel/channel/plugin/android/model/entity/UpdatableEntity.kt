@@ -4,5 +4,5 @@ package com.dordavel.channel.plugin.android.model.entity
 import io.channel.plugin.android.model.entity.Entity
 
 interface UpdatableEntity : Entity {
-    fun getUpdatedAt(): Long?
+    val updatedAt: Long?
 }

@@ -1,0 +1,67 @@
+// Stands in for the chat SDK's Api (not served): the user-chat calls the lounge makes, through the SDK's own
+// shared client (interceptors, base URL from R.string.api_endpoint, converters as in ApiService).
+package com.dordavel.channel.plugin.android.global
+
+import com.dordavel.channel.plugin.android.CalneTix
+import com.dordavel.channel.plugin.android.R
+import com.dordavel.channel.plugin.android.model.repo.UserChatsRepo
+import com.dordavel.channel.plugin.android.network.ApiCaller
+import com.dordavel.channel.plugin.android.network.FrontApi
+import com.dordavel.channel.plugin.android.network.RetrofitException
+import com.dordavel.channel.plugin.android.util.ParseUtils
+import io.channel.plugin.android.network.BaseRepoConverterFactory
+import io.channel.plugin.android.network.interceptor.LanguageInterceptor
+import io.channel.plugin.android.network.interceptor.RetrofitInterceptor
+import io.channel.plugin.android.network.interceptor.ServerHostInterceptor
+import io.channel.plugin.android.network.interceptor.ServerTimeInterceptor
+import io.channel.plugin.android.network.interceptor.UserAgentInterceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.Call
+import rx.Observable
+
+object Api {
+
+    private val front: FrontApi by lazy {
+        val client = OkHttpClient.Builder()
+            .addInterceptor(LanguageInterceptor())
+            .addInterceptor(RetrofitInterceptor())
+            .addInterceptor(UserAgentInterceptor())
+            .addInterceptor(ServerTimeInterceptor())
+            .addInterceptor(ServerHostInterceptor())
+            .build()
+        Retrofit.Builder()
+            .baseUrl(CalneTix.getAppContext()?.getString(R.string.api_endpoint) ?: "https://api.service.example")
+            .client(client)
+            .addConverterFactory(BaseRepoConverterFactory(GsonConverterFactory.create(ParseUtils.getCustomGson())))
+            .build()
+            .create(FrontApi::class.java)
+    }
+
+    private fun <T : Any> Call<T>.toCaller(): ApiCaller<T> = ApiCaller(Observable.fromCallable {
+        val response = execute()
+        if (!response.isSuccessful) throw RetrofitException(retrofit2.HttpException(response))
+        response.body() ?: throw RetrofitException(IllegalStateException("empty body"))
+    })
+
+    @JvmStatic
+    fun getUserChats(sortOrder: String, since: String?, limit: Int): ApiCaller<UserChatsRepo> =
+        front.getUserChats(sortOrder, since, limit).toCaller()
+
+    @JvmStatic
+    fun leaveUserChat(userChatId: String): ApiCaller<Any> =
+        ApiCaller(Observable.fromCallable<Any> {
+            val response = front.leaveUserChat(userChatId).execute()
+            if (!response.isSuccessful) throw RetrofitException(retrofit2.HttpException(response))
+            Unit
+        })
+
+    @JvmStatic
+    fun readAll(): ApiCaller<Any> =
+        ApiCaller(Observable.fromCallable<Any> {
+            val response = front.readAll().execute()
+            if (!response.isSuccessful) throw RetrofitException(retrofit2.HttpException(response))
+            Unit
+        })
+}
