@@ -1,0 +1,276 @@
+package chat;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * The chat service's stand-in (the chat SDK's servers: api.service.example, app-store-api.service.example,
+ * document-api.service.example). Chats and their messages are kept in memory and returned.
+ *
+ * Register on the stub backend with {@code ChatRoutes.register(server)}: it adds the contexts
+ * /api.service.example/, /app-store-api.service.example/ and /document-api.service.example/, which is where
+ * the SDK's requests land when the system property prineria.server points at the server
+ * (https://HOST/PATH becomes PRINERIA_SERVER/HOST/PATH). {@link #start(int)} runs it alone.
+ */
+public final class ChatRoutes {
+
+    public static final String FRONT = "/api.service.example";
+    public static final String APP_STORE = "/app-store-api.service.example";
+    public static final String DOCUMENT = "/document-api.service.example";
+
+    private static final Gson GSON = new Gson();
+
+    /** Kept chats, newest last; a chat's messages in the order they came. */
+    private final Map<String, Map<String, Object>> chats = new LinkedHashMap<>();
+    private final Map<String, List<Map<String, Object>>> messages = new HashMap<>();
+    private final Map<String, Integer> unread = new HashMap<>();
+    private final AtomicLong ids = new AtomicLong(1);
+    private final String channelId;
+    private final String userId;
+
+    public ChatRoutes() {
+        this("1", "user-1");
+    }
+
+    public ChatRoutes(String channelId, String userId) {
+        this.channelId = channelId;
+        this.userId = userId;
+    }
+
+    public static ChatRoutes register(HttpServer server) {
+        ChatRoutes routes = new ChatRoutes();
+        server.createContext(FRONT + "/", routes::front);
+        server.createContext(APP_STORE + "/", routes::appStore);
+        server.createContext(DOCUMENT + "/", routes::document);
+        return routes;
+    }
+
+    /** Runs the chat routes alone on 127.0.0.1 (port 0: any free port). */
+    public static HttpServer start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        register(server);
+        server.start();
+        return server;
+    }
+
+    // ---- api.service.example (front) ----
+
+    private void front(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring(FRONT.length());
+        String method = ex.getRequestMethod();
+        String[] p = path.split("/");
+        try {
+            if (path.equals("/front/user-chats") && method.equals("GET")) {
+                listChats(ex, query(ex));
+            } else if (path.equals("/front/user-chats") && method.equals("POST")) {
+                createChat(ex);
+            } else if (path.equals("/front/user-chats/read-all") && method.equals("PUT")) {
+                synchronized (this) { unread.clear(); }
+                send(ex, 200, Collections.emptyMap());
+            } else if (p.length == 5 && p[2].equals("user-chats") && p[4].equals("messages") && method.equals("POST")) {
+                postMessage(ex, p[3]);
+            } else if (p.length == 5 && p[2].equals("user-chats") && p[4].equals("messages") && method.equals("GET")) {
+                getMessages(ex, p[3]);
+            } else if (p.length == 4 && p[2].equals("user-chats") && method.equals("DELETE")) {
+                deleteChat(ex, p[3]);
+            } else if (path.equals("/front/v8/user-chats/footer-categories/all") && method.equals("GET")) {
+                Map<String, Object> input = new LinkedHashMap<>();
+                input.put("type", "input");
+                input.put("buttonType", null);
+                input.put("footerTextI18nMap", null);
+                Map<String, Object> closed = new LinkedHashMap<>();
+                closed.put("type", "blocked");
+                closed.put("buttonType", "newChat");
+                Map<String, Object> archived = new LinkedHashMap<>();
+                archived.put("type", "archived");
+                Map<String, Object> cats = new LinkedHashMap<>();
+                cats.put("opened", input);
+                cats.put("closed", closed);
+                cats.put("archived", archived);
+                send(ex, 200, Collections.singletonMap("footerCategories", cats));
+            } else {
+                error(ex, 404, "no route " + method + " " + path);
+            }
+        } catch (RuntimeException e) {
+            error(ex, 400, "bad request: " + e.getMessage());
+        }
+    }
+
+    private synchronized void listChats(HttpExchange ex, Map<String, String> q) throws IOException {
+        int limit = q.containsKey("limit") ? Integer.parseInt(q.get("limit")) : 25;
+        if (limit <= 0) { error(ex, 400, "limit must be positive"); return; }
+        List<Map<String, Object>> all = new ArrayList<>(chats.values());
+        if (!"ASC".equals(q.get("sortOrder"))) Collections.reverse(all);
+        int from = q.containsKey("since") ? Integer.parseInt(q.get("since")) : 0;
+        List<Map<String, Object>> page = all.subList(Math.min(from, all.size()), Math.min(from + limit, all.size()));
+        List<Map<String, Object>> lastMessages = new ArrayList<>();
+        List<Map<String, Object>> sessions = new ArrayList<>();
+        for (Map<String, Object> chat : page) {
+            String id = (String) chat.get("id");
+            List<Map<String, Object>> list = messages.get(id);
+            if (!list.isEmpty()) lastMessages.add(list.get(list.size() - 1));
+            sessions.add(session(id));
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("next", from + limit < all.size() ? String.valueOf(from + limit) : null);
+        out.put("userChats", page);
+        out.put("sessions", sessions);
+        out.put("messages", lastMessages);
+        out.put("managers", Collections.emptyList());
+        out.put("bots", Collections.emptyList());
+        send(ex, 200, out);
+    }
+
+    private void createChat(HttpExchange ex) throws IOException {
+        JsonObject body = body(ex);
+        Map<String, Object> out = new LinkedHashMap<>();
+        synchronized (this) {
+            String id = "chat-" + ids.getAndIncrement();
+            Map<String, Object> chat = new LinkedHashMap<>();
+            chat.put("id", id);
+            chat.put("channelId", channelId);
+            chat.put("userId", userId);
+            chat.put("state", "opened");
+            chat.put("createdAt", System.currentTimeMillis());
+            chat.put("updatedAt", System.currentTimeMillis());
+            chats.put(id, chat);
+            messages.put(id, new ArrayList<>());
+            out.put("userChat", chat);
+            out.put("session", session(id));
+            if (body != null && body.has("plainText")) {
+                out.put("message", addMessage(id, text(body), body.has("requestId") ? body.get("requestId").getAsString() : null));
+            }
+        }
+        send(ex, 201, out);
+    }
+
+    private void postMessage(HttpExchange ex, String chatId) throws IOException {
+        JsonObject body = body(ex);
+        String text = body == null ? null : text(body);
+        if (text == null || text.trim().isEmpty()) { error(ex, 422, "plainText is empty"); return; }
+        Map<String, Object> message;
+        synchronized (this) {
+            if (!chats.containsKey(chatId)) { error(ex, 404, "no chat " + chatId); return; }
+            message = addMessage(chatId, text, body.has("requestId") ? body.get("requestId").getAsString() : null);
+        }
+        send(ex, 201, Collections.singletonMap("message", message));
+    }
+
+    private synchronized void getMessages(HttpExchange ex, String chatId) throws IOException {
+        if (!chats.containsKey(chatId)) { error(ex, 404, "no chat " + chatId); return; }
+        send(ex, 200, Collections.singletonMap("messages", messages.get(chatId)));
+    }
+
+    private synchronized void deleteChat(HttpExchange ex, String chatId) throws IOException {
+        if (chats.remove(chatId) == null) { error(ex, 404, "no chat " + chatId); return; }
+        messages.remove(chatId);
+        unread.remove(chatId);
+        send(ex, 200, Collections.emptyMap());
+    }
+
+    private Map<String, Object> addMessage(String chatId, String text, String requestId) {
+        long now = System.currentTimeMillis();
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", "message-" + ids.getAndIncrement());
+        m.put("chatType", "userChat");
+        m.put("chatId", chatId);
+        m.put("personType", "user");
+        m.put("personId", userId);
+        m.put("plainText", text);
+        m.put("requestId", requestId);
+        m.put("createdAt", now);
+        m.put("updatedAt", now);
+        messages.get(chatId).add(m);
+        chats.get(chatId).put("frontMessageId", m.get("id"));
+        chats.get(chatId).put("updatedAt", now);
+        return m;
+    }
+
+    private Map<String, Object> session(String chatId) {
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("id", chatId + "-" + userId);
+        s.put("chatId", chatId);
+        s.put("personId", userId);
+        s.put("unread", unread.getOrDefault(chatId, 0));
+        s.put("alert", 0);
+        return s;
+    }
+
+    // ---- app-store-api / document-api ----
+
+    private void appStore(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring(APP_STORE.length());
+        if (path.matches("/front/v1/channels/[^/]+/apps") && ex.getRequestMethod().equals("GET")) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("apps", Collections.emptyList());
+            out.put("commands", Collections.emptyList());
+            send(ex, 200, out);
+        } else {
+            error(ex, 404, "no route " + path);
+        }
+    }
+
+    private void document(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring(DOCUMENT.length());
+        if (path.matches("/front/v1/channels/[^/]+/website-resources") && ex.getRequestMethod().equals("GET")) {
+            send(ex, 200, Collections.singletonMap("websiteUrls", Collections.singletonList("https://docs\\.service\\.example/.*")));
+        } else {
+            error(ex, 404, "no route " + path);
+        }
+    }
+
+    // ---- helpers ----
+
+    private static String text(JsonObject body) {
+        return body.has("plainText") && !body.get("plainText").isJsonNull() ? body.get("plainText").getAsString() : null;
+    }
+
+    private static JsonObject body(HttpExchange ex) throws IOException {
+        try (InputStream in = ex.getRequestBody()) {
+            String s = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (s.isBlank()) return null;
+            return JsonParser.parseString(s).getAsJsonObject();
+        }
+    }
+
+    private static Map<String, String> query(HttpExchange ex) {
+        Map<String, String> q = new HashMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw == null) return q;
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            if (i > 0) q.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    private static void error(HttpExchange ex, int status, String message) throws IOException {
+        send(ex, status, Collections.singletonMap("message", message));
+    }
+
+    private static void send(HttpExchange ex, int status, Object body) throws IOException {
+        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
