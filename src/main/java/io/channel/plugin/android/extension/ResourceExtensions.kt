@@ -10,5 +10,5 @@ import com.dordavel.channel.plugin.android.util.ResUtils
 fun String.translate(context: Context): String =
     ResUtils.getString(context, this)
 
-fun String.translate(context: Context, language: Language): String =
+fun String.translate(context: Context, language: Language?): String =
         ResUtils.getString(context, language, this)

@@ -1,0 +1,10 @@
+// Stands in for the chat SDK's ResourceId (not served): an Android resource id of a known kind.
+package io.channel.plugin.android.model.resource
+
+internal abstract class ResourceId(val resId: Int) {
+    abstract override fun toString(): String
+}
+
+internal class DrawableResourceId(resId: Int) : ResourceId(resId) {
+    override fun toString(): String = "DrawableResourceId($resId)"
+}

@@ -1,0 +1,36 @@
+// Stands in for the chat SDK's ChannelThemedView (not served): views that take their colours as ColorSpec,
+// including colours given in their XML attributes.
+package io.channel.plugin.android.view.base
+
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.View
+import io.channel.plugin.android.model.color.ColorSpec
+
+interface ChannelThemedView {
+
+    fun getThemedColor(view: View, colorSpec: ColorSpec): Int = colorSpec.getColor(view.context)
+
+    /** The colour the XML gave for attr: a colour resource becomes Semantic, a literal Argb; null when not given. */
+    fun getThemedColor(view: View, attrs: AttributeSet?, attr: Int): ColorSpec? {
+        if (attrs == null) return null
+        val a = view.context.obtainStyledAttributes(attrs, intArrayOf(attr))
+        try {
+            if (!a.hasValue(0)) return null
+            val value = TypedValue()
+            a.getValue(0, value)
+            return when {
+                value.resourceId != 0 -> ColorSpec.Semantic(value.resourceId)
+                value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT -> ColorSpec.Argb(value.data)
+                else -> null
+            }
+        } finally {
+            a.recycle()
+        }
+    }
+
+    /** A background colour given in XML is applied through ColorSpec. */
+    fun overrideBackground(view: View, attrs: AttributeSet?) {
+        getThemedColor(view, attrs, android.R.attr.background)?.let { view.setBackgroundColor(it.getColor(view.context)) }
+    }
+}
