@@ -1,41 +1,43 @@
 package maxicode;
 
-import decoding.BitGrid;
-import decoding.DecodedData;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
 
 import java.util.Map;
 
-import maxicode2.MaxiCodeDecoder;
+import com.google.zxing.maxicode.decoder.Decoder;
 
-import scanner.CodeFormat;
-import scanner.DecodeHint;
-import scanner.DecodeResult;
-import scanner.ImageReader;
-import scanner.ImageSource;
-import scanner.NotFoundError;
-import scanner.Point;
-import scanner.ResultKey;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.Result;
+import com.google.zxing.Reader;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultMetadataType;
 
 /**
  * This implementation can detect and decode a MaxiCode in an image.
  *
  */
-public final class MaxiCodeReader implements ImageReader {
+public final class MaxiCodeReader implements Reader {
 
     /**
      * A shared empty array, passed as the result points of every decode.
      */
-    public static final Point[] NO_POINTS = new Point[0];
+    public static final ResultPoint[] NO_POINTS = new ResultPoint[0];
 
-    public final MaxiCodeDecoder decoder = new MaxiCodeDecoder();
+    public final Decoder decoder = new Decoder();
 
     /**
      * Locates and decodes a MaxiCode in an image.
      *
-     * @throws NotFoundError        if a MaxiCode cannot be found
+     * @throws NotFoundException        if a MaxiCode cannot be found
      */
     @Override
-    public DecodeResult decode(ImageSource image) {
+    public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
         return decode(image, null);
     }
 
@@ -47,23 +49,23 @@ public final class MaxiCodeReader implements ImageReader {
     /**
      * Locates and decodes a MaxiCode in an image.
      *
-     * @throws NotFoundError        if a MaxiCode cannot be found
+     * @throws NotFoundException        if a MaxiCode cannot be found
      */
     @Override
-    public DecodeResult decode(ImageSource image, Map<DecodeHint, ?> hints) {
-        BitGrid matrix = image.getBlackMatrix();
+    public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, FormatException {
+        BitMatrix matrix = image.getBlackMatrix();
         int[] enclosingRectangle = matrix.getEnclosingRectangle();
         // Without an enclosing rectangle there is nothing to sample, so the decode fails as not
         // found.
         if (enclosingRectangle == null) {
-            throw NotFoundError.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         int left = enclosingRectangle[0];
         int top = enclosingRectangle[1];
         int width = enclosingRectangle[2];
         int height = enclosingRectangle[3];
         // A MaxiCode symbol is a grid of 30 columns by 33 rows of modules.
-        BitGrid bits = new BitGrid(30, 33);
+        BitMatrix bits = new BitMatrix(30, 33);
         for (int y = 0; y < 33; y++) {
             // Samples the middle of each row band. For height 330 and y=0 this is top + 5.
             int yOffset = top + (y * height + height / 2) / 33;
@@ -76,13 +78,13 @@ public final class MaxiCodeReader implements ImageReader {
                 }
             }
         }
-        DecodedData decoderResult = this.decoder.decode(bits, hints);
+        DecoderResult decoderResult = this.decoder.decode(bits, hints);
         // No result points are reported, since the grid is sampled from the bounding box.
-        DecodeResult result = new DecodeResult(decoderResult.getText(), decoderResult.getRawBytes(), NO_POINTS, CodeFormat.MAXICODE);
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), NO_POINTS, BarcodeFormat.MAXICODE);
 
         String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
-            result.putMetadata(ResultKey.ERROR_CORRECTION_LEVEL, ecLevel);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
         return result;
     }

@@ -1,9 +1,9 @@
 package barcode.expanded;
 
-import j$.util.Objects;
+import java.util.Objects;
 
-import qm.DataCharacter;
-import qm.FinderPattern;
+import com.google.zxing.oned.rss.DataCharacter;
+import com.google.zxing.oned.rss.FinderPattern;
 
 /**
  * Holds up to two data characters and the finder pattern between them. Any of the three may be

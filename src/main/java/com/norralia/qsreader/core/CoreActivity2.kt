@@ -3,6 +3,7 @@ package com.norralia.qsreader.core
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.ixnoria.viva_prineria.R
 import org.opencv.android.OpenCVLoader
 
 class CoreActivity2 : AppCompatActivity() {

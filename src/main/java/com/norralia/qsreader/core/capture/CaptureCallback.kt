@@ -13,7 +13,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import com.norralia.qsreader.core.Define
-import com.norralia.qsreader.core.R
+import com.ixnoria.viva_prineria.R
 import com.norralia.qsreader.core.extension.splitQuery
 import com.norralia.qsreader.core.toOpenCvPoint
 import com.norralia.qsreader.core.util.OpenCvUtil

@@ -1,7 +1,7 @@
 package com.norralia.qsreader.core.capture
 
 import android.widget.Toast
-import com.norralia.qsreader.core.R
+import com.ixnoria.viva_prineria.R
 
 /**
  * Returns to the SDK with no mode change of its own.

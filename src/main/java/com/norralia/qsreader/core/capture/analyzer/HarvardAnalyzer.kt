@@ -611,7 +611,7 @@ class HarvardAnalyzer : KitAnalyzer() {
      * Only a FragmentActivity triggers anything. The ids passed in are not used, and neither
      * callback is called here. The write happens later, once the permission request resolves.
      */
-    override fun save(context: Context?, userId: String, adId: String, userUuid: String, packageName: String, onSuccess: () -> Unit, onFailure: () -> Unit) {
+    override fun save(context: Context?, userId: String, adId: String, userUuid: String, packageName: String, onSuccess: (() -> Unit)?, onFailure: (() -> Unit)?) {
         when(context) {
             is FragmentActivity -> {
                 RxPermissions(context)

@@ -22,7 +22,7 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import q60.w_2
+import org.opencv.core.Rect as w_2
 
 /**
  * Subclasses fill resultMap, resultOpenCVMap and qrCodeText during analysis. The save paths read
@@ -34,11 +34,14 @@ abstract class KitAnalyzer {
     val resultMap = HashMap<String, Double>()
 
     // 패드 분석 값 오픈 CV
-    val resultOpenCVMap = HashMap<String, Any>()
+    @JvmField val resultOpenCVMap = HashMap<String, Any>()
+    fun getResultOpenCVMap(): HashMap<String, Any> = resultOpenCVMap
 
     // QR 코드 텍스트
-    var qrCodeText = ""
-    var buildVariant = ""
+    @JvmField var qrCodeText = ""
+    @JvmField var buildVariant = ""
+    fun setQrCodeText(text: String) { qrCodeText = text }
+    fun setBuildVariant(variant: String) { buildVariant = variant }
     /**
      * This holds -1 until a server save succeeds and returns a seq.
      */
@@ -50,7 +53,16 @@ abstract class KitAnalyzer {
      */
     private var DATE_FORMAT_FOR_UPLOAD = "yyyy_MM_dd_hh_mm_ss"
 
-    val gap: Int = 120
+    @JvmField val gap: Int = 120
+    fun getGap(): Int = gap
+
+    /** (input * coefficient + offset) / divisor, the weighted point placement of the analyzers. */
+    fun getInTerm(input: Double, coefficient: Double, offset: Double, divisor: Double): Double =
+        LinearDivider.computeLinearRatio(input, coefficient, offset, divisor)
+
+    /** (gain * input + offset) / divisor in Ints, e.g. the trisection points of a pad row. */
+    fun getIntInLinear(input: Int, gain: Int, offset: Int, divisor: Int): Int =
+        IntLinearDivider.computeIntLinear(input, gain, offset, divisor)
 
     abstract fun analyze(
         imageBitmap: Bitmap,
@@ -60,10 +72,10 @@ abstract class KitAnalyzer {
         onError: (Bitmap) -> Unit
     )
 
-    abstract fun onResultApply(context: Context)
+    abstract fun onResultApply(context: Context?)
 
     abstract fun save(
-        context: Context,
+        context: Context?,
         userId: String,
         adId: String,
         userUuid: String,
@@ -359,7 +371,7 @@ abstract class KitAnalyzer {
         userId: String,
         bitmap: Bitmap,
         onSuccess: (photoUrl: String) -> Unit,
-        onError: () -> Unit
+        onFail: () -> Unit
     ) {
         val dateFormat = SimpleDateFormat(
             DATE_FORMAT_FOR_UPLOAD
@@ -394,11 +406,11 @@ abstract class KitAnalyzer {
                 fileName,
                 file,
                 { photoUrl -> onSuccess.invoke(photoUrl) },
-                onError
+                onFail
             )
         } catch (e1: IOException) {
             e1.printStackTrace()
-            onError.invoke()
+            onFail.invoke()
         }
     }
 }

@@ -18,8 +18,8 @@ import kotlin.math.pow
 
 class LfaAnalyzer : KitAnalyzer() {
 
-    override val kitId: String
-        get() = "rgblfa"
+    override fun getKitId(): String
+        = "rgblfa"
 
     var frameBitmap: Bitmap? = null
 

@@ -29,7 +29,7 @@ import org.opencv.imgproc.Imgproc
  */
 class Uis12Analyzer: KitAnalyzer() {
 
-    override val kitId = "UD004"
+    override fun getKitId() = "UD004"
 
     /**
      * Set by analyze and read by save; save does nothing until analyze has produced it.

@@ -20,7 +20,7 @@ import org.opencv.core.Point as CvPoint
  * and P3, reads white, dark and colour references from the frame, fills resultOpenCVMap and
  * reports through onSuccess or onError.
  */
-class Uis4Analyzer : KitAnalyzer() {
+open class Uis4Analyzer : KitAnalyzer() {
     /**
      * Set by analyze and read by save; null until the first analyze.
      */
@@ -508,7 +508,7 @@ class Uis4Analyzer : KitAnalyzer() {
         }
     }
 
-    override fun onResultApply(context: Context) {}
+    override fun onResultApply(context: Context?) {}
 
     override fun save(
         context: Context?, userId: String, adId: String, userUuid: String, packageName: String,

@@ -315,8 +315,8 @@ class UisAcrAnalyzer : KitAnalyzer() {
         val rrRRh = OpenCvUtil.getHue(rcsrRRatio, rcsrRgsRatio, rcsrRbRatio)
 
         // The lookup key is the truncated value, and a missing key stores an empty string.
-        val strResultKM: String = AcrResult.p2_F0ResultMap[rrLf.toInt()] as String? ?: ""
-        val strResultVT: String = AcrResult.p3_F0ResultMap[rrRf.toInt()] as String? ?: ""
+        val strResultKM: String = AcrResult.P2_F0ResultMap[rrLf.toInt()] as String? ?: ""
+        val strResultVT: String = AcrResult.P3_F0ResultMap[rrRf.toInt()] as String? ?: ""
 
         // The gray checks use grayImage, taken before any markers, at the same P1, P2 and P3
         // points as the colour samples.

@@ -16,8 +16,8 @@ import org.opencv.imgproc.Imgproc
 
 class UiskAnalyzer : KitAnalyzer() {
 
-    override val kitId: String
-        get() = "UD002"
+    override fun getKitId(): String
+         = "UD002"
 
     /**
      * analyze sets this and save reads it; it stays null until an analyze call reaches the crop.
@@ -238,10 +238,10 @@ class UiskAnalyzer : KitAnalyzer() {
 
 
         // 검사 대상
-        val test_score = UisKResult.p1_F0ResultMap[P1_v_hsv.toInt()] ?: ""
+        val test_score = UisKResult.P1_F0ResultMap[P1_v_hsv.toInt()] ?: ""
         // V is truncated toward zero before each lookup, and a value with no map entry yields an
         // empty score.
-        val control_score = UisKResult.p2_F0ResultMap[P2_v_hsv.toInt()] ?: ""
+        val control_score = UisKResult.P2_F0ResultMap[P2_v_hsv.toInt()] ?: ""
 
 
 

@@ -109,9 +109,9 @@ class CoreNetwork {
         // baseUrl therefore gets the first chance at every type, and the second is used only for
         // types the first declines.
         return Retrofit.Builder()
-            .addConverterFactory(v60.a_2.create())
-            .baseUrl(ApiService.QS_READER_MOBILE_URL)
-            .addConverterFactory(w60.a_2.create())
+            .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+            .baseUrl(serverUrl(ApiService.QS_READER_MOBILE_URL))
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
             .client(client)
             .build()
             .create(ApiService::class.java)

@@ -190,9 +190,9 @@ class KitNetwork {
         // of same-typed Doubles. Positional passing would let a reordered ApiService parameter
         // silently swap two values without a compile error.
         return Retrofit.Builder()
-            .addConverterFactory(v60.a_2.create())
-            .baseUrl(defaultUrl)
-            .addConverterFactory(w60.a_2.create())
+            .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+            .baseUrl(serverUrl(defaultUrl))
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
             .client(client)
             .build()
             .create(ApiService::class.java)
