@@ -42,12 +42,14 @@ import org.robolectric.shadows.ShadowToast
 class CoreActivity2Test {
     private val route = KitPreviousRoute()
     private lateinit var server: MockWebServer
+    private var serverDown = false
 
     @Before
     fun startServer() {
         server = MockWebServer()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
+                if (serverDown) return MockResponse().setResponseCode(503)
                 val url = request.requestUrl!!
                 if (url.encodedPath != KitPreviousRoute.PATH) return MockResponse().setResponseCode(404)
                 val query = url.queryParameterNames.associateWith { url.queryParameter(it) ?: "" }
@@ -147,5 +149,30 @@ class CoreActivity2Test {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
         assertEquals("cancel", shadowOf(activity).resultIntent.getStringExtra("error_code"))
         assertTrue(route.records().isEmpty())
+    }
+
+    @Test
+    fun failedUploadShowsServerMessageAndGoesBackToShooting() {
+        ImageCapture.setSourceImage(picture(withKit = true))
+        val activity = start()
+        activity.findViewById<View>(R.id.qsreader_shoot).performClick()
+        val analysis = activity.findViewById<View>(R.id.qsreader_analysis)
+        idleUntil { analysis.visibility == View.VISIBLE }
+
+        serverDown = true
+        analysis.performClick()
+        val shoot = activity.findViewById<View>(R.id.qsreader_shoot)
+        idleUntil { shoot.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.capture_error_fail_server), ShadowToast.getTextOfLatestToast())
+        assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun startWithoutUidEndsWithCancel() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CoreActivity2::class.java)
+            .putExtra("app_id", "com.norralia.qsreader")
+        val activity = Robolectric.buildActivity(CoreActivity2::class.java, intent).setup().get()
+        idleUntil { activity.isFinishing }
+        assertEquals("cancel", shadowOf(activity).resultIntent.getStringExtra("error_code"))
     }
 }
