@@ -126,6 +126,7 @@ class CoreActivity2Test {
 
         val shadow = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, shadow.resultCode)
+        assertEquals("success", shadow.resultIntent.getStringExtra("result"))
         assertEquals("uis4", shadow.resultIntent.getStringExtra("kit_type"))
         assertEquals("AD1", shadow.resultIntent.getStringExtra("ad_id"))
         assertTrue(shadow.resultIntent.getStringExtra("data")!!.contains("\"DP_0_R\""))
@@ -148,6 +149,7 @@ class CoreActivity2Test {
         idleUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
         assertEquals("cancel", shadowOf(activity).resultIntent.getStringExtra("error_code"))
+        assertEquals("cancel", shadowOf(activity).resultIntent.getStringExtra("result"))
         assertTrue(route.records().isEmpty())
     }
 

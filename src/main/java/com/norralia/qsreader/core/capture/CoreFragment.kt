@@ -145,11 +145,18 @@ class CoreFragment : Fragment() {
         )
     }
 
-    /** Ends the reader with the analysed kit: kit_type, data (the analysis values as JSON) and ad_id. */
+    /**
+     * Ends the reader with the analysed kit: result "success", uid, app_id, kit_type, data (the
+     * analysis values as JSON), ad_id and the server's seq. PetBrokerActivity reads result, uid,
+     * app_id and kit_type.
+     */
     suspend fun returnSDK() {
         val activity = activity ?: return
         val analyzer = currentAnalyzer
         val intent = Intent()
+        intent.putExtra("result", "success")
+        intent.putExtra("uid", uid)
+        intent.putExtra("app_id", appId)
         intent.putExtra("kit_type", kitType ?: analyzer?.getKitId())
         intent.putExtra("data", Gson().toJson(analyzer?.resultOpenCVMap ?: HashMap<String, Any>()))
         code?.let { intent.putExtra("ad_id", it) }
@@ -158,12 +165,16 @@ class CoreFragment : Fragment() {
         activity.finish()
     }
 
-    /** Ends the reader without a result, telling the caller why under error_code. */
+    /**
+     * Ends the reader without a result, telling the caller why under error_code and under result
+     * (PetBrokerActivity reads "cancel" and "camera_error" there).
+     */
     fun returnCameraError(errorCode: String) {
         val activity = activity ?: return
         activity.runOnUiThread {
             val intent = Intent()
             intent.putExtra("error_code", errorCode)
+            intent.putExtra("result", errorCode)
             activity.setResult(Activity.RESULT_CANCELED, intent)
             activity.finish()
         }
