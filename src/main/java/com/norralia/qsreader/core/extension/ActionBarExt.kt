@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.ActionBar
-import content.ColorUtils
-import graphics.Drawables
-import res.FontLoader
+import androidx.core.content.ContextCompat as ColorUtils
+import androidx.core.graphics.drawable.DrawableCompat as Drawables
+import androidx.core.content.res.ResourcesCompat as FontLoader
 
 fun ActionBar.setHomeAsUpIndicator(
     context: Context,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.InsetDrawable
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.DividerItemDecoration
-import content.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 
 fun DividerItemDecoration.setDrawableCustom(
     context: Context,

@@ -2,7 +2,7 @@ package com.norralia.qsreader.core.extension
 
 import android.widget.TextView
 
-import z4.b_2
+import androidx.appcompat.content.res.AppCompatResources as b_2
 
 /**
  * 添加图片
