@@ -1,6 +1,7 @@
 package com.norralia.qsreader.core.capture
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -16,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.ixnoria.viva_prineria.R
+import com.norralia.qsreader.core.Define
 import com.norralia.qsreader.core.capture.analyzer.KitAnalyzer
 import com.norralia.qsreader.data.db.entity.MeasuredItem
 import com.norralia.qsreader.data.repository.measured.MeasuredItemRepository
@@ -182,4 +184,18 @@ class CoreFragment : Fragment() {
 
     /** The measurements stored on this device, for the CSV export. */
     suspend fun measuredList(): List<MeasuredItem> = MeasuredListLoader(this).load()
+
+    companion object {
+        /**
+         * The kit picked from a kit list dialog (DialogClickListener kind 0) becomes the reader's
+         * kit and analyzer; an unknown name leaves no analyzer, which the capture then rejects.
+         */
+        @JvmStatic
+        fun onUisItemSelected(fragment: CoreFragment, items: Array<String>, dialog: DialogInterface, which: Int) {
+            val kit = items[which]
+            fragment.kitType = kit
+            fragment.currentAnalyzer = Define.analyzerMap[kit]
+            dialog.dismiss()
+        }
+    }
 }
