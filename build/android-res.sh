@@ -27,6 +27,8 @@ rm -rf "$T/generated-sources/aapt"; mkdir -p "$T/generated-sources/aapt"
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -J "$T/generated-sources/aapt" -M src/main/AndroidManifest.xml \
   "${RES[@]}" $([ -d src/main/assets ] && echo -A src/main/assets) ${EXTRA:+--extra-packages "$EXTRA"} -I "$FW" -F "$T/app.ap_"
+# aapt v1 wants attr as the first type; the tables hold anim there, so anim is linked at 0x0e and moved
+python3 build/res-move-type.py "$T/app.ap_" "$T/generated-sources/aapt" 0x0e 0x01
 # core's compiled code reads R.styleable.ColorStateListItem_android_lStar
 f="$T/generated-sources/aapt/androidx/core/R.java"
 sed -i 's#\(public static final int ColorStateListItem_lStar = \([0-9]*\);\)#\1 public static final int ColorStateListItem_android_lStar = \2;#' "$f"
