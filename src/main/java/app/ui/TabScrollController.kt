@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.resources.FontResources
 import app.util3.InspectionImageMap
 import com.google.android.material.tabs.TabLayout
@@ -24,10 +24,10 @@ class TabScrollController(
     private var suppressScroll = false
 
     private val boldTypeface by lazy {
-        FontLoader.getFont(scrollView.context, FontResources.nanum_square_b)
+        ResourcesCompat.getFont(scrollView.context, FontResources.nanum_square_b)
     }
     private val regularTypeface by lazy {
-        FontLoader.getFont(scrollView.context, FontResources.nanum_square_r)
+        ResourcesCompat.getFont(scrollView.context, FontResources.nanum_square_r)
     }
 
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {

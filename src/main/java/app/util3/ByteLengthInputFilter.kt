@@ -4,6 +4,8 @@ import android.text.InputFilter
 import android.text.Spanned
 
 class ByteLengthInputFilter(private val maxBytes: Int) : InputFilter {
+    private fun getByteLength(text: String) = text.getByteLength()
+
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
         // An empty source (a deletion) is accepted unchanged.
         if (start == 0 && end == 0) return null

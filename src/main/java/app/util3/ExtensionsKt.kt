@@ -125,9 +125,9 @@ fun WebView.initAdocWebView(
 ) {
     webViewClient = CallbackWebViewClient(
         headers,
-        pageFinishCallback,
-        receivedErrorCallback,
-        receivedResponseCallback
+        pageFinishCallback?.let { { url -> it(url.orEmpty()) } },
+        receivedErrorCallback?.let { { req, error -> if (req != null && error != null) it(req, error) } },
+        receivedResponseCallback?.let { { req, response -> if (req != null && response != null) it(req, response) } }
     )
 
     settings.javaScriptEnabled = true
@@ -308,7 +308,7 @@ fun View.setBlurEffect(radius: Float) {
 }
 
 fun View.clearBlurEffect() {
-    Hospital.clearRenderEffect(this)
+    setRenderEffect(null)
 }
 
 fun ViewGroup.inflate(
@@ -336,7 +336,7 @@ fun GradientDrawable.setCornerRadius(
 }
 
 fun getWon(price: Int): String {
-    return PriceFormatter.wonFormat(price)
+    return AppUtils.wonFormat(price)
 }
 
 fun daysOfWeekFromLocale(): Array<DayOfWeek> {

@@ -10,7 +10,7 @@ import android.util.Base64
 import androidx.core.content.contentValuesOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import permission.PermissionBuilderHolder
+import com.gun0912.tedpermission.normal.TedPermission as PermissionBuilderHolder
 
 class ImageDownloader(val context: Context) {
 
@@ -21,7 +21,7 @@ class ImageDownloader(val context: Context) {
     suspend fun isStoragePermissionGranted(): Boolean = if (Build.VERSION.SDK_INT < 29) {
         PermissionBuilderHolder.create()
             .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .checkWithCoroutine().isGranted()
+            .checkWithCoroutine().isGranted
     } else {
         true //Permission is not required.
     }

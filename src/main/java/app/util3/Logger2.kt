@@ -3,6 +3,7 @@ package app.util3
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
+import com.orhanobut.logger.Logger
 
 /**
  * Each method prefixes the caller's file and line number to the message.
@@ -24,7 +25,7 @@ class Logger2 {
             val ste = Exception().stackTrace[1]
             val fileName = ste.fileName
             val lineNumber = ste.lineNumber
-            io.b_2.e("$TAG $fileName : $lineNumber  ==> $obj")
+            Logger.e("$TAG $fileName : $lineNumber  ==> $obj")
         }
 
         fun d(obj: Any) {
@@ -32,42 +33,42 @@ class Logger2 {
             val methodName = ste.methodName
             val fileName = ste.fileName
             val lineNumber = ste.lineNumber
-            io.b_2.d("$TAG $fileName : $lineNumber  ==> $obj")
+            Logger.d("$TAG $fileName : $lineNumber  ==> $obj")
         }
 
         fun i(obj: Any) {
             val ste = Exception().stackTrace[1]
             val fileName = ste.fileName
             val lineNumber = ste.lineNumber
-            io.b_2.i("$TAG $fileName : $lineNumber  ==> $obj")
+            Logger.i("$TAG $fileName : $lineNumber  ==> $obj")
         }
 
         fun json(obj: Any) {
             val ste = Exception().stackTrace[1]
             val fileName = ste.fileName
             val lineNumber = ste.lineNumber
-            io.b_2.json("$TAG $fileName : $lineNumber  ==> $obj")
+            Logger.json("$TAG $fileName : $lineNumber  ==> $obj")
         }
 
         fun v(obj: Any) {
             val ste = Exception().stackTrace[1]
             val fileName = ste.fileName
             val lineNumber = ste.lineNumber
-            io.b_2.v("$TAG $fileName : $lineNumber  ==> $obj")
+            Logger.v("$TAG $fileName : $lineNumber  ==> $obj")
         }
 
         fun w(obj: Any) {
             val ste = Exception().stackTrace[1]
             val fileName = ste.fileName
             val lineNumber = ste.lineNumber
-            io.b_2.w("$TAG $fileName : $lineNumber  ==> $obj")
+            Logger.w("$TAG $fileName : $lineNumber  ==> $obj")
         }
 
         fun xml(obj: Any) {
             val ste = Exception().stackTrace[1]
             val fileName = ste.fileName
             val lineNumber = ste.lineNumber
-            io.b_2.xml("$TAG $fileName : $lineNumber  ==> $obj")
+            Logger.xml("$TAG $fileName : $lineNumber  ==> $obj")
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.util3
 
-import permission.PermissionBuilderHolder
+import com.gun0912.tedpermission.normal.TedPermission as PermissionBuilderHolder
 import permission.base.PermissionCallback
 import permission.base.PermissionResult
 import kotlin.coroutines.resume

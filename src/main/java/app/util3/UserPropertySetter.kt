@@ -5,7 +5,7 @@ import app.model.BirthdayGenderModel
 
 object UserPropertySetter {
     fun setProperty(model: BirthdayGenderModel) {
-        AdropMetrics.setProperty(PropertyKey.BIRTH.key, birthYear(model.birthday))
+        AdropMetrics.setProperty(PropertyKey.BIRTH.key, model.birthday?.birthYear())
         AdropMetrics.setProperty(PropertyKey.GENDER.key, Gender.findBy(model.gender).value)
     }
 
