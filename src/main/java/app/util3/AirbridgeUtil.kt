@@ -123,7 +123,7 @@ object AirbridgeUtil {
     fun setUserAttribute(userModel: UserMeResponse) {
         Airbridge.setUserID(userModel.userKey)
         // When no birth year can be derived from the birthday, an empty string is set.
-        Airbridge.setUserAttribute("birthYear", birthYear(userModel.birthday) ?: "")
+        Airbridge.setUserAttribute("birthYear", userModel.birthday.birthYear() ?: "")
         Airbridge.setUserAttribute("gender", Gender.findBy(userModel.gender).displayNameKor)
     }
 
