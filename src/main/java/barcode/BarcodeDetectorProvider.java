@@ -2,7 +2,7 @@ package barcode;
 
 import common.MlContext;
 import components.DependencyContainer;
-import components.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 public final class BarcodeDetectorProvider implements InstanceFactory {
     public static final BarcodeDetectorProvider INSTANCE = new BarcodeDetectorProvider();

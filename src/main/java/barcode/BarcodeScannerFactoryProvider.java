@@ -2,7 +2,7 @@ package barcode;
 
 import common.ExecutorSelector;
 import components.DependencyContainer;
-import components.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 public final class BarcodeScannerFactoryProvider implements InstanceFactory {
     public static final BarcodeScannerFactoryProvider INSTANCE = new BarcodeScannerFactoryProvider();

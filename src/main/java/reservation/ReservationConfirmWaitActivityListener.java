@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity;
 
 import g.OnContextAvailableListener;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Runs when the activity's context becomes available and injects its members from the activity

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixnoria.viva_prineria.info.book.common.ReservationListActivity;
 
 import g.OnContextAvailableListener;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects ReservationListActivity members from the activity component once a context is available.

@@ -1,7 +1,7 @@
 package reservation;
 
-import rx.Factory;
-import rx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory. create() always returns the single instance held by InstanceHolder.

@@ -1,7 +1,7 @@
 package share;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The factory is stateless, so create() always returns the one shared instance.

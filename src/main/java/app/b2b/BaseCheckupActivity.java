@@ -3,8 +3,8 @@ package app.b2b;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import viewmodel.HiltViewModelFactories;
-import nx.ActivityComponentManager;
-import qx.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the checkup activity. Its constructor registers the listener so fields are injected

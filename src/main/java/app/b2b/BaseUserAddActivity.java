@@ -2,8 +2,8 @@ package app.b2b;
 
 import com.ixnoria.viva_prineria.checkup.btob.B2bUserAddActivity;
 import com.ixnoria.viva_prineria.info.sett.UserAddActivity;
-import qx.GeneratedComponentManagerHolder;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds injection of the user add activity, guarded by its own flag.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixActivity;
 import g.OnContextAvailableListener;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public final class CheckupActivityContextListener implements OnContextAvailableListener {
   public final BaseCheckupActivity activity;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixCompareActivity;
 import g.OnContextAvailableListener;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public final class CompareActivityContextListener implements OnContextAvailableListener {
   public final BaseCompareActivity activity;

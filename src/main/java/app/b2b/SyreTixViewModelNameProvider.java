@@ -1,7 +1,7 @@
 package app.b2b;
 
-import rx.Factory;
-import rx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() always returns the single shared instance, built lazily by

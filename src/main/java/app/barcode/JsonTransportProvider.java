@@ -1,6 +1,6 @@
 package app.barcode;
 
-import inject.Provider;
+import javax.inject.Provider;
 import transport.Encoding;
 import transport.TransportFactory;
 

@@ -1,8 +1,8 @@
 package app.brasanor;
 
 import com.ixnoria.viva_prineria.checkup.home.endo.ElvinoProductListActivity;
-import inject.Provider;
-import injectors.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.preferences.SecurePreferences;
 
 public final class ElvinoProductListActivityMembersInjector implements MembersInjector<ElvinoProductListActivity> {

@@ -12,9 +12,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetFragment;
 import components.Casts;
 import components.Checks;
-import components.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.fragment.context.FragmentContextFixUtil;
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import viewmodel.HiltViewModelFactories;
 
 /**

@@ -1,7 +1,7 @@
 package app.brasanor;
 
-import providers.Preconditions;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ProductListViewModelNameFactory implements Provider<String> {
   /**

@@ -24,7 +24,7 @@ import mapping.CursorMapper;
 import model.QueryResult;
 import persistence.SQLiteStore;
 import session.SessionConfiguration;
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;

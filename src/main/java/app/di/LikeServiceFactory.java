@@ -5,10 +5,10 @@ import api.like.LikeApi;
 /**
  * Retrofit 으로부터 좋아요 서비스 인스턴스를 제공하는 팩토리
  */
-public final class LikeServiceFactory implements rx.b_2<LikeApi> {
-  public final m10.a_2<u60.u_2> retrofitProvider;
+public final class LikeServiceFactory implements dagger.internal.Factory<LikeApi> {
+  public final javax.inject.Provider<u60.u_2> retrofitProvider;
 
-  public LikeServiceFactory(m10.a_2<u60.u_2> retrofitProvider) {
+  public LikeServiceFactory(javax.inject.Provider<u60.u_2> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -19,11 +19,11 @@ public final class LikeServiceFactory implements rx.b_2<LikeApi> {
     return provideLikeService(retrofitProvider.get());
   }
 
-  public static LikeServiceFactory create(m10.a_2<u60.u_2> retrofitProvider) {
+  public static LikeServiceFactory create(javax.inject.Provider<u60.u_2> retrofitProvider) {
     return new LikeServiceFactory(retrofitProvider);
   }
 
   public static LikeApi provideLikeService(u60.u_2 retrofit) {
-    return rx.c_2.checkNotNullFromProvides(NetworkModule.INSTANCE.provideLikeService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideLikeService(retrofit));
   }
 }

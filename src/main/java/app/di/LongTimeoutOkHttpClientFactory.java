@@ -5,10 +5,10 @@ import api.AuthInterceptor;
 /**
  * 긴 타임아웃용 OkHttpClient 인스턴스를 제공하는 팩토리
  */
-public final class LongTimeoutOkHttpClientFactory implements rx.b_2<l50.z_2> {
-  public final m10.a_2<AuthInterceptor> authInterceptorProvider;
+public final class LongTimeoutOkHttpClientFactory implements dagger.internal.Factory<l50.z_2> {
+  public final javax.inject.Provider<AuthInterceptor> authInterceptorProvider;
 
-  public LongTimeoutOkHttpClientFactory(m10.a_2<AuthInterceptor> authInterceptorProvider) {
+  public LongTimeoutOkHttpClientFactory(javax.inject.Provider<AuthInterceptor> authInterceptorProvider) {
     this.authInterceptorProvider = authInterceptorProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LongTimeoutOkHttpClientFactory implements rx.b_2<l50.z_2> {
   }
 
   public static LongTimeoutOkHttpClientFactory create(
-      m10.a_2<AuthInterceptor> authInterceptorProvider) {
+      javax.inject.Provider<AuthInterceptor> authInterceptorProvider) {
     return new LongTimeoutOkHttpClientFactory(authInterceptorProvider);
   }
 
@@ -28,6 +28,6 @@ public final class LongTimeoutOkHttpClientFactory implements rx.b_2<l50.z_2> {
    * Callers that already hold an interceptor can build the client here without a provider.
    */
   public static l50.z_2 provideLongTimeoutOkHttpClient(AuthInterceptor authInterceptor) {
-    return rx.c_2.checkNotNullFromProvides(NetworkModule.INSTANCE.provideLongTimeoutOkHttpClient(authInterceptor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideLongTimeoutOkHttpClient(authInterceptor));
   }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-public final class LongTimeoutRetrofitFactory implements rx.b_2<u60.u_2> {
-  public final m10.a_2<v60.a_2> converterFactoryProvider;
+public final class LongTimeoutRetrofitFactory implements dagger.internal.Factory<u60.u_2> {
+  public final javax.inject.Provider<v60.a_2> converterFactoryProvider;
 
-  public final m10.a_2<l50.z_2> okHttpClientProvider;
+  public final javax.inject.Provider<l50.z_2> okHttpClientProvider;
 
-  public LongTimeoutRetrofitFactory(m10.a_2<v60.a_2> converterFactoryProvider,
-      m10.a_2<l50.z_2> okHttpClientProvider) {
+  public LongTimeoutRetrofitFactory(javax.inject.Provider<v60.a_2> converterFactoryProvider,
+      javax.inject.Provider<l50.z_2> okHttpClientProvider) {
     this.converterFactoryProvider = converterFactoryProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -19,8 +19,8 @@ public final class LongTimeoutRetrofitFactory implements rx.b_2<u60.u_2> {
   }
 
   public static LongTimeoutRetrofitFactory create(
-      m10.a_2<v60.a_2> converterFactoryProvider,
-      m10.a_2<l50.z_2> okHttpClientProvider) {
+      javax.inject.Provider<v60.a_2> converterFactoryProvider,
+      javax.inject.Provider<l50.z_2> okHttpClientProvider) {
     return new LongTimeoutRetrofitFactory(converterFactoryProvider, okHttpClientProvider);
   }
 
@@ -29,6 +29,6 @@ public final class LongTimeoutRetrofitFactory implements rx.b_2<u60.u_2> {
    */
   public static u60.u_2 provideLongTimeoutRetrofit(v60.a_2 converterFactory,
       l50.z_2 okHttpClient) {
-    return rx.c_2.checkNotNullFromProvides(NetworkModule.INSTANCE.provideLongTimeoutRetrofit(converterFactory, okHttpClient));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideLongTimeoutRetrofit(converterFactory, okHttpClient));
   }
 }

@@ -2,10 +2,10 @@ package app.di;
 
 import additionaluser.MembershipService;
 
-public final class MembershipServiceFactory implements rx.b_2<MembershipService> {
-  public final m10.a_2<u60.u_2> retrofitProvider;
+public final class MembershipServiceFactory implements dagger.internal.Factory<MembershipService> {
+  public final javax.inject.Provider<u60.u_2> retrofitProvider;
 
-  public MembershipServiceFactory(m10.a_2<u60.u_2> retrofitProvider) {
+  public MembershipServiceFactory(javax.inject.Provider<u60.u_2> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -16,11 +16,11 @@ public final class MembershipServiceFactory implements rx.b_2<MembershipService>
     return provideMembershipService(retrofitProvider.get());
   }
 
-  public static MembershipServiceFactory create(m10.a_2<u60.u_2> retrofitProvider) {
+  public static MembershipServiceFactory create(javax.inject.Provider<u60.u_2> retrofitProvider) {
     return new MembershipServiceFactory(retrofitProvider);
   }
 
   public static MembershipService provideMembershipService(u60.u_2 retrofit) {
-    return rx.c_2.checkNotNullFromProvides(NetworkModule.INSTANCE.provideMembershipService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideMembershipService(retrofit));
   }
 }

@@ -2,10 +2,10 @@ package app.di;
 
 import api.AuthInterceptor;
 
-public final class OrderOkHttpClientFactory implements rx.b_2<l50.z_2> {
-  public final m10.a_2<AuthInterceptor> authInterceptorProvider;
+public final class OrderOkHttpClientFactory implements dagger.internal.Factory<l50.z_2> {
+  public final javax.inject.Provider<AuthInterceptor> authInterceptorProvider;
 
-  public OrderOkHttpClientFactory(m10.a_2<AuthInterceptor> authInterceptorProvider) {
+  public OrderOkHttpClientFactory(javax.inject.Provider<AuthInterceptor> authInterceptorProvider) {
     this.authInterceptorProvider = authInterceptorProvider;
   }
 
@@ -16,11 +16,11 @@ public final class OrderOkHttpClientFactory implements rx.b_2<l50.z_2> {
     return provideOrderOkHttpClient(authInterceptorProvider.get());
   }
 
-  public static OrderOkHttpClientFactory create(m10.a_2<AuthInterceptor> authInterceptorProvider) {
+  public static OrderOkHttpClientFactory create(javax.inject.Provider<AuthInterceptor> authInterceptorProvider) {
     return new OrderOkHttpClientFactory(authInterceptorProvider);
   }
 
   public static l50.z_2 provideOrderOkHttpClient(AuthInterceptor authInterceptor) {
-    return rx.c_2.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOrderOkHttpClient(authInterceptor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOrderOkHttpClient(authInterceptor));
   }
 }

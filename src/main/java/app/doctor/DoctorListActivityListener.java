@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixnoria.viva_prineria.main.doct.DoctorListActivity;
 
 import g.OnContextAvailableListener;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects DoctorListActivity members from the activity component when a context becomes available.

@@ -2,8 +2,8 @@ package app.doctor;
 
 import app.preferences.SecurePreferences;
 import com.ixnoria.viva_prineria.main.doct.DoctorListActivity;
-import fx.MembersInjector;
-import m10.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns DoctorListActivity.preferencesManager from the given provider.

@@ -18,7 +18,7 @@ public final class CityDistrictFilterContextListener implements g.c_2 {
     if (!activity.injected) {
       activity.injected = true;
       CityDistrictFilterInjector typedComponent = ((CityDistrictFilterInjector) activity.generatedComponent());
-      typedComponent.injectCityDistrictFilterActivity(qx.e_2.<CityDistrictFilterActivity>unsafeCast(activity));
+      typedComponent.injectCityDistrictFilterActivity(dagger.hilt.internal.UnsafeCasts.<CityDistrictFilterActivity>unsafeCast(activity));
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.filter;
 
-public final class CityDistrictFilterViewModelNameFactory implements rx.b_2<String> {
+public final class CityDistrictFilterViewModelNameFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -13,7 +13,7 @@ public final class CityDistrictFilterViewModelNameFactory implements rx.b_2<Stri
   }
 
   public static String provide() {
-    return rx.c_2.checkNotNullFromProvides(CityDistrictFilterViewModelName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CityDistrictFilterViewModelName.provide());
   }
 
   public static final class InstanceHolder {

@@ -3,8 +3,8 @@ package app.filter;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class CityFilterActivityBase extends AppCompatActivity implements qx.c_2 {
-  public volatile nx.a_2 componentManager;
+public abstract class CityFilterActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -23,17 +23,17 @@ public abstract class CityFilterActivityBase extends AppCompatActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return mx.a_2.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final nx.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile read avoids the lock on the fast path, and the recheck
     // keeps one instance under races.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new nx.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }

@@ -17,7 +17,7 @@ public final class CityFilterContextListener implements g.c_2 {
     if (!activity.injected) {
       activity.injected = true;
       CityFilterInjector typedComponent = ((CityFilterInjector) activity.generatedComponent());
-      typedComponent.injectCityFilterActivity(qx.e_2.<CityFilterActivity>unsafeCast(activity));
+      typedComponent.injectCityFilterActivity(dagger.hilt.internal.UnsafeCasts.<CityFilterActivity>unsafeCast(activity));
     }
   }
 }

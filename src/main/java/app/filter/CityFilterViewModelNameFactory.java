@@ -1,6 +1,6 @@
 package app.filter;
 
-public final class CityFilterViewModelNameFactory implements rx.b_2<String> {
+public final class CityFilterViewModelNameFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -13,7 +13,7 @@ public final class CityFilterViewModelNameFactory implements rx.b_2<String> {
   }
 
   public static String provide() {
-    return rx.c_2.checkNotNullFromProvides(CityFilterViewModelName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CityFilterViewModelName.provide());
   }
 
   public static final class InstanceHolder {

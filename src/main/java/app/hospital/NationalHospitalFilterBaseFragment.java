@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalFilterCheckupFragment;
 
-import app.fragment.context.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import viewmodel.HiltViewModelFactories;
-import nx.FragmentComponentManager;
-import qx.GeneratedComponentManagerHolder;
-import qx.Preconditions;
-import qx.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for NationalHospitalFilterCheckupFragment. It exposes a wrapped context and inflater so

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListActivity;
 
 import g.OnContextAvailableListener;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects NationalHospitalListActivity members from the activity component once a context becomes

@@ -2,8 +2,8 @@ package app.hospital;
 
 import app.preferences.SecurePreferences;
 import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListActivity;
-import fx.MembersInjector;
-import m10.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns NationalHospitalListActivity.preferencesManager from the provider each time members are

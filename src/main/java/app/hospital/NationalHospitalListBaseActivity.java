@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 import binding.ScreenBinding;
 import app.common.ui.BaseClusterMapFragment;
 import viewmodel.HiltViewModelFactories;
-import nx.ActivityComponentManager;
-import qx.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Extends BaseClusterMapFragment with binding type T while keeping an activity component and Hilt

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import viewmodel.HiltViewModelFactories;
 
-import nx.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import qx.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class InjectableActivity extends androidx.appcompat.app.i_2 implements GeneratedComponentManagerHolder {
 

@@ -13,11 +13,11 @@ import app.fragment.context.FragmentContextFixUtil;
 
 import viewmodel.HiltViewModelFactories;
 
-import nx.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qx.GeneratedComponentManagerHolder;
-import qx.Preconditions;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base dialog fragment that injects members on attach and hands out a wrapped context from

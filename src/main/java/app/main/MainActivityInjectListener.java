@@ -4,7 +4,7 @@ import android.content.Context;
 
 import g.OnContextAvailableListener;
 
-import qx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the activity's members once its context becomes available. The injected flag stops any

@@ -4,22 +4,22 @@ import app.preferences.SecurePreferences;
 
 import com.ixnoria.viva_prineria.main.MainActivity;
 
-import fx.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills MainActivity's injected field. The provider is asked on every injectMembers call, and
  * whether that yields a shared instance depends on the provider.
  */
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
-    public final m10.Provider<SecurePreferences> preferencesManagerProvider;
+    public final javax.inject.Provider<SecurePreferences> preferencesManagerProvider;
 
     public MainActivityMembersInjector(
-            m10.Provider<SecurePreferences> preferencesManagerProvider) {
+            javax.inject.Provider<SecurePreferences> preferencesManagerProvider) {
         this.preferencesManagerProvider = preferencesManagerProvider;
     }
 
     public static MembersInjector<MainActivity> create(
-            m10.Provider<SecurePreferences> preferencesManagerProvider) {
+            javax.inject.Provider<SecurePreferences> preferencesManagerProvider) {
         return new MainActivityMembersInjector(preferencesManagerProvider);
     }
 

@@ -2,9 +2,9 @@ package app.main;
 
 import app.preferences.SecurePreferences;
 
-import fx.MembersInjector;
+import dagger.MembersInjector;
 
-import m10.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the dialog fragment's injected field. The provider is asked again on every injectMembers

@@ -1,7 +1,7 @@
 package app.main;
 
-import rx.Factory;
-import rx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The Factory wrapper around the name. create() always returns the one shared instance held by

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import viewmodel.HiltViewModelFactories;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for PolicyActivity. It owns the lazily built component and registers the injecting

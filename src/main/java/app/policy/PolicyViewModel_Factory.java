@@ -1,7 +1,7 @@
 package app.policy;
 
-import providers.Factory;
-import providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless. create() always returns the single holder instance.

@@ -22,7 +22,7 @@ public final class MembershipIntroduceContextListener implements g.c_2 {
       activity.injected = true;
       // This throws ClassCastException if the component does not implement the injector.
       MembershipIntroduceActivityInjector typedComponent = ((MembershipIntroduceActivityInjector) activity.generatedComponent());
-      typedComponent.injectMembershipIntroduceActivity(qx.e_2.<MembershipIntroduceActivity>unsafeCast(activity));
+      typedComponent.injectMembershipIntroduceActivity(dagger.hilt.internal.UnsafeCasts.<MembershipIntroduceActivity>unsafeCast(activity));
     }
   }
 }

@@ -7,16 +7,16 @@ import com.ixnoria.viva_prineria.info.memb.MembershipIntroduceActivity;
 /**
  * MembershipIntroduceActivity 에 preferencesManager 를 주입하는 클래스
  */
-public final class MembershipIntroduceMembersInjector implements fx.b_2<MembershipIntroduceActivity> {
-  public final m10.a_2<SecurePreferences> preferencesManagerProvider;
+public final class MembershipIntroduceMembersInjector implements dagger.MembersInjector<MembershipIntroduceActivity> {
+  public final javax.inject.Provider<SecurePreferences> preferencesManagerProvider;
 
   public MembershipIntroduceMembersInjector(
-      m10.a_2<SecurePreferences> preferencesManagerProvider) {
+      javax.inject.Provider<SecurePreferences> preferencesManagerProvider) {
     this.preferencesManagerProvider = preferencesManagerProvider;
   }
 
-  public static fx.b_2<MembershipIntroduceActivity> create(
-      m10.a_2<SecurePreferences> preferencesManagerProvider) {
+  public static dagger.MembersInjector<MembershipIntroduceActivity> create(
+      javax.inject.Provider<SecurePreferences> preferencesManagerProvider) {
     return new MembershipIntroduceMembersInjector(preferencesManagerProvider);
   }
 

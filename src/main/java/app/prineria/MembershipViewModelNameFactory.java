@@ -3,7 +3,7 @@ package app.prineria;
 /**
  * MembershipIntroduceViewModel 의 클래스 이름을 제공하는 팩토리
  */
-public final class MembershipViewModelNameFactory implements rx.b_2<String> {
+public final class MembershipViewModelNameFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -16,7 +16,7 @@ public final class MembershipViewModelNameFactory implements rx.b_2<String> {
   }
 
   public static String provide() {
-    return rx.c_2.checkNotNullFromProvides(MembershipViewModelName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MembershipViewModelName.provide());
   }
 
   public static final class InstanceHolder {

@@ -1,8 +1,8 @@
 package app.product;
 
 import app.preferences.SecurePreferences;
-import fx.MembersInjector;
-import m10.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the dialog's preferences field. Each injectMembers call takes a new value from the

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixnoria.viva_prineria.checkup.webview.B2cWebViewActivity;
 
 import g.OnContextAvailableListener;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public final class B2cWebViewContextListener implements OnContextAvailableListener {
   public final B2cWebViewActivityBase activity;

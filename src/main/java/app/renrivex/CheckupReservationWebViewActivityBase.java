@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixnoria.viva_prineria.checkup.webview.BaseWebViewActivity;
 
 import viewmodel.HiltViewModelFactories;
-import nx.ActivityComponentManager;
-import qx.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class CheckupReservationWebViewActivityBase extends BaseWebViewActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;

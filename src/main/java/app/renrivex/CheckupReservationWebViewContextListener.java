@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewActivity;
 
 import g.OnContextAvailableListener;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public final class CheckupReservationWebViewContextListener implements OnContextAvailableListener {
   public final CheckupReservationWebViewActivityBase activity;

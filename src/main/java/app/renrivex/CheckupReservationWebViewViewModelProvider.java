@@ -1,7 +1,7 @@
 package app.renrivex;
 
-import rx.Factory;
-import rx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CheckupReservationWebViewViewModelProvider implements Factory<String> {
   /**

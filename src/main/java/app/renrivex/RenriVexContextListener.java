@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixnoria.viva_prineria.checkup.webview.RenriVexActivity;
 
 import g.OnContextAvailableListener;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public final class RenriVexContextListener implements OnContextAvailableListener {
   public final RenriVexActivityBase activity;

@@ -3,23 +3,23 @@ package app.resources;
 /**
  * Activity-retained component that hands out activity component builders.
  */
-public abstract class ActivityRetainedComponent implements ix.b_2, nx.a_2.a_3, nx.i_2, qx.a_2 {
+public abstract class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
     /**
-     * Hands out lx.a_2 builders, and AppComponent2.AppActivityBuilder is one of those.
+     * Hands out dagger.hilt.android.internal.builders.ActivityComponentBuilder builders, and AppComponent2.AppActivityBuilder is one of those.
      */
     @Override
-    public abstract lx.a_2 activityComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract hx.a_2 getActivityRetainedLifecycle();
+    public abstract dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public interface ActivityRetainedBuilder extends lx.b_2 {
+    public interface ActivityRetainedBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
 
         /**
-         * Narrowed to ix.b_2, the type that this class implements.
+         * Narrowed to dagger.hilt.android.components.ActivityRetainedComponent, the type that this class implements.
          */
         @Override
-        ix.b_2 build();
+        dagger.hilt.android.components.ActivityRetainedComponent build();
     }
 }

@@ -384,24 +384,24 @@ public abstract class AppComponent2
         CheckupResultActivityInjector,
         SimpleAuthActivityComponent,
         PinNumberActivityInjector,
-        ix.a_2,
-        mx.a_2.a_3,
-        mx.e_2,
-        nx.g_2.a_2,
-        nx.l_2,
-        qx.a_2 {
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 
     // All members here are abstract, so a concrete subclass supplies every body. @Override means
     // an implemented interface declares each one, so renaming or removing a method breaks that
     // interface's contract.
     @Override
-    public abstract lx.c_2 fragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract mx.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     @Override
-    public abstract lx.f_2 getViewModelComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder();
 
     // Raw Set, so the element type is not fixed here and readers must cast each element they take
     // out.
@@ -713,24 +713,24 @@ public abstract class AppComponent2
     // Like the other builders here, this returns a fresh builder type and keeps no state in this
     // abstract class.
     @Override
-    public abstract lx.e_2 viewComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder();
 
     /**
      * Builder for this component, bound to an activity.
      */
-    public interface AppActivityBuilder extends lx.a_2 {
+    public interface AppActivityBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
         /**
-         * Returns the base type lx.a_2, not AppActivityBuilder, so chained calls after
+         * Returns the base type dagger.hilt.android.internal.builders.ActivityComponentBuilder, not AppActivityBuilder, so chained calls after
          * activity(...) see only the base builder methods.
          */
         @Override
-        lx.a_2 activity(Activity activity);
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity);
 
         /**
-         * Narrowed to ix.a_2, the type that AppComponent2 itself implements.
+         * Narrowed to dagger.hilt.android.components.ActivityComponent, the type that AppComponent2 itself implements.
          */
         @Override
-        ix.a_2 build();
+        dagger.hilt.android.components.ActivityComponent build();
     }
 }

@@ -46,7 +46,7 @@ import com.ixnoria.viva_prineria.login.sign.SignUpTermsFragment;
 import com.ixnoria.viva_prineria.main.home.MainHomeFragment;
 import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalFilterCheckupFragment;
 import com.ixnoria.viva_prineria.record.home.RecordMainFragment;
-import app.resources.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -4,7 +4,7 @@ import android.app.Service;
 
 import app.push.FcmServiceInjector;
 import com.ixnoria.viva_prineria.common.fcm.MyFirebaseMessagingService;
-import app.resources.ServiceComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 

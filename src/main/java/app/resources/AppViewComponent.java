@@ -2,7 +2,7 @@ package app.resources;
 
 import android.view.View;
 
-import app.resources.ViewComponent;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 

@@ -2,7 +2,7 @@ package app.resources;
 
 import android.view.View;
 
-import app.resources.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 

@@ -7,7 +7,7 @@ import com.ixnoria.viva_prineria.MyApplication;
 // Application base that builds the app component and injects MyApplication once on create.
 public abstract class InjectedApplication
         extends Application
-        implements qx.c_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Not volatile. It assumes onCreate runs on one thread, and it stops a repeated onCreate from
      * injecting a second time.
@@ -17,12 +17,12 @@ public abstract class InjectedApplication
      * The supplier runs only when the component manager asks for it. It captures this application
      * as the context passed to the component builder.
      */
-    public final nx.e_2 componentManager =
-            new nx.e_2(new nx.f_2() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+            new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
                 @Override
                 public Object get() {
                     return AppComponent.builder()
-                            .applicationContextModule(new ox.a_2(InjectedApplication.this))
+                            .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(InjectedApplication.this))
                             .build();
                 }
             });
@@ -41,14 +41,14 @@ public abstract class InjectedApplication
         // a MyApplication and the component implements ApplicationInjector.
         if (!injected) {
             injected = true;
-            ((ApplicationInjector) generatedComponent()).injectMyApplication((MyApplication) qx.e_2.unsafeCast(this));
+            ((ApplicationInjector) generatedComponent()).injectMyApplication((MyApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
         // Runs on every call, even when injection was skipped.
         super.onCreate();
     }
 
     @Override
-    public final nx.e_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
         return componentManager;
     }
 }

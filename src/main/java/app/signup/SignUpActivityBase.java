@@ -3,8 +3,8 @@ package app.signup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.ActivityComponentManager;
-import support.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import viewmodel.HiltViewModelFactories;
 
 public abstract class SignUpActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {

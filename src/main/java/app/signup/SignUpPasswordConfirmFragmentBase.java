@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixnoria.viva_prineria.login.sign.SignUpPasswordConfirmFragment;
 
 import app.fragment.context.FragmentContextFixUtil;
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import support.Casts;
 import support.Checks;
-import support.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import viewmodel.HiltViewModelFactories;
 
 /**

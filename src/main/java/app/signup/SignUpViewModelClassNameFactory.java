@@ -1,7 +1,7 @@
 package app.signup;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SignUpViewModelClassNameFactory implements Factory<String> {
   @Override

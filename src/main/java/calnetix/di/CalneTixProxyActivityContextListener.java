@@ -3,7 +3,7 @@ package calnetix.di;
 import android.content.Context;
 
 import contextaware.OnContextAvailableListener;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the host activity once its context becomes available.

@@ -2,8 +2,8 @@ package calnetix.di;
 
 import app.preferences.SecurePreferences;
 import com.ixnoria.viva_prineria.common.calneTix.CalneTixProxyActivity;
-import inject.Provider;
-import injection.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns preferencesManager on the activity from the provider.

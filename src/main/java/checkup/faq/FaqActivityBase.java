@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import viewmodel.HiltViewModelFactories;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for FaqActivity. It builds its component lazily and injects through a context listener.

@@ -1,7 +1,7 @@
 package checkup.faq;
 
-import providers.Factory;
-import providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory. create() always hands back the one shared instance.

@@ -14,10 +14,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Base for LocationFilterBottomSheet. It wraps the context, injects dependencies once on attach
  * and creates the component manager lazily.
  */
-public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragment implements qx.c_2 {
+public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
-    public volatile nx.g_2 componentManagerCache;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,8 +27,8 @@ public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragm
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = nx.g_2.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = jx.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mx.a_2.getFragmentFactory(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -64,7 +64,7 @@ public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragm
             injected = true;
             ((LocationFilterBottomSheetInjector) generatedComponent())
                 .injectLocationFilterBottomSheetFragment(
-                    (LocationFilterBottomSheet) qx.e_2.unsafeCast(this));
+                    (LocationFilterBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -72,17 +72,17 @@ public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragm
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views are inflated through a clone of the inflater that uses a wrapped context.
-        return inflater.cloneInContext(nx.g_2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 
     }
     @Override
-    public final nx.g_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see the fully built
         // manager.
         if (componentManagerCache == null) {
             synchronized (componentLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new nx.g_2(this);
+                    componentManagerCache = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -95,9 +95,9 @@ public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragm
         ContextWrapper wrappedContext = contextWrapper;
         // Fails when the fragment is reattached to an activity other than the one the cached
         // wrapper was built for.
-        qx.d_2.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
             wrappedContext == null
-                || nx.g_2.findActivity(wrappedContext) == activity,
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -105,7 +105,7 @@ public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragm
             injected = true;
             ((LocationFilterBottomSheetInjector) generatedComponent())
                 .injectLocationFilterBottomSheetFragment(
-                    (LocationFilterBottomSheet) qx.e_2.unsafeCast(this));
+                    (LocationFilterBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

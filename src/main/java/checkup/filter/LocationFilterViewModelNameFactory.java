@@ -3,7 +3,7 @@ package checkup.filter;
 /**
  * Singleton provider of the view model name. checkNotNullFromProvides rejects a null result.
  */
-public final class LocationFilterViewModelNameFactory implements rx.b_2<String> {
+public final class LocationFilterViewModelNameFactory implements dagger.internal.Factory<String> {
     @Override
     public String get() {
         return provide();
@@ -14,7 +14,7 @@ public final class LocationFilterViewModelNameFactory implements rx.b_2<String> 
     }
 
     public static String provide() {
-        return rx.c_2.checkNotNullFromProvides(LocationFilterViewModelNameProvider.provide());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(LocationFilterViewModelNameProvider.provide());
     }
 
     /**

@@ -4,7 +4,7 @@ import com.ixnoria.viva_prineria.checkup.booking.common.booking.CheckupChangeVis
 import com.ixnoria.viva_prineria.info.sett.UserListActivity;
 
 import components.Casts;
-import components.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class CheckupChangeVisitorBaseActivity extends UserListActivity {
 

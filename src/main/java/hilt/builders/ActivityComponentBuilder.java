@@ -2,7 +2,7 @@ package hilt.builders;
 
 import android.app.Activity;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Builds an ActivityComponent bound to the activity passed to activity().

@@ -2,7 +2,7 @@ package hilt.builders;
 
 import android.app.Service;
 
-import components.ServiceComponent;
+import dagger.hilt.android.components.ServiceComponent;
 
 /**
  * Builds a ServiceComponent bound to the service passed to service().

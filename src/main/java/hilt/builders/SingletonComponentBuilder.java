@@ -1,6 +1,6 @@
 package hilt.builders;
 
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Builds the application-wide SingletonComponent. It takes no instance.

@@ -2,7 +2,7 @@ package hilt.builders;
 
 import android.view.View;
 
-import components.ViewComponent;
+import dagger.hilt.android.components.ViewComponent;
 
 /**
  * Builds a ViewComponent bound to the view passed to view().

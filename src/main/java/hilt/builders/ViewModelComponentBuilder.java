@@ -2,9 +2,9 @@ package hilt.builders;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.hilt.entrypoint.ViewModelLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Each setter returns the builder, so the handle and lifecycle are chained before build().

@@ -2,7 +2,7 @@ package hilt.builders;
 
 import android.view.View;
 
-import components.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
 /**
  * Builds a ViewWithFragmentComponent bound to the view passed to view().

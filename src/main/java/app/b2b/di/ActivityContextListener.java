@@ -19,6 +19,6 @@ public final class ActivityContextListener implements g.c_2 {
     }
     // The flag is set before injecting, so an injection that throws is not retried.
     activity.injected = true;
-    ((IxteMexBookingActivityInjector) activity.generatedComponent()).injectIxteMexBookingActivity(((IxteMexBookingActivity) qx.e_2.unsafeCast(activity)));
+    ((IxteMexBookingActivityInjector) activity.generatedComponent()).injectIxteMexBookingActivity(((IxteMexBookingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(activity)));
   }
 }

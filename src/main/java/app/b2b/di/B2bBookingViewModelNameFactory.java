@@ -1,6 +1,6 @@
 package app.b2b.di;
 
-public final class B2bBookingViewModelNameFactory implements rx.b_2<String> {
+public final class B2bBookingViewModelNameFactory implements dagger.internal.Factory<String> {
   /**
    * Holder idiom: the instance is built on first create() call, thread-safe through class
    * initialization.
@@ -14,7 +14,7 @@ public final class B2bBookingViewModelNameFactory implements rx.b_2<String> {
   }
 
   public static String provide() {
-    return rx.c_2.checkNotNullFromProvides(B2bBookingViewModelName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(B2bBookingViewModelName.provide());
   }
 
   @Override

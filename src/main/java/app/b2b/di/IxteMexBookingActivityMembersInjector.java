@@ -8,16 +8,16 @@ import app.preferences.SecurePreferences;
  * Assigns the activity's injected field; the provider is queried on every injectMembers call, not
  * cached here.
  */
-public final class IxteMexBookingActivityMembersInjector implements fx.b_2<IxteMexBookingActivity> {
-  public final m10.a_2<SecurePreferences> preferencesManagerProvider;
+public final class IxteMexBookingActivityMembersInjector implements dagger.MembersInjector<IxteMexBookingActivity> {
+  public final javax.inject.Provider<SecurePreferences> preferencesManagerProvider;
 
   public IxteMexBookingActivityMembersInjector(
-      m10.a_2<SecurePreferences> preferencesManagerProvider) {
+      javax.inject.Provider<SecurePreferences> preferencesManagerProvider) {
     this.preferencesManagerProvider = preferencesManagerProvider;
   }
 
-  public static fx.b_2<IxteMexBookingActivity> create(
-      m10.a_2<SecurePreferences> preferencesManagerProvider) {
+  public static dagger.MembersInjector<IxteMexBookingActivity> create(
+      javax.inject.Provider<SecurePreferences> preferencesManagerProvider) {
     return new IxteMexBookingActivityMembersInjector(preferencesManagerProvider);
   }
 

@@ -4,9 +4,9 @@ import app.preferences.SecurePreferences;
 
 import com.ixnoria.viva_prineria.main.bill.list.BillHospitalListActivity;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills BillHospitalListActivity's injected field from the provider given at creation.

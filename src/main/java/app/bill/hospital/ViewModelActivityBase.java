@@ -8,9 +8,9 @@ import app.common.ui.BaseClusterMapFragment;
 
 import viewmodel.HiltViewModelFactories;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injection base for BillHospitalListActivity. T is the layout binding type passed through to

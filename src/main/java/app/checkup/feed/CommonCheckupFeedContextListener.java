@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixnoria.viva_prineria.checkup.booking.common.feed.CommonCheckupFeedAllActivity;
 
 import g.OnContextAvailableListener;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public final class CommonCheckupFeedContextListener implements OnContextAvailableListener {
   public final CommonCheckupFeedActivityBase activity;

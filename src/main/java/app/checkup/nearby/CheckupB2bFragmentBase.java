@@ -14,10 +14,10 @@ import app.fragment.context.FragmentContextFixUtil;
 import com.ixnoria.viva_prineria.checkup.home.CheckupB2bFragment;
 
 import hiltinternal.Casts;
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import viewmodel.HiltViewModelFactories;
 

@@ -6,7 +6,7 @@ import app.preferences.SecurePreferences;
 
 import daggercore.MembersInjector;
 
-import injectapi.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets CheckupB2cFragment's preferences field. The provider is asked for a value on every

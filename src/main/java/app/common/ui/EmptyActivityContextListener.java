@@ -20,7 +20,7 @@ public final class EmptyActivityContextListener implements g.c_2 {
         if (!activity.injected) {
             activity.injected = true;
             ((EmptyActivityInjector) activity.generatedComponent())
-                .injectEmptyActivity((EmptyActivity) qx.e_2.unsafeCast(activity));
+                .injectEmptyActivity((EmptyActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(activity));
         }
     }
 }

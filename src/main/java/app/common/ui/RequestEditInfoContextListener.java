@@ -20,7 +20,7 @@ public final class RequestEditInfoContextListener implements g.c_2 {
         if (!activity.injected) {
             activity.injected = true;
             ((RequestEditInfoActivityInjector) activity.generatedComponent())
-                .injectRequestEditInfoActivity((RequestEditInfoActivity) qx.e_2.unsafeCast(activity));
+                .injectRequestEditInfoActivity((RequestEditInfoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(activity));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixnoria.viva_prineria.main.find.B2cSearchProductListActivity;
 
 import g.OnContextAvailableListener;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public final class B2cSearchProductListContextListener implements OnContextAvailableListener {
   public final B2cSearchProductListActivityBase activity;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixnoria.viva_prineria.main.find.NationalSearchProductListActivity;
 
 import g.OnContextAvailableListener;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public final class NationalSearchProductListContextListener implements OnContextAvailableListener {
   public final NationalSearchProductListActivityBase activity;

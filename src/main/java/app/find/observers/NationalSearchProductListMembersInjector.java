@@ -2,8 +2,8 @@ package app.find.observers;
 
 import com.ixnoria.viva_prineria.main.find.NationalSearchProductListActivity;
 
-import fx.MembersInjector;
-import m10.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.preferences.SecurePreferences;
 
 /**

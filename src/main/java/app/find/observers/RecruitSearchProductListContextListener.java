@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixnoria.viva_prineria.main.find.RecruitSearchProductListActivity;
 
 import g.OnContextAvailableListener;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public final class RecruitSearchProductListContextListener implements OnContextAvailableListener {
   public final RecruitSearchProductListActivityBase activity;

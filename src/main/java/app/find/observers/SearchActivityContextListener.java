@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixnoria.viva_prineria.main.find.SearchActivity;
 
 import g.OnContextAvailableListener;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public final class SearchActivityContextListener implements OnContextAvailableListener {
   public final SearchActivityBase activity;

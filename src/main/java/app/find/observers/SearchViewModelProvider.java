@@ -1,8 +1,8 @@
 package app.find.observers;
 
-import rx.Preconditions;
+import dagger.internal.Preconditions;
 
-public final class SearchViewModelProvider implements rx.b_2<String> {
+public final class SearchViewModelProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();

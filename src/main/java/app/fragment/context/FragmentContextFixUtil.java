@@ -6,7 +6,7 @@ import app.hilt.entrypoint.EntryPointAccessors;
 
 import java.util.Set;
 
-import qx.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 public final class FragmentContextFixUtil {
     /**

@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixnoria.viva_prineria.main.home.MainHomeFragment;
 
-import app.fragment.context.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import viewmodel.HiltViewModelFactories;
-import nx.FragmentComponentManager;
-import qx.GeneratedComponentManagerHolder;
-import qx.Preconditions;
-import qx.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the attached context once per attachment and injects members on the first onAttach call

@@ -3,8 +3,8 @@ package app.home.ui;
 import com.ixnoria.viva_prineria.main.home.MainHomeFragment;
 
 import app.preferences.SecurePreferences;
-import fx.MembersInjector;
-import m10.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills MainHomeFragment.preferencesManager from the provider each time injectMembers is called.

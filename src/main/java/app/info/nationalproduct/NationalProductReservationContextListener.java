@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixnoria.viva_prineria.info.book.krch.NationalProductReservationActivity;
 
 import g.OnContextAvailableListener;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public final class NationalProductReservationContextListener implements OnContextAvailableListener {
   public final NationalProductReservationActivityBase activity;

@@ -2,8 +2,8 @@ package app.myinfo.ui;
 
 import app.preferences.SecurePreferences;
 import com.ixnoria.viva_prineria.info.home.MyInfoFragment;
-import inject.Provider;
-import injection.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns preferencesManager on the fragment from the provider.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixnoria.viva_prineria.info.book.cych.RecruitProductReservationActivity;
 
 import g.OnContextAvailableListener;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public final class RecruitProductReservationContextListener implements OnContextAvailableListener {
   public final RecruitProductReservationActivityBase activity;

@@ -1,8 +1,8 @@
 package app.specialmap.di;
 
 import app.preferences.SecurePreferences;
-import injection.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class PreferencesManagerInjector implements MembersInjector<MapProductDialogFragment> {
   public final Provider<SecurePreferences> preferencesManagerProvider;

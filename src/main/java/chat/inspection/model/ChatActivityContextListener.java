@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixnoria.viva_prineria.checkup.rech.chat.ChatRecommendInspectionActivity;
 
 import g.OnContextAvailableListener;
-import qx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public final class ChatActivityContextListener implements OnContextAvailableListener {
   public final ChatRecommendInspectionActivityBase activity;

@@ -1,8 +1,8 @@
 package chat.inspection.model;
 
-import rx.Preconditions;
+import dagger.internal.Preconditions;
 
-public final class ChatRecommendViewModelProvider implements rx.b_2<String> {
+public final class ChatRecommendViewModelProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();
