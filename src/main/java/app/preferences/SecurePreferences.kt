@@ -134,6 +134,12 @@ class SecurePreferences(
     override val isLoggedIn: Boolean
         get() = refreshToken.isNotBlank()
 
+    /**
+     * Function form of isLoggedIn, the form most callers use.
+     */
+    @JvmName("isLoggedInNow")
+    fun isLoggedIn(): Boolean = isLoggedIn
+
     override val recentB2cProductCodeList: List<String>
         get() = getList(PreferenceKeys.PREF_RECENT_B2C_PRODUCT_LIST, String::class)
 

@@ -6,9 +6,8 @@ import app.model.TokenModel
 
 interface SessionStore {
     var terms: List<Term>
-    fun isLoggedIn(): Boolean
-    fun getPinNumber(): String
-    fun setPinNumber(pin: String)
+    val isLoggedIn: Boolean
+    var pinNumber: String
     fun clearPin()
     fun usePin(): Boolean
     fun setUsePin(usePin: Boolean)
@@ -17,43 +16,37 @@ interface SessionStore {
     fun logout()
     fun clearPersonalData()
     fun getTerm(type: TermType) : Term?
-    fun getAccessToken(): String
-    fun getRefreshToken(): String
+    val accessToken: String
+    val refreshToken: String
     fun setTokenModel(tokenModel: TokenModel)
-    fun isFirstRun(): Boolean
+    val isFirstRun: Boolean
     fun setFirstRun()
 
-    fun getMainPopupState(): String
-    fun setMainPopupState(state: String)
+    var mainPopupState: String
 
-    fun getFcmToken(): String
-    fun setFcmToken(token: String)
+    var fcmToken: String
 
-    fun isDrariLorVoiceMute(): Boolean
-    fun setDrariLorVoiceMute(status: Boolean)
+    var isDrariLorVoiceMute: Boolean
 
-    fun isFirstEnterCheckupB2cMainAfterInstall(): Boolean
-    fun setFirstEnterCheckupB2cMainAfterInstall(status: Boolean)
+    var isFirstEnterCheckupB2cMainAfterInstall: Boolean
 
-    fun isFirstEnterCheckupB2cMainAfterSignUp(): Boolean
-    fun setFirstEnterCheckupB2cMainAfterSignUp(status: Boolean)
+    var isFirstEnterCheckupB2cMainAfterSignUp: Boolean
 
-    fun isFirstEnterCheckupB2cMainAfterLogin(): Boolean
-    fun setFirstEnterCheckupB2cMainAfterLogin(status: Boolean)
+    var isFirstEnterCheckupB2cMainAfterLogin: Boolean
 
     /**
      * When logged out, only the install flag counts. When logged in, any one of the install,
      * signup or login flags being true is enough.
      */
     fun isFirstEnterCheckupB2cMain(): Boolean {
-        return when(isLoggedIn()) {
+        return when(isLoggedIn) {
             true -> {
-                isFirstEnterCheckupB2cMainAfterInstall() ||
-                        isFirstEnterCheckupB2cMainAfterSignUp() ||
-                        isFirstEnterCheckupB2cMainAfterLogin()
+                isFirstEnterCheckupB2cMainAfterInstall ||
+                        isFirstEnterCheckupB2cMainAfterSignUp ||
+                        isFirstEnterCheckupB2cMainAfterLogin
             }
             else -> {
-                isFirstEnterCheckupB2cMainAfterInstall()
+                isFirstEnterCheckupB2cMainAfterInstall
             }
         }
     }
@@ -64,27 +57,24 @@ interface SessionStore {
      * login.
      */
     fun setFirstEnterCheckupB2Main(status: Boolean) {
-        setFirstEnterCheckupB2cMainAfterInstall(status)
+        isFirstEnterCheckupB2cMainAfterInstall = status
 
-        if (isLoggedIn()) {
-            setFirstEnterCheckupB2cMainAfterSignUp(status)
-            setFirstEnterCheckupB2cMainAfterLogin(status)
+        if (isLoggedIn) {
+            isFirstEnterCheckupB2cMainAfterSignUp = status
+            isFirstEnterCheckupB2cMainAfterLogin = status
         }
     }
 
-    fun getImpUid(): String
-    fun setImpUid(impUid: String)
+    var impUid: String
 
-    fun getSimpleAuthDate(): String
-    fun setSimpleAuthDate(simpleAuthDate: String)
+    var simpleAuthDate: String
 
     fun doSimpleAuth(): Boolean
     fun setDoSimpleAuth(doSimpleAuth: Boolean)
 
 
-    fun getRecentB2cProductCodeList(): List<String>
+    val recentB2cProductCodeList: List<String>
     fun addRecentB2cProductCode(b2cProductCode: String)
 
-    fun isFirstRunOfB2cProductDetail() : Boolean
-    fun setFirstRunOfB2cProductDetail(value : Boolean)
+    var isFirstRunOfB2cProductDetail : Boolean
 }

@@ -47,7 +47,7 @@ class PolicyViewModel(private val preferencesManager: SecurePreferences, private
 
         Logger2.d("postCorrectInfo Request ==> $model")
 
-        ApiClient.getRetrofitApi().postCorrectInfo(model).enqueue(object :
+        ApiClient.retrofitApi.postCorrectInfo(model).enqueue(object :
             ApiCallback<CommonResponseModel> {
             override fun onSuccess(responseBody: CommonResponseModel, retry: Int) {
                 success.value = responseBody.result == "OK"
@@ -76,7 +76,7 @@ class PolicyViewModel(private val preferencesManager: SecurePreferences, private
             val termList = commonRepository.getTerms()
             // Terms are stored in preferences before they are published. If storing throws,
             // termsData keeps its old value and the error handler runs.
-            preferencesManager.setTerms(termList)
+            preferencesManager.terms = termList
             termsData.value = termList
             loading.value = false
         }

@@ -93,7 +93,7 @@ class SplashActivity : SplashActivityBase(), PermissionCallback {
                 SplashErrorToastAction(this)
             )
 
-            policyViewModel.getTerms()
+            policyViewModel.fetchTerms()
 
         } else {
             // When offline, only a toast is shown and no route is set, so the splash stays.

@@ -20,11 +20,11 @@ import kotlinx.coroutines.launch
 class SplashViewModel(
     private val preferencesManager: SecurePreferences,
     private val userRepository: UserRepository,
-    private val layoutConfigRepository: LayoutConfigSource
+    internal val layoutConfigSource: LayoutConfigSource
 ) : ViewModel() {
 
     private val mutableRefreshEvent: MutableLiveData<Boolean> = MutableLiveData()
-    private val refreshDone: MutableLiveData<Boolean> = MutableLiveData()
+    internal val layoutConfigReady: MutableLiveData<Boolean> = MutableLiveData()
     private val pendingRoute: MutableLiveData<Route> = MutableLiveData()
     internal val mutableErrorEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
 
@@ -40,11 +40,11 @@ class SplashViewModel(
      */
     init {
         route.addSource(pendingRoute, FunctionObserver {
-            if (refreshDone.value != null) {
+            if (layoutConfigReady.value != null) {
                 route.value = Event(it)
             }
         })
-        route.addSource(refreshDone, FunctionObserver {
+        route.addSource(layoutConfigReady, FunctionObserver {
             if (it != null) {
                 pendingRoute.value?.let { data ->
                     route.value = Event(data)
@@ -54,7 +54,7 @@ class SplashViewModel(
 
         // Starts this when the view model is created, without waiting for refreshUserToken.
         viewModelScope.launch {
-            app.onboarding.SplashLayoutConfigCoroutine(this@SplashViewModel)
+            app.onboarding.loadLayoutConfig(this@SplashViewModel)
         }
     }
 
@@ -83,7 +83,7 @@ class SplashViewModel(
             runCatching {
                 userRepository.postUserRefresh(model)
             }.onSuccess {
-                preferencesManager.tokenModel = it
+                preferencesManager.setTokenModel(it)
                 mutableRefreshEvent.postValue(true)
                 // Launches a separate coroutine; its failures go to exceptionHandler, not to
                 // onFailure below.

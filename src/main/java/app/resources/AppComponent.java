@@ -1,0 +1,588 @@
+package app.resources;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import additionaluser.UserRepository;
+import additionaluser.UserService;
+import api.AuthInterceptor;
+import app.config.LayoutConfigSource;
+import app.config.TermsSource;
+import app.di.NetworkModule;
+import app.layout2.CommonApi;
+import app.layout2.CommonRepositoryImpl;
+import app.layout2.CurationConfigApi;
+import app.layout2.LayoutConfigRepositoryImpl;
+import app.onboarding.LocationServiceTermActivityInjector;
+import app.onboarding.LocationServiceTermActivityMembersInjector;
+import app.onboarding.SplashActivityInjector;
+import app.onboarding.SplashActivityMembersInjector;
+import app.onboarding.SplashViewModelProvider;
+import app.policy.PolicyViewModel_Factory;
+import app.preferences.SecurePreferences;
+import com.ixnoria.viva_prineria.MyApplication;
+import com.ixnoria.viva_prineria.info.agre.PolicyViewModel;
+import com.ixnoria.viva_prineria.main.spsh.LocationServiceTermActivity;
+import com.ixnoria.viva_prineria.main.spsh.SplashActivity;
+import com.ixnoria.viva_prineria.main.spsh.SplashViewModel;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+/**
+ * The Dagger component of the app, written out as Dagger would generate it for the component
+ * hierarchy that app.resources declares: singleton (this class) -> activity-retained -> activity
+ * -> fragment / view; view-model; service.
+ *
+ * Singleton bindings: the application Context, SecurePreferences, the network module's clients,
+ * Retrofits and services, and the repositories behind the view models. The activity component
+ * injects the @AndroidEntryPoint activities that are in the build through their MembersInjectors,
+ * and the view-model component gives HiltViewModelFactory the keys and providers of the Hilt view
+ * models that are in the build. Activities, fragments and view models join here as their parts
+ * come into the build (AppComponent2 and AppFragmentComponent name them all).
+ */
+public final class AppComponent extends AppSingletonComponent {
+
+    private final ApplicationContextModule applicationContextModule;
+
+    private final Provider<SecurePreferences> securePreferencesProvider;
+    private final Provider<AuthInterceptor> authInterceptorProvider;
+    private final Provider<Retrofit> defaultRetrofitProvider;
+    private final Provider<UserService> userServiceProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<CommonApi> commonServiceProvider;
+    private final Provider<TermsSource> termsSourceProvider;
+    private final Provider<CurationConfigApi> curationConfigServiceProvider;
+    private final Provider<LayoutConfigSource> layoutConfigSourceProvider;
+
+    private AppComponent(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.securePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SecurePreferences>(this, 0));
+        this.authInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<AuthInterceptor>(this, 1));
+        this.defaultRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(this, 2));
+        this.userServiceProvider = DoubleCheck.provider(new SwitchingProvider<UserService>(this, 3));
+        this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(this, 4));
+        this.commonServiceProvider = DoubleCheck.provider(new SwitchingProvider<CommonApi>(this, 5));
+        this.termsSourceProvider = DoubleCheck.provider(new SwitchingProvider<TermsSource>(this, 6));
+        this.curationConfigServiceProvider = DoubleCheck.provider(new SwitchingProvider<CurationConfigApi>(this, 7));
+        this.layoutConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<LayoutConfigSource>(this, 8));
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private ApplicationContextModule applicationContextModule;
+
+        private Builder() {
+        }
+
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+            return this;
+        }
+
+        public AppSingletonComponent build() {
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            return new AppComponent(applicationContextModule);
+        }
+    }
+
+    private Context context() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+    }
+
+    private OkHttpClient defaultOkHttpClient() {
+        return NetworkModule.INSTANCE.provideDefaultOkHttpClient(authInterceptorProvider.get());
+    }
+
+    private Retrofit longTimeoutRetrofit() {
+        return NetworkModule.INSTANCE.provideLongTimeoutRetrofit(
+                NetworkModule.INSTANCE.provideGsonConverterFactory(),
+                NetworkModule.INSTANCE.provideLongTimeoutOkHttpClient(authInterceptorProvider.get()));
+    }
+
+    private Retrofit adocAwsRetrofit() {
+        GsonConverterFactory gson = NetworkModule.INSTANCE.provideGsonConverterFactory();
+        ScalarsConverterFactory scalars = NetworkModule.INSTANCE.provideScalarsConverterFactory();
+        return NetworkModule.INSTANCE.provideAdocAwsRetrofit(gson, scalars,
+                NetworkModule.INSTANCE.provideIncreaseTimeoutOkHttpClient());
+    }
+
+    @Override
+    public SecurePreferences getPreferences() {
+        return securePreferencesProvider.get();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
+    }
+
+    @Override
+    public Set getDisableFragmentGetContextFix() {
+        return Collections.<Boolean>emptySet();
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceCBuilder(this);
+    }
+
+    @Override
+    public void injectMyApplication(MyApplication application) {
+        // MyApplication has no @Inject members.
+    }
+
+    /** Dagger's fast-init provider: one class serves every singleton binding by id. */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+        private final AppComponent singletonC;
+        private final int id;
+
+        SwitchingProvider(AppComponent singletonC, int id) {
+            this.singletonC = singletonC;
+            this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+            switch (id) {
+                case 0:
+                    return (T) new SecurePreferences(singletonC.context());
+                case 1:
+                    return (T) new AuthInterceptor(singletonC.securePreferencesProvider.get());
+                case 2:
+                    return (T) NetworkModule.INSTANCE.provideDefaultRetrofit(
+                            NetworkModule.INSTANCE.provideGsonConverterFactory(), singletonC.defaultOkHttpClient());
+                case 3:
+                    return (T) NetworkModule.INSTANCE.provideUserService(singletonC.defaultRetrofitProvider.get());
+                case 4:
+                    return (T) new UserRepository(singletonC.userServiceProvider.get());
+                case 5:
+                    return (T) NetworkModule.INSTANCE.provideCommonService(singletonC.longTimeoutRetrofit());
+                case 6:
+                    return (T) new CommonRepositoryImpl(singletonC.commonServiceProvider.get());
+                case 7:
+                    return (T) NetworkModule.INSTANCE.provideAdocAwsService(singletonC.adocAwsRetrofit());
+                case 8:
+                    return (T) new LayoutConfigRepositoryImpl(singletonC.context(), singletonC.curationConfigServiceProvider.get());
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- activity-retained
+
+    private static final class ActivityRetainedCBuilder implements ActivityRetainedComponent.ActivityRetainedBuilder {
+        private final AppComponent singletonC;
+        private SavedStateHandleHolder savedStateHandleHolder;
+
+        ActivityRetainedCBuilder(AppComponent singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+            return this;
+        }
+
+        @Override
+        public ActivityRetainedCImpl build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+            return new ActivityRetainedCImpl(singletonC, savedStateHandleHolder);
+        }
+    }
+
+    private static final class ActivityRetainedCImpl extends ActivityRetainedComponent {
+        final AppComponent singletonC;
+        final SavedStateHandleHolder savedStateHandleHolder;
+        private final Provider<ActivityRetainedLifecycle> lifecycleProvider;
+
+        ActivityRetainedCImpl(AppComponent singletonC, SavedStateHandleHolder savedStateHandleHolder) {
+            this.singletonC = singletonC;
+            this.savedStateHandleHolder = savedStateHandleHolder;
+            this.lifecycleProvider = DoubleCheck.provider(new Provider<ActivityRetainedLifecycle>() {
+                @Override
+                public ActivityRetainedLifecycle get() {
+                    return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
+                            .provideActivityRetainedLifecycle();
+                }
+            });
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityCBuilder(singletonC, this);
+        }
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return lifecycleProvider.get();
+        }
+    }
+
+    // ---------------------------------------------------------------- activity
+
+    private static final class ActivityCBuilder implements ActivityComponentBuilder {
+        private final AppComponent singletonC;
+        private final ActivityRetainedCImpl activityRetainedC;
+        private Activity activity;
+
+        ActivityCBuilder(AppComponent singletonC, ActivityRetainedCImpl activityRetainedC) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+        }
+
+        @Override
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityCImpl(singletonC, activityRetainedC, activity);
+        }
+    }
+
+    /**
+     * The activity component. It implements the injector interfaces of AppComponent2 for the
+     * activities that are in the build; once every activity AppComponent2 names compiles, this
+     * class extends AppComponent2 instead.
+     */
+    private static final class ActivityCImpl implements ActivityComponent,
+            DefaultViewModelFactories.ActivityEntryPoint,
+            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            ViewComponentManager.ViewComponentBuilderEntryPoint,
+            GeneratedComponent,
+            SplashActivityInjector,
+            LocationServiceTermActivityInjector {
+        final AppComponent singletonC;
+        final ActivityRetainedCImpl activityRetainedC;
+        final Activity activity;
+
+        ActivityCImpl(AppComponent singletonC, ActivityRetainedCImpl activityRetainedC, Activity activity) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+            this.activity = activity;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                    getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedC));
+        }
+
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return ViewModelKeys.keys();
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(singletonC, activityRetainedC);
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(singletonC, activityRetainedC, this);
+        }
+
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            return new ViewCBuilder(singletonC, activityRetainedC, this);
+        }
+
+        @Override
+        public void injectSplashActivity(SplashActivity splashActivity) {
+            SplashActivityMembersInjector.injectPreferencesManager(splashActivity,
+                    singletonC.securePreferencesProvider.get());
+        }
+
+        @Override
+        public void injectLocationServiceTermActivity(LocationServiceTermActivity locationServiceTermActivity) {
+            LocationServiceTermActivityMembersInjector.injectPreferencesManager(locationServiceTermActivity,
+                    singletonC.securePreferencesProvider.get());
+        }
+    }
+
+    // ---------------------------------------------------------------- view model
+
+    /** The @HiltViewModelMap.KeySet: the names the view-model classes are known by. */
+    private static final class ViewModelKeys {
+        static Map<Class<?>, Boolean> keys() {
+            Map<String, Boolean> keys = new HashMap<>();
+            keys.put(SplashViewModelProvider.provide(), Boolean.TRUE);
+            keys.put(PolicyViewModel_Factory.provide(), Boolean.TRUE);
+            return LazyClassKeyMap.of(keys);
+        }
+    }
+
+    private static final class ViewModelCBuilder implements AppViewModelComponent.Builder {
+        private final AppComponent singletonC;
+        private final ActivityRetainedCImpl activityRetainedC;
+        private SavedStateHandle savedStateHandle;
+        private ViewModelLifecycle viewModelLifecycle;
+
+        ViewModelCBuilder(AppComponent singletonC, ActivityRetainedCImpl activityRetainedC) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+        }
+
+        @Override
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            return new ViewModelCImpl(singletonC, activityRetainedC, savedStateHandle, viewModelLifecycle);
+        }
+    }
+
+    private static final class ViewModelCImpl extends AppViewModelComponent {
+        final AppComponent singletonC;
+        final ActivityRetainedCImpl activityRetainedC;
+        final SavedStateHandle savedStateHandle;
+        final ViewModelLifecycle viewModelLifecycle;
+
+        ViewModelCImpl(AppComponent singletonC, ActivityRetainedCImpl activityRetainedC,
+                SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+            this.savedStateHandle = savedStateHandle;
+            this.viewModelLifecycle = viewModelLifecycle;
+        }
+
+        @Override
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+            Map<String, javax.inject.Provider<ViewModel>> map = new HashMap<>();
+            map.put(SplashViewModelProvider.provide(), new ViewModelProvider(this, 0));
+            map.put(PolicyViewModel_Factory.provide(), new ViewModelProvider(this, 1));
+            return LazyClassKeyMap.of(map);
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
+        }
+    }
+
+    private static final class ViewModelProvider implements Provider<ViewModel> {
+        private final ViewModelCImpl viewModelC;
+        private final int id;
+
+        ViewModelProvider(ViewModelCImpl viewModelC, int id) {
+            this.viewModelC = viewModelC;
+            this.id = id;
+        }
+
+        @Override
+        public ViewModel get() {
+            AppComponent singletonC = viewModelC.singletonC;
+            switch (id) {
+                case 0:
+                    return new SplashViewModel(singletonC.securePreferencesProvider.get(),
+                            singletonC.userRepositoryProvider.get(), singletonC.layoutConfigSourceProvider.get());
+                case 1:
+                    return new PolicyViewModel(singletonC.securePreferencesProvider.get(),
+                            singletonC.termsSourceProvider.get());
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- fragment
+
+    private static final class FragmentCBuilder implements FragmentComponentBuilder {
+        private final AppComponent singletonC;
+        private final ActivityRetainedCImpl activityRetainedC;
+        private final ActivityCImpl activityC;
+        private Fragment fragment;
+
+        FragmentCBuilder(AppComponent singletonC, ActivityRetainedCImpl activityRetainedC, ActivityCImpl activityC) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+            this.activityC = activityC;
+        }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentCImpl(singletonC, activityRetainedC, activityC, fragment);
+        }
+    }
+
+    /**
+     * The fragment component. No @AndroidEntryPoint fragment is in the build yet; the injector
+     * interfaces of AppFragmentComponent join as their fragments compile.
+     */
+    private static final class FragmentCImpl implements FragmentComponent,
+            DefaultViewModelFactories.FragmentEntryPoint,
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            GeneratedComponent {
+        final AppComponent singletonC;
+        final ActivityRetainedCImpl activityRetainedC;
+        final ActivityCImpl activityC;
+        final Fragment fragment;
+
+        FragmentCImpl(AppComponent singletonC, ActivityRetainedCImpl activityRetainedC, ActivityCImpl activityC,
+                Fragment fragment) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+            this.activityC = activityC;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityC.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+            return new ViewWithFragmentCBuilder(this);
+        }
+    }
+
+    // ---------------------------------------------------------------- views
+
+    private static final class ViewCBuilder implements AppViewComponent.Builder {
+        private View view;
+
+        ViewCBuilder(AppComponent singletonC, ActivityRetainedCImpl activityRetainedC, ActivityCImpl activityC) {
+        }
+
+        @Override
+        public ViewCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public ViewComponent build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewCImpl();
+        }
+    }
+
+    private static final class ViewCImpl extends AppViewComponent {
+    }
+
+    private static final class ViewWithFragmentCBuilder implements AppViewWithFragmentComponent.Builder {
+        private View view;
+
+        ViewWithFragmentCBuilder(FragmentCImpl fragmentC) {
+        }
+
+        @Override
+        public ViewWithFragmentCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public ViewWithFragmentComponent build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewWithFragmentCImpl();
+        }
+    }
+
+    private static final class ViewWithFragmentCImpl extends AppViewWithFragmentComponent {
+    }
+
+    // ---------------------------------------------------------------- service
+
+    private static final class ServiceCBuilder implements ServiceComponentBuilder {
+        private Service service;
+
+        ServiceCBuilder(AppComponent singletonC) {
+        }
+
+        @Override
+        public ServiceCBuilder service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            return new ServiceCImpl();
+        }
+    }
+
+    /**
+     * The service component. AppServiceComponent (MyFirebaseMessagingService's injector) takes
+     * its place once that service compiles.
+     */
+    private static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+    }
+}
