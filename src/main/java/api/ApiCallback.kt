@@ -59,7 +59,7 @@ interface ApiCallback<T> : Callback<T> {
                     }
                 } else {
                     // A 2xx response with an empty body is reported at once and is not retried.
-                    onApiError(ErrorResponseModel.bodyNullErrorModel)
+                    onApiError(ErrorResponseModel.getBodyNullErrorModel())
                 }
             } else {
                 // Every non-2xx status is retried, 4xx included, before onApiError is called.

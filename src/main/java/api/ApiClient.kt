@@ -36,6 +36,12 @@ object ApiClient {
     val retrofitNodeApi: NodeApi
     val retrofitOtherApi: OtherApi
 
+    // Some callers ask for the services in getter form.
+    @JvmName("retrofitApiOf") fun getRetrofitApi() = retrofitApi
+    @JvmName("retrofitOrderApiOf") fun getRetrofitOrderApi() = retrofitOrderApi
+    @JvmName("retrofitNodeApiOf") fun getRetrofitNodeApi() = retrofitNodeApi
+    @JvmName("retrofitOtherApiOf") fun getRetrofitOtherApi() = retrofitOtherApi
+
     init {
         // Lenient Gson also accepts loose JSON, such as unquoted names. All four Retrofit
         // instances and the error converter use it.
@@ -52,19 +58,19 @@ object ApiClient {
         val client = builder.build()
 
         retrofit = Retrofit.Builder()
-            .baseUrl("https://api.backend.example/")
+            .baseUrl(BaseUrl.of("https://api.backend.example/"))
             .addConverterFactory(GsonConverterFactory.create(myGson))
             .client(client)
             .build()
 
         val retrofitOrder = Retrofit.Builder()
-            .baseUrl("https://order.backend.example/")
+            .baseUrl(BaseUrl.of("https://order.backend.example/"))
             .addConverterFactory(GsonConverterFactory.create(myGson))
             .client(client)
             .build()
 
         val retrofitNode = Retrofit.Builder()
-            .baseUrl("https://node.backend.example:443/")
+            .baseUrl(BaseUrl.of("https://node.backend.example:443/"))
             .addConverterFactory(GsonConverterFactory.create(myGson))
             .client(client)
             .build()
@@ -72,7 +78,7 @@ object ApiClient {
         // This has the same base URL as retrofit, but it is a separate instance that serves only
         // OtherApi.
         val retrofitOther = Retrofit.Builder()
-            .baseUrl("https://api.backend.example/")
+            .baseUrl(BaseUrl.of("https://api.backend.example/"))
             .addConverterFactory(GsonConverterFactory.create(myGson))
             .client(client)
             .build()
@@ -85,7 +91,7 @@ object ApiClient {
 
     fun getErrorResponseModel(responseBody: ResponseBody?): ErrorResponseModel {
         if (responseBody == null) {
-            return ErrorResponseModel.defaultErrorModel
+            return ErrorResponseModel.getDefaultErrorModel()
         }
 
         // string() consumes the body, which can be read only once. Both copies below are rebuilt
@@ -128,7 +134,7 @@ object ApiClient {
     ): ErrorResponseModel {
         // With no body, the default model is returned, and message and statusCode are ignored.
         if (responseBody == null) {
-            return ErrorResponseModel.defaultErrorModel
+            return ErrorResponseModel.getDefaultErrorModel()
         }
 
         val rawJson = responseBody.string()

@@ -29,7 +29,7 @@ import retrofit2.http.Headers
 import retrofit2.http.Path
 import retrofit2.http.POST
 import retrofit2.http.Query
-import u60.t_2
+import retrofit2.Response as t_2
 
 /**
  * Retrofit calls for hospital search, detail, cost and checkup data. The paged list calls

@@ -9,7 +9,7 @@ import app.favorites.ProductLikeRequestModel
 import app.favorites.toDomainModel
 import app.syretix.CommonLikeProductDomainModel
 import product.ProductLikeModel
-import y60.t_2
+import retrofit2.http.Query as t_2
 
 internal class LikeRepository(
   private val likeService: LikeApi

@@ -5,7 +5,7 @@ import api.AuthInterceptor;
 /**
  * 긴 타임아웃용 OkHttpClient 인스턴스를 제공하는 팩토리
  */
-public final class LongTimeoutOkHttpClientFactory implements dagger.internal.Factory<l50.z_2> {
+public final class LongTimeoutOkHttpClientFactory implements dagger.internal.Factory<okhttp3.OkHttpClient> {
   public final javax.inject.Provider<AuthInterceptor> authInterceptorProvider;
 
   public LongTimeoutOkHttpClientFactory(javax.inject.Provider<AuthInterceptor> authInterceptorProvider) {
@@ -13,7 +13,7 @@ public final class LongTimeoutOkHttpClientFactory implements dagger.internal.Fac
   }
 
   @Override
-  public l50.z_2 get() {
+  public okhttp3.OkHttpClient get() {
     // The interceptor is fetched on each get() and never at construction, so creating the factory
     // resolves nothing.
     return provideLongTimeoutOkHttpClient(authInterceptorProvider.get());
@@ -27,7 +27,7 @@ public final class LongTimeoutOkHttpClientFactory implements dagger.internal.Fac
   /**
    * Callers that already hold an interceptor can build the client here without a provider.
    */
-  public static l50.z_2 provideLongTimeoutOkHttpClient(AuthInterceptor authInterceptor) {
+  public static okhttp3.OkHttpClient provideLongTimeoutOkHttpClient(AuthInterceptor authInterceptor) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideLongTimeoutOkHttpClient(authInterceptor));
   }
 }

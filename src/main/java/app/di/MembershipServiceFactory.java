@@ -3,9 +3,9 @@ package app.di;
 import additionaluser.MembershipService;
 
 public final class MembershipServiceFactory implements dagger.internal.Factory<MembershipService> {
-  public final javax.inject.Provider<u60.u_2> retrofitProvider;
+  public final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public MembershipServiceFactory(javax.inject.Provider<u60.u_2> retrofitProvider) {
+  public MembershipServiceFactory(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -16,11 +16,11 @@ public final class MembershipServiceFactory implements dagger.internal.Factory<M
     return provideMembershipService(retrofitProvider.get());
   }
 
-  public static MembershipServiceFactory create(javax.inject.Provider<u60.u_2> retrofitProvider) {
+  public static MembershipServiceFactory create(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
     return new MembershipServiceFactory(retrofitProvider);
   }
 
-  public static MembershipService provideMembershipService(u60.u_2 retrofit) {
+  public static MembershipService provideMembershipService(retrofit2.Retrofit retrofit) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideMembershipService(retrofit));
   }
 }

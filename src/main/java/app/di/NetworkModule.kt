@@ -6,6 +6,7 @@ import additionaluser.SettingService
 import additionaluser.UserService
 import api.ApiFailureInterceptor
 import api.AuthInterceptor
+import api.BaseUrl
 import api.RetrofitApi
 import api.RetrofitOrderApi
 import api.like.LikeApi
@@ -53,7 +54,7 @@ object NetworkModule {
         gson: GsonConverterFactory,
         @NodeOkHttpClient okHttpClient: OkHttpClient,
     ): Retrofit =
-        Retrofit.Builder().baseUrl("https://node.service.example:443/").client(okHttpClient).addConverterFactory(gson).build()
+        Retrofit.Builder().baseUrl(BaseUrl.of("https://node.service.example:443/")).client(okHttpClient).addConverterFactory(gson).build()
 
     @Provides
     @Singleton
@@ -80,7 +81,7 @@ object NetworkModule {
         @DefaultOkHttpClient okHttpClient: OkHttpClient,
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://api.service.example/")
+            .baseUrl(BaseUrl.of("https://api.service.example/"))
             .client(okHttpClient)
             .addConverterFactory(gson)
             .build()
@@ -167,7 +168,7 @@ object NetworkModule {
         @LongTimeoutOkHttpClient okHttpClient: OkHttpClient
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://api.service.example/")
+            .baseUrl(BaseUrl.of("https://api.service.example/"))
             .client(okHttpClient)
             .addConverterFactory(gson)
             .build()
@@ -218,7 +219,7 @@ object NetworkModule {
         @OrderOkHttpClient okHttpClient: OkHttpClient,
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://order.service.example/")
+            .baseUrl(BaseUrl.of("https://order.service.example/"))
             .client(okHttpClient)
             .addConverterFactory(gson)
             .build()
@@ -267,7 +268,7 @@ object NetworkModule {
         @IncreaseTimeoutOkHttpClient okHttpClient: OkHttpClient,
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://assets.service.example/")
+            .baseUrl(BaseUrl.of("https://assets.service.example/"))
             .client(okHttpClient)
             .addConverterFactory(gson)
             .addConverterFactory(scalars)
@@ -307,7 +308,7 @@ object NetworkModule {
         @AirbridgeTrackingLinkOkHttpClient okHttpClient: OkHttpClient,
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://api.airbridge.io/")
+            .baseUrl(BaseUrl.of("https://api.airbridge.io/"))
             .client(okHttpClient)
             .addConverterFactory(gson)
             .build()

@@ -2,7 +2,7 @@ package app.di;
 
 import api.AuthInterceptor;
 
-public final class OrderOkHttpClientFactory implements dagger.internal.Factory<l50.z_2> {
+public final class OrderOkHttpClientFactory implements dagger.internal.Factory<okhttp3.OkHttpClient> {
   public final javax.inject.Provider<AuthInterceptor> authInterceptorProvider;
 
   public OrderOkHttpClientFactory(javax.inject.Provider<AuthInterceptor> authInterceptorProvider) {
@@ -10,7 +10,7 @@ public final class OrderOkHttpClientFactory implements dagger.internal.Factory<l
   }
 
   @Override
-  public l50.z_2 get() {
+  public okhttp3.OkHttpClient get() {
     // Any difference from the long-timeout client lies inside
     // NetworkModule.provideOrderOkHttpClient. This factory only forwards the interceptor.
     return provideOrderOkHttpClient(authInterceptorProvider.get());
@@ -20,7 +20,7 @@ public final class OrderOkHttpClientFactory implements dagger.internal.Factory<l
     return new OrderOkHttpClientFactory(authInterceptorProvider);
   }
 
-  public static l50.z_2 provideOrderOkHttpClient(AuthInterceptor authInterceptor) {
+  public static okhttp3.OkHttpClient provideOrderOkHttpClient(AuthInterceptor authInterceptor) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOrderOkHttpClient(authInterceptor));
   }
 }

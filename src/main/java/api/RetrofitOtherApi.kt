@@ -1,0 +1,6 @@
+package api
+
+/**
+ * The symptom-analysis Retrofit of DrariLorVoiceInputViewModel names OtherApi by this name.
+ */
+typealias RetrofitOtherApi = OtherApi
