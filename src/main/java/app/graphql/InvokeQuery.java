@@ -2,7 +2,8 @@ package app.graphql;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -29,7 +30,7 @@ public final class InvokeQuery {
     static {
         // Fields selected on the invoke result
         List<CompiledField> resultSelections = CollectionsKt.listOf(
-                new CompiledField.Builder("message", CompiledGraphQL._notNull(StringType.Companion.getType())).build());
+                new CompiledField.Builder("message", new CompiledNotNullType(StringType.Companion.getType())).build());
         // The "input" argument comes from the operation variable of the same name. The result may
         // be null, but when present its message is never null.
         root = CollectionsKt.listOf(new CompiledField.Builder("invoke", InvokeResultType.Companion.getType())

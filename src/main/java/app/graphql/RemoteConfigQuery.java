@@ -2,7 +2,8 @@ package app.graphql;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -34,9 +35,9 @@ public final class RemoteConfigQuery {
     static {
         // Fields selected on the remote config
         List<CompiledField> configSelections = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("displayTag", CompiledGraphQL._notNull(StringType.Companion.getType())).build(),
-                new CompiledField.Builder("displayTagMacro", CompiledGraphQL._notNull(StringType.Companion.getType())).build(),
-                new CompiledField.Builder("active", CompiledGraphQL._notNull(BooleanType.Companion.getType())).build(),
+                new CompiledField.Builder("displayTag", new CompiledNotNullType(StringType.Companion.getType())).build(),
+                new CompiledField.Builder("displayTagMacro", new CompiledNotNullType(StringType.Companion.getType())).build(),
+                new CompiledField.Builder("active", new CompiledNotNullType(BooleanType.Companion.getType())).build(),
                 new CompiledField.Builder("resAt", TimestampType.Companion.getType()).build()});
         // There is one top-level field, whose "input" argument is bound to the operation variable
         // "input". The result object may be null, but when present it always carries displayTag,

@@ -2,7 +2,8 @@ package app.graphql;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -52,7 +53,7 @@ public final class RequestAdQuery {
         // id is the only non-null field. Every other field, including the nested objects, may be
         // absent in a response.
         List<CompiledField> adSelections = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("id", CompiledGraphQL._notNull(IdType.Companion.getType())).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(IdType.Companion.getType())).build(),
                 new CompiledField.Builder("creative", StringType.Companion.getType()).build(),
                 new CompiledField.Builder("action", IntType.Companion.getType()).build(),
                 new CompiledField.Builder("format", IntType.Companion.getType()).build(),
@@ -68,7 +69,7 @@ public final class RequestAdQuery {
                 new CompiledField.Builder("creativeTag", StringType.Companion.getType()).build(),
                 new CompiledField.Builder("profile", CampaignCreativeItemProfileType.Companion.getType())
                         .selections(profileSelections).build(),
-                new CompiledField.Builder("extra", CompiledGraphQL._list(CampaignCreativeItemTextItemType.Companion.getType()))
+                new CompiledField.Builder("extra", new CompiledListType(CampaignCreativeItemTextItemType.Companion.getType()))
                         .selections(extraSelections).build(),
                 new CompiledField.Builder("asset", StringType.Companion.getType()).build(),
                 new CompiledField.Builder("splashCloseTime", IntType.Companion.getType()).build(),

@@ -2,7 +2,8 @@ package app.graphql;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -49,7 +50,7 @@ public final class RequestAdsQuery {
                 new CompiledField.Builder("backgroundDimOpacity", IntType.Companion.getType()).build()});
         // As in requestAd, only id is non-null, so every other field needs a null check.
         List<CompiledField> adSelections = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("id", CompiledGraphQL._notNull(IdType.Companion.getType())).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(IdType.Companion.getType())).build(),
                 new CompiledField.Builder("format", IntType.Companion.getType()).build(),
                 new CompiledField.Builder("creative", StringType.Companion.getType()).build(),
                 new CompiledField.Builder("callToAction", StringType.Companion.getType()).build(),
@@ -65,7 +66,7 @@ public final class RequestAdsQuery {
                 new CompiledField.Builder("browserTarget", IntType.Companion.getType()).build()});
         // The list itself and each of its elements may be null. An empty list is also a valid
         // result.
-        root = CollectionsKt.listOf(new CompiledField.Builder("requestAds", CompiledGraphQL._list(AdResponseType.Companion.getType()))
+        root = CollectionsKt.listOf(new CompiledField.Builder("requestAds", new CompiledListType(AdResponseType.Companion.getType()))
                 .arguments(CollectionsKt.listOf(new CompiledArgument.Builder("input", new CompiledVariable("input")).build()))
                 .selections(adSelections).build());
     }
