@@ -2,8 +2,8 @@ package adrop.config
 
 import android.app.Application
 import android.text.TextUtils
-import ads.core.AdCore
-import ads.logging.Logger
+import adrop.res.AdropCore as AdCore
+import ads.util.Logger2 as Logger
 import ads.storage.PrefsStore
 import ads.util.Ulid
 import app.ads.model.AdErrorCode
@@ -14,9 +14,12 @@ class AdConfig(context: Application) {
 
   private val logger = Logger(AdConfig::class.java)
   private val prefs = PrefsStore(context)
-  private var appKey: String? = null
-  private var uid = ""
-  private var displayTag = ""
+  var appKey: String? = null
+    private set
+  var uid = ""
+    private set
+  var displayTag = ""
+    private set
   private var displayTagMacro = ""
   private var active = true
   private var lastConfigAt: Long = 0L
@@ -35,7 +38,7 @@ class AdConfig(context: Application) {
   }
 
   fun loadAppKey(remoteConfigKey: String?) {
-    val context = AdCore.instance.getContext()
+    val context = AdCore.instance.context
     try {
       var key: String? = null
       context.assets.open("adrop_service.json").bufferedReader().use {
@@ -176,9 +179,9 @@ class AdConfig(context: Application) {
 
   fun syncRemoteConfig() {
     val core = AdCore.instance
-    core.getEventSender().launch {
+    core.eventSender.execute {
       try {
-        val newConfig = core.getPreferences().syncRemoteConfig()
+        val newConfig = core.preferences.syncRemoteConfig()
         // Only the usage-limit code counts as failure; any other error code is handled as success.
         val isClientError = newConfig.errorCode == AdErrorCode.ERROR_CODE_ACCOUNT_USAGE_LIMIT_EXCEEDED
         val isSuccess = !isClientError

@@ -3,8 +3,8 @@ package adrop.network
 import android.content.res.Configuration
 import ads.util.DeviceInfo2
 import ads.util.HashUtils
-import sdk.res.SdkCore
-import sdk.res.AdSdk
+import adrop.res.AdropCore as SdkCore
+import adrop.res.AdropSdk as AdSdk
 import app.ad.GetRemoteConfigQuery
 import app.ad.InvokeMutation
 import app.ad.RequestAdQuery
@@ -32,24 +32,23 @@ class AdConnector {
             val uid = SdkCore.instance.apiClient.uid
 
             val screenSize = AdSize(
-                width = Optional.present(DeviceInfo2.screenWidth.value.toDouble()),
-                height = Optional.present(DeviceInfo2.screenHeight.value.toDouble())
+                w = Optional.present(DeviceInfo2.screenWidth.toDouble()),
+                h = Optional.present(DeviceInfo2.screenHeight.toDouble())
             )
             return AdRequest(
-                userId = uid,
-                database = Optional.present(database),
-                platform = Optional.present(DeviceInfo2.platform.value),
-                locale = Optional.present(DeviceInfo2.locale.value.toString()),
-                timezone = Optional.present(DeviceInfo2.timeZone.value),
-                deviceModel = Optional.present(DeviceInfo2.deviceModel.value),
-                osVersion = Optional.present(DeviceInfo2.osVersion.value),
-                sdkVersion = Optional.present(SdkCore.instance.apiClient.sdkVersion.value),
-                appVersion = Optional.present(DeviceInfo2.appVersion.value),
-                screenSize = Optional.present(screenSize),
-                isPortrait = Optional.present(isPortrait),
-                timestamp = Optional.present(System.currentTimeMillis()),
-                advertisingId = Optional.present(DeviceInfo2.adId.value),
-                appKey = Optional.present(appKey),
+                uid = uid,
+                unit = Optional.presentIfNotNull(database),
+                pf = Optional.present(DeviceInfo2.platform),
+                lcl = Optional.present(DeviceInfo2.locale.toString()),
+                tz = Optional.present(DeviceInfo2.timeZone),
+                model = Optional.present(DeviceInfo2.deviceModel),
+                osv = Optional.present(DeviceInfo2.osVersion),
+                sdkv = Optional.present(SdkCore.instance.apiClient.sdkVersion),
+                appv = Optional.present(DeviceInfo2.appVersion),
+                size = Optional.present(screenSize),
+                portrait = Optional.present(isPortrait),
+                reqAt = Optional.present(System.currentTimeMillis()),
+                adId = Optional.present(DeviceInfo2.adId),
             )
         }
     }
@@ -58,14 +57,14 @@ class AdConnector {
     val client = NetworkClient()
 
 
-    suspend fun syncRemoteConfig(): AdResponse<GetRemoteConfigQuery.Data> {
+    suspend fun syncRemoteConfig(): AdResponse<GetRemoteConfigQuery.GetRemoteConfigData> {
         val config = SdkCore.instance.apiClient
         val uid = config.uid
-        val sdkVersion = config.sdkVersion.value
+        val sdkVersion = config.sdkVersion
         val organization = config.displayTag
         val organizationHash = HashUtils.sha256(organization)
-        val body = Optional.present(DeviceInfo2.infoJson.value)
-        val production = Optional.present(AdSdk.isProduction)
+        val body = Optional.present(DeviceInfo2.infoJson)
+        val production = Optional.present(AdSdk.isProduction())
 
         val remoteConfigInput = RemoteConfigInput(
             uid = uid,

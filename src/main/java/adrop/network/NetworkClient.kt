@@ -1,7 +1,7 @@
 package adrop.network
 
 import kotlinx.coroutines.delay
-import sdk.res.SdkCore
+import adrop.res.AdropCore as SdkCore
 import app.ads.model.AdErrorCode
 import app.ads.model.AdEventSource
 import com.apollographql.apollo3.ApolloCall
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.network.okHttpClient
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.retry
-import logging.Logger2
+import ads.util.Logger2
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 

@@ -9,7 +9,7 @@ import java.util.TimerTask
 class LoadingFailedTask(private val activity: AdropQuestActivity) : TimerTask() {
     override fun run() {
         // Once f is set, neither the toast nor close() happens.
-        if (activity.f) return
+        if (activity.isLoading) return
         // The toast goes through AdropCore's executor, not the timer thread; close() runs without
         // waiting for it.
         AdropCore.instance.executor.execute(ShowFailureRunnable(activity))

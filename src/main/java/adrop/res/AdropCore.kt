@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.executors.BackgroundThreadExecutor
-import adrop.config.AdropConfig
-import adrop.network.AdropConnector
+import adrop.config.AdConfig as AdropConfig
+import adrop.network.AdConnector as AdropConnector
 import app.executors.HandlerExecutor
 import ads.util.DeviceInfo2
 import ads.util.ViewVisibilityTracker
@@ -33,6 +33,9 @@ class AdropCore private constructor() {
 
     val preferences by lazy { AdropConnector() }
 
+    /** The connector, under the name the metrics read it by. */
+    val api_client get() = preferences
+
     val dispatcher by lazy {
         ViewVisibilityTracker(executor)
     }
@@ -44,14 +47,18 @@ class AdropCore private constructor() {
 
     companion object {
         @Volatile
-        private var instance: AdropCore? = null
+        private var INSTANCE: AdropCore? = null
+
+        /** The shared instance, under the property name most callers read it by. */
+        val instance: AdropCore
+            @JvmName("instance") get() = getInstance()
 
         @JvmStatic
         fun getInstance(): AdropCore {
             // Double-checked locking; the volatile field lets other threads see the fully built
             // instance.
-            return instance ?: synchronized(this) {
-                instance ?: AdropCore().also { instance = it }
+            return INSTANCE ?: synchronized(this) {
+                INSTANCE ?: AdropCore().also { INSTANCE = it }
             }
         }
 

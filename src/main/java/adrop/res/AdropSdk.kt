@@ -1,7 +1,7 @@
 package adrop.res
 
-import aa.d0_2
-import aa.t_2
+import androidx.work.WorkManager
+import androidx.work.OneTimeWorkRequest
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -11,7 +11,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import io.adrop.ads.banner.AdropQuestActivity
 import io.adrop.ads.metrics.AdropMetricsFlushWorker
-import logging.Logger2
+import ads.util.Logger2
 import org.json.JSONObject
 import tasks.SyncTask
 import ads.util.HashUtils
@@ -182,8 +182,8 @@ object AdropSdk : DefaultLifecycleObserver {
             return
         }
         // Queues a one-off metrics flush each time onStop fires.
-        val flushWork = t_2.a_2(AdropMetricsFlushWorker::class.java).build()
-        d0_2.getInstance(context).enqueue(flushWork)
+        val flushWork = OneTimeWorkRequest.Builder(AdropMetricsFlushWorker::class.java).build()
+        WorkManager.getInstance(context).enqueue(flushWork)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -1,6 +1,6 @@
 package ads.util
 
-import core.SdkCore
+import adrop.res.AdropCore as SdkCore
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
@@ -10,7 +10,7 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import android.webkit.WebSettings
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import logging.Logger2
+import ads.util.Logger2
 import java.io.ByteArrayInputStream
 import java.security.MessageDigest
 import java.security.cert.CertificateException

@@ -1,6 +1,6 @@
 package ads.util
 
-import core.SdkCore
+import adrop.res.AdropCore as SdkCore
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas

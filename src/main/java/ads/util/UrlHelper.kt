@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
-import app.logging.Logger2
+import ads.util.Logger2
 
 object UrlHelper {
     private val log = Logger2(UrlHelper::class.java)

@@ -1,6 +1,6 @@
 package ads.util
 
-internal class VisibilityCheckTask(
+class VisibilityCheckTask(
     private val owner: VisibilityListener,
 ) : Runnable {
     override fun run() {

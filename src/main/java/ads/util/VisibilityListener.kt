@@ -7,7 +7,7 @@ import app.executors.HandlerExecutor
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 
-internal class VisibilityListener(
+class VisibilityListener(
     trackedViewRef: WeakReference<View>, val uiThreadExecutor: HandlerExecutor
 ) : ViewTreeObserver.OnPreDrawListener, ViewTreeObserver.OnGlobalLayoutListener {
     /**

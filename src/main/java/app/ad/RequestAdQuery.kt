@@ -4,13 +4,13 @@ import app.ads.adapter.QueryInputAdapter
 import app.ads.adapter.RequestAdDataAdapter
 import app.ads.model2.AdRequest
 import app.ads.model2.GetRemoteConfigQueryType
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.Field2
-import app.graphql.api.Operation
-import app.graphql.api.Query
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as Field2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class RequestAdQuery(val input: AdRequest) : Query<RequestAdQuery.Data> {
 
@@ -25,11 +25,11 @@ data class RequestAdQuery(val input: AdRequest) : Query<RequestAdQuery.Data> {
         "data",
         GetRemoteConfigQueryType.type,
     )
-        .selections(app.graphql.RequestAdQuery.__root)
+        .selections(app.graphql.RequestAdQuery.root)
         .build()
 
     override fun adapter(): Adapter<Data> {
-        return Adapters._obj(RequestAdDataAdapter)
+        return RequestAdDataAdapter.obj()
     }
 
     /**
@@ -42,7 +42,7 @@ data class RequestAdQuery(val input: AdRequest) : Query<RequestAdQuery.Data> {
     /**
      * requestAd is nullable, so a response with no ad is still valid Data.
      */
-    data class Data(val requestAd: RequestAd?) : Operation.Data
+    data class Data(val requestAd: RequestAd?) : Query.Data
 
 
     data class Extra(

@@ -1,24 +1,24 @@
 package app.ad
 
 import app.ads.adapter.QueryDataAdapter
-import app.ads.adapter.RequestAdsVariablesAdapter
+import app.ads.adapter.RequestAdsAdapter
 import app.ads.model2.AdRequest
 import app.ads.model2.GetRemoteConfigQueryType
-import app.graphql.RequestAdsQuerySelections
-import cc.Adapter
-import cc.CompiledField
-import cc.CustomScalarAdapters
-import cc.Operation
-import cc.Query
-import cc.obj
-import gc.JsonWriter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Sends input as the $input variable and parses the requestAds list back into Data.
  */
 @Suppress("unused")
 data class RequestAdsQuery(val input: AdRequest) : Query<RequestAdsQuery.Data> {
-  data class Data(val requestAds: List<RequestAd>?) : Operation.Data
+  data class Data(val requestAds: List<RequestAd>?) : Query.Data
 
   data class RequestAd(
     val id: String,
@@ -74,16 +74,16 @@ data class RequestAdsQuery(val input: AdRequest) : Query<RequestAdsQuery.Data> {
    */
   override fun name(): String = "RequestAds"
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", GetRemoteConfigQueryType.type).selections(RequestAdsQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", GetRemoteConfigQueryType.type).selections(app.graphql.RequestAdsQuery.root).build()
 
-  override fun adapter(): Adapter<Data> = QueryDataAdapter.obj()
+  override fun adapter(): Adapter<Data> = RequestAdsAdapter.obj()
 
   /**
    * The document declares $input as AdRequest!, and input is non-null here, so it is never sent as
    * null.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
-      RequestAdsVariablesAdapter.toJson(writer, customScalarAdapters, this)
+      QueryDataAdapter.toJson(writer, customScalarAdapters, this)
 
 
 }

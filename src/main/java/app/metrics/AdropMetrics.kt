@@ -3,8 +3,8 @@ package app.metrics
 import adrop.res.AdropCore
 import app.executors.OperationQueue
 import app.executors.SingleThreadExecutor
-import app.logging.Logger2
-import app.prefs.PrefsStore
+import ads.util.Logger2
+import ads.storage.PrefsStore
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 import java.util.zip.CRC32

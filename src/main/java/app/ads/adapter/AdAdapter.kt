@@ -85,7 +85,7 @@ object AdAdapter : Adapter<RequestAdQuery.RequestAd> {
         var destinationURL: String? = null
         var accountTag: String? = null
         var creativeTag: String? = null
-        var profile: RequestAdQuery.Profile2? = null
+        var profile: RequestAdQuery.Profile? = null
         var extra: List<RequestAdQuery.Extra?>? = null
         var asset: String? = null
         var splashCloseTime: Int? = null
@@ -138,7 +138,7 @@ object AdAdapter : Adapter<RequestAdQuery.RequestAd> {
                 accountTag = accountTag,
                 creativeTag = creativeTag,
                 profile = profile,
-                extra = extra,
+                extra = extra?.filterNotNull(),
                 asset = asset,
                 splashCloseTime = splashCloseTime,
                 creativeSize = creativeSize,

@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Maps the ad's "profile" object to Profile2. All three fields are optional, so missing keys leave
+ * Maps the ad's "profile" object to Profile. All three fields are optional, so missing keys leave
  * nulls instead of failing.
  */
-object BrandAdapter : Adapter<RequestAdQuery.Profile2> {
+object BrandAdapter : Adapter<RequestAdQuery.Profile> {
     val RESPONSE_NAMES = listOf("displayLogo", "displayName", "link")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RequestAdQuery.Profile2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RequestAdQuery.Profile) {
         writer.name("displayLogo")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayLogo)
         writer.name("displayName")
@@ -23,7 +23,7 @@ object BrandAdapter : Adapter<RequestAdQuery.Profile2> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RequestAdQuery.Profile2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RequestAdQuery.Profile {
         var displayLogo: String? = null
         var displayName: String? = null
         var link: String? = null
@@ -39,7 +39,7 @@ object BrandAdapter : Adapter<RequestAdQuery.Profile2> {
             }
         }
 
-        return RequestAdQuery.Profile2(
+        return RequestAdQuery.Profile(
                 displayLogo = displayLogo,
                 displayName = displayName,
                 link = link,

@@ -32,7 +32,7 @@ object RequestAdsAdapter : Adapter<RequestAdsQuery.Data> {
         }
 
         return RequestAdsQuery.Data(
-            requestAds = requestAds
+            requestAds = requestAds?.filterNotNull()
         )
     }
 

@@ -1,6 +1,6 @@
 package app.ads.model2
 
-import schema.B2bRelationInfo
+import com.apollographql.apollo3.api.Optional as B2bRelationInfo
 
 /**
  * Every field except uid defaults to B2bRelationInfo.Absent, so only uid must be supplied. reqAt

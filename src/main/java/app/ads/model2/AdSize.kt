@@ -1,6 +1,6 @@
 package app.ads.model2
 
-import schema.B2bRelationInfo
+import com.apollographql.apollo3.api.Optional as B2bRelationInfo
 
 /**
  * w and h are Doubles and each defaults to Absent on its own.

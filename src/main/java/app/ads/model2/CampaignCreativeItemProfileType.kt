@@ -1,6 +1,6 @@
 package app.ads.model2
 
-import schema.AuthToken2
+import com.apollographql.apollo3.api.ObjectType as AuthToken2
 
 class CampaignCreativeItemProfileType {
     companion object {

@@ -1,6 +1,6 @@
 package app.ads.model2
 
-import schema.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType as ScalarType
 
 class FloatType {
     companion object {

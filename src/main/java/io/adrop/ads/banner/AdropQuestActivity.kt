@@ -22,8 +22,8 @@ import androidx.core.net.toUri
 import adrop.quest.LoadingFailedTask
 import quest.QuestWebChromeClient
 import quest.QuestWebViewClient
-import sdk.R
-import sdk.SdkCore
+import com.ixnoria.viva_prineria.R
+import adrop.res.AdropCore as SdkCore
 import ads.util.UrlHelper
 import java.net.URISyntaxException
 import java.util.Timer
@@ -204,7 +204,7 @@ class AdropQuestActivity : AppCompatActivity()
             }
             catch (e: java.lang.Exception)
             {
-                UrlHelper.openUrlFallback(this, url)
+                UrlHelper.openUrl(this, url)
             }
             return true
         }

@@ -48,7 +48,7 @@ import compat.getPopupAdResultReceiver
 import java.util.Timer
 import kotlin.math.max
 import kotlin.math.min
-import prefs.PrefsStore
+import ads.storage.PrefsStore
 import webview.AdViewCache
 
 internal class AdropPopupAdActivity : AppCompatActivity() {

@@ -1,0 +1,23 @@
+package ads.util
+
+import adrop.res.AdropSdk
+import android.util.Log
+
+/**
+ * The SDK's logger, made with the class it logs for (callers: Logger2(X::class.java).log(...)).
+ * Debug lines are written only outside production mode; errors always.
+ */
+class Logger2(klass: Class<*>) {
+
+    private val tag = "Adrop::" + klass.simpleName
+
+    fun log(message: String) {
+        if (!AdropSdk.isProduction()) {
+            Log.d(tag, message)
+        }
+    }
+
+    fun e(message: String) {
+        Log.e(tag, message)
+    }
+}
