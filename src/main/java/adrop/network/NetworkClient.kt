@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.retry
 import ads.util.Logger2
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import api.BaseUrl
 
 class NetworkClient {
 
@@ -43,7 +44,7 @@ class NetworkClient {
     private val eventsClient = buildClient("https://api-v2.sdk.example/events")
 
     fun buildClient(serverUrl: String): ApolloClient = ApolloClient.Builder()
-        .serverUrl(serverUrl)
+        .serverUrl(BaseUrl.of(serverUrl))
         .okHttpClient(OkHttpClient.Builder().addInterceptor(interceptor).build())
         .httpExposeErrorBody(true)
         .build()
