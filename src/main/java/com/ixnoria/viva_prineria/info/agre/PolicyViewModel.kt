@@ -15,7 +15,7 @@ import app.preferences.SecurePreferences
 import app.response.models.CommonResponseModel
 import app.response.models.ErrorResponseModel
 import app.common.ui.Event
-import ui.emit
+import app.common.ui.emit
 import app.util3.Logger2
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

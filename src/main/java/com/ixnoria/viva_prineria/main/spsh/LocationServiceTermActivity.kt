@@ -29,10 +29,10 @@ class LocationServiceTermActivity : SplashActivityBaseLocation() {
     @Inject
     lateinit var preferencesManager: SecurePreferences
 
-    private val binding by lazy {
+    internal val binding by lazy {
         CommonButtonWebViewBinding.inflate(layoutInflater)
     }
-    private val viewModel by viewModels<LocationTermViewModel>()
+    internal val viewModel by viewModels<LocationTermViewModel>()
     /**
      * Read lazily so the lateinit preferencesManager is first used in onCreate, not at
      * construction. The term may be null, so every use is null-safe.
@@ -61,7 +61,7 @@ class LocationServiceTermActivity : SplashActivityBaseLocation() {
         binding.btnLarge.isVisible = true
         binding.btnLarge.setOnSingleClickListener(LocationTermAgreeAction(this))
 
-        viewModel.isLoading.observe(this, LocationLoadingObserver(this))
+        viewModel.isLoading().observe(this, LocationLoadingObserver(this))
     }
 
     // Opens the main screen with a cleared back stack and closes this one.

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.ui.Event
 import app.config.LayoutConfigSource
 import app.model.UserRefreshApiModel
-import app.onboarding.SplashLayoutConfigCoroutine
+import app.onboarding.loadLayoutConfig
 import app.preferences.SecurePreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ class SplashViewModel(
 
         // Starts this when the view model is created, without waiting for refreshUserToken.
         viewModelScope.launch {
-            app.onboarding.loadLayoutConfig(this@SplashViewModel)
+            loadLayoutConfig(this@SplashViewModel)
         }
     }
 

@@ -20,7 +20,7 @@ class TutorialPageActivity : AppCompatActivity() {
     /**
      * Inflated on first use in onCreate, once layoutInflater is available.
      */
-    private val binding by lazy {
+    internal val binding by lazy {
         TutorialPageBinding.inflate(layoutInflater)
     }
 
