@@ -5,29 +5,29 @@ import api.AuthInterceptor;
 /**
  * 긴 타임아웃용 OkHttpClient 인스턴스를 제공하는 팩토리
  */
-public final class LongTimeoutOkHttpClientFactory implements rx.b_2<l50.z_2> {
-  public final m10.a_2<AuthInterceptor> authInterceptorProvider;
+public final class LongTimeoutOkHttpClientFactory implements dagger.internal.Factory<okhttp3.OkHttpClient> {
+  public final javax.inject.Provider<AuthInterceptor> authInterceptorProvider;
 
-  public LongTimeoutOkHttpClientFactory(m10.a_2<AuthInterceptor> authInterceptorProvider) {
+  public LongTimeoutOkHttpClientFactory(javax.inject.Provider<AuthInterceptor> authInterceptorProvider) {
     this.authInterceptorProvider = authInterceptorProvider;
   }
 
   @Override
-  public l50.z_2 get() {
+  public okhttp3.OkHttpClient get() {
     // The interceptor is fetched on each get() and never at construction, so creating the factory
     // resolves nothing.
     return provideLongTimeoutOkHttpClient(authInterceptorProvider.get());
   }
 
   public static LongTimeoutOkHttpClientFactory create(
-      m10.a_2<AuthInterceptor> authInterceptorProvider) {
+      javax.inject.Provider<AuthInterceptor> authInterceptorProvider) {
     return new LongTimeoutOkHttpClientFactory(authInterceptorProvider);
   }
 
   /**
    * Callers that already hold an interceptor can build the client here without a provider.
    */
-  public static l50.z_2 provideLongTimeoutOkHttpClient(AuthInterceptor authInterceptor) {
-    return rx.c_2.checkNotNullFromProvides(NetworkModule.INSTANCE.provideLongTimeoutOkHttpClient(authInterceptor));
+  public static okhttp3.OkHttpClient provideLongTimeoutOkHttpClient(AuthInterceptor authInterceptor) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideLongTimeoutOkHttpClient(authInterceptor));
   }
 }

@@ -15,7 +15,7 @@ import app.preferences.SecurePreferences
 import app.response.models.CommonResponseModel
 import app.response.models.ErrorResponseModel
 import app.common.ui.Event
-import ui.emit
+import app.common.ui.emit
 import app.util3.Logger2
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -47,7 +47,7 @@ class PolicyViewModel(private val preferencesManager: SecurePreferences, private
 
         Logger2.d("postCorrectInfo Request ==> $model")
 
-        ApiClient.getRetrofitApi().postCorrectInfo(model).enqueue(object :
+        ApiClient.retrofitApi.postCorrectInfo(model).enqueue(object :
             ApiCallback<CommonResponseModel> {
             override fun onSuccess(responseBody: CommonResponseModel, retry: Int) {
                 success.value = responseBody.result == "OK"
@@ -76,7 +76,7 @@ class PolicyViewModel(private val preferencesManager: SecurePreferences, private
             val termList = commonRepository.getTerms()
             // Terms are stored in preferences before they are published. If storing throws,
             // termsData keeps its old value and the error handler runs.
-            preferencesManager.setTerms(termList)
+            preferencesManager.terms = termList
             termsData.value = termList
             loading.value = false
         }
