@@ -14,8 +14,8 @@ import io.channel.plugin.android.feature.lounge.screens.home.view.notifications.
 import io.channel.plugin.android.view.base.ChCircularProgressIndicator;
 import io.channel.plugin.android.view.base.ChLinearLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the ch_view_unread_notifications_root layout. Its root must be a ChLinearLayout, and the

@@ -11,7 +11,7 @@ import com.dordavel.channel.plugin.android.R;
 
 import io.channel.plugin.android.view.base.ChCardView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The see-all card is the layout root itself, so rootView and chCardUnreadNotificationsSeeAll

@@ -14,8 +14,8 @@ import io.channel.plugin.android.presentation.common.message.view.ChatView;
 import io.channel.plugin.android.view.base.ChCardView;
 import io.channel.plugin.android.view.button.NewChatButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ch_view_welcome_chat_card. Its root must be a ChCardView with four required children.

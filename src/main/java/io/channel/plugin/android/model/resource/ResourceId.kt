@@ -8,3 +8,8 @@ internal abstract class ResourceId(val resId: Int) {
 internal class DrawableResourceId(resId: Int) : ResourceId(resId) {
     override fun toString(): String = "DrawableResourceId($resId)"
 }
+
+/** No resource was given. */
+internal object NoResourceId : ResourceId(0) {
+    override fun toString(): String = "NoResourceId"
+}

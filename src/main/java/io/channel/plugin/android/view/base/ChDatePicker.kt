@@ -6,7 +6,7 @@ import android.view.ContextThemeWrapper
 import android.widget.DatePicker
 import androidx.annotation.StyleRes
 import com.dordavel.channel.plugin.android.R
-import io.channel.plugin.android.util.ThemeUtils
+import io.channel.plugin.android.util.isShownInDarkTheme
 
 internal class ChDatePicker @JvmOverloads constructor(
     context: Context,
@@ -26,7 +26,7 @@ internal class ChDatePicker @JvmOverloads constructor(
  */
 @StyleRes
 private fun getDatePickerStyle(context: Context): Int {
-    return when (ThemeUtils.isShownInDarkTheme(context)) {
+    return when (isShownInDarkTheme(context)) {
         true -> R.style.DatePickerStyleDark
         false -> R.style.DatePickerStyle
     }

@@ -5,9 +5,14 @@ package io.channel.plugin.android.view.base
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
 import io.channel.plugin.android.model.color.ColorSpec
+import io.channel.plugin.android.model.resource.NoResourceId
+import io.channel.plugin.android.model.resource.ResourceId
+import io.channel.plugin.android.util.ResourceIdUtils
 
-interface ChannelThemedView {
+internal interface ChannelThemedView {
 
     fun getThemedColor(view: View, colorSpec: ColorSpec): Int = colorSpec.getColor(view.context)
 
@@ -33,4 +38,10 @@ interface ChannelThemedView {
     fun overrideBackground(view: View, attrs: AttributeSet?) {
         getThemedColor(view, attrs, android.R.attr.background)?.let { view.setBackgroundColor(it.getColor(view.context)) }
     }
+
+    /** The colour or drawable resource the XML gave for attr; NoResourceId when none. */
+    fun getThemedResourceIdFrom(view: View, attrs: AttributeSet, attr: Int): ResourceId =
+        ResourceIdUtils.getResourceId(view.context, attrs, attr) ?: NoResourceId
+
+    fun getThemedDrawable(view: View, resId: Int): Drawable? = ContextCompat.getDrawable(view.context, resId)
 }
