@@ -37,6 +37,21 @@ public final class ChatRoutes {
 
     private static final Gson GSON = new Gson();
 
+    /** One answer: HTTP status and the body (serialised with Gson). */
+    public static final class Reply {
+        public final int status;
+        public final Object body;
+
+        Reply(int status, Object body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private static Reply error(int status, String message) {
+        return new Reply(status, Collections.singletonMap("message", message));
+    }
+
     /** Kept chats, newest last; a chat's messages in the order they came. */
     private final Map<String, Map<String, Object>> chats = new LinkedHashMap<>();
     private final Map<String, List<Map<String, Object>>> messages = new HashMap<>();
@@ -78,33 +93,19 @@ public final class ChatRoutes {
         String[] p = path.split("/");
         try {
             if (path.equals("/front/user-chats") && method.equals("GET")) {
-                listChats(ex, query(ex));
+                send(ex, listChats(query(ex)));
             } else if (path.equals("/front/user-chats") && method.equals("POST")) {
-                createChat(ex);
+                send(ex, createChat(body(ex)));
             } else if (path.equals("/front/user-chats/read-all") && method.equals("PUT")) {
-                synchronized (this) { unread.clear(); }
-                send(ex, 200, Collections.emptyMap());
+                send(ex, readAll());
             } else if (p.length == 5 && p[2].equals("user-chats") && p[4].equals("messages") && method.equals("POST")) {
-                postMessage(ex, p[3]);
+                send(ex, postMessage(p[3], body(ex)));
             } else if (p.length == 5 && p[2].equals("user-chats") && p[4].equals("messages") && method.equals("GET")) {
-                getMessages(ex, p[3]);
+                send(ex, getMessages(p[3]));
             } else if (p.length == 4 && p[2].equals("user-chats") && method.equals("DELETE")) {
-                deleteChat(ex, p[3]);
+                send(ex, deleteChat(p[3]));
             } else if (path.equals("/front/v8/user-chats/footer-categories/all") && method.equals("GET")) {
-                Map<String, Object> input = new LinkedHashMap<>();
-                input.put("type", "input");
-                input.put("buttonType", null);
-                input.put("footerTextI18nMap", null);
-                Map<String, Object> closed = new LinkedHashMap<>();
-                closed.put("type", "blocked");
-                closed.put("buttonType", "newChat");
-                Map<String, Object> archived = new LinkedHashMap<>();
-                archived.put("type", "archived");
-                Map<String, Object> cats = new LinkedHashMap<>();
-                cats.put("opened", input);
-                cats.put("closed", closed);
-                cats.put("archived", archived);
-                send(ex, 200, Collections.singletonMap("footerCategories", cats));
+                send(ex, footerCategories());
             } else {
                 error(ex, 404, "no route " + method + " " + path);
             }
@@ -113,12 +114,34 @@ public final class ChatRoutes {
         }
     }
 
-    private synchronized void listChats(HttpExchange ex, Map<String, String> q) throws IOException {
-        int limit = q.containsKey("limit") ? Integer.parseInt(q.get("limit")) : 25;
-        if (limit <= 0) { error(ex, 400, "limit must be positive"); return; }
+    public static Reply footerCategories() {
+        Map<String, Object> input = new LinkedHashMap<>();
+        input.put("type", "input");
+        input.put("buttonType", null);
+        input.put("footerTextI18nMap", null);
+        Map<String, Object> closed = new LinkedHashMap<>();
+        closed.put("type", "blocked");
+        closed.put("buttonType", "newChat");
+        Map<String, Object> archived = new LinkedHashMap<>();
+        archived.put("type", "archived");
+        Map<String, Object> cats = new LinkedHashMap<>();
+        cats.put("opened", input);
+        cats.put("closed", closed);
+        cats.put("archived", archived);
+        return new Reply(200, Collections.singletonMap("footerCategories", cats));
+    }
+
+    public synchronized Reply readAll() {
+        unread.clear();
+        return new Reply(200, Collections.emptyMap());
+    }
+
+    public synchronized Reply listChats(Map<String, String> q) {
+        int limit = q.get("limit") != null ? Integer.parseInt(q.get("limit")) : 25;
+        if (limit <= 0) return error(400, "limit must be positive");
         List<Map<String, Object>> all = new ArrayList<>(chats.values());
         if (!"ASC".equals(q.get("sortOrder"))) Collections.reverse(all);
-        int from = q.containsKey("since") ? Integer.parseInt(q.get("since")) : 0;
+        int from = q.get("since") != null ? Integer.parseInt(q.get("since")) : 0;
         List<Map<String, Object>> page = all.subList(Math.min(from, all.size()), Math.min(from + limit, all.size()));
         List<Map<String, Object>> lastMessages = new ArrayList<>();
         List<Map<String, Object>> sessions = new ArrayList<>();
@@ -135,11 +158,10 @@ public final class ChatRoutes {
         out.put("messages", lastMessages);
         out.put("managers", Collections.emptyList());
         out.put("bots", Collections.emptyList());
-        send(ex, 200, out);
+        return new Reply(200, out);
     }
 
-    private void createChat(HttpExchange ex) throws IOException {
-        JsonObject body = body(ex);
+    public Reply createChat(JsonObject body) {
         Map<String, Object> out = new LinkedHashMap<>();
         synchronized (this) {
             String id = "chat-" + ids.getAndIncrement();
@@ -158,31 +180,30 @@ public final class ChatRoutes {
                 out.put("message", addMessage(id, text(body), body.has("requestId") ? body.get("requestId").getAsString() : null));
             }
         }
-        send(ex, 201, out);
+        return new Reply(201, out);
     }
 
-    private void postMessage(HttpExchange ex, String chatId) throws IOException {
-        JsonObject body = body(ex);
+    public Reply postMessage(String chatId, JsonObject body) {
         String text = body == null ? null : text(body);
-        if (text == null || text.trim().isEmpty()) { error(ex, 422, "plainText is empty"); return; }
+        if (text == null || text.trim().isEmpty()) return error(422, "plainText is empty");
         Map<String, Object> message;
         synchronized (this) {
-            if (!chats.containsKey(chatId)) { error(ex, 404, "no chat " + chatId); return; }
+            if (!chats.containsKey(chatId)) return error(404, "no chat " + chatId);
             message = addMessage(chatId, text, body.has("requestId") ? body.get("requestId").getAsString() : null);
         }
-        send(ex, 201, Collections.singletonMap("message", message));
+        return new Reply(201, Collections.singletonMap("message", message));
     }
 
-    private synchronized void getMessages(HttpExchange ex, String chatId) throws IOException {
-        if (!chats.containsKey(chatId)) { error(ex, 404, "no chat " + chatId); return; }
-        send(ex, 200, Collections.singletonMap("messages", messages.get(chatId)));
+    public synchronized Reply getMessages(String chatId) {
+        if (!chats.containsKey(chatId)) return error(404, "no chat " + chatId);
+        return new Reply(200, Collections.singletonMap("messages", messages.get(chatId)));
     }
 
-    private synchronized void deleteChat(HttpExchange ex, String chatId) throws IOException {
-        if (chats.remove(chatId) == null) { error(ex, 404, "no chat " + chatId); return; }
+    public synchronized Reply deleteChat(String chatId) {
+        if (chats.remove(chatId) == null) return error(404, "no chat " + chatId);
         messages.remove(chatId);
         unread.remove(chatId);
-        send(ex, 200, Collections.emptyMap());
+        return new Reply(200, Collections.emptyMap());
     }
 
     private Map<String, Object> addMessage(String chatId, String text, String requestId) {
@@ -218,10 +239,7 @@ public final class ChatRoutes {
     private void appStore(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(APP_STORE.length());
         if (path.matches("/front/v1/channels/[^/]+/apps") && ex.getRequestMethod().equals("GET")) {
-            Map<String, Object> out = new LinkedHashMap<>();
-            out.put("apps", Collections.emptyList());
-            out.put("commands", Collections.emptyList());
-            send(ex, 200, out);
+            send(ex, apps());
         } else {
             error(ex, 404, "no route " + path);
         }
@@ -230,10 +248,21 @@ public final class ChatRoutes {
     private void document(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(DOCUMENT.length());
         if (path.matches("/front/v1/channels/[^/]+/website-resources") && ex.getRequestMethod().equals("GET")) {
-            send(ex, 200, Collections.singletonMap("websiteUrls", Collections.singletonList("https://docs\\.service\\.example/.*")));
+            send(ex, websiteResources());
         } else {
             error(ex, 404, "no route " + path);
         }
+    }
+
+    public static Reply apps() {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("apps", Collections.emptyList());
+        out.put("commands", Collections.emptyList());
+        return new Reply(200, out);
+    }
+
+    public static Reply websiteResources() {
+        return new Reply(200, Collections.singletonMap("websiteUrls", Collections.singletonList("https://docs\\.service\\.example/.*")));
     }
 
     // ---- helpers ----
@@ -259,6 +288,10 @@ public final class ChatRoutes {
             if (i > 0) q.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
         }
         return q;
+    }
+
+    private static void send(HttpExchange ex, Reply reply) throws IOException {
+        send(ex, reply.status, reply.body);
     }
 
     private static void error(HttpExchange ex, int status, String message) throws IOException {
