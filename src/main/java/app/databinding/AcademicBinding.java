@@ -19,9 +19,9 @@ public final class AcademicBinding extends DoctorDetailAcademicBinding {
     static {
         // Slots 1 to 3 hold the three children. Slot 0 is kept for the root.
         viewIdIndexes = new SparseIntArray();
-        viewIdIndexes.put(app.databinding.Id.tvAcademic, 1);
-        viewIdIndexes.put(app.databinding.Id.rvAcademic, 2);
-        viewIdIndexes.put(app.databinding.Id.tvAcademicMore, 3);
+        viewIdIndexes.put(app.resources.ViewIds.tvAcademic, 1);
+        viewIdIndexes.put(app.resources.ViewIds.rvAcademic, 2);
+        viewIdIndexes.put(app.resources.ViewIds.tvAcademicMore, 3);
     }
 
     public long pendingFields = -1;

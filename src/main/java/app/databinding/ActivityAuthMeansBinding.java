@@ -16,6 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the auth means picker: eight radio buttons, a select button and the included notice.
@@ -34,21 +36,21 @@ public final class ActivityAuthMeansBinding extends SimpleAuthListBinding {
     static {
         // The notice layout is included inside slot 1, and its binding goes to slot 2.
         includes.setIncludes(1, new String[]{"view_common_notice"}, new int[]{2},
-                new int[]{AppResources.Layout2.view_common_notice});
+                new int[]{ResourceIds2.view_common_notice});
         viewIds = new SparseIntArray();
-        viewIds.put(AppResources.Id.scrollView, 3);
-        viewIds.put(AppResources.Id.tvTitle, 4);
-        viewIds.put(AppResources.Id.rgAuthMeans, 5);
-        viewIds.put(AppResources.Id.rbKakao, 6);
-        viewIds.put(AppResources.Id.rbNaver, 7);
-        viewIds.put(AppResources.Id.rbToss, 8);
-        viewIds.put(AppResources.Id.rbCarrierPass, 9);
-        viewIds.put(AppResources.Id.rbSamsungPass, 10);
-        viewIds.put(AppResources.Id.rbKb, 11);
-        viewIds.put(AppResources.Id.rbShinhan, 12);
-        viewIds.put(AppResources.Id.rbPayco, 13);
-        viewIds.put(AppResources.Id.flButton, 14);
-        viewIds.put(AppResources.Id.btnSelect, 15);
+        viewIds.put(ViewIds.scrollView, 3);
+        viewIds.put(ViewIds.tvTitle, 4);
+        viewIds.put(ViewIds.rgAuthMeans, 5);
+        viewIds.put(ViewIds.rbKakao, 6);
+        viewIds.put(ViewIds.rbNaver, 7);
+        viewIds.put(ViewIds.rbToss, 8);
+        viewIds.put(ViewIds.rbCarrierPass, 9);
+        viewIds.put(ViewIds.rbSamsungPass, 10);
+        viewIds.put(ViewIds.rbKb, 11);
+        viewIds.put(ViewIds.rbShinhan, 12);
+        viewIds.put(ViewIds.rbPayco, 13);
+        viewIds.put(ViewIds.flButton, 14);
+        viewIds.put(ViewIds.btnSelect, 15);
     }
 
     public ActivityAuthMeansBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the B2B like-checkup screen. Every field is non-null because bind() throws
@@ -26,7 +28,7 @@ public final class ActivityB2bSyreTixBinding implements ViewBinding {
 
   @NonNull public final ImageView ivInfo;
 
-  @NonNull public final FloatingButtonBinding2 layoutFloating;
+  @NonNull public final FloatingButtonBinding layoutFloating;
 
   @NonNull public final SyreTixButtonFooterBinding layoutFooter;
 
@@ -41,7 +43,7 @@ public final class ActivityB2bSyreTixBinding implements ViewBinding {
   @NonNull public final TextView tvDescription;
 
   public ActivityB2bSyreTixBinding(@NonNull ConstraintLayout root, @NonNull ImageView ivInfo,
-      @NonNull FloatingButtonBinding2 layoutFloating,
+      @NonNull FloatingButtonBinding layoutFloating,
       @NonNull SyreTixButtonFooterBinding layoutFooter, @NonNull LoadingBinding layoutLoading,
       @NonNull CommonNoDataView layoutNoData, @NonNull RecyclerView rvList,
       @NonNull MaterialToolbar toolbar, @NonNull TextView tvDescription) {
@@ -73,7 +75,7 @@ public final class ActivityB2bSyreTixBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params sized for it. Attaching is left to
     // the next step, so bind() always receives the layout root itself.
-    View root = inflater.inflate(AppResources.Layout2.activity_b2b_like_checkup, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_b2b_like_checkup, parent, false);
     // When attachToParent is true, parent must be non-null, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -87,22 +89,22 @@ public final class ActivityB2bSyreTixBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming the first missing view in
     // lookup order.
     missingId: {
-      id = AppResources.Id.ivInfo;
+      id = ViewIds.ivInfo;
       ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutFloating;
+      id = ViewIds.layoutFloating;
       View layoutFloating = ViewBindings.findChildViewById(rootView, id);
       if (layoutFloating == null) {
         break missingId;
       }
       // The included layout is wrapped in its own binding, which runs its own required-view
       // checks.
-      FloatingButtonBinding2 binding2LayoutFloating = FloatingButtonBinding2.bind(layoutFloating);
+      FloatingButtonBinding binding2LayoutFloating = FloatingButtonBinding.bind(layoutFloating);
 
-      id = AppResources.Id.layoutFooter;
+      id = ViewIds.layoutFooter;
       View layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
@@ -110,32 +112,32 @@ public final class ActivityB2bSyreTixBinding implements ViewBinding {
       // This footer binding is the value passed as layoutFooter below.
       SyreTixButtonFooterBinding binding2LayoutLoadingBinding = SyreTixButtonFooterBinding.bind(layoutFooter);
 
-      id = AppResources.Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding2LayoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = AppResources.Id.layoutNoData;
+      id = ViewIds.layoutNoData;
       CommonNoDataView layoutNoData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvList;
+      id = ViewIds.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = AppResources.Id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvDescription;
+      id = ViewIds.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

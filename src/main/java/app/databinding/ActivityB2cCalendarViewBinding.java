@@ -14,16 +14,16 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.kizitonwose.calendar.view.CalendarView;
 import com.ixnoria.viva_prineria.checkup.booking.common.calendar.CalendarHeaderView;
 
-import app.databinding.Id;
-import appresources.Layout;
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_b2c_calendar_view. Every child it exposes is required, and bind
  * rejects a layout that lacks any of them.
  */
-public final class ActivityB2cCalendarViewBinding implements RootBinding {
+public final class ActivityB2cCalendarViewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -86,7 +86,7 @@ public final class ActivityB2cCalendarViewBinding implements RootBinding {
         // The parent is used only to build LayoutParams and is never attached here, so the
         // returned view is the layout root and not the parent. When attachToParent is true the
         // root is added by hand.
-        View root = inflater.inflate(Layout.activity_b2c_calendar_view, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_b2c_calendar_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -99,20 +99,20 @@ public final class ActivityB2cCalendarViewBinding implements RootBinding {
         // first view that was missing, in the order checked below.
         int id;
         missingId: {
-            id = Id.calendarView;
-            CalendarView calendarView = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.calendarView;
+            CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
             if (calendarView == null) {
                 break missingId;
             }
 
-            id = Id.ivInfo;
-            ImageView ivInfo = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.ivInfo;
+            ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
             if (ivInfo == null) {
                 break missingId;
             }
 
-            id = Id.layoutApplyButton;
-            View layoutApplyButton = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutApplyButton;
+            View layoutApplyButton = ViewBindings.findChildViewById(rootView, id);
             if (layoutApplyButton == null) {
                 break missingId;
             }
@@ -120,34 +120,34 @@ public final class ActivityB2cCalendarViewBinding implements RootBinding {
             // throws for a missing inner view before this method finishes.
             LayoutCommonButtonRadius8Height48Binding binding_layoutApplyButton = LayoutCommonButtonRadius8Height48Binding.bind(layoutApplyButton);
 
-            id = Id.layoutCalendarDay;
-            View layoutCalendarDay = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutCalendarDay;
+            View layoutCalendarDay = ViewBindings.findChildViewById(rootView, id);
             if (layoutCalendarDay == null) {
                 break missingId;
             }
             CalendarDayBinding binding_layoutCalendarDay = CalendarDayBinding.bind(layoutCalendarDay);
 
-            id = Id.layoutLoading;
-            View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutLoading;
+            View layoutLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
             LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-            id = Id.layoutSelectDayHeader;
-            CalendarHeaderView layoutSelectDayHeader = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutSelectDayHeader;
+            CalendarHeaderView layoutSelectDayHeader = ViewBindings.findChildViewById(rootView, id);
             if (layoutSelectDayHeader == null) {
                 break missingId;
             }
 
-            id = Id.toolbar;
-            MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = Id.tvCancel;
-            TextView tvCancel = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvCancel;
+            TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the B2C product booking screen. It has no variables and no rebind cycle; every
@@ -116,7 +118,7 @@ public final class ActivityB2cProductBookingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false and adds the view afterwards, so the view passed to
     // bind is the inflated root and not the parent that LayoutInflater returns when it attaches.
-    View root = inflater.inflate(AppResources.Layout2.activity_b2c_product_booking, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_b2c_product_booking, parent, false);
     // Here parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -134,25 +136,25 @@ public final class ActivityB2cProductBookingBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = AppResources.Id.btnBottom;
+      id = ViewIds.btnBottom;
       AdocButton btnBottom = ViewBindings.findChildViewById(rootView, id);
       if (btnBottom == null) {
         break missingId;
       }
 
-      id = AppResources.Id.divAddressBottom;
+      id = ViewIds.divAddressBottom;
       View divAddressBottom = ViewBindings.findChildViewById(rootView, id);
       if (divAddressBottom == null) {
         break missingId;
       }
 
-      id = AppResources.Id.divInsuranceBannerTop;
+      id = ViewIds.divInsuranceBannerTop;
       View divInsuranceBannerTop = ViewBindings.findChildViewById(rootView, id);
       if (divInsuranceBannerTop == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutBookingDetail;
+      id = ViewIds.layoutBookingDetail;
       View layoutBookingDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutBookingDetail == null) {
         break missingId;
@@ -160,75 +162,75 @@ public final class ActivityB2cProductBookingBinding implements ViewBinding {
       // The include's root carries the id given here, so the nested binding binds onto that view.
       B2cProductBookingDetailBinding binding_layoutBookingDetail = B2cProductBookingDetailBinding.bind(layoutBookingDetail);
 
-      id = AppResources.Id.layoutCheckupNote;
+      id = ViewIds.layoutCheckupNote;
       View layoutCheckupNote = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupNote == null) {
         break missingId;
       }
       ProductBookingNoteBinding binding_layoutCheckupNote = ProductBookingNoteBinding.bind(layoutCheckupNote);
 
-      id = AppResources.Id.layoutDiscountInfo;
+      id = ViewIds.layoutDiscountInfo;
       View layoutDiscountInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutDiscountInfo == null) {
         break missingId;
       }
       MembershipDiscountBinding binding_layoutDiscountInfo = MembershipDiscountBinding.bind(layoutDiscountInfo);
 
-      id = AppResources.Id.layoutInsuranceBanner;
+      id = ViewIds.layoutInsuranceBanner;
       View layoutInsuranceBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutInsuranceBanner == null) {
         break missingId;
       }
       EmbeddedInsuranceBannerBinding binding_layoutInsuranceBanner = EmbeddedInsuranceBannerBinding.bind(layoutInsuranceBanner);
 
-      id = AppResources.Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = AppResources.Id.layoutPaymentAmount;
+      id = ViewIds.layoutPaymentAmount;
       View layoutPaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentAmount == null) {
         break missingId;
       }
       PaymentAmountBinding binding_layoutPaymentAmount = PaymentAmountBinding.bind(layoutPaymentAmount);
 
-      id = AppResources.Id.layoutPaymentMethod;
+      id = ViewIds.layoutPaymentMethod;
       View layoutPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentMethod == null) {
         break missingId;
       }
       PaymentMethodBinding binding_layoutPaymentMethod = PaymentMethodBinding.bind(layoutPaymentMethod);
 
-      id = AppResources.Id.layoutServiceAgree;
+      id = ViewIds.layoutServiceAgree;
       View layoutServiceAgree = ViewBindings.findChildViewById(rootView, id);
       if (layoutServiceAgree == null) {
         break missingId;
       }
       BookingServiceAgreeBinding2 binding_layoutServiceAgree = BookingServiceAgreeBinding2.bind(layoutServiceAgree);
 
-      id = AppResources.Id.layoutUserInfo;
+      id = ViewIds.layoutUserInfo;
       View layoutUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutUserInfo == null) {
         break missingId;
       }
       UserInfoBinding binding_layoutUserInfo = UserInfoBinding.bind(layoutUserInfo);
 
-      id = AppResources.Id.nsvRoot;
+      id = ViewIds.nsvRoot;
       NestedScrollView nsvRoot = ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = AppResources.Id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view7;
+      id = ViewIds.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;

@@ -15,16 +15,16 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.AdocViewModeToggle;
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import viewbindingsupport.RootBinding;
-import viewbindingsupport.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the product list screen. The three included layouts are exposed as their own
  * binding objects, not as views.
  */
-public final class ActivityB2cProductListBinding implements RootBinding {
+public final class ActivityB2cProductListBinding implements ViewBinding {
   public final AdocViewModeToggle clMapButton;
 
   public final ImageView ivSearch;
@@ -79,7 +79,7 @@ public final class ActivityB2cProductListBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is attached by hand after inflation. A null parent with attachToParent true throws
     // NullPointerException.
-    View root = inflater.inflate(Layout2.activity_b2c_product_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_b2c_product_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,61 +91,61 @@ public final class ActivityB2cProductListBinding implements RootBinding {
     int id;
     // Views are checked in field order, so the exception names only the first missing id.
     missingId: {
-      id = Id.clMapButton;
-      AdocViewModeToggle clMapButton = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.clMapButton;
+      AdocViewModeToggle clMapButton = ViewBindings.findChildViewById(rootView, id);
       if (clMapButton == null) {
         break missingId;
       }
 
-      id = Id.ivSearch;
-      ImageView ivSearch = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivSearch;
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = Id.layoutFilter;
+      id = ViewIds.layoutFilter;
       // The include is looked up as a plain View and then passed to its own binding's bind. The id
       // must therefore be on the include's root view.
-      View layoutFilter = ViewBindingUtil.findChildViewById(rootView, id);
+      View layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
       FilterBinding2 binding_layoutFilter = FilterBinding2.bind(layoutFilter);
 
-      id = Id.layoutLoading;
-      View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = Id.layoutMap;
-      View layoutMap = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutMap;
+      View layoutMap = ViewBindings.findChildViewById(rootView, id);
       if (layoutMap == null) {
         break missingId;
       }
       CheckupProductListMapBinding binding_layoutMap = CheckupProductListMapBinding.bind(layoutMap);
 
-      id = Id.layoutNoData;
-      CommonNoDataView layoutNoData = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutNoData;
+      CommonNoDataView layoutNoData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
       }
 
-      id = Id.rvCheckupProduct;
-      RecyclerView rvCheckupProduct = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvCheckupProduct;
+      RecyclerView rvCheckupProduct = ViewBindings.findChildViewById(rootView, id);
       if (rvCheckupProduct == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
-      MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = Id.vpBanner;
-      AutoScrollViewPager vpBanner = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.vpBanner;
+      AutoScrollViewPager vpBanner = ViewBindings.findChildViewById(rootView, id);
       if (vpBanner == null) {
         break missingId;
       }

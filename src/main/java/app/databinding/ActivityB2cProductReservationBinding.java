@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -115,7 +115,7 @@ public final class ActivityB2cProductReservationBinding implements ViewBinding {
     // The parent only supplies layout params during inflation. Attaching is done separately below
     // so bind receives the inflated root. Passing attachToParent true with a null parent fails in
     // addView.
-    View root = inflater.inflate(LayoutIds.activity_b2c_product_reservation, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_b2c_product_reservation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.Id;
-import resources.Layout;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 import com.github.demono.AutoScrollViewPager;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -67,7 +67,7 @@ public final class ActivityB2cSearchProductListBinding implements ViewBinding {
       @NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent,
       final boolean attachToParent) {
     // Attachment is done separately with addView, so bind always receives the layout's own root.
-    final View root = inflater.inflate(Layout.activity_b2c_search_product_list, parent, false);
+    final View root = inflater.inflate(ResourceIds2.activity_b2c_search_product_list, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true and parent is null.
       parent.addView(root);
@@ -81,32 +81,32 @@ public final class ActivityB2cSearchProductListBinding implements ViewBinding {
     int id;
     // The checks run in field order, and the first missing view's id ends the block.
     missingId: {
-      id = Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       // The loading and no-data states are custom views here, located like any other child.
       final CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = Id.layoutNoData;
+      id = ViewIds.layoutNoData;
       final CommonNoDataView layoutNoData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
       }
 
-      id = Id.rvCheckupProduct;
+      id = ViewIds.rvCheckupProduct;
       final RecyclerView rvCheckupProduct = ViewBindings.findChildViewById(rootView, id);
       if (rvCheckupProduct == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
+      id = ViewIds.toolbar;
       final MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = Id.vpBanner;
+      id = ViewIds.vpBanner;
       final AutoScrollViewPager vpBanner = ViewBindings.findChildViewById(rootView, id);
       if (vpBanner == null) {
         break missingId;

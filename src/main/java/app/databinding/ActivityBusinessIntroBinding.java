@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View holder for the business intro screen. It covers the web view, the toolbar and two action
@@ -64,7 +66,7 @@ public final class ActivityBusinessIntroBinding implements ViewBinding {
     public static ActivityBusinessIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // false keeps the inflater from attaching, so attaching happens in exactly one place,
         // below.
-        View view = inflater.inflate(AppResources.Layout2.activity_business_intro,
+        View view = inflater.inflate(ResourceIds2.activity_business_intro,
                 root, false);
         // A null root with attachToRoot set to true fails on addView.
         if (attachToRoot) {
@@ -79,31 +81,31 @@ public final class ActivityBusinessIntroBinding implements ViewBinding {
         // Views are checked in this fixed order. Breaking out of the block leaves id set to the
         // first view not found.
         missingId: {
-            id = AppResources.Id.llButtonLayout;
+            id = ViewIds.llButtonLayout;
             LinearLayout llButtonLayout = ViewBindings.findChildViewById(view, id);
             if (llButtonLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.toolbar;
+            id = ViewIds.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvApplyPartnershipButton;
+            id = ViewIds.tvApplyPartnershipButton;
             TextView tvApplyPartnershipButton = ViewBindings.findChildViewById(view, id);
             if (tvApplyPartnershipButton == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvBusinessButton;
+            id = ViewIds.tvBusinessButton;
             TextView tvBusinessButton = ViewBindings.findChildViewById(view, id);
             if (tvBusinessButton == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.webView;
+            id = ViewIds.webView;
             WebView webView = ViewBindings.findChildViewById(view, id);
             if (webView == null) {
                 break missingId;

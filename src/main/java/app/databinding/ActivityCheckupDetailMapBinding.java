@@ -13,7 +13,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -57,7 +58,7 @@ public final class ActivityCheckupDetailMapBinding implements ViewBinding {
   @NonNull
   public static ActivityCheckupDetailMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_checkup_detail_map, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_checkup_detail_map, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,25 +69,25 @@ public final class ActivityCheckupDetailMapBinding implements ViewBinding {
   public static ActivityCheckupDetailMapBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.fcvNaverMap;
+      id = ViewIds.fcvNaverMap;
       FragmentContainerView fcvNaverMap = ViewBindings.findChildViewById(rootView, id);
       if (fcvNaverMap == null) {
         break missingId;
       }
 
-      id = R.id.llAddress;
+      id = ViewIds.llAddress;
       LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.tvAddress;
+      id = ViewIds.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;

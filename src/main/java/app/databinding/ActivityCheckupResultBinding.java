@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.Id;
-import appresources.Layout;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 public final class ActivityCheckupResultBinding extends FragmentCheckupResultTextBinding {
 
@@ -28,14 +28,14 @@ public final class ActivityCheckupResultBinding extends FragmentCheckupResultTex
         // The include sits inside slot 0, the root. Its binding object, not its view, lands in
         // slot 1, which is why the constructor casts bindings[1] to
         // CheckupResultStatisticsListBinding.
-        sIncludes.setIncludes(0, new String[]{"layout_checkup_result_statistics_list"}, new int[]{1}, new int[]{Layout.layout_checkup_result_statistics_list});
+        sIncludes.setIncludes(0, new String[]{"layout_checkup_result_statistics_list"}, new int[]{1}, new int[]{ResourceIds2.layout_checkup_result_statistics_list});
     }
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(Id.toolbar, 2);
-        viewsWithIds.put(Id.tvToolbarTitle, 3);
+        viewsWithIds.put(ViewIds.toolbar, 2);
+        viewsWithIds.put(ViewIds.tvToolbarTitle, 3);
     }
 
     public ActivityCheckupResultBinding(final @Nullable DataBindingComponent bindingComponent, final @NonNull View root) {

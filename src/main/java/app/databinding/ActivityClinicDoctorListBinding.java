@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the doctor list screen's views; bind fails unless all three are present.
  */
-public final class ActivityClinicDoctorListBinding implements RootBinding {
+public final class ActivityClinicDoctorListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -58,7 +58,7 @@ public final class ActivityClinicDoctorListBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, so the returned view is the layout's own root, not the
     // parent; attaching happens below.
-    View root = inflater.inflate(Layout2.activity_clinic_doctor_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_clinic_doctor_list, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true, or this throws a
       // NullPointerException.
@@ -73,20 +73,20 @@ public final class ActivityClinicDoctorListBinding implements RootBinding {
     int id;
     // The lookups stop at the first missing view, leaving id set to that view's ID for the error.
     missingId: {
-      id = Id.layoutLoading;
-      CommonLoadingView layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = Id.rvDoctor;
-      RecyclerView rvDoctor = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvDoctor;
+      RecyclerView rvDoctor = ViewBindings.findChildViewById(rootView, id);
       if (rvDoctor == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
-      MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

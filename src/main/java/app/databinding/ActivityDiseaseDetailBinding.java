@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import app.util.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Disease detail screen. Nullable includes must be null-checked before use. NonNull fields are
@@ -148,7 +148,7 @@ public abstract class ActivityDiseaseDetailBinding extends ViewDataBinding {
   public static ActivityDiseaseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_disease_detail; root and attachToRoot go straight to the inflater.
-    return ViewDataBinding.<ActivityDiseaseDetailBinding>inflateInternal(inflater, LayoutIds.activity_disease_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDiseaseDetailBinding>inflateInternal(inflater, ResourceIds2.activity_disease_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -161,7 +161,7 @@ public abstract class ActivityDiseaseDetailBinding extends ViewDataBinding {
   public static ActivityDiseaseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and false: the root comes back detached.
-    return ViewDataBinding.<ActivityDiseaseDetailBinding>inflateInternal(inflater, LayoutIds.activity_disease_detail, null, false, component);
+    return ViewDataBinding.<ActivityDiseaseDetailBinding>inflateInternal(inflater, ResourceIds2.activity_disease_detail, null, false, component);
   }
 
   public static ActivityDiseaseDetailBinding bind(@NonNull View view) {
@@ -171,6 +171,6 @@ public abstract class ActivityDiseaseDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDiseaseDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from activity_disease_detail.
-    return (ActivityDiseaseDetailBinding)bind(component, view, LayoutIds.activity_disease_detail);
+    return (ActivityDiseaseDetailBinding)bind(component, view, ResourceIds2.activity_disease_detail);
   }
 }

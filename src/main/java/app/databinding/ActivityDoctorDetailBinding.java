@@ -17,6 +17,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 import com.ixnoria.viva_prineria.common.ui.ShadowMenuToolbar;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds one reference for each view with an id in activity_doctor_detail. Five of them are
@@ -125,7 +127,7 @@ public final class ActivityDoctorDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent still supplies layout params but the return value
     // is the inflated root, not the parent.
-    View root = inflater.inflate(AppResources.Layout2.activity_doctor_detail, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_doctor_detail, parent, false);
     // attachToParent true with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -141,25 +143,25 @@ public final class ActivityDoctorDetailBinding implements ViewBinding {
     // Any failed lookup breaks out to the throw below. Only a complete set of views reaches the
     // return.
     missingId: {
-      id = AppResources.Id.ablBackground;
+      id = ViewIds.ablBackground;
       AppBarLayout ablBackground = ViewBindings.findChildViewById(rootView, id);
       if (ablBackground == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ctlToolbar;
+      id = ViewIds.ctlToolbar;
       CollapsingToolbarLayout ctlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (ctlToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivDoctor;
+      id = ViewIds.ivDoctor;
       ImageView ivDoctor = ViewBindings.findChildViewById(rootView, id);
       if (ivDoctor == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutDoctorDetailAcademic;
+      id = ViewIds.layoutDoctorDetailAcademic;
       View layoutDoctorDetailAcademic = ViewBindings.findChildViewById(rootView, id);
       if (layoutDoctorDetailAcademic == null) {
         break missingId;
@@ -167,78 +169,78 @@ public final class ActivityDoctorDetailBinding implements ViewBinding {
       // An included layout is found as a plain View and then wrapped by its own binding class.
       DoctorDetailAcademicBinding binding_layoutDoctorDetailAcademic = DoctorDetailAcademicBinding.bind(layoutDoctorDetailAcademic);
 
-      id = AppResources.Id.layoutDoctorDetailCareer;
+      id = ViewIds.layoutDoctorDetailCareer;
       View layoutDoctorDetailCareer = ViewBindings.findChildViewById(rootView, id);
       if (layoutDoctorDetailCareer == null) {
         break missingId;
       }
       DoctorDetailCareerBinding binding_layoutDoctorDetailCareer = DoctorDetailCareerBinding.bind(layoutDoctorDetailCareer);
 
-      id = AppResources.Id.layoutDoctorDetailInfo;
+      id = ViewIds.layoutDoctorDetailInfo;
       View layoutDoctorDetailInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutDoctorDetailInfo == null) {
         break missingId;
       }
       DoctorDetailInfoBinding binding_layoutDoctorDetailInfo = DoctorDetailInfoBinding.bind(layoutDoctorDetailInfo);
 
-      id = AppResources.Id.layoutDoctorDetailInfoList;
+      id = ViewIds.layoutDoctorDetailInfoList;
       View layoutDoctorDetailInfoList = ViewBindings.findChildViewById(rootView, id);
       if (layoutDoctorDetailInfoList == null) {
         break missingId;
       }
       DoctorDetailInfoListBinding binding_layoutDoctorDetailInfoList = DoctorDetailInfoListBinding.bind(layoutDoctorDetailInfoList);
 
-      id = AppResources.Id.layoutDoctorDetailPaper;
+      id = ViewIds.layoutDoctorDetailPaper;
       View layoutDoctorDetailPaper = ViewBindings.findChildViewById(rootView, id);
       if (layoutDoctorDetailPaper == null) {
         break missingId;
       }
       DoctorDetailPaperBinding binding_layoutDoctorDetailPaper = DoctorDetailPaperBinding.bind(layoutDoctorDetailPaper);
 
-      id = AppResources.Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutRequestInfoFix;
+      id = ViewIds.layoutRequestInfoFix;
       View layoutRequestInfoFix = ViewBindings.findChildViewById(rootView, id);
       if (layoutRequestInfoFix == null) {
         break missingId;
       }
       CommonRequestInfoFixBinding binding_layoutRequestInfoFix = CommonRequestInfoFixBinding.bind(layoutRequestInfoFix);
 
-      id = AppResources.Id.nsvMain;
+      id = ViewIds.nsvMain;
       NestedScrollView nsvMain = ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null) {
         break missingId;
       }
 
-      id = AppResources.Id.shadowMenuToolbar;
+      id = ViewIds.shadowMenuToolbar;
       ShadowMenuToolbar shadowMenuToolbar = ViewBindings.findChildViewById(rootView, id);
       if (shadowMenuToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.textView21;
+      id = ViewIds.textView21;
       TextView textView21 = ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.textView91;
+      id = ViewIds.textView91;
       TextView textView91 = ViewBindings.findChildViewById(rootView, id);
       if (textView91 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvName;
+      id = ViewIds.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvSubject;
+      id = ViewIds.tvSubject;
       TextView tvSubject = ViewBindings.findChildViewById(rootView, id);
       if (tvSubject == null) {
         break missingId;

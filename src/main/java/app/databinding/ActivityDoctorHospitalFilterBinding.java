@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of activity_doctor_hospital_filter; all four children are required.
@@ -55,7 +55,7 @@ public final class ActivityDoctorHospitalFilterBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached and then added by hand, so the result is always the
     // layout root. A true attachToParent needs a non-null parent.
-    View root = inflater.inflate(Layout2.activity_doctor_hospital_filter, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_doctor_hospital_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,25 +67,25 @@ public final class ActivityDoctorHospitalFilterBinding implements ViewBinding {
     int id;
     // Any lookup that returns null leaves this block and reaches the throw below.
     missingId: {
-      id = Id.btnApply;
+      id = ViewIds.btnApply;
       AdocButton btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = Id.rvHospital;
+      id = ViewIds.rvHospital;
       RecyclerView rvHospital = ViewBindings.findChildViewById(rootView, id);
       if (rvHospital == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import appresources.Layout;
+import app.resources.ResourceIds2;
 
 /**
  * 증상체크 결과화면
@@ -105,7 +105,7 @@ public abstract class ActivityDrariLorResultBinding extends ViewDataBinding {
     public static ActivityDrariLorResultBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from activity_symptom_check_result, because the concrete binding is
         // chosen by that layout id.
-        return bind(component, view, Layout.activity_symptom_check_result);
+        return (ActivityDrariLorResultBinding) bind(component, view, ResourceIds2.activity_symptom_check_result);
     }
 
     public static ActivityDrariLorResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -116,7 +116,7 @@ public abstract class ActivityDrariLorResultBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityDrariLorResultBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, Layout.activity_symptom_check_result, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds2.activity_symptom_check_result, root, attachToRoot, component);
     }
 
     /**
@@ -130,6 +130,6 @@ public abstract class ActivityDrariLorResultBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityDrariLorResultBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, Layout.activity_symptom_check_result, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds2.activity_symptom_check_result, null, false, component);
     }
 }

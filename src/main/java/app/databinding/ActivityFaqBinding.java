@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the FAQ screen's search icon, header list and toolbar; bind rejects a layout missing any
  * of them.
  */
-public final class ActivityFaqBinding implements RootBinding {
+public final class ActivityFaqBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -57,7 +57,7 @@ public final class ActivityFaqBinding implements RootBinding {
   public static ActivityFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the layout root, not the parent, is what gets bound.
-    View root = inflater.inflate(Layout2.activity_faq, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_faq, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent fails here with a NullPointerException.
       parent.addView(root);
@@ -72,20 +72,20 @@ public final class ActivityFaqBinding implements RootBinding {
     // The lookup order decides which ID is reported when several views are missing: only the first
     // gets named.
     missingId: {
-      id = Id.ivSearch;
-      ImageView ivSearch = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivSearch;
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = Id.rvFaqHeader;
-      RecyclerView rvFaqHeader = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvFaqHeader;
+      RecyclerView rvFaqHeader = ViewBindings.findChildViewById(rootView, id);
       if (rvFaqHeader == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
-      MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,7 +14,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -331,7 +332,7 @@ public final class ActivityHospitalDetailBinding implements ViewBinding {
     // The parent is passed so the inflater can build layout params for the root from it.
     // attachToRoot stays false so that inflate returns the layout root instead of the parent,
     // which bind() needs.
-    View root = inflater.inflate(AppResources.Layout2.activity_hospital_detail, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_hospital_detail, parent, false);
     // Attaching by hand after inflation keeps the returned root the same as in the detached case.
     if (attachToParent) {
       parent.addView(root);
@@ -356,7 +357,7 @@ public final class ActivityHospitalDetailBinding implements ViewBinding {
       // id is set before each lookup so that, on a break, it still holds the id that failed. If
       // several views are missing, the one earliest in this order is reported. Reordering the
       // lookups changes which id the error message names.
-      id = AppResources.Id.ablBackground;
+      id = ViewIds.ablBackground;
       // findChildViewById searches below rootView, so the root's own id never matches. If an id
       // appears twice in the tree, the first match the search reaches is used.
       AppBarLayout ablBackground = ViewBindings.findChildViewById(rootView, id);
@@ -364,19 +365,19 @@ public final class ActivityHospitalDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.btnCall;
+      id = ViewIds.btnCall;
       AdocButton btnCall = ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ctlToolbar;
+      id = ViewIds.ctlToolbar;
       CollapsingToolbarLayout ctlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (ctlToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.fcvNaverMap;
+      id = ViewIds.fcvNaverMap;
       FragmentContainerView fcvNaverMap = ViewBindings.findChildViewById(rootView, id);
       if (fcvNaverMap == null) {
         break missingId;
@@ -384,7 +385,7 @@ public final class ActivityHospitalDetailBinding implements ViewBinding {
 
       // An included layout is found here as a plain View under the id given to the include. It is
       // then handed to the binding of that layout.
-      id = AppResources.Id.layoutAcuteIllness;
+      id = ViewIds.layoutAcuteIllness;
       View layoutAcuteIllness = ViewBindings.findChildViewById(rootView, id);
       if (layoutAcuteIllness == null) {
         break missingId;
@@ -393,70 +394,70 @@ public final class ActivityHospitalDetailBinding implements ViewBinding {
       // that view, not from rootView.
       HospitalDetailAcuteIllnessBinding binding_layoutAcuteIllness = HospitalDetailAcuteIllnessBinding.bind(layoutAcuteIllness);
 
-      id = AppResources.Id.layoutBanner1;
+      id = ViewIds.layoutBanner1;
       View layoutBanner1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner1 == null) {
         break missingId;
       }
       ItemCheckupProductBannerBinding binding_layoutBanner1 = ItemCheckupProductBannerBinding.bind(layoutBanner1);
 
-      id = AppResources.Id.layoutChronicDisease;
+      id = ViewIds.layoutChronicDisease;
       View layoutChronicDisease = ViewBindings.findChildViewById(rootView, id);
       if (layoutChronicDisease == null) {
         break missingId;
       }
       HospitalDetailChronicDiseaseBinding binding_layoutChronicDisease = HospitalDetailChronicDiseaseBinding.bind(layoutChronicDisease);
 
-      id = AppResources.Id.layoutComprehensiveCheckup;
+      id = ViewIds.layoutComprehensiveCheckup;
       View layoutComprehensiveCheckup = ViewBindings.findChildViewById(rootView, id);
       if (layoutComprehensiveCheckup == null) {
         break missingId;
       }
       ComprehensiveCheckupBinding binding_layoutComprehensiveCheckup = ComprehensiveCheckupBinding.bind(layoutComprehensiveCheckup);
 
-      id = AppResources.Id.layoutDiagnosisTime;
+      id = ViewIds.layoutDiagnosisTime;
       View layoutDiagnosisTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutDiagnosisTime == null) {
         break missingId;
       }
       DiagnosisTimeBinding binding_layoutDiagnosisTime = DiagnosisTimeBinding.bind(layoutDiagnosisTime);
 
-      id = AppResources.Id.layoutEmergency;
+      id = ViewIds.layoutEmergency;
       View layoutEmergency = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmergency == null) {
         break missingId;
       }
       HospitalDetailEmergencyBinding binding_layoutEmergency = HospitalDetailEmergencyBinding.bind(layoutEmergency);
 
-      id = AppResources.Id.layoutEquipment;
+      id = ViewIds.layoutEquipment;
       View layoutEquipment = ViewBindings.findChildViewById(rootView, id);
       if (layoutEquipment == null) {
         break missingId;
       }
       HospitalDetailEquipmentBinding binding_layoutEquipment = HospitalDetailEquipmentBinding.bind(layoutEquipment);
 
-      id = AppResources.Id.layoutEvaluationGrade;
+      id = ViewIds.layoutEvaluationGrade;
       View layoutEvaluationGrade = ViewBindings.findChildViewById(rootView, id);
       if (layoutEvaluationGrade == null) {
         break missingId;
       }
       HospitalDetailEvaluationGradeBinding binding_layoutEvaluationGrade = HospitalDetailEvaluationGradeBinding.bind(layoutEvaluationGrade);
 
-      id = AppResources.Id.layoutHospitalInfo;
+      id = ViewIds.layoutHospitalInfo;
       View layoutHospitalInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutHospitalInfo == null) {
         break missingId;
       }
       PharmacyInfoBinding binding_layoutHospitalInfo = PharmacyInfoBinding.bind(layoutHospitalInfo);
 
-      id = AppResources.Id.layoutInfo;
+      id = ViewIds.layoutInfo;
       View layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
       HospitalDetailInfoBinding binding_layoutInfo = HospitalDetailInfoBinding.bind(layoutInfo);
 
-      id = AppResources.Id.layoutIntroduce;
+      id = ViewIds.layoutIntroduce;
       View layoutIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (layoutIntroduce == null) {
         break missingId;
@@ -465,7 +466,7 @@ public final class ActivityHospitalDetailBinding implements ViewBinding {
 
       // This id is bound as a CommonLoadingView, not as an included layout, so no nested binding
       // is created for it.
-      id = AppResources.Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
@@ -473,49 +474,49 @@ public final class ActivityHospitalDetailBinding implements ViewBinding {
 
       // Same binding type as layoutReceptionTime below. Each call binds its own found view, so the
       // two instances stay independent.
-      id = AppResources.Id.layoutLunchTime;
+      id = ViewIds.layoutLunchTime;
       View layoutLunchTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutLunchTime == null) {
         break missingId;
       }
       HospitalReceptionLunchTimeBinding binding_layoutLunchTime = HospitalReceptionLunchTimeBinding.bind(layoutLunchTime);
 
-      id = AppResources.Id.layoutMedicalStaff;
+      id = ViewIds.layoutMedicalStaff;
       View layoutMedicalStaff = ViewBindings.findChildViewById(rootView, id);
       if (layoutMedicalStaff == null) {
         break missingId;
       }
       MedicalStaffBinding binding_layoutMedicalStaff = MedicalStaffBinding.bind(layoutMedicalStaff);
 
-      id = AppResources.Id.layoutNationalCheckup;
+      id = ViewIds.layoutNationalCheckup;
       View layoutNationalCheckup = ViewBindings.findChildViewById(rootView, id);
       if (layoutNationalCheckup == null) {
         break missingId;
       }
       HospitalNationalCheckupBinding binding_layoutNationalCheckup = HospitalNationalCheckupBinding.bind(layoutNationalCheckup);
 
-      id = AppResources.Id.layoutNearPharmacy;
+      id = ViewIds.layoutNearPharmacy;
       View layoutNearPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (layoutNearPharmacy == null) {
         break missingId;
       }
       HospitalDetailNearPharmacyBinding binding_layoutNearPharmacy = HospitalDetailNearPharmacyBinding.bind(layoutNearPharmacy);
 
-      id = AppResources.Id.layoutPatientExperience;
+      id = ViewIds.layoutPatientExperience;
       View layoutPatientExperience = ViewBindings.findChildViewById(rootView, id);
       if (layoutPatientExperience == null) {
         break missingId;
       }
       PatientExperienceLayoutBinding binding_layoutPatientExperience = PatientExperienceLayoutBinding.bind(layoutPatientExperience);
 
-      id = AppResources.Id.layoutPrice;
+      id = ViewIds.layoutPrice;
       View layoutPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
       HospitalDetailPriceBinding binding_layoutPrice = HospitalDetailPriceBinding.bind(layoutPrice);
 
-      id = AppResources.Id.layoutProDoctor;
+      id = ViewIds.layoutProDoctor;
       View layoutProDoctor = ViewBindings.findChildViewById(rootView, id);
       if (layoutProDoctor == null) {
         break missingId;
@@ -524,178 +525,178 @@ public final class ActivityHospitalDetailBinding implements ViewBinding {
 
       // The second use of HospitalReceptionLunchTimeBinding. If its id were changed to match
       // layoutLunchTime, both fields could end up wrapping the same subtree.
-      id = AppResources.Id.layoutReceptionTime;
+      id = ViewIds.layoutReceptionTime;
       View layoutReceptionTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutReceptionTime == null) {
         break missingId;
       }
       HospitalReceptionLunchTimeBinding binding_layoutReceptionTime = HospitalReceptionLunchTimeBinding.bind(layoutReceptionTime);
 
-      id = AppResources.Id.layoutRequestInfoFix;
+      id = ViewIds.layoutRequestInfoFix;
       View layoutRequestInfoFix = ViewBindings.findChildViewById(rootView, id);
       if (layoutRequestInfoFix == null) {
         break missingId;
       }
       CommonRequestInfoFixBinding binding_layoutRequestInfoFix = CommonRequestInfoFixBinding.bind(layoutRequestInfoFix);
 
-      id = AppResources.Id.layoutReviewBanner;
+      id = ViewIds.layoutReviewBanner;
       View layoutReviewBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutReviewBanner == null) {
         break missingId;
       }
       ProductDetailReviewBannerBinding binding_layoutReviewBanner = ProductDetailReviewBannerBinding.bind(layoutReviewBanner);
 
-      id = AppResources.Id.layoutRoom;
+      id = ViewIds.layoutRoom;
       View layoutRoom = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoom == null) {
         break missingId;
       }
       HospitalDetailRoomBinding binding_layoutRoom = HospitalDetailRoomBinding.bind(layoutRoom);
 
-      id = AppResources.Id.layoutSpecial;
+      id = ViewIds.layoutSpecial;
       View layoutSpecial = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpecial == null) {
         break missingId;
       }
       HospitalDetailSpecialBinding binding_layoutSpecial = HospitalDetailSpecialBinding.bind(layoutSpecial);
 
-      id = AppResources.Id.layoutSubject;
+      id = ViewIds.layoutSubject;
       View layoutSubject = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubject == null) {
         break missingId;
       }
       HospitalDetailSubjectBinding binding_layoutSubject = HospitalDetailSubjectBinding.bind(layoutSubject);
 
-      id = AppResources.Id.layoutSubjectDoctors;
+      id = ViewIds.layoutSubjectDoctors;
       View layoutSubjectDoctors = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubjectDoctors == null) {
         break missingId;
       }
       HospitalDetailSubjectDoctorsBinding binding_layoutSubjectDoctors = HospitalDetailSubjectDoctorsBinding.bind(layoutSubjectDoctors);
 
-      id = AppResources.Id.layoutTop5;
+      id = ViewIds.layoutTop5;
       View layoutTop5 = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop5 == null) {
         break missingId;
       }
       HospitalDetailTop5Binding binding_layoutTop5 = HospitalDetailTop5Binding.bind(layoutTop5);
 
-      id = AppResources.Id.layoutTraffic;
+      id = ViewIds.layoutTraffic;
       View layoutTraffic = ViewBindings.findChildViewById(rootView, id);
       if (layoutTraffic == null) {
         break missingId;
       }
       TrafficBinding binding_layoutTraffic = TrafficBinding.bind(layoutTraffic);
 
-      id = AppResources.Id.llBanner;
+      id = ViewIds.llBanner;
       LinearLayout llBanner = ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llBottom;
+      id = ViewIds.llBottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = AppResources.Id.nsvMain;
+      id = ViewIds.nsvMain;
       NestedScrollView nsvMain = ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null) {
         break missingId;
       }
 
-      id = AppResources.Id.shadowMenuToolbar;
+      id = ViewIds.shadowMenuToolbar;
       ShadowMenuToolbar shadowMenuToolbar = ViewBindings.findChildViewById(rootView, id);
       if (shadowMenuToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.spaceComprehensiveCheckup;
+      id = ViewIds.spaceComprehensiveCheckup;
       View spaceComprehensiveCheckup = ViewBindings.findChildViewById(rootView, id);
       if (spaceComprehensiveCheckup == null) {
         break missingId;
       }
 
-      id = AppResources.Id.spaceDiagnosisTime;
+      id = ViewIds.spaceDiagnosisTime;
       View spaceDiagnosisTime = ViewBindings.findChildViewById(rootView, id);
       if (spaceDiagnosisTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.spaceEmergency;
+      id = ViewIds.spaceEmergency;
       View spaceEmergency = ViewBindings.findChildViewById(rootView, id);
       if (spaceEmergency == null) {
         break missingId;
       }
 
-      id = AppResources.Id.spaceEvaluationGrade;
+      id = ViewIds.spaceEvaluationGrade;
       View spaceEvaluationGrade = ViewBindings.findChildViewById(rootView, id);
       if (spaceEvaluationGrade == null) {
         break missingId;
       }
 
-      id = AppResources.Id.spaceInfo;
+      id = ViewIds.spaceInfo;
       View spaceInfo = ViewBindings.findChildViewById(rootView, id);
       if (spaceInfo == null) {
         break missingId;
       }
 
-      id = AppResources.Id.spaceMedicalStaff;
+      id = ViewIds.spaceMedicalStaff;
       View spaceMedicalStaff = ViewBindings.findChildViewById(rootView, id);
       if (spaceMedicalStaff == null) {
         break missingId;
       }
 
-      id = AppResources.Id.spaceNationalCheckup;
+      id = ViewIds.spaceNationalCheckup;
       View spaceNationalCheckup = ViewBindings.findChildViewById(rootView, id);
       if (spaceNationalCheckup == null) {
         break missingId;
       }
 
-      id = AppResources.Id.spaceNearPharmacy;
+      id = ViewIds.spaceNearPharmacy;
       View spaceNearPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (spaceNearPharmacy == null) {
         break missingId;
       }
 
-      id = AppResources.Id.spacePrice;
+      id = ViewIds.spacePrice;
       View spacePrice = ViewBindings.findChildViewById(rootView, id);
       if (spacePrice == null) {
         break missingId;
       }
 
-      id = AppResources.Id.spaceRoom;
+      id = ViewIds.spaceRoom;
       View spaceRoom = ViewBindings.findChildViewById(rootView, id);
       if (spaceRoom == null) {
         break missingId;
       }
 
-      id = AppResources.Id.spaceSubject;
+      id = ViewIds.spaceSubject;
       View spaceSubject = ViewBindings.findChildViewById(rootView, id);
       if (spaceSubject == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tabLayout;
+      id = ViewIds.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvBanner;
+      id = ViewIds.tvBanner;
       TextView tvBanner = ViewBindings.findChildViewById(rootView, id);
       if (tvBanner == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvBannerButton;
+      id = ViewIds.tvBannerButton;
       TextView tvBannerButton = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerButton == null) {
         break missingId;
       }
 
-      id = AppResources.Id.vTabLayoutTop;
+      id = ViewIds.vTabLayoutTop;
       View vTabLayoutTop = ViewBindings.findChildViewById(rootView, id);
       if (vTabLayoutTop == null) {
         break missingId;

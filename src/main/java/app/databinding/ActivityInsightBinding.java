@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of activity_insight; rvInsight and toolbar are both required.
@@ -46,7 +46,7 @@ public final class ActivityInsightBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached and added by hand, so the layout root is returned. A true attachToParent
     // needs a non-null parent.
-    View root = inflater.inflate(Layout2.activity_insight, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_insight, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +57,13 @@ public final class ActivityInsightBinding implements ViewBinding {
     // id holds the id of the lookup that failed, for use in the message.
     int id;
     missingId: {
-      id = Id.rvInsight;
+      id = ViewIds.rvInsight;
       RecyclerView rvInsight = ViewBindings.findChildViewById(rootView, id);
       if (rvInsight == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

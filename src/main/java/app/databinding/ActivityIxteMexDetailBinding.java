@@ -23,17 +23,17 @@ import com.ixnoria.viva_prineria.common.ui.ShadowMenuToolbar;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import app.databinding.viewbinding.RootBinding;
-import app.databinding.viewbinding.ViewBindingUtil;
-import app.databinding.Id;
-import app.databinding.Layout2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
- * View binding for Layout2.activity_b2b_product_detail. Unlike the data-binding classes, it holds
+ * View binding for ResourceIds2.activity_b2b_product_detail. Unlike the data-binding classes, it holds
  * no component and tracks no fields. An instance exists only after bind has found every view, so
  * all fields are non-null.
  */
-public final class ActivityIxteMexDetailBinding implements RootBinding {
+public final class ActivityIxteMexDetailBinding implements ViewBinding {
   /**
    * Root of the inflated layout. bind casts it to CoordinatorLayout, so the layout's top element
    * must be one.
@@ -258,7 +258,7 @@ public final class ActivityIxteMexDetailBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, so the returned view is the layout's own root, which bind
     // needs. Inflating with true would return the parent instead, so attaching is done by hand.
-    View root = inflater.inflate(Layout2.activity_b2b_product_detail, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_b2b_product_detail, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -281,70 +281,70 @@ public final class ActivityIxteMexDetailBinding implements RootBinding {
     missingId: {
       // This first assignment comes before any break, so id is always set when the error path
       // reads it.
-      id = Id.ablBackground;
+      id = ViewIds.ablBackground;
       // A null here means no view with this id was found under rootView. Every lookup below
       // follows the same assign, look up, break-on-null pattern.
-      AppBarLayout ablBackground = ViewBindingUtil.findChildViewById(rootView, id);
+      AppBarLayout ablBackground = ViewBindings.findChildViewById(rootView, id);
       if (ablBackground == null) {
         break missingId;
       }
 
-      id = Id.ci3Center;
-      CircleIndicator3 ci3Center = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ci3Center;
+      CircleIndicator3 ci3Center = ViewBindings.findChildViewById(rootView, id);
       if (ci3Center == null) {
         break missingId;
       }
 
-      id = Id.clRoot;
-      ConstraintLayout clRoot = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.clRoot;
+      ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = Id.composeElvinoOperation;
-      ComposeView composeElvinoOperation = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.composeElvinoOperation;
+      ComposeView composeElvinoOperation = ViewBindings.findChildViewById(rootView, id);
       if (composeElvinoOperation == null) {
         break missingId;
       }
 
-      id = Id.composeInspectionTodayResultInfo;
-      ComposeView composeInspectionTodayResultInfo = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.composeInspectionTodayResultInfo;
+      ComposeView composeInspectionTodayResultInfo = ViewBindings.findChildViewById(rootView, id);
       if (composeInspectionTodayResultInfo == null) {
         break missingId;
       }
 
-      id = Id.ctlToolbar;
-      CollapsingToolbarLayout ctlToolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ctlToolbar;
+      CollapsingToolbarLayout ctlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (ctlToolbar == null) {
         break missingId;
       }
 
-      id = Id.divCheckupFeed;
-      View divCheckupFeed = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.divCheckupFeed;
+      View divCheckupFeed = ViewBindings.findChildViewById(rootView, id);
       if (divCheckupFeed == null) {
         break missingId;
       }
 
-      id = Id.divider1;
-      View divider1 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.divider1;
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = Id.dividerCenterInfo;
-      View dividerCenterInfo = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.dividerCenterInfo;
+      View dividerCenterInfo = ViewBindings.findChildViewById(rootView, id);
       if (dividerCenterInfo == null) {
         break missingId;
       }
 
-      id = Id.dividerReviewBanner;
-      View dividerReviewBanner = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.dividerReviewBanner;
+      View dividerReviewBanner = ViewBindings.findChildViewById(rootView, id);
       if (dividerReviewBanner == null) {
         break missingId;
       }
 
-      id = Id.layoutB2bCenterIntroduction;
-      View layoutB2bCenterIntroduction = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutB2bCenterIntroduction;
+      View layoutB2bCenterIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (layoutB2bCenterIntroduction == null) {
         break missingId;
       }
@@ -352,182 +352,182 @@ public final class ActivityIxteMexDetailBinding implements RootBinding {
       // along with the rest.
       B2bDetailCenterIntroductionBinding binding_layoutB2bCenterIntroduction = B2bDetailCenterIntroductionBinding.bind(layoutB2bCenterIntroduction);
 
-      id = Id.layoutB2bCenterSummary;
-      View layoutB2bCenterSummary = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutB2bCenterSummary;
+      View layoutB2bCenterSummary = ViewBindings.findChildViewById(rootView, id);
       if (layoutB2bCenterSummary == null) {
         break missingId;
       }
       B2bDetailCenterSummaryBinding binding_layoutB2bCenterSummary = B2bDetailCenterSummaryBinding.bind(layoutB2bCenterSummary);
 
-      id = Id.layoutB2bDifferentiation;
-      View layoutB2bDifferentiation = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutB2bDifferentiation;
+      View layoutB2bDifferentiation = ViewBindings.findChildViewById(rootView, id);
       if (layoutB2bDifferentiation == null) {
         break missingId;
       }
       LayoutB2bDetailDifferentiationBinding binding_layoutB2bDifferentiation = LayoutB2bDetailDifferentiationBinding.bind(layoutB2bDifferentiation);
 
-      id = Id.layoutB2bInspection;
-      View layoutB2bInspection = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutB2bInspection;
+      View layoutB2bInspection = ViewBindings.findChildViewById(rootView, id);
       if (layoutB2bInspection == null) {
         break missingId;
       }
       B2bDetailInspectionBinding binding_layoutB2bInspection = B2bDetailInspectionBinding.bind(layoutB2bInspection);
 
-      id = Id.layoutB2bKinddocFind;
-      View layoutB2bKinddocFind = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutB2bKinddocFind;
+      View layoutB2bKinddocFind = ViewBindings.findChildViewById(rootView, id);
       if (layoutB2bKinddocFind == null) {
         break missingId;
       }
       LayoutB2bDetailKinddocFindBinding binding_layoutB2bKinddocFind = LayoutB2bDetailKinddocFindBinding.bind(layoutB2bKinddocFind);
 
-      id = Id.layoutB2bMedicalStaffInterview;
-      View layoutB2bMedicalStaffInterview = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutB2bMedicalStaffInterview;
+      View layoutB2bMedicalStaffInterview = ViewBindings.findChildViewById(rootView, id);
       if (layoutB2bMedicalStaffInterview == null) {
         break missingId;
       }
       MedicalStaffInterviewBinding binding_layoutB2bMedicalStaffInterview = MedicalStaffInterviewBinding.bind(layoutB2bMedicalStaffInterview);
 
-      id = Id.layoutB2bPriceFloating;
-      View layoutB2bPriceFloating = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutB2bPriceFloating;
+      View layoutB2bPriceFloating = ViewBindings.findChildViewById(rootView, id);
       if (layoutB2bPriceFloating == null) {
         break missingId;
       }
       LayoutB2bDetailCenterPriceFloatingBinding binding_layoutB2bPriceFloating = LayoutB2bDetailCenterPriceFloatingBinding.bind(layoutB2bPriceFloating);
 
-      id = Id.layoutIxteMexInfo;
-      View layoutIxteMexInfo = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutIxteMexInfo;
+      View layoutIxteMexInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutIxteMexInfo == null) {
         break missingId;
       }
       IxteMexInfoBinding binding_layoutIxteMexInfo = IxteMexInfoBinding.bind(layoutIxteMexInfo);
 
-      id = Id.layoutB2bTime;
-      View layoutB2bTime = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutB2bTime;
+      View layoutB2bTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutB2bTime == null) {
         break missingId;
       }
       LayoutB2bDetailTimeBinding binding_layoutB2bTime = LayoutB2bDetailTimeBinding.bind(layoutB2bTime);
 
-      id = Id.layoutB2bUseRule;
-      View layoutB2bUseRule = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutB2bUseRule;
+      View layoutB2bUseRule = ViewBindings.findChildViewById(rootView, id);
       if (layoutB2bUseRule == null) {
         break missingId;
       }
       LayoutB2bDetailUseRuleBinding binding_layoutB2bUseRule = LayoutB2bDetailUseRuleBinding.bind(layoutB2bUseRule);
 
-      id = Id.layoutBanner;
-      CommonThinBanner layoutBanner = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutBanner;
+      CommonThinBanner layoutBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
-      id = Id.layoutCheckupCenterLocation;
-      View layoutCheckupCenterLocation = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutCheckupCenterLocation;
+      View layoutCheckupCenterLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupCenterLocation == null) {
         break missingId;
       }
       CheckupDetailCenterLocationBinding binding_layoutCheckupCenterLocation = CheckupDetailCenterLocationBinding.bind(layoutCheckupCenterLocation);
 
-      id = Id.layoutCheckupFeed;
-      AdocCheckupFeedView layoutCheckupFeed = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutCheckupFeed;
+      AdocCheckupFeedView layoutCheckupFeed = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupFeed == null) {
         break missingId;
       }
 
-      id = Id.layoutCheckupReviewBanner;
-      View layoutCheckupReviewBanner = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutCheckupReviewBanner;
+      View layoutCheckupReviewBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupReviewBanner == null) {
         break missingId;
       }
       ProductDetailReviewBannerBinding binding_layoutCheckupReviewBanner = ProductDetailReviewBannerBinding.bind(layoutCheckupReviewBanner);
 
-      id = Id.layoutFeeBanner;
-      View layoutFeeBanner = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutFeeBanner;
+      View layoutFeeBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutFeeBanner == null) {
         break missingId;
       }
       LayoutCheckupDetailFeeBannerBinding binding_layoutFeeBanner = LayoutCheckupDetailFeeBannerBinding.bind(layoutFeeBanner);
 
-      id = Id.layoutLoading;
-      View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = Id.layoutMedicalConsultationBanner;
-      View layoutMedicalConsultationBanner = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutMedicalConsultationBanner;
+      View layoutMedicalConsultationBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutMedicalConsultationBanner == null) {
         break missingId;
       }
       MedicalConsultationBannerBinding binding_layoutMedicalConsultationBanner = MedicalConsultationBannerBinding.bind(layoutMedicalConsultationBanner);
 
-      id = Id.layoutNotice;
-      View layoutNotice = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutNotice;
+      View layoutNotice = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotice == null) {
         break missingId;
       }
       NoticeBinding binding_layoutNotice = NoticeBinding.bind(layoutNotice);
 
-      id = Id.layoutProductDetailFooter;
-      ProductDetailFooterView layoutProductDetailFooter = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutProductDetailFooter;
+      ProductDetailFooterView layoutProductDetailFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutProductDetailFooter == null) {
         break missingId;
       }
 
-      id = Id.layoutRating;
-      View layoutRating = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutRating;
+      View layoutRating = ViewBindings.findChildViewById(rootView, id);
       if (layoutRating == null) {
         break missingId;
       }
       ProductDetailRatingBinding binding_layoutRating = ProductDetailRatingBinding.bind(layoutRating);
 
-      id = Id.nsvMain;
-      NestedScrollView nsvMain = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.nsvMain;
+      NestedScrollView nsvMain = ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null) {
         break missingId;
       }
 
-      id = Id.shadowMenuToolbar;
-      ShadowMenuToolbar shadowMenuToolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.shadowMenuToolbar;
+      ShadowMenuToolbar shadowMenuToolbar = ViewBindings.findChildViewById(rootView, id);
       if (shadowMenuToolbar == null) {
         break missingId;
       }
 
-      id = Id.spaceCenterInfo;
-      Space spaceCenterInfo = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.spaceCenterInfo;
+      Space spaceCenterInfo = ViewBindings.findChildViewById(rootView, id);
       if (spaceCenterInfo == null) {
         break missingId;
       }
 
-      id = Id.spaceCheckupCenterIntroduction;
-      View spaceCheckupCenterIntroduction = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.spaceCheckupCenterIntroduction;
+      View spaceCheckupCenterIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (spaceCheckupCenterIntroduction == null) {
         break missingId;
       }
 
-      id = Id.tabLayout;
-      TabLayout tabLayout = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = Id.vTabLayoutBottom;
-      View vTabLayoutBottom = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.vTabLayoutBottom;
+      View vTabLayoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (vTabLayoutBottom == null) {
         break missingId;
       }
 
-      id = Id.viewFooterBackground;
-      View viewFooterBackground = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.viewFooterBackground;
+      View viewFooterBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewFooterBackground == null) {
         break missingId;
       }
 
       // This is the last lookup. Reaching the constructor below means every field has a non-null
       // view.
-      id = Id.vpDetailCenter;
-      ViewPager2 vpDetailCenter = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.vpDetailCenter;
+      ViewPager2 vpDetailCenter = ViewBindings.findChildViewById(rootView, id);
       if (vpDetailCenter == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * View binding for activity_b2b_product_reservation. It holds plain views plus one nested binding
  * per included section, and every one of them is required.
  */
-public final class ActivityIxteMexReservationBinding implements w9.a_2 {
+public final class ActivityIxteMexReservationBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout root;
 
   public final View divButtonTop;
@@ -109,7 +109,7 @@ public final class ActivityIxteMexReservationBinding implements w9.a_2 {
       ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false and adds the view by hand. With attach true, inflate would
     // return the parent, and bind() needs the inflated root.
-    View root = inflater.inflate(app.databinding.Layout2.activity_b2b_product_reservation, parent, false);
+    View root = inflater.inflate(app.resources.ResourceIds2.activity_b2b_product_reservation, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -127,20 +127,20 @@ public final class ActivityIxteMexReservationBinding implements w9.a_2 {
     int id;
     // Every break skips the return below and falls through to the throw after this block.
     missingId: {
-      id = app.databinding.Id.divButtonTop;
-      View divButtonTop = w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.divButtonTop;
+      View divButtonTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divButtonTop == null) {
         break missingId;
       }
 
-      id = app.databinding.Id.divInsuranceBannerTop;
-      View divInsuranceBannerTop = w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.divInsuranceBannerTop;
+      View divInsuranceBannerTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divInsuranceBannerTop == null) {
         break missingId;
       }
 
-      id = app.databinding.Id.layoutBookingNotice;
-      View layoutBookingNotice = w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.layoutBookingNotice;
+      View layoutBookingNotice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutBookingNotice == null) {
         break missingId;
       }
@@ -148,104 +148,104 @@ public final class ActivityIxteMexReservationBinding implements w9.a_2 {
       // before the next id is checked.
       BookingNoticeBinding binding_layoutBookingNotice = BookingNoticeBinding.bind(layoutBookingNotice);
 
-      id = app.databinding.Id.layoutButtonSection;
-      View layoutButtonSection = w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.layoutButtonSection;
+      View layoutButtonSection = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutButtonSection == null) {
         break missingId;
       }
       ReservationBottomButtonSectionBinding binding_layoutButtonSection = ReservationBottomButtonSectionBinding.bind(layoutButtonSection);
 
-      id = app.databinding.Id.layoutCheckupNote;
-      View layoutCheckupNote = w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.layoutCheckupNote;
+      View layoutCheckupNote = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupNote == null) {
         break missingId;
       }
       LayoutB2cProductReservationNoteBinding binding_layoutCheckupNote = LayoutB2cProductReservationNoteBinding.bind(layoutCheckupNote);
 
-      id = app.databinding.Id.layoutInsuranceBanner;
-      View layoutInsuranceBanner = w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.layoutInsuranceBanner;
+      View layoutInsuranceBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutInsuranceBanner == null) {
         break missingId;
       }
       EmbeddedInsuranceBannerBinding binding_layoutInsuranceBanner = EmbeddedInsuranceBannerBinding.bind(layoutInsuranceBanner);
 
-      id = app.databinding.Id.layoutLoading;
-      View layoutLoading = w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.layoutLoading;
+      View layoutLoading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = app.databinding.Id.layoutPaymentAmount;
-      View layoutPaymentAmount = w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.layoutPaymentAmount;
+      View layoutPaymentAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentAmount == null) {
         break missingId;
       }
       BookingPaymentAmountBinding binding_layoutPaymentAmount = BookingPaymentAmountBinding.bind(layoutPaymentAmount);
 
-      id = app.databinding.Id.layoutPaymentMethod;
-      View layoutPaymentMethod = w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.layoutPaymentMethod;
+      View layoutPaymentMethod = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentMethod == null) {
         break missingId;
       }
       PaymentMethodBinding2 binding_layoutPaymentMethod = PaymentMethodBinding2.bind(layoutPaymentMethod);
 
-      id = app.databinding.Id.layoutRating;
-      View layoutRating = w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.layoutRating;
+      View layoutRating = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutRating == null) {
         break missingId;
       }
       ProductReservationRatingBinding binding_layoutRating = ProductReservationRatingBinding.bind(layoutRating);
 
-      id = app.databinding.Id.layoutReservationDetail;
-      View layoutReservationDetail = w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.layoutReservationDetail;
+      View layoutReservationDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutReservationDetail == null) {
         break missingId;
       }
       IxteMexReservationDetailBinding binding_layoutReservationDetail = IxteMexReservationDetailBinding.bind(layoutReservationDetail);
 
-      id = app.databinding.Id.layoutUserInfo;
-      View layoutUserInfo = w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.layoutUserInfo;
+      View layoutUserInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutUserInfo == null) {
         break missingId;
       }
       LayoutIxteMexBookingUserInfoBinding binding_layoutUserInfo = LayoutIxteMexBookingUserInfoBinding.bind(layoutUserInfo);
 
-      id = app.databinding.Id.layoutVoucher;
-      View layoutVoucher = w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.layoutVoucher;
+      View layoutVoucher = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutVoucher == null) {
         break missingId;
       }
       VoucherBookingBinding binding_layoutVoucher = VoucherBookingBinding.bind(layoutVoucher);
 
-      id = app.databinding.Id.nsvRoot;
+      id = app.resources.ViewIds.nsvRoot;
       // The cast assumes the view with this id is a NestedScrollView. A view of another type
       // throws ClassCastException instead of the missing-id error.
-      NestedScrollView nsvRoot = (NestedScrollView) w9.b_2.findChildViewById(rootView, id);
+      NestedScrollView nsvRoot = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = app.databinding.Id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = app.databinding.Id.vDivideRating;
-      View vDivideRating = w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.vDivideRating;
+      View vDivideRating = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vDivideRating == null) {
         break missingId;
       }
 
-      id = app.databinding.Id.vDivideUserInfo;
-      View vDivideUserInfo = w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.vDivideUserInfo;
+      View vDivideUserInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vDivideUserInfo == null) {
         break missingId;
       }
 
-      id = app.databinding.Id.viewCheckupNoteTop;
-      View viewCheckupNoteTop = w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.viewCheckupNoteTop;
+      View viewCheckupNoteTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewCheckupNoteTop == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Views of activity_membership_payment_list. Seven entries are included layouts, exposed through
@@ -105,7 +105,7 @@ public final class ActivityMembershipPaymentListBinding implements ViewBinding {
   public static ActivityMembershipPaymentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind receives the inflated root rather than the parent.
-    View root = inflater.inflate(Layout2.activity_membership_payment_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_membership_payment_list, parent, false);
     // A true attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -118,7 +118,7 @@ public final class ActivityMembershipPaymentListBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = Id.layoutCalendarDay;
+      id = ViewIds.layoutCalendarDay;
       // Included layouts are found as a plain View because the include's root takes this id. The
       // child binding is built from that view.
       View layoutCalendarDay = ViewBindings.findChildViewById(rootView, id);
@@ -129,7 +129,7 @@ public final class ActivityMembershipPaymentListBinding implements ViewBinding {
       // of this bind unchanged.
       MembershipPaymentFooterBinding binding_layoutCalendarDay = MembershipPaymentFooterBinding.bind(layoutCalendarDay);
 
-      id = Id.layoutCertificationDay;
+      id = ViewIds.layoutCertificationDay;
       View layoutCertificationDay = ViewBindings.findChildViewById(rootView, id);
       if (layoutCertificationDay == null) {
         break missingId;
@@ -138,48 +138,48 @@ public final class ActivityMembershipPaymentListBinding implements ViewBinding {
       // a class but no views.
       CellH56LeftRightBinding binding_layoutCertificationDay = CellH56LeftRightBinding.bind(layoutCertificationDay);
 
-      id = Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = Id.layoutMembershipUseCount;
+      id = ViewIds.layoutMembershipUseCount;
       View layoutMembershipUseCount = ViewBindings.findChildViewById(rootView, id);
       if (layoutMembershipUseCount == null) {
         break missingId;
       }
       CellH56LeftRightBinding binding_layoutMembershipUseCount = CellH56LeftRightBinding.bind(layoutMembershipUseCount);
 
-      id = Id.layoutName;
+      id = ViewIds.layoutName;
       View layoutName = ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
       CellH56LeftRightBinding binding_layoutName = CellH56LeftRightBinding.bind(layoutName);
 
-      id = Id.layoutPaymentMethod;
+      id = ViewIds.layoutPaymentMethod;
       View layoutPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentMethod == null) {
         break missingId;
       }
       CellH56LeftRightBinding binding_layoutPaymentMethod = CellH56LeftRightBinding.bind(layoutPaymentMethod);
 
-      id = Id.layoutPrice;
+      id = ViewIds.layoutPrice;
       View layoutPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
       CellH56LeftRightBinding binding_layoutPrice = CellH56LeftRightBinding.bind(layoutPrice);
 
-      id = Id.layoutRefundPrice;
+      id = ViewIds.layoutRefundPrice;
       View layoutRefundPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefundPrice == null) {
         break missingId;
       }
       CellH56LeftRightBinding binding_layoutRefundPrice = CellH56LeftRightBinding.bind(layoutRefundPrice);
 
-      id = Id.toolbar;
+      id = ViewIds.toolbar;
       // The lookup casts unchecked, so a view with this id that is not a MaterialToolbar fails
       // with ClassCastException.
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -187,19 +187,19 @@ public final class ActivityMembershipPaymentListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Id.tvRefund;
+      id = ViewIds.tvRefund;
       TextView tvRefund = ViewBindings.findChildViewById(rootView, id);
       if (tvRefund == null) {
         break missingId;
       }
 
-      id = Id.tvReturn;
+      id = ViewIds.tvReturn;
       TextView tvReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvReturn == null) {
         break missingId;
       }
 
-      id = Id.view2;
+      id = ViewIds.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

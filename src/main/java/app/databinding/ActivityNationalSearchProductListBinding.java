@@ -14,16 +14,16 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the search product list screen; all five children, including the banner pager, are
  * required.
  */
-public final class ActivityNationalSearchProductListBinding implements RootBinding {
+public final class ActivityNationalSearchProductListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -69,7 +69,7 @@ public final class ActivityNationalSearchProductListBinding implements RootBindi
   public static ActivityNationalSearchProductListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so the layout root is what gets returned and bound.
-    View root = inflater.inflate(Layout2.activity_national_search_product_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_national_search_product_list, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException.
       parent.addView(root);
@@ -84,34 +84,34 @@ public final class ActivityNationalSearchProductListBinding implements RootBindi
     // Lookups run in a fixed order and stop at the first missing view, so only that view is named
     // in the error.
     missingId: {
-      id = Id.layoutLoading;
-      CommonLoadingView layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = Id.layoutNoData;
-      CommonNoDataView layoutNoData = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutNoData;
+      CommonNoDataView layoutNoData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
       }
 
-      id = Id.rvCheckupProduct;
-      RecyclerView rvCheckupProduct = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvCheckupProduct;
+      RecyclerView rvCheckupProduct = ViewBindings.findChildViewById(rootView, id);
       if (rvCheckupProduct == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
-      MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = Id.vpBanner;
+      id = ViewIds.vpBanner;
       // The banner must be an AutoScrollViewPager; the lookup's generic return type is cast to the
       // declared variable type.
-      AutoScrollViewPager vpBanner = ViewBindingUtil.findChildViewById(rootView, id);
+      AutoScrollViewPager vpBanner = ViewBindings.findChildViewById(rootView, id);
       if (vpBanner == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Views of activity_paper_all: the root, a RecyclerView and a toolbar, all non-null once bind
@@ -53,7 +53,7 @@ public final class ActivityPaperAllBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the returned view is the inflated root, which bind needs. The parent is
     // added to below only on request.
-    View root = inflater.inflate(Layout2.activity_paper_all, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_paper_all, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +66,13 @@ public final class ActivityPaperAllBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = Id.rvPaper;
+      id = ViewIds.rvPaper;
       RecyclerView rvPaper = ViewBindings.findChildViewById(rootView, id);
       if (rvPaper == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Pet broker screen whose only field is the loading include. It is Nullable, so callers must
@@ -39,7 +39,7 @@ public abstract class ActivityPetBrokerBinding extends ViewDataBinding {
   public static ActivityPetBrokerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_pet_broker; root and attachToRoot go straight to the inflater.
-    return ViewDataBinding.<ActivityPetBrokerBinding>inflateInternal(inflater, LayoutIds.activity_pet_broker, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPetBrokerBinding>inflateInternal(inflater, ResourceIds2.activity_pet_broker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityPetBrokerBinding extends ViewDataBinding {
   public static ActivityPetBrokerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and false: the root comes back detached.
-    return ViewDataBinding.<ActivityPetBrokerBinding>inflateInternal(inflater, LayoutIds.activity_pet_broker, null, false, component);
+    return ViewDataBinding.<ActivityPetBrokerBinding>inflateInternal(inflater, ResourceIds2.activity_pet_broker, null, false, component);
   }
 
   public static ActivityPetBrokerBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ActivityPetBrokerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPetBrokerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from activity_pet_broker.
-    return (ActivityPetBrokerBinding)bind(component, view, LayoutIds.activity_pet_broker);
+    return (ActivityPetBrokerBinding)bind(component, view, ResourceIds2.activity_pet_broker);
   }
 }

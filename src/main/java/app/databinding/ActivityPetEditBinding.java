@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract base for activity_pet_edit. Instances come from inflateInternal or bind, which return a
@@ -148,7 +149,7 @@ public abstract class ActivityPetEditBinding extends ViewDataBinding {
   public static ActivityPetEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // attachToParent true needs a non-null parent.
-    return ViewDataBinding.<ActivityPetEditBinding>inflateInternal(inflater, AppResources.Layout2.activity_pet_edit, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityPetEditBinding>inflateInternal(inflater, ResourceIds2.activity_pet_edit, parent, attachToParent, component);
   }
 
   @NonNull
@@ -156,7 +157,7 @@ public abstract class ActivityPetEditBinding extends ViewDataBinding {
   public static ActivityPetEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the layout_* attributes of the root are not applied.
-    return ViewDataBinding.<ActivityPetEditBinding>inflateInternal(inflater, AppResources.Layout2.activity_pet_edit, null, false, component);
+    return ViewDataBinding.<ActivityPetEditBinding>inflateInternal(inflater, ResourceIds2.activity_pet_edit, null, false, component);
   }
 
   /**
@@ -169,6 +170,6 @@ public abstract class ActivityPetEditBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPetEditBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the binding created for this layout id being an ActivityPetEditBinding.
-    return (ActivityPetEditBinding)bind(component, view, AppResources.Layout2.activity_pet_edit);
+    return (ActivityPetEditBinding)bind(component, view, ResourceIds2.activity_pet_edit);
   }
 }

@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.tabs.TabLayout;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the pet result list screen; the toolbar here is the appcompat Toolbar, not
  * MaterialToolbar.
  */
-public final class ActivityPetResultSmallListBinding implements RootBinding {
+public final class ActivityPetResultSmallListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -68,7 +68,7 @@ public final class ActivityPetResultSmallListBinding implements RootBinding {
   public static ActivityPetResultSmallListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root itself is bound; attaching is done separately.
-    View root = inflater.inflate(Layout2.activity_pet_result_small_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_pet_result_small_list, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -82,33 +82,33 @@ public final class ActivityPetResultSmallListBinding implements RootBinding {
     int id;
     // Stops at the first missing child; id keeps that child's ID for the error.
     missingId: {
-      id = Id.divTab;
-      MaterialDivider divTab = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.divTab;
+      MaterialDivider divTab = ViewBindings.findChildViewById(rootView, id);
       if (divTab == null) {
         break missingId;
       }
 
-      id = Id.rvSmall;
-      RecyclerView rvSmall = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvSmall;
+      RecyclerView rvSmall = ViewBindings.findChildViewById(rootView, id);
       if (rvSmall == null) {
         break missingId;
       }
 
-      id = Id.tabLayout;
-      TabLayout tabLayout = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
+      id = ViewIds.toolbar;
       // The view with this ID must be an appcompat Toolbar to match the declared type.
-      Toolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = Id.tvToolbarTitle;
-      TextView tvToolbarTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvToolbarTitle;
+      TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

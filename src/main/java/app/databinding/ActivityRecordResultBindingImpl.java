@@ -13,8 +13,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
-public final class ActivityRecordResultBindingImpl extends ActivityRecordResultBinding {
+public final class ActivityRecordResultBindingImpl extends HospitalResultBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -27,17 +29,17 @@ public final class ActivityRecordResultBindingImpl extends ActivityRecordResultB
         // where the included binding is stored. Loading sits in slot 0, the common top in 1 and
         // the banner in 2.
         sIncludes.setIncludes(0, new String[]{"layout_loading"}, new int[]{5},
-            new int[]{AppResources.Layout2.layout_loading});
+            new int[]{ResourceIds2.layout_loading});
         sIncludes.setIncludes(1, new String[]{"layout_record_result_common_top"}, new int[]{3},
-            new int[]{AppResources.Layout2.layout_record_result_common_top});
+            new int[]{ResourceIds2.layout_record_result_common_top});
         sIncludes.setIncludes(2, new String[]{"layout_record_result_insurance_banner"}, new int[]{4},
-            new int[]{AppResources.Layout2.layout_record_result_insurance_banner});
+            new int[]{ResourceIds2.layout_record_result_insurance_banner});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.ablBackground, 6);
-        sViewsWithIds.put(AppResources.Id.toolbar, 7);
-        sViewsWithIds.put(AppResources.Id.tvToolbarTitle, 8);
-        sViewsWithIds.put(AppResources.Id.tvResultTitle, 9);
-        sViewsWithIds.put(AppResources.Id.rvResult, 10);
+        sViewsWithIds.put(ViewIds.ablBackground, 6);
+        sViewsWithIds.put(ViewIds.toolbar, 7);
+        sViewsWithIds.put(ViewIds.tvToolbarTitle, 8);
+        sViewsWithIds.put(ViewIds.tvResultTitle, 9);
+        sViewsWithIds.put(ViewIds.rvResult, 10);
     }
 
     /**

@@ -13,8 +13,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.RootBinding;
-import binding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -25,7 +25,7 @@ import com.ixnoria.viva_prineria.common.ui.ShadowMenuToolbar;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import resources.Layouts;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -33,7 +33,7 @@ import app.resources.ViewIds;
  * instead of returning a partial binding. Included layouts are held as their own bindings.
  * AdocCheckupFeedView and ProductDetailFooterView are held directly as views.
  */
-public final class ActivitySpecialProductDetailBinding implements RootBinding {
+public final class ActivitySpecialProductDetailBinding implements ViewBinding {
 
   @NonNull
   public final CoordinatorLayout rootView;
@@ -81,7 +81,7 @@ public final class ActivitySpecialProductDetailBinding implements RootBinding {
   public final B2bDetailInspectionBinding layoutB2bInspection;
 
   @NonNull
-  public final LayoutB2bDetailFindBinding layoutB2bKinddocFind;
+  public final LayoutB2bDetailKinddocFindBinding layoutB2bKinddocFind;
 
   @NonNull
   public final MedicalStaffInterviewBinding layoutB2bMedicalStaffInterview;
@@ -157,7 +157,7 @@ public final class ActivitySpecialProductDetailBinding implements RootBinding {
       @NonNull final B2bDetailCenterSummaryBinding layoutB2bCenterSummary,
       @NonNull final LayoutB2bDetailDifferentiationBinding layoutB2bDifferentiation,
       @NonNull final B2bDetailInspectionBinding layoutB2bInspection,
-      @NonNull final LayoutB2bDetailFindBinding layoutB2bKinddocFind,
+      @NonNull final LayoutB2bDetailKinddocFindBinding layoutB2bKinddocFind,
       @NonNull final MedicalStaffInterviewBinding layoutB2bMedicalStaffInterview,
       @NonNull final LayoutB2bDetailCenterPriceFloatingBinding layoutB2bPriceFloating,
       @NonNull final IxteMexInfoBinding layoutIxteMexInfo,
@@ -217,7 +217,7 @@ public final class ActivitySpecialProductDetailBinding implements RootBinding {
   @NonNull
   @Override
   public CoordinatorLayout getRoot() {
-    // Narrows the RootBinding return type to CoordinatorLayout, the same type bind casts the root
+    // Narrows the ViewBinding return type to CoordinatorLayout, the same type bind casts the root
     // to.
     return rootView;
   }
@@ -235,7 +235,7 @@ public final class ActivitySpecialProductDetailBinding implements RootBinding {
     // Always inflates with attach set to false, so parent only supplies layout params and the
     // attach happens below. Passing true with a null parent throws NullPointerException at
     // addView.
-    View root = inflater.inflate(Layouts.activity_special_product_detail, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_special_product_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -256,61 +256,61 @@ public final class ActivitySpecialProductDetailBinding implements RootBinding {
       // Lookups run in field order. When several views are missing, only the first one in this
       // order is reported.
       id = ViewIds.ablBackground;
-      final AppBarLayout ablBackground = ViewBindingUtil.findChildViewById(view, id);
+      final AppBarLayout ablBackground = ViewBindings.findChildViewById(view, id);
       if (ablBackground == null) {
         break missingId;
       }
 
       id = ViewIds.ci3Center;
-      final CircleIndicator3 ci3Center = ViewBindingUtil.findChildViewById(view, id);
+      final CircleIndicator3 ci3Center = ViewBindings.findChildViewById(view, id);
       if (ci3Center == null) {
         break missingId;
       }
 
       id = ViewIds.clRoot;
-      final ConstraintLayout clRoot = ViewBindingUtil.findChildViewById(view, id);
+      final ConstraintLayout clRoot = ViewBindings.findChildViewById(view, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = ViewIds.composeElvinoOperation;
-      final ComposeView composeElvinoOperation = ViewBindingUtil.findChildViewById(view, id);
+      final ComposeView composeElvinoOperation = ViewBindings.findChildViewById(view, id);
       if (composeElvinoOperation == null) {
         break missingId;
       }
 
       id = ViewIds.composeInspectionTodayResultInfo;
-      final ComposeView composeInspectionTodayResultInfo = ViewBindingUtil.findChildViewById(view, id);
+      final ComposeView composeInspectionTodayResultInfo = ViewBindings.findChildViewById(view, id);
       if (composeInspectionTodayResultInfo == null) {
         break missingId;
       }
 
       id = ViewIds.ctlToolbar;
-      final CollapsingToolbarLayout ctlToolbar = ViewBindingUtil.findChildViewById(view, id);
+      final CollapsingToolbarLayout ctlToolbar = ViewBindings.findChildViewById(view, id);
       if (ctlToolbar == null) {
         break missingId;
       }
 
       id = ViewIds.divCheckupFeed;
-      final View divCheckupFeed = ViewBindingUtil.findChildViewById(view, id);
+      final View divCheckupFeed = ViewBindings.findChildViewById(view, id);
       if (divCheckupFeed == null) {
         break missingId;
       }
 
       id = ViewIds.divider1;
-      final View divider1 = ViewBindingUtil.findChildViewById(view, id);
+      final View divider1 = ViewBindings.findChildViewById(view, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = ViewIds.dividerCenterInfo;
-      final View dividerCenterInfo = ViewBindingUtil.findChildViewById(view, id);
+      final View dividerCenterInfo = ViewBindings.findChildViewById(view, id);
       if (dividerCenterInfo == null) {
         break missingId;
       }
 
       id = ViewIds.dividerReviewBanner;
-      final View dividerReviewBanner = ViewBindingUtil.findChildViewById(view, id);
+      final View dividerReviewBanner = ViewBindings.findChildViewById(view, id);
       if (dividerReviewBanner == null) {
         break missingId;
       }
@@ -318,7 +318,7 @@ public final class ActivitySpecialProductDetailBinding implements RootBinding {
       id = ViewIds.layoutB2bCenterIntroduction;
       // An include is found as a plain View by the include's own id, then wrapped by its binding's
       // bind. An id inside the include is not checked here.
-      final View layoutB2bCenterIntroductionView = ViewBindingUtil.findChildViewById(view, id);
+      final View layoutB2bCenterIntroductionView = ViewBindings.findChildViewById(view, id);
       if (layoutB2bCenterIntroductionView == null) {
         break missingId;
       }
@@ -327,70 +327,70 @@ public final class ActivitySpecialProductDetailBinding implements RootBinding {
       final B2bDetailCenterIntroductionBinding layoutB2bCenterIntroduction = B2bDetailCenterIntroductionBinding.bind(layoutB2bCenterIntroductionView);
 
       id = ViewIds.layoutB2bCenterSummary;
-      final View layoutB2bCenterSummaryView = ViewBindingUtil.findChildViewById(view, id);
+      final View layoutB2bCenterSummaryView = ViewBindings.findChildViewById(view, id);
       if (layoutB2bCenterSummaryView == null) {
         break missingId;
       }
       final B2bDetailCenterSummaryBinding layoutB2bCenterSummary = B2bDetailCenterSummaryBinding.bind(layoutB2bCenterSummaryView);
 
       id = ViewIds.layoutB2bDifferentiation;
-      final View layoutB2bDifferentiationView = ViewBindingUtil.findChildViewById(view, id);
+      final View layoutB2bDifferentiationView = ViewBindings.findChildViewById(view, id);
       if (layoutB2bDifferentiationView == null) {
         break missingId;
       }
       final LayoutB2bDetailDifferentiationBinding layoutB2bDifferentiation = LayoutB2bDetailDifferentiationBinding.bind(layoutB2bDifferentiationView);
 
       id = ViewIds.layoutB2bInspection;
-      final View layoutB2bInspectionView = ViewBindingUtil.findChildViewById(view, id);
+      final View layoutB2bInspectionView = ViewBindings.findChildViewById(view, id);
       if (layoutB2bInspectionView == null) {
         break missingId;
       }
       final B2bDetailInspectionBinding layoutB2bInspection = B2bDetailInspectionBinding.bind(layoutB2bInspectionView);
 
       id = ViewIds.layoutB2bKinddocFind;
-      final View layoutB2bKinddocFindView = ViewBindingUtil.findChildViewById(view, id);
+      final View layoutB2bKinddocFindView = ViewBindings.findChildViewById(view, id);
       if (layoutB2bKinddocFindView == null) {
         break missingId;
       }
-      final LayoutB2bDetailFindBinding layoutB2bKinddocFind = LayoutB2bDetailFindBinding.bind(layoutB2bKinddocFindView);
+      final LayoutB2bDetailKinddocFindBinding layoutB2bKinddocFind = LayoutB2bDetailKinddocFindBinding.bind(layoutB2bKinddocFindView);
 
       id = ViewIds.layoutB2bMedicalStaffInterview;
-      final View layoutB2bMedicalStaffInterviewView = ViewBindingUtil.findChildViewById(view, id);
+      final View layoutB2bMedicalStaffInterviewView = ViewBindings.findChildViewById(view, id);
       if (layoutB2bMedicalStaffInterviewView == null) {
         break missingId;
       }
       final MedicalStaffInterviewBinding layoutB2bMedicalStaffInterview = MedicalStaffInterviewBinding.bind(layoutB2bMedicalStaffInterviewView);
 
       id = ViewIds.layoutB2bPriceFloating;
-      final View layoutB2bPriceFloatingView = ViewBindingUtil.findChildViewById(view, id);
+      final View layoutB2bPriceFloatingView = ViewBindings.findChildViewById(view, id);
       if (layoutB2bPriceFloatingView == null) {
         break missingId;
       }
       final LayoutB2bDetailCenterPriceFloatingBinding layoutB2bPriceFloating = LayoutB2bDetailCenterPriceFloatingBinding.bind(layoutB2bPriceFloatingView);
 
       id = ViewIds.layoutIxteMexInfo;
-      final View layoutIxteMexInfoView = ViewBindingUtil.findChildViewById(view, id);
+      final View layoutIxteMexInfoView = ViewBindings.findChildViewById(view, id);
       if (layoutIxteMexInfoView == null) {
         break missingId;
       }
       final IxteMexInfoBinding layoutIxteMexInfo = IxteMexInfoBinding.bind(layoutIxteMexInfoView);
 
       id = ViewIds.layoutB2bTime;
-      final View layoutB2bTimeView = ViewBindingUtil.findChildViewById(view, id);
+      final View layoutB2bTimeView = ViewBindings.findChildViewById(view, id);
       if (layoutB2bTimeView == null) {
         break missingId;
       }
       final LayoutB2bDetailTimeBinding layoutB2bTime = LayoutB2bDetailTimeBinding.bind(layoutB2bTimeView);
 
       id = ViewIds.layoutB2bUseRule;
-      final View layoutB2bUseRuleView = ViewBindingUtil.findChildViewById(view, id);
+      final View layoutB2bUseRuleView = ViewBindings.findChildViewById(view, id);
       if (layoutB2bUseRuleView == null) {
         break missingId;
       }
       final LayoutB2bDetailUseRuleBinding layoutB2bUseRule = LayoutB2bDetailUseRuleBinding.bind(layoutB2bUseRuleView);
 
       id = ViewIds.layoutCheckupCenterLocation;
-      final View layoutCheckupCenterLocationView = ViewBindingUtil.findChildViewById(view, id);
+      final View layoutCheckupCenterLocationView = ViewBindings.findChildViewById(view, id);
       if (layoutCheckupCenterLocationView == null) {
         break missingId;
       }
@@ -398,34 +398,34 @@ public final class ActivitySpecialProductDetailBinding implements RootBinding {
 
       id = ViewIds.layoutCheckupFeed;
       // This is a custom view, not an include, so it is used as found with no nested binding.
-      final AdocCheckupFeedView layoutCheckupFeed = ViewBindingUtil.findChildViewById(view, id);
+      final AdocCheckupFeedView layoutCheckupFeed = ViewBindings.findChildViewById(view, id);
       if (layoutCheckupFeed == null) {
         break missingId;
       }
 
       id = ViewIds.layoutCheckupReviewBanner;
-      final View layoutCheckupReviewBannerView = ViewBindingUtil.findChildViewById(view, id);
+      final View layoutCheckupReviewBannerView = ViewBindings.findChildViewById(view, id);
       if (layoutCheckupReviewBannerView == null) {
         break missingId;
       }
       final ProductDetailReviewBannerBinding layoutCheckupReviewBanner = ProductDetailReviewBannerBinding.bind(layoutCheckupReviewBannerView);
 
       id = ViewIds.layoutFeeBanner;
-      final View layoutFeeBannerView = ViewBindingUtil.findChildViewById(view, id);
+      final View layoutFeeBannerView = ViewBindings.findChildViewById(view, id);
       if (layoutFeeBannerView == null) {
         break missingId;
       }
       final LayoutCheckupDetailFeeBannerBinding layoutFeeBanner = LayoutCheckupDetailFeeBannerBinding.bind(layoutFeeBannerView);
 
       id = ViewIds.layoutLoading;
-      final View layoutLoadingView = ViewBindingUtil.findChildViewById(view, id);
+      final View layoutLoadingView = ViewBindings.findChildViewById(view, id);
       if (layoutLoadingView == null) {
         break missingId;
       }
       final LoadingBinding layoutLoading = LoadingBinding.bind(layoutLoadingView);
 
       id = ViewIds.layoutNotice;
-      final View layoutNoticeView = ViewBindingUtil.findChildViewById(view, id);
+      final View layoutNoticeView = ViewBindings.findChildViewById(view, id);
       if (layoutNoticeView == null) {
         break missingId;
       }
@@ -433,62 +433,62 @@ public final class ActivitySpecialProductDetailBinding implements RootBinding {
 
       id = ViewIds.layoutProductDetailFooter;
       // Also a custom view used as found, with no nested binding.
-      final ProductDetailFooterView layoutProductDetailFooter = ViewBindingUtil.findChildViewById(view, id);
+      final ProductDetailFooterView layoutProductDetailFooter = ViewBindings.findChildViewById(view, id);
       if (layoutProductDetailFooter == null) {
         break missingId;
       }
 
       id = ViewIds.layoutRating;
-      final View layoutRatingView = ViewBindingUtil.findChildViewById(view, id);
+      final View layoutRatingView = ViewBindings.findChildViewById(view, id);
       if (layoutRatingView == null) {
         break missingId;
       }
       final ProductDetailRatingBinding layoutRating = ProductDetailRatingBinding.bind(layoutRatingView);
 
       id = ViewIds.nsvMain;
-      final NestedScrollView nsvMain = ViewBindingUtil.findChildViewById(view, id);
+      final NestedScrollView nsvMain = ViewBindings.findChildViewById(view, id);
       if (nsvMain == null) {
         break missingId;
       }
 
       id = ViewIds.shadowMenuToolbar;
-      final ShadowMenuToolbar shadowMenuToolbar = ViewBindingUtil.findChildViewById(view, id);
+      final ShadowMenuToolbar shadowMenuToolbar = ViewBindings.findChildViewById(view, id);
       if (shadowMenuToolbar == null) {
         break missingId;
       }
 
       id = ViewIds.spaceCenterInfo;
-      final Space spaceCenterInfo = ViewBindingUtil.findChildViewById(view, id);
+      final Space spaceCenterInfo = ViewBindings.findChildViewById(view, id);
       if (spaceCenterInfo == null) {
         break missingId;
       }
 
       id = ViewIds.spaceCheckupCenterIntroduction;
-      final View spaceCheckupCenterIntroduction = ViewBindingUtil.findChildViewById(view, id);
+      final View spaceCheckupCenterIntroduction = ViewBindings.findChildViewById(view, id);
       if (spaceCheckupCenterIntroduction == null) {
         break missingId;
       }
 
       id = ViewIds.tabLayout;
-      final TabLayout tabLayout = ViewBindingUtil.findChildViewById(view, id);
+      final TabLayout tabLayout = ViewBindings.findChildViewById(view, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ViewIds.vTabLayoutBottom;
-      final View vTabLayoutBottom = ViewBindingUtil.findChildViewById(view, id);
+      final View vTabLayoutBottom = ViewBindings.findChildViewById(view, id);
       if (vTabLayoutBottom == null) {
         break missingId;
       }
 
       id = ViewIds.viewFooterBackground;
-      final View viewFooterBackground = ViewBindingUtil.findChildViewById(view, id);
+      final View viewFooterBackground = ViewBindings.findChildViewById(view, id);
       if (viewFooterBackground == null) {
         break missingId;
       }
 
       id = ViewIds.vpDetailCenter;
-      final ViewPager2 vpDetailCenter = ViewBindingUtil.findChildViewById(view, id);
+      final ViewPager2 vpDetailCenter = ViewBindings.findChildViewById(view, id);
       if (vpDetailCenter == null) {
         break missingId;
       }

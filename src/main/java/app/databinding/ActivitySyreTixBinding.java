@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the liked-checkup screen; three of its fields are bindings for included layouts rather
  * than plain views.
  */
-public final class ActivitySyreTixBinding implements RootBinding {
+public final class ActivitySyreTixBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -31,7 +31,7 @@ public final class ActivitySyreTixBinding implements RootBinding {
   public final ImageView ivInfo;
 
   @NonNull
-  public final FloatingButtonBinding2 layoutFloating;
+  public final FloatingButtonBinding layoutFloating;
 
   @NonNull
   public final SyreTixButtonFooterBinding layoutFooter;
@@ -52,7 +52,7 @@ public final class ActivitySyreTixBinding implements RootBinding {
   public final TextView tvDescription;
 
   public ActivitySyreTixBinding(@NonNull ConstraintLayout root, @NonNull ImageView ivInfo,
-      @NonNull FloatingButtonBinding2 layoutFloating,
+      @NonNull FloatingButtonBinding layoutFloating,
       @NonNull SyreTixButtonFooterBinding layoutFooter, @NonNull LoadingBinding layoutLoading,
       @NonNull CommonNoDataView layoutNoData, @NonNull RecyclerView rvList,
       @NonNull MaterialToolbar toolbar, @NonNull TextView tvDescription) {
@@ -82,7 +82,7 @@ public final class ActivitySyreTixBinding implements RootBinding {
   public static ActivitySyreTixBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root; attaching follows by hand.
-    View root = inflater.inflate(Layout2.activity_like_checkup, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_like_checkup, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -96,32 +96,32 @@ public final class ActivitySyreTixBinding implements RootBinding {
     int id;
     // Every required view is checked in order; the first one missing breaks out, and id names it.
     missingId: {
-      id = Id.ivInfo;
-      ImageView ivInfo = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivInfo;
+      ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = Id.layoutFloating;
+      id = ViewIds.layoutFloating;
       // The include is located as a plain View and wrapped by its own binding class on the next
       // line.
-      View layoutFloating = ViewBindingUtil.findChildViewById(rootView, id);
+      View layoutFloating = ViewBindings.findChildViewById(rootView, id);
       if (layoutFloating == null) {
         break missingId;
       }
       // Wrapped right after its null check, before the remaining lookups run.
-      FloatingButtonBinding2 binding_layoutFloating = FloatingButtonBinding2.bind(layoutFloating);
+      FloatingButtonBinding binding_layoutFloating = FloatingButtonBinding.bind(layoutFloating);
 
-      id = Id.layoutFooter;
-      View layoutFooter = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutFooter;
+      View layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
       // The footer include is wrapped the same way, through SyreTixButtonFooterBinding.bind.
       SyreTixButtonFooterBinding binding_layoutFooter = SyreTixButtonFooterBinding.bind(layoutFooter);
 
-      id = Id.layoutLoading;
-      View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
@@ -129,26 +129,26 @@ public final class ActivitySyreTixBinding implements RootBinding {
       // CommonNoDataView.
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = Id.layoutNoData;
-      CommonNoDataView layoutNoData = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutNoData;
+      CommonNoDataView layoutNoData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
       }
 
-      id = Id.rvList;
-      RecyclerView rvList = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvList;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
-      MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = Id.tvDescription;
-      TextView tvDescription = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvDescription;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

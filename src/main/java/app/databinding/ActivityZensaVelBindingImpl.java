@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -31,7 +31,7 @@ public final class ActivityZensaVelBindingImpl extends ZensaVelListBinding  {
         sIncludes.setIncludes(0
             , new String[] {"layout_loading"}
             , new int[] {1}
-            , new int[] {LayoutIds.layout_loading});
+            , new int[] {ResourceIds2.layout_loading});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.toolbar, 2);
         sViewsWithIds.put(ViewIds.rvZensaVel, 3);

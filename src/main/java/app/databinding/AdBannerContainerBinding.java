@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.github.demono.AutoScrollViewPager;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the ad banner container: a pager, a page label and a show-all row, all of them
@@ -55,7 +57,7 @@ public final class AdBannerContainerBinding implements ViewBinding {
   public static AdBannerContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so the parent only provides layout params; attaching happens below.
-    View root = inflater.inflate(AppResources.Layout2.item_b2c_ad_banner_container, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_b2c_ad_banner_container, parent, false);
     // A true flag needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +71,19 @@ public final class AdBannerContainerBinding implements ViewBinding {
     int id;
     // Ids are checked in field order, and the first missing one is reported.
     missingId: {
-      id = AppResources.Id.ll_show_all;
+      id = ViewIds.ll_show_all;
       LinearLayout llShowAll = ViewBindings.findChildViewById(rootView, id);
       if (llShowAll == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_page;
+      id = ViewIds.tv_page;
       TextView tvPage = ViewBindings.findChildViewById(rootView, id);
       if (tvPage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.vp_ad_banner;
+      id = ViewIds.vp_ad_banner;
       AutoScrollViewPager vpAdBanner = ViewBindings.findChildViewById(rootView, id);
       if (vpAdBanner == null) {
         break missingId;

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding for the pet form. Its only observed child is the included button binding
@@ -28,31 +30,31 @@ public final class AddPetBinding extends PetAddBinding {
     sIncludes.setIncludes(1, 
         new String[]{"layout_common_button_fullwidth_h64_basic"},
         new int[]{2},
-        new int[]{AppResources.Layout2.layout_common_button_fullwidth_h64_basic});
+        new int[]{ResourceIds2.layout_common_button_fullwidth_h64_basic});
     // Plain views with ids take slots 3 to 23, after the root (0), the container (1) and the
     // include (2).
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.Id.toolbar, 3);
-    sViewsWithIds.put(AppResources.Id.tvToolbarTitle, 4);
-    sViewsWithIds.put(AppResources.Id.tvDescription, 5);
-    sViewsWithIds.put(AppResources.Id.textView126, 6);
-    sViewsWithIds.put(AppResources.Id.cbDog, 7);
-    sViewsWithIds.put(AppResources.Id.cbCat, 8);
-    sViewsWithIds.put(AppResources.Id.textView128, 9);
-    sViewsWithIds.put(AppResources.Id.etInputName, 10);
-    sViewsWithIds.put(AppResources.Id.tvTerms, 11);
-    sViewsWithIds.put(AppResources.Id.textView129, 12);
-    sViewsWithIds.put(AppResources.Id.clBirthGender, 13);
-    sViewsWithIds.put(AppResources.Id.etBirthDay, 14);
-    sViewsWithIds.put(AppResources.Id.llMan, 15);
-    sViewsWithIds.put(AppResources.Id.tvMan, 16);
-    sViewsWithIds.put(AppResources.Id.ivMan, 17);
-    sViewsWithIds.put(AppResources.Id.llWoman, 18);
-    sViewsWithIds.put(AppResources.Id.tvWoman, 19);
-    sViewsWithIds.put(AppResources.Id.ivWoman, 20);
-    sViewsWithIds.put(AppResources.Id.textView130, 21);
-    sViewsWithIds.put(AppResources.Id.cbNeutered, 22);
-    sViewsWithIds.put(AppResources.Id.cbNotNeutered, 23);
+    sViewsWithIds.put(ViewIds.toolbar, 3);
+    sViewsWithIds.put(ViewIds.tvToolbarTitle, 4);
+    sViewsWithIds.put(ViewIds.tvDescription, 5);
+    sViewsWithIds.put(ViewIds.textView126, 6);
+    sViewsWithIds.put(ViewIds.cbDog, 7);
+    sViewsWithIds.put(ViewIds.cbCat, 8);
+    sViewsWithIds.put(ViewIds.textView128, 9);
+    sViewsWithIds.put(ViewIds.etInputName, 10);
+    sViewsWithIds.put(ViewIds.tvTerms, 11);
+    sViewsWithIds.put(ViewIds.textView129, 12);
+    sViewsWithIds.put(ViewIds.clBirthGender, 13);
+    sViewsWithIds.put(ViewIds.etBirthDay, 14);
+    sViewsWithIds.put(ViewIds.llMan, 15);
+    sViewsWithIds.put(ViewIds.tvMan, 16);
+    sViewsWithIds.put(ViewIds.ivMan, 17);
+    sViewsWithIds.put(ViewIds.llWoman, 18);
+    sViewsWithIds.put(ViewIds.tvWoman, 19);
+    sViewsWithIds.put(ViewIds.ivWoman, 20);
+    sViewsWithIds.put(ViewIds.textView130, 21);
+    sViewsWithIds.put(ViewIds.cbNeutered, 22);
+    sViewsWithIds.put(ViewIds.cbNotNeutered, 23);
   }
 
   /**

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Binding for an address block with two included layouts and three text views. It declares no
@@ -22,11 +22,11 @@ public final class AddressInfoBinding extends ProductBookingAddressBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Id.layoutMainAddress, 1);
-    sViewsWithIds.put(Id.layoutDetailAddress, 2);
-    sViewsWithIds.put(Id.textView67, 3);
-    sViewsWithIds.put(Id.tvMainAddress, 4);
-    sViewsWithIds.put(Id.tvDetailAddress, 5);
+    sViewsWithIds.put(ViewIds.layoutMainAddress, 1);
+    sViewsWithIds.put(ViewIds.layoutDetailAddress, 2);
+    sViewsWithIds.put(ViewIds.textView67, 3);
+    sViewsWithIds.put(ViewIds.tvMainAddress, 4);
+    sViewsWithIds.put(ViewIds.tvDetailAddress, 5);
   }
 
   // Non-zero while the bindings need to be executed again.

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+import app.resources.ViewIds;
 
 /**
  * Has no variables and no expressions, so it only holds views and executeBindings has nothing to
@@ -22,13 +23,13 @@ public final class AddressMapBinding extends FragmentPharmacyCardWithMapBinding 
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.Id.clRoot, 1);
-    sViewsWithIds.put(AppResources.Id.fcvNaverMap, 2);
-    sViewsWithIds.put(AppResources.Id.tvCenterTag, 3);
-    sViewsWithIds.put(AppResources.Id.tvTitle, 4);
-    sViewsWithIds.put(AppResources.Id.tvAddress, 5);
-    sViewsWithIds.put(AppResources.Id.llOperationTime, 6);
-    sViewsWithIds.put(AppResources.Id.tvOperationTime, 7);
+    sViewsWithIds.put(ViewIds.clRoot, 1);
+    sViewsWithIds.put(ViewIds.fcvNaverMap, 2);
+    sViewsWithIds.put(ViewIds.tvCenterTag, 3);
+    sViewsWithIds.put(ViewIds.tvTitle, 4);
+    sViewsWithIds.put(ViewIds.tvAddress, 5);
+    sViewsWithIds.put(ViewIds.llOperationTime, 6);
+    sViewsWithIds.put(ViewIds.tvOperationTime, 7);
   }
   @NonNull
   public final FrameLayout mboundView0;

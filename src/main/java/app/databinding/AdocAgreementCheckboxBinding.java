@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Views of view_adoc_agreement_checkbox. bind either finds every child or throws, so no field is
@@ -66,7 +66,7 @@ public final class AdocAgreementCheckboxBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the returned view is the inflated root, not the parent. The parent is
     // added to below only when asked.
-    View root = inflater.inflate(Layout2.view_adoc_agreement_checkbox, parent, false);
+    View root = inflater.inflate(ResourceIds2.view_adoc_agreement_checkbox, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -79,19 +79,19 @@ public final class AdocAgreementCheckboxBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = Id.checkBox;
+      id = ViewIds.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = Id.clCheckBox;
+      id = ViewIds.clCheckBox;
       ConstraintLayout clCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (clCheckBox == null) {
         break missingId;
       }
 
-      id = Id.clMore;
+      id = ViewIds.clMore;
       // The declared type must match the view in the layout. findChildViewById casts without
       // checking, so a mismatch fails here as a ClassCastException.
       LinearLayout clMore = ViewBindings.findChildViewById(rootView, id);
@@ -102,7 +102,7 @@ public final class AdocAgreementCheckboxBinding implements ViewBinding {
       // The root is clRoot itself, so there is no lookup. root and clRoot refer to the same view.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = Id.tvSub;
+      id = ViewIds.tvSub;
       TextView tvSub = ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;

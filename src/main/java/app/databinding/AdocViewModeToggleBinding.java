@@ -8,14 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import app.R;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the root layout `layout/layout_adoc_view_mode_toggle.xml`.
  */
-public final class AdocViewModeToggleBinding implements RootBinding
+public final class AdocViewModeToggleBinding implements ViewBinding
 {
 
     /**
@@ -54,7 +55,7 @@ public final class AdocViewModeToggleBinding implements RootBinding
     {
         // Inflated unattached so bind receives the layout root rather than the parent; attaching
         // follows.
-        View view = inflater.inflate(R.layout.layout_adoc_view_mode_toggle, root, false);
+        View view = inflater.inflate(ResourceIds2.layout_adoc_view_mode_toggle, root, false);
         if (attachToRoot) {
             // Requires root to be non-null when attachToRoot is true.
             root.addView(view);
@@ -69,29 +70,29 @@ public final class AdocViewModeToggleBinding implements RootBinding
         missingId:
         {
             // Lookups run in this order and stop at the first missing view.
-            id = R.id.grLeft;
-            Group grLeft = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.grLeft;
+            Group grLeft = ViewBindings.findChildViewById(rootView, id);
             if (grLeft == null)
             {
                 break missingId;
             }
 
-            id = R.id.tvLabel;
-            TextView tvLabel = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvLabel;
+            TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null)
             {
                 break missingId;
             }
 
-            id = R.id.tvLeftLabel;
-            TextView tvLeftLabel = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvLeftLabel;
+            TextView tvLeftLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvLeftLabel == null)
             {
                 break missingId;
             }
 
-            id = R.id.viewLeft;
-            View viewLeft = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.viewLeft;
+            View viewLeft = ViewBindings.findChildViewById(rootView, id);
             if (viewLeft == null)
             {
                 break missingId;

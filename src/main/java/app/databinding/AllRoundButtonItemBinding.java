@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.common.ui.CommonAllRoundButton;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for item_near_center_all_button. It only holds view references, with no rebinding.
@@ -46,7 +47,7 @@ public final class AllRoundButtonItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false still applies the parent's layout params. The view is added by
     // hand below, so parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(AppResources.Layout2.item_near_center_all_button, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_near_center_all_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +59,7 @@ public final class AllRoundButtonItemBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = AppResources.Id.layoutAll;
+      id = ViewIds.layoutAll;
       CommonAllRoundButton layoutAll = ViewBindings.findChildViewById(rootView, id);
       if (layoutAll == null) {
         break missingId;

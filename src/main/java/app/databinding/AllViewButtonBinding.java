@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * The concrete binding for layout_common_button_all_view is created by the data binding runtime
@@ -46,14 +47,14 @@ public abstract class AllViewButtonBinding extends ViewDataBinding {
   @Deprecated
   public static AllViewButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AllViewButtonBinding>inflateInternal(inflater, AppResources.Layout2.layout_common_button_all_view, root, attachToRoot, component);
+    return ViewDataBinding.<AllViewButtonBinding>inflateInternal(inflater, ResourceIds2.layout_common_button_all_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AllViewButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AllViewButtonBinding>inflateInternal(inflater, AppResources.Layout2.layout_common_button_all_view, null, false, component);
+    return ViewDataBinding.<AllViewButtonBinding>inflateInternal(inflater, ResourceIds2.layout_common_button_all_view, null, false, component);
   }
 
   public static AllViewButtonBinding bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class AllViewButtonBinding extends ViewDataBinding {
   public static AllViewButtonBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of layout_common_button_all_view. The result of the runtime's bind is
     // cast to this type.
-    return (AllViewButtonBinding)bind(component, view, AppResources.Layout2.layout_common_button_all_view);
+    return (AllViewButtonBinding)bind(component, view, ResourceIds2.layout_common_button_all_view);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import app.resources.ResourceIds2;
 
 /**
  * Base binding for layout_symptom_check_analysis_loading, holding a Lottie animation view and a
@@ -51,21 +52,21 @@ public abstract class AnalysisLoadingLayoutBinding extends ViewDataBinding {
     public static AnalysisLoadingLayoutBinding bind(@NonNull View root, @Nullable Object component) {
           // Binds an already inflated view against layout_symptom_check_analysis_loading, using
           // the given component.
-          return (AnalysisLoadingLayoutBinding) bind(component, root, AppResources.Layout2.layout_symptom_check_analysis_loading);
+          return (AnalysisLoadingLayoutBinding) bind(component, root, ResourceIds2.layout_symptom_check_analysis_loading);
     }
 
     @Deprecated
     @NonNull
     public static AnalysisLoadingLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the view is never attached and no parent layout params are applied.
-        return (AnalysisLoadingLayoutBinding) inflateInternal(inflater, AppResources.Layout2.layout_symptom_check_analysis_loading, null, false, component);
+        return (AnalysisLoadingLayoutBinding) inflateInternal(inflater, ResourceIds2.layout_symptom_check_analysis_loading, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static AnalysisLoadingLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A true attachToRoot with a non-null root adds the inflated view to root.
-        return (AnalysisLoadingLayoutBinding) inflateInternal(inflater, AppResources.Layout2.layout_symptom_check_analysis_loading, root, attachToRoot, component);
+        return (AnalysisLoadingLayoutBinding) inflateInternal(inflater, ResourceIds2.layout_symptom_check_analysis_loading, root, attachToRoot, component);
     }
 
     @NonNull

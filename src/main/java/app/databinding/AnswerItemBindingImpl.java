@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding for an answer row. The layout has no variables, so the binding only tracks
@@ -16,8 +17,8 @@ public final class AnswerItemBindingImpl extends ItemSyvaRoDetailListBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, so the two id'd views take slots 1 and 2 and mapBindings needs 3
         // slots.
-        sViewsWithIds.put(AppResources.Id.tvDate, 1);
-        sViewsWithIds.put(AppResources.Id.tvAnswer, 2);
+        sViewsWithIds.put(ViewIds.tvDate, 1);
+        sViewsWithIds.put(ViewIds.tvAnswer, 2);
     }
     /**
      * The root has no id in the base class, so it is kept here from slot 0.

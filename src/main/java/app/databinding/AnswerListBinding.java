@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Binding with no variables. executeBindings only clears the dirty flag, and field changes are
@@ -25,8 +25,8 @@ public final class AnswerListBinding extends ChatRecommendInspectionAnswerMultiP
         // Maps each view id to its slot in the array that mapBindings returns. Slot 0 is the root,
         // so three slots are requested.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Id.rvAnswer, 1);
-        sViewsWithIds.put(Id.tvButton, 2);
+        sViewsWithIds.put(ViewIds.rvAnswer, 1);
+        sViewsWithIds.put(ViewIds.tvButton, 2);
     }
 
     /**

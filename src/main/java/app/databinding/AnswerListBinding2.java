@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ViewIds;
 
 /**
  * Binds the answer-type item layout. It declares no variables, so binding only tags the root and
@@ -20,8 +21,8 @@ public final class AnswerListBinding2 extends ItemChatRecommendInspectionMultiGr
     public static final SparseIntArray indexByViewId = new SparseIntArray();
 
     static {
-        indexByViewId.put(AppResources.Id.tvType, 1);
-        indexByViewId.put(AppResources.Id.rvAnswerItem, 2);
+        indexByViewId.put(ViewIds.tvType, 1);
+        indexByViewId.put(ViewIds.rvAnswerItem, 2);
     }
 
     public long dirtyFlags;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * Binds a layout with no variables; the only state is the dirty flag that says whether a rebind is
@@ -24,8 +24,8 @@ public final class AnswerSubBindingImpl extends RecommendInspectionAnswerBinding
     public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(AppResources.Id.tvAnswer, 1);
-        sViewsWithIds.put(AppResources.Id.tvSub, 2);
+        sViewsWithIds.put(ViewIds.tvAnswer, 1);
+        sViewsWithIds.put(ViewIds.tvSub, 2);
     }
 
     public AnswerSubBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ViewIds;
 
 /**
  * Binds the arrow-button layout. It declares no variables, so running the bindings only clears the
  * dirty flag.
  */
-public final class ArrowButtonBinding extends ArrowButtonBaseBinding  {
+public final class ArrowButtonBinding extends InspectionAnswerBottomDialogBinding  {
 
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root, so these ids take 1 and 2
@@ -25,8 +25,8 @@ public final class ArrowButtonBinding extends ArrowButtonBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layoutButton, 1);
-        sViewsWithIds.put(R.id.icArrow, 2);
+        sViewsWithIds.put(ViewIds.layoutButton, 1);
+        sViewsWithIds.put(ViewIds.icArrow, 2);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class ArrowButtonBinding extends ArrowButtonBaseBinding  {
         // If slot 1 is empty, the included button binding is passed as null instead of failing.
         super(bindingComponent, root
             , (ImageView) bindings[2]
-            , (bindings[1] != null) ? ButtonLayoutBinding.bind((View) bindings[1]) : null
+            , (bindings[1] != null) ? ItemChatRecommendInspectionAnswerPadBinding.bind((View) bindings[1]) : null
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ViewIds;
 
 public final class ArrowItemBinding extends ReservationCancelPolypInsuranceBinding {
   /**
@@ -15,9 +16,9 @@ public final class ArrowItemBinding extends ReservationCancelPolypInsuranceBindi
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.Id.imageView5, 1);
-    sViewsWithIds.put(AppResources.Id.textView4, 2);
-    sViewsWithIds.put(AppResources.Id.ivArrow, 3);
+    sViewsWithIds.put(ViewIds.imageView5, 1);
+    sViewsWithIds.put(ViewIds.textView4, 2);
+    sViewsWithIds.put(ViewIds.ivArrow, 3);
   }
 
   public long mDirtyFlags = -1L;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * This binding has no variables. It captures the views once, and binding only clears the dirty
@@ -13,11 +13,11 @@ public final class AuthCompleteBinding extends SimpleAuthCheckBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvSubTitle, 2);
-        sViewsWithIds.put(AppResources.ViewIds.llMessage, 3);
-        sViewsWithIds.put(AppResources.ViewIds.flButton, 4);
-        sViewsWithIds.put(AppResources.ViewIds.btnAuthComplete, 5);
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.tvSubTitle, 2);
+        sViewsWithIds.put(ViewIds.llMessage, 3);
+        sViewsWithIds.put(ViewIds.flButton, 4);
+        sViewsWithIds.put(ViewIds.btnAuthComplete, 5);
     }
 
     public AuthCompleteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

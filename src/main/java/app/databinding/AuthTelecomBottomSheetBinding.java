@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for dialog_simple_auth_telecom_bottom_sheet, whose root is a FrameLayout. All nine
@@ -84,7 +85,7 @@ public final class AuthTelecomBottomSheetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so parent only supplies layout params; the view is added below when
     // requested.
-    View root = inflater.inflate(R.layout.dialog_simple_auth_telecom_bottom_sheet, parent, false);
+    View root = inflater.inflate(ResourceIds2.dialog_simple_auth_telecom_bottom_sheet, parent, false);
     // attachToParent true with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -98,13 +99,13 @@ public final class AuthTelecomBottomSheetBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup. The error after a break names the first missing view in this
       // order, so reordering changes which id is reported.
-      id = R.id.btnSelect;
+      id = ViewIds.btnSelect;
       AdocButton btnSelect = ViewBindings.findChildViewById(rootView, id);
       if (btnSelect == null) {
         break missingId;
       }
 
-      id = R.id.rbKt;
+      id = ViewIds.rbKt;
       // Each radio button is only checked to exist under its own id. Nothing here requires it to
       // sit inside rgReason.
       RadioButton rbKt = ViewBindings.findChildViewById(rootView, id);
@@ -112,43 +113,43 @@ public final class AuthTelecomBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rbKt2;
+      id = ViewIds.rbKt2;
       RadioButton rbKt2 = ViewBindings.findChildViewById(rootView, id);
       if (rbKt2 == null) {
         break missingId;
       }
 
-      id = R.id.rbLg;
+      id = ViewIds.rbLg;
       RadioButton rbLg = ViewBindings.findChildViewById(rootView, id);
       if (rbLg == null) {
         break missingId;
       }
 
-      id = R.id.rbLg2;
+      id = ViewIds.rbLg2;
       RadioButton rbLg2 = ViewBindings.findChildViewById(rootView, id);
       if (rbLg2 == null) {
         break missingId;
       }
 
-      id = R.id.rbSk;
+      id = ViewIds.rbSk;
       RadioButton rbSk = ViewBindings.findChildViewById(rootView, id);
       if (rbSk == null) {
         break missingId;
       }
 
-      id = R.id.rbSk2;
+      id = ViewIds.rbSk2;
       RadioButton rbSk2 = ViewBindings.findChildViewById(rootView, id);
       if (rbSk2 == null) {
         break missingId;
       }
 
-      id = R.id.rgReason;
+      id = ViewIds.rgReason;
       RadioGroup rgReason = ViewBindings.findChildViewById(rootView, id);
       if (rgReason == null) {
         break missingId;
       }
 
-      id = R.id.textView41;
+      id = ViewIds.textView41;
       TextView textView41 = ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;

@@ -13,7 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of activity_b2b_auth. The root must be a ConstraintLayout, and every listed
@@ -75,7 +76,7 @@ public final class B2bAuthBinding implements androidx.viewbinding.ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false and attaches by hand below. This way the returned view is
     // the layout root, not the parent, which is what bind expects.
-    View root = inflater.inflate(R.layout.activity_b2b_auth, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_b2b_auth, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -91,19 +92,19 @@ public final class B2bAuthBinding implements androidx.viewbinding.ViewBinding {
     // Any missing view leaves the block early. Lookups stop at the first absent id, so only that
     // one is reported.
     missingId: {
-      id = R.id.etInputCode;
+      id = ViewIds.etInputCode;
       EditText etInputCode = ViewBindings.findChildViewById(rootView, id);
       if (etInputCode == null) {
         break missingId;
       }
 
-      id = R.id.flCancelButton;
+      id = ViewIds.flCancelButton;
       FrameLayout flCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (flCancelButton == null) {
         break missingId;
       }
 
-      id = R.id.layoutLoading;
+      id = ViewIds.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
@@ -112,25 +113,25 @@ public final class B2bAuthBinding implements androidx.viewbinding.ViewBinding {
       // there throws from LoadingBinding.bind.
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = R.id.toolbar;
+      id = ViewIds.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.tvCodeInput;
+      id = ViewIds.tvCodeInput;
       TextView tvCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeInput == null) {
         break missingId;
       }
 
-      id = R.id.tvCompleteButton;
+      id = ViewIds.tvCompleteButton;
       TextView tvCompleteButton = ViewBindings.findChildViewById(rootView, id);
       if (tvCompleteButton == null) {
         break missingId;
       }
 
-      id = R.id.tvInputInfo;
+      id = ViewIds.tvInputInfo;
       TextView tvInputInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInputInfo == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.Layouts;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -20,7 +20,7 @@ import com.kizitonwose.calendar.view.CalendarView;
 import com.ixnoria.viva_prineria.checkup.booking.common.calendar.CalendarHeaderView;
 
 /**
- * Holds typed references to the views of Layouts.activity_b2b_calendar_view. Three of the fields
+ * Holds typed references to the views of ResourceIds2.activity_b2b_calendar_view. Three of the fields
  * hold the bindings of included layouts instead of raw views.
  */
 public final class B2bCalendarViewBinding implements ViewBinding {
@@ -84,7 +84,7 @@ public final class B2bCalendarViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false, so parent only supplies layout params. The root is added
     // by hand below, so bind always gets the layout's own root and not the parent.
-    View root = inflater.inflate(Layouts.activity_b2b_calendar_view, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_b2b_calendar_view, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true, or this throws
       // NullPointerException.

@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
-import app.viewbinding.BindingRoot;
-import app.viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_b2b_detail_center_summary; the class name differs from the layout name.
  */
-public final class B2bDetailCenterSummaryBinding implements BindingRoot {
+public final class B2bDetailCenterSummaryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -76,7 +76,7 @@ public final class B2bDetailCenterSummaryBinding implements BindingRoot {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation so the parent only supplies layout params; attachToParent true
     // with a null parent throws at addView.
-    View root = inflater.inflate(LayoutIds.layout_b2b_detail_center_summary, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_b2b_detail_center_summary, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,37 +96,37 @@ public final class B2bDetailCenterSummaryBinding implements BindingRoot {
       id = ViewIds.flowInfo;
       // Flow is a ConstraintLayout helper, yet it is required like any other child and must carry
       // this id.
-      Flow flowInfo = (Flow) ChildViewFinder.findChildViewById(rootView, id);
+      Flow flowInfo = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flowInfo == null) {
         break missingId;
       }
 
       id = ViewIds.tvCategory;
-      TextView tvCategory = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = ViewIds.tvGender;
-      TextView tvGender = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvGender = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
       id = ViewIds.tvInspectionCount;
-      TextView tvInspectionCount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvInspectionCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInspectionCount == null) {
         break missingId;
       }
 
       id = ViewIds.tvSpecial;
-      TextView tvSpecial = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvSpecial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecial == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for layout_b2b_detail_inspection. Every field is non-null because bind throws
@@ -137,7 +139,7 @@ public final class B2bDetailInspectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view by hand, so bind always gets the inflated root
     // rather than the parent.
-    View root = inflater.inflate(AppResources.Layout2.layout_b2b_detail_inspection, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_b2b_detail_inspection, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -152,7 +154,7 @@ public final class B2bDetailInspectionBinding implements ViewBinding {
     // Each lookup breaks out of this block at the first missing view and falls through to the
     // throw below. Only a complete set of views reaches the return.
     missingId: {
-      id = AppResources.Id.grBasicInspection;
+      id = ViewIds.grBasicInspection;
       // Lookup order decides which id is reported when several views are missing: the first one in
       // this sequence.
       Group grBasicInspection = ViewBindings.findChildViewById(rootView, id);
@@ -160,115 +162,115 @@ public final class B2bDetailInspectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.grChooseInspection;
+      id = ViewIds.grChooseInspection;
       Group grChooseInspection = ViewBindings.findChildViewById(rootView, id);
       if (grChooseInspection == null) {
         break missingId;
       }
 
-      id = AppResources.Id.grExtraInspection;
+      id = ViewIds.grExtraInspection;
       Group grExtraInspection = ViewBindings.findChildViewById(rootView, id);
       if (grExtraInspection == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llTime;
+      id = ViewIds.llTime;
       LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvBasicInspection;
+      id = ViewIds.rvBasicInspection;
       RecyclerView rvBasicInspection = ViewBindings.findChildViewById(rootView, id);
       if (rvBasicInspection == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvChooseInspection;
+      id = ViewIds.rvChooseInspection;
       RecyclerView rvChooseInspection = ViewBindings.findChildViewById(rootView, id);
       if (rvChooseInspection == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvBasicInspection;
+      id = ViewIds.tvBasicInspection;
       TextView tvBasicInspection = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicInspection == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvBasicInspectionDescription;
+      id = ViewIds.tvBasicInspectionDescription;
       TextView tvBasicInspectionDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicInspectionDescription == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvChooseInspection;
+      id = ViewIds.tvChooseInspection;
       TextView tvChooseInspection = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseInspection == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvChooseInspectionDescription;
+      id = ViewIds.tvChooseInspectionDescription;
       TextView tvChooseInspectionDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseInspectionDescription == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvDisturbanceTime;
+      id = ViewIds.tvDisturbanceTime;
       TextView tvDisturbanceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDisturbanceTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvExtraInspection;
+      id = ViewIds.tvExtraInspection;
       TextView tvExtraInspection = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraInspection == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvExtraInspectionDescription;
+      id = ViewIds.tvExtraInspectionDescription;
       TextView tvExtraInspectionDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraInspectionDescription == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvInspectionAll;
+      id = ViewIds.tvInspectionAll;
       TextView tvInspectionAll = ViewBindings.findChildViewById(rootView, id);
       if (tvInspectionAll == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTime;
+      id = ViewIds.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTimeDescription;
+      id = ViewIds.tvTimeDescription;
       TextView tvTimeDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeDescription == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewBasicInspectionDivider;
+      id = ViewIds.viewBasicInspectionDivider;
       View viewBasicInspectionDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewBasicInspectionDivider == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewChooseInspectionDivider;
+      id = ViewIds.viewChooseInspectionDivider;
       View viewChooseInspectionDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewChooseInspectionDivider == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewExtraInspectionDivider;
+      id = ViewIds.viewExtraInspectionDivider;
       View viewExtraInspectionDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewExtraInspectionDivider == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewExtraInspectionItem;
+      id = ViewIds.viewExtraInspectionItem;
       // The included layout is found as a plain View and then wrapped. ItemInspectionBinding.bind
       // checks that layout's own views.
       View viewExtraInspectionItem = ViewBindings.findChildViewById(rootView, id);

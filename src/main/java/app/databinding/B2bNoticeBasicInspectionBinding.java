@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.Ids;
-import app.resources.Layouts;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for the notice and basic inspection screen: two titled lists, a choose button, a loading
@@ -91,7 +91,7 @@ public final class B2bNoticeBasicInspectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, then added to parent only on request. The returned root is the
     // layout, never parent.
-    View root = inflater.inflate(Layouts.activity_b2b_notice_basic_inspection, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_b2b_notice_basic_inspection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,7 +105,7 @@ public final class B2bNoticeBasicInspectionBinding implements ViewBinding {
     // Any break leaves this block and skips the return, so reaching the statements after the block
     // always means a lookup failed.
     missingId: {
-      id = Ids.layoutChooseButton;
+      id = ViewIds.layoutChooseButton;
       View layoutChooseButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutChooseButton == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class B2bNoticeBasicInspectionBinding implements ViewBinding {
       // nested bind, before later views are checked.
       LayoutCommonButtonRadius8Height48Binding binding_layoutChooseButton = LayoutCommonButtonRadius8Height48Binding.bind(layoutChooseButton);
 
-      id = Ids.layoutLoading;
+      id = ViewIds.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
@@ -123,25 +123,25 @@ public final class B2bNoticeBasicInspectionBinding implements ViewBinding {
       // not the bare view.
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = Ids.llBasicInspection;
+      id = ViewIds.llBasicInspection;
       LinearLayout llBasicInspection = ViewBindings.findChildViewById(rootView, id);
       if (llBasicInspection == null) {
         break missingId;
       }
 
-      id = Ids.llNoticeInspection;
+      id = ViewIds.llNoticeInspection;
       LinearLayout llNoticeInspection = ViewBindings.findChildViewById(rootView, id);
       if (llNoticeInspection == null) {
         break missingId;
       }
 
-      id = Ids.rvBasicInspectionItem;
+      id = ViewIds.rvBasicInspectionItem;
       RecyclerView rvBasicInspectionItem = ViewBindings.findChildViewById(rootView, id);
       if (rvBasicInspectionItem == null) {
         break missingId;
       }
 
-      id = Ids.rvNoticeInspectionItem;
+      id = ViewIds.rvNoticeInspectionItem;
       RecyclerView rvNoticeInspectionItem = ViewBindings.findChildViewById(rootView, id);
       if (rvNoticeInspectionItem == null) {
         break missingId;
@@ -149,25 +149,25 @@ public final class B2bNoticeBasicInspectionBinding implements ViewBinding {
 
       // findChildViewById is generic, so the assignment casts implicitly. A view with this id that
       // is not an appcompat Toolbar throws ClassCastException here.
-      id = Ids.toolbar;
+      id = ViewIds.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = Ids.tvBasicInspectionTitle;
+      id = ViewIds.tvBasicInspectionTitle;
       TextView tvBasicInspectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicInspectionTitle == null) {
         break missingId;
       }
 
-      id = Ids.tvNoticeInspection;
+      id = ViewIds.tvNoticeInspection;
       TextView tvNoticeInspection = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeInspection == null) {
         break missingId;
       }
 
-      id = Ids.tvToolbarTitle;
+      id = ViewIds.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * The root is a CoordinatorLayout, and two children are included layouts held as their own
@@ -85,7 +87,7 @@ public final class B2cChooseAddInspectionBinding implements ViewBinding {
   public static B2cChooseAddInspectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root. Attaching is done manually when asked.
-    View root = inflater.inflate(AppResources.Layout2.activity_b2c_choose_add_inspection, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_b2c_choose_add_inspection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,25 +98,25 @@ public final class B2cChooseAddInspectionBinding implements ViewBinding {
   public static B2cChooseAddInspectionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.Id.cl_bottom_sheet;
+      id = ViewIds.cl_bottom_sheet;
       ConstraintLayout clBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (clBottomSheet == null) {
         break missingId;
       }
 
-      id = AppResources.Id.fl_bottom_sheet;
+      id = ViewIds.fl_bottom_sheet;
       FrameLayout flBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (flBottomSheet == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_arrow;
+      id = ViewIds.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutChooseButton;
+      id = ViewIds.layoutChooseButton;
       // Found by the include tag's id and stored as the nested binding, not as the raw view.
       View layoutChooseButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutChooseButton == null) {
@@ -122,26 +124,26 @@ public final class B2cChooseAddInspectionBinding implements ViewBinding {
       }
       LayoutCommonButtonRadius8Height48Binding binding_layoutChooseButton = LayoutCommonButtonRadius8Height48Binding.bind(layoutChooseButton);
 
-      id = AppResources.Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = AppResources.Id.rvInspectionType;
+      id = ViewIds.rvInspectionType;
       RecyclerView rvInspectionType = ViewBindings.findChildViewById(rootView, id);
       if (rvInspectionType == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rv_selected_inspection_group;
+      id = ViewIds.rv_selected_inspection_group;
       RecyclerView rvSelectedInspectionGroup = ViewBindings.findChildViewById(rootView, id);
       if (rvSelectedInspectionGroup == null) {
         break missingId;
       }
 
-      id = AppResources.Id.toolbar;
+      id = ViewIds.toolbar;
       // In this layout the toolbar id must refer to a MaterialToolbar. A plain Toolbar under the
       // same id would break the field type.
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -149,7 +151,7 @@ public final class B2cChooseAddInspectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.view_gradient;
+      id = ViewIds.view_gradient;
       View viewGradient = ViewBindings.findChildViewById(rootView, id);
       if (viewGradient == null) {
         break missingId;

@@ -12,16 +12,17 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AppResources;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the basic and notice inspection screen: two titled lists, a toolbar, an
  * included choose button and a loading layout. All fields are required, so a layout without one of
  * these ids makes bind throw.
  */
-public final class B2cNoticeBasicInspectionBinding implements RootBinding {
+public final class B2cNoticeBasicInspectionBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -94,7 +95,7 @@ public final class B2cNoticeBasicInspectionBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the parent only supplies layout params and inflate returns
         // the layout's own root. Attaching is done by hand below.
-        View root = inflater.inflate(AppResources.Layout2.activity_b2c_notice_basic_inspection, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_b2c_notice_basic_inspection, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -107,8 +108,8 @@ public final class B2cNoticeBasicInspectionBinding implements RootBinding {
         // view, and lookups follow field order.
         int id;
         missingId: {
-            id = AppResources.Id.layoutChooseButton;
-            View layoutChooseButton = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutChooseButton;
+            View layoutChooseButton = ViewBindings.findChildViewById(rootView, id);
             if (layoutChooseButton == null) {
                 break missingId;
             }
@@ -116,57 +117,57 @@ public final class B2cNoticeBasicInspectionBinding implements RootBinding {
             // own bind before any later id here is checked.
             LayoutCommonButtonRadius8Height48Binding binding_layoutChooseButton = LayoutCommonButtonRadius8Height48Binding.bind(layoutChooseButton);
 
-            id = AppResources.Id.layoutLoading;
-            View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutLoading;
+            View layoutLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
             LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-            id = AppResources.Id.llBasicInspection;
-            LinearLayout llBasicInspection = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.llBasicInspection;
+            LinearLayout llBasicInspection = ViewBindings.findChildViewById(rootView, id);
             if (llBasicInspection == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.llNoticeInspection;
-            LinearLayout llNoticeInspection = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.llNoticeInspection;
+            LinearLayout llNoticeInspection = ViewBindings.findChildViewById(rootView, id);
             if (llNoticeInspection == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.rvBasicInspectionItem;
-            RecyclerView rvBasicInspectionItem = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.rvBasicInspectionItem;
+            RecyclerView rvBasicInspectionItem = ViewBindings.findChildViewById(rootView, id);
             if (rvBasicInspectionItem == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.rvNoticeInspectionItem;
-            RecyclerView rvNoticeInspectionItem = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.rvNoticeInspectionItem;
+            RecyclerView rvNoticeInspectionItem = ViewBindings.findChildViewById(rootView, id);
             if (rvNoticeInspectionItem == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.toolbar;
-            Toolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvBasicInspectionTitle;
-            TextView tvBasicInspectionTitle = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvBasicInspectionTitle;
+            TextView tvBasicInspectionTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvBasicInspectionTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvNoticeInspection;
-            TextView tvNoticeInspection = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvNoticeInspection;
+            TextView tvNoticeInspection = ViewBindings.findChildViewById(rootView, id);
             if (tvNoticeInspection == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvToolbarTitle;
-            TextView tvToolbarTitle = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvToolbarTitle;
+            TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvToolbarTitle == null) {
                 break missingId;
             }

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View references for item_b2c_product_booking_price_detail. ivMore, tvContent and tvPrice are all
@@ -53,7 +55,7 @@ public final class B2cProductBookingPriceDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the item root is returned. The parent only supplies layout params
     // until it is added below.
-    View root = inflater.inflate(AppResources.Layout2.item_b2c_product_booking_price_detail, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_b2c_product_booking_price_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,19 +66,19 @@ public final class B2cProductBookingPriceDetailBinding implements ViewBinding {
   public static B2cProductBookingPriceDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.Id.ivMore;
+      id = ViewIds.ivMore;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvContent;
+      id = ViewIds.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvPrice;
+      id = ViewIds.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

@@ -9,15 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.AppResources;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one booking price header item: a title, tvPrice, tvPriceWon and viewStart.
  * Each is required, so removing any of these ids from the item layout makes bind throw.
  */
-public final class B2cProductBookingPriceHeaderBinding implements RootBinding {
+public final class B2cProductBookingPriceHeaderBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -61,7 +62,7 @@ public final class B2cProductBookingPriceHeaderBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so inflate returns the item root rather than the parent.
         // Attaching, when asked for, is done by hand.
-        View root = inflater.inflate(AppResources.Layout2.item_b2c_product_booking_price_header, parent, false);
+        View root = inflater.inflate(ResourceIds2.item_b2c_product_booking_price_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,26 +74,26 @@ public final class B2cProductBookingPriceHeaderBinding implements RootBinding {
         // Holds the latest id looked up, so the error names the first missing view in field order.
         int id;
         missingId: {
-            id = AppResources.Id.tvPrice;
-            TextView tvPrice = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvPrice;
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvPriceWon;
-            TextView tvPriceWon = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvPriceWon;
+            TextView tvPriceWon = ViewBindings.findChildViewById(rootView, id);
             if (tvPriceWon == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvTitle;
-            TextView tvTitle = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvTitle;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.viewStart;
-            View viewStart = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.viewStart;
+            View viewStart = ViewBindings.findChildViewById(rootView, id);
             if (viewStart == null) {
                 break missingId;
             }

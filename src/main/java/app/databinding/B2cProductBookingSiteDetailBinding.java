@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
-import app.viewbinding.BindingRoot;
-import app.viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_b2c_product_booking_site_detail; every field is non-null once bind
  * returns.
  */
-public final class B2cProductBookingSiteDetailBinding implements BindingRoot {
+public final class B2cProductBookingSiteDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -88,7 +88,7 @@ public final class B2cProductBookingSiteDetailBinding implements BindingRoot {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies only layout params during inflation; the view is added below when
     // attachToParent is true, which needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.layout_b2c_product_booking_site_detail, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_b2c_product_booking_site_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,56 +107,56 @@ public final class B2cProductBookingSiteDetailBinding implements BindingRoot {
     missingId: {
       // This order decides which id is reported when several views are absent.
       id = ViewIds.ivBetween;
-      ImageView ivBetween = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivBetween = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBetween == null) {
         break missingId;
       }
 
       id = ViewIds.ivInstantIcon;
-      ImageView ivInstantIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivInstantIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInstantIcon == null) {
         break missingId;
       }
 
       id = ViewIds.ivSiteIcon;
-      ImageView ivSiteIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivSiteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSiteIcon == null) {
         break missingId;
       }
 
       id = ViewIds.ivSitePaymentTriangle;
-      ImageView ivSitePaymentTriangle = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivSitePaymentTriangle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSitePaymentTriangle == null) {
         break missingId;
       }
 
       id = ViewIds.tvInstantLabel;
-      TextView tvInstantLabel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvInstantLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstantLabel == null) {
         break missingId;
       }
 
       id = ViewIds.tvInstantPrice;
-      TextView tvInstantPrice = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvInstantPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstantPrice == null) {
         break missingId;
       }
 
       id = ViewIds.tvSiteLabel;
-      TextView tvSiteLabel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvSiteLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSiteLabel == null) {
         break missingId;
       }
 
       id = ViewIds.tvSitePrice;
-      TextView tvSitePrice = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvSitePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSitePrice == null) {
         break missingId;
       }
 
       id = ViewIds.viewSitePaymentDetail;
       // No cast, matching the View type of the field.
-      View viewSitePaymentDetail = ChildViewFinder.findChildViewById(rootView, id);
+      View viewSitePaymentDetail = ViewBindings.findChildViewById(rootView, id);
       if (viewSitePaymentDetail == null) {
         break missingId;
       }

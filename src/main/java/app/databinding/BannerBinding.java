@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import app.resources.ViewIds;
 
 /**
  * Binding for a banner layout. It has no variables, so executeBindings only resets the dirty flag.
@@ -19,12 +20,12 @@ public final class BannerBinding extends CheckupPremiumBottomSheetBinding  {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIdMap.put(AppResources.Id.llBanner, 1);
-        viewIdMap.put(AppResources.Id.tvTitle, 2);
-        viewIdMap.put(AppResources.Id.tvSubtitle, 3);
-        viewIdMap.put(AppResources.Id.ivImage, 4);
-        viewIdMap.put(AppResources.Id.tvInfo, 5);
-        viewIdMap.put(AppResources.Id.tvButton, 6);
+        viewIdMap.put(ViewIds.llBanner, 1);
+        viewIdMap.put(ViewIds.tvTitle, 2);
+        viewIdMap.put(ViewIds.tvSubtitle, 3);
+        viewIdMap.put(ViewIds.ivImage, 4);
+        viewIdMap.put(ViewIds.tvInfo, 5);
+        viewIdMap.put(ViewIds.tvButton, 6);
     }
 
     public BannerBinding(DataBindingComponent bindingComponent, View root) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Binds a layout that has no variables. Its only state is the dirty flag.
@@ -24,8 +24,8 @@ public final class BarGraphBinding extends RecommendInspectionBarGraphBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 of the bindings array is the root, so these ids take slots 1 and 2 and
         // mapBindings needs 3 slots.
-        sViewsWithIds.put(Id.tvPercent, 1);
-        sViewsWithIds.put(Id.viewProgressBar, 2);
+        sViewsWithIds.put(ViewIds.tvPercent, 1);
+        sViewsWithIds.put(ViewIds.viewProgressBar, 2);
     }
 
     public BarGraphBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * Binding for a layout that has a title, a barrier and an icon under a FrameLayout root. It
@@ -22,11 +22,11 @@ public final class BarrierIconTitleBindingImpl extends DrariLorItemBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.Id.tvTitle, 1);
+        viewIdMap.put(ViewIds.tvTitle, 1);
         // The Barrier is mapped like any other view so the base class can hold it. Slots 1 to 3
         // follow the order of these puts.
-        viewIdMap.put(AppResources.Id.barrier, 2);
-        viewIdMap.put(AppResources.Id.ivIcon, 3);
+        viewIdMap.put(ViewIds.barrier, 2);
+        viewIdMap.put(ViewIds.ivIcon, 3);
     }
 
     public long mDirtyFlags = -1L;

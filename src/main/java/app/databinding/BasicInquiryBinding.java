@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Data binding for the basic inquiry screen. layoutLoading is the binding of an included layout,
@@ -74,19 +74,19 @@ public abstract class BasicInquiryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated. Inflates the same layout resource that bind checks against, so a view from here
     // can be passed to bind.
-    return ViewDataBinding.<BasicInquiryBinding>inflateInternal(inflater, AppResources.Layout2.activity_basic_inquiry, root, attachToRoot, component);
+    return ViewDataBinding.<BasicInquiryBinding>inflateInternal(inflater, ResourceIds2.activity_basic_inquiry, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BasicInquiryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BasicInquiryBinding>inflateInternal(inflater, AppResources.Layout2.activity_basic_inquiry, null, false, component);
+    return ViewDataBinding.<BasicInquiryBinding>inflateInternal(inflater, ResourceIds2.activity_basic_inquiry, null, false, component);
   }
 
   @Deprecated
   public static BasicInquiryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from the basic inquiry layout.
-    return (BasicInquiryBinding)bind(component, view, AppResources.Layout2.activity_basic_inquiry);
+    return (BasicInquiryBinding)bind(component, view, ResourceIds2.activity_basic_inquiry);
   }
 }

@@ -45,14 +45,14 @@ public abstract class BasicInspectionDialogBinding extends ViewDataBinding {
     @NonNull
     public static app.databinding.BasicInspectionDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<app.databinding.BasicInspectionDialogBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.fragment_checkup_product_reservation_detail_basic_inspection_dialog, root, attachToRoot, component);
+        return ViewDataBinding.<app.databinding.BasicInspectionDialogBinding>inflateInternal(inflater, app.resources.ResourceIds2.fragment_checkup_product_reservation_detail_basic_inspection_dialog, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static app.databinding.BasicInspectionDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent and not attached, so the view is returned detached.
-        return ViewDataBinding.<app.databinding.BasicInspectionDialogBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.fragment_checkup_product_reservation_detail_basic_inspection_dialog, null, false, component);
+        return ViewDataBinding.<app.databinding.BasicInspectionDialogBinding>inflateInternal(inflater, app.resources.ResourceIds2.fragment_checkup_product_reservation_detail_basic_inspection_dialog, null, false, component);
     }
 
     public static app.databinding.BasicInspectionDialogBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class BasicInspectionDialogBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The cast holds only when the view is the root of
         // fragment_checkup_product_reservation_detail_basic_inspection_dialog.
-        return (BasicInspectionDialogBinding)bind(component, view, app.databinding.AppResources.Layout2.fragment_checkup_product_reservation_detail_basic_inspection_dialog);
+        return (BasicInspectionDialogBinding)bind(component, view, app.resources.ResourceIds2.fragment_checkup_product_reservation_detail_basic_inspection_dialog);
     }
 }

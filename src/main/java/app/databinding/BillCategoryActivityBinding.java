@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the bill category layout. layoutLoading is a view here, not a nested binding.
  */
-public final class BillCategoryActivityBinding implements w9.a_2 {
+public final class BillCategoryActivityBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -55,7 +57,7 @@ public final class BillCategoryActivityBinding implements w9.a_2 {
   @NonNull
   public static BillCategoryActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout2.activity_bill_category, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_bill_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,20 +73,20 @@ public final class BillCategoryActivityBinding implements w9.a_2 {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.Id.layoutLoading;
-      CommonLoadingView layoutLoading = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      CommonLoadingView layoutLoading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvBillCategory;
-      RecyclerView rvBillCategory = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.rvBillCategory;
+      RecyclerView rvBillCategory = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvBillCategory == null) {
         break missingId;
       }
 
-      id = AppResources.Id.toolbar;
-      MaterialToolbar toolbar = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

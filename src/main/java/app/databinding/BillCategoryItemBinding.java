@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Data binding for a bill category list item. It holds the root, an image and the title and
@@ -64,19 +64,19 @@ public abstract class BillCategoryItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated. The component argument is an untyped Object; the overloads above are the ones to
     // call.
-    return ViewDataBinding.<BillCategoryItemBinding>inflateInternal(inflater, AppResources.Layout2.item_bill_category, root, attachToRoot, component);
+    return ViewDataBinding.<BillCategoryItemBinding>inflateInternal(inflater, ResourceIds2.item_bill_category, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BillCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BillCategoryItemBinding>inflateInternal(inflater, AppResources.Layout2.item_bill_category, null, false, component);
+    return ViewDataBinding.<BillCategoryItemBinding>inflateInternal(inflater, ResourceIds2.item_bill_category, null, false, component);
   }
 
   @Deprecated
   public static BillCategoryItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from the bill category item layout.
-    return (BillCategoryItemBinding)bind(component, view, AppResources.Layout2.item_bill_category);
+    return (BillCategoryItemBinding)bind(component, view, ResourceIds2.item_bill_category);
   }
 }

@@ -15,16 +15,16 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.AdocViewModeToggle;
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bill hospital list: toggle, blur overlay, list, toolbar, and four
  * included layouts that each carry their own binding.
  */
-public final class BillHospitalListBinding implements RootBinding {
+public final class BillHospitalListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -93,7 +93,7 @@ public final class BillHospitalListBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // Inflates unattached so bind always sees the layout root. attachToRoot here means adding to
     // parent afterwards.
-    View root = inflater.inflate(Layout2.activity_bill_hospital_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_bill_hospital_list, parent, false);
     // A true flag with a null parent throws NullPointerException at addView. The one-argument
     // inflate avoids this by passing false.
     if (attachToRoot) {
@@ -112,68 +112,68 @@ public final class BillHospitalListBinding implements RootBinding {
     // When the block is left early, id holds the view that was not found.
     int id;
     missingId: {
-      id = Id.clMapButton;
-      AdocViewModeToggle clMapButton = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.clMapButton;
+      AdocViewModeToggle clMapButton = ViewBindings.findChildViewById(rootView, id);
       if (clMapButton == null) {
         break missingId;
       }
 
-      id = Id.flBlur;
-      FrameLayout flBlur = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.flBlur;
+      FrameLayout flBlur = ViewBindings.findChildViewById(rootView, id);
       if (flBlur == null) {
         break missingId;
       }
 
-      id = Id.ivSearch;
-      ImageView ivSearch = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivSearch;
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = Id.layoutFilter;
-      View layoutFilter = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutFilter;
+      View layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
       // The filter include is exposed as a FilterBinding2, not as a plain View.
       FilterBinding2 binding__layoutFilter = FilterBinding2.bind(layoutFilter);
 
-      id = Id.layoutLoading;
-      View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding__layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = Id.layoutMap;
-      View layoutMap = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutMap;
+      View layoutMap = ViewBindings.findChildViewById(rootView, id);
       if (layoutMap == null) {
         break missingId;
       }
       MapLayoutBinding binding__layoutMap = MapLayoutBinding.bind(layoutMap);
 
-      id = Id.layoutMapCard;
-      View layoutMapCard = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutMapCard;
+      View layoutMapCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutMapCard == null) {
         break missingId;
       }
       // The map card include is bound as a hospital map item.
       HospitalMapItemBinding binding__layoutMapCard = HospitalMapItemBinding.bind(layoutMapCard);
 
-      id = Id.layoutNoData;
-      CommonNoDataView layoutNoData = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutNoData;
+      CommonNoDataView layoutNoData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
       }
 
-      id = Id.rvBillHospital;
-      RecyclerView rvBillHospital = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvBillHospital;
+      RecyclerView rvBillHospital = ViewBindings.findChildViewById(rootView, id);
       if (rvBillHospital == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
-      MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,10 +17,10 @@ public final class BillListBinding extends HospitalBillDetailBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.com.R.id.toolbar, 1);
-        sViewsWithIds.put(app.com.R.id.tvToolbarTitle, 2);
-        sViewsWithIds.put(app.com.R.id.tvCategory, 3);
-        sViewsWithIds.put(app.com.R.id.rvBill, 4);
+        sViewsWithIds.put(app.resources.ViewIds.toolbar, 1);
+        sViewsWithIds.put(app.resources.ViewIds.tvToolbarTitle, 2);
+        sViewsWithIds.put(app.resources.ViewIds.tvCategory, 3);
+        sViewsWithIds.put(app.resources.ViewIds.rvBill, 4);
     }
 
     public BillListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

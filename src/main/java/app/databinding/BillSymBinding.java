@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data binding for layout activity_bill_sym. Instances come from the static inflate and
@@ -43,7 +43,7 @@ public abstract class BillSymBinding extends ViewDataBinding {
   @Deprecated
   public static BillSymBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.<BillSymBinding>inflateInternal(inflater, AppResources.ResourceIds2.activity_bill_sym, parent, attachToParent, component);
+    return ViewDataBinding.<BillSymBinding>inflateInternal(inflater, ResourceIds2.activity_bill_sym, parent, attachToParent, component);
   }
 
   public static BillSymBinding inflate(LayoutInflater inflater) {
@@ -52,7 +52,7 @@ public abstract class BillSymBinding extends ViewDataBinding {
 
   @Deprecated
   public static BillSymBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<BillSymBinding>inflateInternal(inflater, AppResources.ResourceIds2.activity_bill_sym, null, false, component);
+    return ViewDataBinding.<BillSymBinding>inflateInternal(inflater, ResourceIds2.activity_bill_sym, null, false, component);
   }
 
   public static BillSymBinding bind(View view) {
@@ -62,6 +62,6 @@ public abstract class BillSymBinding extends ViewDataBinding {
   @Deprecated
   public static BillSymBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from activity_bill_sym.
-    return (BillSymBinding)bind(component, view, AppResources.ResourceIds2.activity_bill_sym);
+    return (BillSymBinding)bind(component, view, ResourceIds2.activity_bill_sym);
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for a row in the booking confirmation inspection list. It exposes the row root
@@ -53,19 +54,19 @@ public abstract class BookingConfirmInspectionItemBinding extends ViewDataBindin
     public static BookingConfirmInspectionItemBinding bind(View view, Object bindingComponent) {
         // Resolves against item_booking_confirm_inspection. The cast holds only for a view
         // inflated from that layout.
-        return (BookingConfirmInspectionItemBinding)bind(bindingComponent, view, AppResources.Layout2.item_booking_confirm_inspection);
+        return (BookingConfirmInspectionItemBinding)bind(bindingComponent, view, ResourceIds2.item_booking_confirm_inspection);
     }
 
     @Deprecated
     public static BookingConfirmInspectionItemBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
-        return (BookingConfirmInspectionItemBinding)inflateInternal(inflater, AppResources.Layout2.item_booking_confirm_inspection, root, attachToRoot, bindingComponent);
+        return (BookingConfirmInspectionItemBinding)inflateInternal(inflater, ResourceIds2.item_booking_confirm_inspection, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static BookingConfirmInspectionItemBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
-        return (BookingConfirmInspectionItemBinding)inflateInternal(inflater, AppResources.Layout2.item_booking_confirm_inspection, null, false, bindingComponent);
+        return (BookingConfirmInspectionItemBinding)inflateInternal(inflater, ResourceIds2.item_booking_confirm_inspection, null, false, bindingComponent);
     }
 
 }

@@ -19,8 +19,8 @@ import com.google.android.material.divider.MaterialDivider;
 import com.ixnoria.viva_prineria.checkup.booking.common.AdocSitePaymentDetailView;
 import com.ixnoria.viva_prineria.checkup.booking.common.CommonThinBanner;
 
-import app.databinding.Id;
-import res.Layout;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds direct references to every view of the payment amount layout, so callers need no lookups
@@ -174,7 +174,7 @@ public final class BookingPaymentAmountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the layout's own root rather than parent, which is
     // what bind needs. A non-null parent still supplies layout params for that root.
-    View root = inflater.inflate(Layout.layout_b2b_product_booking_payment_amount, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_b2b_product_booking_payment_amount, parent, false);
     if (attachToParent) {
       // Attaching after inflation keeps the binding rooted at the new view rather than at parent.
       parent.addView(root);
@@ -195,151 +195,151 @@ public final class BookingPaymentAmountBinding implements ViewBinding {
     // id always holds the id of the latest lookup, so after a break it names the view that was not
     // found.
     missingId: {
-      id = Id.bannerPaymentInfo;
+      id = ViewIds.bannerPaymentInfo;
       CommonThinBanner bannerPaymentInfo = ViewBindings.findChildViewById(rootView, id);
       if (bannerPaymentInfo == null) {
         break missingId;
       }
 
-      id = Id.barrierDescription;
+      id = ViewIds.barrierDescription;
       Barrier barrierDescription = ViewBindings.findChildViewById(rootView, id);
       if (barrierDescription == null) {
         break missingId;
       }
 
-      id = Id.divVatPriceBottom;
+      id = ViewIds.divVatPriceBottom;
       MaterialDivider divVatPriceBottom = ViewBindings.findChildViewById(rootView, id);
       if (divVatPriceBottom == null) {
         break missingId;
       }
 
-      id = Id.ivMoreTotalCheckupPrice;
+      id = ViewIds.ivMoreTotalCheckupPrice;
       ImageView ivMoreTotalCheckupPrice = ViewBindings.findChildViewById(rootView, id);
       if (ivMoreTotalCheckupPrice == null) {
         break missingId;
       }
 
-      id = Id.ivVatMore;
+      id = ViewIds.ivVatMore;
       ImageView ivVatMore = ViewBindings.findChildViewById(rootView, id);
       if (ivVatMore == null) {
         break missingId;
       }
 
-      id = Id.layoutSitePriceDetail;
+      id = ViewIds.layoutSitePriceDetail;
       AdocSitePaymentDetailView layoutSitePriceDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutSitePriceDetail == null) {
         break missingId;
       }
 
-      id = Id.llEstimatedPrice;
+      id = ViewIds.llEstimatedPrice;
       LinearLayout llEstimatedPrice = ViewBindings.findChildViewById(rootView, id);
       if (llEstimatedPrice == null) {
         break missingId;
       }
 
-      id = Id.llPaymentInfoDetail;
+      id = ViewIds.llPaymentInfoDetail;
       LinearLayout llPaymentInfoDetail = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentInfoDetail == null) {
         break missingId;
       }
 
-      id = Id.llVat;
+      id = ViewIds.llVat;
       LinearLayout llVat = ViewBindings.findChildViewById(rootView, id);
       if (llVat == null) {
         break missingId;
       }
 
-      id = Id.llVoucher;
+      id = ViewIds.llVoucher;
       LinearLayout llVoucher = ViewBindings.findChildViewById(rootView, id);
       if (llVoucher == null) {
         break missingId;
       }
 
-      id = Id.rvBasicPrice;
+      id = ViewIds.rvBasicPrice;
       RecyclerView rvBasicPrice = ViewBindings.findChildViewById(rootView, id);
       if (rvBasicPrice == null) {
         break missingId;
       }
 
-      id = Id.rvExtraPrice;
+      id = ViewIds.rvExtraPrice;
       RecyclerView rvExtraPrice = ViewBindings.findChildViewById(rootView, id);
       if (rvExtraPrice == null) {
         break missingId;
       }
 
-      id = Id.tvFinalPrice;
+      id = ViewIds.tvFinalPrice;
       TextView tvFinalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvFinalPrice == null) {
         break missingId;
       }
 
-      id = Id.tvFinalPriceLabel;
+      id = ViewIds.tvFinalPriceLabel;
       TextView tvFinalPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvFinalPriceLabel == null) {
         break missingId;
       }
 
-      id = Id.tvFinalPriceWon;
+      id = ViewIds.tvFinalPriceWon;
       TextView tvFinalPriceWon = ViewBindings.findChildViewById(rootView, id);
       if (tvFinalPriceWon == null) {
         break missingId;
       }
 
-      id = Id.tvPaymentInfoTitle;
+      id = ViewIds.tvPaymentInfoTitle;
       TextView tvPaymentInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentInfoTitle == null) {
         break missingId;
       }
 
-      id = Id.tvTotalCheckupPrice;
+      id = ViewIds.tvTotalCheckupPrice;
       TextView tvTotalCheckupPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCheckupPrice == null) {
         break missingId;
       }
 
-      id = Id.tvTotalCheckupPriceLabel;
+      id = ViewIds.tvTotalCheckupPriceLabel;
       TextView tvTotalCheckupPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCheckupPriceLabel == null) {
         break missingId;
       }
 
-      id = Id.tvTotalCheckupPriceWon;
+      id = ViewIds.tvTotalCheckupPriceWon;
       TextView tvTotalCheckupPriceWon = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCheckupPriceWon == null) {
         break missingId;
       }
 
-      id = Id.tvVatLabel;
+      id = ViewIds.tvVatLabel;
       TextView tvVatLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvVatLabel == null) {
         break missingId;
       }
 
-      id = Id.tvVatPrice;
+      id = ViewIds.tvVatPrice;
       TextView tvVatPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvVatPrice == null) {
         break missingId;
       }
 
-      id = Id.tvVatPriceWon;
+      id = ViewIds.tvVatPriceWon;
       TextView tvVatPriceWon = ViewBindings.findChildViewById(rootView, id);
       if (tvVatPriceWon == null) {
         break missingId;
       }
 
-      id = Id.tvVoucherLabel;
+      id = ViewIds.tvVoucherLabel;
       TextView tvVoucherLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherLabel == null) {
         break missingId;
       }
 
-      id = Id.tvVoucherPrice;
+      id = ViewIds.tvVoucherPrice;
       TextView tvVoucherPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherPrice == null) {
         break missingId;
       }
 
-      id = Id.tvVoucherPriceWon;
+      id = ViewIds.tvVoucherPriceWon;
       TextView tvVoucherPriceWon = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherPriceWon == null) {
         break missingId;

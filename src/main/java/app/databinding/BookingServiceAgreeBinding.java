@@ -10,14 +10,16 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
-import binding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for item_b2b_booking_service_agree: a LinearLayout root with an agree checkbox and
  * a frame pane.
  */
-public final class BookingServiceAgreeBinding implements RootBinding {
+public final class BookingServiceAgreeBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -49,7 +51,7 @@ public final class BookingServiceAgreeBinding implements RootBinding {
     public static BookingServiceAgreeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only; it is attached below when asked.
-        View root = inflater.inflate(R.layout.item_b2b_booking_service_agree, parent, false);
+        View root = inflater.inflate(ResourceIds2.item_b2b_booking_service_agree, parent, false);
         // Passing true requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -66,14 +68,14 @@ public final class BookingServiceAgreeBinding implements RootBinding {
         int id;
         missingId: {
             // cbAgree is checked first, so if both views are missing the error names cbAgree.
-            id = R.id.cbAgree;
-            CheckBox cbAgree = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.cbAgree;
+            CheckBox cbAgree = ViewBindings.findChildViewById(rootView, id);
             if (cbAgree == null) {
                 break missingId;
             }
 
-            id = R.id.flTermsItemMoveLinkPane;
-            FrameLayout flTermsItemMoveLinkPane = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.flTermsItemMoveLinkPane;
+            FrameLayout flTermsItemMoveLinkPane = ViewBindings.findChildViewById(rootView, id);
             if (flTermsItemMoveLinkPane == null) {
                 break missingId;
             }

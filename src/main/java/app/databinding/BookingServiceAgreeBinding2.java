@@ -12,15 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import app.R;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view of the booking-service agreement layout. A successful bind fills
  * every field, so none is null afterwards.
  */
-public final class BookingServiceAgreeBinding2 implements RootBinding {
+public final class BookingServiceAgreeBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -75,14 +76,14 @@ public final class BookingServiceAgreeBinding2 implements RootBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id.divAgreeAll;
-      MaterialDivider divAgreeAll = (MaterialDivider) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.divAgreeAll;
+      MaterialDivider divAgreeAll = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divAgreeAll == null) {
         break missingId;
       }
 
-      id = R.id.layoutAgree1;
-      View layoutAgree1 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutAgree1;
+      View layoutAgree1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutAgree1 == null) {
         break missingId;
       }
@@ -90,28 +91,28 @@ public final class BookingServiceAgreeBinding2 implements RootBinding {
       // under the row's own id.
       ItemB2cBookingServiceAgreeBinding binding_layoutAgree1 = ItemB2cBookingServiceAgreeBinding.bind(layoutAgree1);
 
-      id = R.id.layoutAgree2;
-      View layoutAgree2 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutAgree2;
+      View layoutAgree2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutAgree2 == null) {
         break missingId;
       }
       ItemB2cBookingServiceAgreeBinding binding_layoutAgree2 = ItemB2cBookingServiceAgreeBinding.bind(layoutAgree2);
 
-      id = R.id.layoutAgree3;
-      View layoutAgree3 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutAgree3;
+      View layoutAgree3 = ViewBindings.findChildViewById(rootView, id);
       if (layoutAgree3 == null) {
         break missingId;
       }
       ItemB2cBookingServiceAgreeBinding binding_layoutAgree3 = ItemB2cBookingServiceAgreeBinding.bind(layoutAgree3);
 
-      id = R.id.llAgreeAll;
-      CheckBox llAgreeAll = (CheckBox) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.llAgreeAll;
+      CheckBox llAgreeAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (llAgreeAll == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -137,7 +138,7 @@ public final class BookingServiceAgreeBinding2 implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the layout root rather than parent, which is what bind needs.
     // The parent is used only for layout params.
-    View root = inflater.inflate(R.layout.layout_b2c_product_booking_service_agree, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_b2c_product_booking_service_agree, parent, false);
     // A true value requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.resources.ViewIds;
 
 public final class BottomButtonBinding extends CheckupB2cBottomButtonBinding  {
 
@@ -14,7 +15,7 @@ public final class BottomButtonBinding extends CheckupB2cBottomButtonBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.tvBottomButton, 1);
+        sViewsWithIds.put(ViewIds.tvBottomButton, 1);
     }
 
     @Override

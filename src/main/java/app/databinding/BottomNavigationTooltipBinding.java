@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_national_bottom_navigation_tooltip. All six child views are required.
  */
-public final class BottomNavigationTooltipBinding implements RootBinding {
+public final class BottomNavigationTooltipBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView ivClose;
     public final TextView tvCheckupLabel;
@@ -50,7 +50,7 @@ public final class BottomNavigationTooltipBinding implements RootBinding {
      */
     public static BottomNavigationTooltipBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(app.databinding.Layout2.layout_national_bottom_navigation_tooltip, parent, false);
+        View root = inflater.inflate(app.resources.ResourceIds2.layout_national_bottom_navigation_tooltip, parent, false);
         // A null parent combined with attachToParent true throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -67,37 +67,37 @@ public final class BottomNavigationTooltipBinding implements RootBinding {
         missingId: {
             // Because ivClose is checked first, its id is the one reported when it and later views
             // are both missing.
-            id = app.databinding.Id.ivClose;
+            id = app.resources.ViewIds.ivClose;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.tvCheckupLabel;
+            id = app.resources.ViewIds.tvCheckupLabel;
             TextView tvCheckupLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvCheckupLabel == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.tvDescription1;
+            id = app.resources.ViewIds.tvDescription1;
             TextView tvDescription1 = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription1 == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.tvDescription2;
+            id = app.resources.ViewIds.tvDescription2;
             TextView tvDescription2 = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription2 == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.tvMore;
+            id = app.resources.ViewIds.tvMore;
             TextView tvMore = ViewBindings.findChildViewById(rootView, id);
             if (tvMore == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.viewTopLine;
+            id = app.resources.ViewIds.viewTopLine;
             // viewTopLine is typed as a plain View, so any view class with this id is accepted.
             View viewTopLine = ViewBindings.findChildViewById(rootView, id);
             if (viewTopLine == null) {

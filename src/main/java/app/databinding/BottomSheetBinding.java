@@ -45,14 +45,14 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
     @NonNull
     public static app.databinding.BottomSheetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<app.databinding.BottomSheetBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.dialog_common_bottom_sheet, root, attachToRoot, component);
+        return ViewDataBinding.<app.databinding.BottomSheetBinding>inflateInternal(inflater, app.resources.ResourceIds2.dialog_common_bottom_sheet, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static app.databinding.BottomSheetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent and not attached, so the dialog content is returned as a detached view.
-        return ViewDataBinding.<app.databinding.BottomSheetBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.dialog_common_bottom_sheet, null, false, component);
+        return ViewDataBinding.<app.databinding.BottomSheetBinding>inflateInternal(inflater, app.resources.ResourceIds2.dialog_common_bottom_sheet, null, false, component);
     }
 
     public static app.databinding.BottomSheetBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
     @Deprecated
     public static app.databinding.BottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view is the root of dialog_common_bottom_sheet.
-        return (BottomSheetBinding)bind(component, view, app.databinding.AppResources.Layout2.dialog_common_bottom_sheet);
+        return (BottomSheetBinding)bind(component, view, app.resources.ResourceIds2.dialog_common_bottom_sheet);
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for view_bottom_sheet_sort. The three check boxes, the row container and the title are
@@ -64,14 +64,14 @@ public abstract class BottomSheetSortBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // If root is null, LayoutInflater ignores attachToRoot and the view gets no LayoutParams
         // from a parent.
-        return ViewDataBinding.<BottomSheetSortBinding>inflateInternal(inflater, R.layout.view_bottom_sheet_sort, root, attachToRoot, component);
+        return ViewDataBinding.<BottomSheetSortBinding>inflateInternal(inflater, ResourceIds2.view_bottom_sheet_sort, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static BottomSheetSortBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<BottomSheetSortBinding>inflateInternal(inflater, R.layout.view_bottom_sheet_sort, null, false, component);
+        return ViewDataBinding.<BottomSheetSortBinding>inflateInternal(inflater, ResourceIds2.view_bottom_sheet_sort, null, false, component);
     }
 
     public static BottomSheetSortBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class BottomSheetSortBinding extends ViewDataBinding {
     public static BottomSheetSortBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from view_bottom_sheet_sort, so the lookup by
         // that layout id yields this binding type.
-        return (BottomSheetSortBinding)bind(component, view, R.layout.view_bottom_sheet_sort);
+        return (BottomSheetSortBinding)bind(component, view, ResourceIds2.view_bottom_sheet_sort);
     }
 }

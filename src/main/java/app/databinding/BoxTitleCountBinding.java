@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Holds the views of the layout_common_box_inter_sm24_h56_with_text layout: root, image, count and
@@ -58,7 +58,7 @@ public abstract class BoxTitleCountBinding extends ViewDataBinding {
   public static BoxTitleCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated root is added to root before this returns.
-    return ViewDataBinding.<BoxTitleCountBinding>inflateInternal(inflater, AppResources.Layout2.layout_common_box_inter_sm24_h56_with_text, root, attachToRoot, component);
+    return ViewDataBinding.<BoxTitleCountBinding>inflateInternal(inflater, ResourceIds2.layout_common_box_inter_sm24_h56_with_text, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class BoxTitleCountBinding extends ViewDataBinding {
   public static BoxTitleCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must add the view to a container.
-    return ViewDataBinding.<BoxTitleCountBinding>inflateInternal(inflater, AppResources.Layout2.layout_common_box_inter_sm24_h56_with_text, null, false, component);
+    return ViewDataBinding.<BoxTitleCountBinding>inflateInternal(inflater, ResourceIds2.layout_common_box_inter_sm24_h56_with_text, null, false, component);
   }
 
   public static BoxTitleCountBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class BoxTitleCountBinding extends ViewDataBinding {
   @Deprecated
   public static BoxTitleCountBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout. The layout id selects the binding class.
-    return (BoxTitleCountBinding)bind(component, view, AppResources.Layout2.layout_common_box_inter_sm24_h56_with_text);
+    return (BoxTitleCountBinding)bind(component, view, ResourceIds2.layout_common_box_inter_sm24_h56_with_text);
   }
 }

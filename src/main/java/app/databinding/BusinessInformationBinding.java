@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.common.ui.AdocTextView;
 
@@ -16,7 +16,7 @@ import com.ixnoria.viva_prineria.common.ui.AdocTextView;
  * View binding for layout_home_business_information. Every child view is required, and bind fails
  * on the first one it cannot find.
  */
-public final class BusinessInformationBinding implements RootBinding {
+public final class BusinessInformationBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final AdocTextView tvAddress;
     public final TextView tvAddressLabel;
@@ -65,7 +65,7 @@ public final class BusinessInformationBinding implements RootBinding {
             boolean attachToParent) {
         // Inflates without attaching so the returned view is the layout root, not the parent. A
         // given parent still supplies layout params.
-        View root = inflater.inflate(app.databinding.Layout2.layout_home_business_information, parent, false);
+        View root = inflater.inflate(app.resources.ResourceIds2.layout_home_business_information, parent, false);
         // Passing attachToParent true with a null parent throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -82,67 +82,67 @@ public final class BusinessInformationBinding implements RootBinding {
         missingId: {
             // Lookups run in this fixed order. When several views are missing, the error names
             // only the first in this sequence.
-            id = app.databinding.Id.tvAddress;
+            id = app.resources.ViewIds.tvAddress;
             AdocTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.tvAddressLabel;
+            id = app.resources.ViewIds.tvAddressLabel;
             TextView tvAddressLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvAddressLabel == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.tvCeoName;
+            id = app.resources.ViewIds.tvCeoName;
             TextView tvCeoName = ViewBindings.findChildViewById(rootView, id);
             if (tvCeoName == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.tvCeoNameLabel;
+            id = app.resources.ViewIds.tvCeoNameLabel;
             TextView tvCeoNameLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvCeoNameLabel == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.tvCompanyName;
+            id = app.resources.ViewIds.tvCompanyName;
             TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
             if (tvCompanyName == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.tvEcommerceBusinessLic매enseNumber;
+            id = app.resources.ViewIds.tvEcommerceBusinessLic매enseNumber;
             TextView tvEcommerceBusinessLicEnseNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvEcommerceBusinessLicEnseNumber == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.tvEcommerceBusinessLicenseNumberLabel;
+            id = app.resources.ViewIds.tvEcommerceBusinessLicenseNumberLabel;
             TextView tvEcommerceBusinessLicenseNumberLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvEcommerceBusinessLicenseNumberLabel == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.tvEmail;
+            id = app.resources.ViewIds.tvEmail;
             TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
             if (tvEmail == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.tvEmailLabel;
+            id = app.resources.ViewIds.tvEmailLabel;
             TextView tvEmailLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvEmailLabel == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.tvRegistrationNumber;
+            id = app.resources.ViewIds.tvRegistrationNumber;
             TextView tvRegistrationNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvRegistrationNumber == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.tvRegistrationNumberLabel;
+            id = app.resources.ViewIds.tvRegistrationNumberLabel;
             TextView tvRegistrationNumberLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvRegistrationNumberLabel == null) {
                 break missingId;

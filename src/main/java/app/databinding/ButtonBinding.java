@@ -15,7 +15,7 @@ public final class ButtonBinding extends CommonButtonFullwidthBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 of the bindings array is tvButton. Slot 0 is the root, passed on as clRoot.
-        sViewsWithIds.put(app.databinding.Id.tvButton, 1);
+        sViewsWithIds.put(app.resources.ViewIds.tvButton, 1);
     }
 
     public ButtonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ViewIds;
 
 public final class ButtonBindingImpl
 extends LayoutCommonButtonRadius8Height48Binding
@@ -19,7 +20,7 @@ extends LayoutCommonButtonRadius8Height48Binding
 
     static {
         viewIdMap = new SparseIntArray();
-        ButtonBindingImpl.viewIdMap.put(AppResources.Id.tvButton, 1);
+        ButtonBindingImpl.viewIdMap.put(ViewIds.tvButton, 1);
     }
 
     public ButtonBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {

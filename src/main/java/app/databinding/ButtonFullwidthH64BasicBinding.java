@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for the full-width button layout. The library supplies the concrete class for
@@ -48,7 +48,7 @@ public abstract class ButtonFullwidthH64BasicBinding extends ViewDataBinding {
   @Deprecated
   public static ButtonFullwidthH64BasicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ButtonFullwidthH64BasicBinding>inflateInternal(inflater, Layout2.layout_common_button_fullwidth_h64_basic, null, false, component);
+    return ViewDataBinding.<ButtonFullwidthH64BasicBinding>inflateInternal(inflater, ResourceIds2.layout_common_button_fullwidth_h64_basic, null, false, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ButtonFullwidthH64BasicBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With attachToParent true and a non-null parent, the root is added to parent. With a null
     // parent nothing is attached.
-    return ViewDataBinding.<ButtonFullwidthH64BasicBinding>inflateInternal(inflater, Layout2.layout_common_button_fullwidth_h64_basic, parent, attachToParent, component);
+    return ViewDataBinding.<ButtonFullwidthH64BasicBinding>inflateInternal(inflater, ResourceIds2.layout_common_button_fullwidth_h64_basic, parent, attachToParent, component);
   }
 
   public static ButtonFullwidthH64BasicBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ButtonFullwidthH64BasicBinding extends ViewDataBinding {
   public static ButtonFullwidthH64BasicBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view comes from this layout.
-    return (ButtonFullwidthH64BasicBinding)bind(component, view, Layout2.layout_common_button_fullwidth_h64_basic);
+    return (ButtonFullwidthH64BasicBinding)bind(component, view, ResourceIds2.layout_common_button_fullwidth_h64_basic);
   }
 }

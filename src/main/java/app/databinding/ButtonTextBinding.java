@@ -14,7 +14,7 @@ import app.resources.ViewIds;
 /**
  * Carries no variables. setVariable accepts any id, and executeBindings changes no view.
  */
-public final class ButtonTextBinding extends AddLayoutBinding {
+public final class ButtonTextBinding extends ButtonFullwidthH64BasicBinding {
 
     /**
      * tvButton goes to slot 1 and slot 0 is the root, so mapBindings is asked for 2 slots.

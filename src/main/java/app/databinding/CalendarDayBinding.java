@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of layout_calendar_day. Every field is set once in the constructor and none is
@@ -80,7 +82,7 @@ public final class CalendarDayBinding implements ViewBinding {
     // Inflates without attaching and then adds the view by hand, so root is always the inflated
     // view rather than parent. Here parent only supplies layout params. attachToParent true needs
     // a non-null parent.
-    View root = inflater.inflate(AppResources.Layout2.layout_calendar_day, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_calendar_day, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,50 +99,50 @@ public final class CalendarDayBinding implements ViewBinding {
       // root must be a ConstraintLayout or this cast throws ClassCastException.
       ConstraintLayout legendLayout = (ConstraintLayout) rootView;
 
-      id = AppResources.Id.legendText1;
+      id = ViewIds.legendText1;
       // Only views below rootView are searched, not rootView itself.
       TextView legendText1 = ViewBindings.findChildViewById(rootView, id);
       if (legendText1 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.legendText2;
+      id = ViewIds.legendText2;
       TextView legendText2 = ViewBindings.findChildViewById(rootView, id);
       if (legendText2 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.legendText3;
+      id = ViewIds.legendText3;
       TextView legendText3 = ViewBindings.findChildViewById(rootView, id);
       if (legendText3 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.legendText4;
+      id = ViewIds.legendText4;
       TextView legendText4 = ViewBindings.findChildViewById(rootView, id);
       if (legendText4 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.legendText5;
+      id = ViewIds.legendText5;
       TextView legendText5 = ViewBindings.findChildViewById(rootView, id);
       if (legendText5 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.legendText6;
+      id = ViewIds.legendText6;
       TextView legendText6 = ViewBindings.findChildViewById(rootView, id);
       if (legendText6 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.legendText7;
+      id = ViewIds.legendText7;
       TextView legendText7 = ViewBindings.findChildViewById(rootView, id);
       if (legendText7 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.vLine;
+      id = ViewIds.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the calendar header views: a guideline, a banner include, and two day-selector includes
@@ -61,7 +63,7 @@ public final class CalendarHeaderBinding implements ViewBinding {
   @NonNull
   public static CalendarHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout2.layout_calendar_header, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_calendar_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,13 +79,13 @@ public final class CalendarHeaderBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.Id.gl_dump;
+      id = ViewIds.gl_dump;
       Guideline glDump = ViewBindings.findChildViewById(rootView, id);
       if (glDump == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutBanner;
+      id = ViewIds.layoutBanner;
       View layoutBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
@@ -91,7 +93,7 @@ public final class CalendarHeaderBinding implements ViewBinding {
       // An include is found by its include id and then bound as a layout of its own.
       ItemCheckupProductBannerBinding binding_layoutBanner = ItemCheckupProductBannerBinding.bind(layoutBanner);
 
-      id = AppResources.Id.layoutSelectDay1;
+      id = ViewIds.layoutSelectDay1;
       View layoutSelectDay1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectDay1 == null) {
         break missingId;
@@ -100,7 +102,7 @@ public final class CalendarHeaderBinding implements ViewBinding {
 
       // The second day selector uses the same binding type but its own id, so the two never share
       // views.
-      id = AppResources.Id.layoutSelectDay2;
+      id = ViewIds.layoutSelectDay2;
       View layoutSelectDay2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectDay2 == null) {
         break missingId;

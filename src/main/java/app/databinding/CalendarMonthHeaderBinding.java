@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -49,7 +49,7 @@ public final class CalendarMonthHeaderBinding implements ViewBinding {
   public static CalendarMonthHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Adding the view happens below.
-    View root = inflater.inflate(LayoutIds.layout_checkup_calendar_month_header, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_checkup_calendar_month_header, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -13,7 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the calendar day selector. The root is a FrameLayout, and clSelectDay is a separate
@@ -65,7 +66,7 @@ public final class CalendarSelectDayBinding implements ViewBinding {
   public static CalendarSelectDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. The add happens only on request, and it needs a non-null parent.
-    View root = inflater.inflate(AppResources.Layout2.layout_calendar_select_day, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_calendar_select_day, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +82,31 @@ public final class CalendarSelectDayBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = AppResources.Id.clSelectDay;
+      id = ViewIds.clSelectDay;
       ConstraintLayout clSelectDay = ViewBindings.findChildViewById(rootView, id);
       if (clSelectDay == null) {
         break missingId;
       }
 
-      id = AppResources.Id.flShadow;
+      id = ViewIds.flShadow;
       FrameLayout flShadow = ViewBindings.findChildViewById(rootView, id);
       if (flShadow == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivClearDay;
+      id = ViewIds.ivClearDay;
       ImageView ivClearDay = ViewBindings.findChildViewById(rootView, id);
       if (ivClearDay == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvSelectDate;
+      id = ViewIds.tvSelectDate;
       TextView tvSelectDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDate == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.R;
+import app.resources.ViewIds;
 
 /**
  * Binding with eight views reached by ID, no includes and no variables.
@@ -20,14 +20,14 @@ public final class CaptchaBinding extends DialogSimpleAuthCaptchaBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tvTitle, 1);
-    sViewsWithIds.put(R.id.clCaptcha, 2);
-    sViewsWithIds.put(R.id.ivCaptcha, 3);
-    sViewsWithIds.put(R.id.vLine, 4);
-    sViewsWithIds.put(R.id.flRefresh, 5);
-    sViewsWithIds.put(R.id.etInputCaptcha, 6);
-    sViewsWithIds.put(R.id.tvCaution, 7);
-    sViewsWithIds.put(R.id.tvCompleteButton, 8);
+    sViewsWithIds.put(ViewIds.tvTitle, 1);
+    sViewsWithIds.put(ViewIds.clCaptcha, 2);
+    sViewsWithIds.put(ViewIds.ivCaptcha, 3);
+    sViewsWithIds.put(ViewIds.vLine, 4);
+    sViewsWithIds.put(ViewIds.flRefresh, 5);
+    sViewsWithIds.put(ViewIds.etInputCaptcha, 6);
+    sViewsWithIds.put(ViewIds.tvCaution, 7);
+    sViewsWithIds.put(ViewIds.tvCompleteButton, 8);
   }
 
   public CaptchaBinding(DataBindingComponent bindingComponent, View root) {

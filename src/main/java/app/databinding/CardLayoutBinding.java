@@ -46,7 +46,7 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static CardLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CardLayoutBinding>bind(component, view, ResourceIds2.item_common_text_check_box);
+    return (CardLayoutBinding) ViewDataBinding.<CardLayoutBinding>bind(component, view, ResourceIds2.item_common_text_check_box);
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Binds a layout with no variables to the views the superclass expects. Its only state is the
@@ -26,27 +26,27 @@ public final class CategoryDetailBinding extends ActivityHospitalDetailInfoBindi
         sViewsWithIds = new SparseIntArray();
         // The slot numbers index the array from mapBindings. Slot 0 is the root, so 21 ids need 22
         // slots. Each number here must match the cast at that index below.
-        sViewsWithIds.put(Id.toolbar, 1);
-        sViewsWithIds.put(Id.tvToolbarTitle, 2);
-        sViewsWithIds.put(Id.tvTitle, 3);
-        sViewsWithIds.put(Id.view4, 4);
-        sViewsWithIds.put(Id.clCategory, 5);
-        sViewsWithIds.put(Id.textView38, 6);
-        sViewsWithIds.put(Id.textView104, 7);
-        sViewsWithIds.put(Id.textView107, 8);
-        sViewsWithIds.put(Id.textView105, 9);
-        sViewsWithIds.put(Id.textView109, 10);
-        sViewsWithIds.put(Id.textView106, 11);
-        sViewsWithIds.put(Id.textView108, 12);
-        sViewsWithIds.put(Id.textView111, 13);
-        sViewsWithIds.put(Id.textView110, 14);
-        sViewsWithIds.put(Id.textView113, 15);
-        sViewsWithIds.put(Id.textView112, 16);
-        sViewsWithIds.put(Id.textView114, 17);
-        sViewsWithIds.put(Id.clMajor, 18);
-        sViewsWithIds.put(Id.textView65, 19);
-        sViewsWithIds.put(Id.clVisitation, 20);
-        sViewsWithIds.put(Id.textView103, 21);
+        sViewsWithIds.put(ViewIds.toolbar, 1);
+        sViewsWithIds.put(ViewIds.tvToolbarTitle, 2);
+        sViewsWithIds.put(ViewIds.tvTitle, 3);
+        sViewsWithIds.put(ViewIds.view4, 4);
+        sViewsWithIds.put(ViewIds.clCategory, 5);
+        sViewsWithIds.put(ViewIds.textView38, 6);
+        sViewsWithIds.put(ViewIds.textView104, 7);
+        sViewsWithIds.put(ViewIds.textView107, 8);
+        sViewsWithIds.put(ViewIds.textView105, 9);
+        sViewsWithIds.put(ViewIds.textView109, 10);
+        sViewsWithIds.put(ViewIds.textView106, 11);
+        sViewsWithIds.put(ViewIds.textView108, 12);
+        sViewsWithIds.put(ViewIds.textView111, 13);
+        sViewsWithIds.put(ViewIds.textView110, 14);
+        sViewsWithIds.put(ViewIds.textView113, 15);
+        sViewsWithIds.put(ViewIds.textView112, 16);
+        sViewsWithIds.put(ViewIds.textView114, 17);
+        sViewsWithIds.put(ViewIds.clMajor, 18);
+        sViewsWithIds.put(ViewIds.textView65, 19);
+        sViewsWithIds.put(ViewIds.clVisitation, 20);
+        sViewsWithIds.put(ViewIds.textView103, 21);
     }
 
     public CategoryDetailBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {

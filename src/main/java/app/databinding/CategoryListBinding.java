@@ -22,8 +22,8 @@ public final class CategoryListBinding extends NewsMainCategoryBinding {
     sViewsWithIds = new SparseIntArray();
     // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so three
     // slots are mapped.
-    sViewsWithIds.put(app.databinding.AppResources.Id.tvTitle, 1);
-    sViewsWithIds.put(app.databinding.AppResources.Id.rvCategory, 2);
+    sViewsWithIds.put(app.resources.ViewIds.tvTitle, 1);
+    sViewsWithIds.put(app.resources.ViewIds.rvCategory, 2);
   }
 
   public CategoryListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ViewIds;
 
 public final class CautionCountBinding extends RecordResultMiddleInspectionBinding {
 
@@ -20,11 +20,11 @@ public final class CautionCountBinding extends RecordResultMiddleInspectionBindi
 
     static {
         // Slot numbers index the array from mapBindings, and slot 0 is the root.
-        viewIndexes.put(R.id.tvName, 1);
-        viewIndexes.put(R.id.flCaution, 2);
-        viewIndexes.put(R.id.tvCaution, 3);
-        viewIndexes.put(R.id.tvCount, 4);
-        viewIndexes.put(R.id.ivArrow, 5);
+        viewIndexes.put(ViewIds.tvName, 1);
+        viewIndexes.put(ViewIds.flCaution, 2);
+        viewIndexes.put(ViewIds.tvCaution, 3);
+        viewIndexes.put(ViewIds.tvCount, 4);
+        viewIndexes.put(ViewIds.ivArrow, 5);
     }
 
     public CautionCountBinding(DataBindingComponent bindingComponent, View root) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract holder for the left-right cell layout. The data binding library supplies the concrete
@@ -53,14 +53,14 @@ public abstract class CellH56LeftRightBinding extends ViewDataBinding {
   public static CellH56LeftRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal creates the binding for this layout id and returns it as this type.
-    return ViewDataBinding.<CellH56LeftRightBinding>inflateInternal(inflater, LayoutIds.layout_cell_h56_left_right, root, attachToRoot, component);
+    return ViewDataBinding.<CellH56LeftRightBinding>inflateInternal(inflater, ResourceIds2.layout_cell_h56_left_right, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CellH56LeftRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CellH56LeftRightBinding>inflateInternal(inflater, LayoutIds.layout_cell_h56_left_right, null, false, component);
+    return ViewDataBinding.<CellH56LeftRightBinding>inflateInternal(inflater, ResourceIds2.layout_cell_h56_left_right, null, false, component);
   }
 
   public static CellH56LeftRightBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class CellH56LeftRightBinding extends ViewDataBinding {
   public static CellH56LeftRightBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this cell layout. A view from another layout
     // does not yield this type.
-    return (CellH56LeftRightBinding)bind(component, view, LayoutIds.layout_cell_h56_left_right);
+    return (CellH56LeftRightBinding)bind(component, view, ResourceIds2.layout_cell_h56_left_right);
   }
 }

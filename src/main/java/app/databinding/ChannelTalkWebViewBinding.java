@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.ixnoria.viva_prineria.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for activity_channel_talk_web_view. Both views are required, so bind throws instead
@@ -51,7 +52,7 @@ public final class ChannelTalkWebViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached and adding the view by hand makes bind receive the inflated root rather
     // than the parent. A null parent with attachToParent true throws.
-    View root = inflater.inflate(R.layout.activity_channel_talk_web_view, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_channel_talk_web_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +65,13 @@ public final class ChannelTalkWebViewBinding implements ViewBinding {
     // id always holds the last id tried, so the exception names the first view not found, in
     // lookup order.
     missingId: {
-      id = R.id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.webView;
+      id = ViewIds.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for the multi-answer pad layout. It exposes the answer list and the button text
@@ -45,7 +45,7 @@ public abstract class ChatRecommendInspectionAnswerMultiPadBinding extends ViewD
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching. The caller must add the returned root to a
     // container itself.
-    return ViewDataBinding.<ChatRecommendInspectionAnswerMultiPadBinding>inflateInternal(inflater, R.layout.layout_chat_recommend_inspection_answer_multi_pad, null, false, component);
+    return ViewDataBinding.<ChatRecommendInspectionAnswerMultiPadBinding>inflateInternal(inflater, ResourceIds2.layout_chat_recommend_inspection_answer_multi_pad, null, false, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ChatRecommendInspectionAnswerMultiPadBinding extends ViewD
       @Nullable Object component) {
     // When attachToRoot is true, the root is added to viewGroup during inflation. The caller must
     // not add it again.
-    return ViewDataBinding.<ChatRecommendInspectionAnswerMultiPadBinding>inflateInternal(inflater, R.layout.layout_chat_recommend_inspection_answer_multi_pad, viewGroup, attachToRoot, component);
+    return ViewDataBinding.<ChatRecommendInspectionAnswerMultiPadBinding>inflateInternal(inflater, ResourceIds2.layout_chat_recommend_inspection_answer_multi_pad, viewGroup, attachToRoot, component);
   }
 
   public static ChatRecommendInspectionAnswerMultiPadBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ChatRecommendInspectionAnswerMultiPadBinding extends ViewD
   public static ChatRecommendInspectionAnswerMultiPadBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Finds the binding by this layout id, so the view must come from this layout.
-    return (ChatRecommendInspectionAnswerMultiPadBinding)bind(component, view, R.layout.layout_chat_recommend_inspection_answer_multi_pad);
+    return (ChatRecommendInspectionAnswerMultiPadBinding)bind(component, view, ResourceIds2.layout_chat_recommend_inspection_answer_multi_pad);
   }
 }

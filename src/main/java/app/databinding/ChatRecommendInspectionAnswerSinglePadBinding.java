@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for layout_chat_recommend_inspection_answer_single_pad. The only view it
@@ -44,14 +45,14 @@ public abstract class ChatRecommendInspectionAnswerSinglePadBinding extends View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout id passed here decides which concrete binding inflateInternal builds.
-    return ViewDataBinding.<ChatRecommendInspectionAnswerSinglePadBinding>inflateInternal(inflater, AppResources.Layout2.layout_chat_recommend_inspection_answer_single_pad, root, attachToRoot, component);
+    return ViewDataBinding.<ChatRecommendInspectionAnswerSinglePadBinding>inflateInternal(inflater, ResourceIds2.layout_chat_recommend_inspection_answer_single_pad, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ChatRecommendInspectionAnswerSinglePadBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ChatRecommendInspectionAnswerSinglePadBinding>inflateInternal(inflater, AppResources.Layout2.layout_chat_recommend_inspection_answer_single_pad, null, false, component);
+    return ViewDataBinding.<ChatRecommendInspectionAnswerSinglePadBinding>inflateInternal(inflater, ResourceIds2.layout_chat_recommend_inspection_answer_single_pad, null, false, component);
   }
 
   public static ChatRecommendInspectionAnswerSinglePadBinding bind(@NonNull View view) {
@@ -62,6 +63,6 @@ public abstract class ChatRecommendInspectionAnswerSinglePadBinding extends View
   public static ChatRecommendInspectionAnswerSinglePadBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast to this type, so a binding of any other type fails the cast.
-    return (ChatRecommendInspectionAnswerSinglePadBinding)bind(component, view, AppResources.Layout2.layout_chat_recommend_inspection_answer_single_pad);
+    return (ChatRecommendInspectionAnswerSinglePadBinding)bind(component, view, ResourceIds2.layout_chat_recommend_inspection_answer_single_pad);
   }
 }

@@ -8,8 +8,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding over activity_chat_recommend_inspection. Every referenced child must exist, or bind
@@ -65,7 +67,7 @@ public final class ChatRecommendInspectionBinding implements ViewBinding {
         // Inflates with attach false so that layout params still come from parent, then adds the
         // view by hand. With attachToParent true, parent must be non-null.
         View root = layoutInflater
-                .inflate(AppResources.Layout2.activity_chat_recommend_inspection, parent, false);
+                .inflate(ResourceIds2.activity_chat_recommend_inspection, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,7 +85,7 @@ public final class ChatRecommendInspectionBinding implements ViewBinding {
         // id always holds the id just looked up, so after a break the exception names the first
         // missing view.
         missingId: {
-            id = AppResources.Id.layoutAnswer;
+            id = ViewIds.layoutAnswer;
             View _layoutAnswer = ViewBindings.findChildViewById(rootView, id);
             if (_layoutAnswer == null) {
                 break missingId;
@@ -92,14 +94,14 @@ public final class ChatRecommendInspectionBinding implements ViewBinding {
             // checked. Its own bind can throw first.
             ChatRecommendInspectionAnswerBinding layoutAnswer = ChatRecommendInspectionAnswerBinding
                     .bind(_layoutAnswer);
-            id = AppResources.Id.rvChat;
+            id = ViewIds.rvChat;
             // These casts assume the layout's view types. A view of another type throws
             // ClassCastException instead of the missing-view error.
             RecyclerView rvChat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvChat == null) {
                 break missingId;
             }
-            id = AppResources.Id.toolbar;
+            id = ViewIds.toolbar;
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

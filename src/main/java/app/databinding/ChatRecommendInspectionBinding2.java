@@ -11,13 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Has no variables of its own. It only forwards invalidation, lifecycle and execution to three
  * included child bindings.
  */
-public final class ChatRecommendInspectionBinding2 extends ChatRecommendInspectionBinding {
+public final class ChatRecommendInspectionBinding2 extends ChatRecommendInspectionAnswerBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewIds;
   static {
@@ -29,11 +30,11 @@ public final class ChatRecommendInspectionBinding2 extends ChatRecommendInspecti
     includedLayouts.setIncludes(1, 
         new String[] {"layout_chat_recommend_inspection_answer_single_pad", "layout_chat_recommend_inspection_answer_multi_pad", "layout_chat_recommend_inspection_answer_bottom_dialog"},
         new int[] {2, 3, 4},
-        new int[] {R.layout.layout_chat_recommend_inspection_answer_single_pad,
- R.layout.layout_chat_recommend_inspection_answer_multi_pad, R.layout.layout_chat_recommend_inspection_answer_bottom_dialog});
+        new int[] {ResourceIds2.layout_chat_recommend_inspection_answer_single_pad,
+ ResourceIds2.layout_chat_recommend_inspection_answer_multi_pad, ResourceIds2.layout_chat_recommend_inspection_answer_bottom_dialog});
     viewIds = new SparseIntArray();
-    viewIds.put(R.id.flAnswer, 5);
-    viewIds.put(R.id.tvResultButton, 6);
+    viewIds.put(ViewIds.flAnswer, 5);
+    viewIds.put(ViewIds.tvResultButton, 6);
   }
   @NonNull
   public final android.widget.FrameLayout rootFrame;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for a chat answer row. clRoot and rootView are the same view.
@@ -56,7 +58,7 @@ public final class ChatRecommendInspectionChatAnswerBinding implements ViewBindi
   public static ChatRecommendInspectionChatAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params apply without adding it twice.
-    View root = inflater.inflate(AppResources.Layout2.item_chat_recommend_inspection_chat_answer, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_chat_recommend_inspection_chat_answer, parent, false);
     // With a null parent, a true flag throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -70,7 +72,7 @@ public final class ChatRecommendInspectionChatAnswerBinding implements ViewBindi
     int id;
     // The first missing id in field order ends the block and is the one reported.
     missingId: {
-      id = AppResources.Id.clChat;
+      id = ViewIds.clChat;
       ConstraintLayout clChat = ViewBindings.findChildViewById(rootView, id);
       if (clChat == null) {
         break missingId;
@@ -79,13 +81,13 @@ public final class ChatRecommendInspectionChatAnswerBinding implements ViewBindi
       // clRoot is the root itself, so it is never looked up and can never be the missing id.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = AppResources.Id.ivReturn;
+      id = ViewIds.ivReturn;
       ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvChat;
+      id = ViewIds.tvChat;
       TextView tvChat = ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;

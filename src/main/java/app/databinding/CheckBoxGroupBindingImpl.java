@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.resources.ViewIds;
 
 /**
  * Binding for a layout with a title, a container and three check boxes. None of them carries a
@@ -27,11 +28,11 @@ public final class CheckBoxGroupBindingImpl extends BottomSheetSortBinding {
     static {
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, so ids take
         // slots 1 to 5 and mapBindings is sized 6.
-        sViewsWithIds.put(AppResources.Id.tvTitle, 1);
-        sViewsWithIds.put(AppResources.Id.linearLayout3, 2);
-        sViewsWithIds.put(AppResources.Id.cbNear, 3);
-        sViewsWithIds.put(AppResources.Id.cbLowCost, 4);
-        sViewsWithIds.put(AppResources.Id.cbCheckMany, 5);
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.linearLayout3, 2);
+        sViewsWithIds.put(ViewIds.cbNear, 3);
+        sViewsWithIds.put(ViewIds.cbLowCost, 4);
+        sViewsWithIds.put(ViewIds.cbCheckMany, 5);
     }
 
     public CheckBoxGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

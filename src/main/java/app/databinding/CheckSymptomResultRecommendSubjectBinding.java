@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for the recommended-subject result row. Its three views are fixed when it is
@@ -54,7 +54,7 @@ public abstract class CheckSymptomResultRecommendSubjectBinding extends ViewData
   public static CheckSymptomResultRecommendSubjectBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<CheckSymptomResultRecommendSubjectBinding>inflateInternal(inflater, LayoutIds.layout_check_symptom_check_result_recommend_subject, root, attachToRoot, component);
+    return ViewDataBinding.<CheckSymptomResultRecommendSubjectBinding>inflateInternal(inflater, ResourceIds2.layout_check_symptom_check_result_recommend_subject, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class CheckSymptomResultRecommendSubjectBinding extends ViewData
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent, so no parent layout params are applied and the view is left
     // unattached.
-    return ViewDataBinding.<CheckSymptomResultRecommendSubjectBinding>inflateInternal(inflater, LayoutIds.layout_check_symptom_check_result_recommend_subject, null, false, component);
+    return ViewDataBinding.<CheckSymptomResultRecommendSubjectBinding>inflateInternal(inflater, ResourceIds2.layout_check_symptom_check_result_recommend_subject, null, false, component);
   }
 
   public static CheckSymptomResultRecommendSubjectBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class CheckSymptomResultRecommendSubjectBinding extends ViewData
       @Nullable Object component) {
     // The layout id selects which binding the mapper builds. The cast assumes the view was
     // inflated from this layout.
-    return (CheckSymptomResultRecommendSubjectBinding)bind(component, view, LayoutIds.layout_check_symptom_check_result_recommend_subject);
+    return (CheckSymptomResultRecommendSubjectBinding)bind(component, view, ResourceIds2.layout_check_symptom_check_result_recommend_subject);
   }
 }

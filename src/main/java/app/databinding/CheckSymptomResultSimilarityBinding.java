@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data-binding base for a symptom check result item. It holds the disease and detail
@@ -74,7 +74,7 @@ public abstract class CheckSymptomResultSimilarityBinding extends ViewDataBindin
             @Nullable Object component) {
         // With no parent the item gets no container layout params. Items placed in a list should
         // use the overload that takes the parent.
-        return ViewDataBinding.<CheckSymptomResultSimilarityBinding>inflateInternal(inflater, AppResources.Layout2.item_check_symptom_check_result_similarity, null, false, component);
+        return ViewDataBinding.<CheckSymptomResultSimilarityBinding>inflateInternal(inflater, ResourceIds2.item_check_symptom_check_result_similarity, null, false, component);
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class CheckSymptomResultSimilarityBinding extends ViewDataBindin
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true the root is added to the parent. The binding still wraps the
         // item's own root.
-        return ViewDataBinding.<CheckSymptomResultSimilarityBinding>inflateInternal(inflater, AppResources.Layout2.item_check_symptom_check_result_similarity, root, attachToRoot, component);
+        return ViewDataBinding.<CheckSymptomResultSimilarityBinding>inflateInternal(inflater, ResourceIds2.item_check_symptom_check_result_similarity, root, attachToRoot, component);
     }
 
     @NonNull
@@ -103,6 +103,6 @@ public abstract class CheckSymptomResultSimilarityBinding extends ViewDataBindin
             @Nullable Object component) {
         // The base-class bind resolves the binding by layout id, so the cast assumes the view came
         // from item_check_symptom_check_result_similarity.
-        return (CheckSymptomResultSimilarityBinding)bind(component, view, AppResources.Layout2.item_check_symptom_check_result_similarity);
+        return (CheckSymptomResultSimilarityBinding)bind(component, view, ResourceIds2.item_check_symptom_check_result_similarity);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Base for the bottom-button layout. The concrete subclass finds both child views and passes them
@@ -58,7 +59,7 @@ public abstract class CheckupB2cBottomButtonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The base class inflates this layout resource and binds it. Whether the result is attached to
     // root depends only on attachToRoot.
-    return ViewDataBinding.<CheckupB2cBottomButtonBinding>inflateInternal(inflater, AppResources.Layout2.layout_checkup_b2c_bottom_button, root, attachToRoot, component);
+    return ViewDataBinding.<CheckupB2cBottomButtonBinding>inflateInternal(inflater, ResourceIds2.layout_checkup_b2c_bottom_button, root, attachToRoot, component);
   }
 
   /**
@@ -68,7 +69,7 @@ public abstract class CheckupB2cBottomButtonBinding extends ViewDataBinding {
   @Deprecated
   public static CheckupB2cBottomButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CheckupB2cBottomButtonBinding>inflateInternal(inflater, AppResources.Layout2.layout_checkup_b2c_bottom_button, null, false, component);
+    return ViewDataBinding.<CheckupB2cBottomButtonBinding>inflateInternal(inflater, ResourceIds2.layout_checkup_b2c_bottom_button, null, false, component);
   }
 
   /**
@@ -79,6 +80,6 @@ public abstract class CheckupB2cBottomButtonBinding extends ViewDataBinding {
   public static CheckupB2cBottomButtonBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout resource.
-    return (CheckupB2cBottomButtonBinding)bind(component, view, AppResources.Layout2.layout_checkup_b2c_bottom_button);
+    return (CheckupB2cBottomButtonBinding)bind(component, view, ResourceIds2.layout_checkup_b2c_bottom_button);
   }
 }

@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.widget.NestedScrollView;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the B2C checkup layout. The root is a FrameLayout, so bind must be given that
  * layout's root and no other view.
  */
-public final class CheckupB2cFragmentBinding implements w9.a_2 {
+public final class CheckupB2cFragmentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FrameLayout root;
 
@@ -122,7 +124,7 @@ public final class CheckupB2cFragmentBinding implements w9.a_2 {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false makes the call return this layout's root rather than
         // the parent. bind depends on that.
-        View root = inflater.inflate(AppResources.Layout2.fragment_checkup_b2c, parent, false);
+        View root = inflater.inflate(ResourceIds2.fragment_checkup_b2c, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -140,96 +142,96 @@ public final class CheckupB2cFragmentBinding implements w9.a_2 {
         // The block runs straight through when every view exists. Any break skips the return and
         // falls through to the throw.
         missingId: {
-            id = AppResources.Id.composeBestProductCuration;
-            ComposeView composeBestProductCuration = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.composeBestProductCuration;
+            ComposeView composeBestProductCuration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (composeBestProductCuration == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.composeGenderAgeCuration;
-            ComposeView composeGenderAgeCuration = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.composeGenderAgeCuration;
+            ComposeView composeGenderAgeCuration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (composeGenderAgeCuration == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.composeReviewCuration;
-            ComposeView composeReviewCuration = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.composeReviewCuration;
+            ComposeView composeReviewCuration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (composeReviewCuration == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.composeTop;
-            ComposeView composeTop = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.composeTop;
+            ComposeView composeTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (composeTop == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.layoutAsk;
-            View layoutAsk = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutAsk;
+            View layoutAsk = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutAsk == null) {
                 break missingId;
             }
             // Built right after its container is found, before any later id is checked.
             HealthCheckupHospitalAskBinding binding_layoutAsk = HealthCheckupHospitalAskBinding.bind(layoutAsk);
 
-            id = AppResources.Id.layoutBottomButton;
-            View layoutBottomButton = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutBottomButton;
+            View layoutBottomButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutBottomButton == null) {
                 break missingId;
             }
             CheckupB2cBottomButtonBinding binding_layoutBottomButton = CheckupB2cBottomButtonBinding.bind(layoutBottomButton);
 
-            id = AppResources.Id.layoutCheckupDocument;
-            View layoutCheckupDocument = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupDocument;
+            View layoutCheckupDocument = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupDocument == null) {
                 break missingId;
             }
             HealthCheckupDocumentsBinding binding_layoutCheckupDocument = HealthCheckupDocumentsBinding.bind(layoutCheckupDocument);
 
-            id = AppResources.Id.layoutConsultation;
-            View layoutConsultation = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutConsultation;
+            View layoutConsultation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutConsultation == null) {
                 break missingId;
             }
             ConsultationBinding binding_layoutConsultation = ConsultationBinding.bind(layoutConsultation);
 
-            id = AppResources.Id.layoutElvinoTheme;
-            View layoutElvinoTheme = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutElvinoTheme;
+            View layoutElvinoTheme = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutElvinoTheme == null) {
                 break missingId;
             }
             ElvinoThemeBinding binding_layoutElvinoTheme = ElvinoThemeBinding.bind(layoutElvinoTheme);
 
-            id = AppResources.Id.layoutFaq;
-            View layoutFaq = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutFaq;
+            View layoutFaq = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutFaq == null) {
                 break missingId;
             }
             HealthCheckupFaqBinding binding_layoutFaq = HealthCheckupFaqBinding.bind(layoutFaq);
 
-            id = AppResources.Id.layoutGuide;
-            View layoutGuide = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutGuide;
+            View layoutGuide = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutGuide == null) {
                 break missingId;
             }
             HealthCheckupGuideBinding binding_layoutGuide = HealthCheckupGuideBinding.bind(layoutGuide);
 
-            id = AppResources.Id.layoutLocationToggle;
-            View layoutLocationToggle = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutLocationToggle;
+            View layoutLocationToggle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutLocationToggle == null) {
                 break missingId;
             }
             HealthCheckupLocationToggleBinding binding_layoutLocationToggle = HealthCheckupLocationToggleBinding.bind(layoutLocationToggle);
 
-            id = AppResources.Id.layoutMyReservation;
-            View layoutMyReservation = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutMyReservation;
+            View layoutMyReservation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutMyReservation == null) {
                 break missingId;
             }
             HealthCheckupMyReservationBinding binding_layoutMyReservation = HealthCheckupMyReservationBinding.bind(layoutMyReservation);
 
-            id = AppResources.Id.layoutRenvaLin;
-            View layoutRenvaLin = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutRenvaLin;
+            View layoutRenvaLin = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutRenvaLin == null) {
                 break missingId;
             }
@@ -237,8 +239,8 @@ public final class CheckupB2cFragmentBinding implements w9.a_2 {
 
             // nsvRoot is looked up by id. It is a child of the FrameLayout root, not the root
             // itself.
-            id = AppResources.Id.nsvRoot;
-            NestedScrollView nsvRoot = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.nsvRoot;
+            NestedScrollView nsvRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nsvRoot == null) {
                 break missingId;
             }

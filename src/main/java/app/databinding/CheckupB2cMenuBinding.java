@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds a menu row made of an icon and a label inside a LinearLayout root.
@@ -50,7 +52,7 @@ public final class CheckupB2cMenuBinding implements ViewBinding {
   @NonNull
   public static CheckupB2cMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout2.layout_checkup_b2c_menu, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_checkup_b2c_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +68,13 @@ public final class CheckupB2cMenuBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.Id.ivIcon;
+      id = ViewIds.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvMenu;
+      id = ViewIds.tvMenu;
       TextView tvMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvMenu == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for the checkup video bottom sheet. Instances come from DataBindingUtil, never
@@ -69,14 +69,14 @@ public abstract class CheckupB2cVideoBottomSheetBinding extends ViewDataBinding 
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // inflateInternal handles attaching to the parent, so a null parent is allowed only with
     // attach false.
-    return ViewDataBinding.inflateInternal(inflater, Layout2.fragment_checkup_b2c_video_bottom_sheet, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_checkup_b2c_video_bottom_sheet, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static CheckupB2cVideoBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, Layout2.fragment_checkup_b2c_video_bottom_sheet, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_checkup_b2c_video_bottom_sheet, null, false, component);
   }
 
   public static CheckupB2cVideoBottomSheetBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class CheckupB2cVideoBottomSheetBinding extends ViewDataBinding 
   public static CheckupB2cVideoBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for views inflated from fragment_checkup_b2c_video_bottom_sheet.
-    return (CheckupB2cVideoBottomSheetBinding)bind(component, view, Layout2.fragment_checkup_b2c_video_bottom_sheet);
+    return (CheckupB2cVideoBottomSheetBinding)bind(component, view, ResourceIds2.fragment_checkup_b2c_video_bottom_sheet);
   }
 }

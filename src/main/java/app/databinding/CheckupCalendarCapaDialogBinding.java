@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View holder for the checkup calendar dialog layout. Every listed view is required.
@@ -72,7 +74,7 @@ public final class CheckupCalendarCapaDialogBinding implements ViewBinding {
     public static CheckupCalendarCapaDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The parent is passed only for layout params; attaching is done below, and only on
         // request.
-        View view = inflater.inflate(AppResources.Layout2.fragment_checkup_calendar_capa_dialog,
+        View view = inflater.inflate(ResourceIds2.fragment_checkup_calendar_capa_dialog,
                 root, false);
         // When attachToRoot is true, root must be non-null.
         if (attachToRoot) {
@@ -87,49 +89,49 @@ public final class CheckupCalendarCapaDialogBinding implements ViewBinding {
         // Each lookup stores its id before searching. On the first missing view, control breaks
         // out with id still naming that view.
         missingId: {
-            id = AppResources.Id.ivIcon;
+            id = ViewIds.ivIcon;
             ImageView ivIcon = ViewBindings.findChildViewById(view, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvActionButton;
+            id = ViewIds.tvActionButton;
             TextView tvActionButton = ViewBindings.findChildViewById(view, id);
             if (tvActionButton == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvCancelButton;
+            id = ViewIds.tvCancelButton;
             TextView tvCancelButton = ViewBindings.findChildViewById(view, id);
             if (tvCancelButton == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvContent;
+            id = ViewIds.tvContent;
             TextView tvContent = ViewBindings.findChildViewById(view, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvMain;
+            id = ViewIds.tvMain;
             TextView tvMain = ViewBindings.findChildViewById(view, id);
             if (tvMain == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvText;
+            id = ViewIds.tvText;
             TextView tvText = ViewBindings.findChildViewById(view, id);
             if (tvText == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvTitle;
+            id = ViewIds.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(view, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.vLine;
+            id = ViewIds.vLine;
             View vLine = ViewBindings.findChildViewById(view, id);
             if (vLine == null) {
                 break missingId;

@@ -23,7 +23,8 @@ import com.ixnoria.viva_prineria.common.ui.AdocTextView;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 import com.ixnoria.viva_prineria.info.book.common.CommonTitleContentView;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds one reference for each id-bearing view in activity_checkup_certification. When built
@@ -404,7 +405,7 @@ public final class CheckupCertificationBinding implements ViewBinding {
     // parent's type. Attaching is deliberately left out here: inflate with true would return the
     // parent instead of the inflated view, and bind must receive the layout's own root, which it
     // casts to FrameLayout.
-    View root = inflater.inflate(R.layout.activity_checkup_certification, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_checkup_certification, parent, false);
     if (attachToParent) {
       // If parent is null and attachToParent is true, this line throws a NullPointerException. The
       // root is added before bind runs, so if a required child is missing, the root stays attached
@@ -431,7 +432,7 @@ public final class CheckupCertificationBinding implements ViewBinding {
     missingId: {
       // The lookups run in the same order as the fields are declared. Reordering them changes
       // which id is named when several are missing at once.
-      id = R.id.clContainer;
+      id = ViewIds.clContainer;
       // findChildViewById is generic, so the declared type on the left decides the cast. A view
       // with this id but of an unrelated class throws ClassCastException on this line instead of
       // producing the missing-view error. The search covers the descendants of rootView, not
@@ -441,13 +442,13 @@ public final class CheckupCertificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.dividerCardDetail;
+      id = ViewIds.dividerCardDetail;
       MaterialDivider dividerCardDetail = ViewBindings.findChildViewById(rootView, id);
       if (dividerCardDetail == null) {
         break missingId;
       }
 
-      id = R.id.dividerPaymentBottom;
+      id = ViewIds.dividerPaymentBottom;
       // This is declared as a plain View, so any view class with this id is accepted; only its
       // presence is checked.
       View dividerPaymentBottom = ViewBindings.findChildViewById(rootView, id);
@@ -455,409 +456,409 @@ public final class CheckupCertificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.dividerPaymentMethodBottom;
+      id = ViewIds.dividerPaymentMethodBottom;
       MaterialDivider dividerPaymentMethodBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerPaymentMethodBottom == null) {
         break missingId;
       }
 
-      id = R.id.dividerStampBottom;
+      id = ViewIds.dividerStampBottom;
       View dividerStampBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerStampBottom == null) {
         break missingId;
       }
 
-      id = R.id.dividerSummaryBottom;
+      id = ViewIds.dividerSummaryBottom;
       View dividerSummaryBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerSummaryBottom == null) {
         break missingId;
       }
 
-      id = R.id.dividerVisitorBottom;
+      id = ViewIds.dividerVisitorBottom;
       View dividerVisitorBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerVisitorBottom == null) {
         break missingId;
       }
 
-      id = R.id.glEnd;
+      id = ViewIds.glEnd;
       Guideline glEnd = ViewBindings.findChildViewById(rootView, id);
       if (glEnd == null) {
         break missingId;
       }
 
-      id = R.id.glStart;
+      id = ViewIds.glStart;
       Guideline glStart = ViewBindings.findChildViewById(rootView, id);
       if (glStart == null) {
         break missingId;
       }
 
-      id = R.id.grCardDetail;
+      id = ViewIds.grCardDetail;
       Group grCardDetail = ViewBindings.findChildViewById(rootView, id);
       if (grCardDetail == null) {
         break missingId;
       }
 
-      id = R.id.grDiscount;
+      id = ViewIds.grDiscount;
       Group grDiscount = ViewBindings.findChildViewById(rootView, id);
       if (grDiscount == null) {
         break missingId;
       }
 
-      id = R.id.grPaymentMethod;
+      id = ViewIds.grPaymentMethod;
       Group grPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (grPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.id.grVat;
+      id = ViewIds.grVat;
       Group grVat = ViewBindings.findChildViewById(rootView, id);
       if (grVat == null) {
         break missingId;
       }
 
-      id = R.id.ivHeaderIcon;
+      id = ViewIds.ivHeaderIcon;
       ImageView ivHeaderIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderIcon == null) {
         break missingId;
       }
 
-      id = R.id.ivLogo;
+      id = ViewIds.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.id.ivPayment;
+      id = ViewIds.ivPayment;
       ImageView ivPayment = ViewBindings.findChildViewById(rootView, id);
       if (ivPayment == null) {
         break missingId;
       }
 
-      id = R.id.ivPaymentMore;
+      id = ViewIds.ivPaymentMore;
       ImageView ivPaymentMore = ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentMore == null) {
         break missingId;
       }
 
-      id = R.id.ivStamp;
+      id = ViewIds.ivStamp;
       ImageView ivStamp = ViewBindings.findChildViewById(rootView, id);
       if (ivStamp == null) {
         break missingId;
       }
 
-      id = R.id.ivSummary;
+      id = ViewIds.ivSummary;
       ImageView ivSummary = ViewBindings.findChildViewById(rootView, id);
       if (ivSummary == null) {
         break missingId;
       }
 
-      id = R.id.ivVisitor;
+      id = ViewIds.ivVisitor;
       ImageView ivVisitor = ViewBindings.findChildViewById(rootView, id);
       if (ivVisitor == null) {
         break missingId;
       }
 
-      id = R.id.layoutCardApprovalNumber;
+      id = ViewIds.layoutCardApprovalNumber;
       CommonTitleContentView layoutCardApprovalNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardApprovalNumber == null) {
         break missingId;
       }
 
-      id = R.id.layoutCardInstallment;
+      id = ViewIds.layoutCardInstallment;
       CommonTitleContentView layoutCardInstallment = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardInstallment == null) {
         break missingId;
       }
 
-      id = R.id.layoutCardNumber;
+      id = ViewIds.layoutCardNumber;
       CommonTitleContentView layoutCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardNumber == null) {
         break missingId;
       }
 
-      id = R.id.layoutCardPaymentAt;
+      id = ViewIds.layoutCardPaymentAt;
       CommonTitleContentView layoutCardPaymentAt = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardPaymentAt == null) {
         break missingId;
       }
 
-      id = R.id.layoutCardPaymentStatus;
+      id = ViewIds.layoutCardPaymentStatus;
       CommonTitleContentView layoutCardPaymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardPaymentStatus == null) {
         break missingId;
       }
 
-      id = R.id.layoutCardType;
+      id = ViewIds.layoutCardType;
       CommonTitleContentView layoutCardType = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardType == null) {
         break missingId;
       }
 
-      id = R.id.layoutDate;
+      id = ViewIds.layoutDate;
       CommonTitleContentView layoutDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
 
-      id = R.id.layoutDiscountPrice;
+      id = ViewIds.layoutDiscountPrice;
       CommonTitleContentView layoutDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.id.layoutHospitalName;
+      id = ViewIds.layoutHospitalName;
       CommonTitleContentView layoutHospitalName = ViewBindings.findChildViewById(rootView, id);
       if (layoutHospitalName == null) {
         break missingId;
       }
 
-      id = R.id.layoutLoading;
+      id = ViewIds.layoutLoading;
       CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = R.id.layoutPaymentDetail;
+      id = ViewIds.layoutPaymentDetail;
       CommonTitleContentView layoutPaymentDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentDetail == null) {
         break missingId;
       }
 
-      id = R.id.layoutPaymentMethod;
+      id = ViewIds.layoutPaymentMethod;
       CommonTitleContentView layoutPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.id.layoutProductName;
+      id = ViewIds.layoutProductName;
       CommonTitleContentView layoutProductName = ViewBindings.findChildViewById(rootView, id);
       if (layoutProductName == null) {
         break missingId;
       }
 
-      id = R.id.layoutReservationInfo;
+      id = ViewIds.layoutReservationInfo;
       CommonTitleContentView layoutReservationInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutReservationInfo == null) {
         break missingId;
       }
 
-      id = R.id.layoutReservationNumber;
+      id = ViewIds.layoutReservationNumber;
       CommonTitleContentView layoutReservationNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutReservationNumber == null) {
         break missingId;
       }
 
-      id = R.id.layoutTotalPrice;
+      id = ViewIds.layoutTotalPrice;
       CommonTitleContentView layoutTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutTotalPrice == null) {
         break missingId;
       }
 
-      id = R.id.layoutVatPrice;
+      id = ViewIds.layoutVatPrice;
       CommonTitleContentView layoutVatPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutVatPrice == null) {
         break missingId;
       }
 
-      id = R.id.layoutVisitorBirth;
+      id = ViewIds.layoutVisitorBirth;
       CommonTitleContentView layoutVisitorBirth = ViewBindings.findChildViewById(rootView, id);
       if (layoutVisitorBirth == null) {
         break missingId;
       }
 
-      id = R.id.layoutVisitorName;
+      id = ViewIds.layoutVisitorName;
       CommonTitleContentView layoutVisitorName = ViewBindings.findChildViewById(rootView, id);
       if (layoutVisitorName == null) {
         break missingId;
       }
 
-      id = R.id.llEstimatedPrice;
+      id = ViewIds.llEstimatedPrice;
       LinearLayout llEstimatedPrice = ViewBindings.findChildViewById(rootView, id);
       if (llEstimatedPrice == null) {
         break missingId;
       }
 
-      id = R.id.llPaymentInfoDetail;
+      id = ViewIds.llPaymentInfoDetail;
       LinearLayout llPaymentInfoDetail = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentInfoDetail == null) {
         break missingId;
       }
 
-      id = R.id.rvBasicPrice;
+      id = ViewIds.rvBasicPrice;
       RecyclerView rvBasicPrice = ViewBindings.findChildViewById(rootView, id);
       if (rvBasicPrice == null) {
         break missingId;
       }
 
-      id = R.id.rvExtraPrice;
+      id = ViewIds.rvExtraPrice;
       RecyclerView rvExtraPrice = ViewBindings.findChildViewById(rootView, id);
       if (rvExtraPrice == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.tvAddress;
+      id = ViewIds.tvAddress;
       AdocTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id.tvAddressLabel;
+      id = ViewIds.tvAddressLabel;
       TextView tvAddressLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressLabel == null) {
         break missingId;
       }
 
-      id = R.id.tvCardDetailTitle;
+      id = ViewIds.tvCardDetailTitle;
       TextView tvCardDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCardDetailTitle == null) {
         break missingId;
       }
 
-      id = R.id.tvCenterName;
+      id = ViewIds.tvCenterName;
       TextView tvCenterName = ViewBindings.findChildViewById(rootView, id);
       if (tvCenterName == null) {
         break missingId;
       }
 
-      id = R.id.tvCeoName;
+      id = ViewIds.tvCeoName;
       TextView tvCeoName = ViewBindings.findChildViewById(rootView, id);
       if (tvCeoName == null) {
         break missingId;
       }
 
-      id = R.id.tvCeoNameLabel;
+      id = ViewIds.tvCeoNameLabel;
       TextView tvCeoNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCeoNameLabel == null) {
         break missingId;
       }
 
-      id = R.id.tvCertificationLabel;
+      id = ViewIds.tvCertificationLabel;
       TextView tvCertificationLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCertificationLabel == null) {
         break missingId;
       }
 
-      id = R.id.tvCompanyName;
+      id = ViewIds.tvCompanyName;
       TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
-      id = R.id.tvDiscountPriceWon;
+      id = ViewIds.tvDiscountPriceWon;
       TextView tvDiscountPriceWon = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPriceWon == null) {
         break missingId;
       }
 
-      id = R.id.tvEcommerceBusinessLicenseNumber;
+      id = ViewIds.tvEcommerceBusinessLicenseNumber;
       TextView tvEcommerceBusinessLicenseNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvEcommerceBusinessLicenseNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvEcommerceBusinessLicenseNumberLabel;
+      id = ViewIds.tvEcommerceBusinessLicenseNumberLabel;
       TextView tvEcommerceBusinessLicenseNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvEcommerceBusinessLicenseNumberLabel == null) {
         break missingId;
       }
 
-      id = R.id.tvEmail;
+      id = ViewIds.tvEmail;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.id.tvEmailLabel;
+      id = ViewIds.tvEmailLabel;
       TextView tvEmailLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailLabel == null) {
         break missingId;
       }
 
-      id = R.id.tvHeaderTitle;
+      id = ViewIds.tvHeaderTitle;
       TextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.id.tvPayment;
+      id = ViewIds.tvPayment;
       TextView tvPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;
       }
 
-      id = R.id.tvRegistrationNumber;
+      id = ViewIds.tvRegistrationNumber;
       TextView tvRegistrationNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvRegistrationNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvRegistrationNumberLabel;
+      id = ViewIds.tvRegistrationNumberLabel;
       TextView tvRegistrationNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRegistrationNumberLabel == null) {
         break missingId;
       }
 
-      id = R.id.tvSummary;
+      id = ViewIds.tvSummary;
       TextView tvSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvSummary == null) {
         break missingId;
       }
 
-      id = R.id.tvTotalCheckupPrice;
+      id = ViewIds.tvTotalCheckupPrice;
       TextView tvTotalCheckupPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCheckupPrice == null) {
         break missingId;
       }
 
-      id = R.id.tvTotalCheckupPriceLabel;
+      id = ViewIds.tvTotalCheckupPriceLabel;
       TextView tvTotalCheckupPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCheckupPriceLabel == null) {
         break missingId;
       }
 
-      id = R.id.tvTotalCheckupPriceWon;
+      id = ViewIds.tvTotalCheckupPriceWon;
       TextView tvTotalCheckupPriceWon = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCheckupPriceWon == null) {
         break missingId;
       }
 
-      id = R.id.tvTotalPriceWon;
+      id = ViewIds.tvTotalPriceWon;
       TextView tvTotalPriceWon = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPriceWon == null) {
         break missingId;
       }
 
-      id = R.id.tvVatPriceWon;
+      id = ViewIds.tvVatPriceWon;
       TextView tvVatPriceWon = ViewBindings.findChildViewById(rootView, id);
       if (tvVatPriceWon == null) {
         break missingId;
       }
 
-      id = R.id.tvVisitor;
+      id = ViewIds.tvVisitor;
       TextView tvVisitor = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitor == null) {
         break missingId;
       }
 
-      id = R.id.viewCertificationContentBackground;
+      id = ViewIds.viewCertificationContentBackground;
       View viewCertificationContentBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewCertificationContentBackground == null) {
         break missingId;
       }
 
-      id = R.id.viewHeaderBackground;
+      id = ViewIds.viewHeaderBackground;
       View viewHeaderBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewHeaderBackground == null) {
         break missingId;
       }
 
-      id = R.id.viewStampBackground;
+      id = ViewIds.viewStampBackground;
       View viewStampBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewStampBackground == null) {
         break missingId;

@@ -74,7 +74,7 @@ public abstract class CheckupCompareExtraInspectionBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With a null root the attach flag is ignored and the view stays detached. A non-null root
     // also supplies the layout params.
-    return ViewDataBinding.<CheckupCompareExtraInspectionBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.layout_like_checkup_compare_extra_inspection, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<CheckupCompareExtraInspectionBinding>inflateInternal(inflater, app.resources.ResourceIds2.layout_like_checkup_compare_extra_inspection, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class CheckupCompareExtraInspectionBinding extends ViewDataBindi
   public static CheckupCompareExtraInspectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null root with attach false gives a detached view that the caller adds to a parent.
-    return ViewDataBinding.<CheckupCompareExtraInspectionBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.layout_like_checkup_compare_extra_inspection, null, false, bindingComponent);
+    return ViewDataBinding.<CheckupCompareExtraInspectionBinding>inflateInternal(inflater, app.resources.ResourceIds2.layout_like_checkup_compare_extra_inspection, null, false, bindingComponent);
   }
 
   public static CheckupCompareExtraInspectionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -103,6 +103,6 @@ public abstract class CheckupCompareExtraInspectionBinding extends ViewDataBindi
   public static CheckupCompareExtraInspectionBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Resolved through this layout id, so the view must have been inflated from this layout.
-    return (CheckupCompareExtraInspectionBinding)bind(bindingComponent, view, app.databinding.AppResources.Layout2.layout_like_checkup_compare_extra_inspection);
+    return (CheckupCompareExtraInspectionBinding)bind(bindingComponent, view, app.resources.ResourceIds2.layout_like_checkup_compare_extra_inspection);
   }
 }

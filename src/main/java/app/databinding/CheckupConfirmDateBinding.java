@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
-import binding.ViewBindingUtil;
-import app.databinding.Id;
-import resources.Layout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 // View binding for layout_checkup_confirm_date.
-public final class CheckupConfirmDateBinding implements RootBinding {
+public final class CheckupConfirmDateBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imageView6;
     public final TextView textView10;
@@ -45,7 +45,7 @@ public final class CheckupConfirmDateBinding implements RootBinding {
      * params. parent must be non-null when attachToParent is true.
      */
     public static CheckupConfirmDateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(Layout.layout_checkup_confirm_date, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_checkup_confirm_date, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,17 +58,17 @@ public final class CheckupConfirmDateBinding implements RootBinding {
      * the cast fails.
      */
     public static CheckupConfirmDateBinding bind(View rootView) {
-        int imageView6 = Id.imageView6;
-        ImageView _imageView6 = ViewBindingUtil.findChildViewById(rootView, imageView6);
+        int imageView6 = ViewIds.imageView6;
+        ImageView _imageView6 = ViewBindings.findChildViewById(rootView, imageView6);
         if (_imageView6 != null) {
-            int textView10 = Id.textView10;
-            TextView _textView10 = ViewBindingUtil.findChildViewById(rootView, textView10);
+            int textView10 = ViewIds.textView10;
+            TextView _textView10 = ViewBindings.findChildViewById(rootView, textView10);
             if (_textView10 != null) {
-                int tvConfirmDate = Id.tvConfirmDate;
-                TextView _tvConfirmDate = ViewBindingUtil.findChildViewById(rootView, tvConfirmDate);
+                int tvConfirmDate = ViewIds.tvConfirmDate;
+                TextView _tvConfirmDate = ViewBindings.findChildViewById(rootView, tvConfirmDate);
                 if (_tvConfirmDate != null) {
-                    int tvConfirmDateTitle = Id.tvConfirmDateTitle;
-                    TextView _tvConfirmDateTitle = ViewBindingUtil.findChildViewById(rootView, tvConfirmDateTitle);
+                    int tvConfirmDateTitle = ViewIds.tvConfirmDateTitle;
+                    TextView _tvConfirmDateTitle = ViewBindings.findChildViewById(rootView, tvConfirmDateTitle);
                     if (_tvConfirmDateTitle != null) {
                         return new CheckupConfirmDateBinding((ConstraintLayout) rootView, _imageView6, _textView10, _tvConfirmDate, _tvConfirmDateTitle);
                     }

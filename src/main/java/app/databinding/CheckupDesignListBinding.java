@@ -10,14 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
-import binding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the checkup design list screen. Both boxes reuse one included layout, each wrapped in its
  * own CheckupDesignListBoxBinding.
  */
-public final class CheckupDesignListBinding implements RootBinding {
+public final class CheckupDesignListBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -60,7 +62,7 @@ public final class CheckupDesignListBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives the layout root. When attachToParent is true,
         // parent must not be null, since addView is called on it.
-        View root = inflater.inflate(AppResources.Layout2.activity_checkup_design_list, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_checkup_design_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,8 +75,8 @@ public final class CheckupDesignListBinding implements RootBinding {
         // Lookups run in field order and id keeps the current one, so the exception reports the
         // first view not found.
         missingId: {
-            id = AppResources.Id.layoutAiRecommend;
-            View layoutAiRecommend = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutAiRecommend;
+            View layoutAiRecommend = ViewBindings.findChildViewById(rootView, id);
             if (layoutAiRecommend == null) {
                 break missingId;
             }
@@ -82,21 +84,21 @@ public final class CheckupDesignListBinding implements RootBinding {
             // views throws from there before later lookups run.
             CheckupDesignListBoxBinding binding_layoutAiRecommend = CheckupDesignListBoxBinding.bind(layoutAiRecommend);
 
-            id = AppResources.Id.layoutConsultation;
-            View layoutConsultation = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutConsultation;
+            View layoutConsultation = ViewBindings.findChildViewById(rootView, id);
             if (layoutConsultation == null) {
                 break missingId;
             }
             CheckupDesignListBoxBinding binding_layoutConsultation = CheckupDesignListBoxBinding.bind(layoutConsultation);
 
-            id = AppResources.Id.toolbar;
-            Toolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvTitle;
-            TextView tvTitle = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvTitle;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract base for layout_checkup_design_list_box. The concrete instance is chosen by layout id
@@ -65,7 +65,7 @@ public abstract class CheckupDesignListBoxBinding extends ViewDataBinding {
   public static CheckupDesignListBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates without a parent, so the root gets no parent layout params.
-    return ViewDataBinding.<CheckupDesignListBoxBinding>inflateInternal(inflater, AppResources.Layout2.layout_checkup_design_list_box, null, false, component);
+    return ViewDataBinding.<CheckupDesignListBoxBinding>inflateInternal(inflater, ResourceIds2.layout_checkup_design_list_box, null, false, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class CheckupDesignListBoxBinding extends ViewDataBinding {
   public static CheckupDesignListBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, root receives the inflated view, so it must be non-null.
-    return ViewDataBinding.<CheckupDesignListBoxBinding>inflateInternal(inflater, AppResources.Layout2.layout_checkup_design_list_box, root, attachToRoot, component);
+    return ViewDataBinding.<CheckupDesignListBoxBinding>inflateInternal(inflater, ResourceIds2.layout_checkup_design_list_box, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,6 +85,6 @@ public abstract class CheckupDesignListBoxBinding extends ViewDataBinding {
   public static CheckupDesignListBoxBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout_checkup_design_list_box, since the result is cast to
     // this type.
-    return (CheckupDesignListBoxBinding)bind(component, view, AppResources.Layout2.layout_checkup_design_list_box);
+    return (CheckupDesignListBoxBinding)bind(component, view, ResourceIds2.layout_checkup_design_list_box);
   }
 }

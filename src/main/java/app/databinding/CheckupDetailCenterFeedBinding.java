@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Root must be a ConstraintLayout. All five child views are required.
@@ -53,7 +54,7 @@ public final class CheckupDetailCenterFeedBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent only supplies layout params here. If attachToParent is true, parent must be
     // non-null.
-    View root = inflater.inflate(R.layout.layout_checkup_detail_center_feed, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_checkup_detail_center_feed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,27 +67,27 @@ public final class CheckupDetailCenterFeedBinding implements ViewBinding {
   public static CheckupDetailCenterFeedBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.ivIcon;
+      id = ViewIds.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
-      id = R.id.llAll;
+      id = ViewIds.llAll;
       LinearLayout llAll = ViewBindings.findChildViewById(rootView, id);
       if (llAll == null) {
         break missingId;
       }
-      id = R.id.rvFeed;
+      id = ViewIds.rvFeed;
       RecyclerView rvFeed = ViewBindings.findChildViewById(rootView, id);
       if (rvFeed == null) {
         break missingId;
       }
-      id = R.id.tvFeedDescription;
+      id = ViewIds.tvFeedDescription;
       TextView tvFeedDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedDescription == null) {
         break missingId;
       }
-      id = R.id.tvFeedTitle;
+      id = ViewIds.tvFeedTitle;
       TextView tvFeedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedTitle == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class CheckupDetailCenterIntroductionBinding implements ViewBinding
       ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. The view is added separately, so a true flag
     // needs a non-null parent.
-    View root = inflater.inflate(app.databinding.AppResources.Layout2.layout_checkup_detail_center_introduction, parent, false);
+    View root = inflater.inflate(app.resources.ResourceIds2.layout_checkup_detail_center_introduction, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,37 +77,37 @@ public final class CheckupDetailCenterIntroductionBinding implements ViewBinding
     int id;
     // Breaking out of this block means a lookup failed, so the constructor is skipped.
     missingId: {
-      id = app.databinding.AppResources.Id.flGraWhite;
+      id = app.resources.ViewIds.flGraWhite;
       FrameLayout flGraWhite = ViewBindings.findChildViewById(rootView, id);
       if (flGraWhite == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.ivExpandCollapseToggle;
+      id = app.resources.ViewIds.ivExpandCollapseToggle;
       ImageView ivExpandCollapseToggle = ViewBindings.findChildViewById(rootView, id);
       if (ivExpandCollapseToggle == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.llExpandCollapseToggle;
+      id = app.resources.ViewIds.llExpandCollapseToggle;
       LinearLayout llExpandCollapseToggle = ViewBindings.findChildViewById(rootView, id);
       if (llExpandCollapseToggle == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.textView24;
+      id = app.resources.ViewIds.textView24;
       TextView textView24 = ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.tvContent;
+      id = app.resources.ViewIds.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.tvExpandCollapseToggle;
+      id = app.resources.ViewIds.tvExpandCollapseToggle;
       TextView tvExpandCollapseToggle = ViewBindings.findChildViewById(rootView, id);
       if (tvExpandCollapseToggle == null) {
         break missingId;

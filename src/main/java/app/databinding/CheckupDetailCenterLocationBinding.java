@@ -12,15 +12,16 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.R;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the center-location section: a fragment container, a card, an address row
  * and two text views.
  */
-public final class CheckupDetailCenterLocationBinding implements RootBinding {
+public final class CheckupDetailCenterLocationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -65,34 +66,34 @@ public final class CheckupDetailCenterLocationBinding implements RootBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id.fcvNaverMap;
+      id = ViewIds.fcvNaverMap;
       // A view with this id but another class throws ClassCastException rather than being reported
       // as missing.
-      FragmentContainerView fcvNaverMap = (FragmentContainerView) ViewBindingUtil.findChildViewById(rootView, id);
+      FragmentContainerView fcvNaverMap = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fcvNaverMap == null) {
         break missingId;
       }
 
-      id = R.id.flMapRoot;
-      CardView flMapRoot = (CardView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.flMapRoot;
+      CardView flMapRoot = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flMapRoot == null) {
         break missingId;
       }
 
-      id = R.id.llAddress;
-      LinearLayout llAddress = (LinearLayout) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.llAddress;
+      LinearLayout llAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
-      id = R.id.tvAddress;
-      TextView tvAddress = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvAddress;
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -116,7 +117,7 @@ public final class CheckupDetailCenterLocationBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root for bind, not the parent. Attaching, when
     // asked for, happens on the next lines.
-    View root = inflater.inflate(R.layout.layout_checkup_detail_center_location, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_checkup_detail_center_location, parent, false);
     // Needs a non-null parent when true, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);

@@ -10,15 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the checkup center summary. The bind step checks that every required child
  * exists before building the binding.
  */
-public final class CheckupDetailCenterSummaryBinding implements RootBinding {
+public final class CheckupDetailCenterSummaryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -73,7 +74,7 @@ public final class CheckupDetailCenterSummaryBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the root the parent's layout params without adding it
     // yet. If attachToParent is true and parent is null, addView throws a NullPointerException.
-    View root = inflater.inflate(R.layout.layout_checkup_detail_center_summary, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_checkup_detail_center_summary, parent, false);
     if(attachToParent) {
       parent.addView(root);
     }
@@ -91,38 +92,38 @@ public final class CheckupDetailCenterSummaryBinding implements RootBinding {
       // that is not a ConstraintLayout throws ClassCastException.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.id.flowInfo;
-      Flow flowInfo = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.flowInfo;
+      Flow flowInfo = ViewBindings.findChildViewById(rootView, id);
       if (flowInfo == null) {
         break missingId;
       }
 
-      id = R.id.tvCategory;
-      TextView tvCategory = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvCategory;
+      TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.id.tvGender;
-      TextView tvGender = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvGender;
+      TextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
-      id = R.id.tvInspectionCount;
-      TextView tvInspectionCount = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvInspectionCount;
+      TextView tvInspectionCount = ViewBindings.findChildViewById(rootView, id);
       if (tvInspectionCount == null) {
         break missingId;
       }
 
-      id = R.id.tvSpecial;
-      TextView tvSpecial = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvSpecial;
+      TextView tvSpecial = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecial == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
-      TextView tvTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds2;
 import app.resources.ViewIds;
-import w9.a_2;
-import w9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_checkup_detail_differentiation to typed fields. Every field is non-null once bind
  * returns, because a missing view stops construction with an exception.
  */
-public final class CheckupDetailDifferentiationBinding implements a_2 {
+public final class CheckupDetailDifferentiationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -70,13 +70,13 @@ public final class CheckupDetailDifferentiationBinding implements a_2 {
     // are not searched.
     missingId: {
       id = ViewIds.rvDifferentiation;
-      RecyclerView rvDifferentiation = (RecyclerView) b_2.findChildViewById(rootView, id);
+      RecyclerView rvDifferentiation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDifferentiation == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

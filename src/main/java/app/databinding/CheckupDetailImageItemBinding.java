@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Data binding for a checkup detail image item. It declares no view fields; its only data is the
@@ -49,19 +49,19 @@ public abstract class CheckupDetailImageItemBinding extends ViewDataBinding {
   @Deprecated
   public static CheckupDetailImageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CheckupDetailImageItemBinding>inflateInternal(inflater, AppResources.Layout2.item_checkup_detail_image, root, attachToRoot, component);
+    return ViewDataBinding.<CheckupDetailImageItemBinding>inflateInternal(inflater, ResourceIds2.item_checkup_detail_image, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CheckupDetailImageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CheckupDetailImageItemBinding>inflateInternal(inflater, AppResources.Layout2.item_checkup_detail_image, null, false, component);
+    return ViewDataBinding.<CheckupDetailImageItemBinding>inflateInternal(inflater, ResourceIds2.item_checkup_detail_image, null, false, component);
   }
 
   @Deprecated
   public static CheckupDetailImageItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CheckupDetailImageItemBinding)bind(component, view, AppResources.Layout2.item_checkup_detail_image);
+    return (CheckupDetailImageItemBinding)bind(component, view, ResourceIds2.item_checkup_detail_image);
   }
 
   /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -127,7 +127,7 @@ public final class CheckupDetailInspectionBinding implements ViewBinding {
     @NonNull
     public static CheckupDetailInspectionBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.layout_checkup_detail_inspection, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_checkup_detail_inspection, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

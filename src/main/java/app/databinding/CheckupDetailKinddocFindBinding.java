@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for a layout with a single text view.
@@ -43,7 +43,7 @@ public abstract class CheckupDetailKinddocFindBinding extends ViewDataBinding {
   @NonNull
   public static CheckupDetailKinddocFindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CheckupDetailKinddocFindBinding>inflateInternal(inflater, LayoutIds.layout_checkup_detail_kinddoc_find, root, attachToRoot, component);
+    return ViewDataBinding.<CheckupDetailKinddocFindBinding>inflateInternal(inflater, ResourceIds2.layout_checkup_detail_kinddoc_find, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class CheckupDetailKinddocFindBinding extends ViewDataBinding {
   public static CheckupDetailKinddocFindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent: no parent layout params are applied and nothing is attached.
-    return ViewDataBinding.<CheckupDetailKinddocFindBinding>inflateInternal(inflater, LayoutIds.layout_checkup_detail_kinddoc_find, null, false, component);
+    return ViewDataBinding.<CheckupDetailKinddocFindBinding>inflateInternal(inflater, ResourceIds2.layout_checkup_detail_kinddoc_find, null, false, component);
   }
 
   public static CheckupDetailKinddocFindBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class CheckupDetailKinddocFindBinding extends ViewDataBinding {
   public static CheckupDetailKinddocFindBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view came from this layout id.
-    return (CheckupDetailKinddocFindBinding)bind(component, view, LayoutIds.layout_checkup_detail_kinddoc_find);
+    return (CheckupDetailKinddocFindBinding)bind(component, view, ResourceIds2.layout_checkup_detail_kinddoc_find);
   }
 }

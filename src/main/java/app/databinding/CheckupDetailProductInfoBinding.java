@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the checkup product info block. The root view also serves as clInfoRoot.
  */
-public final class CheckupDetailProductInfoBinding implements RootBinding {
+public final class CheckupDetailProductInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -69,7 +69,7 @@ public final class CheckupDetailProductInfoBinding implements RootBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and the view is added once below.
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(Layout2.layout_checkup_detail_product_info, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_checkup_detail_product_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,32 +85,32 @@ public final class CheckupDetailProductInfoBinding implements RootBinding {
     int id;
     missingId: {
       // Lookups run in this order. When several views are missing, only the first one is reported.
-      id = Id.tvAddress;
-      TextView tvAddress = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvAddress;
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = Id.tvDistance;
-      TextView tvDistance = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvDistance;
+      TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = Id.tvMapShow;
-      TextView tvMapShow = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvMapShow;
+      TextView tvMapShow = ViewBindings.findChildViewById(rootView, id);
       if (tvMapShow == null) {
         break missingId;
       }
 
-      id = Id.tvTag;
-      TextView tvTag = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvTag;
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = Id.tvTitle;
-      TextView tvTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

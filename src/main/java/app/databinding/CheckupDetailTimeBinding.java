@@ -14,7 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of layout_checkup_detail_time. Every field is non-null because bind throws
@@ -115,7 +116,7 @@ public final class CheckupDetailTimeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the returned view as the inflated root rather than the
     // parent, while the parent still supplies layout params. The add is done by addView below.
-    View root = inflater.inflate(AppResources.Layout2.layout_checkup_detail_time, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_checkup_detail_time, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -130,26 +131,26 @@ public final class CheckupDetailTimeBinding implements ViewBinding {
     // Any missing view breaks out of this block to the throw below. The normal path returns from
     // inside it.
     missingId: {
-      id = AppResources.Id.barrierTimeOperationBottom;
+      id = ViewIds.barrierTimeOperationBottom;
       // Searches the descendants of rootView and gives null when no view has this id.
       Barrier barrierTimeOperationBottom = ViewBindings.findChildViewById(rootView, id);
       if (barrierTimeOperationBottom == null) {
         break missingId;
       }
 
-      id = AppResources.Id.clCheckupTime;
+      id = ViewIds.clCheckupTime;
       ConstraintLayout clCheckupTime = ViewBindings.findChildViewById(rootView, id);
       if (clCheckupTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.guidelineBottom;
+      id = ViewIds.guidelineBottom;
       Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itemFriday;
+      id = ViewIds.itemFriday;
       View itemFriday = ViewBindings.findChildViewById(rootView, id);
       if (itemFriday == null) {
         break missingId;
@@ -157,73 +158,73 @@ public final class CheckupDetailTimeBinding implements ViewBinding {
       // Binding an included layout can itself throw if that layout lacks its own views.
       CheckupHoursBinding binditemFriday = CheckupHoursBinding.bind(itemFriday);
 
-      id = AppResources.Id.itemMonday;
+      id = ViewIds.itemMonday;
       View itemMonday = ViewBindings.findChildViewById(rootView, id);
       if (itemMonday == null) {
         break missingId;
       }
       CheckupHoursBinding binditemMonday = CheckupHoursBinding.bind(itemMonday);
 
-      id = AppResources.Id.itemSaturday;
+      id = ViewIds.itemSaturday;
       View itemSaturday = ViewBindings.findChildViewById(rootView, id);
       if (itemSaturday == null) {
         break missingId;
       }
       CheckupHoursBinding binditemSaturday = CheckupHoursBinding.bind(itemSaturday);
 
-      id = AppResources.Id.itemSunday;
+      id = ViewIds.itemSunday;
       View itemSunday = ViewBindings.findChildViewById(rootView, id);
       if (itemSunday == null) {
         break missingId;
       }
       CheckupHoursBinding binditemSunday = CheckupHoursBinding.bind(itemSunday);
 
-      id = AppResources.Id.itemThursday;
+      id = ViewIds.itemThursday;
       View itemThursday = ViewBindings.findChildViewById(rootView, id);
       if (itemThursday == null) {
         break missingId;
       }
       CheckupHoursBinding binditemThursday = CheckupHoursBinding.bind(itemThursday);
 
-      id = AppResources.Id.itemTuesday;
+      id = ViewIds.itemTuesday;
       View itemTuesday = ViewBindings.findChildViewById(rootView, id);
       if (itemTuesday == null) {
         break missingId;
       }
       CheckupHoursBinding binditemTuesday = CheckupHoursBinding.bind(itemTuesday);
 
-      id = AppResources.Id.itemWednesday;
+      id = ViewIds.itemWednesday;
       View itemWednesday = ViewBindings.findChildViewById(rootView, id);
       if (itemWednesday == null) {
         break missingId;
       }
       CheckupHoursBinding binditemWednesday = CheckupHoursBinding.bind(itemWednesday);
 
-      id = AppResources.Id.llTimeOperation;
+      id = ViewIds.llTimeOperation;
       LinearLayout llTimeOperation = ViewBindings.findChildViewById(rootView, id);
       if (llTimeOperation == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvLunchTime;
+      id = ViewIds.tvLunchTime;
       TextView tvLunchTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLunchTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvLunchTitle;
+      id = ViewIds.tvLunchTitle;
       TextView tvLunchTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLunchTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvRemark;
+      id = ViewIds.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.Id;
-import res.Layout;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the three text views of the use-rule layout under a ConstraintLayout root. The fields are
@@ -55,7 +55,7 @@ public final class CheckupDetailUseRuleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so inflate returns the new root, which bind needs. A non-null parent
     // still provides layout params.
-    View root = inflater.inflate(Layout.layout_checkup_detail_use_rule, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_checkup_detail_use_rule, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +71,19 @@ public final class CheckupDetailUseRuleBinding implements ViewBinding {
     // Each missing view breaks out of the block with its id.
     int id;
     missingId: {
-      id = Id.tvMore;
+      id = ViewIds.tvMore;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = Id.tvUseRuleContent;
+      id = ViewIds.tvUseRuleContent;
       TextView tvUseRuleContent = ViewBindings.findChildViewById(rootView, id);
       if (tvUseRuleContent == null) {
         break missingId;
       }
 
-      id = Id.tvUseRuleLabel;
+      id = ViewIds.tvUseRuleLabel;
       TextView tvUseRuleLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvUseRuleLabel == null) {
         break missingId;

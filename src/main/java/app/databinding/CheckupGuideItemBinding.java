@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -32,7 +32,7 @@ public final class CheckupGuideItemBinding implements ViewBinding {
 
   public static CheckupGuideItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.ResourceIds2.item_checkup_guide, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_checkup_guide, parent, false);
     // attachToParent true needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);

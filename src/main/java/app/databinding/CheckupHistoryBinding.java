@@ -12,15 +12,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.AppResources;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_checkup_history. It holds the outer root, a nested ConstraintLayout,
  * three frames, an image, the order-number row and three texts. bind checks all nine child views.
  */
-public final class CheckupHistoryBinding implements RootBinding {
+public final class CheckupHistoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -86,7 +87,7 @@ public final class CheckupHistoryBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and then added, so bind sees the layout root and not
     // the parent. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(AppResources.Layout2.layout_checkup_history, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_checkup_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,56 +101,56 @@ public final class CheckupHistoryBinding implements RootBinding {
     missingId: {
       // The nested ConstraintLayout is a separate view from rootView. Each id here must exist
       // somewhere under the root.
-      id = AppResources.Id.constraintLayout;
-      ConstraintLayout constraintLayout = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.constraintLayout;
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.flCenterMap;
-      FrameLayout flCenterMap = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.flCenterMap;
+      FrameLayout flCenterMap = ViewBindings.findChildViewById(rootView, id);
       if (flCenterMap == null) {
         break missingId;
       }
 
-      id = AppResources.Id.flOrderDetail;
-      FrameLayout flOrderDetail = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.flOrderDetail;
+      FrameLayout flOrderDetail = ViewBindings.findChildViewById(rootView, id);
       if (flOrderDetail == null) {
         break missingId;
       }
 
-      id = AppResources.Id.frameLayout5;
-      FrameLayout frameLayout5 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.frameLayout5;
+      FrameLayout frameLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout5 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivCenterImage;
-      ImageView ivCenterImage = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivCenterImage;
+      ImageView ivCenterImage = ViewBindings.findChildViewById(rootView, id);
       if (ivCenterImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llOrderNumber;
-      LinearLayout llOrderNumber = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.llOrderNumber;
+      LinearLayout llOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (llOrderNumber == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvCenterName;
-      TextView tvCenterName = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvCenterName;
+      TextView tvCenterName = ViewBindings.findChildViewById(rootView, id);
       if (tvCenterName == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvOrderNumber;
-      TextView tvOrderNumber = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvOrderNumber;
+      TextView tvOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvProductName;
-      TextView tvProductName = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvProductName;
+      TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -56,7 +56,7 @@ public final class CheckupHoursBinding implements ViewBinding {
     // Inflates without attaching and adds the root by hand, so root is the inflated layout rather
     // than the parent. The parent still supplies layout params, and attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(LayoutIds.item_checkup_hours, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_checkup_hours, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

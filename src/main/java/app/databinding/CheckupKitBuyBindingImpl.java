@@ -12,7 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Data binding for a layout with two includes of layout_checkup_design_list_box, a toolbar and a
@@ -31,13 +32,13 @@ public final class CheckupKitBuyBindingImpl extends PetMainBinding  {
         String[] includedLayoutProperties = new String[] {"layout_checkup_design_list_box", "layout_checkup_design_list_box"};
         int[] includedLayouts = new int[] {1, 2};
         int[] includedLayoutResources = new int[] {
-                R.layout.layout_checkup_design_list_box,
-                R.layout.layout_checkup_design_list_box
+                ResourceIds2.layout_checkup_design_list_box,
+                ResourceIds2.layout_checkup_design_list_box
         };
         INCLUDES.setIncludes(0, includedLayoutProperties, includedLayouts, includedLayoutResources);
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.id.toolbar, 3);
-        VIEW_ID_MAP.put(R.id.tvTitle, 4);
+        VIEW_ID_MAP.put(ViewIds.toolbar, 3);
+        VIEW_ID_MAP.put(ViewIds.tvTitle, 4);
     }
 
 

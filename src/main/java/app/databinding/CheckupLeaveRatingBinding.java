@@ -12,14 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for activity_checkup_leave_rating. Every field is required, so bind() either
  * returns a fully populated instance or throws.
  */
-public final class CheckupLeaveRatingBinding implements RootBinding {
+public final class CheckupLeaveRatingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -76,7 +78,7 @@ public final class CheckupLeaveRatingBinding implements RootBinding {
     // Inflating against the parent without attaching lets the parent supply layout params; the
     // view is added only on request. If attachToParent is true, parent must be non-null or addView
     // throws.
-    View root = inflater.inflate(AppResources.Layout2.activity_checkup_leave_rating, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_checkup_leave_rating, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,8 +95,8 @@ public final class CheckupLeaveRatingBinding implements RootBinding {
       // throws ClassCastException. rootView and clMain refer to the same object.
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
-      id = AppResources.Id.layoutBottom;
-      View layoutBottom = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutBottom;
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -102,34 +104,34 @@ public final class CheckupLeaveRatingBinding implements RootBinding {
       // layout.
       LeaveRatingBottomBinding binding_layoutBottom = LeaveRatingBottomBinding.bind(layoutBottom);
 
-      id = AppResources.Id.layoutInfo;
-      View layoutInfo = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutInfo;
+      View layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
       LeaveRatingInfoBinding binding_layoutInfo = LeaveRatingInfoBinding.bind(layoutInfo);
 
-      id = AppResources.Id.layoutList;
-      View layoutList = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutList;
+      View layoutList = ViewBindings.findChildViewById(rootView, id);
       if (layoutList == null) {
         break missingId;
       }
       CheckupLeaveRatingListBinding binding_layoutList = CheckupLeaveRatingListBinding.bind(layoutList);
 
-      id = AppResources.Id.layoutLoading;
-      CommonLoadingView layoutLoading = (CommonLoadingView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      CommonLoadingView layoutLoading = (CommonLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = AppResources.Id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.scrollView;
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

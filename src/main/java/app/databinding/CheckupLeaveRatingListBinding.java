@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds a section with a title, a subtitle and a RecyclerView under a FrameLayout root.
@@ -54,7 +56,7 @@ public final class CheckupLeaveRatingListBinding implements ViewBinding {
   @NonNull
   public static CheckupLeaveRatingListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout2.layout_checkup_leave_rating_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_checkup_leave_rating_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +72,19 @@ public final class CheckupLeaveRatingListBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.Id.rvList;
+      id = ViewIds.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvSubtitle;
+      id = ViewIds.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

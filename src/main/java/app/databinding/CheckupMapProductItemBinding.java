@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for a product row on the checkup map. layoutPriceTag is the binding of an
@@ -63,20 +64,20 @@ public abstract class CheckupMapProductItemBinding extends ViewDataBinding {
     public static CheckupMapProductItemBinding bind(View view, Object bindingComponent) {
         // Resolves against item_checkup_map_product. The cast holds only for a view inflated from
         // that layout.
-        return (CheckupMapProductItemBinding)bind(bindingComponent, view, AppResources.Layout2.item_checkup_map_product);
+        return (CheckupMapProductItemBinding)bind(bindingComponent, view, ResourceIds2.item_checkup_map_product);
     }
 
     @Deprecated
     public static CheckupMapProductItemBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
-        return (CheckupMapProductItemBinding)inflateInternal(inflater, AppResources.Layout2.item_checkup_map_product, root, attachToRoot, bindingComponent);
+        return (CheckupMapProductItemBinding)inflateInternal(inflater, ResourceIds2.item_checkup_map_product, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static CheckupMapProductItemBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
         // A null parent means the row root's layout_ attributes are not applied.
-        return (CheckupMapProductItemBinding)inflateInternal(inflater, AppResources.Layout2.item_checkup_map_product, null, false, bindingComponent);
+        return (CheckupMapProductItemBinding)inflateInternal(inflater, ResourceIds2.item_checkup_map_product, null, false, bindingComponent);
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.R;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for fragment_checkup_premium_bottom_sheet. Its six views are set once in the
@@ -66,7 +66,7 @@ public abstract class CheckupPremiumBottomSheetBinding extends ViewDataBinding {
   @Deprecated
   public static CheckupPremiumBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CheckupPremiumBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_checkup_premium_bottom_sheet, root, attachToRoot, component);
+    return ViewDataBinding.<CheckupPremiumBottomSheetBinding>inflateInternal(inflater, ResourceIds2.fragment_checkup_premium_bottom_sheet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class CheckupPremiumBottomSheetBinding extends ViewDataBinding {
   public static CheckupPremiumBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and no attach: the caller must place the returned root itself.
-    return ViewDataBinding.<CheckupPremiumBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_checkup_premium_bottom_sheet, null, false, component);
+    return ViewDataBinding.<CheckupPremiumBottomSheetBinding>inflateInternal(inflater, ResourceIds2.fragment_checkup_premium_bottom_sheet, null, false, component);
   }
 
   public static CheckupPremiumBottomSheetBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class CheckupPremiumBottomSheetBinding extends ViewDataBinding {
   public static CheckupPremiumBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root inflated from fragment_checkup_premium_bottom_sheet.
-    return (CheckupPremiumBottomSheetBinding)bind(component, view, R.layout.fragment_checkup_premium_bottom_sheet);
+    return (CheckupPremiumBottomSheetBinding)bind(component, view, ResourceIds2.fragment_checkup_premium_bottom_sheet);
   }
 }

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the product header, holding an info icon, a price range label and a count
@@ -52,7 +54,7 @@ public final class CheckupProductHeaderBinding implements ViewBinding {
   public static CheckupProductHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params still apply.
-    View root = inflater.inflate(AppResources.Layout2.item_checkup_product_header, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_checkup_product_header, parent, false);
     // A true flag with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -66,19 +68,19 @@ public final class CheckupProductHeaderBinding implements ViewBinding {
     int id;
     // Ids are checked in field order, and the first missing one is named in the error.
     missingId: {
-      id = AppResources.Id.ivInfo;
+      id = ViewIds.ivInfo;
       ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvMinMaxPrice;
+      id = ViewIds.tvMinMaxPrice;
       TextView tvMinMaxPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMinMaxPrice == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTotalCount;
+      id = ViewIds.tvTotalCount;
       TextView tvTotalCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCount == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data-binding base. Instances come from inflateInternal or bind, which choose the
@@ -60,14 +60,14 @@ public abstract class CheckupProductListMapBinding extends ViewDataBinding {
   public static CheckupProductListMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so no container layout parameters are used.
-    return ViewDataBinding.<CheckupProductListMapBinding>inflateInternal(inflater, AppResources.Layout2.layout_checkup_product_list_map, null, false, component);
+    return ViewDataBinding.<CheckupProductListMapBinding>inflateInternal(inflater, ResourceIds2.layout_checkup_product_list_map, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static CheckupProductListMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CheckupProductListMapBinding>inflateInternal(inflater, AppResources.Layout2.layout_checkup_product_list_map, root, attachToRoot, component);
+    return ViewDataBinding.<CheckupProductListMapBinding>inflateInternal(inflater, ResourceIds2.layout_checkup_product_list_map, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class CheckupProductListMapBinding extends ViewDataBinding {
   public static CheckupProductListMapBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout.
-    return (CheckupProductListMapBinding)bind(component, view, AppResources.Layout2.layout_checkup_product_list_map);
+    return (CheckupProductListMapBinding)bind(component, view, ResourceIds2.layout_checkup_product_list_map);
   }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.R;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding class for activity_checkup_record_list; layoutLoading and layoutRecordList are
@@ -58,14 +58,14 @@ public abstract class CheckupRecordListBinding extends ViewDataBinding {
   @Deprecated
   public static CheckupRecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<CheckupRecordListBinding>inflateInternal(inflater, R.layout.activity_checkup_record_list, parent, attachToParent, component);
+    return ViewDataBinding.<CheckupRecordListBinding>inflateInternal(inflater, ResourceIds2.activity_checkup_record_list, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static CheckupRecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CheckupRecordListBinding>inflateInternal(inflater, R.layout.activity_checkup_record_list, null, false, component);
+    return ViewDataBinding.<CheckupRecordListBinding>inflateInternal(inflater, ResourceIds2.activity_checkup_record_list, null, false, component);
   }
 
   public static CheckupRecordListBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class CheckupRecordListBinding extends ViewDataBinding {
   @Deprecated
   public static CheckupRecordListBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root inflated from activity_checkup_record_list, or the cast fails.
-    return (CheckupRecordListBinding)bind(component, view, R.layout.activity_checkup_record_list);
+    return (CheckupRecordListBinding)bind(component, view, ResourceIds2.activity_checkup_record_list);
   }
 }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of layout_checkup_reservation_state. Once bind returns,
  * every field is non-null.
  */
-public final class CheckupReservationStateBinding implements RootBinding{
+public final class CheckupReservationStateBinding implements ViewBinding{
   public final ConstraintLayout root;
   public final ItemCheckupReservationStateBinding layoutBook;
   public final ItemCheckupReservationStateBinding layoutCancelRequest;
@@ -75,7 +75,7 @@ public final class CheckupReservationStateBinding implements RootBinding{
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false makes this call return the inflated view, not the parent.
     // Attaching is then done by hand just below.
-    View root = inflater.inflate(appresources.Layout.layout_checkup_reservation_state, parent, false);
+    View root = inflater.inflate(app.resources.ResourceIds2.layout_checkup_reservation_state, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null, or this throws NullPointerException.
       parent.addView(root);
@@ -87,58 +87,58 @@ public final class CheckupReservationStateBinding implements RootBinding{
   public static CheckupReservationStateBinding bind(@NonNull View rootView) {
     // id is reused across the lookups, so after a failure it still holds the id of the view that
     // was missing.
-    int id = app.databinding.Id.layoutBook;
-    View layoutBook = ViewBindingUtil.findChildViewById(rootView, id);
+    int id = app.resources.ViewIds.layoutBook;
+    View layoutBook = ViewBindings.findChildViewById(rootView, id);
     if (layoutBook != null) {
       // Each layout* child is wrapped in its own ItemCheckupReservationStateBinding as soon as it
       // is found, before the next lookup.
       ItemCheckupReservationStateBinding binding_layoutBook = ItemCheckupReservationStateBinding.bind(layoutBook);
-      id = app.databinding.Id.layoutCancelRequest;
-      View layoutCancelRequest = ViewBindingUtil.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.layoutCancelRequest;
+      View layoutCancelRequest = ViewBindings.findChildViewById(rootView, id);
       if (layoutCancelRequest != null) {
         ItemCheckupReservationStateBinding binding_layoutCancelRequest = ItemCheckupReservationStateBinding.bind(layoutCancelRequest);
-        id = app.databinding.Id.layoutCanceled;
-        View layoutCanceled = ViewBindingUtil.findChildViewById(rootView, id);
+        id = app.resources.ViewIds.layoutCanceled;
+        View layoutCanceled = ViewBindings.findChildViewById(rootView, id);
         if (layoutCanceled != null) {
           ItemCheckupReservationStateBinding binding_layoutCanceled = ItemCheckupReservationStateBinding.bind(layoutCanceled);
-          id = app.databinding.Id.layoutComplete;
-          View layoutComplete = ViewBindingUtil.findChildViewById(rootView, id);
+          id = app.resources.ViewIds.layoutComplete;
+          View layoutComplete = ViewBindings.findChildViewById(rootView, id);
           if (layoutComplete != null) {
             ItemCheckupReservationStateBinding binding_layoutComplete = ItemCheckupReservationStateBinding.bind(layoutComplete);
-            id = app.databinding.Id.layoutResultset;
-            View layoutResultset = ViewBindingUtil.findChildViewById(rootView, id);
+            id = app.resources.ViewIds.layoutResultset;
+            View layoutResultset = ViewBindings.findChildViewById(rootView, id);
             if (layoutResultset != null) {
               ItemCheckupReservationStateBinding binding_layoutResultset = ItemCheckupReservationStateBinding.bind(layoutResultset);
-              id = app.databinding.Id.layoutStandby;
-              View layoutStandby = ViewBindingUtil.findChildViewById(rootView, id);
+              id = app.resources.ViewIds.layoutStandby;
+              View layoutStandby = ViewBindings.findChildViewById(rootView, id);
               if (layoutStandby != null) {
                 ItemCheckupReservationStateBinding binding_layoutStandby = ItemCheckupReservationStateBinding.bind(layoutStandby);
-                id = app.databinding.Id.layoutUnexamined;
-                View layoutUnexamined = ViewBindingUtil.findChildViewById(rootView, id);
+                id = app.resources.ViewIds.layoutUnexamined;
+                View layoutUnexamined = ViewBindings.findChildViewById(rootView, id);
                 if (layoutUnexamined != null) {
                   ItemCheckupReservationStateBinding binding_layoutUnexamined = ItemCheckupReservationStateBinding.bind(layoutUnexamined);
-                  id = app.databinding.Id.llBooking;
+                  id = app.resources.ViewIds.llBooking;
                   // This cast assumes the view with this id is a ConstraintLayout. Any other type
                   // fails with ClassCastException instead of the missing-view error.
-                  ConstraintLayout llBooking = (ConstraintLayout) ViewBindingUtil.findChildViewById(rootView, id);
+                  ConstraintLayout llBooking = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                   if (llBooking != null) {
-                    id = app.databinding.Id.llCancel;
-                    LinearLayout llCancel = (LinearLayout) ViewBindingUtil.findChildViewById(rootView, id);
+                    id = app.resources.ViewIds.llCancel;
+                    LinearLayout llCancel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (llCancel != null) {
-                      id = app.databinding.Id.llNoshow;
-                      LinearLayout llNoshow = (LinearLayout) ViewBindingUtil.findChildViewById(rootView, id);
+                      id = app.resources.ViewIds.llNoshow;
+                      LinearLayout llNoshow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                       if (llNoshow != null) {
-                        id = app.databinding.Id.vBook;
-                        View vBook = ViewBindingUtil.findChildViewById(rootView, id);
+                        id = app.resources.ViewIds.vBook;
+                        View vBook = ViewBindings.findChildViewById(rootView, id);
                         if (vBook != null) {
-                          id = app.databinding.Id.vCancelRequest;
-                          View vCancelRequest = ViewBindingUtil.findChildViewById(rootView, id);
+                          id = app.resources.ViewIds.vCancelRequest;
+                          View vCancelRequest = ViewBindings.findChildViewById(rootView, id);
                           if (vCancelRequest != null) {
-                            id = app.databinding.Id.vComplete;
-                            View vComplete = ViewBindingUtil.findChildViewById(rootView, id);
+                            id = app.resources.ViewIds.vComplete;
+                            View vComplete = ViewBindings.findChildViewById(rootView, id);
                             if (vComplete != null) {
-                              id = app.databinding.Id.vStandby;
-                              View vStandby = ViewBindingUtil.findChildViewById(rootView, id);
+                              id = app.resources.ViewIds.vStandby;
+                              View vStandby = ViewBindings.findChildViewById(rootView, id);
                               if (vStandby != null) {
                                 return new CheckupReservationStateBinding((ConstraintLayout) rootView,
                                     binding_layoutBook, binding_layoutCancelRequest,

@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for the checkup result screen. Five fields wrap included layouts in their own bindings,
@@ -122,7 +122,7 @@ public final class CheckupResultBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind gets the CoordinatorLayout root. A true attachToParent needs
         // a non-null parent.
-        View root = inflater.inflate(Layout2.activity_checkup_result, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_checkup_result, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -136,26 +136,26 @@ public final class CheckupResultBinding implements ViewBinding {
         // Each step stores its id before the lookup. The first missing view breaks out with its id
         // still set, and later views are not checked.
         missingId: {
-            id = Id.ablBackground;
+            id = ViewIds.ablBackground;
             AppBarLayout ablBackground = ViewBindings.findChildViewById(rootView, id);
             if (ablBackground == null) {
                 break missingId;
             }
 
-            id = Id.flRecommendButton;
+            id = ViewIds.flRecommendButton;
             FrameLayout flRecommendButton = ViewBindings.findChildViewById(rootView, id);
             if (flRecommendButton == null) {
                 break missingId;
             }
 
-            id = Id.groupSimpleView;
+            id = ViewIds.groupSimpleView;
             // Finding the Group confirms only that it exists, not the views it references.
             Group groupSimpleView = ViewBindings.findChildViewById(rootView, id);
             if (groupSimpleView == null) {
                 break missingId;
             }
 
-            id = Id.layoutCheckupComment;
+            id = ViewIds.layoutCheckupComment;
             // Only the include's root view is checked here. Its children are resolved by
             // RecordResultCheckupSimpleBinding.bind.
             View layoutCheckupComment = ViewBindings.findChildViewById(rootView, id);
@@ -164,7 +164,7 @@ public final class CheckupResultBinding implements ViewBinding {
             }
             RecordResultCheckupSimpleBinding binding_layoutCheckupComment = RecordResultCheckupSimpleBinding.bind(layoutCheckupComment);
 
-            id = Id.layoutCheckupJudgement;
+            id = ViewIds.layoutCheckupJudgement;
             View layoutCheckupJudgement = ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupJudgement == null) {
                 break missingId;
@@ -173,14 +173,14 @@ public final class CheckupResultBinding implements ViewBinding {
             // fields refer to distinct views.
             RecordResultCheckupSimpleBinding binding_layoutCheckupJudgement = RecordResultCheckupSimpleBinding.bind(layoutCheckupJudgement);
 
-            id = Id.layoutCheckupOpinion;
+            id = ViewIds.layoutCheckupOpinion;
             View layoutCheckupOpinion = ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupOpinion == null) {
                 break missingId;
             }
             RecordResultCheckupSimpleBinding binding_layoutCheckupOpinion = RecordResultCheckupSimpleBinding.bind(layoutCheckupOpinion);
 
-            id = Id.layoutLoading;
+            id = ViewIds.layoutLoading;
             View layoutLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
@@ -189,7 +189,7 @@ public final class CheckupResultBinding implements ViewBinding {
             // layoutLoading.
             LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-            id = Id.layoutTop;
+            id = ViewIds.layoutTop;
             View layoutTop = ViewBindings.findChildViewById(rootView, id);
             if (layoutTop == null) {
                 break missingId;
@@ -198,43 +198,43 @@ public final class CheckupResultBinding implements ViewBinding {
             // RecordResultCommonTopBinding.bind.
             RecordResultCommonTopBinding binding_layoutTop = RecordResultCommonTopBinding.bind(layoutTop);
 
-            id = Id.rvBasicInfoList;
+            id = ViewIds.rvBasicInfoList;
             RecyclerView rvBasicInfoList = ViewBindings.findChildViewById(rootView, id);
             if (rvBasicInfoList == null) {
                 break missingId;
             }
 
-            id = Id.rvInspectionList;
+            id = ViewIds.rvInspectionList;
             RecyclerView rvInspectionList = ViewBindings.findChildViewById(rootView, id);
             if (rvInspectionList == null) {
                 break missingId;
             }
 
-            id = Id.toolbar;
+            id = ViewIds.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = Id.tvBasicInfo;
+            id = ViewIds.tvBasicInfo;
             TextView tvBasicInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvBasicInfo == null) {
                 break missingId;
             }
 
-            id = Id.tvSimpleResult;
+            id = ViewIds.tvSimpleResult;
             TextView tvSimpleResult = ViewBindings.findChildViewById(rootView, id);
             if (tvSimpleResult == null) {
                 break missingId;
             }
 
-            id = Id.tvStartBtn;
+            id = ViewIds.tvStartBtn;
             TextView tvStartBtn = ViewBindings.findChildViewById(rootView, id);
             if (tvStartBtn == null) {
                 break missingId;
             }
 
-            id = Id.vDivide;
+            id = ViewIds.vDivide;
             // Typed as plain View, so any view type with this id is accepted.
             View vDivide = ViewBindings.findChildViewById(rootView, id);
             if (vDivide == null) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixnoria.viva_prineria.record.mdch.statistics.graphview.MyLineGraph;
 
-import app.resources.Layouts;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract. Instances come only from the static factories below, which choose the implementation
@@ -85,7 +85,7 @@ public abstract class CheckupResultLineGraphBinding extends ViewDataBinding {
   public static CheckupResultLineGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and does not attach. The component may be null.
-    return ViewDataBinding.<CheckupResultLineGraphBinding>inflateInternal(inflater, Layouts.fragment_checkup_result_line_graph, null, false, component);
+    return ViewDataBinding.<CheckupResultLineGraphBinding>inflateInternal(inflater, ResourceIds2.fragment_checkup_result_line_graph, null, false, component);
   }
 
   /**
@@ -101,7 +101,7 @@ public abstract class CheckupResultLineGraphBinding extends ViewDataBinding {
   public static CheckupResultLineGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root, so root must then be non-null.
-    return ViewDataBinding.<CheckupResultLineGraphBinding>inflateInternal(inflater, Layouts.fragment_checkup_result_line_graph, root, attachToRoot, component);
+    return ViewDataBinding.<CheckupResultLineGraphBinding>inflateInternal(inflater, ResourceIds2.fragment_checkup_result_line_graph, root, attachToRoot, component);
   }
 
   /**
@@ -113,6 +113,6 @@ public abstract class CheckupResultLineGraphBinding extends ViewDataBinding {
   @Deprecated
   public static CheckupResultLineGraphBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is @Nullable and is cast without a check. Callers must handle null.
-    return (CheckupResultLineGraphBinding)bind(component, view, Layouts.fragment_checkup_result_line_graph);
+    return (CheckupResultLineGraphBinding)bind(component, view, ResourceIds2.fragment_checkup_result_line_graph);
   }
 }

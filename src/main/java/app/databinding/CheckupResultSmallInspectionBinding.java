@@ -11,14 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ixnoria.viva_prineria.common.ui.UnderlineTextView;
 import com.ixnoria.viva_prineria.record.mdch.list.SmallInspectionGraphView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the small-inspection result item. Every listed child is required, and bind
  * throws rather than return a partial binding.
  */
-public final class CheckupResultSmallInspectionBinding implements RootBinding {
+public final class CheckupResultSmallInspectionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView ivCaution;
@@ -61,7 +63,7 @@ public final class CheckupResultSmallInspectionBinding implements RootBinding {
     public static CheckupResultSmallInspectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false so the parent only supplies layout params. Attaching
         // happens explicitly below.
-        View root = inflater.inflate(AppResources.Layout2.item_checkup_result_small_inspection, parent, false);
+        View root = inflater.inflate(ResourceIds2.item_checkup_result_small_inspection, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws
             // NullPointerException.
@@ -75,23 +77,23 @@ public final class CheckupResultSmallInspectionBinding implements RootBinding {
         // order: ivCaution, ivQuestion, smallInspectionGraphView, tvMore, tvResult, tvTitle.
         int id;
         missingId: {
-            id = AppResources.Id.ivCaution;
-            ImageView ivCaution = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.ivCaution;
+            ImageView ivCaution = ViewBindings.findChildViewById(rootView, id);
             if (ivCaution != null) {
-                id = AppResources.Id.ivQuestion;
-                ImageView ivQuestion = ViewBindingUtil.findChildViewById(rootView, id);
+                id = ViewIds.ivQuestion;
+                ImageView ivQuestion = ViewBindings.findChildViewById(rootView, id);
                 if (ivQuestion != null) {
-                    id = AppResources.Id.smallInspectionGraphView;
-                    SmallInspectionGraphView smallInspectionGraphView = ViewBindingUtil.findChildViewById(rootView, id);
+                    id = ViewIds.smallInspectionGraphView;
+                    SmallInspectionGraphView smallInspectionGraphView = ViewBindings.findChildViewById(rootView, id);
                     if (smallInspectionGraphView != null) {
-                        id = AppResources.Id.tvMore;
-                        UnderlineTextView tvMore = ViewBindingUtil.findChildViewById(rootView, id);
+                        id = ViewIds.tvMore;
+                        UnderlineTextView tvMore = ViewBindings.findChildViewById(rootView, id);
                         if (tvMore != null) {
-                            id = AppResources.Id.tvResult;
-                            TextView tvResult = ViewBindingUtil.findChildViewById(rootView, id);
+                            id = ViewIds.tvResult;
+                            TextView tvResult = ViewBindings.findChildViewById(rootView, id);
                             if (tvResult != null) {
-                                id = AppResources.Id.tvTitle;
-                                TextView tvTitle = ViewBindingUtil.findChildViewById(rootView, id);
+                                id = ViewIds.tvTitle;
+                                TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                                 if (tvTitle != null) {
                                     // The root is cast without a check, so a root that is not a
                                     // ConstraintLayout throws ClassCastException.

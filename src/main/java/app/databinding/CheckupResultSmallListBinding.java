@@ -12,15 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.tabs.TabLayout;
 
-import app.R;
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_checkup_result_small_list. All five are required, and the first one
  * missing aborts bind().
  */
-public final class CheckupResultSmallListBinding implements RootBinding {
+public final class CheckupResultSmallListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialDivider divTab;
@@ -56,7 +57,7 @@ public final class CheckupResultSmallListBinding implements RootBinding {
       boolean attachToParent) {
     // Inflated unattached so bind() receives this layout's root. A null parent with attachToParent
     // set to true throws on addView.
-    View root = inflater.inflate(R.layout.activity_checkup_result_small_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_checkup_result_small_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,32 +69,32 @@ public final class CheckupResultSmallListBinding implements RootBinding {
     int id;
     // Lookups run in field order and stop at the first miss, so ids after it are not checked.
     missingId: {
-      id = R.id.divTab;
-      MaterialDivider divTab = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.divTab;
+      MaterialDivider divTab = ViewBindings.findChildViewById(rootView, id);
       if (divTab == null) {
         break missingId;
       }
 
-      id = R.id.rvSmall;
-      RecyclerView rvSmall = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvSmall;
+      RecyclerView rvSmall = ViewBindings.findChildViewById(rootView, id);
       if (rvSmall == null) {
         break missingId;
       }
 
-      id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
-      Toolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.tvToolbarTitle;
-      TextView tvToolbarTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvToolbarTitle;
+      TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

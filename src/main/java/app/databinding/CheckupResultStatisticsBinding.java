@@ -57,7 +57,7 @@ public abstract class CheckupResultStatisticsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // A null root ignores attachToRoot. A non-null root provides layout params and adopts the view
     // if the flag is set.
-    return ViewDataBinding.<CheckupResultStatisticsBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.activity_checkup_result_statistics, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<CheckupResultStatisticsBinding>inflateInternal(inflater, app.resources.ResourceIds2.activity_checkup_result_statistics, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class CheckupResultStatisticsBinding extends ViewDataBinding {
   public static CheckupResultStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Detached inflate. The caller attaches the view, for example as activity content.
-    return ViewDataBinding.<CheckupResultStatisticsBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.activity_checkup_result_statistics, null, false, bindingComponent);
+    return ViewDataBinding.<CheckupResultStatisticsBinding>inflateInternal(inflater, app.resources.ResourceIds2.activity_checkup_result_statistics, null, false, bindingComponent);
   }
 
   public static CheckupResultStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -86,6 +86,6 @@ public abstract class CheckupResultStatisticsBinding extends ViewDataBinding {
   public static CheckupResultStatisticsBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Resolves by this activity layout id, so the view must come from that layout.
-    return (CheckupResultStatisticsBinding)bind(bindingComponent, view, app.databinding.AppResources.Layout2.activity_checkup_result_statistics);
+    return (CheckupResultStatisticsBinding)bind(bindingComponent, view, app.resources.ResourceIds2.activity_checkup_result_statistics);
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the root ConstraintLayout clRoot, which directly holds the title, normal range and list
@@ -25,10 +27,10 @@ public final class CheckupResultStatisticsBindingImpl extends FragmentCheckupRes
         sIncludes.setIncludes(0, 
             new String[] {"layout_checkup_result_statistics_title", "layout_checkup_result_statistics_normal_range", "layout_checkup_result_statistics_list"},
             new int[] {1, 2, 3},
-            new int[] {AppResources.Layout2.layout_checkup_result_statistics_title, AppResources.Layout2.layout_checkup_result_statistics_normal_range,
-                AppResources.Layout2.layout_checkup_result_statistics_list});
+            new int[] {ResourceIds2.layout_checkup_result_statistics_title, ResourceIds2.layout_checkup_result_statistics_normal_range,
+                ResourceIds2.layout_checkup_result_statistics_list});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.viewDivide, 4);
+        sViewsWithIds.put(ViewIds.viewDivide, 4);
     }
 
     public CheckupResultStatisticsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for the statistics list layout. Instances come from inflateInternal or bind,
@@ -64,14 +64,14 @@ public abstract class CheckupResultStatisticsListBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root, and the returned binding still
     // wraps the inflated layout itself.
-    return ViewDataBinding.<CheckupResultStatisticsListBinding>inflateInternal(inflater, R.layout.layout_checkup_result_statistics_list, root, attachToRoot, component);
+    return ViewDataBinding.<CheckupResultStatisticsListBinding>inflateInternal(inflater, ResourceIds2.layout_checkup_result_statistics_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CheckupResultStatisticsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CheckupResultStatisticsListBinding>inflateInternal(inflater, R.layout.layout_checkup_result_statistics_list, null, false, component);
+    return ViewDataBinding.<CheckupResultStatisticsListBinding>inflateInternal(inflater, ResourceIds2.layout_checkup_result_statistics_list, null, false, component);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class CheckupResultStatisticsListBinding extends ViewDataBinding
   public static CheckupResultStatisticsListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes view was inflated from this layout.
-    return (CheckupResultStatisticsListBinding)bind(component, view, R.layout.layout_checkup_result_statistics_list);
+    return (CheckupResultStatisticsListBinding)bind(component, view, ResourceIds2.layout_checkup_result_statistics_list);
   }
 }

@@ -12,14 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the add-inspection screen. bind() looks up every required child and stops at
  * the first one missing, naming its ID.
  */
-public final class ChooseInspectionBinding implements RootBinding {
+public final class ChooseInspectionBinding implements ViewBinding {
 
     public final CoordinatorLayout rootView;
 
@@ -29,7 +31,7 @@ public final class ChooseInspectionBinding implements RootBinding {
 
     public final ImageView ivArrow;
 
-    public final ChooseButtonBinding layoutChooseButton;
+    public final LayoutCommonButtonRadius8Height48Binding layoutChooseButton;
 
     public final LoadingBinding layoutLoading;
 
@@ -42,7 +44,7 @@ public final class ChooseInspectionBinding implements RootBinding {
     public final View viewGradient;
 
     public ChooseInspectionBinding(CoordinatorLayout rootView, ConstraintLayout clBottomSheet,
-            FrameLayout flBottomSheet, ImageView ivArrow, ChooseButtonBinding layoutChooseButton,
+            FrameLayout flBottomSheet, ImageView ivArrow, LayoutCommonButtonRadius8Height48Binding layoutChooseButton,
             LoadingBinding layoutLoading, RecyclerView rvInspectionType,
             RecyclerView rvSelectedInspectionGroup, MaterialToolbar toolbar, View viewGradient) {
         this.rootView = rootView;
@@ -74,7 +76,7 @@ public final class ChooseInspectionBinding implements RootBinding {
         // Always inflated with attachToRoot false, so inflate returns the layout root rather than
         // the parent. bind() needs that root; attaching is done by hand below.
         final View root =
-                inflater.inflate(AppResources.Layout2.activity_b2b_choose_add_inspection, parent, false);
+                inflater.inflate(ResourceIds2.activity_b2b_choose_add_inspection, parent, false);
         // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -87,59 +89,59 @@ public final class ChooseInspectionBinding implements RootBinding {
         // Each lookup stores its ID in id before the null check. A break therefore leaves id set
         // to the first missing view.
         missingId: {
-            id = AppResources.Id.cl_bottom_sheet;
-            ConstraintLayout clBottomSheet = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.cl_bottom_sheet;
+            ConstraintLayout clBottomSheet = ViewBindings.findChildViewById(rootView, id);
             if (clBottomSheet == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.fl_bottom_sheet;
-            FrameLayout flBottomSheet = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.fl_bottom_sheet;
+            FrameLayout flBottomSheet = ViewBindings.findChildViewById(rootView, id);
             if (flBottomSheet == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.iv_arrow;
-            ImageView ivArrow = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.iv_arrow;
+            ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.layoutChooseButton;
-            View layoutChooseButton = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutChooseButton;
+            View layoutChooseButton = ViewBindings.findChildViewById(rootView, id);
             if (layoutChooseButton == null) {
                 break missingId;
             }
             // The included layout gets its own binding, built from the found child view.
-            ChooseButtonBinding binding_layoutChooseButton = ChooseButtonBinding.bind(layoutChooseButton);
+            LayoutCommonButtonRadius8Height48Binding binding_layoutChooseButton = LayoutCommonButtonRadius8Height48Binding.bind(layoutChooseButton);
 
-            id = AppResources.Id.layoutLoading;
-            View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutLoading;
+            View layoutLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
             LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-            id = AppResources.Id.rvInspectionType;
-            RecyclerView rvInspectionType = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.rvInspectionType;
+            RecyclerView rvInspectionType = ViewBindings.findChildViewById(rootView, id);
             if (rvInspectionType == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.rv_selected_inspection_group;
-            RecyclerView rvSelectedInspectionGroup = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.rv_selected_inspection_group;
+            RecyclerView rvSelectedInspectionGroup = ViewBindings.findChildViewById(rootView, id);
             if (rvSelectedInspectionGroup == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.toolbar;
-            MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.view_gradient;
-            View viewGradient = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.view_gradient;
+            View viewGradient = ViewBindings.findChildViewById(rootView, id);
             if (viewGradient == null) {
                 break missingId;
             }

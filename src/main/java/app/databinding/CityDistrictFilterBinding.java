@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -54,7 +54,7 @@ public final class CityDistrictFilterBinding implements ViewBinding {
                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params only. Attaching is done by hand so bind() receives the
         // layout root, not the parent.
-        View root = inflater.inflate(LayoutIds.activity_city_district_filter, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_city_district_filter, parent, false);
         if (attachToParent) {
             // Reached only with attachToParent true, which needs a non-null parent.
             parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Data binding for a city filter item. It holds the root, an image and the city name text.
@@ -59,19 +59,19 @@ public abstract class CityFilterItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated. The component argument is an untyped Object; the overloads above are the ones to
     // call.
-    return ViewDataBinding.<CityFilterItemBinding>inflateInternal(inflater, AppResources.Layout2.item_city_filter, root, attachToRoot, component);
+    return ViewDataBinding.<CityFilterItemBinding>inflateInternal(inflater, ResourceIds2.item_city_filter, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CityFilterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CityFilterItemBinding>inflateInternal(inflater, AppResources.Layout2.item_city_filter, null, false, component);
+    return ViewDataBinding.<CityFilterItemBinding>inflateInternal(inflater, ResourceIds2.item_city_filter, null, false, component);
   }
 
   @Deprecated
   public static CityFilterItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from the city filter item layout.
-    return (CityFilterItemBinding)bind(component, view, AppResources.Layout2.item_city_filter);
+    return (CityFilterItemBinding)bind(component, view, ResourceIds2.item_city_filter);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.R;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding class for view_clickable_tag: a ConstraintLayout root holding one text view.
@@ -46,7 +46,7 @@ public abstract class ClickableTagBinding extends ViewDataBinding {
   @Deprecated
   public static ClickableTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ClickableTagBinding>inflateInternal(inflater, R.layout.view_clickable_tag, parent, attachToParent, component);
+    return ViewDataBinding.<ClickableTagBinding>inflateInternal(inflater, ResourceIds2.view_clickable_tag, parent, attachToParent, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ClickableTagBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root gets no layout params from a container and is not
     // attached.
-    return ViewDataBinding.<ClickableTagBinding>inflateInternal(inflater, R.layout.view_clickable_tag, null, false, component);
+    return ViewDataBinding.<ClickableTagBinding>inflateInternal(inflater, ResourceIds2.view_clickable_tag, null, false, component);
   }
 
   public static ClickableTagBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ClickableTagBinding extends ViewDataBinding {
 
   @Deprecated
   public static ClickableTagBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ClickableTagBinding)bind(component, view, R.layout.view_clickable_tag);
+    return (ClickableTagBinding)bind(component, view, ResourceIds2.view_clickable_tag);
   }
 }

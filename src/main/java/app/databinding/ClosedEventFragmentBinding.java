@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract base for fragment_closed_event. Instances come from inflateInternal or bind, which
@@ -45,14 +46,14 @@ public abstract class ClosedEventFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot is passed through unchanged. When it is true, the inflated view is added to
     // root.
-    return ViewDataBinding.<ClosedEventFragmentBinding>inflateInternal(inflater, AppResources.Layout2.fragment_closed_event, root, attachToRoot, component);
+    return ViewDataBinding.<ClosedEventFragmentBinding>inflateInternal(inflater, ResourceIds2.fragment_closed_event, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ClosedEventFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ClosedEventFragmentBinding>inflateInternal(inflater, AppResources.Layout2.fragment_closed_event, null, false, component);
+    return ViewDataBinding.<ClosedEventFragmentBinding>inflateInternal(inflater, ResourceIds2.fragment_closed_event, null, false, component);
   }
 
   public static ClosedEventFragmentBinding bind(@NonNull View view) {
@@ -62,6 +63,6 @@ public abstract class ClosedEventFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static ClosedEventFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_closed_event.
-    return (ClosedEventFragmentBinding)bind(component, view, AppResources.Layout2.fragment_closed_event);
+    return (ClosedEventFragmentBinding)bind(component, view, ResourceIds2.fragment_closed_event);
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -51,7 +51,7 @@ public final class CommonAllButtonGr50Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent with attach false still applies the parent's layout params.
     // Attaching then happens by hand, so attachToParent true with a null parent throws.
-    View root = inflater.inflate(LayoutIds.layout_common_all_button_gr50, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_common_all_button_gr50, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for the small banner with an icon and a text image. It declares no variables and tracks
@@ -59,20 +59,20 @@ public abstract class CommonBannerSm24Binding extends ViewDataBinding {
   public static CommonBannerSm24Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path uses layout_common_banner_sm24.
-    return ViewDataBinding.<CommonBannerSm24Binding>inflateInternal(inflater, Layout2.layout_common_banner_sm24, root, attachToRoot, component);
+    return ViewDataBinding.<CommonBannerSm24Binding>inflateInternal(inflater, ResourceIds2.layout_common_banner_sm24, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CommonBannerSm24Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommonBannerSm24Binding>inflateInternal(inflater, Layout2.layout_common_banner_sm24, null, false, component);
+    return ViewDataBinding.<CommonBannerSm24Binding>inflateInternal(inflater, ResourceIds2.layout_common_banner_sm24, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static CommonBannerSm24Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only for a view inflated from layout_common_banner_sm24.
-    return (CommonBannerSm24Binding)bind(component, view, Layout2.layout_common_banner_sm24);
+    return (CommonBannerSm24Binding)bind(component, view, ResourceIds2.layout_common_banner_sm24);
   }
 }

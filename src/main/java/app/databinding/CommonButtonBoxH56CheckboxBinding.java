@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data-binding base for a single-checkbox layout. The concrete class is picked by the
@@ -45,14 +45,14 @@ public abstract class CommonButtonBoxH56CheckboxBinding extends ViewDataBinding 
   public static CommonButtonBoxH56CheckboxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and no attach.
-    return ViewDataBinding.<CommonButtonBoxH56CheckboxBinding>inflateInternal(inflater, AppResources.Layout2.layout_common_button_box_h56_checkbox, null, false, component);
+    return ViewDataBinding.<CommonButtonBoxH56CheckboxBinding>inflateInternal(inflater, ResourceIds2.layout_common_button_box_h56_checkbox, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static CommonButtonBoxH56CheckboxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommonButtonBoxH56CheckboxBinding>inflateInternal(inflater, AppResources.Layout2.layout_common_button_box_h56_checkbox, root, attachToRoot, component);
+    return ViewDataBinding.<CommonButtonBoxH56CheckboxBinding>inflateInternal(inflater, ResourceIds2.layout_common_button_box_h56_checkbox, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,6 +65,6 @@ public abstract class CommonButtonBoxH56CheckboxBinding extends ViewDataBinding 
   public static CommonButtonBoxH56CheckboxBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view having been inflated from this layout.
-    return (CommonButtonBoxH56CheckboxBinding)bind(component, view, AppResources.Layout2.layout_common_button_box_h56_checkbox);
+    return (CommonButtonBoxH56CheckboxBinding)bind(component, view, ResourceIds2.layout_common_button_box_h56_checkbox);
   }
 }

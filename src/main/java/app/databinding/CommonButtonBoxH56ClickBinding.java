@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.Layout;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for layout_common_button_box_h56_click, holding only tvMain.
@@ -44,14 +44,14 @@ public abstract class CommonButtonBoxH56ClickBinding extends ViewDataBinding {
   public static CommonButtonBoxH56ClickBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only takes effect when root is non-null.
-    return ViewDataBinding.<CommonButtonBoxH56ClickBinding>inflateInternal(inflater, Layout.layout_common_button_box_h56_click, root, attachToRoot, component);
+    return ViewDataBinding.<CommonButtonBoxH56ClickBinding>inflateInternal(inflater, ResourceIds2.layout_common_button_box_h56_click, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommonButtonBoxH56ClickBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommonButtonBoxH56ClickBinding>inflateInternal(inflater, Layout.layout_common_button_box_h56_click, null, false, component);
+    return ViewDataBinding.<CommonButtonBoxH56ClickBinding>inflateInternal(inflater, ResourceIds2.layout_common_button_box_h56_click, null, false, component);
   }
 
   public static CommonButtonBoxH56ClickBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class CommonButtonBoxH56ClickBinding extends ViewDataBinding {
   public static CommonButtonBoxH56ClickBinding bind(@NonNull View view, @Nullable Object component) {
     // The binding type comes from the layout id. The cast fails if the view belongs to another
     // layout.
-    return (CommonButtonBoxH56ClickBinding)bind(component, view, Layout.layout_common_button_box_h56_click);
+    return (CommonButtonBoxH56ClickBinding)bind(component, view, ResourceIds2.layout_common_button_box_h56_click);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for the full-width button layout. Concrete instances come from ViewDataBinding, never
@@ -54,20 +54,20 @@ public abstract class CommonButtonFullwidthBinding extends ViewDataBinding {
   @NonNull
   public static CommonButtonFullwidthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommonButtonFullwidthBinding>inflateInternal(inflater, R.layout.layout_common_button_fullwidth_h56_basic, root, attachToRoot, component);
+    return ViewDataBinding.<CommonButtonFullwidthBinding>inflateInternal(inflater, ResourceIds2.layout_common_button_fullwidth_h56_basic, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CommonButtonFullwidthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommonButtonFullwidthBinding>inflateInternal(inflater, R.layout.layout_common_button_fullwidth_h56_basic, null, false, component);
+    return ViewDataBinding.<CommonButtonFullwidthBinding>inflateInternal(inflater, ResourceIds2.layout_common_button_fullwidth_h56_basic, null, false, component);
   }
 
   @Deprecated
   public static CommonButtonFullwidthBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view belongs to a layout whose binding is a different
     // class.
-    return (CommonButtonFullwidthBinding)ViewDataBinding.bind(component, view, R.layout.layout_common_button_fullwidth_h56_basic);
+    return (CommonButtonFullwidthBinding)ViewDataBinding.bind(component, view, ResourceIds2.layout_common_button_fullwidth_h56_basic);
   }
 }

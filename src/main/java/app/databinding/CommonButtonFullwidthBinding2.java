@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for the full-width button layout. It exposes the root container and the button
@@ -58,7 +58,7 @@ public abstract class CommonButtonFullwidthBinding2 extends ViewDataBinding {
   @Deprecated
   public static CommonButtonFullwidthBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommonButtonFullwidthBinding2>inflateInternal(inflater, R.layout.layout_common_button_fullwidth_h56_basic_enable, root, attachToRoot, component);
+    return ViewDataBinding.<CommonButtonFullwidthBinding2>inflateInternal(inflater, ResourceIds2.layout_common_button_fullwidth_h56_basic_enable, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,13 +67,13 @@ public abstract class CommonButtonFullwidthBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // Null root with attachToRoot false leaves the view unattached, so the caller must add
     // binding.getRoot() itself.
-    return ViewDataBinding.<CommonButtonFullwidthBinding2>inflateInternal(inflater, R.layout.layout_common_button_fullwidth_h56_basic_enable, null, false, component);
+    return ViewDataBinding.<CommonButtonFullwidthBinding2>inflateInternal(inflater, ResourceIds2.layout_common_button_fullwidth_h56_basic_enable, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static CommonButtonFullwidthBinding2 bind(@NonNull View view,
       @Nullable Object component) {
-    return (CommonButtonFullwidthBinding2)bind(component, view, R.layout.layout_common_button_fullwidth_h56_basic_enable);
+    return (CommonButtonFullwidthBinding2)bind(component, view, ResourceIds2.layout_common_button_fullwidth_h56_basic_enable);
   }
 }

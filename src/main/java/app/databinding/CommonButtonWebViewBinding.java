@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.RootBinding;
-import app.binding.ViewBindingUtil;
-import app.databinding.Id;
-import app.databinding.Layout2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
@@ -24,7 +24,7 @@ import com.ixnoria.viva_prineria.common.ui.AdocButton;
  * View binding for activity_common_button_web_view. Every listed view is required, so bind either
  * returns a full instance or throws.
  */
-public final class CommonButtonWebViewBinding implements RootBinding {
+public final class CommonButtonWebViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -85,7 +85,7 @@ public final class CommonButtonWebViewBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added afterwards, so bind receives the layout root
     // rather than the parent. With attachToParent true, parent must be non-null.
-    View root = inflater.inflate(Layout2.activity_common_button_web_view, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_common_button_web_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,32 +98,32 @@ public final class CommonButtonWebViewBinding implements RootBinding {
     // Each lookup sets id before searching, so a break leaves id naming the first view that was
     // not found; later views are never checked.
     missingId: {
-      id = Id.btn_large;
-      AdocButton btnLarge = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.btn_large;
+      AdocButton btnLarge = ViewBindings.findChildViewById(rootView, id);
       if (btnLarge == null) {
         break missingId;
       }
 
-      id = Id.btn_left;
-      Button btnLeft = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.btn_left;
+      Button btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
-      id = Id.btn_right;
-      Button btnRight = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.btn_right;
+      Button btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = Id.button_area;
-      Barrier buttonArea = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.button_area;
+      Barrier buttonArea = ViewBindings.findChildViewById(rootView, id);
       if (buttonArea == null) {
         break missingId;
       }
 
-      id = Id.layoutLoading;
-      View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
@@ -131,20 +131,20 @@ public final class CommonButtonWebViewBinding implements RootBinding {
       // null.
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = Id.ll_two_button_container;
-      LinearLayout llTwoButtonContainer = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ll_two_button_container;
+      LinearLayout llTwoButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (llTwoButtonContainer == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
-      MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = Id.webView;
-      WebView webView = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

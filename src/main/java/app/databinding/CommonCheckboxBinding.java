@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -54,7 +54,7 @@ public final class CommonCheckboxBinding implements ViewBinding {
     @NonNull
     public static CommonCheckboxBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.layout_common_checkbox, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_common_checkbox, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

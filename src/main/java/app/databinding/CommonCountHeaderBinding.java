@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -45,7 +45,7 @@ public final class CommonCountHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params even though attach is false. With attachToParent true, a
     // null parent throws at addView.
-    View root = inflater.inflate(LayoutIds.layout_common_count_header, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_common_count_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * This binding has no variables. It captures the views once, and binding only clears the dirty
@@ -17,13 +17,13 @@ public final class CommonDialogBinding extends DialogB2bAuthFailBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.clRoot, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvDialogTitle, 2);
-        sViewsWithIds.put(AppResources.ViewIds.vLine, 3);
-        sViewsWithIds.put(AppResources.ViewIds.ivDialogIcon, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tvTitle, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tvContent1, 6);
-        sViewsWithIds.put(AppResources.ViewIds.tvOneButton, 7);
+        sViewsWithIds.put(ViewIds.clRoot, 1);
+        sViewsWithIds.put(ViewIds.tvDialogTitle, 2);
+        sViewsWithIds.put(ViewIds.vLine, 3);
+        sViewsWithIds.put(ViewIds.ivDialogIcon, 4);
+        sViewsWithIds.put(ViewIds.tvTitle, 5);
+        sViewsWithIds.put(ViewIds.tvContent1, 6);
+        sViewsWithIds.put(ViewIds.tvOneButton, 7);
     }
     // views
     public final android.widget.FrameLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data binding for layout item_common_doctor_detail_all. Instances come from the static
@@ -62,7 +62,7 @@ public abstract class CommonDoctorDetailItemBinding extends ViewDataBinding {
   @Deprecated
   public static CommonDoctorDetailItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.<CommonDoctorDetailItemBinding>inflateInternal(inflater, AppResources.ResourceIds2.item_common_doctor_detail_all, parent, attachToParent, component);
+    return ViewDataBinding.<CommonDoctorDetailItemBinding>inflateInternal(inflater, ResourceIds2.item_common_doctor_detail_all, parent, attachToParent, component);
   }
 
   public static CommonDoctorDetailItemBinding inflate(LayoutInflater inflater) {
@@ -72,7 +72,7 @@ public abstract class CommonDoctorDetailItemBinding extends ViewDataBinding {
   @Deprecated
   public static CommonDoctorDetailItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<CommonDoctorDetailItemBinding>inflateInternal(inflater, AppResources.ResourceIds2.item_common_doctor_detail_all, null, false, component);
+    return ViewDataBinding.<CommonDoctorDetailItemBinding>inflateInternal(inflater, ResourceIds2.item_common_doctor_detail_all, null, false, component);
   }
 
   public static CommonDoctorDetailItemBinding bind(View view) {
@@ -82,6 +82,6 @@ public abstract class CommonDoctorDetailItemBinding extends ViewDataBinding {
   @Deprecated
   public static CommonDoctorDetailItemBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from item_common_doctor_detail_all.
-    return (CommonDoctorDetailItemBinding)bind(component, view, AppResources.ResourceIds2.item_common_doctor_detail_all);
+    return (CommonDoctorDetailItemBinding)bind(component, view, ResourceIds2.item_common_doctor_detail_all);
   }
 }

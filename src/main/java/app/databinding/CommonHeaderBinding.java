@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Base binding for item_common_header, holding a banner include and two text views.
@@ -49,14 +50,14 @@ public abstract class CommonHeaderBinding extends ViewDataBinding {
   public static CommonHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflates item_common_header with the given parent and attach flag.
-    return ViewDataBinding.<CommonHeaderBinding>inflateInternal(inflater, AppResources.Layout2.item_common_header, parent, attachToParent, component);
+    return ViewDataBinding.<CommonHeaderBinding>inflateInternal(inflater, ResourceIds2.item_common_header, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static CommonHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommonHeaderBinding>inflateInternal(inflater, AppResources.Layout2.item_common_header, null, false, component);
+    return ViewDataBinding.<CommonHeaderBinding>inflateInternal(inflater, ResourceIds2.item_common_header, null, false, component);
   }
 
   public static CommonHeaderBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class CommonHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static CommonHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds by layout id item_common_header; the cast assumes the view came from that layout.
-    return (CommonHeaderBinding)bind(component, view, AppResources.Layout2.item_common_header);
+    return (CommonHeaderBinding)bind(component, view, ResourceIds2.item_common_header);
   }
 }

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the empty-state view, with an image, a main text and a sub text. The root is
  * also exposed as clRoot.
  */
-public final class CommonNoDataBinding implements RootBinding {
+public final class CommonNoDataBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class CommonNoDataBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and the view is added once below. attachToParent
     // true needs a non-null parent.
-    View root = inflater.inflate(Layout2.layout_common_no_data, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_common_no_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,20 +76,20 @@ public final class CommonNoDataBinding implements RootBinding {
     int id;
     missingId: {
       // Lookups run in this order, so only the first missing view is reported.
-      id = Id.ivNoData;
-      ImageView ivNoData = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivNoData;
+      ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
-      id = Id.tvMain;
-      TextView tvMain = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvMain;
+      TextView tvMain = ViewBindings.findChildViewById(rootView, id);
       if (tvMain == null) {
         break missingId;
       }
 
-      id = Id.tvSub;
-      TextView tvSub = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvSub;
+      TextView tvSub = ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Data-bound holder for the view_common_notice layout. The four view fields are filled in through
@@ -49,7 +50,7 @@ public abstract class CommonNoticeBinding extends ViewDataBinding {
   @Deprecated
   public static CommonNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommonNoticeBinding>inflateInternal(inflater, AppResources.Layout2.view_common_notice, root, attachToRoot, component);
+    return ViewDataBinding.<CommonNoticeBinding>inflateInternal(inflater, ResourceIds2.view_common_notice, root, attachToRoot, component);
   }
 
   /**
@@ -63,7 +64,7 @@ public abstract class CommonNoticeBinding extends ViewDataBinding {
   @Deprecated
   public static CommonNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommonNoticeBinding>inflateInternal(inflater, AppResources.Layout2.view_common_notice, null, false, component);
+    return ViewDataBinding.<CommonNoticeBinding>inflateInternal(inflater, ResourceIds2.view_common_notice, null, false, component);
   }
 
   public static CommonNoticeBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class CommonNoticeBinding extends ViewDataBinding {
   public static CommonNoticeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from view_common_notice. The layout id selects which binding class the
     // runtime builds before the cast.
-    return (CommonNoticeBinding)bind(component, view, AppResources.Layout2.view_common_notice);
+    return (CommonNoticeBinding)bind(component, view, ResourceIds2.view_common_notice);
   }
 }

@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of layout_common_notice_emoji_and_text. All fields are non-null because bind
@@ -56,7 +57,7 @@ public final class CommonNoticeEmojiTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets the parent give layout params while the inflated view is
     // still returned. addView does the attaching.
-    View root = inflater.inflate(AppResources.Layout2.layout_common_notice_emoji_and_text, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_common_notice_emoji_and_text, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +70,19 @@ public final class CommonNoticeEmojiTextBinding implements ViewBinding {
     int id;
     // A missing view breaks out to the throw below, with id holding the view that was not found.
     missingId: {
-      id = AppResources.Id.ivIcon;
+      id = ViewIds.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvContent;
+      id = ViewIds.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.Layout;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for item_common_pharmacy that holds its six child views. It declares no
@@ -78,7 +78,7 @@ public abstract class CommonPharmacyItemBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflates with no parent, so no parent layout params are applied. Use the ViewGroup overload
     // when the row goes into a list or container.
-    return ViewDataBinding.inflateInternal(_inflater, Layout.item_common_pharmacy,
+    return ViewDataBinding.inflateInternal(_inflater, ResourceIds2.item_common_pharmacy,
         null, false, _bindingComponent);
   }
 
@@ -111,7 +111,7 @@ public abstract class CommonPharmacyItemBinding extends ViewDataBinding {
   public static CommonPharmacyItemBinding inflate(@NonNull LayoutInflater _inflater,
       @Nullable ViewGroup _root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // _root supplies layout params even when attachToRoot is false.
-    return ViewDataBinding.<CommonPharmacyItemBinding>inflateInternal(_inflater, Layout.item_common_pharmacy, _root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<CommonPharmacyItemBinding>inflateInternal(_inflater, ResourceIds2.item_common_pharmacy, _root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -138,6 +138,6 @@ public abstract class CommonPharmacyItemBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // The view must be the root inflated from item_common_pharmacy. Otherwise the result is not
     // this binding and the cast fails.
-    return (CommonPharmacyItemBinding)bind(_bindingComponent, view,  Layout.item_common_pharmacy);
+    return (CommonPharmacyItemBinding)bind(_bindingComponent, view,  ResourceIds2.item_common_pharmacy);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Base for the request-info layout with two images, two texts and a divider view. The concrete
@@ -69,7 +70,7 @@ public abstract class CommonRequestInfoFixBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The base class inflates and binds this layout resource. Whether the result is attached to
     // root follows attachToRoot.
-    return ViewDataBinding.<CommonRequestInfoFixBinding>inflateInternal(inflater, AppResources.Layout2.layout_common_request_info_fix, root, attachToRoot, component);
+    return ViewDataBinding.<CommonRequestInfoFixBinding>inflateInternal(inflater, ResourceIds2.layout_common_request_info_fix, root, attachToRoot, component);
   }
 
   /**
@@ -81,7 +82,7 @@ public abstract class CommonRequestInfoFixBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the caller is responsible for adding the returned
     // root.
-    return ViewDataBinding.<CommonRequestInfoFixBinding>inflateInternal(inflater, AppResources.Layout2.layout_common_request_info_fix, null, false, component);
+    return ViewDataBinding.<CommonRequestInfoFixBinding>inflateInternal(inflater, ResourceIds2.layout_common_request_info_fix, null, false, component);
   }
 
   /**
@@ -91,6 +92,6 @@ public abstract class CommonRequestInfoFixBinding extends ViewDataBinding {
   @Deprecated
   public static CommonRequestInfoFixBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects the view to come from this same layout resource.
-    return (CommonRequestInfoFixBinding)bind(component, view, AppResources.Layout2.layout_common_request_info_fix);
+    return (CommonRequestInfoFixBinding)bind(component, view, ResourceIds2.layout_common_request_info_fix);
   }
 }

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds a thin banner made of an icon and text; the root doubles as clMain.
@@ -54,7 +56,7 @@ public final class CommonThinBannerBinding implements ViewBinding {
   @NonNull
   public static CommonThinBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout2.layout_common_thin_banner, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_common_thin_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +75,13 @@ public final class CommonThinBannerBinding implements ViewBinding {
       // The root layout itself serves as clMain.
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
-      id = AppResources.Id.ivIcon;
+      id = ViewIds.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvText;
+      id = ViewIds.tvText;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data binding for layout item_common_toggle. Instances come from the static inflate and
@@ -49,7 +49,7 @@ public abstract class CommonToggleItemBinding extends ViewDataBinding {
   @Deprecated
   public static CommonToggleItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.<CommonToggleItemBinding>inflateInternal(inflater, AppResources.ResourceIds2.item_common_toggle, parent, attachToParent, component);
+    return ViewDataBinding.<CommonToggleItemBinding>inflateInternal(inflater, ResourceIds2.item_common_toggle, parent, attachToParent, component);
   }
 
   public static CommonToggleItemBinding inflate(LayoutInflater inflater) {
@@ -59,7 +59,7 @@ public abstract class CommonToggleItemBinding extends ViewDataBinding {
   @Deprecated
   public static CommonToggleItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<CommonToggleItemBinding>inflateInternal(inflater, AppResources.ResourceIds2.item_common_toggle, null, false, component);
+    return ViewDataBinding.<CommonToggleItemBinding>inflateInternal(inflater, ResourceIds2.item_common_toggle, null, false, component);
   }
 
   public static CommonToggleItemBinding bind(View view) {
@@ -69,6 +69,6 @@ public abstract class CommonToggleItemBinding extends ViewDataBinding {
   @Deprecated
   public static CommonToggleItemBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from item_common_toggle.
-    return (CommonToggleItemBinding)bind(component, view, AppResources.ResourceIds2.item_common_toggle);
+    return (CommonToggleItemBinding)bind(component, view, ResourceIds2.item_common_toggle);
   }
 }

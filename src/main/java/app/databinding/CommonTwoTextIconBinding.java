@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -53,7 +53,7 @@ public final class CommonTwoTextIconBinding implements ViewBinding {
     @NonNull
     public static CommonTwoTextIconBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.layout_common_2text_icon, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_common_2text_icon, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

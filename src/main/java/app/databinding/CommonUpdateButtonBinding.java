@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.Layout;
+import app.resources.ResourceIds2;
 
 public abstract class CommonUpdateButtonBinding extends ViewDataBinding {
 
@@ -55,14 +55,14 @@ public abstract class CommonUpdateButtonBinding extends ViewDataBinding {
   public static CommonUpdateButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is null, attachToRoot has no effect and the view is returned detached.
-    return ViewDataBinding.<CommonUpdateButtonBinding>inflateInternal(inflater, Layout.layout_common_update_button, root, attachToRoot, component);
+    return ViewDataBinding.<CommonUpdateButtonBinding>inflateInternal(inflater, ResourceIds2.layout_common_update_button, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommonUpdateButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommonUpdateButtonBinding>inflateInternal(inflater, Layout.layout_common_update_button, null, false, component);
+    return ViewDataBinding.<CommonUpdateButtonBinding>inflateInternal(inflater, ResourceIds2.layout_common_update_button, null, false, component);
   }
 
   public static CommonUpdateButtonBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class CommonUpdateButtonBinding extends ViewDataBinding {
   public static CommonUpdateButtonBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id picks the binding class created. The cast expects this type, so the view must
     // come from layout_common_update_button.
-    return (CommonUpdateButtonBinding)bind(component, view, Layout.layout_common_update_button);
+    return (CommonUpdateButtonBinding)bind(component, view, ResourceIds2.layout_common_update_button);
   }
 }

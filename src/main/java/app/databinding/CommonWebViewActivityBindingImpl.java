@@ -16,7 +16,7 @@ public final class CommonWebViewActivityBindingImpl extends CommonWebViewBinding
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.ixnoria.viva_prineria.R.id.webView, 1);
+        sViewsWithIds.put(app.resources.ViewIds.webView, 1);
     }
 
     public CommonWebViewActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,8 +8,10 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding over activity_common_web_view. Its root LinearLayout is also exposed as
@@ -65,7 +67,7 @@ public final class CommonWebViewBinding implements ViewBinding {
         // Inflates unattached so that parent only supplies layout params. With attachToParent
         // true, parent must be non-null.
         View root = layoutInflater
-                .inflate(AppResources.Layout2.activity_common_web_view, parent, false);
+                .inflate(ResourceIds2.activity_common_web_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -86,12 +88,12 @@ public final class CommonWebViewBinding implements ViewBinding {
             // root of any other type fails this cast with ClassCastException.
             LinearLayout commonWebViewActivityRootPane = (LinearLayout)
                     rootView;
-            id = AppResources.Id.toolbar;
+            id = ViewIds.toolbar;
             MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
-            id = AppResources.Id.webView;
+            id = ViewIds.webView;
             WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for activity_common_inicis_web_view. It exposes the root pane and the WebView
@@ -50,14 +50,14 @@ public abstract class CommonWebViewBinding2 extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is false, the parent only supplies layout params and the root stays
     // detached.
-    return ViewDataBinding.<CommonWebViewBinding2>inflateInternal(inflater, Layout2.activity_common_inicis_web_view, parent, attachToParent, component);
+    return ViewDataBinding.<CommonWebViewBinding2>inflateInternal(inflater, ResourceIds2.activity_common_inicis_web_view, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static CommonWebViewBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the root gets no layout params until a container adds it.
-    return ViewDataBinding.<CommonWebViewBinding2>inflateInternal(inflater, Layout2.activity_common_inicis_web_view, null, false, component);
+    return ViewDataBinding.<CommonWebViewBinding2>inflateInternal(inflater, ResourceIds2.activity_common_inicis_web_view, null, false, component);
   }
 
   public static CommonWebViewBinding2 bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class CommonWebViewBinding2 extends ViewDataBinding {
   public static CommonWebViewBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_common_inicis_web_view, and the result is cast to this
     // type.
-    return (CommonWebViewBinding2)bind(component, view, Layout2.activity_common_inicis_web_view);
+    return (CommonWebViewBinding2)bind(component, view, ResourceIds2.activity_common_inicis_web_view);
   }
 }

@@ -9,15 +9,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and three required child views of layout_like_checkup_compare_all_inspection;
  * bind() fails if any of them is missing.
  */
-public final class CompareAllInspectionBinding implements RootBinding {
+public final class CompareAllInspectionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView imageView2;
@@ -47,7 +48,7 @@ public final class CompareAllInspectionBinding implements RootBinding {
       boolean attachToParent) {
     // Inflated unattached so bind() receives this layout's root rather than the parent. When
     // attachToParent is true, parent must not be null.
-    View root = inflater.inflate(R.layout.layout_like_checkup_compare_all_inspection, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_like_checkup_compare_all_inspection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,20 +59,20 @@ public final class CompareAllInspectionBinding implements RootBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.imageView2;
-      ImageView imageView2 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.imageView2;
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.id.rvAllInspection;
-      RecyclerView rvAllInspection = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvAllInspection;
+      RecyclerView rvAllInspection = ViewBindings.findChildViewById(rootView, id);
       if (rvAllInspection == null) {
         break missingId;
       }
 
-      id = R.id.textView45;
-      TextView textView45 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.textView45;
+      TextView textView45 = ViewBindings.findChildViewById(rootView, id);
       if (textView45 == null) {
         break missingId;
       }

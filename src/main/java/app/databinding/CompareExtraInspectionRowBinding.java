@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Holds the views of the item_like_checkup_compare_extra_inspection_row layout. A subclass finds
@@ -71,7 +71,7 @@ public abstract class CompareExtraInspectionRowBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params. The inflated view is not added
     // to it.
-    return ViewDataBinding.<CompareExtraInspectionRowBinding>inflateInternal(inflater, AppResources.Layout2.item_like_checkup_compare_extra_inspection_row, root, attachToRoot, component);
+    return ViewDataBinding.<CompareExtraInspectionRowBinding>inflateInternal(inflater, ResourceIds2.item_like_checkup_compare_extra_inspection_row, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class CompareExtraInspectionRowBinding extends ViewDataBinding {
   public static CompareExtraInspectionRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view gets no layout params from a container.
-    return ViewDataBinding.<CompareExtraInspectionRowBinding>inflateInternal(inflater, AppResources.Layout2.item_like_checkup_compare_extra_inspection_row, null, false, component);
+    return ViewDataBinding.<CompareExtraInspectionRowBinding>inflateInternal(inflater, ResourceIds2.item_like_checkup_compare_extra_inspection_row, null, false, component);
   }
 
   public static CompareExtraInspectionRowBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class CompareExtraInspectionRowBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must come from this same layout. The layout id is passed so the right binding class
     // is chosen.
-    return (CompareExtraInspectionRowBinding)bind(component, view, AppResources.Layout2.item_like_checkup_compare_extra_inspection_row);
+    return (CompareExtraInspectionRowBinding)bind(component, view, ResourceIds2.item_like_checkup_compare_extra_inspection_row);
   }
 }

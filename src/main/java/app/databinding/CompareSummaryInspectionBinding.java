@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of layout_like_checkup_compare_summary_inspection. The three included rows share
@@ -96,7 +98,7 @@ public final class CompareSummaryInspectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and then adds the view by hand, so root is always the inflated
     // view, never parent. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(AppResources.Layout2.layout_like_checkup_compare_summary_inspection, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_like_checkup_compare_summary_inspection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,13 +111,13 @@ public final class CompareSummaryInspectionBinding implements ViewBinding {
     // the order below.
     int id;
     missingId: {
-      id = AppResources.Id.imageView2;
+      id = ViewIds.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutAllInspectionRow;
+      id = ViewIds.layoutAllInspectionRow;
       // Fetched as a plain View because it is the root of an included row. Its own binding is
       // built from it right after the null check.
       View layoutAllInspectionRow = ViewBindings.findChildViewById(rootView, id);
@@ -126,7 +128,7 @@ public final class CompareSummaryInspectionBinding implements ViewBinding {
       // the exception comes from that row's bind, and the IDs after this one are never checked.
       SyreTixCompareSummaryInspectionRowBinding binding_layoutAllInspectionRow = SyreTixCompareSummaryInspectionRowBinding.bind(layoutAllInspectionRow);
 
-      id = AppResources.Id.layoutBasicInspectionRow;
+      id = ViewIds.layoutBasicInspectionRow;
       View layoutBasicInspectionRow = ViewBindings.findChildViewById(rootView, id);
       if (layoutBasicInspectionRow == null) {
         break missingId;
@@ -135,7 +137,7 @@ public final class CompareSummaryInspectionBinding implements ViewBinding {
       // share views.
       SyreTixCompareSummaryInspectionRowBinding binding_layoutBasicInspectionRow = SyreTixCompareSummaryInspectionRowBinding.bind(layoutBasicInspectionRow);
 
-      id = AppResources.Id.layoutChooseInspectionRow;
+      id = ViewIds.layoutChooseInspectionRow;
       View layoutChooseInspectionRow = ViewBindings.findChildViewById(rootView, id);
       if (layoutChooseInspectionRow == null) {
         break missingId;
@@ -143,49 +145,49 @@ public final class CompareSummaryInspectionBinding implements ViewBinding {
       // The last included row. Everything after it is a plain view lookup.
       SyreTixCompareSummaryInspectionRowBinding binding_layoutChooseInspectionRow = SyreTixCompareSummaryInspectionRowBinding.bind(layoutChooseInspectionRow);
 
-      id = AppResources.Id.llChooseOption;
+      id = ViewIds.llChooseOption;
       LinearLayout llChooseOption = ViewBindings.findChildViewById(rootView, id);
       if (llChooseOption == null) {
         break missingId;
       }
 
-      id = AppResources.Id.textView45;
+      id = ViewIds.textView45;
       TextView textView45 = ViewBindings.findChildViewById(rootView, id);
       if (textView45 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvDiff1ChooseOption;
+      id = ViewIds.tvDiff1ChooseOption;
       TextView tvDiff1ChooseOption = ViewBindings.findChildViewById(rootView, id);
       if (tvDiff1ChooseOption == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvDiff2ChooseOption;
+      id = ViewIds.tvDiff2ChooseOption;
       TextView tvDiff2ChooseOption = ViewBindings.findChildViewById(rootView, id);
       if (tvDiff2ChooseOption == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view22;
+      id = ViewIds.view22;
       View view22 = ViewBindings.findChildViewById(rootView, id);
       if (view22 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view25;
+      id = ViewIds.view25;
       View view25 = ViewBindings.findChildViewById(rootView, id);
       if (view25 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view26;
+      id = ViewIds.view26;
       View view26 = ViewBindings.findChildViewById(rootView, id);
       if (view26 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view29;
+      id = ViewIds.view29;
       View view29 = ViewBindings.findChildViewById(rootView, id);
       if (view29 == null) {
         break missingId;

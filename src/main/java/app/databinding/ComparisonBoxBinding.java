@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 import com.google.android.material.divider.MaterialDivider;
 
@@ -102,7 +102,7 @@ public final class ComparisonBoxBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params, then adds the
     // view itself. parent must be non-null whenever attachToParent is true.
-    @NonNull View root = inflater.inflate(Layout2.layout_checkup_detail_comparison_box, parent, false);
+    @NonNull View root = inflater.inflate(ResourceIds2.layout_checkup_detail_comparison_box, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,75 +116,75 @@ public final class ComparisonBoxBinding implements ViewBinding {
     // id is updated before each lookup, so a break leaves it holding the view not found. The
     // lookups run in field order, so only the first missing view is reported.
     missingId: {
-      id = Id.btnChoose;
+      id = ViewIds.btnChoose;
       // The search covers the children of rootView, not rootView itself.
       TextView btnChoose = ViewBindings.findChildViewById(rootView, id);
       if (btnChoose == null) {
         break missingId;
       }
 
-      id = Id.divOtherProductTop;
+      id = ViewIds.divOtherProductTop;
       MaterialDivider divOtherProductTop = ViewBindings.findChildViewById(rootView, id);
       if (divOtherProductTop == null) {
         break missingId;
       }
 
-      id = Id.ivOtherProductIcon;
+      id = ViewIds.ivOtherProductIcon;
       ImageView ivOtherProductIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivOtherProductIcon == null) {
         break missingId;
       }
 
-      id = Id.tvBasicInspection;
+      id = ViewIds.tvBasicInspection;
       TextView tvBasicInspection = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicInspection == null) {
         break missingId;
       }
 
-      id = Id.tvCenterName;
+      id = ViewIds.tvCenterName;
       TextView tvCenterName = ViewBindings.findChildViewById(rootView, id);
       if (tvCenterName == null) {
         break missingId;
       }
 
-      id = Id.tvChooseInspection;
+      id = ViewIds.tvChooseInspection;
       TextView tvChooseInspection = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseInspection == null) {
         break missingId;
       }
 
-      id = Id.tvCurrentProductLabel;
+      id = ViewIds.tvCurrentProductLabel;
       TextView tvCurrentProductLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentProductLabel == null) {
         break missingId;
       }
 
-      id = Id.tvProductSummary;
+      id = ViewIds.tvProductSummary;
       TextView tvProductSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvProductSummary == null) {
         break missingId;
       }
 
-      id = Id.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = Id.viewBackgroundCurrentProduct;
+      id = ViewIds.viewBackgroundCurrentProduct;
       // Fields typed as View accept whatever widget carries the id; no narrower type is required.
       View viewBackgroundCurrentProduct = ViewBindings.findChildViewById(rootView, id);
       if (viewBackgroundCurrentProduct == null) {
         break missingId;
       }
 
-      id = Id.viewBackgroundCurrentProductTitle;
+      id = ViewIds.viewBackgroundCurrentProductTitle;
       View viewBackgroundCurrentProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewBackgroundCurrentProductTitle == null) {
         break missingId;
       }
 
-      id = Id.viewBackgroundOtherProduct;
+      id = ViewIds.viewBackgroundOtherProduct;
       View viewBackgroundOtherProduct = ViewBindings.findChildViewById(rootView, id);
       if (viewBackgroundOtherProduct == null) {
         break missingId;

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required children of layout_hospital_detail_comprehensive_checkup. bind throws if any
  * of them is absent.
  */
-public final class ComprehensiveCheckupBinding implements RootBinding{
+public final class ComprehensiveCheckupBinding implements ViewBinding{
   public final AllViewButtonBinding layoutCheckupAllView;
   public final RecyclerView rvCheckup;
   public final TextView textView28;
@@ -46,7 +46,7 @@ public final class ComprehensiveCheckupBinding implements RootBinding{
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false makes this return the inflated view, not the parent. Attaching is done by hand
     // below.
-    View root = inflater.inflate(appresources.Layout.layout_hospital_detail_comprehensive_checkup, parent, false);
+    View root = inflater.inflate(app.resources.ResourceIds2.layout_hospital_detail_comprehensive_checkup, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null.
       parent.addView(root);
@@ -56,16 +56,16 @@ public final class ComprehensiveCheckupBinding implements RootBinding{
 
   @NonNull
   public static ComprehensiveCheckupBinding bind(@NonNull View rootView) {
-    int id = app.databinding.Id.layoutCheckupAllView;
-    View layoutCheckupAllView = ViewBindingUtil.findChildViewById(rootView, id);
+    int id = app.resources.ViewIds.layoutCheckupAllView;
+    View layoutCheckupAllView = ViewBindings.findChildViewById(rootView, id);
     if (layoutCheckupAllView != null) {
       // The include is bound as soon as it is found. id then moves on to rvCheckup, so a later
       // miss reports the correct name.
-      AllViewButtonBinding binding_layoutCheckupAllView = AllViewButtonBinding.bind(layoutCheckupAllView);id = app.databinding.Id.rvCheckup;
-      RecyclerView rvCheckup = (RecyclerView) ViewBindingUtil.findChildViewById(rootView, id);
+      AllViewButtonBinding binding_layoutCheckupAllView = AllViewButtonBinding.bind(layoutCheckupAllView);id = app.resources.ViewIds.rvCheckup;
+      RecyclerView rvCheckup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCheckup != null) {
-        id = app.databinding.Id.textView28;
-        TextView textView28 = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+        id = app.resources.ViewIds.textView28;
+        TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView28 != null) {
           return new ComprehensiveCheckupBinding((ConstraintLayout) rootView,
               binding_layoutCheckupAllView, rvCheckup, textView28);

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.Id;
-import app.res.Layout;
-import app.viewbinding.RootBinding;
-import app.viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.common.ui.AdocConsultationBox;
 
@@ -21,7 +21,7 @@ import com.ixnoria.viva_prineria.common.ui.AdocConsultationBox;
  * View binding for layout_health_checkup_consultation. Every listed child is required, and bind
  * throws if one is absent.
  */
-public final class ConsultationBinding implements RootBinding {
+public final class ConsultationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,7 +68,7 @@ public final class ConsultationBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params while attachment is done by hand. If attachToParent is
     // true with a null parent, addView throws.
-    View root = inflater.inflate(Layout.layout_health_checkup_consultation, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_health_checkup_consultation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,34 +81,34 @@ public final class ConsultationBinding implements RootBinding {
     // Each failed lookup breaks out with id set to the missing view. The first missing one in this
     // order is the one reported.
     missingId: {
-      id = Id.llConsultationContainer;
-      LinearLayout llConsultationContainer = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.llConsultationContainer;
+      LinearLayout llConsultationContainer = ViewBindings.findChildViewById(rootView, id);
       if (llConsultationContainer == null) {
         break missingId;
       }
 
-      id = Id.tvSubtitle;
-      TextView tvSubtitle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvSubtitle;
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = Id.tvTitle;
-      TextView tvTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // These ids are snake_case while the fields are camelCase. Renaming the id in the layout
       // breaks this lookup.
-      id = Id.view_checkup_consultation;
-      AdocConsultationBox viewCheckupConsultation = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.view_checkup_consultation;
+      AdocConsultationBox viewCheckupConsultation = ViewBindings.findChildViewById(rootView, id);
       if (viewCheckupConsultation == null) {
         break missingId;
       }
 
-      id = Id.view_dental_consultation;
-      AdocConsultationBox viewDentalConsultation = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.view_dental_consultation;
+      AdocConsultationBox viewDentalConsultation = ViewBindings.findChildViewById(rootView, id);
       if (viewDentalConsultation == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R;
+import app.resources.ViewIds;
 
 /**
  * This binding has no variables. It maps an image and two text views under the root.
@@ -14,9 +14,9 @@ public final class ContentItemBindingImpl extends DiseaseDetailFirstAidBinding {
     public static final android.util.SparseIntArray sViewsWithIds
             = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.imageView23, 1);
-        sViewsWithIds.put(R.id.textView99, 2);
-        sViewsWithIds.put(R.id.tvContent, 3);
+        sViewsWithIds.put(ViewIds.imageView23, 1);
+        sViewsWithIds.put(ViewIds.textView99, 2);
+        sViewsWithIds.put(ViewIds.tvContent, 3);
     }
     /**
      * The all-ones start value keeps hasPendingBindings true until the first execution.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.resources.ViewIds;
 
 public final class ContentRequestBinding extends CommonRequestInfoFixBinding  {
 
@@ -14,11 +15,11 @@ public final class ContentRequestBinding extends CommonRequestInfoFixBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.viewTopLine, 1);
-        sViewsWithIds.put(AppResources.Id.ivLogo, 2);
-        sViewsWithIds.put(AppResources.Id.ivIcon, 3);
-        sViewsWithIds.put(AppResources.Id.tvContent, 4);
-        sViewsWithIds.put(AppResources.Id.tvRequest, 5);
+        sViewsWithIds.put(ViewIds.viewTopLine, 1);
+        sViewsWithIds.put(ViewIds.ivLogo, 2);
+        sViewsWithIds.put(ViewIds.ivIcon, 3);
+        sViewsWithIds.put(ViewIds.tvContent, 4);
+        sViewsWithIds.put(ViewIds.tvRequest, 5);
     }
 
     @Override

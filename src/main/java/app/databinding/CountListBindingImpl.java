@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R;
+import app.resources.ViewIds;
 
 /**
  * This binding declares no variables and only holds references to its views.
@@ -14,8 +14,8 @@ public final class CountListBindingImpl extends CheckupResultStatisticsListBindi
     public static final android.util.SparseIntArray sViewsWithIds
             = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.tvCount, 1);
-        sViewsWithIds.put(R.id.rvList, 2);
+        sViewsWithIds.put(ViewIds.tvCount, 1);
+        sViewsWithIds.put(ViewIds.rvList, 2);
     }
     /**
      * -1 sets every bit, so the binding reports pending work until the first executeBindings.

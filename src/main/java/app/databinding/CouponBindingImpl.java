@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import app.resources.ViewIds;
 
 /**
  * Maps the coupon card views. No variables are bound, and couponRoot is slot 0.
@@ -16,12 +16,12 @@ public final class CouponBindingImpl extends CouponDiscountItemBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.card, 1);
-        sViewsWithIds.put(R.id.iv, 2);
-        sViewsWithIds.put(R.id.coupon_name, 3);
-        sViewsWithIds.put(R.id.coupon_detail, 4);
-        sViewsWithIds.put(R.id.selected_iv, 5);
-        sViewsWithIds.put(R.id.sub_text, 6);
+        sViewsWithIds.put(ViewIds.card, 1);
+        sViewsWithIds.put(ViewIds.iv, 2);
+        sViewsWithIds.put(ViewIds.coupon_name, 3);
+        sViewsWithIds.put(ViewIds.coupon_detail, 4);
+        sViewsWithIds.put(ViewIds.selected_iv, 5);
+        sViewsWithIds.put(ViewIds.sub_text, 6);
     }
 
     public CouponBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

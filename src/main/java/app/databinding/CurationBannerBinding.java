@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Views of activity_curation_banner. Every field is non-null once bind returns. bind stops at the
@@ -105,7 +105,7 @@ public final class CurationBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind receives the inflated root, not the parent. Layout params
     // still come from the parent.
-    View root = inflater.inflate(Layout2.activity_curation_banner, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_curation_banner, parent, false);
     // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -118,26 +118,26 @@ public final class CurationBannerBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = Id.btnClose;
+      id = ViewIds.btnClose;
       // btnClose is typed as a plain View, so any view class may carry this id.
       View btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = Id.btnMore;
+      id = ViewIds.btnMore;
       AdocButton btnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = Id.ivImage;
+      id = ViewIds.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       // The generic lookup casts unchecked. If the view with this id is not a CommonLoadingView,
       // the assignment throws ClassCastException instead of the missing-id error.
       CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
@@ -145,13 +145,13 @@ public final class CurationBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Id.llTextArea;
+      id = ViewIds.llTextArea;
       LinearLayout llTextArea = ViewBindings.findChildViewById(rootView, id);
       if (llTextArea == null) {
         break missingId;
       }
 
-      id = Id.spCloseAndNotice;
+      id = ViewIds.spCloseAndNotice;
       // The four Space views are looked up like the others, so removing any of them from the
       // layout makes bind throw.
       Space spCloseAndNotice = ViewBindings.findChildViewById(rootView, id);
@@ -159,43 +159,43 @@ public final class CurationBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Id.spImageAndText;
+      id = ViewIds.spImageAndText;
       Space spImageAndText = ViewBindings.findChildViewById(rootView, id);
       if (spImageAndText == null) {
         break missingId;
       }
 
-      id = Id.spTextAndButton;
+      id = ViewIds.spTextAndButton;
       Space spTextAndButton = ViewBindings.findChildViewById(rootView, id);
       if (spTextAndButton == null) {
         break missingId;
       }
 
-      id = Id.spTop;
+      id = ViewIds.spTop;
       Space spTop = ViewBindings.findChildViewById(rootView, id);
       if (spTop == null) {
         break missingId;
       }
 
-      id = Id.tvAdMark;
+      id = ViewIds.tvAdMark;
       TextView tvAdMark = ViewBindings.findChildViewById(rootView, id);
       if (tvAdMark == null) {
         break missingId;
       }
 
-      id = Id.tvNotice;
+      id = ViewIds.tvNotice;
       TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;
       }
 
-      id = Id.tvSub;
+      id = ViewIds.tvSub;
       TextView tvSub = ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
       }
 
-      id = Id.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -17,7 +17,7 @@ import app.resources.ViewIds;
  * Binding for a layout that declares no variables, so executeBindings has nothing to evaluate and
  * only clears the dirty flags.
  */
-public final class DayArrowItemBinding extends AbstractDayArrowItemBinding {
+public final class DayArrowItemBinding extends ItemRecordResultMedicineBinding {
   // Maps view ids to their slots in the bindings array.
   public static final SparseIntArray viewIds = new SparseIntArray();
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ViewIds;
 
 public final class DayTimeBinding extends ItemDiagnosisTimeBinding  {
 
@@ -21,8 +21,8 @@ public final class DayTimeBinding extends ItemDiagnosisTimeBinding  {
     public long dirtyFlags = -1L;
 
     static {
-        viewIndexes.put(R.id.tvDay, 1);
-        viewIndexes.put(R.id.tvTime, 2);
+        viewIndexes.put(ViewIds.tvDay, 1);
+        viewIndexes.put(ViewIds.tvTime, 2);
     }
 
     public DayTimeBinding(DataBindingComponent bindingComponent, View root) {

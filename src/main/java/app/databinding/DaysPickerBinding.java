@@ -12,7 +12,7 @@ import app.resources.ViewIds;
  * Binds the days picker layout. It has no included layouts and nothing to apply, so only the dirty
  * flag is tracked.
  */
-public final class DaysPickerBinding extends DaysPickerBindingBase {
+public final class DaysPickerBinding extends SymptomDayPickerBinding {
 
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds;

@@ -10,18 +10,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
-import binding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the delete-user screen: password entry with its label and error text, an info text, a
  * bottom button, a loading view and the toolbar.
  */
-public final class DeleteUserActivityBinding implements RootBinding {
+public final class DeleteUserActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -77,7 +79,7 @@ public final class DeleteUserActivityBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachment off so the result is the layout root. The addView below
         // attaches it, which needs a non-null parent.
-        View root = inflater.inflate(AppResources.Layout2.activity_delete_user, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_delete_user, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,44 +92,44 @@ public final class DeleteUserActivityBinding implements RootBinding {
         // Each failed lookup breaks out with id still set, so the exception names the first of the
         // seven views that is absent. Later views are not checked.
         missingId: {
-            id = AppResources.Id.btnBottom;
-            AdocButton btnBottom = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.btnBottom;
+            AdocButton btnBottom = ViewBindings.findChildViewById(rootView, id);
             if (btnBottom == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.etDeletePw;
-            EditText etDeletePw = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.etDeletePw;
+            EditText etDeletePw = ViewBindings.findChildViewById(rootView, id);
             if (etDeletePw == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.layoutLoading;
-            CommonLoadingView layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutLoading;
+            CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.toolbar;
-            MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvInfo;
-            TextView tvInfo = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvInfo;
+            TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvPasswordLabel;
-            TextView tvPasswordLabel = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvPasswordLabel;
+            TextView tvPasswordLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvPasswordLabel == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvPwIncorrect;
-            TextView tvPwIncorrect = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvPwIncorrect;
+            TextView tvPwIncorrect = ViewBindings.findChildViewById(rootView, id);
             if (tvPwIncorrect == null) {
                 break missingId;
             }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.resources.ViewIds;
 
 /**
  * An implementation of CommonPharmacyItemBinding
@@ -26,12 +27,12 @@ public final class DiagnosisDetailBindingImpl extends CommonPharmacyItemBinding 
     static {
         // Each id maps to its slot in the array from mapBindings. The private constructor casts by
         // these slots, so renumbering one means changing the matching cast there.
-        viewIdMap.put(AppResources.Id.clRoot, 1);
-        viewIdMap.put(AppResources.Id.tvCenterTag, 2);
-        viewIdMap.put(AppResources.Id.tvTitle, 3);
-        viewIdMap.put(AppResources.Id.tvAddress, 4);
-        viewIdMap.put(AppResources.Id.llOperationTime, 5);
-        viewIdMap.put(AppResources.Id.tvOperationTime, 6);
+        viewIdMap.put(ViewIds.clRoot, 1);
+        viewIdMap.put(ViewIds.tvCenterTag, 2);
+        viewIdMap.put(ViewIds.tvTitle, 3);
+        viewIdMap.put(ViewIds.tvAddress, 4);
+        viewIdMap.put(ViewIds.llOperationTime, 5);
+        viewIdMap.put(ViewIds.tvOperationTime, 6);
     }
 
   public DiagnosisDetailBindingImpl(@Nullable DataBindingComponent root_component, @NonNull View root) {

@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.doctor.SubSubject;
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * SubSubject(data) - 병원 이름 item view(binding)
  */
-public final class DiagnosisHospitalItemBinding extends DiagnosisHospitalItemBindingBase {
+public final class DiagnosisHospitalItemBinding extends ItemDoctorDiagnosisBinding {
   /**
    * Maps view ids that are looked up by id, rather than by binding tag, to their slot in the
    * bindings array. cbDiagnosis goes to slot 2.
@@ -25,7 +25,7 @@ public final class DiagnosisHospitalItemBinding extends DiagnosisHospitalItemBin
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Id.cbDiagnosis, 2);
+    sViewsWithIds.put(ViewIds.cbDiagnosis, 2);
   }
 
   public DiagnosisHospitalItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for layout_common_diagnosis_time. The eight item fields wrap included layouts, each
@@ -97,7 +98,7 @@ public final class DiagnosisTimeBinding implements ViewBinding {
                                                boolean attachToParent) {
         // Inflates detached so the layout root is returned. Attaching requires a non-null parent,
         // or addView throws.
-        View root = inflater.inflate(R.layout.layout_common_diagnosis_time, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_common_diagnosis_time, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -111,7 +112,7 @@ public final class DiagnosisTimeBinding implements ViewBinding {
         // Lookups run in field-name order, not weekday order. The first view not found, in this
         // order, is the one reported.
         missingId: {
-            id = R.id.itemEtc;
+            id = ViewIds.itemEtc;
             // The include's id identifies the included layout's root view. That view is looked up
             // here, then bound to its own binding.
             View itemEtc = ViewBindings.findChildViewById(rootView, id);
@@ -121,86 +122,86 @@ public final class DiagnosisTimeBinding implements ViewBinding {
             // Binds the include as soon as it is found, before the next id is checked.
             ItemDiagnosisTimeBinding binditemEtc = ItemDiagnosisTimeBinding.bind(itemEtc);
 
-            id = R.id.itemFriday;
+            id = ViewIds.itemFriday;
             View itemFriday = ViewBindings.findChildViewById(rootView, id);
             if (itemFriday == null) {
                 break missingId;
             }
             ItemDiagnosisTimeBinding binditemFriday = ItemDiagnosisTimeBinding.bind(itemFriday);
 
-            id = R.id.itemMonday;
+            id = ViewIds.itemMonday;
             View itemMonday = ViewBindings.findChildViewById(rootView, id);
             if (itemMonday == null) {
                 break missingId;
             }
             ItemDiagnosisTimeBinding binditemMonday = ItemDiagnosisTimeBinding.bind(itemMonday);
 
-            id = R.id.itemSaturday;
+            id = ViewIds.itemSaturday;
             View itemSaturday = ViewBindings.findChildViewById(rootView, id);
             if (itemSaturday == null) {
                 break missingId;
             }
             ItemDiagnosisTimeBinding binditemSaturday = ItemDiagnosisTimeBinding.bind(itemSaturday);
 
-            id = R.id.itemSunday;
+            id = ViewIds.itemSunday;
             View itemSunday = ViewBindings.findChildViewById(rootView, id);
             if (itemSunday == null) {
                 break missingId;
             }
             ItemDiagnosisTimeBinding binditemSunday = ItemDiagnosisTimeBinding.bind(itemSunday);
 
-            id = R.id.itemThursday;
+            id = ViewIds.itemThursday;
             View itemThursday = ViewBindings.findChildViewById(rootView, id);
             if (itemThursday == null) {
                 break missingId;
             }
             ItemDiagnosisTimeBinding binditemThursday = ItemDiagnosisTimeBinding.bind(itemThursday);
 
-            id = R.id.itemTuesday;
+            id = ViewIds.itemTuesday;
             View itemTuesday = ViewBindings.findChildViewById(rootView, id);
             if (itemTuesday == null) {
                 break missingId;
             }
             ItemDiagnosisTimeBinding binditemTuesday = ItemDiagnosisTimeBinding.bind(itemTuesday);
 
-            id = R.id.itemWednesday;
+            id = ViewIds.itemWednesday;
             View itemWednesday = ViewBindings.findChildViewById(rootView, id);
             if (itemWednesday == null) {
                 break missingId;
             }
             ItemDiagnosisTimeBinding binditemWednesday = ItemDiagnosisTimeBinding.bind(itemWednesday);
 
-            id = R.id.llWeekLine1;
+            id = ViewIds.llWeekLine1;
             LinearLayout llWeekLine1 = ViewBindings.findChildViewById(rootView, id);
             if (llWeekLine1 == null) {
                 break missingId;
             }
 
-            id = R.id.llWeekLine2;
+            id = ViewIds.llWeekLine2;
             LinearLayout llWeekLine2 = ViewBindings.findChildViewById(rootView, id);
             if (llWeekLine2 == null) {
                 break missingId;
             }
 
-            id = R.id.llWeekLine3;
+            id = ViewIds.llWeekLine3;
             LinearLayout llWeekLine3 = ViewBindings.findChildViewById(rootView, id);
             if (llWeekLine3 == null) {
                 break missingId;
             }
 
-            id = R.id.llWeekLine4;
+            id = ViewIds.llWeekLine4;
             LinearLayout llWeekLine4 = ViewBindings.findChildViewById(rootView, id);
             if (llWeekLine4 == null) {
                 break missingId;
             }
 
-            id = R.id.llWeekLine5;
+            id = ViewIds.llWeekLine5;
             LinearLayout llWeekLine5 = ViewBindings.findChildViewById(rootView, id);
             if (llWeekLine5 == null) {
                 break missingId;
             }
 
-            id = R.id.tvDiagnosisTime;
+            id = ViewIds.tvDiagnosisTime;
             TextView tvDiagnosisTime = ViewBindings.findChildViewById(rootView, id);
             if (tvDiagnosisTime == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for the B2B auth failure dialog. The instance comes from DataBindingUtil, and
@@ -72,14 +72,14 @@ public abstract class DialogB2bAuthFailBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Unlike the view-binding classes here, inflateInternal both attaches to the parent and builds
     // the binding.
-    return ViewDataBinding.inflateInternal(inflater, Layout2.dialog_b2b_auth_fail, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_b2b_auth_fail, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogB2bAuthFailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, Layout2.dialog_b2b_auth_fail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_b2b_auth_fail, null, false, component);
   }
 
   public static DialogB2bAuthFailBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class DialogB2bAuthFailBinding extends ViewDataBinding {
   @Deprecated
   public static DialogB2bAuthFailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from dialog_b2b_auth_fail.
-    return (DialogB2bAuthFailBinding)bind(component, view, Layout2.dialog_b2b_auth_fail);
+    return (DialogB2bAuthFailBinding)bind(component, view, ResourceIds2.dialog_b2b_auth_fail);
   }
 }

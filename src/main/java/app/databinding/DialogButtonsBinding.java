@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding for a dialog layout wrapped in a FrameLayout. It has no variables or observed
@@ -30,18 +31,18 @@ public final class DialogButtonsBinding extends DialogCommonBinding  {
     public final FrameLayout rootFrame;
 
     static {
-        viewIdMap.put(AppResources.Id.clRoot, 1);
-        viewIdMap.put(AppResources.Id.tvDialogTitle, 2);
-        viewIdMap.put(AppResources.Id.vLine, 3);
-        viewIdMap.put(AppResources.Id.ivDialogIcon, 4);
-        viewIdMap.put(AppResources.Id.tvTitle, 5);
-        viewIdMap.put(AppResources.Id.linearLayout19, 6);
-        viewIdMap.put(AppResources.Id.tvContent1, 7);
-        viewIdMap.put(AppResources.Id.tvContent2, 8);
-        viewIdMap.put(AppResources.Id.tvContent3, 9);
-        viewIdMap.put(AppResources.Id.tvLeftButton, 10);
-        viewIdMap.put(AppResources.Id.tvRightButton, 11);
-        viewIdMap.put(AppResources.Id.tvOneButton, 12);
+        viewIdMap.put(ViewIds.clRoot, 1);
+        viewIdMap.put(ViewIds.tvDialogTitle, 2);
+        viewIdMap.put(ViewIds.vLine, 3);
+        viewIdMap.put(ViewIds.ivDialogIcon, 4);
+        viewIdMap.put(ViewIds.tvTitle, 5);
+        viewIdMap.put(ViewIds.linearLayout19, 6);
+        viewIdMap.put(ViewIds.tvContent1, 7);
+        viewIdMap.put(ViewIds.tvContent2, 8);
+        viewIdMap.put(ViewIds.tvContent3, 9);
+        viewIdMap.put(ViewIds.tvLeftButton, 10);
+        viewIdMap.put(ViewIds.tvRightButton, 11);
+        viewIdMap.put(ViewIds.tvOneButton, 12);
     }
 
     public DialogButtonsBinding(DataBindingComponent bindingComponent, View root) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.R;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for dialog_common. The layout must supply all twelve views held here, and each
@@ -94,7 +94,7 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCommonBinding>inflateInternal(inflater, R.layout.dialog_common, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCommonBinding>inflateInternal(inflater, ResourceIds2.dialog_common, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent and no attach: the caller must add the returned root, and its layout params are
     // not taken from a parent.
-    return ViewDataBinding.<DialogCommonBinding>inflateInternal(inflater, R.layout.dialog_common, null, false, component);
+    return ViewDataBinding.<DialogCommonBinding>inflateInternal(inflater, ResourceIds2.dialog_common, null, false, component);
   }
 
   public static DialogCommonBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCommonBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from dialog_common.
-    return (DialogCommonBinding)bind(component, view, R.layout.dialog_common);
+    return (DialogCommonBinding)bind(component, view, ResourceIds2.dialog_common);
   }
 }

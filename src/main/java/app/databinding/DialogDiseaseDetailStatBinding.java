@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
- * Binding for Layout2.dialog_disease_detail_stat. The fields are fixed at construction and exposed
+ * Binding for ResourceIds2.dialog_disease_detail_stat. The fields are fixed at construction and exposed
  * as non-null.
  */
 public abstract class DialogDiseaseDetailStatBinding extends ViewDataBinding {
@@ -61,16 +61,16 @@ public abstract class DialogDiseaseDetailStatBinding extends ViewDataBinding {
   @NonNull
   public static DialogDiseaseDetailStatBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast depends on Layout2.dialog_disease_detail_stat mapping to this binding type;
+    // The cast depends on ResourceIds2.dialog_disease_detail_stat mapping to this binding type;
     // pointing it at another layout breaks the cast.
-    return (DialogDiseaseDetailStatBinding)bind(component, view, Layout2.dialog_disease_detail_stat);
+    return (DialogDiseaseDetailStatBinding)bind(component, view, ResourceIds2.dialog_disease_detail_stat);
   }
 
   @Deprecated
   @NonNull
   public static DialogDiseaseDetailStatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogDiseaseDetailStatBinding)inflateInternal(inflater, Layout2.dialog_disease_detail_stat, root, attachToRoot, component);
+    return (DialogDiseaseDetailStatBinding)inflateInternal(inflater, ResourceIds2.dialog_disease_detail_stat, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,6 +83,6 @@ public abstract class DialogDiseaseDetailStatBinding extends ViewDataBinding {
   public static DialogDiseaseDetailStatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root gets no layout params from a container, and nothing is attached.
-    return (DialogDiseaseDetailStatBinding)inflateInternal(inflater, Layout2.dialog_disease_detail_stat, null, false, component);
+    return (DialogDiseaseDetailStatBinding)inflateInternal(inflater, ResourceIds2.dialog_disease_detail_stat, null, false, component);
   }
 }

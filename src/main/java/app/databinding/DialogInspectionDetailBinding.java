@@ -45,14 +45,14 @@ public abstract class DialogInspectionDetailBinding extends ViewDataBinding {
     public static DialogInspectionDetailBinding bind(android.view.View view, Object component) {
         // The layout id passed here must be dialog_inspection_detail, or the cast to this type
         // fails.
-        return (DialogInspectionDetailBinding) ViewDataBinding.bind(component, view, app.databinding.Layout2.dialog_inspection_detail);
+        return (DialogInspectionDetailBinding) ViewDataBinding.bind(component, view, app.resources.ResourceIds2.dialog_inspection_detail);
     }
 
     @Deprecated
     public static DialogInspectionDetailBinding inflate(android.view.LayoutInflater inflater,
             android.view.ViewGroup parent, boolean attach, Object component) {
         return (DialogInspectionDetailBinding) ViewDataBinding.inflateInternal(inflater,
-                app.databinding.Layout2.dialog_inspection_detail, parent, attach, component);
+                app.resources.ResourceIds2.dialog_inspection_detail, parent, attach, component);
     }
 
     public static DialogInspectionDetailBinding inflate(android.view.LayoutInflater inflater) {
@@ -64,6 +64,6 @@ public abstract class DialogInspectionDetailBinding extends ViewDataBinding {
         // With a null parent and attach false, the root comes back detached, and the caller must
         // add it to a container.
         return (DialogInspectionDetailBinding) ViewDataBinding.inflateInternal(inflater,
-                app.databinding.Layout2.dialog_inspection_detail, null, false, component);
+                app.resources.ResourceIds2.dialog_inspection_detail, null, false, component);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * An implementation of {@link NewsContentRelatedNewsBinding}.
@@ -22,9 +22,9 @@ public final class DialogListBindingImpl extends NewsContentRelatedNewsBinding {
   static 
   {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(AppResources.Id.tvTitle, 1);
-      viewIdMap.put(AppResources.Id.ivClose, 2);
-      viewIdMap.put(AppResources.Id.rvContent, 3);
+    viewIdMap.put(ViewIds.tvTitle, 1);
+      viewIdMap.put(ViewIds.ivClose, 2);
+      viewIdMap.put(ViewIds.rvContent, 3);
   }
 
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Data binding base for the captcha dialog layout. Every field is non-null once a concrete
@@ -79,14 +79,14 @@ public abstract class DialogSimpleAuthCaptchaBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The concrete subclass is picked by this layout id; passing another layout would return the
     // wrong type.
-    return ViewDataBinding.<DialogSimpleAuthCaptchaBinding>inflateInternal(inflater, Layout2.dialog_simple_auth_captcha, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSimpleAuthCaptchaBinding>inflateInternal(inflater, ResourceIds2.dialog_simple_auth_captcha, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogSimpleAuthCaptchaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogSimpleAuthCaptchaBinding>inflateInternal(inflater, Layout2.dialog_simple_auth_captcha, null, false, component);
+    return ViewDataBinding.<DialogSimpleAuthCaptchaBinding>inflateInternal(inflater, ResourceIds2.dialog_simple_auth_captcha, null, false, component);
   }
 
   public static DialogSimpleAuthCaptchaBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class DialogSimpleAuthCaptchaBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSimpleAuthCaptchaBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_simple_auth_captcha inflation, or the cast fails.
-    return (DialogSimpleAuthCaptchaBinding)bind(component, view, Layout2.dialog_simple_auth_captcha);
+    return (DialogSimpleAuthCaptchaBinding)bind(component, view, ResourceIds2.dialog_simple_auth_captcha);
   }
 }

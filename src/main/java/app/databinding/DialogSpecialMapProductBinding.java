@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.Id;
-import resources.Layout;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the five required children of dialog_special_map_product. bind throws if any one is
@@ -62,7 +62,7 @@ public final class DialogSpecialMapProductBinding implements ViewBinding {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Attaching through addView instead of inflate makes the root view itself reach bind, not the
     // parent.
-    final View root = inflater.inflate(Layout.dialog_special_map_product, parent, false);
+    final View root = inflater.inflate(ResourceIds2.dialog_special_map_product, parent, false);
     if (attachToParent) {
       // Callers must pass a parent when attachToParent is true, or this throws.
       parent.addView(root);
@@ -76,31 +76,31 @@ public final class DialogSpecialMapProductBinding implements ViewBinding {
     int id;
     // The order of the checks decides which id is reported when several views are missing.
     missingId: {
-      id = Id.ivHos;
+      id = ViewIds.ivHos;
       final ImageView ivHos = ViewBindings.findChildViewById(rootView, id);
       if (ivHos == null) {
         break missingId;
       }
 
-      id = Id.rvProduct;
+      id = ViewIds.rvProduct;
       final RecyclerView rvProduct = ViewBindings.findChildViewById(rootView, id);
       if (rvProduct == null) {
         break missingId;
       }
 
-      id = Id.tvClose;
+      id = ViewIds.tvClose;
       final TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = Id.tvHosAddress;
+      id = ViewIds.tvHosAddress;
       final TextView tvHosAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvHosAddress == null) {
         break missingId;
       }
 
-      id = Id.tvHosName;
+      id = ViewIds.tvHosName;
       final TextView tvHosName = ViewBindings.findChildViewById(rootView, id);
       if (tvHosName == null) {
         break missingId;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding for a layout with no variables. Its only state is whether a rebind is pending.
@@ -17,8 +18,8 @@ public final class DiseaseDetailAgeDialogBindingImpl extends RecordCommonFilterD
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.tvTitle, 1);
-        sViewsWithIds.put(AppResources.Id.rvList, 2);
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.rvList, 2);
     }
 
     /**

@@ -22,27 +22,27 @@ public final class DiseaseDetailBinding extends DiseaseDetailDescriptionBinding 
         sIncludes.setIncludes(1
             , new String[] {"layout_disease_detail_why", "layout_disease_detail_why", "layout_disease_detail_why"}
             , new int[] {2, 3, 4}
-            , new int[] {appresources.Layout.layout_disease_detail_why,
-                appresources.Layout.layout_disease_detail_why,
-                appresources.Layout.layout_disease_detail_why});
+            , new int[] {app.resources.ResourceIds2.layout_disease_detail_why,
+                app.resources.ResourceIds2.layout_disease_detail_why,
+                app.resources.ResourceIds2.layout_disease_detail_why});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each number is a slot in the bindings array and must match the cast applied to that slot
         // in the constructor below.
-        sViewsWithIds.put(app.databinding.Id.tvTitle, 5);
-        sViewsWithIds.put(app.databinding.Id.clWhat, 6);
-        sViewsWithIds.put(app.databinding.Id.ivWhatIcon, 7);
-        sViewsWithIds.put(app.databinding.Id.tvWhatTitle, 8);
-        sViewsWithIds.put(app.databinding.Id.tvWhatContent, 9);
-        sViewsWithIds.put(app.databinding.Id.ivWhy, 10);
-        sViewsWithIds.put(app.databinding.Id.tvWhyTitle, 11);
-        sViewsWithIds.put(app.databinding.Id.clSymptom, 12);
-        sViewsWithIds.put(app.databinding.Id.ivSymptomIcon, 13);
-        sViewsWithIds.put(app.databinding.Id.tvSymptomTitle, 14);
-        sViewsWithIds.put(app.databinding.Id.tvSymptomContent, 15);
-        sViewsWithIds.put(app.databinding.Id.clComplications, 16);
-        sViewsWithIds.put(app.databinding.Id.ivComplicationsIcon, 17);
-        sViewsWithIds.put(app.databinding.Id.tvComplicationsTitle, 18);
-        sViewsWithIds.put(app.databinding.Id.tvComplicationsContent, 19);
+        sViewsWithIds.put(app.resources.ViewIds.tvTitle, 5);
+        sViewsWithIds.put(app.resources.ViewIds.clWhat, 6);
+        sViewsWithIds.put(app.resources.ViewIds.ivWhatIcon, 7);
+        sViewsWithIds.put(app.resources.ViewIds.tvWhatTitle, 8);
+        sViewsWithIds.put(app.resources.ViewIds.tvWhatContent, 9);
+        sViewsWithIds.put(app.resources.ViewIds.ivWhy, 10);
+        sViewsWithIds.put(app.resources.ViewIds.tvWhyTitle, 11);
+        sViewsWithIds.put(app.resources.ViewIds.clSymptom, 12);
+        sViewsWithIds.put(app.resources.ViewIds.ivSymptomIcon, 13);
+        sViewsWithIds.put(app.resources.ViewIds.tvSymptomTitle, 14);
+        sViewsWithIds.put(app.resources.ViewIds.tvSymptomContent, 15);
+        sViewsWithIds.put(app.resources.ViewIds.clComplications, 16);
+        sViewsWithIds.put(app.resources.ViewIds.ivComplicationsIcon, 17);
+        sViewsWithIds.put(app.resources.ViewIds.tvComplicationsTitle, 18);
+        sViewsWithIds.put(app.resources.ViewIds.tvComplicationsContent, 19);
     }
 
     public DiseaseDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding for ActivityDiseaseDetailBinding. It owns nine included layouts and keeps one
@@ -34,11 +35,11 @@ public final class DiseaseDetailBinding2 extends ActivityDiseaseDetailBinding {
         sIncludes.setIncludes(0,
             new String[] {"layout_loading"},
             new int[] {11},
-            new int[] {R.layout.layout_loading});
+            new int[] {ResourceIds2.layout_loading});
         sIncludes.setIncludes(1,
             new String[] {"layout_disease_detail_top"},
             new int[] {3},
-            new int[] {R.layout.layout_disease_detail_top});
+            new int[] {ResourceIds2.layout_disease_detail_top});
         // The seven section includes sit under slot 2, the ConstraintLayout, and fill slots 4 to
         // 10 in the order listed. The constructor casts each slot to its matching binding class.
         sIncludes.setIncludes(2,
@@ -47,24 +48,24 @@ public final class DiseaseDetailBinding2 extends ActivityDiseaseDetailBinding {
                 "layout_disease_detail_hospital_info", "layout_inspection_detail_encyclopedia",
                 "layout_common_request_info_fix"},
             new int[] {4, 5, 6, 7, 8, 9, 10},
-            new int[] {R.layout.layout_disease_detail_description, R.layout.layout_disease_detail_first_aid,
-                R.layout.layout_disease_detail_treatment, R.layout.layout_disease_detail_stat,
-                R.layout.layout_disease_detail_hospital_info, R.layout.layout_inspection_detail_encyclopedia,
-                R.layout.layout_common_request_info_fix});
+            new int[] {ResourceIds2.layout_disease_detail_description, ResourceIds2.layout_disease_detail_first_aid,
+                ResourceIds2.layout_disease_detail_treatment, ResourceIds2.layout_disease_detail_stat,
+                ResourceIds2.layout_disease_detail_hospital_info, ResourceIds2.layout_inspection_detail_encyclopedia,
+                ResourceIds2.layout_common_request_info_fix});
         // These views carry an id and no expressions. They take slots 12 to 22, and every index
         // here must line up with the cast of the same slot in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ablBackground, 12);
-        sViewsWithIds.put(R.id.toolbar, 13);
-        sViewsWithIds.put(R.id.tvToolbarTitle, 14);
-        sViewsWithIds.put(R.id.tabLayout, 15);
-        sViewsWithIds.put(R.id.nsvMain, 16);
-        sViewsWithIds.put(R.id.vDescription, 17);
-        sViewsWithIds.put(R.id.vFirstAid, 18);
-        sViewsWithIds.put(R.id.vTreatment, 19);
-        sViewsWithIds.put(R.id.vStat, 20);
-        sViewsWithIds.put(R.id.vHospitalInfo, 21);
-        sViewsWithIds.put(R.id.vEncyclopedia, 22);
+        sViewsWithIds.put(ViewIds.ablBackground, 12);
+        sViewsWithIds.put(ViewIds.toolbar, 13);
+        sViewsWithIds.put(ViewIds.tvToolbarTitle, 14);
+        sViewsWithIds.put(ViewIds.tabLayout, 15);
+        sViewsWithIds.put(ViewIds.nsvMain, 16);
+        sViewsWithIds.put(ViewIds.vDescription, 17);
+        sViewsWithIds.put(ViewIds.vFirstAid, 18);
+        sViewsWithIds.put(ViewIds.vTreatment, 19);
+        sViewsWithIds.put(ViewIds.vStat, 20);
+        sViewsWithIds.put(ViewIds.vHospitalInfo, 21);
+        sViewsWithIds.put(ViewIds.vEncyclopedia, 22);
     }
 
     // dirty flag

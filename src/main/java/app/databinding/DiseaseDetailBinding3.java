@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the disease detail layout with one included patient-graph layout. Slot 0 is the root, slot
@@ -31,26 +31,26 @@ public final class DiseaseDetailBinding3 extends DiseaseDetailStatBinding {
         INCLUDED_LAYOUTS.setIncludes(1, 
             new String[] {"layout_disease_detail_patient_graph"},
             new int[] {2},
-            new int[] {Layout2.layout_disease_detail_patient_graph});
+            new int[] {ResourceIds2.layout_disease_detail_patient_graph});
         // Each id maps to a fixed index in the bindings array. The constructor casts read those
         // same indices, so renumbering here without updating the casts hands views to the wrong
         // fields or throws ClassCastException.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(Id.tvTitle, 3);
-        VIEWS_WITH_IDS.put(Id.tvAge, 4);
-        VIEWS_WITH_IDS.put(Id.tvGender, 5);
-        VIEWS_WITH_IDS.put(Id.llTreatment, 6);
-        VIEWS_WITH_IDS.put(Id.ivCode, 7);
-        VIEWS_WITH_IDS.put(Id.tvCode, 8);
-        VIEWS_WITH_IDS.put(Id.ivCostAvg, 9);
-        VIEWS_WITH_IDS.put(Id.tvCostAvg, 10);
-        VIEWS_WITH_IDS.put(Id.tvCount, 11);
-        VIEWS_WITH_IDS.put(Id.ivRank, 12);
-        VIEWS_WITH_IDS.put(Id.tvRank, 13);
-        VIEWS_WITH_IDS.put(Id.llRankShow, 14);
-        VIEWS_WITH_IDS.put(Id.ivRankShow, 15);
-        VIEWS_WITH_IDS.put(Id.ivWay, 16);
-        VIEWS_WITH_IDS.put(Id.rvChart, 17);
+        VIEWS_WITH_IDS.put(ViewIds.tvTitle, 3);
+        VIEWS_WITH_IDS.put(ViewIds.tvAge, 4);
+        VIEWS_WITH_IDS.put(ViewIds.tvGender, 5);
+        VIEWS_WITH_IDS.put(ViewIds.llTreatment, 6);
+        VIEWS_WITH_IDS.put(ViewIds.ivCode, 7);
+        VIEWS_WITH_IDS.put(ViewIds.tvCode, 8);
+        VIEWS_WITH_IDS.put(ViewIds.ivCostAvg, 9);
+        VIEWS_WITH_IDS.put(ViewIds.tvCostAvg, 10);
+        VIEWS_WITH_IDS.put(ViewIds.tvCount, 11);
+        VIEWS_WITH_IDS.put(ViewIds.ivRank, 12);
+        VIEWS_WITH_IDS.put(ViewIds.tvRank, 13);
+        VIEWS_WITH_IDS.put(ViewIds.llRankShow, 14);
+        VIEWS_WITH_IDS.put(ViewIds.ivRankShow, 15);
+        VIEWS_WITH_IDS.put(ViewIds.ivWay, 16);
+        VIEWS_WITH_IDS.put(ViewIds.rvChart, 17);
     }
 
     public DiseaseDetailBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

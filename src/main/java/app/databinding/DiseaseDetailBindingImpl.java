@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds a root FrameLayout holding flRoot, which holds the name, bill and rank includes plus a
@@ -25,10 +27,10 @@ public final class DiseaseDetailBindingImpl extends DialogDiseaseDetailStatBindi
         sIncludes.setIncludes(1, 
             new String[] {"layout_disease_detail_stat_name", "layout_disease_detail_stat_bill", "layout_disease_detail_stat_rank"},
             new int[] {2, 3, 4},
-            new int[] {AppResources.Layout2.layout_disease_detail_stat_name, AppResources.Layout2.layout_disease_detail_stat_bill,
-                AppResources.Layout2.layout_disease_detail_stat_rank});
+            new int[] {ResourceIds2.layout_disease_detail_stat_name, ResourceIds2.layout_disease_detail_stat_bill,
+                ResourceIds2.layout_disease_detail_stat_rank});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.tvTitle, 5);
+        sViewsWithIds.put(ViewIds.tvTitle, 5);
     }
     @NonNull
     public final android.widget.FrameLayout mboundView0;

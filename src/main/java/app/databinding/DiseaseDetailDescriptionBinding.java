@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for layout_disease_detail_description. It is abstract, so instances come from
@@ -137,7 +137,7 @@ public abstract class DiseaseDetailDescriptionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root and attachToRoot true, the new view is also added to root. Otherwise
     // root, if given, only supplies layout params.
-    return ViewDataBinding.<DiseaseDetailDescriptionBinding>inflateInternal(inflater, Layout2.layout_disease_detail_description, root, attachToRoot, component);
+    return ViewDataBinding.<DiseaseDetailDescriptionBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_description, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -146,7 +146,7 @@ public abstract class DiseaseDetailDescriptionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout_* attributes on the XML root are not applied until the caller
     // adds the view with its own params.
-    return ViewDataBinding.<DiseaseDetailDescriptionBinding>inflateInternal(inflater, Layout2.layout_disease_detail_description, null, false, component);
+    return ViewDataBinding.<DiseaseDetailDescriptionBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_description, null, false, component);
   }
 
   @Deprecated
@@ -155,6 +155,6 @@ public abstract class DiseaseDetailDescriptionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of this layout. The cast fails if the lookup yields another
     // binding type for it.
-    return (DiseaseDetailDescriptionBinding)bind(component, view, Layout2.layout_disease_detail_description);
+    return (DiseaseDetailDescriptionBinding)bind(component, view, ResourceIds2.layout_disease_detail_description);
   }
 }

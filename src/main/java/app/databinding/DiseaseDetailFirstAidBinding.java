@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for the first-aid section: a container, an image and two text views.
@@ -64,7 +64,7 @@ public abstract class DiseaseDetailFirstAidBinding extends ViewDataBinding {
   @Deprecated
   public static DiseaseDetailFirstAidBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DiseaseDetailFirstAidBinding>inflateInternal(inflater, R.layout.layout_disease_detail_first_aid, root, attachToRoot, component);
+    return ViewDataBinding.<DiseaseDetailFirstAidBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_first_aid, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class DiseaseDetailFirstAidBinding extends ViewDataBinding {
   public static DiseaseDetailFirstAidBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached. The caller decides where the returned root view goes.
-    return ViewDataBinding.<DiseaseDetailFirstAidBinding>inflateInternal(inflater, R.layout.layout_disease_detail_first_aid, null, false, component);
+    return ViewDataBinding.<DiseaseDetailFirstAidBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_first_aid, null, false, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class DiseaseDetailFirstAidBinding extends ViewDataBinding {
   public static DiseaseDetailFirstAidBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id passed here must match the one used for inflation, or the cast fails.
-    return (DiseaseDetailFirstAidBinding)bind(component, view, R.layout.layout_disease_detail_first_aid);
+    return (DiseaseDetailFirstAidBinding)bind(component, view, ResourceIds2.layout_disease_detail_first_aid);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for the disease detail hospital info layout. It holds the root, the list and
@@ -54,14 +54,14 @@ public abstract class DiseaseDetailHospitalInfoBinding extends ViewDataBinding {
   public static DiseaseDetailHospitalInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation: with no parent, the root gets no parent layout params.
-    return ViewDataBinding.<DiseaseDetailHospitalInfoBinding>inflateInternal(inflater, Layout2.layout_disease_detail_hospital_info, null, false, component);
+    return ViewDataBinding.<DiseaseDetailHospitalInfoBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_hospital_info, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static DiseaseDetailHospitalInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<DiseaseDetailHospitalInfoBinding>inflateInternal(inflater, Layout2.layout_disease_detail_hospital_info, parent, attachToParent, component);
+    return ViewDataBinding.<DiseaseDetailHospitalInfoBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_hospital_info, parent, attachToParent, component);
   }
 
   public static DiseaseDetailHospitalInfoBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class DiseaseDetailHospitalInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The lookup is keyed by this layout id, so the view must come from this layout for the cast
     // to hold.
-    return (DiseaseDetailHospitalInfoBinding)bind(component, view, Layout2.layout_disease_detail_hospital_info);
+    return (DiseaseDetailHospitalInfoBinding)bind(component, view, ResourceIds2.layout_disease_detail_hospital_info);
   }
 }

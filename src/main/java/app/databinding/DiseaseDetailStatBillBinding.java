@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding class for the stat bill layout. Being abstract, it is obtained only through inflate
@@ -76,7 +76,7 @@ public abstract class DiseaseDetailStatBillBinding extends ViewDataBinding {
   public static DiseaseDetailStatBillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so root layout attributes that depend on a parent are not applied.
-    return ViewDataBinding.<DiseaseDetailStatBillBinding>inflateInternal(inflater, LayoutIds.layout_disease_detail_stat_bill, null, false, component);
+    return ViewDataBinding.<DiseaseDetailStatBillBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_stat_bill, null, false, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class DiseaseDetailStatBillBinding extends ViewDataBinding {
   @Deprecated
   public static DiseaseDetailStatBillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DiseaseDetailStatBillBinding>inflateInternal(inflater, LayoutIds.layout_disease_detail_stat_bill, root, attachToRoot, component);
+    return ViewDataBinding.<DiseaseDetailStatBillBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_stat_bill, root, attachToRoot, component);
   }
 
   public static DiseaseDetailStatBillBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class DiseaseDetailStatBillBinding extends ViewDataBinding {
   public static DiseaseDetailStatBillBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is bound against layout_disease_detail_stat_bill, the same id inflate uses. The
     // result is cast to this class.
-    return (DiseaseDetailStatBillBinding)bind(component, view, LayoutIds.layout_disease_detail_stat_bill);
+    return (DiseaseDetailStatBillBinding)bind(component, view, ResourceIds2.layout_disease_detail_stat_bill);
   }
 }

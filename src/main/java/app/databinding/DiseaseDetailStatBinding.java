@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for layout_disease_detail_stat. Every static factory returns this abstract
@@ -96,7 +96,7 @@ public abstract class DiseaseDetailStatBinding extends ViewDataBinding {
     @Deprecated
     public static DiseaseDetailStatBinding inflate(@NonNull LayoutInflater inflater, Object component) {
         // Inflates without a parent, so the layout's own root parameters are ignored.
-        return ViewDataBinding.<DiseaseDetailStatBinding>inflateInternal(inflater, R.layout.layout_disease_detail_stat, null, false, component);
+        return ViewDataBinding.<DiseaseDetailStatBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_stat, null, false, component);
     }
 
     @NonNull
@@ -112,7 +112,7 @@ public abstract class DiseaseDetailStatBinding extends ViewDataBinding {
     public static DiseaseDetailStatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                    boolean attachToRoot, Object component) {
         // inflateInternal both inflates and binds, so no separate bind call is needed afterwards.
-        return ViewDataBinding.<DiseaseDetailStatBinding>inflateInternal(inflater, R.layout.layout_disease_detail_stat, root, attachToRoot, component);
+        return ViewDataBinding.<DiseaseDetailStatBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_stat, root, attachToRoot, component);
     }
 
     public static DiseaseDetailStatBinding bind(@NonNull View view) {
@@ -123,6 +123,6 @@ public abstract class DiseaseDetailStatBinding extends ViewDataBinding {
     public static DiseaseDetailStatBinding bind(@NonNull View view, Object component) {
         // The view must come from layout_disease_detail_stat. The library's mapper picks the
         // concrete subclass for that layout, and the result is cast to this base type.
-        return (DiseaseDetailStatBinding)bind(component, view, R.layout.layout_disease_detail_stat);
+        return (DiseaseDetailStatBinding)bind(component, view, ResourceIds2.layout_disease_detail_stat);
     }
 }

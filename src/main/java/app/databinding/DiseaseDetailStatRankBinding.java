@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  *  DataBinding map for layout: layout_disease_detail_stat_rank.
@@ -79,7 +79,7 @@ public abstract class DiseaseDetailStatRankBinding extends ViewDataBinding {
     public static DiseaseDetailStatRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // inflateInternal creates the binding class registered for this layout. The cast fails if
         // the layout maps to another class.
-        return (DiseaseDetailStatRankBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.layout_disease_detail_stat_rank, root, attachToRoot, component);
+        return (DiseaseDetailStatRankBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.layout_disease_detail_stat_rank, root, attachToRoot, component);
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class DiseaseDetailStatRankBinding extends ViewDataBinding {
 
     @Deprecated
     public static DiseaseDetailStatRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DiseaseDetailStatRankBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.layout_disease_detail_stat_rank, null, false, component);
+        return (DiseaseDetailStatRankBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.layout_disease_detail_stat_rank, null, false, component);
     }
 
     public static DiseaseDetailStatRankBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class DiseaseDetailStatRankBinding extends ViewDataBinding {
     public static DiseaseDetailStatRankBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of layout_disease_detail_stat_rank, or no matching binding is
         // produced for the cast.
-        return (DiseaseDetailStatRankBinding) ViewDataBinding.bind(component, view, AppResources.Layout2.layout_disease_detail_stat_rank);
+        return (DiseaseDetailStatRankBinding) ViewDataBinding.bind(component, view, ResourceIds2.layout_disease_detail_stat_rank);
     }
 }

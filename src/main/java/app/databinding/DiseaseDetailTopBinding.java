@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Holds the views of the layout_disease_detail_top layout: root, icon, subtitle and title. A
@@ -58,7 +58,7 @@ public abstract class DiseaseDetailTopBinding extends ViewDataBinding {
   public static DiseaseDetailTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is false, root only supplies layout params and the view is left unattached.
-    return ViewDataBinding.<DiseaseDetailTopBinding>inflateInternal(inflater, AppResources.Layout2.layout_disease_detail_top, root, attachToRoot, component);
+    return ViewDataBinding.<DiseaseDetailTopBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_top, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class DiseaseDetailTopBinding extends ViewDataBinding {
   public static DiseaseDetailTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated view gets no layout params from a container.
-    return ViewDataBinding.<DiseaseDetailTopBinding>inflateInternal(inflater, AppResources.Layout2.layout_disease_detail_top, null, false, component);
+    return ViewDataBinding.<DiseaseDetailTopBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_top, null, false, component);
   }
 
   public static DiseaseDetailTopBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class DiseaseDetailTopBinding extends ViewDataBinding {
   @Deprecated
   public static DiseaseDetailTopBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from layout_disease_detail_top.
-    return (DiseaseDetailTopBinding)bind(component, view, AppResources.Layout2.layout_disease_detail_top);
+    return (DiseaseDetailTopBinding)bind(component, view, ResourceIds2.layout_disease_detail_top);
   }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ResourceIds2;
 
 /**
  * The concrete binding for layout_disease_detail_treatment is created by the data binding runtime.
@@ -85,7 +86,7 @@ public abstract class DiseaseDetailTreatmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root, which must then be non-null.
     // The binding still describes the inflated layout.
-    return ViewDataBinding.<DiseaseDetailTreatmentBinding>inflateInternal(inflater, AppResources.Layout2.layout_disease_detail_treatment, root, attachToRoot, component);
+    return ViewDataBinding.<DiseaseDetailTreatmentBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_treatment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +95,7 @@ public abstract class DiseaseDetailTreatmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout parameters declared on the layout root have nothing to resolve
     // against.
-    return ViewDataBinding.<DiseaseDetailTreatmentBinding>inflateInternal(inflater, AppResources.Layout2.layout_disease_detail_treatment, null, false, component);
+    return ViewDataBinding.<DiseaseDetailTreatmentBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_treatment, null, false, component);
   }
 
   public static DiseaseDetailTreatmentBinding bind(@NonNull View view) {
@@ -105,6 +106,6 @@ public abstract class DiseaseDetailTreatmentBinding extends ViewDataBinding {
   public static DiseaseDetailTreatmentBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of layout_disease_detail_treatment, or the cast of the runtime's
     // result fails.
-    return (DiseaseDetailTreatmentBinding)bind(component, view, AppResources.Layout2.layout_disease_detail_treatment);
+    return (DiseaseDetailTreatmentBinding)bind(component, view, ResourceIds2.layout_disease_detail_treatment);
   }
 }

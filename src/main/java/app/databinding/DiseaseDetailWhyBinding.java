@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data-binding base holding two texts and a plain View. The concrete class is picked by
@@ -52,14 +52,14 @@ public abstract class DiseaseDetailWhyBinding extends ViewDataBinding {
   public static DiseaseDetailWhyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and no attach.
-    return ViewDataBinding.<DiseaseDetailWhyBinding>inflateInternal(inflater, AppResources.Layout2.layout_disease_detail_why, null, false, component);
+    return ViewDataBinding.<DiseaseDetailWhyBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_why, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static DiseaseDetailWhyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DiseaseDetailWhyBinding>inflateInternal(inflater, AppResources.Layout2.layout_disease_detail_why, root, attachToRoot, component);
+    return ViewDataBinding.<DiseaseDetailWhyBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_why, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,6 +71,6 @@ public abstract class DiseaseDetailWhyBinding extends ViewDataBinding {
   @NonNull
   public static DiseaseDetailWhyBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from this same layout.
-    return (DiseaseDetailWhyBinding)bind(component, view, AppResources.Layout2.layout_disease_detail_why);
+    return (DiseaseDetailWhyBinding)bind(component, view, ResourceIds2.layout_disease_detail_why);
   }
 }

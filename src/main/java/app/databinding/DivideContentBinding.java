@@ -16,9 +16,9 @@ public final class DivideContentBinding extends LayoutB2cProductCompareChoiceTex
         // Four slots: the root ConstraintLayout at 0, then viewDivide at 1, tvTitle at 2 and
         // tvContent at 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(viewbinding2.R.id.viewDivide, 1);
-        sViewsWithIds.put(viewbinding2.R.id.tvTitle, 2);
-        sViewsWithIds.put(viewbinding2.R.id.tvContent, 3);
+        sViewsWithIds.put(app.resources.ViewIds.viewDivide, 1);
+        sViewsWithIds.put(app.resources.ViewIds.tvTitle, 2);
+        sViewsWithIds.put(app.resources.ViewIds.tvContent, 3);
     }
 
     public DivideContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.Layout;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for layout_doctor_detail_academic: a list plus a title and a "more" text view.
@@ -54,14 +54,14 @@ public abstract class DoctorDetailAcademicBinding extends ViewDataBinding {
   public static DoctorDetailAcademicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A null root ignores attachToRoot and yields an unattached view.
-    return ViewDataBinding.<DoctorDetailAcademicBinding>inflateInternal(inflater, Layout.layout_doctor_detail_academic, root, attachToRoot, component);
+    return ViewDataBinding.<DoctorDetailAcademicBinding>inflateInternal(inflater, ResourceIds2.layout_doctor_detail_academic, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DoctorDetailAcademicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DoctorDetailAcademicBinding>inflateInternal(inflater, Layout.layout_doctor_detail_academic, null, false, component);
+    return ViewDataBinding.<DoctorDetailAcademicBinding>inflateInternal(inflater, ResourceIds2.layout_doctor_detail_academic, null, false, component);
   }
 
   public static DoctorDetailAcademicBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class DoctorDetailAcademicBinding extends ViewDataBinding {
   public static DoctorDetailAcademicBinding bind(@NonNull View view, @Nullable Object component) {
     // The binding created is chosen by the layout id. The cast assumes the view was inflated from
     // layout_doctor_detail_academic.
-    return (DoctorDetailAcademicBinding)bind(component, view, Layout.layout_doctor_detail_academic);
+    return (DoctorDetailAcademicBinding)bind(component, view, ResourceIds2.layout_doctor_detail_academic);
   }
 }

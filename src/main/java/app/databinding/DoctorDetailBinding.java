@@ -24,24 +24,24 @@ public final class DoctorDetailBinding extends DoctorDetailInfoBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_common_banner_sm24"},
             new int[] {1},
-            new int[] {appresources.Layout.layout_common_banner_sm24});
+            new int[] {app.resources.ResourceIds2.layout_common_banner_sm24});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.databinding.Id.textView25, 2);
-        sViewsWithIds.put(app.databinding.Id.frameLayout16, 3);
-        sViewsWithIds.put(app.databinding.Id.textView27, 4);
-        sViewsWithIds.put(app.databinding.Id.tvHospitalName, 5);
-        sViewsWithIds.put(app.databinding.Id.textView70, 6);
-        sViewsWithIds.put(app.databinding.Id.tvSubject, 7);
-        sViewsWithIds.put(app.databinding.Id.textView78, 8);
-        sViewsWithIds.put(app.databinding.Id.frameLayout17, 9);
-        sViewsWithIds.put(app.databinding.Id.textView80, 10);
-        sViewsWithIds.put(app.databinding.Id.tvCompletion, 11);
-        sViewsWithIds.put(app.databinding.Id.textView82, 12);
-        sViewsWithIds.put(app.databinding.Id.tvBachelor, 13);
-        sViewsWithIds.put(app.databinding.Id.textView83, 14);
-        sViewsWithIds.put(app.databinding.Id.tvMaster, 15);
-        sViewsWithIds.put(app.databinding.Id.textView86, 16);
-        sViewsWithIds.put(app.databinding.Id.tvDoctoral, 17);
+        sViewsWithIds.put(app.resources.ViewIds.textView25, 2);
+        sViewsWithIds.put(app.resources.ViewIds.frameLayout16, 3);
+        sViewsWithIds.put(app.resources.ViewIds.textView27, 4);
+        sViewsWithIds.put(app.resources.ViewIds.tvHospitalName, 5);
+        sViewsWithIds.put(app.resources.ViewIds.textView70, 6);
+        sViewsWithIds.put(app.resources.ViewIds.tvSubject, 7);
+        sViewsWithIds.put(app.resources.ViewIds.textView78, 8);
+        sViewsWithIds.put(app.resources.ViewIds.frameLayout17, 9);
+        sViewsWithIds.put(app.resources.ViewIds.textView80, 10);
+        sViewsWithIds.put(app.resources.ViewIds.tvCompletion, 11);
+        sViewsWithIds.put(app.resources.ViewIds.textView82, 12);
+        sViewsWithIds.put(app.resources.ViewIds.tvBachelor, 13);
+        sViewsWithIds.put(app.resources.ViewIds.textView83, 14);
+        sViewsWithIds.put(app.resources.ViewIds.tvMaster, 15);
+        sViewsWithIds.put(app.resources.ViewIds.textView86, 16);
+        sViewsWithIds.put(app.resources.ViewIds.tvDoctoral, 17);
     }
 
     public DoctorDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

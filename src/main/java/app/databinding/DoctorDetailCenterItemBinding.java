@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for a center row in the doctor detail screen: the row root, an image and two
@@ -54,19 +55,19 @@ public abstract class DoctorDetailCenterItemBinding extends ViewDataBinding {
     public static DoctorDetailCenterItemBinding bind(View view, Object bindingComponent) {
         // Resolves against item_common_doctor_detail_center. The cast holds only for a view
         // inflated from that layout.
-        return (DoctorDetailCenterItemBinding)bind(bindingComponent, view, AppResources.Layout2.item_common_doctor_detail_center);
+        return (DoctorDetailCenterItemBinding)bind(bindingComponent, view, ResourceIds2.item_common_doctor_detail_center);
     }
 
     @Deprecated
     public static DoctorDetailCenterItemBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
-        return (DoctorDetailCenterItemBinding)inflateInternal(inflater, AppResources.Layout2.item_common_doctor_detail_center, root, attachToRoot, bindingComponent);
+        return (DoctorDetailCenterItemBinding)inflateInternal(inflater, ResourceIds2.item_common_doctor_detail_center, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static DoctorDetailCenterItemBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
-        return (DoctorDetailCenterItemBinding)inflateInternal(inflater, AppResources.Layout2.item_common_doctor_detail_center, null, false, bindingComponent);
+        return (DoctorDetailCenterItemBinding)inflateInternal(inflater, ResourceIds2.item_common_doctor_detail_center, null, false, bindingComponent);
     }
 
 }

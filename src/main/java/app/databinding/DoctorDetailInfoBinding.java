@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailViewModel;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for layout_doctor_detail_info, with one bindable variable, the view model.
@@ -130,7 +130,7 @@ public abstract class DoctorDetailInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root and attachToRoot true, the view is also added to root. Otherwise root,
     // if given, only supplies layout params.
-    return ViewDataBinding.<DoctorDetailInfoBinding>inflateInternal(inflater, Layout2.layout_doctor_detail_info, root, attachToRoot, component);
+    return ViewDataBinding.<DoctorDetailInfoBinding>inflateInternal(inflater, ResourceIds2.layout_doctor_detail_info, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -139,14 +139,14 @@ public abstract class DoctorDetailInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent, so the XML root's layout_* attributes are not applied until the caller adds the
     // view.
-    return ViewDataBinding.<DoctorDetailInfoBinding>inflateInternal(inflater, Layout2.layout_doctor_detail_info, null, false, component);
+    return ViewDataBinding.<DoctorDetailInfoBinding>inflateInternal(inflater, ResourceIds2.layout_doctor_detail_info, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static DoctorDetailInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be this layout's root, or the cast to DoctorDetailInfoBinding fails.
-    return (DoctorDetailInfoBinding)bind(component, view, Layout2.layout_doctor_detail_info);
+    return (DoctorDetailInfoBinding)bind(component, view, ResourceIds2.layout_doctor_detail_info);
   }
 
   /**

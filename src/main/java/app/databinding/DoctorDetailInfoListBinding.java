@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Three lists, each with its own header text and its own "all view" button binding.
@@ -92,14 +92,14 @@ public abstract class DoctorDetailInfoListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the layout is added to root, but the binding still wraps the inflated
     // layout.
-    return ViewDataBinding.<DoctorDetailInfoListBinding>inflateInternal(inflater, R.layout.layout_doctor_detail_info_list, root, attachToRoot, component);
+    return ViewDataBinding.<DoctorDetailInfoListBinding>inflateInternal(inflater, ResourceIds2.layout_doctor_detail_info_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DoctorDetailInfoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DoctorDetailInfoListBinding>inflateInternal(inflater, R.layout.layout_doctor_detail_info_list, null, false, component);
+    return ViewDataBinding.<DoctorDetailInfoListBinding>inflateInternal(inflater, ResourceIds2.layout_doctor_detail_info_list, null, false, component);
   }
 
   @NonNull
@@ -107,6 +107,6 @@ public abstract class DoctorDetailInfoListBinding extends ViewDataBinding {
   public static DoctorDetailInfoListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id must match the one the view was inflated from, or the cast fails.
-    return (DoctorDetailInfoListBinding)bind(component, view, R.layout.layout_doctor_detail_info_list);
+    return (DoctorDetailInfoListBinding)bind(component, view, ResourceIds2.layout_doctor_detail_info_list);
   }
 }

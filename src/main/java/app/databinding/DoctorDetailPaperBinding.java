@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for the doctor detail paper layout. layoutPaperAllView is the binding of an
@@ -52,7 +52,7 @@ public abstract class DoctorDetailPaperBinding extends ViewDataBinding {
   @Deprecated
   public static DoctorDetailPaperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DoctorDetailPaperBinding>inflateInternal(inflater, Layout2.layout_doctor_detail_paper, null, false, component);
+    return ViewDataBinding.<DoctorDetailPaperBinding>inflateInternal(inflater, ResourceIds2.layout_doctor_detail_paper, null, false, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class DoctorDetailPaperBinding extends ViewDataBinding {
   public static DoctorDetailPaperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Parent and the attach flag are passed straight through to the inflater.
-    return ViewDataBinding.<DoctorDetailPaperBinding>inflateInternal(inflater, Layout2.layout_doctor_detail_paper, parent, attachToParent, component);
+    return ViewDataBinding.<DoctorDetailPaperBinding>inflateInternal(inflater, ResourceIds2.layout_doctor_detail_paper, parent, attachToParent, component);
   }
 
   public static DoctorDetailPaperBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class DoctorDetailPaperBinding extends ViewDataBinding {
   @Deprecated
   public static DoctorDetailPaperBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view comes from this layout.
-    return (DoctorDetailPaperBinding)bind(component, view, Layout2.layout_doctor_detail_paper);
+    return (DoctorDetailPaperBinding)bind(component, view, ResourceIds2.layout_doctor_detail_paper);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import app.resources.ResourceIds2;
 
 /**
  * Data binding for the doctor detail paper item. Instances come from the static inflate and bind
@@ -46,7 +47,7 @@ public abstract class DoctorDetailPaperBinding2 extends ViewDataBinding {
     @Deprecated
     public static DoctorDetailPaperBinding2 inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return ViewDataBinding.<DoctorDetailPaperBinding2>inflateInternal(inflater, AppResources.Layout2.item_doctor_detail_paper_all, root, attachToRoot, component);
+        return ViewDataBinding.<DoctorDetailPaperBinding2>inflateInternal(inflater, ResourceIds2.item_doctor_detail_paper_all, root, attachToRoot, component);
     }
 
     public static DoctorDetailPaperBinding2 inflate(LayoutInflater inflater) {
@@ -56,7 +57,7 @@ public abstract class DoctorDetailPaperBinding2 extends ViewDataBinding {
     @Deprecated
     public static DoctorDetailPaperBinding2 inflate(LayoutInflater inflater, Object component) {
         // There is no parent, so the inflated root gets no layout params from one.
-        return ViewDataBinding.<DoctorDetailPaperBinding2>inflateInternal(inflater, AppResources.Layout2.item_doctor_detail_paper_all, null, false, component);
+        return ViewDataBinding.<DoctorDetailPaperBinding2>inflateInternal(inflater, ResourceIds2.item_doctor_detail_paper_all, null, false, component);
     }
 
     public static DoctorDetailPaperBinding2 bind(View view) {
@@ -66,6 +67,6 @@ public abstract class DoctorDetailPaperBinding2 extends ViewDataBinding {
     @Deprecated
     public static DoctorDetailPaperBinding2 bind(View view, Object component) {
         // The view must be the root of item_doctor_detail_paper_all for this cast to hold.
-        return (DoctorDetailPaperBinding2)bind(component, view, AppResources.Layout2.item_doctor_detail_paper_all);
+        return (DoctorDetailPaperBinding2)bind(component, view, ResourceIds2.item_doctor_detail_paper_all);
     }
 }

@@ -3,7 +3,8 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds three included all-view button bindings. Invalidation, pending checks, lifecycle and
@@ -18,17 +19,17 @@ public final class DoctorDiagnosisCenterBindingImpl extends DoctorDetailInfoList
         // 4 to 9.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         String[] includeNames = {"layout_common_button_all_view", "layout_common_button_all_view", "layout_common_button_all_view"};
-        int[] includeLayouts = {R.layout.layout_common_button_all_view, R.layout.layout_common_button_all_view, R.layout.layout_common_button_all_view};
+        int[] includeLayouts = {ResourceIds2.layout_common_button_all_view, ResourceIds2.layout_common_button_all_view, ResourceIds2.layout_common_button_all_view};
         int[] includeIds = {1, 2, 3};
         // All three includes sit inside the view at index 0, the root.
         sIncludes.setIncludes(0, includeNames, includeIds, includeLayouts);
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvDoctorTitle, 4);
-        sViewsWithIds.put(R.id.rvDoctor, 5);
-        sViewsWithIds.put(R.id.textView89, 6);
-        sViewsWithIds.put(R.id.rvDiagnosis, 7);
-        sViewsWithIds.put(R.id.tvCenter, 8);
-        sViewsWithIds.put(R.id.rvCenter, 9);
+        sViewsWithIds.put(ViewIds.tvDoctorTitle, 4);
+        sViewsWithIds.put(ViewIds.rvDoctor, 5);
+        sViewsWithIds.put(ViewIds.textView89, 6);
+        sViewsWithIds.put(ViewIds.rvDiagnosis, 7);
+        sViewsWithIds.put(ViewIds.tvCenter, 8);
+        sViewsWithIds.put(ViewIds.rvCenter, 9);
     }
     public long mDirtyFlags = -1L;
 

@@ -13,15 +13,16 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 
-import app.resources.R;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_doctor_diagnosis_filter. It has no observers or rebinding, only view
  * lookups.
  */
-public final class DoctorDiagnosisFilterBinding implements RootBinding {
+public final class DoctorDiagnosisFilterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -64,7 +65,7 @@ public final class DoctorDiagnosisFilterBinding implements RootBinding {
     // Inflating against parent with attach set to false gives the root parent's layout params.
     // Attaching happens separately below. attachToParent true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R.layout.activity_doctor_diagnosis_filter, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_doctor_diagnosis_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,26 +78,26 @@ public final class DoctorDiagnosisFilterBinding implements RootBinding {
     // id always holds the id being looked up, so a break reports the first missing view in lookup
     // order.
     missingId: {
-      id = R.id.btnApply;
-      AdocButton btnApply = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.btnApply;
+      AdocButton btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = R.id.layoutLoading;
-      CommonLoadingView layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = R.id.rvDiagnosis;
-      RecyclerView rvDiagnosis = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvDiagnosis;
+      RecyclerView rvDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (rvDiagnosis == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

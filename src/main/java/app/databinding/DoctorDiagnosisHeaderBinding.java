@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.doctor.SubSubject;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for item_doctor_diagnosis_header. It exposes clRoot and tvTitle and holds one SubSubject
@@ -70,14 +71,14 @@ public abstract class DoctorDiagnosisHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static DoctorDiagnosisHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DoctorDiagnosisHeaderBinding>inflateInternal(inflater, AppResources.Layout2.item_doctor_diagnosis_header, root, attachToRoot, component);
+    return ViewDataBinding.<DoctorDiagnosisHeaderBinding>inflateInternal(inflater, ResourceIds2.item_doctor_diagnosis_header, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DoctorDiagnosisHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DoctorDiagnosisHeaderBinding>inflateInternal(inflater, AppResources.Layout2.item_doctor_diagnosis_header, null, false, component);
+    return ViewDataBinding.<DoctorDiagnosisHeaderBinding>inflateInternal(inflater, ResourceIds2.item_doctor_diagnosis_header, null, false, component);
   }
 
   /**
@@ -90,6 +91,6 @@ public abstract class DoctorDiagnosisHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static DoctorDiagnosisHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DoctorDiagnosisHeaderBinding)bind(component, view, AppResources.Layout2.item_doctor_diagnosis_header);
+    return (DoctorDiagnosisHeaderBinding)bind(component, view, ResourceIds2.item_doctor_diagnosis_header);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import app.resources.DrawableIds;
 import app.resources.ViewIds;
 import app.common.ui.ImageBindingAdapter;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binding for one doctor row. Its only variable is the SameDoctor item, whose image is loaded into
@@ -123,7 +123,7 @@ public final class DoctorItemBinding extends DoctorDetailItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.ivDoctor, itemImg, 0f, ContextHelper.getDrawable(this.ivDoctor.getContext(), DrawableIds.ic_doctor_nodata_s));
+            ImageBindingAdapter.loadImage(this.ivDoctor, itemImg, 0f, ContextCompat.getDrawable(this.ivDoctor.getContext(), DrawableIds.ic_doctor_nodata_s));
         }
     }
 }

@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of activity_doctor_list. Every field is non-null because bind either finds all
@@ -72,7 +74,7 @@ public final class DoctorListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false even when a parent is given, so the parent only supplies layout
     // params. Attaching happens below through addView.
-    View root = inflater.inflate(AppResources.Layout2.activity_doctor_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_doctor_list, parent, false);
     // Passing true requires a non-null parent, otherwise addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -88,13 +90,13 @@ public final class DoctorListBinding implements ViewBinding {
     // missing here. Breaking out skips construction, and the return below is the only exit that
     // does not throw.
     missingId: {
-      id = AppResources.Id.ivSearch;
+      id = ViewIds.ivSearch;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutFilter;
+      id = ViewIds.layoutFilter;
       View layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
@@ -103,25 +105,25 @@ public final class DoctorListBinding implements ViewBinding {
       // included layout lacks one of its views.
       FilterBinding2 binding2 = FilterBinding2.bind(layoutFilter);
 
-      id = AppResources.Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutNoData;
+      id = ViewIds.layoutNoData;
       CommonNoDataView layoutNoData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvDoctor;
+      id = ViewIds.rvDoctor;
       RecyclerView rvDoctor = ViewBindings.findChildViewById(rootView, id);
       if (rvDoctor == null) {
         break missingId;
       }
 
-      id = AppResources.Id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -10,15 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.R;
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_doctor_specialized_filter. Three included layouts are wrapped in
  * their own bindings, and every view is required.
  */
-public final class DoctorSpecializedFilterBinding implements RootBinding {
+public final class DoctorSpecializedFilterBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CommonButtonFullwidthBinding2 layoutApplyButton;
@@ -68,7 +69,7 @@ public final class DoctorSpecializedFilterBinding implements RootBinding {
       boolean attachToParent) {
     // Inflated unattached so bind() receives this layout's root. A null parent with attachToParent
     // set to true throws on addView.
-    View root = inflater.inflate(R.layout.activity_doctor_specialized_filter, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_doctor_specialized_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,56 +80,56 @@ public final class DoctorSpecializedFilterBinding implements RootBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.layoutApplyButton;
+      id = ViewIds.layoutApplyButton;
       // An include is first found as a plain View, then wrapped. A missing include breaks out the
       // same way as a missing view.
-      View layoutApplyButton = ViewBindingUtil.findChildViewById(rootView, id);
+      View layoutApplyButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutApplyButton == null) {
         break missingId;
       }
       // Each included binding is built before the next id is looked up.
       CommonButtonFullwidthBinding2 binding_layoutApplyButton = CommonButtonFullwidthBinding2.bind(layoutApplyButton);
 
-      id = R.id.layoutInput;
-      View layoutInput = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutInput;
+      View layoutInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutInput == null) {
         break missingId;
       }
       SearchBarBinding binding_layoutInput = SearchBarBinding.bind(layoutInput);
 
-      id = R.id.layoutLoading;
-      View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = R.id.rvDefaultKeyword;
-      RecyclerView rvDefaultKeyword = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvDefaultKeyword;
+      RecyclerView rvDefaultKeyword = ViewBindings.findChildViewById(rootView, id);
       if (rvDefaultKeyword == null) {
         break missingId;
       }
 
-      id = R.id.rvSearchKeyword;
-      RecyclerView rvSearchKeyword = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvSearchKeyword;
+      RecyclerView rvSearchKeyword = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchKeyword == null) {
         break missingId;
       }
 
-      id = R.id.rvSelectKeyword;
-      RecyclerView rvSelectKeyword = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvSelectKeyword;
+      RecyclerView rvSelectKeyword = ViewBindings.findChildViewById(rootView, id);
       if (rvSelectKeyword == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.tvResultCount;
-      TextView tvResultCount = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvResultCount;
+      TextView tvResultCount = ViewBindings.findChildViewById(rootView, id);
       if (tvResultCount == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * Binds a layout with no variables; executeBindings only clears the dirty flag.
@@ -23,12 +23,12 @@ public final class DoctorSubjectBindingImpl extends ItemDiseaseDetailHospitalInf
 
     static {
         // Slot numbers index the array from mapBindings; slot 0 is the root.
-        sViewsWithIds.put(AppResources.Id.cvDoctor, 1);
-        sViewsWithIds.put(AppResources.Id.ivSubject, 2);
-        sViewsWithIds.put(AppResources.Id.tvSubject, 3);
-        sViewsWithIds.put(AppResources.Id.llNearSubject, 4);
-        sViewsWithIds.put(AppResources.Id.tvNearSubkject, 5);
-        sViewsWithIds.put(AppResources.Id.imageView24, 6);
+        sViewsWithIds.put(ViewIds.cvDoctor, 1);
+        sViewsWithIds.put(ViewIds.ivSubject, 2);
+        sViewsWithIds.put(ViewIds.tvSubject, 3);
+        sViewsWithIds.put(ViewIds.llNearSubject, 4);
+        sViewsWithIds.put(ViewIds.tvNearSubkject, 5);
+        sViewsWithIds.put(ViewIds.imageView24, 6);
     }
 
     public DoctorSubjectBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the subject filter screen. The home-record field wraps an included layout with
  * its own binding.
  */
-public final class DoctorSubjectFilterBinding implements RootBinding {
+public final class DoctorSubjectFilterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -60,7 +60,7 @@ public final class DoctorSubjectFilterBinding implements RootBinding {
   public static DoctorSubjectFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives this layout's root, not parent.
-    View root = inflater.inflate(app.databinding.AppResources.Layout2.activity_doctor_subject_filter, parent, false);
+    View root = inflater.inflate(app.resources.ResourceIds2.activity_doctor_subject_filter, parent, false);
     if (attachToParent) {
       // A null parent here throws when attachToParent is true.
       parent.addView(root);
@@ -73,27 +73,27 @@ public final class DoctorSubjectFilterBinding implements RootBinding {
     int id;
     missingId: {
       // Views are checked in this order, and the first one absent is the one reported.
-      id = app.databinding.AppResources.Id.layoutLoading;
-      CommonLoadingView layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.layoutLoading;
+      CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.rvSubject;
-      RecyclerView rvSubject = ViewBindingUtil.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.rvSubject;
+      RecyclerView rvSubject = ViewBindings.findChildViewById(rootView, id);
       if (rvSubject == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.toolbar;
-      MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.viewFragMainHomeRecord;
+      id = app.resources.ViewIds.viewFragMainHomeRecord;
       // Only presence is checked here. The included root is typed by HomeRecordBinding.bind.
-      View viewFragMainHomeRecord = ViewBindingUtil.findChildViewById(rootView, id);
+      View viewFragMainHomeRecord = ViewBindings.findChildViewById(rootView, id);
       if (viewFragMainHomeRecord == null) {
         break missingId;
       }

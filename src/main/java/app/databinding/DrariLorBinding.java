@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding with three layouts included under the root: day picker, yes/no and loading.
@@ -25,13 +26,13 @@ public final class DrariLorBinding extends DrariLorQuestionBinding {
     sIncludes.setIncludes(0, 
             new String[] {"layout_symptom_check_additional_question_day_picker", "layout_symptom_check_additional_question_yes_no", "layout_loading"},
             new int[] {1, 2, 3},
-            new int[] {R.layout.layout_symptom_check_additional_question_day_picker, R.layout.layout_symptom_check_additional_question_yes_no, R.layout.layout_loading});
+            new int[] {ResourceIds2.layout_symptom_check_additional_question_day_picker, ResourceIds2.layout_symptom_check_additional_question_yes_no, ResourceIds2.layout_loading});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.toolbar, 4);
-    sViewsWithIds.put(R.id.progressBar, 5);
-    sViewsWithIds.put(R.id.tvTitle, 6);
-    sViewsWithIds.put(R.id.rvList, 7);
-    sViewsWithIds.put(R.id.tvButton, 8);
+    sViewsWithIds.put(ViewIds.toolbar, 4);
+    sViewsWithIds.put(ViewIds.progressBar, 5);
+    sViewsWithIds.put(ViewIds.tvTitle, 6);
+    sViewsWithIds.put(ViewIds.rvList, 7);
+    sViewsWithIds.put(ViewIds.tvButton, 8);
   }
 
   public DrariLorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

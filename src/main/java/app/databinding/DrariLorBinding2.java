@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for the symptom-check layout with two includes and no variables. It only tracks and
@@ -33,13 +33,13 @@ public final class DrariLorBinding2 extends DrariLorQuestionCheckboxBinding {
         sIncludes.setIncludes(0,
                 new String[] {"layout_loading", "layout_symptom_check_analysis_loading"},
                 new int[] {1, 2},
-                new int[] {Layout2.layout_loading, Layout2.layout_symptom_check_analysis_loading});
+                new int[] {ResourceIds2.layout_loading, ResourceIds2.layout_symptom_check_analysis_loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Id.toolbar, 3);
-        sViewsWithIds.put(Id.progressBar, 4);
-        sViewsWithIds.put(Id.tvTitle, 5);
-        sViewsWithIds.put(Id.rvList, 6);
-        sViewsWithIds.put(Id.tvButton, 7);
+        sViewsWithIds.put(ViewIds.toolbar, 3);
+        sViewsWithIds.put(ViewIds.progressBar, 4);
+        sViewsWithIds.put(ViewIds.tvTitle, 5);
+        sViewsWithIds.put(ViewIds.rvList, 6);
+        sViewsWithIds.put(ViewIds.tvButton, 7);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class DrariLorBinding2 extends DrariLorQuestionCheckboxBinding {
 
     private DrariLorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (LoadingBinding3) bindings[2]
+            , (AnalysisLoadingLayoutBinding) bindings[2]
             , (LoadingBinding) bindings[1]
             , (ProgressBar) bindings[4]
             , (RecyclerView) bindings[6]

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for the symptom-check food list screen: a list, a toolbar and its title, with
@@ -46,18 +47,18 @@ public abstract class DrariLorFoodListBinding extends ViewDataBinding {
 
     @Deprecated
     public static DrariLorFoodListBinding bind(View view, Object bindingComponent) {
-        return (DrariLorFoodListBinding)bind(bindingComponent, view, AppResources.Layout2.activity_symptom_check_food_list);
+        return (DrariLorFoodListBinding)bind(bindingComponent, view, ResourceIds2.activity_symptom_check_food_list);
     }
 
     @Deprecated
     public static DrariLorFoodListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
-        return (DrariLorFoodListBinding)inflateInternal(inflater, AppResources.Layout2.activity_symptom_check_food_list, root, attachToRoot, bindingComponent);
+        return (DrariLorFoodListBinding)inflateInternal(inflater, ResourceIds2.activity_symptom_check_food_list, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static DrariLorFoodListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (DrariLorFoodListBinding)inflateInternal(inflater, AppResources.Layout2.activity_symptom_check_food_list, null, false, bindingComponent);
+        return (DrariLorFoodListBinding)inflateInternal(inflater, ResourceIds2.activity_symptom_check_food_list, null, false, bindingComponent);
     }
 
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.R;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for the symptom check intro layout. It is obtained only through the static
@@ -100,20 +100,20 @@ public abstract class DrariLorIntroBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must match the one used in bind(); both overloads resolve the binding
     // from it.
-    return ViewDataBinding.<DrariLorIntroBinding>inflateInternal(inflater, R.layout2.activity_symptom_check_intro, root, attachToRoot, component);
+    return ViewDataBinding.<DrariLorIntroBinding>inflateInternal(inflater, ResourceIds2.activity_symptom_check_intro, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DrariLorIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DrariLorIntroBinding>inflateInternal(inflater, R.layout2.activity_symptom_check_intro, null, false, component);
+    return ViewDataBinding.<DrariLorIntroBinding>inflateInternal(inflater, ResourceIds2.activity_symptom_check_intro, null, false, component);
   }
 
   @Deprecated
   public static DrariLorIntroBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the symptom check intro layout. Otherwise the lookup by this
     // layout id cannot return this type.
-    return (DrariLorIntroBinding)bind(component, view, R.layout2.activity_symptom_check_intro);
+    return (DrariLorIntroBinding)bind(component, view, ResourceIds2.activity_symptom_check_intro);
   }
 }

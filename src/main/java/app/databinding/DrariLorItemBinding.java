@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for item_record_list_symptom_check. It exposes the barrier, icon and title, and declares
@@ -52,7 +53,7 @@ public abstract class DrariLorItemBinding extends ViewDataBinding {
   @Deprecated
   public static DrariLorItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DrariLorItemBinding>inflateInternal(inflater, AppResources.Layout2.item_record_list_symptom_check, root, attachToRoot, component);
+    return ViewDataBinding.<DrariLorItemBinding>inflateInternal(inflater, ResourceIds2.item_record_list_symptom_check, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class DrariLorItemBinding extends ViewDataBinding {
   public static DrariLorItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root and false for attachToRoot, so the caller attaches the returned view.
-    return ViewDataBinding.<DrariLorItemBinding>inflateInternal(inflater, AppResources.Layout2.item_record_list_symptom_check, null, false, component);
+    return ViewDataBinding.<DrariLorItemBinding>inflateInternal(inflater, ResourceIds2.item_record_list_symptom_check, null, false, component);
   }
 
   /**
@@ -73,6 +74,6 @@ public abstract class DrariLorItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static DrariLorItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DrariLorItemBinding)bind(component, view, AppResources.Layout2.item_record_list_symptom_check);
+    return (DrariLorItemBinding)bind(component, view, ResourceIds2.item_record_list_symptom_check);
   }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract base over activity_symptom_check_additional_question, a layout name that differs from
@@ -69,7 +70,7 @@ public abstract class DrariLorQuestionBinding extends ViewDataBinding {
     public static DrariLorQuestionBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
         // Inflates with no parent, so the root gets no container layout params.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.activity_symptom_check_additional_question, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds2.activity_symptom_check_additional_question, null, false, bindingComponent);
     }
     
     @Deprecated
@@ -77,7 +78,7 @@ public abstract class DrariLorQuestionBinding extends ViewDataBinding {
                                                       ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
         // With a root and attachToRoot true, the inflated layout is added to root.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.activity_symptom_check_additional_question, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds2.activity_symptom_check_additional_question, root, attachToRoot, bindingComponent);
     }
     
     public static DrariLorQuestionBinding bind(View view) {
@@ -90,6 +91,6 @@ public abstract class DrariLorQuestionBinding extends ViewDataBinding {
             Object bindingComponent) {
         // The cast is only valid for the root of activity_symptom_check_additional_question,
         // because the binding is looked up by that layout id.
-        return (DrariLorQuestionBinding) bind(bindingComponent, view, AppResources.Layout2.activity_symptom_check_additional_question);
+        return (DrariLorQuestionBinding) bind(bindingComponent, view, ResourceIds2.activity_symptom_check_additional_question);
     }
 }

@@ -21,10 +21,10 @@ import app.resources.ResourceIds2;
  */
 public abstract class DrariLorQuestionCheckboxBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutAnalysisLoadingBinding layoutAnalysisLoading;
+  public final AnalysisLoadingLayoutBinding layoutAnalysisLoading;
 
   @NonNull
-  public final LayoutLoadingBinding layoutLoading;
+  public final LoadingBinding layoutLoading;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -42,8 +42,8 @@ public abstract class DrariLorQuestionCheckboxBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   public DrariLorQuestionCheckboxBinding(Object _bindingComponent, View _root,
-      LayoutAnalysisLoadingBinding layoutAnalysisLoading,
-      LayoutLoadingBinding layoutLoading, ProgressBar progressBar, RecyclerView rvList,
+      AnalysisLoadingLayoutBinding layoutAnalysisLoading,
+      LoadingBinding layoutLoading, ProgressBar progressBar, RecyclerView rvList,
       Toolbar toolbar, TextView tvButton, TextView tvTitle) {
     // The 2 is the number of observable local fields the base class tracks for this layout.
     super(_bindingComponent, _root, 2);

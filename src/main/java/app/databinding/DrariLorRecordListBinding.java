@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data-binding base for activity_symptom_check_record_list. The loading view and the
@@ -57,14 +58,14 @@ public abstract class DrariLorRecordListBinding extends ViewDataBinding {
   public static DrariLorRecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id selects the concrete subclass. With attachToRoot true, root must be non-null.
-    return ViewDataBinding.<DrariLorRecordListBinding>inflateInternal(inflater, AppResources.Layout2.activity_symptom_check_record_list, root, attachToRoot, component);
+    return ViewDataBinding.<DrariLorRecordListBinding>inflateInternal(inflater, ResourceIds2.activity_symptom_check_record_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DrariLorRecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DrariLorRecordListBinding>inflateInternal(inflater, AppResources.Layout2.activity_symptom_check_record_list, null, false, component);
+    return ViewDataBinding.<DrariLorRecordListBinding>inflateInternal(inflater, ResourceIds2.activity_symptom_check_record_list, null, false, component);
   }
 
   public static DrariLorRecordListBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class DrariLorRecordListBinding extends ViewDataBinding {
   @Deprecated
   public static DrariLorRecordListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from activity_symptom_check_record_list.
-    return (DrariLorRecordListBinding)bind(component, view, AppResources.Layout2.activity_symptom_check_record_list);
+    return (DrariLorRecordListBinding)bind(component, view, ResourceIds2.activity_symptom_check_record_list);
   }
 }

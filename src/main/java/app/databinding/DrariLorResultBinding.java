@@ -27,25 +27,25 @@ public final class DrariLorResultBinding extends CheckDrariLorResultBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_check_symptom_check_result_no_data", "layout_loading"},
             new int[] {6, 7},
-            new int[] {app.com.R.layout.layout_check_symptom_check_result_no_data,
-   app.com.R.layout.layout_loading});
+            new int[] {app.resources.ResourceIds2.layout_check_symptom_check_result_no_data,
+   app.resources.ResourceIds2.layout_loading});
         // These four includes sit under slot 1 and fill slots 2 to 5, again matched by array
         // position.
         sIncludes.setIncludes(1, 
             new String[] {"layout_check_symptom_check_result_recommend_subject", "layout_check_symptom_check_result_simple", "layout_check_symptom_check_result_suitability", "layout_check_symptom_check_result_similarity"},
             new int[] {2, 3, 4, 5},
-            new int[] {app.com.R.layout.layout_check_symptom_check_result_recommend_subject,
-   app.com.R.layout.layout_check_symptom_check_result_simple,
-   app.com.R.layout.layout_check_symptom_check_result_suitability,
-   app.com.R.layout.layout_check_symptom_check_result_similarity});
+            new int[] {app.resources.ResourceIds2.layout_check_symptom_check_result_recommend_subject,
+   app.resources.ResourceIds2.layout_check_symptom_check_result_simple,
+   app.resources.ResourceIds2.layout_check_symptom_check_result_suitability,
+   app.resources.ResourceIds2.layout_check_symptom_check_result_similarity});
         // Maps each view id to its slot. These slots must not overlap the include slots above.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.com.R.id.toolbar, 8);
-        sViewsWithIds.put(app.com.R.id.clResult, 9);
-        sViewsWithIds.put(app.com.R.id.nsvResultMain, 10);
-        sViewsWithIds.put(app.com.R.id.lottieView, 11);
-        sViewsWithIds.put(app.com.R.id.tvTitle, 12);
-        sViewsWithIds.put(app.com.R.id.tvButton, 13);
+        sViewsWithIds.put(app.resources.ViewIds.toolbar, 8);
+        sViewsWithIds.put(app.resources.ViewIds.clResult, 9);
+        sViewsWithIds.put(app.resources.ViewIds.nsvResultMain, 10);
+        sViewsWithIds.put(app.resources.ViewIds.lottieView, 11);
+        sViewsWithIds.put(app.resources.ViewIds.tvTitle, 12);
+        sViewsWithIds.put(app.resources.ViewIds.tvButton, 13);
     }
 
     public DrariLorResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for the simple symptom check result layout. It holds emergency and similarity views,
@@ -89,14 +89,14 @@ public abstract class DrariLorResultSimpleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths share one layout id. Changing it in one place only would make
     // them disagree.
-    return ViewDataBinding.<DrariLorResultSimpleBinding>inflateInternal(inflater, Layout2.layout_check_symptom_check_result_simple, root, attachToRoot, component);
+    return ViewDataBinding.<DrariLorResultSimpleBinding>inflateInternal(inflater, ResourceIds2.layout_check_symptom_check_result_simple, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DrariLorResultSimpleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DrariLorResultSimpleBinding>inflateInternal(inflater, Layout2.layout_check_symptom_check_result_simple, null, false, component);
+    return ViewDataBinding.<DrariLorResultSimpleBinding>inflateInternal(inflater, ResourceIds2.layout_check_symptom_check_result_simple, null, false, component);
   }
 
   @Deprecated
@@ -104,6 +104,6 @@ public abstract class DrariLorResultSimpleBinding extends ViewDataBinding {
   public static DrariLorResultSimpleBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view is bound to a different layout.
-    return (DrariLorResultSimpleBinding)bind(component, view, Layout2.layout_check_symptom_check_result_simple);
+    return (DrariLorResultSimpleBinding)bind(component, view, ResourceIds2.layout_check_symptom_check_result_simple);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.Layout;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract. Instances are created by the data binding framework through inflateInternal or bind,
@@ -68,14 +68,14 @@ public abstract class DrariLorResultSuitabilityBinding extends ViewDataBinding {
   @NonNull
   public static DrariLorResultSuitabilityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DrariLorResultSuitabilityBinding>inflateInternal(inflater, Layout.layout_check_symptom_check_result_suitability, root, attachToRoot, component);
+    return ViewDataBinding.<DrariLorResultSuitabilityBinding>inflateInternal(inflater, ResourceIds2.layout_check_symptom_check_result_suitability, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DrariLorResultSuitabilityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DrariLorResultSuitabilityBinding>inflateInternal(inflater, Layout.layout_check_symptom_check_result_suitability, null, false, component);
+    return ViewDataBinding.<DrariLorResultSuitabilityBinding>inflateInternal(inflater, ResourceIds2.layout_check_symptom_check_result_suitability, null, false, component);
   }
 
   @Deprecated
@@ -84,6 +84,6 @@ public abstract class DrariLorResultSuitabilityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id tells the framework which binding to build, so view must be the root of that
     // layout.
-    return (DrariLorResultSuitabilityBinding)bind(component, view, Layout.layout_check_symptom_check_result_suitability);
+    return (DrariLorResultSuitabilityBinding)bind(component, view, ResourceIds2.layout_check_symptom_check_result_suitability);
   }
 }

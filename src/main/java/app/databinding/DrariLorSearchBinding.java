@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data-binding base for the symptom check search screen: an input field, a result list, a
@@ -72,7 +72,7 @@ public abstract class DrariLorSearchBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With no parent the root is inflated without container layout params and is never
         // attached.
-        return ViewDataBinding.<DrariLorSearchBinding>inflateInternal(inflater, AppResources.Layout2.activity_symptom_check_search, null, false, component);
+        return ViewDataBinding.<DrariLorSearchBinding>inflateInternal(inflater, ResourceIds2.activity_symptom_check_search, null, false, component);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class DrariLorSearchBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true the inflated root is added to the given parent. The returned
         // binding still wraps the layout's own root.
-        return ViewDataBinding.<DrariLorSearchBinding>inflateInternal(inflater, AppResources.Layout2.activity_symptom_check_search, root, attachToRoot, component);
+        return ViewDataBinding.<DrariLorSearchBinding>inflateInternal(inflater, ResourceIds2.activity_symptom_check_search, root, attachToRoot, component);
     }
 
     @NonNull
@@ -100,6 +100,6 @@ public abstract class DrariLorSearchBinding extends ViewDataBinding {
     public static DrariLorSearchBinding bind(@NonNull View view, @Nullable Object component) {
         // The base-class bind picks the binding by layout id, so the cast assumes the view came
         // from activity_symptom_check_search.
-        return (DrariLorSearchBinding)bind(component, view, AppResources.Layout2.activity_symptom_check_search);
+        return (DrariLorSearchBinding)bind(component, view, ResourceIds2.activity_symptom_check_search);
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Data binding base for the voice input layout. Instances come from inflateInternal or bind, which
@@ -70,14 +70,14 @@ public abstract class DrariLorVoiceInputBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id is what selects the concrete class, so it must match this binding's
     // layout.
-    return ViewDataBinding.<DrariLorVoiceInputBinding>inflateInternal(inflater, Layout2.activity_symptom_check_voice_input, root, attachToRoot, component);
+    return ViewDataBinding.<DrariLorVoiceInputBinding>inflateInternal(inflater, ResourceIds2.activity_symptom_check_voice_input, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DrariLorVoiceInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DrariLorVoiceInputBinding>inflateInternal(inflater, Layout2.activity_symptom_check_voice_input, null, false, component);
+    return ViewDataBinding.<DrariLorVoiceInputBinding>inflateInternal(inflater, ResourceIds2.activity_symptom_check_voice_input, null, false, component);
   }
 
   public static DrariLorVoiceInputBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class DrariLorVoiceInputBinding extends ViewDataBinding {
   @Deprecated
   public static DrariLorVoiceInputBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from this same layout.
-    return (DrariLorVoiceInputBinding)bind(component, view, Layout2.activity_symptom_check_voice_input);
+    return (DrariLorVoiceInputBinding)bind(component, view, ResourceIds2.activity_symptom_check_voice_input);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Binding for a search bar input with a container, an edit field and a remove icon. It declares no
@@ -23,9 +23,9 @@ public final class EditInputBinding extends SearchBarBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Id.clInput, 1);
-    sViewsWithIds.put(Id.etInput, 2);
-    sViewsWithIds.put(Id.ivRemove, 3);
+    sViewsWithIds.put(ViewIds.clInput, 1);
+    sViewsWithIds.put(ViewIds.etInput, 2);
+    sViewsWithIds.put(ViewIds.ivRemove, 3);
   }
 
   // Non-zero while the bindings need to be executed again.

@@ -13,13 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.kizitonwose.calendar.view.CalendarView;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for layout_elvino_calendar. The root card is also exposed as cvContainer, so
  * both fields hold the same view.
  */
-public final class ElvinoCalendarBinding implements w9.a_2 {
+public final class ElvinoCalendarBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -81,7 +82,7 @@ public final class ElvinoCalendarBinding implements w9.a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, so bind() always gets the inflated root and not the parent.
     // If attachToParent is true, parent must be non-null or addView fails.
-    View root = inflater.inflate(AppResources.Layout2.layout_elvino_calendar, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_elvino_calendar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,8 +96,8 @@ public final class ElvinoCalendarBinding implements w9.a_2 {
     // Any break falls through to the throw below, with id still set to the first child that was
     // not found.
     missingId: {
-      id = AppResources.Id.calendarView;
-      CalendarView calendarView = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.calendarView;
+      CalendarView calendarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
@@ -105,20 +106,20 @@ public final class ElvinoCalendarBinding implements w9.a_2 {
       // another type fails this cast.
       MaterialCardView cvContainer = (MaterialCardView) rootView;
 
-      id = AppResources.Id.ivLeft;
-      ImageView ivLeft = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.ivLeft;
+      ImageView ivLeft = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivRight;
-      ImageView ivRight = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.ivRight;
+      ImageView ivRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutCalendarDay;
-      View layoutCalendarDay = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.layoutCalendarDay;
+      View layoutCalendarDay = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutCalendarDay == null) {
         break missingId;
       }
@@ -126,20 +127,20 @@ public final class ElvinoCalendarBinding implements w9.a_2 {
       // children.
       CalendarDayBinding binding_layoutCalendarDay = CalendarDayBinding.bind(layoutCalendarDay);
 
-      id = AppResources.Id.legendLayout;
-      ConstraintLayout legendLayout = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.legendLayout;
+      ConstraintLayout legendLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (legendLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvMonth;
-      TextView tvMonth = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.tvMonth;
+      TextView tvMonth = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvYear;
-      TextView tvYear = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.tvYear;
+      TextView tvYear = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }

@@ -7,14 +7,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the root layout `layout/item_elvino_location.xml`.
  */
-public final class ElvinoLocationBinding implements RootBinding
+public final class ElvinoLocationBinding implements ViewBinding
 {
 
     /**
@@ -45,7 +46,7 @@ public final class ElvinoLocationBinding implements RootBinding
     {
         // Inflates with attachToRoot false so the returned view is the layout's own root rather
         // than the parent; attaching happens just below.
-        View view = inflater.inflate(R.layout.item_elvino_location, root, false);
+        View view = inflater.inflate(ResourceIds2.item_elvino_location, root, false);
         if (attachToRoot) {
             // root must be non-null whenever attachToRoot is true.
             root.addView(view);
@@ -62,8 +63,8 @@ public final class ElvinoLocationBinding implements RootBinding
         int id;
         missingId:
         {
-            id = R.id.tvTitle;
-            TextView tvTitle = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvTitle;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null)
             {
                 break missingId;

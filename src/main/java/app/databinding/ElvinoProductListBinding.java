@@ -16,7 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
 
-import resources.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of activity_elvino_product_list. Every field is assigned once in the
@@ -88,7 +89,7 @@ public final class ElvinoProductListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are generated. Attaching is done below
     // instead, so bind always receives the layout root itself rather than the parent.
-    View root = inflater.inflate(R.layout.activity_elvino_product_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_elvino_product_list, parent, false);
     // Passing attachToParent as true with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -101,19 +102,19 @@ public final class ElvinoProductListBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = R.id.ivFilterIcon;
+      id = ViewIds.ivFilterIcon;
       ImageView ivFilterIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivFilterIcon == null) {
         break missingId;
       }
 
-      id = R.id.ivSearch;
+      id = ViewIds.ivSearch;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.id.layoutLoading;
+      id = ViewIds.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
@@ -122,37 +123,37 @@ public final class ElvinoProductListBinding implements ViewBinding {
       // children even though this id was found.
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = R.id.layoutNoData;
+      id = ViewIds.layoutNoData;
       CommonNoDataView layoutNoData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
       }
 
-      id = R.id.rvCheckupProduct;
+      id = ViewIds.rvCheckupProduct;
       RecyclerView rvCheckupProduct = ViewBindings.findChildViewById(rootView, id);
       if (rvCheckupProduct == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.tvFilterBar;
+      id = ViewIds.tvFilterBar;
       TextView tvFilterBar = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterBar == null) {
         break missingId;
       }
 
-      id = R.id.tvSorting;
+      id = ViewIds.tvSorting;
       TextView tvSorting = ViewBindings.findChildViewById(rootView, id);
       if (tvSorting == null) {
         break missingId;
       }
 
-      id = R.id.tvTotalCount;
+      id = ViewIds.tvTotalCount;
       TextView tvTotalCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCount == null) {
         break missingId;

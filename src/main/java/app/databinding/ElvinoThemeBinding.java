@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 import com.ixnoria.viva_prineria.common.ui.PartialAccentTextView;
 
@@ -67,7 +68,7 @@ public final class ElvinoThemeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the inflated root rather than the parent. The attaching
     // is done by addView below.
-    View root = inflater.inflate(AppResources.Layout2.layout_health_checkup_elvino_theme, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_health_checkup_elvino_theme, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -80,25 +81,25 @@ public final class ElvinoThemeBinding implements ViewBinding {
     int id;
     // Any missing view breaks out to the throw below, and id still names that view.
     missingId: {
-      id = AppResources.Id.btnColonoscopy;
+      id = ViewIds.btnColonoscopy;
       FrameLayout btnColonoscopy = ViewBindings.findChildViewById(rootView, id);
       if (btnColonoscopy == null) {
         break missingId;
       }
 
-      id = AppResources.Id.btnGastroscopy;
+      id = ViewIds.btnGastroscopy;
       FrameLayout btnGastroscopy = ViewBindings.findChildViewById(rootView, id);
       if (btnGastroscopy == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvSubtitle;
+      id = ViewIds.tvSubtitle;
       PartialAccentTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetToggleButton;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -55,7 +55,7 @@ public final class ElvinoToggleSwitchBinding implements ViewBinding {
   @NonNull
   public static ElvinoToggleSwitchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.layout_elvino_toggle_switch, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_elvino_toggle_switch, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,16 +14,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ixnoria.viva_prineria.common.ui.AdocAgreementCheckBox;
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import viewbindingsupport.RootBinding;
-import viewbindingsupport.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the bottom sheet's views. Only bind creates it, and it throws unless
  * all eleven child views are found.
  */
-public final class EmbeddedInsuranceAgreementBottomSheetBinding implements RootBinding {
+public final class EmbeddedInsuranceAgreementBottomSheetBinding implements ViewBinding {
   public final AdocButton btnComplete;
 
   public final AdocAgreementCheckBox cbOptional;
@@ -85,7 +85,7 @@ public final class EmbeddedInsuranceAgreementBottomSheetBinding implements RootB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached during inflation; it is added afterwards instead. When
     // attachToParent is true, parent must not be null, or addView throws NullPointerException.
-    View root = inflater.inflate(Layout2.fragment_embedded_insurance_agreement_bottom_sheet, parent, false);
+    View root = inflater.inflate(ResourceIds2.fragment_embedded_insurance_agreement_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,68 +98,68 @@ public final class EmbeddedInsuranceAgreementBottomSheetBinding implements RootB
     // Each step stores its id in id before the lookup. A break therefore leaves id naming the
     // first view that was not found, in the order listed here.
     missingId: {
-      id = Id.btnComplete;
-      AdocButton btnComplete = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.btnComplete;
+      AdocButton btnComplete = ViewBindings.findChildViewById(rootView, id);
       if (btnComplete == null) {
         break missingId;
       }
 
-      id = Id.cbOptional;
-      AdocAgreementCheckBox cbOptional = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.cbOptional;
+      AdocAgreementCheckBox cbOptional = ViewBindings.findChildViewById(rootView, id);
       if (cbOptional == null) {
         break missingId;
       }
 
-      id = Id.cbRequired;
-      AdocAgreementCheckBox cbRequired = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.cbRequired;
+      AdocAgreementCheckBox cbRequired = ViewBindings.findChildViewById(rootView, id);
       if (cbRequired == null) {
         break missingId;
       }
 
-      id = Id.clRadioGroup;
-      ConstraintLayout clRadioGroup = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.clRadioGroup;
+      ConstraintLayout clRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (clRadioGroup == null) {
         break missingId;
       }
 
-      id = Id.radioGroup;
-      RadioGroup radioGroup = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.radioGroup;
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = Id.rbNo;
-      RadioButton rbNo = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rbNo;
+      RadioButton rbNo = ViewBindings.findChildViewById(rootView, id);
       if (rbNo == null) {
         break missingId;
       }
 
-      id = Id.rbYes;
-      RadioButton rbYes = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rbYes;
+      RadioButton rbYes = ViewBindings.findChildViewById(rootView, id);
       if (rbYes == null) {
         break missingId;
       }
 
-      id = Id.tvCancelButton;
-      TextView tvCancelButton = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvCancelButton;
+      TextView tvCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelButton == null) {
         break missingId;
       }
 
-      id = Id.tvQuestion;
-      TextView tvQuestion = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvQuestion;
+      TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = Id.tvSub;
-      TextView tvSub = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvSub;
+      TextView tvSub = ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
       }
 
-      id = Id.tvTitle;
-      TextView tvTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.Id;
-import appresources.Layout;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * 임베딩보험 안내 banner view(binding)
  */
-public final class EmbeddedInsuranceBannerBinding implements w9.a_2 {
+public final class EmbeddedInsuranceBannerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
   @NonNull
@@ -93,7 +93,7 @@ public final class EmbeddedInsuranceBannerBinding implements w9.a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with parent and false: the parent's layout params apply, but the view is not
     // attached yet.
-    View root = inflater.inflate(Layout.layout_booking_embedded_insurance_banner, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_booking_embedded_insurance_banner, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true. A null parent here throws
       // NullPointerException.
@@ -113,88 +113,88 @@ public final class EmbeddedInsuranceBannerBinding implements w9.a_2 {
     // Each step stores the id before the lookup, so after a break, id still holds the id that
     // failed.
     missingId: {
-      id = Id.checkBox;
+      id = ViewIds.checkBox;
       // The casts assume each id has the expected view type in the layout. A different type throws
       // ClassCastException.
-      CheckBox checkBox = (CheckBox) w9.b_2.findChildViewById(rootView, id);
+      CheckBox checkBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = Id.clCheckboxBanner;
-      ConstraintLayout clCheckboxBanner = (ConstraintLayout) w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.clCheckboxBanner;
+      ConstraintLayout clCheckboxBanner = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clCheckboxBanner == null) {
         break missingId;
       }
 
-      id = Id.clContent;
-      ConstraintLayout clContent = (ConstraintLayout) w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.clContent;
+      ConstraintLayout clContent = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = Id.clMore;
-      ConstraintLayout clMore = (ConstraintLayout) w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.clMore;
+      ConstraintLayout clMore = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clMore == null) {
         break missingId;
       }
 
-      id = Id.ivBannerArrow;
-      ImageView ivBannerArrow = (ImageView) w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.ivBannerArrow;
+      ImageView ivBannerArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBannerArrow == null) {
         break missingId;
       }
 
-      id = Id.ivIllust;
-      ImageView ivIllust = (ImageView) w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.ivIllust;
+      ImageView ivIllust = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivIllust == null) {
         break missingId;
       }
 
-      id = Id.ivMoreArrow;
-      ImageView ivMoreArrow = (ImageView) w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.ivMoreArrow;
+      ImageView ivMoreArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivMoreArrow == null) {
         break missingId;
       }
 
-      id = Id.textView5;
-      TextView textView5 = (TextView) w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.textView5;
+      TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = Id.tvBannerSubTitle;
-      TextView tvBannerSubTitle = (TextView) w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.tvBannerSubTitle;
+      TextView tvBannerSubTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBannerSubTitle == null) {
         break missingId;
       }
 
-      id = Id.tvBannerTitle;
-      TextView tvBannerTitle = (TextView) w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.tvBannerTitle;
+      TextView tvBannerTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBannerTitle == null) {
         break missingId;
       }
 
-      id = Id.tvBold1;
-      TextView tvBold1 = (TextView) w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.tvBold1;
+      TextView tvBold1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBold1 == null) {
         break missingId;
       }
 
-      id = Id.tvBold2;
-      TextView tvBold2 = (TextView) w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.tvBold2;
+      TextView tvBold2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBold2 == null) {
         break missingId;
       }
 
-      id = Id.tvFirst;
-      TextView tvFirst = (TextView) w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.tvFirst;
+      TextView tvFirst = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
-      id = Id.tvText;
-      TextView tvText = (TextView) w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.tvText;
+      TextView tvText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -84,7 +84,7 @@ public final class EmbeddedInsuranceBottomSheetBinding implements ViewBinding {
     // The parent, when given, only supplies layout params here. Attaching happens separately below
     // so that bind receives the inflated root rather than the parent. Passing attachToParent true
     // with a null parent fails in addView.
-    View root = inflater.inflate(LayoutIds.fragment_embedded_insurance_bottom_sheet, parent, false);
+    View root = inflater.inflate(ResourceIds2.fragment_embedded_insurance_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

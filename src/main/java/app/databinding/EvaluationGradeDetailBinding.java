@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 
@@ -19,7 +20,7 @@ import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
  * Typed holder for the views of activity_evaluation_grade_detail. Every field is non-null once an
  * instance exists, because bind never builds one while any listed view is absent.
  */
-public final class EvaluationGradeDetailBinding implements w9.a_2 {
+public final class EvaluationGradeDetailBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final CommonLoadingView layoutLoading;
     @NonNull
@@ -100,7 +101,7 @@ public final class EvaluationGradeDetailBinding implements w9.a_2 {
         // Inflation always passes attachToRoot false, so the inflater still takes layout params
         // from parent but returns the layout root itself. That root is what bind needs. If
         // attachToParent is true while parent is null, addView throws NullPointerException.
-        View root = inflater.inflate(R.layout.activity_evaluation_grade_detail, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_evaluation_grade_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -114,92 +115,92 @@ public final class EvaluationGradeDetailBinding implements w9.a_2 {
         // when several are absent.
         int id;
         missingId: {
-            id = R.id.layoutLoading;
-            CommonLoadingView layoutLoading = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutLoading;
+            CommonLoadingView layoutLoading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
 
-            id = R.id.rvContent;
-            RecyclerView rvContent = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.rvContent;
+            RecyclerView rvContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvContent == null) {
                 break missingId;
             }
 
-            id = R.id.rvTarget;
-            RecyclerView rvTarget = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.rvTarget;
+            RecyclerView rvTarget = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvTarget == null) {
                 break missingId;
             }
 
-            id = R.id.testView125;
-            TextView testView125 = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.testView125;
+            TextView testView125 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (testView125 == null) {
                 break missingId;
             }
 
-            id = R.id.textView121;
-            TextView textView121 = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.textView121;
+            TextView textView121 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView121 == null) {
                 break missingId;
             }
 
-            id = R.id.textView122;
-            TextView textView122 = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.textView122;
+            TextView textView122 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView122 == null) {
                 break missingId;
             }
 
-            id = R.id.textView127;
-            TextView textView127 = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.textView127;
+            TextView textView127 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView127 == null) {
                 break missingId;
             }
 
-            id = R.id.toolbar;
-            Toolbar toolbar = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.toolbar;
+            Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.id.tvFooter;
-            TextView tvFooter = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.tvFooter;
+            TextView tvFooter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvFooter == null) {
                 break missingId;
             }
 
-            id = R.id.tvName;
-            TextView tvName = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.tvName;
+            TextView tvName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.id.tvRenewal;
-            TextView tvRenewal = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.tvRenewal;
+            TextView tvRenewal = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvRenewal == null) {
                 break missingId;
             }
 
-            id = R.id.tvTerm;
-            TextView tvTerm = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.tvTerm;
+            TextView tvTerm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTerm == null) {
                 break missingId;
             }
 
-            id = R.id.view13;
-            View view13 = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.view13;
+            View view13 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view13 == null) {
                 break missingId;
             }
 
-            id = R.id.view14;
-            View view14 = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.view14;
+            View view14 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view14 == null) {
                 break missingId;
             }
 
-            id = R.id.view15;
-            View view15 = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.view15;
+            View view15 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view15 == null) {
                 break missingId;
             }

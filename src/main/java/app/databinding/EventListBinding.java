@@ -39,8 +39,8 @@ public final class EventListBinding extends FragmentOpenEventBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(app.databinding.Id.layoutNoData, 1);
-        viewIds.put(app.databinding.Id.rvEvent, 2);
+        viewIds.put(app.resources.ViewIds.layoutNoData, 1);
+        viewIds.put(app.resources.ViewIds.rvEvent, 2);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 public final class EventListBinding2 extends ClosedEventFragmentBinding {
   /**
@@ -20,7 +20,7 @@ public final class EventListBinding2 extends ClosedEventFragmentBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.Id.rvEvent, 1);
+    sViewsWithIds.put(ViewIds.rvEvent, 1);
   }
 
   public long mDirtyFlags = -1;

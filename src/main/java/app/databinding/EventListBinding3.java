@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the event list screen's pager, tabs and toolbar. All three are non-null after bind returns
  * normally.
  */
-public final class EventListBinding3 implements RootBinding {
+public final class EventListBinding3 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ViewPager2 eventViewPager;
@@ -59,7 +59,7 @@ public final class EventListBinding3 implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params during inflation, and the view is attached below. A
     // true flag with a null parent throws.
-    View root = inflater.inflate(Layout2.activity_event_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_event_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,20 +71,20 @@ public final class EventListBinding3 implements RootBinding {
     // The id of the current lookup is kept so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = Id.eventViewPager;
-      ViewPager2 eventViewPager = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.eventViewPager;
+      ViewPager2 eventViewPager = ViewBindings.findChildViewById(rootView, id);
       if (eventViewPager == null) {
         break missingId;
       }
 
-      id = Id.tabLayout;
-      TabLayout tabLayout = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
-      MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

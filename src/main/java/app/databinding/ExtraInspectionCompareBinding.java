@@ -29,17 +29,17 @@ public final class ExtraInspectionCompareBinding extends CheckupCompareExtraInsp
         sIncludes.setIncludes(0,
             new String[] {"item_like_checkup_compare_extra_inspection_row"},
             new int[] {1},
-            new int[] {app.databinding.AppResources.Layout2.item_like_checkup_compare_extra_inspection_row});
+            new int[] {app.resources.ResourceIds2.item_like_checkup_compare_extra_inspection_row});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.databinding.AppResources.Id.textView45, 2);
-        sViewsWithIds.put(app.databinding.AppResources.Id.textView43, 3);
-        sViewsWithIds.put(app.databinding.AppResources.Id.vDivide, 4);
-        sViewsWithIds.put(app.databinding.AppResources.Id.linearLayout20, 5);
-        sViewsWithIds.put(app.databinding.AppResources.Id.tvDiff1ExtraInspectionCount, 6);
-        sViewsWithIds.put(app.databinding.AppResources.Id.clExtra, 7);
-        sViewsWithIds.put(app.databinding.AppResources.Id.tvInspectionTitle, 8);
-        sViewsWithIds.put(app.databinding.AppResources.Id.ivExpand, 9);
-        sViewsWithIds.put(app.databinding.AppResources.Id.tvDiff2ExtraInspectionCount, 10);
+        sViewsWithIds.put(app.resources.ViewIds.textView45, 2);
+        sViewsWithIds.put(app.resources.ViewIds.textView43, 3);
+        sViewsWithIds.put(app.resources.ViewIds.vDivide, 4);
+        sViewsWithIds.put(app.resources.ViewIds.linearLayout20, 5);
+        sViewsWithIds.put(app.resources.ViewIds.tvDiff1ExtraInspectionCount, 6);
+        sViewsWithIds.put(app.resources.ViewIds.clExtra, 7);
+        sViewsWithIds.put(app.resources.ViewIds.tvInspectionTitle, 8);
+        sViewsWithIds.put(app.resources.ViewIds.ivExpand, 9);
+        sViewsWithIds.put(app.resources.ViewIds.tvDiff2ExtraInspectionCount, 10);
     }
 
     public ExtraInspectionCompareBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

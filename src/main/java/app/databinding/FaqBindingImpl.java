@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ViewIds;
 
 public final class FaqBindingImpl
 extends FaqHeaderBinding
@@ -24,8 +25,8 @@ extends FaqHeaderBinding
 
     static {
         viewIdMap = new SparseIntArray();
-        FaqBindingImpl.viewIdMap.put(AppResources.Id.tvFaqHeaderTitle, 1);
-        FaqBindingImpl.viewIdMap.put(AppResources.Id.rvFaqItem, 2);
+        FaqBindingImpl.viewIdMap.put(ViewIds.tvFaqHeaderTitle, 1);
+        FaqBindingImpl.viewIdMap.put(ViewIds.rvFaqItem, 2);
     }
 
     public FaqBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ResourceIds2;
 
 /**
  * Base binding for item_faq_header, holding a title and a RecyclerView of FAQ items.
@@ -46,14 +47,14 @@ public abstract class FaqHeaderBinding extends ViewDataBinding {
   public static FaqHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflates item_faq_header with the given parent and attach flag.
-    return ViewDataBinding.<FaqHeaderBinding>inflateInternal(inflater, AppResources.Layout2.item_faq_header, parent, attachToParent, component);
+    return ViewDataBinding.<FaqHeaderBinding>inflateInternal(inflater, ResourceIds2.item_faq_header, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static FaqHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component
       ) {
-    return ViewDataBinding.<FaqHeaderBinding>inflateInternal(inflater, AppResources.Layout2.item_faq_header, null, false, component);
+    return ViewDataBinding.<FaqHeaderBinding>inflateInternal(inflater, ResourceIds2.item_faq_header, null, false, component);
   }
 
   public static FaqHeaderBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class FaqHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static FaqHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds by layout id item_faq_header; the cast assumes the view came from that layout.
-    return (FaqHeaderBinding)bind(component, view, AppResources.Layout2.item_faq_header);
+    return (FaqHeaderBinding)bind(component, view, ResourceIds2.item_faq_header);
   }
 }

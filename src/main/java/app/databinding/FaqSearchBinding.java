@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.RootBinding;
-import app.binding.ViewBindingUtil;
-import app.databinding.Id;
-import app.databinding.Layout2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -20,7 +20,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * View binding for activity_faq_search; the search bar include, the list and the toolbar are all
  * required.
  */
-public final class FaqSearchBinding implements RootBinding {
+public final class FaqSearchBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class FaqSearchBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added afterwards, so bind gets the layout root.
     // Passing attachToParent true needs a non-null parent.
-    View root = inflater.inflate(Layout2.activity_faq_search, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_faq_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,22 +70,22 @@ public final class FaqSearchBinding implements RootBinding {
     // Lookups stop at the first miss and report its id. If layoutInput is absent, rvFaq and
     // toolbar are never checked.
     missingId: {
-      id = Id.layoutInput;
-      View layoutInput = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutInput;
+      View layoutInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutInput == null) {
         break missingId;
       }
       // Wrapped only after the null check and before the remaining lookups.
       SearchBarBinding binding_layoutInput = SearchBarBinding.bind(layoutInput);
 
-      id = Id.rvFaq;
-      RecyclerView rvFaq = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvFaq;
+      RecyclerView rvFaq = ViewBindings.findChildViewById(rootView, id);
       if (rvFaq == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
-      MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

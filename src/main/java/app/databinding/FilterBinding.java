@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import app.resources.ViewIds;
 
 /**
  * Filter item binding with no variables. Binding only tags the root and clears the dirty flag.
@@ -17,9 +18,9 @@ public final class FilterBinding extends ItemFilterBinding {
 
     static {
         // flRoot is a child at slot 1. The ConstraintLayout root takes slot 0.
-        indexByViewId.put(AppResources.Id.flRoot, 1);
-        indexByViewId.put(AppResources.Id.llFilterRoot, 2);
-        indexByViewId.put(AppResources.Id.tvFilterTitle, 3);
+        indexByViewId.put(ViewIds.flRoot, 1);
+        indexByViewId.put(ViewIds.llFilterRoot, 2);
+        indexByViewId.put(ViewIds.tvFilterTitle, 3);
     }
 
     public long dirtyFlags;

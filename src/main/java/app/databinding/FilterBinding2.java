@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for a layout whose only view is a RecyclerView at the root.
@@ -42,7 +42,7 @@ public final class FilterBinding2 implements ViewBinding {
       boolean attachToParent) {
     // Parent layout params apply without attaching. With attachToParent true, a null parent throws
     // at addView.
-    View root = inflater.inflate(LayoutIds.layout_filter, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

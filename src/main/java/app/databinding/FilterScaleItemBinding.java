@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.checkup.viewmodel.CategoryModel;
-import appresources.Layout;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for item_filter_scale with one bindable CategoryModel. The subclass implements
@@ -96,7 +96,7 @@ public abstract class FilterScaleItemBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflated without a parent, so the root's layout params are not resolved against any
     // container.
-    return ViewDataBinding.inflateInternal(_inflater, Layout.item_filter_scale, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(_inflater, ResourceIds2.item_filter_scale, null, false, _bindingComponent);
   }
 
   /**
@@ -129,7 +129,7 @@ public abstract class FilterScaleItemBinding extends ViewDataBinding {
   public static FilterScaleItemBinding inflate(@NonNull LayoutInflater _inflater,
       @Nullable ViewGroup _root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // Layout params are taken from _root when it is non-null, whether or not the view is attached.
-    return ViewDataBinding.<FilterScaleItemBinding>inflateInternal(_inflater, Layout.item_filter_scale, _root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<FilterScaleItemBinding>inflateInternal(_inflater, ResourceIds2.item_filter_scale, _root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -156,6 +156,6 @@ public abstract class FilterScaleItemBinding extends ViewDataBinding {
   public static FilterScaleItemBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The view must be the root of item_filter_scale. A view from another layout gives a different
     // binding type, and the cast throws.
-    return (FilterScaleItemBinding) ViewDataBinding.bind(_bindingComponent, view,  Layout.item_filter_scale);
+    return (FilterScaleItemBinding) ViewDataBinding.bind(_bindingComponent, view,  ResourceIds2.item_filter_scale);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.Layout;
+import app.resources.ResourceIds2;
 
 /**
  * The layout's root is itself the only bound view, a TextView.
@@ -40,7 +40,7 @@ public final class FilterSearchButtonBinding implements ViewBinding {
   @NonNull
   public static FilterSearchButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layout.layout_button_allround_filtersearch_off, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_button_allround_filtersearch_off, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

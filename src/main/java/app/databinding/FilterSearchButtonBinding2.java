@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Holds the views of the layout_button_allround_filtersearch_on layout: a remove frame with its
@@ -54,7 +54,7 @@ public abstract class FilterSearchButtonBinding2 extends ViewDataBinding {
   public static FilterSearchButtonBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates through the binding machinery so that the subclass matching this layout is created.
-    return ViewDataBinding.<FilterSearchButtonBinding2>inflateInternal(inflater, AppResources.Layout2.layout_button_allround_filtersearch_on, root, attachToRoot, component);
+    return ViewDataBinding.<FilterSearchButtonBinding2>inflateInternal(inflater, ResourceIds2.layout_button_allround_filtersearch_on, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class FilterSearchButtonBinding2 extends ViewDataBinding {
   public static FilterSearchButtonBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a container are not applied.
-    return ViewDataBinding.<FilterSearchButtonBinding2>inflateInternal(inflater, AppResources.Layout2.layout_button_allround_filtersearch_on, null, false, component);
+    return ViewDataBinding.<FilterSearchButtonBinding2>inflateInternal(inflater, ResourceIds2.layout_button_allround_filtersearch_on, null, false, component);
   }
 
   public static FilterSearchButtonBinding2 bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class FilterSearchButtonBinding2 extends ViewDataBinding {
   @Deprecated
   public static FilterSearchButtonBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from layout_button_allround_filtersearch_on.
-    return (FilterSearchButtonBinding2)bind(component, view, AppResources.Layout2.layout_button_allround_filtersearch_on);
+    return (FilterSearchButtonBinding2)bind(component, view, ResourceIds2.layout_button_allround_filtersearch_on);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding class for a root frame that wraps a LinearLayout holding four included layouts
@@ -23,7 +24,7 @@ public final class FilterSheetBinding extends BottomSheetBinding {
         // Six slots line up with the constructor's bindings array. Slot 1 is the LinearLayout
         // hosting the includes, which fill slots 2 to 5 in the order sort, gender, price, footer.
         INCLUDES = new ViewDataBinding.IncludedLayouts(6);
-        INCLUDES.setIncludes(1, new String[]{"view_bottom_sheet_sort", "view_bottom_sheet_gender", "view_bottom_sheet_price", "layout_common_button_radius_8_height_48"}, new int[]{2, 3, 4, 5}, new int[]{R.layout.view_bottom_sheet_sort, R.layout.view_bottom_sheet_gender, R.layout.view_bottom_sheet_price, R.layout.layout_common_button_radius_8_height_48});
+        INCLUDES.setIncludes(1, new String[]{"view_bottom_sheet_sort", "view_bottom_sheet_gender", "view_bottom_sheet_price", "layout_common_button_radius_8_height_48"}, new int[]{2, 3, 4, 5}, new int[]{ResourceIds2.view_bottom_sheet_sort, ResourceIds2.view_bottom_sheet_gender, ResourceIds2.view_bottom_sheet_price, ResourceIds2.layout_common_button_radius_8_height_48});
     }
 
     // Dirty bits: 0x1 footer, 0x2 gender, 0x4 sort, 0x8 price, 0x10 full rebind

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.checkup.viewmodel.CategoryModel;
+import app.resources.ViewIds;
 
 /**
  * An implementation of FilterScaleItemBinding
@@ -22,7 +23,7 @@ public final class FilterSwitchItemBindingImpl extends FilterScaleItemBinding  {
     static {
         // Only sFilter is looked up by id, at slot 3. Slots 0 to 2 (root, tvName, tvDescription)
         // are found by their tags, which the constructor then clears.
-        viewIdMap.put(AppResources.Id.sFilter, 3);
+        viewIdMap.put(ViewIds.sFilter, 3);
     }
 
   public FilterSwitchItemBindingImpl(@Nullable DataBindingComponent root_component, @NonNull View root) {

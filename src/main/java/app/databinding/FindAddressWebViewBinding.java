@@ -9,13 +9,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for activity_find_address_web_view: a LinearLayout root that contains webView.
  */
-public final class FindAddressWebViewBinding implements RootBinding {
+public final class FindAddressWebViewBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;
@@ -49,7 +51,7 @@ public final class FindAddressWebViewBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is always inflated unattached and added by hand below, so bind receives the
         // layout's own root.
-        View root = inflater.inflate(AppResources.Layout2.activity_find_address_web_view, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_find_address_web_view, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true, or this throws
             // NullPointerException.
@@ -70,8 +72,8 @@ public final class FindAddressWebViewBinding implements RootBinding {
         // id keeps the last id looked up, so the error names the view that was not found.
         int id;
         missingId: {
-            id = AppResources.Id.webView;
-            WebView webView = (WebView) ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.webView;
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

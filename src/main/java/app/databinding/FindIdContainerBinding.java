@@ -11,7 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the find-ID container. Its only required child is the fragment host navFindId.
@@ -44,7 +45,7 @@ public final class FindIdContainerBinding implements ViewBinding {
   public static FindIdContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached; a given parent only supplies layout params.
-    View root = inflater.inflate(AppResources.Layout2.fragment_find_id_container, parent, false);
+    View root = inflater.inflate(ResourceIds2.fragment_find_id_container, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws a NullPointerException here.
       parent.addView(root);
@@ -57,7 +58,7 @@ public final class FindIdContainerBinding implements ViewBinding {
     // On the first missing view, break out with its ID for the error message.
     int id;
     missingId: {
-      id = AppResources.Id.navFindId;
+      id = ViewIds.navFindId;
       FragmentContainerView navFindId = ViewBindings.findChildViewById(rootView, id);
       if (navFindId == null) {
         break missingId;

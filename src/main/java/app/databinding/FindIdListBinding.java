@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for layout_find_id_list, whose root is a NestedScrollView. Every field is set by bind(),
@@ -94,7 +95,7 @@ public final class FindIdListBinding implements ViewBinding {
                                             boolean attachToParent) {
         // Inflated detached so the root is returned. With attachToParent true, a null parent
         // throws in addView.
-        View root = inflater.inflate(R.layout.layout_find_id_list, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_find_id_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -107,25 +108,25 @@ public final class FindIdListBinding implements ViewBinding {
         int id;
         // A failed lookup breaks here, and id is left holding the view that was not found.
         missingId: {
-            id = R.id.ivIcon;
+            id = ViewIds.ivIcon;
             ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R.id.ivTopIcon;
+            id = ViewIds.ivTopIcon;
             ImageView ivTopIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivTopIcon == null) {
                 break missingId;
             }
 
-            id = R.id.llCheckInfo;
+            id = ViewIds.llCheckInfo;
             LinearLayout llCheckInfo = ViewBindings.findChildViewById(rootView, id);
             if (llCheckInfo == null) {
                 break missingId;
             }
 
-            id = R.id.llFindInfo;
+            id = ViewIds.llFindInfo;
             LinearLayout llFindInfo = ViewBindings.findChildViewById(rootView, id);
             if (llFindInfo == null) {
                 break missingId;
@@ -136,50 +137,50 @@ public final class FindIdListBinding implements ViewBinding {
             // type.
             NestedScrollView nsvList = (NestedScrollView) rootView;
 
-            id = R.id.rvId;
+            id = ViewIds.rvId;
             RecyclerView rvId = ViewBindings.findChildViewById(rootView, id);
             if (rvId == null) {
                 break missingId;
             }
 
-            id = R.id.tvCheckIdTitle;
+            id = ViewIds.tvCheckIdTitle;
             TextView tvCheckIdTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvCheckIdTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tvLogin;
+            id = ViewIds.tvLogin;
             TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
             if (tvLogin == null) {
                 break missingId;
             }
 
-            id = R.id.tvPhone;
+            id = ViewIds.tvPhone;
             TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null) {
                 break missingId;
             }
 
-            id = R.id.tvSend;
+            id = ViewIds.tvSend;
             TextView tvSend = ViewBindings.findChildViewById(rootView, id);
             if (tvSend == null) {
                 break missingId;
             }
 
-            id = R.id.tvSubTitle;
+            id = ViewIds.tvSubTitle;
             TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tvTitle;
+            id = ViewIds.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             // The plain View type means any widget with this id satisfies the lookup.
-            id = R.id.view;
+            id = ViewIds.view;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 public final class FindIdListBinding2 implements ViewBinding {
   @NonNull
@@ -50,7 +50,7 @@ public final class FindIdListBinding2 implements ViewBinding {
   @NonNull
   public static FindIdListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layout2.fragment_find_id_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.fragment_find_id_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,20 +61,20 @@ public final class FindIdListBinding2 implements ViewBinding {
   public static FindIdListBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = Id.layoutList;
+      id = ViewIds.layoutList;
       View layoutList = ViewBindings.findChildViewById(rootView, id);
       if (layoutList == null) {
         break missingId;
       }
       FindIdListBinding binding_layoutList = FindIdListBinding.bind(layoutList);
 
-      id = Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = Id.layoutNoData;
+      id = ViewIds.layoutNoData;
       View layoutNoData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;

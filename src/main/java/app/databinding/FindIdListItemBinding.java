@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for a find-ID list row. It holds an icon and the date and ID texts.
@@ -53,7 +54,7 @@ public final class FindIdListItemBinding implements ViewBinding {
   public static FindIdListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached; a given parent only supplies layout params.
-    View root = inflater.inflate(AppResources.Layout2.item_find_id_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_find_id_list, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws a NullPointerException here.
       parent.addView(root);
@@ -67,19 +68,19 @@ public final class FindIdListItemBinding implements ViewBinding {
     int id;
     // Views are looked up in field order, and only the first missing ID is reported.
     missingId: {
-      id = AppResources.Id.ivIcon;
+      id = ViewIds.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvDate;
+      id = ViewIds.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvId;
+      id = ViewIds.tvId;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;

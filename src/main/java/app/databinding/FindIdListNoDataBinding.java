@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the no-data layout. Every field is non-null once bind returns.
@@ -62,7 +62,7 @@ public final class FindIdListNoDataBinding implements ViewBinding {
         // Inflates without attaching, then adds the view manually, so bind always receives the
         // layout's own root and not the parent. When attachToParent is true, parent must be
         // non-null.
-        View root = inflater.inflate(Layout2.layout_find_id_list_no_data, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_find_id_list_no_data, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,25 +76,25 @@ public final class FindIdListNoDataBinding implements ViewBinding {
         // Each step stores its id before the lookup, so after a break, id names the first view
         // that was not found.
         missingId: {
-            id = Id.btnSignup;
+            id = ViewIds.btnSignup;
             AdocButton btnSignup = ViewBindings.findChildViewById(rootView, id);
             if (btnSignup == null) {
                 break missingId;
             }
 
-            id = Id.ivIcon;
+            id = ViewIds.ivIcon;
             ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = Id.tvContent;
+            id = ViewIds.tvContent;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = Id.tvTitle;
+            id = ViewIds.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

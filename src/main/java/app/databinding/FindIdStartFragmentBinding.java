@@ -12,11 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the find-id start layout. All four fields are required; none is optional.
  */
-public final class FindIdStartFragmentBinding implements w9.a_2 {
+public final class FindIdStartFragmentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -59,7 +61,7 @@ public final class FindIdStartFragmentBinding implements w9.a_2 {
   @NonNull
   public static FindIdStartFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout2.fragment_find_id_start, parent, false);
+    View root = inflater.inflate(ResourceIds2.fragment_find_id_start, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,26 +78,26 @@ public final class FindIdStartFragmentBinding implements w9.a_2 {
     // id keeps the value of the lookup that failed, because it is declared outside the labelled
     // block.
     missingId: {
-      id = AppResources.Id.btnVerify;
-      AdocButton btnVerify = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.btnVerify;
+      AdocButton btnVerify = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivTopIcon;
-      ImageView ivTopIcon = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.ivTopIcon;
+      ImageView ivTopIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivTopIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llInfo;
-      LinearLayout llInfo = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.llInfo;
+      LinearLayout llInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTitle;
-      TextView tvTitle = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.tvTitle;
+      TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,16 +14,16 @@ import com.ixnoria.viva_prineria.common.ui.AdocButton;
 import com.ixnoria.viva_prineria.common.ui.ClearEditText;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the find-password verification screen: the name and email inputs, the verify
  * button and the loading overlay.
  */
-public final class FindPasswordAuthBinding implements RootBinding {
+public final class FindPasswordAuthBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -77,7 +77,7 @@ public final class FindPasswordAuthBinding implements RootBinding {
   public static FindPasswordAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the view handed to bind is always the layout's own root.
-    View root = inflater.inflate(Layout2.fragment_find_password_auth, parent, false);
+    View root = inflater.inflate(ResourceIds2.fragment_find_password_auth, parent, false);
     // addView is called only on request. With a null parent a true flag throws
     // NullPointerException, and the one-argument inflate never reaches this line.
     if (attachToParent) {
@@ -95,44 +95,44 @@ public final class FindPasswordAuthBinding implements RootBinding {
     // When the block is left early, id holds the view that was not found.
     int id;
     missingId: {
-      id = Id.btnVerify;
-      AdocButton btnVerify = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.btnVerify;
+      AdocButton btnVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = Id.etEmail;
-      ClearEditText etEmail = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.etEmail;
+      ClearEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = Id.etName;
-      ClearEditText etName = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.etName;
+      ClearEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = Id.layoutLoading;
-      CommonLoadingView layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = Id.llInfo;
-      LinearLayout llInfo = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.llInfo;
+      LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = Id.tvIdTitle;
-      TextView tvIdTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvIdTitle;
+      TextView tvIdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIdTitle == null) {
         break missingId;
       }
 
-      id = Id.tvNameTitle;
-      TextView tvNameTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvNameTitle;
+      TextView tvNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTitle == null) {
         break missingId;
       }

@@ -14,7 +14,8 @@ import com.ixnoria.viva_prineria.common.ui.AdocButton;
 import com.ixnoria.viva_prineria.common.ui.ClearEditText;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -84,7 +85,7 @@ public final class FindPasswordChangeBinding implements ViewBinding {
             boolean attachToParent) {
         // false leaves attaching to the explicit addView below, while parent still supplies the
         // layout params.
-        View root = inflater.inflate(AppResources.ResourceIds2.fragment_find_password_change, parent, false);
+        View root = inflater.inflate(ResourceIds2.fragment_find_password_change, parent, false);
         // attachToParent true with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -100,67 +101,67 @@ public final class FindPasswordChangeBinding implements ViewBinding {
         // Leaves the block with the id of the first missing child view.
         int id;
         missingId: {
-            id = AppResources.ViewIds.btnChange;
+            id = ViewIds.btnChange;
             AdocButton btnChange = (AdocButton) ViewBindings.findChildViewById(rootView, id);
             if (btnChange == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.etPassword;
+            id = ViewIds.etPassword;
             ClearEditText etPassword = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
             if (etPassword == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.etPasswordConfirm;
+            id = ViewIds.etPasswordConfirm;
             ClearEditText etPasswordConfirm = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
             if (etPasswordConfirm == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.glEnd;
+            id = ViewIds.glEnd;
             Guideline glEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (glEnd == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.glStart;
+            id = ViewIds.glStart;
             Guideline glStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (glStart == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.ivTopIcon;
+            id = ViewIds.ivTopIcon;
             ImageView ivTopIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTopIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.layoutLoading;
+            id = ViewIds.layoutLoading;
             CommonLoadingView layoutLoading = (CommonLoadingView) ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.nsvMain;
+            id = ViewIds.nsvMain;
             NestedScrollView nsvMain = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nsvMain == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvPasswordConfirmHelper;
+            id = ViewIds.tvPasswordConfirmHelper;
             TextView tvPasswordConfirmHelper = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPasswordConfirmHelper == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvPasswordHelper;
+            id = ViewIds.tvPasswordHelper;
             TextView tvPasswordHelper = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPasswordHelper == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvTitle;
+            id = ViewIds.tvTitle;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.Ids;
-import app.resources.Layouts;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the footer bottom sheet dialog. Its root is a FrameLayout, and all three
@@ -56,7 +56,7 @@ public final class FooterBottomSheetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is attached manually after inflating, so the returned root is the layout itself. A
     // true attachToParent needs a non-null parent.
-    View root = inflater.inflate(Layouts.dialog_common_footer_bottom_sheet, parent, false);
+    View root = inflater.inflate(ResourceIds2.dialog_common_footer_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +68,7 @@ public final class FooterBottomSheetBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = Ids.layoutFooter;
+      id = ViewIds.layoutFooter;
       View layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class FooterBottomSheetBinding implements ViewBinding {
       // missing inside it fails in that nested bind, before textView41 is looked up.
       LayoutCommonButtonRadius8Height48Binding binding_layoutFooter = LayoutCommonButtonRadius8Height48Binding.bind(layoutFooter);
 
-      id = Ids.textView41;
+      id = ViewIds.textView41;
       TextView textView41 = ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }
 
-      id = Ids.tvDescription;
+      id = ViewIds.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

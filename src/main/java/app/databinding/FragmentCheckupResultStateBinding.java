@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
- * Binding for Layout2.fragment_checkup_result_state. The three included layouts are held as their
+ * Binding for ResourceIds2.fragment_checkup_result_state. The three included layouts are held as their
  * own bindings, and the divider as a plain View.
  */
 public abstract class FragmentCheckupResultStateBinding extends ViewDataBinding {
@@ -65,7 +65,7 @@ public abstract class FragmentCheckupResultStateBinding extends ViewDataBinding 
   @NonNull
   public static FragmentCheckupResultStateBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentCheckupResultStateBinding)bind(component, view, Layout2.fragment_checkup_result_state);
+    return (FragmentCheckupResultStateBinding)bind(component, view, ResourceIds2.fragment_checkup_result_state);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class FragmentCheckupResultStateBinding extends ViewDataBinding 
   public static FragmentCheckupResultStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the layout id maps to this binding class.
-    return (FragmentCheckupResultStateBinding)inflateInternal(inflater, Layout2.fragment_checkup_result_state, root, attachToRoot, component);
+    return (FragmentCheckupResultStateBinding)inflateInternal(inflater, ResourceIds2.fragment_checkup_result_state, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,6 +86,6 @@ public abstract class FragmentCheckupResultStateBinding extends ViewDataBinding 
   public static FragmentCheckupResultStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument inflate with a null root and attachToRoot false.
-    return (FragmentCheckupResultStateBinding)inflateInternal(inflater, Layout2.fragment_checkup_result_state, null, false, component);
+    return (FragmentCheckupResultStateBinding)inflateInternal(inflater, ResourceIds2.fragment_checkup_result_state, null, false, component);
   }
 }

@@ -40,14 +40,14 @@ public abstract class FragmentCheckupResultTextBinding extends ViewDataBinding {
     public static FragmentCheckupResultTextBinding bind(android.view.View view, Object component) {
         // The layout id must be fragment_checkup_result_text to match the cast. A binding for any
         // other layout throws ClassCastException here.
-        return (FragmentCheckupResultTextBinding) ViewDataBinding.bind(component, view, app.databinding.Layout2.fragment_checkup_result_text);
+        return (FragmentCheckupResultTextBinding) ViewDataBinding.bind(component, view, app.resources.ResourceIds2.fragment_checkup_result_text);
     }
 
     @Deprecated
     public static FragmentCheckupResultTextBinding inflate(android.view.LayoutInflater inflater,
             android.view.ViewGroup parent, boolean attach, Object component) {
         return (FragmentCheckupResultTextBinding) ViewDataBinding.inflateInternal(inflater,
-                app.databinding.Layout2.fragment_checkup_result_text, parent, attach, component);
+                app.resources.ResourceIds2.fragment_checkup_result_text, parent, attach, component);
     }
 
     public static FragmentCheckupResultTextBinding inflate(android.view.LayoutInflater inflater) {
@@ -59,6 +59,6 @@ public abstract class FragmentCheckupResultTextBinding extends ViewDataBinding {
         // With no parent and no attach, the caller gets a detached root and must add it to a
         // container.
         return (FragmentCheckupResultTextBinding) ViewDataBinding.inflateInternal(inflater,
-                app.databinding.Layout2.fragment_checkup_result_text, null, false, component);
+                app.resources.ResourceIds2.fragment_checkup_result_text, null, false, component);
     }
 }

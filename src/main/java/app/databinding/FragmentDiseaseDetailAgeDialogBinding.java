@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for the disease detail age dialog layout, with fields for the root LinearLayout, the
@@ -47,7 +48,7 @@ public abstract class FragmentDiseaseDetailAgeDialogBinding extends ViewDataBind
   @Deprecated
   public static FragmentDiseaseDetailAgeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDiseaseDetailAgeDialogBinding>inflateInternal(inflater, AppResources.Layout2.fragment_disease_detail_age_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDiseaseDetailAgeDialogBinding>inflateInternal(inflater, ResourceIds2.fragment_disease_detail_age_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class FragmentDiseaseDetailAgeDialogBinding extends ViewDataBind
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout_* attributes are not resolved until it is
     // added somewhere.
-    return ViewDataBinding.<FragmentDiseaseDetailAgeDialogBinding>inflateInternal(inflater, AppResources.Layout2.fragment_disease_detail_age_dialog, null, false, component);
+    return ViewDataBinding.<FragmentDiseaseDetailAgeDialogBinding>inflateInternal(inflater, ResourceIds2.fragment_disease_detail_age_dialog, null, false, component);
   }
 
   /**
@@ -74,6 +75,6 @@ public abstract class FragmentDiseaseDetailAgeDialogBinding extends ViewDataBind
   @Deprecated
   public static FragmentDiseaseDetailAgeDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentDiseaseDetailAgeDialogBinding)bind(component, view, AppResources.Layout2.fragment_disease_detail_age_dialog);
+    return (FragmentDiseaseDetailAgeDialogBinding)bind(component, view, ResourceIds2.fragment_disease_detail_age_dialog);
   }
 }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.Id;
-import resources.Layout;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 import com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetToggleSwitch;
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
@@ -104,7 +104,7 @@ public final class FragmentElvinoBottomSheetBinding implements ViewBinding {
   public static FragmentElvinoBottomSheetBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Inflation never attaches directly, so bind receives the root view rather than the parent.
-    final View root = inflater.inflate(Layout.fragment_elvino_bottom_sheet, parent, false);
+    final View root = inflater.inflate(ResourceIds2.fragment_elvino_bottom_sheet, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -118,31 +118,31 @@ public final class FragmentElvinoBottomSheetBinding implements ViewBinding {
     int id;
     // The checks run in field order, and the first absent view's id is the one reported.
     missingId: {
-      id = Id.btnClose;
+      id = ViewIds.btnClose;
       final TextView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = Id.btnComplete;
+      id = ViewIds.btnComplete;
       final AdocButton btnComplete = ViewBindings.findChildViewById(rootView, id);
       if (btnComplete == null) {
         break missingId;
       }
 
-      id = Id.clRoot;
+      id = ViewIds.clRoot;
       final ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = Id.glEnd;
+      id = ViewIds.glEnd;
       final Guideline glEnd = ViewBindings.findChildViewById(rootView, id);
       if (glEnd == null) {
         break missingId;
       }
 
-      id = Id.layoutElvinoCalendar;
+      id = ViewIds.layoutElvinoCalendar;
       // The included root is looked up as a plain View first, so a missing include is reported by
       // its own id.
       final View layoutElvinoCalendar2 = ViewBindings.findChildViewById(rootView, id);
@@ -153,62 +153,62 @@ public final class FragmentElvinoBottomSheetBinding implements ViewBinding {
       // layout's.
       final ElvinoCalendarBinding layoutElvinoCalendar = ElvinoCalendarBinding.bind(layoutElvinoCalendar2);
 
-      id = Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       // Here the loading UI is a custom view found directly, not an included binding.
       final CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = Id.rvLocation;
+      id = ViewIds.rvLocation;
       final RecyclerView rvLocation = ViewBindings.findChildViewById(rootView, id);
       if (rvLocation == null) {
         break missingId;
       }
 
-      id = Id.swElvinoToggle;
+      id = ViewIds.swElvinoToggle;
       final ElvinoBottomSheetToggleSwitch swElvinoToggle = ViewBindings.findChildViewById(rootView, id);
       if (swElvinoToggle == null) {
         break missingId;
       }
 
-      id = Id.tvGender;
+      id = ViewIds.tvGender;
       final TextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
-      id = Id.tvLocation;
+      id = ViewIds.tvLocation;
       final TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = Id.tvMan;
+      id = ViewIds.tvMan;
       final TextView tvMan = ViewBindings.findChildViewById(rootView, id);
       if (tvMan == null) {
         break missingId;
       }
 
-      id = Id.tvTitle;
+      id = ViewIds.tvTitle;
       final TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = Id.tvWoMan;
+      id = ViewIds.tvWoMan;
       final TextView tvWoMan = ViewBindings.findChildViewById(rootView, id);
       if (tvWoMan == null) {
         break missingId;
       }
 
-      id = Id.vGenderBorder;
+      id = ViewIds.vGenderBorder;
       final View vGenderBorder = ViewBindings.findChildViewById(rootView, id);
       if (vGenderBorder == null) {
         break missingId;
       }
 
-      id = Id.vGenderLine;
+      id = ViewIds.vGenderLine;
       final View vGenderLine = ViewBindings.findChildViewById(rootView, id);
       if (vGenderLine == null) {
         break missingId;

@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View holder for the first step of password recovery. All four child views must exist in the
@@ -60,7 +62,7 @@ public final class FragmentFindPasswordStartBinding implements ViewBinding {
     public static FragmentFindPasswordStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates without attaching, so the layout gets the parent's params but is not added
         // twice.
-        View view = inflater.inflate(AppResources.Layout2.fragment_find_password_start,
+        View view = inflater.inflate(ResourceIds2.fragment_find_password_start,
                 root, false);
         // Adding by hand requires a non-null root whenever attachToRoot is set.
         if (attachToRoot) {
@@ -75,25 +77,25 @@ public final class FragmentFindPasswordStartBinding implements ViewBinding {
         // id always holds the id of the view being looked up, so a break names the right view in
         // the error.
         missingId: {
-            id = AppResources.Id.btnFindPassword;
+            id = ViewIds.btnFindPassword;
             AdocButton btnFindPassword = ViewBindings.findChildViewById(view, id);
             if (btnFindPassword == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.ivTopIcon;
+            id = ViewIds.ivTopIcon;
             ImageView ivTopIcon = ViewBindings.findChildViewById(view, id);
             if (ivTopIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.llInfo;
+            id = ViewIds.llInfo;
             LinearLayout llInfo = ViewBindings.findChildViewById(view, id);
             if (llInfo == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvTitle;
+            id = ViewIds.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(view, id);
             if (tvTitle == null) {
                 break missingId;

@@ -14,10 +14,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.resources.Layouts;
+import app.resources.ResourceIds2;
 
 /**
- * Abstract binding for Layouts.fragment_hospital_card_with_map. Instances come only from the
+ * Abstract binding for ResourceIds2.fragment_hospital_card_with_map. Instances come only from the
  * inflate and bind methods below, which pass that layout id to the data-binding library.
  */
 public abstract class FragmentHospitalCardWithMapBinding extends ViewDataBinding {
@@ -104,7 +104,7 @@ public abstract class FragmentHospitalCardWithMapBinding extends ViewDataBinding
       @Nullable Object component) {
     // Inflated with no parent, so the root gets no layout params from a container and is not
     // attached.
-    return ViewDataBinding.<FragmentHospitalCardWithMapBinding>inflateInternal(inflater, Layouts.fragment_hospital_card_with_map, null, false, component);
+    return ViewDataBinding.<FragmentHospitalCardWithMapBinding>inflateInternal(inflater, ResourceIds2.fragment_hospital_card_with_map, null, false, component);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class FragmentHospitalCardWithMapBinding extends ViewDataBinding
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Here the library attaches the root itself when attachToParent is true, unlike the
     // view-binding classes that call addView by hand.
-    return ViewDataBinding.<FragmentHospitalCardWithMapBinding>inflateInternal(inflater, Layouts.fragment_hospital_card_with_map, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentHospitalCardWithMapBinding>inflateInternal(inflater, ResourceIds2.fragment_hospital_card_with_map, parent, attachToParent, component);
   }
 
   @NonNull
@@ -134,6 +134,6 @@ public abstract class FragmentHospitalCardWithMapBinding extends ViewDataBinding
       @Nullable Object component) {
     // view must be the root inflated from this layout. The cast relies on the library returning
     // the binding registered for this layout id.
-    return (FragmentHospitalCardWithMapBinding)bind(component, view, Layouts.fragment_hospital_card_with_map);
+    return (FragmentHospitalCardWithMapBinding)bind(component, view, ResourceIds2.fragment_hospital_card_with_map);
   }
 }

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the two views of the location filter bottom sheet. Both are guaranteed non-null once
@@ -47,7 +49,7 @@ public final class FragmentLocationFilterBottomSheetBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Adding to it happens separately and only when
     // attachToParent is true, which needs a non-null parent.
-    View root = inflater.inflate(AppResources.Layout2.fragment_location_filter_bottom_sheet, parent, false);
+    View root = inflater.inflate(ResourceIds2.fragment_location_filter_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +61,13 @@ public final class FragmentLocationFilterBottomSheetBinding implements ViewBindi
     int id;
     // id always holds the id being searched, so the error names the first view not found.
     missingId: {
-      id = AppResources.Id.rvLocation;
+      id = ViewIds.rvLocation;
       RecyclerView rvLocation = ViewBindings.findChildViewById(rootView, id);
       if (rvLocation == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -17,15 +17,16 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.github.demono.AutoScrollViewPager;
 
-import app.databinding.AppResources;
-import app.viewbinding.RootBinding;
-import app.viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the fragment_my_info layout. The root must be a FrameLayout. Each included
  * layout is kept as its own nested binding, not as a bare View.
  */
-public final class FragmentMyInfoBinding implements RootBinding {
+public final class FragmentMyInfoBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -217,7 +218,7 @@ public final class FragmentMyInfoBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached. With attachToRoot set, LayoutInflater would return the
     // parent instead of this layout's root, and bind() would then search the wrong view.
-    View root = inflater.inflate(AppResources.Layout2.fragment_my_info, parent, false);
+    View root = inflater.inflate(ResourceIds2.fragment_my_info, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true, or this throws a
       // NullPointerException.
@@ -235,26 +236,26 @@ public final class FragmentMyInfoBinding implements RootBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing, only the first one in this
       // order is reported.
-      id = AppResources.Id.gl_toolbar_bottom;
-      Guideline glToolbarBottom = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.gl_toolbar_bottom;
+      Guideline glToolbarBottom = ViewBindings.findChildViewById(rootView, id);
       if (glToolbarBottom == null) {
         break missingId;
       }
 
-      id = AppResources.Id.guideline;
-      Guideline guideline = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.guideline;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ibSetting;
-      ImageButton ibSetting = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ibSetting;
+      ImageButton ibSetting = ViewBindings.findChildViewById(rootView, id);
       if (ibSetting == null) {
         break missingId;
       }
 
-      id = AppResources.Id.includeCsCenter1;
-      View includeCsCenter1 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.includeCsCenter1;
+      View includeCsCenter1 = ViewBindings.findChildViewById(rootView, id);
       if (includeCsCenter1 == null) {
         break missingId;
       }
@@ -262,103 +263,103 @@ public final class FragmentMyInfoBinding implements RootBinding {
       // from there before any later view here is looked up.
       MyInfoListItemBinding binding_includeCsCenter1 = MyInfoListItemBinding.bind(includeCsCenter1);
 
-      id = AppResources.Id.includeCsCenter2;
-      View includeCsCenter2 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.includeCsCenter2;
+      View includeCsCenter2 = ViewBindings.findChildViewById(rootView, id);
       if (includeCsCenter2 == null) {
         break missingId;
       }
       MyInfoListItemBinding binding_includeCsCenter2 = MyInfoListItemBinding.bind(includeCsCenter2);
 
-      id = AppResources.Id.includeCsCenter3;
-      View includeCsCenter3 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.includeCsCenter3;
+      View includeCsCenter3 = ViewBindings.findChildViewById(rootView, id);
       if (includeCsCenter3 == null) {
         break missingId;
       }
       MyInfoListItemBinding binding_includeCsCenter3 = MyInfoListItemBinding.bind(includeCsCenter3);
 
-      id = AppResources.Id.includeCsCenter4;
-      View includeCsCenter4 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.includeCsCenter4;
+      View includeCsCenter4 = ViewBindings.findChildViewById(rootView, id);
       if (includeCsCenter4 == null) {
         break missingId;
       }
       MyInfoListItemBinding binding_includeCsCenter4 = MyInfoListItemBinding.bind(includeCsCenter4);
 
-      id = AppResources.Id.includeCsCenter5;
-      View includeCsCenter5 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.includeCsCenter5;
+      View includeCsCenter5 = ViewBindings.findChildViewById(rootView, id);
       if (includeCsCenter5 == null) {
         break missingId;
       }
       MyInfoListItemBinding binding_includeCsCenter5 = MyInfoListItemBinding.bind(includeCsCenter5);
 
-      id = AppResources.Id.includeCsCenter6;
-      View includeCsCenter6 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.includeCsCenter6;
+      View includeCsCenter6 = ViewBindings.findChildViewById(rootView, id);
       if (includeCsCenter6 == null) {
         break missingId;
       }
       MyInfoListItemBinding binding_includeCsCenter6 = MyInfoListItemBinding.bind(includeCsCenter6);
 
-      id = AppResources.Id.includeCsCenter7;
-      View includeCsCenter7 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.includeCsCenter7;
+      View includeCsCenter7 = ViewBindings.findChildViewById(rootView, id);
       if (includeCsCenter7 == null) {
         break missingId;
       }
       MyInfoListItemBinding binding_includeCsCenter7 = MyInfoListItemBinding.bind(includeCsCenter7);
 
-      id = AppResources.Id.includeInterest1;
-      View includeInterest1 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.includeInterest1;
+      View includeInterest1 = ViewBindings.findChildViewById(rootView, id);
       if (includeInterest1 == null) {
         break missingId;
       }
       MyInfoListItemBinding binding_includeInterest1 = MyInfoListItemBinding.bind(includeInterest1);
 
-      id = AppResources.Id.includeInterest2;
-      View includeInterest2 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.includeInterest2;
+      View includeInterest2 = ViewBindings.findChildViewById(rootView, id);
       if (includeInterest2 == null) {
         break missingId;
       }
       MyInfoListItemBinding binding_includeInterest2 = MyInfoListItemBinding.bind(includeInterest2);
 
-      id = AppResources.Id.includeInterest3;
-      View includeInterest3 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.includeInterest3;
+      View includeInterest3 = ViewBindings.findChildViewById(rootView, id);
       if (includeInterest3 == null) {
         break missingId;
       }
       MyInfoListItemBinding binding_includeInterest3 = MyInfoListItemBinding.bind(includeInterest3);
 
-      id = AppResources.Id.includeInterest4;
-      View includeInterest4 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.includeInterest4;
+      View includeInterest4 = ViewBindings.findChildViewById(rootView, id);
       if (includeInterest4 == null) {
         break missingId;
       }
       MyInfoListItemBinding binding_includeInterest4 = MyInfoListItemBinding.bind(includeInterest4);
 
-      id = AppResources.Id.ivAlarm;
-      ImageView ivAlarm = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivAlarm;
+      ImageView ivAlarm = ViewBindings.findChildViewById(rootView, id);
       if (ivAlarm == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivCsCenter;
-      ImageView ivCsCenter = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivCsCenter;
+      ImageView ivCsCenter = ViewBindings.findChildViewById(rootView, id);
       if (ivCsCenter == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivInterest;
-      ImageView ivInterest = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivInterest;
+      ImageView ivInterest = ViewBindings.findChildViewById(rootView, id);
       if (ivInterest == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutEvent;
-      View layoutEvent = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutEvent;
+      View layoutEvent = ViewBindings.findChildViewById(rootView, id);
       if (layoutEvent == null) {
         break missingId;
       }
       MyInfoSquareItemBinding binding_layoutEvent = MyInfoSquareItemBinding.bind(layoutEvent);
 
-      id = AppResources.Id.layoutLoading;
-      View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
@@ -366,93 +367,93 @@ public final class FragmentMyInfoBinding implements RootBinding {
       // inside that binding rather than here.
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = AppResources.Id.layoutReservation;
-      View layoutReservation = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutReservation;
+      View layoutReservation = ViewBindings.findChildViewById(rootView, id);
       if (layoutReservation == null) {
         break missingId;
       }
       MyInfoSquareItemBinding binding_layoutReservation = MyInfoSquareItemBinding.bind(layoutReservation);
 
-      id = AppResources.Id.linearLayout;
-      LinearLayout linearLayout = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.linearLayout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llBusiness;
-      LinearLayout llBusiness = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.llBusiness;
+      LinearLayout llBusiness = ViewBindings.findChildViewById(rootView, id);
       if (llBusiness == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llLogin;
-      LinearLayout llLogin = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.llLogin;
+      LinearLayout llLogin = ViewBindings.findChildViewById(rootView, id);
       if (llLogin == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llMembershipIcon;
-      LinearLayout llMembershipIcon = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.llMembershipIcon;
+      LinearLayout llMembershipIcon = ViewBindings.findChildViewById(rootView, id);
       if (llMembershipIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llNonLogin;
-      LinearLayout llNonLogin = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.llNonLogin;
+      LinearLayout llNonLogin = ViewBindings.findChildViewById(rootView, id);
       if (llNonLogin == null) {
         break missingId;
       }
 
-      id = AppResources.Id.relativeLayout;
-      RelativeLayout relativeLayout = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.relativeLayout;
+      RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.svRoot;
-      ScrollView svRoot = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.svRoot;
+      ScrollView svRoot = ViewBindings.findChildViewById(rootView, id);
       if (svRoot == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvBusiness;
-      TextView tvBusiness = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvBusiness;
+      TextView tvBusiness = ViewBindings.findChildViewById(rootView, id);
       if (tvBusiness == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvCsCenter;
-      TextView tvCsCenter = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvCsCenter;
+      TextView tvCsCenter = ViewBindings.findChildViewById(rootView, id);
       if (tvCsCenter == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvEmail;
-      TextView tvEmail = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvEmail;
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvInterest;
-      TextView tvInterest = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvInterest;
+      TextView tvInterest = ViewBindings.findChildViewById(rootView, id);
       if (tvInterest == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvMembership;
-      TextView tvMembership = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvMembership;
+      TextView tvMembership = ViewBindings.findChildViewById(rootView, id);
       if (tvMembership == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvName;
-      TextView tvName = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewPager;
-      AutoScrollViewPager viewPager = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.viewPager;
+      AutoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ResourceIds2;
 
 /**
  * Base binding for the fragment_open_event layout; a concrete subclass fills layoutNoData and
@@ -47,14 +48,14 @@ public abstract class FragmentOpenEventBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflates fragment_open_event and returns its binding. The parent and attach flag are passed
     // through unchanged.
-    return ViewDataBinding.<FragmentOpenEventBinding>inflateInternal(inflater, AppResources.Layout2.fragment_open_event, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentOpenEventBinding>inflateInternal(inflater, ResourceIds2.fragment_open_event, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentOpenEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentOpenEventBinding>inflateInternal(inflater, AppResources.Layout2.fragment_open_event, null, false, component);
+    return ViewDataBinding.<FragmentOpenEventBinding>inflateInternal(inflater, ResourceIds2.fragment_open_event, null, false, component);
   }
 
   public static FragmentOpenEventBinding bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class FragmentOpenEventBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOpenEventBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds by layout id fragment_open_event; the cast relies on the view coming from that layout.
-    return (FragmentOpenEventBinding)bind(component, view, AppResources.Layout2.fragment_open_event);
+    return (FragmentOpenEventBinding)bind(component, view, ResourceIds2.fragment_open_event);
   }
 }

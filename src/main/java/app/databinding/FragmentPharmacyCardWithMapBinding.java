@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import appresources.Layout;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for fragment_pharmacy_card_with_map. The static methods return the concrete
@@ -70,7 +70,7 @@ public abstract class FragmentPharmacyCardWithMapBinding extends ViewDataBinding
             @Nullable Object component) {
         // The view must have been inflated from fragment_pharmacy_card_with_map, because the
         // binding is looked up by that layout id.
-        return bind(component, view, Layout.fragment_pharmacy_card_with_map);
+        return (FragmentPharmacyCardWithMapBinding) bind(component, view, ResourceIds2.fragment_pharmacy_card_with_map);
     }
 
     public static FragmentPharmacyCardWithMapBinding inflate(@NonNull LayoutInflater inflater,
@@ -82,7 +82,7 @@ public abstract class FragmentPharmacyCardWithMapBinding extends ViewDataBinding
     public static FragmentPharmacyCardWithMapBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true and a non-null root, the inflated view is added to root at once.
-        return ViewDataBinding.inflateInternal(inflater, Layout.fragment_pharmacy_card_with_map, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_pharmacy_card_with_map, root, attachToRoot, component);
     }
 
     public static FragmentPharmacyCardWithMapBinding inflate(@NonNull LayoutInflater inflater) {
@@ -94,6 +94,6 @@ public abstract class FragmentPharmacyCardWithMapBinding extends ViewDataBinding
             @Nullable Object component) {
         // No parent is given, so the root's layout_ attributes get no LayoutParams until the view
         // is added somewhere.
-        return ViewDataBinding.inflateInternal(inflater, Layout.fragment_pharmacy_card_with_map, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_pharmacy_card_with_map, null, false, component);
     }
 }

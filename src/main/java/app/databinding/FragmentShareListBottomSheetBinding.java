@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -45,7 +45,7 @@ public final class FragmentShareListBottomSheetBinding implements ViewBinding {
 
   public static FragmentShareListBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_share_list_bottom_sheet, parent, false);
+    View root = inflater.inflate(ResourceIds2.fragment_share_list_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.Id;
-import resources.Layout;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for fragment_sign_up_email. All four children must be present for bind to succeed.
@@ -57,7 +57,7 @@ public final class FragmentSignUpEmailBinding implements ViewBinding {
   public static FragmentSignUpEmailBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Always inflates unattached, so bind sees the root view and not the parent.
-    final View root = inflater.inflate(Layout.fragment_sign_up_email, parent, false);
+    final View root = inflater.inflate(ResourceIds2.fragment_sign_up_email, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set to true throws here.
       parent.addView(root);
@@ -71,25 +71,25 @@ public final class FragmentSignUpEmailBinding implements ViewBinding {
     int id;
     // The first missing view in this order is the one named in the exception.
     missingId: {
-      id = Id.btnNext;
+      id = ViewIds.btnNext;
       final Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = Id.etInputId;
+      id = ViewIds.etInputId;
       final EditText etInputId = ViewBindings.findChildViewById(rootView, id);
       if (etInputId == null) {
         break missingId;
       }
 
-      id = Id.rlEmailCancelButton;
+      id = ViewIds.rlEmailCancelButton;
       final RelativeLayout rlEmailCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (rlEmailCancelButton == null) {
         break missingId;
       }
 
-      id = Id.tvEmail;
+      id = ViewIds.tvEmail;
       final TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;

@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.Layouts;
+import app.resources.ResourceIds2;
 
 /**
- * Abstract binding for Layouts.fragment_subject_doctor_dialog, obtained only through the inflate
+ * Abstract binding for ResourceIds2.fragment_subject_doctor_dialog, obtained only through the inflate
  * and bind methods below.
  */
 public abstract class FragmentSubjectDoctorDialogBinding extends ViewDataBinding {
@@ -47,7 +47,7 @@ public abstract class FragmentSubjectDoctorDialogBinding extends ViewDataBinding
   public static FragmentSubjectDoctorDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent. The caller must attach the returned root.
-    return ViewDataBinding.<FragmentSubjectDoctorDialogBinding>inflateInternal(inflater, Layouts.fragment_subject_doctor_dialog, null, false, component);
+    return ViewDataBinding.<FragmentSubjectDoctorDialogBinding>inflateInternal(inflater, ResourceIds2.fragment_subject_doctor_dialog, null, false, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class FragmentSubjectDoctorDialogBinding extends ViewDataBinding
   @Deprecated
   public static FragmentSubjectDoctorDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSubjectDoctorDialogBinding>inflateInternal(inflater, Layouts.fragment_subject_doctor_dialog, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentSubjectDoctorDialogBinding>inflateInternal(inflater, ResourceIds2.fragment_subject_doctor_dialog, parent, attachToParent, component);
   }
 
   @NonNull
@@ -73,6 +73,6 @@ public abstract class FragmentSubjectDoctorDialogBinding extends ViewDataBinding
       @Nullable Object component) {
     // view must be this layout's root. The cast relies on the library choosing the binding by
     // layout id.
-    return (FragmentSubjectDoctorDialogBinding)bind(component, view, Layouts.fragment_subject_doctor_dialog);
+    return (FragmentSubjectDoctorDialogBinding)bind(component, view, ResourceIds2.fragment_subject_doctor_dialog);
   }
 }

@@ -13,7 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the booking date layout with ten required views, including generically named ones that
@@ -91,7 +92,7 @@ public final class GalriRioDateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added only when asked. A true flag with a null parent throws at
     // addView.
-    View root = inflater.inflate(AppResources.Layout2.layout_checkup_booking_date, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_checkup_booking_date, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,13 +104,13 @@ public final class GalriRioDateBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = AppResources.Id.divCenter;
+      id = ViewIds.divCenter;
       View divCenter = ViewBindings.findChildViewById(rootView, id);
       if (divCenter == null) {
         break missingId;
       }
 
-      id = AppResources.Id.frameLayout4;
+      id = ViewIds.frameLayout4;
       // A view with this ID that is not a FrameLayout fails here with ClassCastException, not the
       // missing-view error.
       FrameLayout frameLayout4 = ViewBindings.findChildViewById(rootView, id);
@@ -117,43 +118,43 @@ public final class GalriRioDateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.linearLayout2;
+      id = ViewIds.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.textView8;
+      id = ViewIds.textView8;
       TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.textView9;
+      id = ViewIds.textView9;
       TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvDay1;
+      id = ViewIds.tvDay1;
       TextView tvDay1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDay1 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvDay2;
+      id = ViewIds.tvDay2;
       TextView tvDay2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDay2 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvReservationDate;
+      id = ViewIds.tvReservationDate;
       TextView tvReservationDate = ViewBindings.findChildViewById(rootView, id);
       if (tvReservationDate == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvReservationDateChange;
+      id = ViewIds.tvReservationDateChange;
       TextView tvReservationDateChange = ViewBindings.findChildViewById(rootView, id);
       if (tvReservationDateChange == null) {
         break missingId;

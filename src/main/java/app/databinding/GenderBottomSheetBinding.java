@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data-binding base for the gender bottom sheet: a check box and its row for each choice,
@@ -59,7 +60,7 @@ public abstract class GenderBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public static GenderBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<GenderBottomSheetBinding>inflateInternal(inflater, AppResources.Layout2.view_bottom_sheet_gender, root, attachToRoot, component);
+        return ViewDataBinding.<GenderBottomSheetBinding>inflateInternal(inflater, ResourceIds2.view_bottom_sheet_gender, root, attachToRoot, component);
     }
 
     @NonNull
@@ -72,7 +73,7 @@ public abstract class GenderBottomSheetBinding extends ViewDataBinding {
     public static GenderBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is given, so the root gets no parent layout params and is not attached.
-        return ViewDataBinding.<GenderBottomSheetBinding>inflateInternal(inflater, AppResources.Layout2.view_bottom_sheet_gender, null, false, component);
+        return ViewDataBinding.<GenderBottomSheetBinding>inflateInternal(inflater, ResourceIds2.view_bottom_sheet_gender, null, false, component);
     }
 
     public static GenderBottomSheetBinding bind(@NonNull View view) {
@@ -82,6 +83,6 @@ public abstract class GenderBottomSheetBinding extends ViewDataBinding {
     @Deprecated
     public static GenderBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view came from the gender bottom sheet layout.
-        return (GenderBottomSheetBinding)bind(component, view, AppResources.Layout2.view_bottom_sheet_gender);
+        return (GenderBottomSheetBinding)bind(component, view, ResourceIds2.view_bottom_sheet_gender);
     }
 }

@@ -13,12 +13,12 @@ public final class GenderSelectBinding extends GenderBottomSheetBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.R.id.tvTitle, 1);
-        sViewsWithIds.put(app.R.id.linearLayout3, 2);
-        sViewsWithIds.put(app.R.id.llMan, 3);
-        sViewsWithIds.put(app.R.id.cbMan, 4);
-        sViewsWithIds.put(app.R.id.llWoman, 5);
-        sViewsWithIds.put(app.R.id.cbWoman, 6);
+        sViewsWithIds.put(app.resources.ViewIds.tvTitle, 1);
+        sViewsWithIds.put(app.resources.ViewIds.linearLayout3, 2);
+        sViewsWithIds.put(app.resources.ViewIds.llMan, 3);
+        sViewsWithIds.put(app.resources.ViewIds.cbMan, 4);
+        sViewsWithIds.put(app.resources.ViewIds.llWoman, 5);
+        sViewsWithIds.put(app.resources.ViewIds.cbWoman, 6);
     }
 
 

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 import com.ixnoria.viva_prineria.checkup.home.Common2TextIconView;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the checkup documents section. It has a title, a subtitle, a documents
  * container and two Common2TextIconView views for certification and insurance claim.
  */
-public final class HealthCheckupDocumentsBinding implements RootBinding {
+public final class HealthCheckupDocumentsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,7 +68,7 @@ public final class HealthCheckupDocumentsBinding implements RootBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and the view is added once below. attachToParent
     // true needs a non-null parent.
-    View root = inflater.inflate(Layout2.layout_health_checkup_documents, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_health_checkup_documents, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,33 +83,33 @@ public final class HealthCheckupDocumentsBinding implements RootBinding {
     missingId: {
       // The order affects only the error. The first absent view in this sequence is the one
       // reported.
-      id = Id.llDocumentsContainer;
-      LinearLayout llDocumentsContainer = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.llDocumentsContainer;
+      LinearLayout llDocumentsContainer = ViewBindings.findChildViewById(rootView, id);
       if (llDocumentsContainer == null) {
         break missingId;
       }
 
-      id = Id.tvSubtitle;
-      TextView tvSubtitle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvSubtitle;
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = Id.tvTitle;
-      TextView tvTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = Id.viewCheckupCertification;
+      id = ViewIds.viewCheckupCertification;
       // If a view with this id has another type, the assignment raises ClassCastException.
-      Common2TextIconView viewCheckupCertification = ViewBindingUtil.findChildViewById(rootView, id);
+      Common2TextIconView viewCheckupCertification = ViewBindings.findChildViewById(rootView, id);
       if (viewCheckupCertification == null) {
         break missingId;
       }
 
-      id = Id.viewInsuranceClaim;
-      Common2TextIconView viewInsuranceClaim = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.viewInsuranceClaim;
+      Common2TextIconView viewInsuranceClaim = ViewBindings.findChildViewById(rootView, id);
       if (viewInsuranceClaim == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 import com.ixnoria.viva_prineria.common.ui.CommonAllRoundButton;
@@ -66,7 +66,7 @@ public final class HealthCheckupFaqBinding implements ViewBinding {
         // Passing parent lets the root's layout params be resolved against it. Attaching by hand
         // keeps the returned view the layout's own root, because inflating with attach true
         // returns the parent instead.
-        View root = inflater.inflate(LayoutIds.layout_health_checkup_faq, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_health_checkup_faq, parent, false);
         if (attachToParent) {
             // A true attachToParent needs a non-null parent here.
             parent.addView(root);

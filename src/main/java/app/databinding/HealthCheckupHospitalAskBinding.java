@@ -10,9 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
- * A complete {@link ViewBinding} implementation for {@code AppResources.Layout2.layout_health_checkup_hospital_ask}.
+ * A complete {@link ViewBinding} implementation for {@code ResourceIds2.layout_health_checkup_hospital_ask}.
  */
 public final class HealthCheckupHospitalAskBinding implements ViewBinding {
   @NonNull
@@ -67,7 +69,7 @@ public final class HealthCheckupHospitalAskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is this layout's root. The parent, if any,
     // still supplies layout params.
-    View root = inflater.inflate(AppResources.Layout2.layout_health_checkup_hospital_ask, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_health_checkup_hospital_ask, parent, false);
     if (attachToParent) {
       // With attachToParent true, a null parent throws NullPointerException here.
       parent.addView(root);
@@ -89,19 +91,19 @@ public final class HealthCheckupHospitalAskBinding implements ViewBinding {
     // Each lookup assigns id first. A break therefore leaves id naming the first absent child, and
     // the rest are not checked.
     missingId: {
-      id = AppResources.Id.tvButton;
+      id = ViewIds.tvButton;
       TextView tvButton = ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvSubText;
+      id = ViewIds.tvSubText;
       TextView tvSubText = ViewBindings.findChildViewById(rootView, id);
       if (tvSubText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import app.resources.ResourceIds2;
 
 /**
  * The layout is a single RecyclerView, so root and rvLocation always refer to the same object.
@@ -39,7 +40,7 @@ public final class HealthCheckupLocationBinding implements ViewBinding {
   @NonNull
   public static HealthCheckupLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout2.layout_health_checkup_location, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_health_checkup_location, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.checkup.home.LocationToggleSwitch;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the location toggle section: title, subtitle, a LocationToggleSwitch and two included
@@ -66,7 +68,7 @@ public final class HealthCheckupLocationToggleBinding implements ViewBinding {
   @NonNull
   public static HealthCheckupLocationToggleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout2.layout_health_checkup_location_toggle, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_health_checkup_location_toggle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,7 +84,7 @@ public final class HealthCheckupLocationToggleBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.Id.layoutLocation;
+      id = ViewIds.layoutLocation;
       View layoutLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutLocation == null) {
         break missingId;
@@ -90,14 +92,14 @@ public final class HealthCheckupLocationToggleBinding implements ViewBinding {
       // The include is located by its include id and then bound as a layout of its own.
       HealthCheckupLocationBinding binding_layoutLocation = HealthCheckupLocationBinding.bind(layoutLocation);
 
-      id = AppResources.Id.layoutNear;
+      id = ViewIds.layoutNear;
       View layoutNear = ViewBindings.findChildViewById(rootView, id);
       if (layoutNear == null) {
         break missingId;
       }
       NearCenterBinding binding_layoutNear = NearCenterBinding.bind(layoutNear);
 
-      id = AppResources.Id.swLocationToggle;
+      id = ViewIds.swLocationToggle;
       // The lookup takes its type from the assignment, so a view with this id that is not a
       // LocationToggleSwitch fails with ClassCastException rather than the missing-view error.
       LocationToggleSwitch swLocationToggle = ViewBindings.findChildViewById(rootView, id);
@@ -105,13 +107,13 @@ public final class HealthCheckupLocationToggleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.tvSubtitle;
+      id = ViewIds.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

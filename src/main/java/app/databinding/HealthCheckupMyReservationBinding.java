@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.common.ui.CommonAllRoundButton;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the reservation list section: an all-round button, a RecyclerView and a title. The list's
@@ -62,7 +63,7 @@ public final class HealthCheckupMyReservationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added only when asked. A true flag with a null parent throws at
     // addView.
-    View root = inflater.inflate(AppResources.Layout2.layout_health_checkup_my_reservation, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_health_checkup_my_reservation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,20 +75,20 @@ public final class HealthCheckupMyReservationBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = AppResources.Id.layoutAll;
+      id = ViewIds.layoutAll;
       // A view with this ID that is not a CommonAllRoundButton throws ClassCastException here.
       CommonAllRoundButton layoutAll = ViewBindings.findChildViewById(rootView, id);
       if (layoutAll == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvReservation;
+      id = ViewIds.rvReservation;
       RecyclerView rvReservation = ViewBindings.findChildViewById(rootView, id);
       if (rvReservation == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

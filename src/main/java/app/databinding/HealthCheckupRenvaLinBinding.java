@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoria.viva_prineria.common.ui.PartialAccentTextView;
 
-import binding.RootBinding;
-import binding.ViewBindingUtil;
-import app.databinding.Id;
-import resources.Layout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 // View binding for layout_health_checkup_price_theme.
-public final class HealthCheckupRenvaLinBinding implements RootBinding {
+public final class HealthCheckupRenvaLinBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView rvRenvaLin;
     public final PartialAccentTextView tvSubtitle;
@@ -45,7 +45,7 @@ public final class HealthCheckupRenvaLinBinding implements RootBinding {
      * params. parent must be non-null when attachToParent is true.
      */
     public static HealthCheckupRenvaLinBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(Layout.layout_health_checkup_price_theme, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_health_checkup_price_theme, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,14 +57,14 @@ public final class HealthCheckupRenvaLinBinding implements RootBinding {
      * by resource name in a NullPointerException, and later views are not looked up.
      */
     public static HealthCheckupRenvaLinBinding bind(View rootView) {
-        int rvRenvaLin = Id.rvRenvaLin;
-        RecyclerView _rvRenvaLin = ViewBindingUtil.findChildViewById(rootView, rvRenvaLin);
+        int rvRenvaLin = ViewIds.rvRenvaLin;
+        RecyclerView _rvRenvaLin = ViewBindings.findChildViewById(rootView, rvRenvaLin);
         if (_rvRenvaLin != null) {
-            int tvSubtitle = Id.tvSubtitle;
-            PartialAccentTextView _tvSubtitle = ViewBindingUtil.findChildViewById(rootView, tvSubtitle);
+            int tvSubtitle = ViewIds.tvSubtitle;
+            PartialAccentTextView _tvSubtitle = ViewBindings.findChildViewById(rootView, tvSubtitle);
             if (_tvSubtitle != null) {
-                int tvTitle = Id.tvTitle;
-                TextView _tvTitle = ViewBindingUtil.findChildViewById(rootView, tvTitle);
+                int tvTitle = ViewIds.tvTitle;
+                TextView _tvTitle = ViewBindings.findChildViewById(rootView, tvTitle);
                 if (_tvTitle != null) {
                     return new HealthCheckupRenvaLinBinding((ConstraintLayout) rootView, _rvRenvaLin, _tvSubtitle, _tvTitle);
                 }

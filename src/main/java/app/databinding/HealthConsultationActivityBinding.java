@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixnoria.viva_prineria.R;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding holder for activity_health_consultation. layoutLoading is an included binding, and
@@ -83,7 +83,7 @@ public abstract class HealthConsultationActivityBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both root and attachToRoot are passed through to inflateInternal together with the layout
     // id.
-    return ViewDataBinding.<HealthConsultationActivityBinding>inflateInternal(inflater, R.layout.activity_health_consultation, root, attachToRoot, component);
+    return ViewDataBinding.<HealthConsultationActivityBinding>inflateInternal(inflater, ResourceIds2.activity_health_consultation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class HealthConsultationActivityBinding extends ViewDataBinding 
   public static HealthConsultationActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so the caller must place the returned root.
-    return ViewDataBinding.<HealthConsultationActivityBinding>inflateInternal(inflater, R.layout.activity_health_consultation, null, false, component);
+    return ViewDataBinding.<HealthConsultationActivityBinding>inflateInternal(inflater, ResourceIds2.activity_health_consultation, null, false, component);
   }
 
   public static HealthConsultationActivityBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class HealthConsultationActivityBinding extends ViewDataBinding 
   public static HealthConsultationActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id selects the binding class. The cast holds only when that is this class.
-    return (HealthConsultationActivityBinding)bind(component, view, R.layout.activity_health_consultation);
+    return (HealthConsultationActivityBinding)bind(component, view, ResourceIds2.activity_health_consultation);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Has no variables and no includes, so mapBindings receives null for included layouts.
@@ -19,8 +19,8 @@ public final class HealthNewsListBinding extends HealthNewsBindingBase {
         // Slot 0 is the root, 1 is tvTitle and 2 is rvNews. The constructor reads these indices in
         // the order rvNews, then tvTitle.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(Id.tvTitle, 1);
-        VIEWS_WITH_IDS.put(Id.rvNews, 2);
+        VIEWS_WITH_IDS.put(ViewIds.tvTitle, 1);
+        VIEWS_WITH_IDS.put(ViewIds.rvNews, 2);
     }
 
     public HealthNewsListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.RootBinding;
-import app.binding.ViewBindingUtil;
-import app.databinding.Id;
-import app.databinding.Layout2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for view_main_home_menu; the icon and both labels are required.
  */
-public final class HomeMenuBinding implements RootBinding {
+public final class HomeMenuBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,7 +55,7 @@ public final class HomeMenuBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added afterwards, so bind gets the layout root.
     // Passing attachToParent true needs a non-null parent.
-    View root = inflater.inflate(Layout2.view_main_home_menu, parent, false);
+    View root = inflater.inflate(ResourceIds2.view_main_home_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,20 +68,20 @@ public final class HomeMenuBinding implements RootBinding {
     // Lookups run in field order and stop at the first miss. If tvLabel and tvTitle are both
     // absent, the error names tvLabel.
     missingId: {
-      id = Id.ivIcon;
-      ImageView ivIcon = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivIcon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = Id.tvLabel;
-      TextView tvLabel = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvLabel;
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = Id.tvTitle;
-      TextView tvTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

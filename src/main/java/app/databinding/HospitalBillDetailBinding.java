@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.R;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for activity_hospital_bill_detail. The four view fields are set once in the
@@ -58,7 +58,7 @@ public abstract class HospitalBillDetailBinding extends ViewDataBinding {
   @Deprecated
   public static HospitalBillDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HospitalBillDetailBinding>inflateInternal(inflater, R.layout.activity_hospital_bill_detail, root, attachToRoot, component);
+    return ViewDataBinding.<HospitalBillDetailBinding>inflateInternal(inflater, ResourceIds2.activity_hospital_bill_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class HospitalBillDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with no attach means the inflated root gets no layout params from a parent.
     // The caller must add it to a view tree.
-    return ViewDataBinding.<HospitalBillDetailBinding>inflateInternal(inflater, R.layout.activity_hospital_bill_detail, null, false, component);
+    return ViewDataBinding.<HospitalBillDetailBinding>inflateInternal(inflater, ResourceIds2.activity_hospital_bill_detail, null, false, component);
   }
 
   public static HospitalBillDetailBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class HospitalBillDetailBinding extends ViewDataBinding {
   @Deprecated
   public static HospitalBillDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from activity_hospital_bill_detail.
-    return (HospitalBillDetailBinding)bind(component, view, R.layout.activity_hospital_bill_detail);
+    return (HospitalBillDetailBinding)bind(component, view, ResourceIds2.activity_hospital_bill_detail);
   }
 }

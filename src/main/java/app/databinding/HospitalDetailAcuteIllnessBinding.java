@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -201,7 +201,7 @@ public final class HospitalDetailAcuteIllnessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false here. The parent only supplies LayoutParams, and attaching is done
     // below, so the returned view is the layout root rather than the parent.
-    View root = inflater.inflate(LayoutIds.layout_hospital_detail_acute_illness, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_hospital_detail_acute_illness, parent, false);
     // attachToParent requires a non-null parent. With null, addView is called on null and throws
     // NullPointerException.
     if (attachToParent) {

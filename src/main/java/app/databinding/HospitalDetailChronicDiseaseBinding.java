@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingutil.RootBinding;
-import bindingutil.ViewBindingUtil;
-import app.databinding.Id;
-import app.databinding.Layout2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for layout_hospital_detail_chronic_disease, with no data-binding variables. Once
  * bind returns, every field is non-null, so callers need no null checks.
  */
-public final class HospitalDetailChronicDiseaseBinding implements RootBinding {
+public final class HospitalDetailChronicDiseaseBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -96,7 +96,7 @@ public final class HospitalDetailChronicDiseaseBinding implements RootBinding {
     // Inflates with attach false and adds the view here, so the returned binding always wraps the
     // layout root rather than the parent. Passing attachToParent true with a null parent makes
     // addView throw NullPointerException.
-    View root = inflater.inflate(Layout2.layout_hospital_detail_chronic_disease, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_hospital_detail_chronic_disease, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,70 +110,70 @@ public final class HospitalDetailChronicDiseaseBinding implements RootBinding {
     // Each lookup leaves this block on the first null. That skips construction and falls through
     // to the throw below.
     missingId: {
-      id = Id.frameLayout2;
+      id = ViewIds.frameLayout2;
       // A view with this id but another type fails the cast with ClassCastException before the
       // null check is reached.
-      LinearLayout frameLayout2 = (LinearLayout) ViewBindingUtil.findChildViewById(rootView, id);
+      LinearLayout frameLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout2 == null) {
         break missingId;
       }
 
-      id = Id.textView28;
-      TextView textView28 = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.textView28;
+      TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
-      id = Id.tvCronicDisease0;
-      TextView tvCronicDisease0 = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvCronicDisease0;
+      TextView tvCronicDisease0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCronicDisease0 == null) {
         break missingId;
       }
 
-      id = Id.tvCronicDisease1;
-      TextView tvCronicDisease1 = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvCronicDisease1;
+      TextView tvCronicDisease1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCronicDisease1 == null) {
         break missingId;
       }
 
-      id = Id.tvCronicDisease2;
-      TextView tvCronicDisease2 = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvCronicDisease2;
+      TextView tvCronicDisease2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCronicDisease2 == null) {
         break missingId;
       }
 
-      id = Id.tvCronicDiseaseKey1;
-      TextView tvCronicDiseaseKey1 = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvCronicDiseaseKey1;
+      TextView tvCronicDiseaseKey1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCronicDiseaseKey1 == null) {
         break missingId;
       }
 
-      id = Id.tvCronicDiseaseKey2;
-      TextView tvCronicDiseaseKey2 = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvCronicDiseaseKey2;
+      TextView tvCronicDiseaseKey2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCronicDiseaseKey2 == null) {
         break missingId;
       }
 
-      id = Id.tvCronicDiseaseKey3;
-      TextView tvCronicDiseaseKey3 = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvCronicDiseaseKey3;
+      TextView tvCronicDiseaseKey3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCronicDiseaseKey3 == null) {
         break missingId;
       }
 
-      id = Id.tvCronicDiseaseSub0;
-      TextView tvCronicDiseaseSub0 = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvCronicDiseaseSub0;
+      TextView tvCronicDiseaseSub0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCronicDiseaseSub0 == null) {
         break missingId;
       }
 
-      id = Id.tvCronicDiseaseSub1;
-      TextView tvCronicDiseaseSub1 = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvCronicDiseaseSub1;
+      TextView tvCronicDiseaseSub1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCronicDiseaseSub1 == null) {
         break missingId;
       }
 
-      id = Id.tvCronicDiseaseSub2;
-      TextView tvCronicDiseaseSub2 = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvCronicDiseaseSub2;
+      TextView tvCronicDiseaseSub2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCronicDiseaseSub2 == null) {
         break missingId;
       }

@@ -10,15 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the emergency section of hospital details: a row container and six text
  * views.
  */
-public final class HospitalDetailEmergencyBinding implements RootBinding {
+public final class HospitalDetailEmergencyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -72,46 +73,46 @@ public final class HospitalDetailEmergencyBinding implements RootBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id.frameLayout2;
+      id = ViewIds.frameLayout2;
       // A view found under this id but of another class throws ClassCastException instead of the
       // missing-view error.
-      LinearLayout frameLayout2 = (LinearLayout) ViewBindingUtil.findChildViewById(rootView, id);
+      LinearLayout frameLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.textView28;
-      TextView textView28 = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.textView28;
+      TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
-      id = R.id.tvDayTel;
-      TextView tvDayTel = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvDayTel;
+      TextView tvDayTel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayTel == null) {
         break missingId;
       }
 
-      id = R.id.tvNightTel;
-      TextView tvNightTel = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvNightTel;
+      TextView tvNightTel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNightTel == null) {
         break missingId;
       }
 
-      id = R.id.tvOn;
-      TextView tvOn = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvOn;
+      TextView tvOn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOn == null) {
         break missingId;
       }
 
-      id = R.id.tvOperationTime;
-      TextView tvOperationTime = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvOperationTime;
+      TextView tvOperationTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOperationTime == null) {
         break missingId;
       }
 
-      id = R.id.tvRoomCount;
-      TextView tvRoomCount = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvRoomCount;
+      TextView tvRoomCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomCount == null) {
         break missingId;
       }
@@ -136,7 +137,7 @@ public final class HospitalDetailEmergencyBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps inflate returning the layout root, not the parent. That root is what bind must
     // receive.
-    View root = inflater.inflate(R.layout.layout_hospital_detail_emergency, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_hospital_detail_emergency, parent, false);
     // When true, parent must be non-null, because addView is called on it without a check.
     if (attachToParent) {
       parent.addView(root);

@@ -9,14 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the equipment row. Every child is required, and a missing one throws from bind.
  */
-public final class HospitalDetailEquipmentBinding implements RootBinding {
+public final class HospitalDetailEquipmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -58,7 +59,7 @@ public final class HospitalDetailEquipmentBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated against the parent for layout params, then added only on request. If
     // attachToParent is true, parent must not be null.
-    View root = inflater.inflate(R.layout.layout_hospital_detail_equipment, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_hospital_detail_equipment, parent, false);
     if(attachToParent) {
       parent.addView(root);
     }
@@ -72,26 +73,26 @@ public final class HospitalDetailEquipmentBinding implements RootBinding {
     // A missing view breaks out here with id still set to that view, and the code below reports it
     // by name.
     missingId: {
-      id = R.id.textView28;
-      TextView textView28 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.textView28;
+      TextView textView28 = ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
-      id = R.id.tvAllView;
-      TextView tvAllView = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvAllView;
+      TextView tvAllView = ViewBindings.findChildViewById(rootView, id);
       if (tvAllView == null) {
         break missingId;
       }
 
-      id = R.id.tvEquipmentCount;
-      TextView tvEquipmentCount = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvEquipmentCount;
+      TextView tvEquipmentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvEquipmentCount == null) {
         break missingId;
       }
 
-      id = R.id.tvEquipmentName;
-      TextView tvEquipmentName = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvEquipmentName;
+      TextView tvEquipmentName = ViewBindings.findChildViewById(rootView, id);
       if (tvEquipmentName == null) {
         break missingId;
       }

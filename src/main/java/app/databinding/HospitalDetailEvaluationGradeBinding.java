@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 import me.relex.circleindicator.CircleIndicator3;
 
@@ -73,7 +73,7 @@ public final class HospitalDetailEvaluationGradeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so layout params come from parent, then attached by hand.
     // A null parent with attachToParent true throws at addView.
-    @NonNull View root = inflater.inflate(Layout2.layout_hospital_detail_evaluation_grade, parent, false);
+    @NonNull View root = inflater.inflate(ResourceIds2.layout_hospital_detail_evaluation_grade, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,19 +86,19 @@ public final class HospitalDetailEvaluationGradeBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so a break leaves the id of the first missing view.
     missingId: {
-      id = Id.ciEvaluationGrade;
+      id = ViewIds.ciEvaluationGrade;
       CircleIndicator3 ciEvaluationGrade = ViewBindings.findChildViewById(rootView, id);
       if (ciEvaluationGrade == null) {
         break missingId;
       }
 
-      id = Id.frameLayout18;
+      id = ViewIds.frameLayout18;
       FrameLayout frameLayout18 = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout18 == null) {
         break missingId;
       }
 
-      id = Id.layoutBanner;
+      id = ViewIds.layoutBanner;
       View layoutBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class HospitalDetailEvaluationGradeBinding implements ViewBinding {
       // The banner is bound through its own binding. Views missing inside it make that call throw.
       ItemCheckupProductBannerBinding binding_layoutBanner = ItemCheckupProductBannerBinding.bind(layoutBanner);
 
-      id = Id.textView12;
+      id = ViewIds.textView12;
       TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = Id.tvInfo;
+      id = ViewIds.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = Id.vpEvaluationGrade;
+      id = ViewIds.vpEvaluationGrade;
       ViewPager2 vpEvaluationGrade = ViewBindings.findChildViewById(rootView, id);
       if (vpEvaluationGrade == null) {
         break missingId;

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.ResourceIds2;
 import app.resources.ViewIds;
-import w9.a_2;
-import w9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_hospital_detail_info with nine required child views. bind either fills all of
  * them or throws.
  */
-public final class HospitalDetailInfoBinding implements a_2 {
+public final class HospitalDetailInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -105,55 +105,55 @@ public final class HospitalDetailInfoBinding implements a_2 {
       // Each cast must match the element type in the layout, whatever the id says: frameLayout2 is
       // a LinearLayout and the iv ids are FrameLayouts. A mismatch throws ClassCastException
       // instead of the missing-view exception.
-      LinearLayout frameLayout2 = (LinearLayout) b_2.findChildViewById(rootView, id);
+      LinearLayout frameLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout2 == null) {
         break missingId;
       }
 
       id = ViewIds.ivCategory;
-      FrameLayout ivCategory = (FrameLayout) b_2.findChildViewById(rootView, id);
+      FrameLayout ivCategory = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivCategory == null) {
         break missingId;
       }
 
       id = ViewIds.ivMajor;
-      FrameLayout ivMajor = (FrameLayout) b_2.findChildViewById(rootView, id);
+      FrameLayout ivMajor = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivMajor == null) {
         break missingId;
       }
 
       id = ViewIds.ivVisitation;
-      FrameLayout ivVisitation = (FrameLayout) b_2.findChildViewById(rootView, id);
+      FrameLayout ivVisitation = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivVisitation == null) {
         break missingId;
       }
 
       id = ViewIds.textView28;
-      TextView textView28 = (TextView) b_2.findChildViewById(rootView, id);
+      TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
       id = ViewIds.tvCategory;
-      TextView tvCategory = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = ViewIds.tvEstablished;
-      TextView tvEstablished = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvEstablished = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstablished == null) {
         break missingId;
       }
 
       id = ViewIds.tvMajor;
-      TextView tvMajor = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvMajor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMajor == null) {
         break missingId;
       }
 
       id = ViewIds.tvVisitation;
-      TextView tvVisitation = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvVisitation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVisitation == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Plain view binding without data binding. All four children are required, and bind fails if any
@@ -64,7 +64,7 @@ public final class HospitalDetailIntroduceBinding implements ViewBinding {
     // Inflates with attach false even when a parent is given, so the parent's layout params apply.
     // The view is then added by hand. If attachToParent is true and parent is null, addView throws
     // a NullPointerException.
-    View root = inflater.inflate(Layout2.layout_hospital_detail_introduce, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_hospital_detail_introduce, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,26 +78,26 @@ public final class HospitalDetailIntroduceBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id holding the view that was
     // missing.
     missingId: {
-      id = Id.new_hos_img_indicator;
+      id = ViewIds.new_hos_img_indicator;
       // The search covers the views below rootView, not rootView itself.
       CircleIndicator newHosImgIndicator = ViewBindings.findChildViewById(rootView, id);
       if (newHosImgIndicator == null) {
         break missingId;
       }
 
-      id = Id.new_hos_img_intro;
+      id = ViewIds.new_hos_img_intro;
       TextView newHosImgIntro = ViewBindings.findChildViewById(rootView, id);
       if (newHosImgIntro == null) {
         break missingId;
       }
 
-      id = Id.new_hos_img_viewpager;
+      id = ViewIds.new_hos_img_viewpager;
       FrameLayout newHosImgViewpager = ViewBindings.findChildViewById(rootView, id);
       if (newHosImgViewpager == null) {
         break missingId;
       }
 
-      id = Id.textView28;
+      id = ViewIds.textView28;
       TextView textView28 = ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;

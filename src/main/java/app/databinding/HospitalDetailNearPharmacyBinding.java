@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 import me.relex.circleindicator.CircleIndicator3;
@@ -62,7 +62,7 @@ public final class HospitalDetailNearPharmacyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent layout params apply without attaching. With attachToParent true, a null parent throws
     // at addView.
-    View root = inflater.inflate(LayoutIds.layout_hospital_detail_near_pharmacy, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_hospital_detail_near_pharmacy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

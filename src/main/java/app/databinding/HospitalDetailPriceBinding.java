@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the hospital price layout, which has a bill list and one text view.
@@ -51,7 +51,7 @@ public final class HospitalDetailPriceBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done by hand below, so bind gets the inflated root. A true attachToParent
         // needs a non-null parent.
-        View root = inflater.inflate(Layout2.layout_hospital_detail_price, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_hospital_detail_price, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,13 +65,13 @@ public final class HospitalDetailPriceBinding implements ViewBinding {
         // id is assigned before each lookup, so the break leaves the missing view's id for the
         // error message.
         missingId: {
-            id = Id.rvBill;
+            id = ViewIds.rvBill;
             RecyclerView rvBill = ViewBindings.findChildViewById(rootView, id);
             if (rvBill == null) {
                 break missingId;
             }
 
-            id = Id.textView28;
+            id = ViewIds.textView28;
             TextView textView28 = ViewBindings.findChildViewById(rootView, id);
             if (textView28 == null) {
                 break missingId;

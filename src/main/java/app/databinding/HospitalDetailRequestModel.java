@@ -11,13 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for activity_common_checkup_feed_all, holding the root, rvFeedAll and toolbar.
  */
-public final class HospitalDetailRequestModel implements RootBinding {
+public final class HospitalDetailRequestModel implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -51,7 +53,7 @@ public final class HospitalDetailRequestModel implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is always inflated unattached and added by hand below, so bind receives the
         // layout's own root rather than the parent.
-        View root = inflater.inflate(AppResources.Layout2.activity_common_checkup_feed_all, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_common_checkup_feed_all, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true, or this throws
             // NullPointerException.
@@ -66,14 +68,14 @@ public final class HospitalDetailRequestModel implements RootBinding {
         // found.
         int id;
         missingId: {
-            id = AppResources.Id.rvFeedAll;
-            RecyclerView rvFeedAll = (RecyclerView) ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.rvFeedAll;
+            RecyclerView rvFeedAll = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvFeedAll == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

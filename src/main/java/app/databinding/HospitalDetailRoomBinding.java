@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of layout_hospital_detail_room. Each field is non-null because bind throws
@@ -87,7 +88,7 @@ public final class HospitalDetailRoomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the inflated root rather than the parent, while the
     // parent still supplies layout params.
-    View root = inflater.inflate(AppResources.Layout2.layout_hospital_detail_room, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_hospital_detail_room, parent, false);
     // A true attachToParent needs a non-null parent. addView attaches the root once.
     if (attachToParent) {
       parent.addView(root);
@@ -102,7 +103,7 @@ public final class HospitalDetailRoomBinding implements ViewBinding {
     // Views are checked in field order. The first missing one breaks to the throw and later ones
     // are not looked up.
     missingId: {
-      id = AppResources.Id.frameLayout2;
+      id = ViewIds.frameLayout2;
       // The lookup searches descendants of rootView and gives null when no view has this id. A
       // view of another type throws ClassCastException on assignment.
       LinearLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
@@ -110,49 +111,49 @@ public final class HospitalDetailRoomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.textView28;
+      id = ViewIds.textView28;
       TextView textView28 = ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvAdultIcuRoomCount;
+      id = ViewIds.tvAdultIcuRoomCount;
       TextView tvAdultIcuRoomCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAdultIcuRoomCount == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvBabyIcuRoomCount;
+      id = ViewIds.tvBabyIcuRoomCount;
       TextView tvBabyIcuRoomCount = ViewBindings.findChildViewById(rootView, id);
       if (tvBabyIcuRoomCount == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvBirthRoomCount;
+      id = ViewIds.tvBirthRoomCount;
       TextView tvBirthRoomCount = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthRoomCount == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvNormalRoomCount;
+      id = ViewIds.tvNormalRoomCount;
       TextView tvNormalRoomCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalRoomCount == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvPtRoomCount;
+      id = ViewIds.tvPtRoomCount;
       TextView tvPtRoomCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPtRoomCount == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvSurgeryRoomCount;
+      id = ViewIds.tvSurgeryRoomCount;
       TextView tvSurgeryRoomCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSurgeryRoomCount == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvVipRoomCount;
+      id = ViewIds.tvVipRoomCount;
       TextView tvVipRoomCount = ViewBindings.findChildViewById(rootView, id);
       if (tvVipRoomCount == null) {
         break missingId;

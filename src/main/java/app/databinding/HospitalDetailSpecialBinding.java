@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -62,7 +62,7 @@ public final class HospitalDetailSpecialBinding implements ViewBinding {
                                                        @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent is given only so layout params resolve against it. Adding the root by hand keeps
         // bind() working on the layout root rather than on the parent.
-        View root = inflater.inflate(LayoutIds.layout_hospital_detail_special, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_hospital_detail_special, parent, false);
         if (attachToParent) {
             // Reached only with attachToParent true, which needs a non-null parent.
             parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -51,7 +51,7 @@ public final class HospitalDetailSubjectBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so root is the layout itself, then adds it by hand.
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_hospital_detail_subject, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_hospital_detail_subject, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,9 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
- * A complete {@link ViewBinding} implementation for {@code AppResources.Layout2.layout_hospital_detail_subject_doctors}.
+ * A complete {@link ViewBinding} implementation for {@code ResourceIds2.layout_hospital_detail_subject_doctors}.
  */
 public final class HospitalDetailSubjectDoctorsBinding implements ViewBinding {
   @NonNull
@@ -65,7 +67,7 @@ public final class HospitalDetailSubjectDoctorsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so the returned view is the layout root. Attaching is done separately
     // below so that the layout root stays what bind() receives.
-    View root = inflater.inflate(AppResources.Layout2.layout_hospital_detail_subject_doctors, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_hospital_detail_subject_doctors, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -87,13 +89,13 @@ public final class HospitalDetailSubjectDoctorsBinding implements ViewBinding {
     // id tracks the lookup in progress. After a break it identifies the first missing child,
     // either rvSubjectDoctors or textView28.
     missingId: {
-      id = AppResources.Id.rvSubjectDoctors;
+      id = ViewIds.rvSubjectDoctors;
       RecyclerView rvSubjectDoctors = ViewBindings.findChildViewById(rootView, id);
       if (rvSubjectDoctors == null) {
         break missingId;
       }
 
-      id = AppResources.Id.textView28;
+      id = ViewIds.textView28;
       TextView textView28 = ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of layout_hospital_detail_top5. Both views are set once in the constructor and
@@ -49,7 +51,7 @@ public final class HospitalDetailTop5Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and then adds the view by hand, so root is always the inflated
     // view. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(AppResources.Layout2.layout_hospital_detail_top5, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_hospital_detail_top5, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +64,13 @@ public final class HospitalDetailTop5Binding implements ViewBinding {
     // missing only rvTop5 is named.
     int id;
     missingId: {
-      id = AppResources.Id.rvTop5;
+      id = ViewIds.rvTop5;
       RecyclerView rvTop5 = ViewBindings.findChildViewById(rootView, id);
       if (rvTop5 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.textView28;
+      id = ViewIds.textView28;
       TextView textView28 = ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;

@@ -9,18 +9,20 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
-import binding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the hospital filter screen: the hospital type list, an apply button, a loading view and
  * the toolbar.
  */
-public final class HospitalFilterActivityBinding implements RootBinding {
+public final class HospitalFilterActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -62,7 +64,7 @@ public final class HospitalFilterActivityBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned view is the layout root. When attachToParent is
         // true, a null parent throws at addView.
-        View root = inflater.inflate(AppResources.Layout2.activity_hospital_filter, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_hospital_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,26 +77,26 @@ public final class HospitalFilterActivityBinding implements RootBinding {
         // The four lookups run in field order, and id keeps the one being tried, so the exception
         // names the first missing view.
         missingId: {
-            id = AppResources.Id.btnApply;
-            AdocButton btnApply = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.btnApply;
+            AdocButton btnApply = ViewBindings.findChildViewById(rootView, id);
             if (btnApply == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.layoutLoading;
-            CommonLoadingView layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutLoading;
+            CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.rvHospitalType;
-            RecyclerView rvHospitalType = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.rvHospitalType;
+            RecyclerView rvHospitalType = ViewBindings.findChildViewById(rootView, id);
             if (rvHospitalType == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.toolbar;
-            MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

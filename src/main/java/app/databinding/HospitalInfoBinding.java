@@ -10,12 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
+import app.resources.ViewIds;
 
 /**
  * Binding for the hospital card layout with a map fragment container, wrapped in a FrameLayout
  * root. It has no variables.
  */
-public final class HospitalInfoBinding extends HospitalCardWithMapBinding  {
+public final class HospitalInfoBinding extends FragmentHospitalCardWithMapBinding  {
 
     /**
      * Slots 1 to 15 are fixed positions in the mapBindings array, and slot 0 is the root. Adding a
@@ -28,21 +29,21 @@ public final class HospitalInfoBinding extends HospitalCardWithMapBinding  {
     public final FrameLayout rootFrame;
 
     static {
-        viewIdMap.put(AppResources.Id.clRoot, 1);
-        viewIdMap.put(AppResources.Id.fcvNaverMap, 2);
-        viewIdMap.put(AppResources.Id.tvCategory, 3);
-        viewIdMap.put(AppResources.Id.tvHospitalName, 4);
-        viewIdMap.put(AppResources.Id.tvAddress, 5);
-        viewIdMap.put(AppResources.Id.clOperationTimeAndEmergencyInfo, 6);
-        viewIdMap.put(AppResources.Id.llOperationTime, 7);
-        viewIdMap.put(AppResources.Id.ivOperationTime, 8);
-        viewIdMap.put(AppResources.Id.tvOperationTimeKey, 9);
-        viewIdMap.put(AppResources.Id.tvOperationTimeValue, 10);
-        viewIdMap.put(AppResources.Id.llEmergency, 11);
-        viewIdMap.put(AppResources.Id.ivEmergency, 12);
-        viewIdMap.put(AppResources.Id.tvEmergencyKey, 13);
-        viewIdMap.put(AppResources.Id.tvEmergencyDay, 14);
-        viewIdMap.put(AppResources.Id.tvEmergencyNight, 15);
+        viewIdMap.put(ViewIds.clRoot, 1);
+        viewIdMap.put(ViewIds.fcvNaverMap, 2);
+        viewIdMap.put(ViewIds.tvCategory, 3);
+        viewIdMap.put(ViewIds.tvHospitalName, 4);
+        viewIdMap.put(ViewIds.tvAddress, 5);
+        viewIdMap.put(ViewIds.clOperationTimeAndEmergencyInfo, 6);
+        viewIdMap.put(ViewIds.llOperationTime, 7);
+        viewIdMap.put(ViewIds.ivOperationTime, 8);
+        viewIdMap.put(ViewIds.tvOperationTimeKey, 9);
+        viewIdMap.put(ViewIds.tvOperationTimeValue, 10);
+        viewIdMap.put(ViewIds.llEmergency, 11);
+        viewIdMap.put(ViewIds.ivEmergency, 12);
+        viewIdMap.put(ViewIds.tvEmergencyKey, 13);
+        viewIdMap.put(ViewIds.tvEmergencyDay, 14);
+        viewIdMap.put(ViewIds.tvEmergencyNight, 15);
     }
 
     public HospitalInfoBinding(DataBindingComponent bindingComponent, View root) {

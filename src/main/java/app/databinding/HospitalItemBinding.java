@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.flexbox.FlexboxLayout;
+import app.resources.ViewIds;
 
 /**
  * Binding for the hospital list item. All 25 child views are located once by id. No variables are
@@ -24,31 +25,31 @@ public final class HospitalItemBinding extends ItemCommonHospitalBinding {
     public static final SparseIntArray indexByViewId = new SparseIntArray();
 
     static {
-        indexByViewId.put(AppResources.Id.clRoot, 1);
-        indexByViewId.put(AppResources.Id.tvCategoryTag, 2);
-        indexByViewId.put(AppResources.Id.tvHospitalName, 3);
-        indexByViewId.put(AppResources.Id.tvAddress, 4);
-        indexByViewId.put(AppResources.Id.clOperationTimeAndEmergencyInfo, 5);
-        indexByViewId.put(AppResources.Id.llOperationTime, 6);
-        indexByViewId.put(AppResources.Id.ivOperationTime, 7);
-        indexByViewId.put(AppResources.Id.tvOperationTimeKey, 8);
-        indexByViewId.put(AppResources.Id.tvOperationTimeValue, 9);
-        indexByViewId.put(AppResources.Id.llEmergency, 10);
-        indexByViewId.put(AppResources.Id.ivEmergency, 11);
-        indexByViewId.put(AppResources.Id.tvEmergencyKey, 12);
-        indexByViewId.put(AppResources.Id.tvEmergencyDay, 13);
-        indexByViewId.put(AppResources.Id.tvEmergencyNight, 14);
-        indexByViewId.put(AppResources.Id.textView33, 15);
-        indexByViewId.put(AppResources.Id.tvMedicine, 16);
-        indexByViewId.put(AppResources.Id.textView35, 17);
-        indexByViewId.put(AppResources.Id.tvInjection, 18);
-        indexByViewId.put(AppResources.Id.textView39, 19);
-        indexByViewId.put(AppResources.Id.tvAntibiotics, 20);
-        indexByViewId.put(AppResources.Id.tvProCountKey, 21);
-        indexByViewId.put(AppResources.Id.tvProCount, 22);
-        indexByViewId.put(AppResources.Id.vLine, 23);
-        indexByViewId.put(AppResources.Id.fblTagRoot, 24);
-        indexByViewId.put(AppResources.Id.flTagContainer, 25);
+        indexByViewId.put(ViewIds.clRoot, 1);
+        indexByViewId.put(ViewIds.tvCategoryTag, 2);
+        indexByViewId.put(ViewIds.tvHospitalName, 3);
+        indexByViewId.put(ViewIds.tvAddress, 4);
+        indexByViewId.put(ViewIds.clOperationTimeAndEmergencyInfo, 5);
+        indexByViewId.put(ViewIds.llOperationTime, 6);
+        indexByViewId.put(ViewIds.ivOperationTime, 7);
+        indexByViewId.put(ViewIds.tvOperationTimeKey, 8);
+        indexByViewId.put(ViewIds.tvOperationTimeValue, 9);
+        indexByViewId.put(ViewIds.llEmergency, 10);
+        indexByViewId.put(ViewIds.ivEmergency, 11);
+        indexByViewId.put(ViewIds.tvEmergencyKey, 12);
+        indexByViewId.put(ViewIds.tvEmergencyDay, 13);
+        indexByViewId.put(ViewIds.tvEmergencyNight, 14);
+        indexByViewId.put(ViewIds.textView33, 15);
+        indexByViewId.put(ViewIds.tvMedicine, 16);
+        indexByViewId.put(ViewIds.textView35, 17);
+        indexByViewId.put(ViewIds.tvInjection, 18);
+        indexByViewId.put(ViewIds.textView39, 19);
+        indexByViewId.put(ViewIds.tvAntibiotics, 20);
+        indexByViewId.put(ViewIds.tvProCountKey, 21);
+        indexByViewId.put(ViewIds.tvProCount, 22);
+        indexByViewId.put(ViewIds.vLine, 23);
+        indexByViewId.put(ViewIds.fblTagRoot, 24);
+        indexByViewId.put(ViewIds.flTagContainer, 25);
     }
 
     public final FrameLayout rootView;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ViewIds;
 
 /**
  * Binds one hospital entry. Its only variable is item, whose image is loaded into ivHos.
@@ -24,10 +25,10 @@ public final class HospitalItemBinding2 extends B2bMapProductDialogBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(AppResources.Id.tvHosName, 2);
-        viewIds.put(AppResources.Id.tvHosAddress, 3);
-        viewIds.put(AppResources.Id.rvProduct, 4);
-        viewIds.put(AppResources.Id.tvClose, 5);
+        viewIds.put(ViewIds.tvHosName, 2);
+        viewIds.put(ViewIds.tvHosAddress, 3);
+        viewIds.put(ViewIds.rvProduct, 4);
+        viewIds.put(ViewIds.tvClose, 5);
     }
 
     public HospitalItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import app.resources.ViewIds;
 import app.common.ui.ImageBindingAdapter;
 import app.checkup6.CheckupMapProductResponseModel;
 
@@ -21,10 +21,10 @@ public final class HospitalItemBindingImpl extends CheckupMapProductDialogBindin
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to its slot in the bindings array. Slots 0 and 1 (root layout and image
         // view) are not in this table.
-        sViewsWithIds.put(R.id.tvHosName, 2);
-        sViewsWithIds.put(R.id.tvHosAddress, 3);
-        sViewsWithIds.put(R.id.rvProduct, 4);
-        sViewsWithIds.put(R.id.tvClose, 5);
+        sViewsWithIds.put(ViewIds.tvHosName, 2);
+        sViewsWithIds.put(ViewIds.tvHosAddress, 3);
+        sViewsWithIds.put(ViewIds.rvProduct, 4);
+        sViewsWithIds.put(ViewIds.tvClose, 5);
     }
     // Bit 0: item changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;

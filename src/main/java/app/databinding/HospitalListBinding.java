@@ -8,21 +8,21 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
-import binding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.AdocViewModeToggle;
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Typed view holder for activity_hospital_list. Every field is non-null once bind returns, because
  * bind throws rather than leave a view out.
  */
-public final class HospitalListBinding implements RootBinding {
+public final class HospitalListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final AdocViewModeToggle clMapButton;
@@ -76,7 +76,7 @@ public final class HospitalListBinding implements RootBinding {
             boolean attachToParent) {
         // This inflates with attach false and adds the view by hand. That way root is always the
         // layout's own view, never the parent that inflate returns when it attaches.
-        View root = inflater.inflate(Layout2.activity_hospital_list, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_hospital_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,20 +92,20 @@ public final class HospitalListBinding implements RootBinding {
         // On a missing view, break out with its id kept for the error message.
         int id;
         missingId: {
-            id = Id.clMapButton;
-            AdocViewModeToggle clMapButton = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.clMapButton;
+            AdocViewModeToggle clMapButton = ViewBindings.findChildViewById(rootView, id);
             if (clMapButton == null) {
                 break missingId;
             }
 
-            id = Id.flBlur;
-            FrameLayout flBlur = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.flBlur;
+            FrameLayout flBlur = ViewBindings.findChildViewById(rootView, id);
             if (flBlur == null) {
                 break missingId;
             }
 
-            id = Id.layoutFilter;
-            View layoutFilter = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutFilter;
+            View layoutFilter = ViewBindings.findChildViewById(rootView, id);
             if (layoutFilter == null) {
                 break missingId;
             }
@@ -113,41 +113,41 @@ public final class HospitalListBinding implements RootBinding {
             // checks the include's inner ids in turn.
             FilterBinding2 binding_layoutFilter = FilterBinding2.bind(layoutFilter);
 
-            id = Id.layoutLoading;
-            View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutLoading;
+            View layoutLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
             LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-            id = Id.layoutMap;
-            View layoutMap = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutMap;
+            View layoutMap = ViewBindings.findChildViewById(rootView, id);
             if (layoutMap == null) {
                 break missingId;
             }
             MapLayoutBinding binding_layoutMap = MapLayoutBinding.bind(layoutMap);
 
-            id = Id.layoutMapCard;
-            View layoutMapCard = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutMapCard;
+            View layoutMapCard = ViewBindings.findChildViewById(rootView, id);
             if (layoutMapCard == null) {
                 break missingId;
             }
             ItemCommonHospitalBinding binding_layoutMapCard = ItemCommonHospitalBinding.bind(layoutMapCard);
 
-            id = Id.layoutNoData;
-            CommonNoDataView layoutNoData = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutNoData;
+            CommonNoDataView layoutNoData = ViewBindings.findChildViewById(rootView, id);
             if (layoutNoData == null) {
                 break missingId;
             }
 
-            id = Id.rvHospital;
-            RecyclerView rvHospital = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.rvHospital;
+            RecyclerView rvHospital = ViewBindings.findChildViewById(rootView, id);
             if (rvHospital == null) {
                 break missingId;
             }
 
-            id = Id.toolbar;
-            MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

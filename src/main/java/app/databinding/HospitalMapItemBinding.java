@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data binding for layout item_bill_hospital_map. Instances come from the static inflate
@@ -50,7 +50,7 @@ public abstract class HospitalMapItemBinding extends ViewDataBinding {
   @Deprecated
   public static HospitalMapItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.<HospitalMapItemBinding>inflateInternal(inflater, AppResources.ResourceIds2.item_bill_hospital_map, parent, attachToParent, component);
+    return ViewDataBinding.<HospitalMapItemBinding>inflateInternal(inflater, ResourceIds2.item_bill_hospital_map, parent, attachToParent, component);
   }
 
   public static HospitalMapItemBinding inflate(LayoutInflater inflater) {
@@ -60,7 +60,7 @@ public abstract class HospitalMapItemBinding extends ViewDataBinding {
   @Deprecated
   public static HospitalMapItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<HospitalMapItemBinding>inflateInternal(inflater, AppResources.ResourceIds2.item_bill_hospital_map, null, false, component);
+    return ViewDataBinding.<HospitalMapItemBinding>inflateInternal(inflater, ResourceIds2.item_bill_hospital_map, null, false, component);
   }
 
   public static HospitalMapItemBinding bind(View view) {
@@ -70,6 +70,6 @@ public abstract class HospitalMapItemBinding extends ViewDataBinding {
   @Deprecated
   public static HospitalMapItemBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from item_bill_hospital_map.
-    return (HospitalMapItemBinding)bind(component, view, AppResources.ResourceIds2.item_bill_hospital_map);
+    return (HospitalMapItemBinding)bind(component, view, ResourceIds2.item_bill_hospital_map);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 public abstract class HospitalMoreBinding extends ViewDataBinding {
   @NonNull
@@ -42,7 +42,7 @@ public abstract class HospitalMoreBinding extends ViewDataBinding {
   @Deprecated
   public static HospitalMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HospitalMoreBinding>inflateInternal(inflater, R.layout.activity_detail_hospital_more, root, attachToRoot, component);
+    return ViewDataBinding.<HospitalMoreBinding>inflateInternal(inflater, ResourceIds2.activity_detail_hospital_more, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class HospitalMoreBinding extends ViewDataBinding {
   @Deprecated
   public static HospitalMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HospitalMoreBinding>inflateInternal(inflater, R.layout.activity_detail_hospital_more, null, false, component);
+    return ViewDataBinding.<HospitalMoreBinding>inflateInternal(inflater, ResourceIds2.activity_detail_hospital_more, null, false, component);
   }
 
   public static HospitalMoreBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class HospitalMoreBinding extends ViewDataBinding {
   @Deprecated
   public static HospitalMoreBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HospitalMoreBinding)bind(component, view, R.layout.activity_detail_hospital_more);
+    return (HospitalMoreBinding)bind(component, view, ResourceIds2.activity_detail_hospital_more);
   }
 }

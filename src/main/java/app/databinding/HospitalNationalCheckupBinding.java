@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of layout_hospital_detail_national_checkup. Every field is non-null once bind
@@ -126,7 +128,7 @@ public final class HospitalNationalCheckupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false so that the returned view is the layout's own root
     // rather than the parent. Attaching is done by hand below.
-    View root = inflater.inflate(AppResources.Layout2.layout_hospital_detail_national_checkup, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_hospital_detail_national_checkup, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -143,14 +145,14 @@ public final class HospitalNationalCheckupBinding implements ViewBinding {
     // Any missing view breaks out of this block to the throw below. Only a complete set of views
     // reaches the constructor.
     missingId: {
-      id = AppResources.Id.ivNationalCheckupHelp;
+      id = ViewIds.ivNationalCheckupHelp;
       // findChildViewById looks only below rootView, not at rootView itself.
       ImageView ivNationalCheckupHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivNationalCheckupHelp == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutBreast;
+      id = ViewIds.layoutBreast;
       View layoutBreast = ViewBindings.findChildViewById(rootView, id);
       if (layoutBreast == null) {
         break missingId;
@@ -159,102 +161,102 @@ public final class HospitalNationalCheckupBinding implements ViewBinding {
       // before the remaining lookups run.
       HospitalDetailCancerCheckupBinding binding_layoutBreast = HospitalDetailCancerCheckupBinding.bind(layoutBreast);
 
-      id = AppResources.Id.layoutCervix;
+      id = ViewIds.layoutCervix;
       View layoutCervix = ViewBindings.findChildViewById(rootView, id);
       if (layoutCervix == null) {
         break missingId;
       }
       HospitalDetailCancerCheckupBinding binding_layoutCervix = HospitalDetailCancerCheckupBinding.bind(layoutCervix);
 
-      id = AppResources.Id.layoutColon;
+      id = ViewIds.layoutColon;
       View layoutColon = ViewBindings.findChildViewById(rootView, id);
       if (layoutColon == null) {
         break missingId;
       }
       HospitalDetailCancerCheckupBinding binding_layoutColon = HospitalDetailCancerCheckupBinding.bind(layoutColon);
 
-      id = AppResources.Id.layoutLiver;
+      id = ViewIds.layoutLiver;
       View layoutLiver = ViewBindings.findChildViewById(rootView, id);
       if (layoutLiver == null) {
         break missingId;
       }
       HospitalDetailCancerCheckupBinding binding_layoutLiver = HospitalDetailCancerCheckupBinding.bind(layoutLiver);
 
-      id = AppResources.Id.layoutLung;
+      id = ViewIds.layoutLung;
       View layoutLung = ViewBindings.findChildViewById(rootView, id);
       if (layoutLung == null) {
         break missingId;
       }
       HospitalDetailCancerCheckupBinding binding_layoutLung = HospitalDetailCancerCheckupBinding.bind(layoutLung);
 
-      id = AppResources.Id.layoutStomach;
+      id = ViewIds.layoutStomach;
       View layoutStomach = ViewBindings.findChildViewById(rootView, id);
       if (layoutStomach == null) {
         break missingId;
       }
       HospitalDetailCancerCheckupBinding binding_layoutStomach = HospitalDetailCancerCheckupBinding.bind(layoutStomach);
 
-      id = AppResources.Id.llBasicScreening;
+      id = ViewIds.llBasicScreening;
       LinearLayout llBasicScreening = ViewBindings.findChildViewById(rootView, id);
       if (llBasicScreening == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llCancerScreening;
+      id = ViewIds.llCancerScreening;
       LinearLayout llCancerScreening = ViewBindings.findChildViewById(rootView, id);
       if (llCancerScreening == null) {
         break missingId;
       }
 
-      id = AppResources.Id.textView28;
+      id = ViewIds.textView28;
       TextView textView28 = ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvBaby;
+      id = ViewIds.tvBaby;
       TextView tvBaby = ViewBindings.findChildViewById(rootView, id);
       if (tvBaby == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvBabyValue;
+      id = ViewIds.tvBabyValue;
       TextView tvBabyValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBabyValue == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvBasicCheckup;
+      id = ViewIds.tvBasicCheckup;
       TextView tvBasicCheckup = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicCheckup == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvCancerCheckup;
+      id = ViewIds.tvCancerCheckup;
       TextView tvCancerCheckup = ViewBindings.findChildViewById(rootView, id);
       if (tvCancerCheckup == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvDental;
+      id = ViewIds.tvDental;
       TextView tvDental = ViewBindings.findChildViewById(rootView, id);
       if (tvDental == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvDentalValue;
+      id = ViewIds.tvDentalValue;
       TextView tvDentalValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDentalValue == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvNormal;
+      id = ViewIds.tvNormal;
       TextView tvNormal = ViewBindings.findChildViewById(rootView, id);
       if (tvNormal == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvNormalValue;
+      id = ViewIds.tvNormalValue;
       TextView tvNormalValue = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalValue == null) {
         break missingId;

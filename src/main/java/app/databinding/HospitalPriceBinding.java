@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 public final class HospitalPriceBinding extends ItemBillHospitalBinding {
   /**
@@ -23,11 +23,11 @@ public final class HospitalPriceBinding extends ItemBillHospitalBinding {
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(Id.clRoot, 1);
-    viewIdMap.put(Id.flRoot, 2);
-    viewIdMap.put(Id.tvCategory, 3);
-    viewIdMap.put(Id.tvHospitalName, 4);
-    viewIdMap.put(Id.rvPrice, 5);
+    viewIdMap.put(ViewIds.clRoot, 1);
+    viewIdMap.put(ViewIds.flRoot, 2);
+    viewIdMap.put(ViewIds.tvCategory, 3);
+    viewIdMap.put(ViewIds.tvHospitalName, 4);
+    viewIdMap.put(ViewIds.rvPrice, 5);
   }
 
   @NonNull

@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.Id;
-import app.res.Layout;
-import app.viewbinding.RootBinding;
-import app.viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_hospital_detail_pro_doctor. All six children are required, and bind
  * throws if one is absent.
  */
-public final class HospitalProDoctorBinding implements RootBinding {
+public final class HospitalProDoctorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class HospitalProDoctorBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params and attachment is done by hand. If attachToParent is true
     // with a null parent, addView throws.
-    View root = inflater.inflate(Layout.layout_hospital_detail_pro_doctor, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_hospital_detail_pro_doctor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,38 +84,38 @@ public final class HospitalProDoctorBinding implements RootBinding {
     // Each failed lookup breaks out with id holding the missing view's id. Lookups follow this
     // order, so only the first missing view is reported.
     missingId: {
-      id = Id.ivSubject;
-      ImageView ivSubject = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivSubject;
+      ImageView ivSubject = ViewBindings.findChildViewById(rootView, id);
       if (ivSubject == null) {
         break missingId;
       }
 
-      id = Id.linearLayout10;
-      LinearLayout linearLayout10 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.linearLayout10;
+      LinearLayout linearLayout10 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout10 == null) {
         break missingId;
       }
 
-      id = Id.textView28;
-      TextView textView28 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.textView28;
+      TextView textView28 = ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
-      id = Id.tvAllView;
-      TextView tvAllView = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvAllView;
+      TextView tvAllView = ViewBindings.findChildViewById(rootView, id);
       if (tvAllView == null) {
         break missingId;
       }
 
-      id = Id.tvProDoctorCount;
-      TextView tvProDoctorCount = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvProDoctorCount;
+      TextView tvProDoctorCount = ViewBindings.findChildViewById(rootView, id);
       if (tvProDoctorCount == null) {
         break missingId;
       }
 
-      id = Id.tvSubject;
-      TextView tvSubject = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvSubject;
+      TextView tvSubject = ViewBindings.findChildViewById(rootView, id);
       if (tvSubject == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the hospital lunch time block, with a title, a weekday time, a Saturday time
  * and the frameLayout2 container.
  */
-public final class HospitalReceptionLunchTimeBinding implements RootBinding {
+public final class HospitalReceptionLunchTimeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class HospitalReceptionLunchTimeBinding implements RootBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and the view is added once below. attachToParent
     // true needs a non-null parent.
-    View root = inflater.inflate(Layout2.layout_hospital_detail_reception_lunch_time, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_hospital_detail_reception_lunch_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,26 +76,26 @@ public final class HospitalReceptionLunchTimeBinding implements RootBinding {
     int id;
     missingId: {
       // Lookups run in this order, so only the first missing view is named in the error.
-      id = Id.frameLayout2;
-      LinearLayout frameLayout2 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.frameLayout2;
+      LinearLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout2 == null) {
         break missingId;
       }
 
-      id = Id.tvSatTime;
-      TextView tvSatTime = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvSatTime;
+      TextView tvSatTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSatTime == null) {
         break missingId;
       }
 
-      id = Id.tvTimeTitle;
-      TextView tvTimeTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvTimeTitle;
+      TextView tvTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
-      id = Id.tvWeekTime;
-      TextView tvWeekTime = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvWeekTime;
+      TextView tvWeekTime = ViewBindings.findChildViewById(rootView, id);
       if (tvWeekTime == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data-binding base for activity_hospital_record_list. The loading view and the record
@@ -58,14 +59,14 @@ public abstract class HospitalRecordListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id tells the library which concrete subclass to create. With attachToRoot true,
     // root must be non-null.
-    return ViewDataBinding.<HospitalRecordListBinding>inflateInternal(inflater, AppResources.Layout2.activity_hospital_record_list, root, attachToRoot, component);
+    return ViewDataBinding.<HospitalRecordListBinding>inflateInternal(inflater, ResourceIds2.activity_hospital_record_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HospitalRecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HospitalRecordListBinding>inflateInternal(inflater, AppResources.Layout2.activity_hospital_record_list, null, false, component);
+    return ViewDataBinding.<HospitalRecordListBinding>inflateInternal(inflater, ResourceIds2.activity_hospital_record_list, null, false, component);
   }
 
   public static HospitalRecordListBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class HospitalRecordListBinding extends ViewDataBinding {
   @Deprecated
   public static HospitalRecordListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from activity_hospital_record_list.
-    return (HospitalRecordListBinding)bind(component, view, AppResources.Layout2.activity_hospital_record_list);
+    return (HospitalRecordListBinding)bind(component, view, ResourceIds2.activity_hospital_record_list);
   }
 }

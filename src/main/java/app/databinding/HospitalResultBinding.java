@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for activity_hospital_result. The three included layouts are exposed as their own typed
@@ -81,7 +81,7 @@ public abstract class HospitalResultBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With a non-null root and attachToRoot false, the root only supplies LayoutParams and the
         // returned root is not added to it.
-        return ViewDataBinding.<HospitalResultBinding>inflateInternal(inflater, R.layout.activity_hospital_result, root, attachToRoot, component);
+        return ViewDataBinding.<HospitalResultBinding>inflateInternal(inflater, ResourceIds2.activity_hospital_result, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class HospitalResultBinding extends ViewDataBinding {
     public static HospitalResultBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Without a parent, the inflated root gets no LayoutParams until it is added somewhere.
-        return ViewDataBinding.<HospitalResultBinding>inflateInternal(inflater, R.layout.activity_hospital_result, null, false, component);
+        return ViewDataBinding.<HospitalResultBinding>inflateInternal(inflater, ResourceIds2.activity_hospital_result, null, false, component);
     }
 
     public static HospitalResultBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class HospitalResultBinding extends ViewDataBinding {
     public static HospitalResultBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must carry activity_hospital_result's binding tag. The cast relies on the
         // lookup for that layout id returning this type.
-        return (HospitalResultBinding)bind(component, view, R.layout.activity_hospital_result);
+        return (HospitalResultBinding)bind(component, view, ResourceIds2.activity_hospital_result);
     }
 }

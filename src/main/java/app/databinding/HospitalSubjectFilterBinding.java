@@ -12,15 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 
-import app.resources.R;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_hospital_subject_filter; viewFragMainHomeRecord is the binding of an
  * included layout, not a raw view.
  */
-public final class HospitalSubjectFilterBinding implements RootBinding {
+public final class HospitalSubjectFilterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -62,7 +63,7 @@ public final class HospitalSubjectFilterBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent, but the root is attached only below. attachToParent true
     // with a null parent throws NullPointerException.
-    View root = inflater.inflate(R.layout.activity_hospital_subject_filter, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_hospital_subject_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,28 +76,28 @@ public final class HospitalSubjectFilterBinding implements RootBinding {
     // Views are looked up in field order. The first null breaks out with id still naming that
     // view.
     missingId: {
-      id = R.id.layoutLoading;
-      CommonLoadingView layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = R.id.rvSubject;
-      RecyclerView rvSubject = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvSubject;
+      RecyclerView rvSubject = ViewBindings.findChildViewById(rootView, id);
       if (rvSubject == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.viewFragMainHomeRecord;
+      id = ViewIds.viewFragMainHomeRecord;
       // The include is first fetched as a plain View, so a missing include is reported under its
       // own id.
-      View viewFragMainHomeRecord = ViewBindingUtil.findChildViewById(rootView, id);
+      View viewFragMainHomeRecord = ViewBindings.findChildViewById(rootView, id);
       if (viewFragMainHomeRecord == null) {
         break missingId;
       }

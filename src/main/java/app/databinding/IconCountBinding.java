@@ -16,7 +16,7 @@ import app.resources.ViewIds;
 /**
  * Binds an icon and two counters. It has no variables, includes or observed fields.
  */
-public final class IconCountBinding extends AbstractIconCountBinding {
+public final class IconCountBinding extends RecordMainSyvaRoItemBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

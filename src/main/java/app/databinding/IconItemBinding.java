@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding with no variables. It only maps the four views and clears its dirty flag.
@@ -20,10 +21,10 @@ public final class IconItemBinding extends RecordResultCommonTopBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.ivIcon, 1);
-        sViewsWithIds.put(AppResources.Id.tvDetailButton, 2);
-        sViewsWithIds.put(AppResources.Id.tvTitle, 3);
-        sViewsWithIds.put(AppResources.Id.tvSub, 4);
+        sViewsWithIds.put(ViewIds.ivIcon, 1);
+        sViewsWithIds.put(ViewIds.tvDetailButton, 2);
+        sViewsWithIds.put(ViewIds.tvTitle, 3);
+        sViewsWithIds.put(ViewIds.tvSub, 4);
     }
 
     public IconItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

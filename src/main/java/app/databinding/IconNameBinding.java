@@ -16,8 +16,8 @@ public final class IconNameBinding extends ItemShareBinding  {
         // Slot 0 is the root, ivIcon is slot 1 and tvName is slot 2, which is why mapBindings is
         // asked for 3 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(viewbinding2.R.id.ivIcon, 1);
-        sViewsWithIds.put(viewbinding2.R.id.tvName, 2);
+        sViewsWithIds.put(app.resources.ViewIds.ivIcon, 1);
+        sViewsWithIds.put(app.resources.ViewIds.tvName, 2);
     }
 
     public IconNameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

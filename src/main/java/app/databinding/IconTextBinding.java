@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Layout with no variables. It only holds the root and the two ImageViews.
@@ -22,9 +22,9 @@ public final class IconTextBinding extends LayoutCommonBannerSm10Binding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Id.ivText, 1);
+        sViewsWithIds.put(ViewIds.ivText, 1);
         // ivText takes slot 1 and ivIcon slot 2, with the root at slot 0, hence a count of 3.
-        sViewsWithIds.put(Id.ivIcon, 2);
+        sViewsWithIds.put(ViewIds.ivIcon, 2);
     }
 
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 public final class IconTextBinding2 extends CommonBannerSm24Binding {
 
@@ -19,8 +19,8 @@ public final class IconTextBinding2 extends CommonBannerSm24Binding {
 
     static {
         // Slot 0 is the root ConstraintLayout, and slots 1 and 2 are the two image views.
-        sViewsWithIds.put(AppResources.Id.ivText, 1);
-        sViewsWithIds.put(AppResources.Id.ivIcon, 2);
+        sViewsWithIds.put(ViewIds.ivText, 1);
+        sViewsWithIds.put(ViewIds.ivIcon, 2);
     }
 
     public long mDirtyFlags = -1L;

@@ -8,14 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the root layout `layout/item_icon_text_toggle.xml`.
  */
-public final class IconTextToggleBinding implements RootBinding
+public final class IconTextToggleBinding implements ViewBinding
 {
 
     /**
@@ -43,7 +44,7 @@ public final class IconTextToggleBinding implements RootBinding
     {
         // Inflated unattached so bind receives the layout root; the parent, if asked for, is
         // attached just after.
-        View view = inflater.inflate(R.layout.item_icon_text_toggle, root, false);
+        View view = inflater.inflate(ResourceIds2.item_icon_text_toggle, root, false);
         if (attachToRoot) {
             // Requires a non-null root when attachToRoot is true.
             root.addView(view);
@@ -57,16 +58,16 @@ public final class IconTextToggleBinding implements RootBinding
         int id;
         missingId:
         {
-            id = R.id.ivIcon;
+            id = ViewIds.ivIcon;
             // Views are checked in a fixed order, and only the first missing one is reported.
-            ImageView ivIcon = ViewBindingUtil.findChildViewById(rootView, id);
+            ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null)
             {
                 break missingId;
             }
 
-            id = R.id.tvText;
-            TextView tvText = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvText;
+            TextView tvText = ViewBindings.findChildViewById(rootView, id);
             if (tvText == null)
             {
                 break missingId;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ViewIds;
 
 public final class IconTitleBinding extends ZensaVelResultDivideBinding {
   /**
@@ -15,10 +16,10 @@ public final class IconTitleBinding extends ZensaVelResultDivideBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.Id.viewLeft, 1);
-    sViewsWithIds.put(AppResources.Id.ivIcon, 2);
-    sViewsWithIds.put(AppResources.Id.tvTitle, 3);
-    sViewsWithIds.put(AppResources.Id.viewRight, 4);
+    sViewsWithIds.put(ViewIds.viewLeft, 1);
+    sViewsWithIds.put(ViewIds.ivIcon, 2);
+    sViewsWithIds.put(ViewIds.tvTitle, 3);
+    sViewsWithIds.put(ViewIds.viewRight, 4);
   }
 
   public long mDirtyFlags = -1L;

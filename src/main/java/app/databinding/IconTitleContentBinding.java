@@ -13,9 +13,9 @@ public final class IconTitleContentBinding extends InspectionDetailDescriptionBa
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.databinding.Id.ivIcon, 1);
-        sViewsWithIds.put(app.databinding.Id.tvTitle, 2);
-        sViewsWithIds.put(app.databinding.Id.tvContent, 3);
+        sViewsWithIds.put(app.resources.ViewIds.ivIcon, 1);
+        sViewsWithIds.put(app.resources.ViewIds.tvTitle, 2);
+        sViewsWithIds.put(app.resources.ViewIds.tvContent, 3);
     }
 
     public IconTitleContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

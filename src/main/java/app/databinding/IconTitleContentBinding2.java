@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding for the basic medicine detail layout. It declares no variables, so executing
@@ -25,10 +25,10 @@ public final class IconTitleContentBinding2 extends MedicineDetailBasicBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivIcon, 1);
-        sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(R.id.tvContent, 3);
-        sViewsWithIds.put(R.id.tvMore, 4);
+        sViewsWithIds.put(ViewIds.ivIcon, 1);
+        sViewsWithIds.put(ViewIds.tvTitle, 2);
+        sViewsWithIds.put(ViewIds.tvContent, 3);
+        sViewsWithIds.put(ViewIds.tvMore, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * Binding for a notice layout with an icon, a title and content text under a ConstraintLayout. It
@@ -21,9 +21,9 @@ public final class IconTitleContentBindingImpl2 extends PaymentNoticeBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.Id.ivIcon, 1);
-        viewIdMap.put(AppResources.Id.tvTitle, 2);
-        viewIdMap.put(AppResources.Id.tvContent, 3);
+        viewIdMap.put(ViewIds.ivIcon, 1);
+        viewIdMap.put(ViewIds.tvTitle, 2);
+        viewIdMap.put(ViewIds.tvContent, 3);
     }
 
     public long mDirtyFlags = -1L;

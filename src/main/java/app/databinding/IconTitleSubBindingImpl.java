@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.resources.ViewIds;
 
 public final class IconTitleSubBindingImpl extends DiseaseDetailTopBinding {
 
@@ -13,9 +14,9 @@ public final class IconTitleSubBindingImpl extends DiseaseDetailTopBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.ivIcon, 1);
-        sViewsWithIds.put(AppResources.Id.tvTitle, 2);
-        sViewsWithIds.put(AppResources.Id.tvSub, 3);
+        sViewsWithIds.put(ViewIds.ivIcon, 1);
+        sViewsWithIds.put(ViewIds.tvTitle, 2);
+        sViewsWithIds.put(ViewIds.tvSub, 3);
     }
 
     public IconTitleSubBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

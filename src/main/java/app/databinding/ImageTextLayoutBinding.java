@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Concrete MembershipPaymentFooterBinding with no variables. Slot 0 is the root ConstraintLayout,
@@ -21,8 +21,8 @@ public final class ImageTextLayoutBinding extends MembershipPaymentFooterBinding
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-      sViewsWithIds.put(Id.imageView26, 1);
-      sViewsWithIds.put(Id.textView59, 2);
+      sViewsWithIds.put(ViewIds.imageView26, 1);
+      sViewsWithIds.put(ViewIds.textView59, 2);
   }
 
   public ImageTextLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

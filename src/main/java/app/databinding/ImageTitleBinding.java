@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 public final class ImageTitleBinding extends ReservationConfirmPolypInsuranceBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -26,10 +26,10 @@ public final class ImageTitleBinding extends ReservationConfirmPolypInsuranceBin
     includedLayouts.setIncludes(1, 
         new String[] {"item_tag"},
         new int[] {2},
-        new int[] {Layout2.item_tag});
+        new int[] {ResourceIds2.item_tag});
     viewIds = new SparseIntArray();
-    viewIds.put(Id.ivMain, 3);
-    viewIds.put(Id.tvTitle, 4);
+    viewIds.put(ViewIds.ivMain, 3);
+    viewIds.put(ViewIds.tvTitle, 4);
   }
 
   // 0x1: layoutTag changed, 0x2: full rebind requested

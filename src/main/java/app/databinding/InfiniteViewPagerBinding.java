@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no observable data, so fields are fixed at bind time.
  */
-public final class InfiniteViewPagerBinding implements RootBinding {
+public final class InfiniteViewPagerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -42,7 +42,7 @@ public final class InfiniteViewPagerBinding implements RootBinding {
   public static InfiniteViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached returns the layout's own root rather than parent, which bind needs.
-    View root = inflater.inflate(app.databinding.AppResources.Layout2.view_infinite_view_pager, parent, false);
+    View root = inflater.inflate(app.resources.ResourceIds2.view_infinite_view_pager, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent.
       parent.addView(root);
@@ -55,8 +55,8 @@ public final class InfiniteViewPagerBinding implements RootBinding {
     int id;
     missingId: {
       // id lives outside the block so the error names the view that was missing.
-      id = app.databinding.AppResources.Id.vp_infinite;
-      ViewPager2 vpInfinite = ViewBindingUtil.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.vp_infinite;
+      ViewPager2 vpInfinite = ViewBindings.findChildViewById(rootView, id);
       if (vpInfinite == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Base for the payment-method layout: a notice include, bank and card entries that share one
@@ -65,14 +66,14 @@ public abstract class InfoMembershipPaymentMethodBinding extends ViewDataBinding
   @NonNull
   public static InfoMembershipPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<InfoMembershipPaymentMethodBinding>inflateInternal(inflater, AppResources.Layout2.layout_info_membership_payment_method, root, attachToRoot, component);
+    return ViewDataBinding.<InfoMembershipPaymentMethodBinding>inflateInternal(inflater, ResourceIds2.layout_info_membership_payment_method, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static InfoMembershipPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<InfoMembershipPaymentMethodBinding>inflateInternal(inflater, AppResources.Layout2.layout_info_membership_payment_method, null, false, component);
+    return ViewDataBinding.<InfoMembershipPaymentMethodBinding>inflateInternal(inflater, ResourceIds2.layout_info_membership_payment_method, null, false, component);
   }
 
   /**
@@ -83,6 +84,6 @@ public abstract class InfoMembershipPaymentMethodBinding extends ViewDataBinding
   @NonNull
   public static InfoMembershipPaymentMethodBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (InfoMembershipPaymentMethodBinding)bind(component, view, AppResources.Layout2.layout_info_membership_payment_method);
+    return (InfoMembershipPaymentMethodBinding)bind(component, view, ResourceIds2.layout_info_membership_payment_method);
   }
 }

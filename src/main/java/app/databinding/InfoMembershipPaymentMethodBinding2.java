@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the membership payment-method layout: two check-box includes, one payment notice include
@@ -29,9 +31,9 @@ public final class InfoMembershipPaymentMethodBinding2 extends InfoMembershipPay
         INCLUDES.setIncludes(0,
                 new String[] {"item_common_text_check_box", "item_common_text_check_box", "layout_common_payment_notice_radius_8"},
                 new int[] {1, 2, 3},
-                new int[] {AppResources.Layout2.item_common_text_check_box, AppResources.Layout2.item_common_text_check_box, AppResources.Layout2.layout_common_payment_notice_radius_8});
+                new int[] {ResourceIds2.item_common_text_check_box, ResourceIds2.item_common_text_check_box, ResourceIds2.layout_common_payment_notice_radius_8});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(AppResources.Id.textView67, 4);
+        VIEW_IDS.put(ViewIds.textView67, 4);
     }
 
     public InfoMembershipPaymentMethodBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,21 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
-public final class InfoRowBinding extends InfoRowBindingBase {
+public final class InfoRowBinding extends ItemRecordListBasicBinding {
   /**
    * Six child views are found by id into slots 1 to 6. Slot 0 is the FrameLayout root.
    */
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Id.tvTitle, 1);
-    sViewsWithIds.put(Id.tvSub, 2);
-    sViewsWithIds.put(Id.viewDivide, 3);
-    sViewsWithIds.put(Id.tvDate, 4);
-    sViewsWithIds.put(Id.barrier, 5);
-    sViewsWithIds.put(Id.ivIcon, 6);
+    sViewsWithIds.put(ViewIds.tvTitle, 1);
+    sViewsWithIds.put(ViewIds.tvSub, 2);
+    sViewsWithIds.put(ViewIds.viewDivide, 3);
+    sViewsWithIds.put(ViewIds.tvDate, 4);
+    sViewsWithIds.put(ViewIds.barrier, 5);
+    sViewsWithIds.put(ViewIds.ivIcon, 6);
   }
   @NonNull
   public final FrameLayout rootLayout;

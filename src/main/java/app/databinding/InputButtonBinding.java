@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -54,7 +54,7 @@ public final class InputButtonBinding implements ViewBinding {
   public static InputButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Adding the view happens below.
-    View root = inflater.inflate(LayoutIds.layout_input_cell_h48_btn, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_input_cell_h48_btn, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.RootBinding;
-import binding.ViewBindingUtil;
-import app.databinding.Id;
-import resources.Layout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 // View binding for layout_input_cell_h48_typing_edit.
-public final class InputCellH48TypingEditBinding implements RootBinding {
+public final class InputCellH48TypingEditBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final EditText etContent;
     public final Guideline glBottom;
@@ -41,7 +41,7 @@ public final class InputCellH48TypingEditBinding implements RootBinding {
      * parent with attachToParent true fails on addView.
      */
     public static InputCellH48TypingEditBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(Layout.layout_input_cell_h48_typing_edit, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_input_cell_h48_typing_edit, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,14 +53,14 @@ public final class InputCellH48TypingEditBinding implements RootBinding {
      * any other missing view. The root must be a ConstraintLayout.
      */
     public static InputCellH48TypingEditBinding bind(View rootView) {
-        int etContent = Id.etContent;
-        EditText _etContent = ViewBindingUtil.findChildViewById(rootView, etContent);
+        int etContent = ViewIds.etContent;
+        EditText _etContent = ViewBindings.findChildViewById(rootView, etContent);
         if (_etContent != null) {
-            int glBottom = Id.glBottom;
-            Guideline _glBottom = ViewBindingUtil.findChildViewById(rootView, glBottom);
+            int glBottom = ViewIds.glBottom;
+            Guideline _glBottom = ViewBindings.findChildViewById(rootView, glBottom);
             if (_glBottom != null) {
-                int ivClear = Id.ivClear;
-                ImageView _ivClear = ViewBindingUtil.findChildViewById(rootView, ivClear);
+                int ivClear = ViewIds.ivClear;
+                ImageView _ivClear = ViewBindings.findChildViewById(rootView, ivClear);
                 if (_ivClear != null) {
                     return new InputCellH48TypingEditBinding((ConstraintLayout) rootView, _etContent, _glBottom, _ivClear);
                 }

@@ -36,7 +36,7 @@ public abstract class InspectionAnswerBottomDialogBinding extends ViewDataBindin
   public static InspectionAnswerBottomDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // attachToRoot is passed through, so with true the view is added to root during inflation.
-    return ViewDataBinding.<InspectionAnswerBottomDialogBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.layout_chat_recommend_inspection_answer_bottom_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<InspectionAnswerBottomDialogBinding>inflateInternal(inflater, app.resources.ResourceIds2.layout_chat_recommend_inspection_answer_bottom_dialog, root, attachToRoot, component);
   }
 
   public static InspectionAnswerBottomDialogBinding inflate(LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class InspectionAnswerBottomDialogBinding extends ViewDataBindin
   public static InspectionAnswerBottomDialogBinding inflate(LayoutInflater inflater,
       Object component) {
     // There is no parent here and nothing is attached, so the caller must add the returned root.
-    return ViewDataBinding.<InspectionAnswerBottomDialogBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.layout_chat_recommend_inspection_answer_bottom_dialog, null, false, component);
+    return ViewDataBinding.<InspectionAnswerBottomDialogBinding>inflateInternal(inflater, app.resources.ResourceIds2.layout_chat_recommend_inspection_answer_bottom_dialog, null, false, component);
   }
 
   public static InspectionAnswerBottomDialogBinding bind(View view) {
@@ -58,6 +58,6 @@ public abstract class InspectionAnswerBottomDialogBinding extends ViewDataBindin
   public static InspectionAnswerBottomDialogBinding bind(View view,
       Object component) {
     // The view must come from this layout id, or the cast to this binding type fails.
-    return (InspectionAnswerBottomDialogBinding)bind(component, view, app.databinding.AppResources.Layout2.layout_chat_recommend_inspection_answer_bottom_dialog);
+    return (InspectionAnswerBottomDialogBinding)bind(component, view, app.resources.ResourceIds2.layout_chat_recommend_inspection_answer_bottom_dialog);
   }
 }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_inspection_detail_banner. The root itself is also exposed as clRoot.
  */
-public final class InspectionDetailBannerBinding implements RootBinding {
+public final class InspectionDetailBannerBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     /**
      * This is the same object as rootLayout, because bind passes rootView for both.
@@ -51,7 +51,7 @@ public final class InspectionDetailBannerBinding implements RootBinding {
      */
     public static InspectionDetailBannerBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(app.databinding.Layout2.layout_inspection_detail_banner, parent, false);
+        View root = inflater.inflate(app.resources.ResourceIds2.layout_inspection_detail_banner, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,25 +65,25 @@ public final class InspectionDetailBannerBinding implements RootBinding {
             // This cast runs before any lookup, so a root of the wrong type fails with
             // ClassCastException ahead of any missing-child error.
             ConstraintLayout clRoot = (ConstraintLayout) rootView;
-            id = app.databinding.Id.ivClose;
+            id = app.resources.ViewIds.ivClose;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.llBanner;
+            id = app.resources.ViewIds.llBanner;
             LinearLayout llBanner = ViewBindings.findChildViewById(rootView, id);
             if (llBanner == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.tvBanner;
+            id = app.resources.ViewIds.tvBanner;
             TextView tvBanner = ViewBindings.findChildViewById(rootView, id);
             if (tvBanner == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.tvButton;
+            id = app.resources.ViewIds.tvButton;
             TextView tvButton = ViewBindings.findChildViewById(rootView, id);
             if (tvButton == null) {
                 break missingId;

@@ -17,6 +17,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 import com.ixnoria.viva_prineria.checkup.booking.common.InspectionDetailBanner;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the root and the twenty views of activity_inspection_detail. All fields are non-null
@@ -58,7 +60,7 @@ public final class InspectionDetailBinding implements ViewBinding {
   public final CommonRequestInfoFixBinding layoutRequestInfoFix;
 
   @NonNull
-  public final CommonButtonBinding layoutResultSampleButton;
+  public final LayoutCommonButtonRadius8Height48Binding layoutResultSampleButton;
 
   @NonNull
   public final InspectionDetailTopBinding layoutTop;
@@ -100,7 +102,7 @@ public final class InspectionDetailBinding implements ViewBinding {
       @NonNull InspectionDetailInfoBinding layoutInfo, @NonNull LoadingBinding layoutLoading,
       @NonNull CommonNoDataBinding layoutNoData,
       @NonNull CommonRequestInfoFixBinding layoutRequestInfoFix,
-      @NonNull CommonButtonBinding layoutResultSampleButton,
+      @NonNull LayoutCommonButtonRadius8Height48Binding layoutResultSampleButton,
       @NonNull InspectionDetailTopBinding layoutTop, @NonNull LinearLayout llBottom,
       @NonNull NestedScrollView nsvMain, @NonNull TabLayout tabLayout,
       @NonNull MaterialToolbar toolbar, @NonNull View vCautionScroll,
@@ -144,7 +146,7 @@ public final class InspectionDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the parent only supplies layout params. With attachToParent
     // true, the parent must be non-null or addView throws.
-    View root = inflater.inflate(AppResources.Layout2.activity_inspection_detail, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_inspection_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -159,19 +161,19 @@ public final class InspectionDetailBinding implements ViewBinding {
     // toolbar are both missing, the message names only tabLayout, as "Missing required view with
     // ID: <package>:id/tabLayout".
     missingId: {
-      id = AppResources.Id.ablBackground;
+      id = ViewIds.ablBackground;
       AppBarLayout ablBackground = ViewBindings.findChildViewById(rootView, id);
       if (ablBackground == null) {
         break missingId;
       }
 
-      id = AppResources.Id.clRoot;
+      id = ViewIds.clRoot;
       ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutCaution;
+      id = ViewIds.layoutCaution;
       // Included layouts are found as plain Views and then wrapped by their own binding's bind.
       // That call checks the include's inner views and can throw from inside this lookup.
       View layoutCaution = ViewBindings.findChildViewById(rootView, id);
@@ -180,14 +182,14 @@ public final class InspectionDetailBinding implements ViewBinding {
       }
       InspectionDetailCautionBinding binding2 = InspectionDetailCautionBinding.bind(layoutCaution);
 
-      id = AppResources.Id.layoutDescription;
+      id = ViewIds.layoutDescription;
       View layoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
       InspectionDetailDescriptionBinding binding3 = InspectionDetailDescriptionBinding.bind(layoutDescription);
 
-      id = AppResources.Id.layoutDetailBanner;
+      id = ViewIds.layoutDetailBanner;
       // layoutDetailBanner is a custom view used as is, not an include, so no nested binding is
       // created for it.
       InspectionDetailBanner layoutDetailBanner = ViewBindings.findChildViewById(rootView, id);
@@ -195,80 +197,80 @@ public final class InspectionDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.layoutEncyclopedia;
+      id = ViewIds.layoutEncyclopedia;
       View layoutEncyclopedia = ViewBindings.findChildViewById(rootView, id);
       if (layoutEncyclopedia == null) {
         break missingId;
       }
       InspectionDetailEncyclopediaBinding binding5 = InspectionDetailEncyclopediaBinding.bind(layoutEncyclopedia);
 
-      id = AppResources.Id.layoutInfo;
+      id = ViewIds.layoutInfo;
       View layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
       InspectionDetailInfoBinding binding6 = InspectionDetailInfoBinding.bind(layoutInfo);
 
-      id = AppResources.Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding7 = LoadingBinding.bind(layoutLoading);
 
-      id = AppResources.Id.layoutNoData;
+      id = ViewIds.layoutNoData;
       View layoutNoData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
       }
       CommonNoDataBinding binding8 = CommonNoDataBinding.bind(layoutNoData);
 
-      id = AppResources.Id.layoutRequestInfoFix;
+      id = ViewIds.layoutRequestInfoFix;
       View layoutRequestInfoFix = ViewBindings.findChildViewById(rootView, id);
       if (layoutRequestInfoFix == null) {
         break missingId;
       }
       CommonRequestInfoFixBinding binding9 = CommonRequestInfoFixBinding.bind(layoutRequestInfoFix);
 
-      id = AppResources.Id.layoutResultSampleButton;
+      id = ViewIds.layoutResultSampleButton;
       View layoutResultSampleButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutResultSampleButton == null) {
         break missingId;
       }
-      CommonButtonBinding binding10 = CommonButtonBinding.bind(layoutResultSampleButton);
+      LayoutCommonButtonRadius8Height48Binding binding10 = LayoutCommonButtonRadius8Height48Binding.bind(layoutResultSampleButton);
 
-      id = AppResources.Id.layoutTop;
+      id = ViewIds.layoutTop;
       View layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
       InspectionDetailTopBinding binding11 = InspectionDetailTopBinding.bind(layoutTop);
 
-      id = AppResources.Id.llBottom;
+      id = ViewIds.llBottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = AppResources.Id.nsvMain;
+      id = ViewIds.nsvMain;
       NestedScrollView nsvMain = ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tabLayout;
+      id = ViewIds.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.vCautionScroll;
+      id = ViewIds.vCautionScroll;
       // The four scroll-related views are typed only as View, so any view class under these ids is
       // accepted.
       View vCautionScroll = ViewBindings.findChildViewById(rootView, id);
@@ -276,19 +278,19 @@ public final class InspectionDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.vDescriptionScroll;
+      id = ViewIds.vDescriptionScroll;
       View vDescriptionScroll = ViewBindings.findChildViewById(rootView, id);
       if (vDescriptionScroll == null) {
         break missingId;
       }
 
-      id = AppResources.Id.vEncyclopedia;
+      id = ViewIds.vEncyclopedia;
       View vEncyclopedia = ViewBindings.findChildViewById(rootView, id);
       if (vEncyclopedia == null) {
         break missingId;
       }
 
-      id = AppResources.Id.vInfoScroll;
+      id = ViewIds.vInfoScroll;
       View vInfoScroll = ViewBindings.findChildViewById(rootView, id);
       if (vInfoScroll == null) {
         break missingId;

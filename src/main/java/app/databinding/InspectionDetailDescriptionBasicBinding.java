@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for layout_inspection_detail_description_basic, with four view fields and no
@@ -65,7 +65,7 @@ public abstract class InspectionDetailDescriptionBasicBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root and attachToRoot true, the view is also added to root. Otherwise root
     // only supplies layout params.
-    return ViewDataBinding.<InspectionDetailDescriptionBasicBinding>inflateInternal(inflater, Layout2.layout_inspection_detail_description_basic, root, attachToRoot, component);
+    return ViewDataBinding.<InspectionDetailDescriptionBasicBinding>inflateInternal(inflater, ResourceIds2.layout_inspection_detail_description_basic, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class InspectionDetailDescriptionBasicBinding extends ViewDataBi
   public static InspectionDetailDescriptionBasicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the XML root's layout_* attributes wait until the caller adds the view.
-    return ViewDataBinding.<InspectionDetailDescriptionBasicBinding>inflateInternal(inflater, Layout2.layout_inspection_detail_description_basic, null, false, component);
+    return ViewDataBinding.<InspectionDetailDescriptionBasicBinding>inflateInternal(inflater, ResourceIds2.layout_inspection_detail_description_basic, null, false, component);
   }
 
   @Deprecated
@@ -81,6 +81,6 @@ public abstract class InspectionDetailDescriptionBasicBinding extends ViewDataBi
   public static InspectionDetailDescriptionBasicBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be this layout's root, or the cast fails.
-    return (InspectionDetailDescriptionBasicBinding)bind(component, view, Layout2.layout_inspection_detail_description_basic);
+    return (InspectionDetailDescriptionBasicBinding)bind(component, view, ResourceIds2.layout_inspection_detail_description_basic);
   }
 }

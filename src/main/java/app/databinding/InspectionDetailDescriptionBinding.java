@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for the inspection description section, including an embedded efficacy layout.
@@ -81,7 +81,7 @@ public abstract class InspectionDetailDescriptionBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the layout joins root, while the binding still wraps the inflated
     // layout.
-    return ViewDataBinding.<InspectionDetailDescriptionBinding>inflateInternal(inflater, R.layout.layout_inspection_detail_description, root, attachToRoot, component);
+    return ViewDataBinding.<InspectionDetailDescriptionBinding>inflateInternal(inflater, ResourceIds2.layout_inspection_detail_description, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class InspectionDetailDescriptionBinding extends ViewDataBinding
   public static InspectionDetailDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached layout for the caller to place.
-    return ViewDataBinding.<InspectionDetailDescriptionBinding>inflateInternal(inflater, R.layout.layout_inspection_detail_description, null, false, component);
+    return ViewDataBinding.<InspectionDetailDescriptionBinding>inflateInternal(inflater, ResourceIds2.layout_inspection_detail_description, null, false, component);
   }
 
   @NonNull
@@ -97,6 +97,6 @@ public abstract class InspectionDetailDescriptionBinding extends ViewDataBinding
   public static InspectionDetailDescriptionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Casts to this type, so the view must be inflated from this layout id.
-    return (InspectionDetailDescriptionBinding)bind(component, view, R.layout.layout_inspection_detail_description);
+    return (InspectionDetailDescriptionBinding)bind(component, view, ResourceIds2.layout_inspection_detail_description);
   }
 }

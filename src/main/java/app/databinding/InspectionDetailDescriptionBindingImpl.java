@@ -3,7 +3,8 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Wraps one included basic-description binding plus the title and description views.
@@ -16,16 +17,16 @@ public final class InspectionDetailDescriptionBindingImpl extends InspectionDeta
         // The array has 7 slots: the root at 0, the include at 1, and plain views at 2 to 6.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         String[] includeNames = {"layout_inspection_detail_description_basic"};
-        int[] includeLayouts = {R.layout.layout_inspection_detail_description_basic};
+        int[] includeLayouts = {ResourceIds2.layout_inspection_detail_description_basic};
         int[] includeIds = {1};
         // The include is placed inside the view at index 0, the root.
         sIncludes.setIncludes(0, includeNames, includeIds, includeLayouts);
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(R.id.clDescription, 3);
-        sViewsWithIds.put(R.id.ivDescriptionIcon, 4);
-        sViewsWithIds.put(R.id.tvDescriptionTitle, 5);
-        sViewsWithIds.put(R.id.tvDescription, 6);
+        sViewsWithIds.put(ViewIds.tvTitle, 2);
+        sViewsWithIds.put(ViewIds.clDescription, 3);
+        sViewsWithIds.put(ViewIds.ivDescriptionIcon, 4);
+        sViewsWithIds.put(ViewIds.tvDescriptionTitle, 5);
+        sViewsWithIds.put(ViewIds.tvDescription, 6);
     }
     public long mDirtyFlags = -1L;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for the inspection detail encyclopedia layout. Fields follow the layout's view
@@ -72,7 +72,7 @@ public abstract class InspectionDetailEncyclopediaBinding extends ViewDataBindin
   public static InspectionDetailEncyclopediaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root is detached and has no parent layout params.
-    return ViewDataBinding.<InspectionDetailEncyclopediaBinding>inflateInternal(inflater, Layout2.layout_inspection_detail_encyclopedia, null, false, component);
+    return ViewDataBinding.<InspectionDetailEncyclopediaBinding>inflateInternal(inflater, ResourceIds2.layout_inspection_detail_encyclopedia, null, false, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class InspectionDetailEncyclopediaBinding extends ViewDataBindin
   public static InspectionDetailEncyclopediaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With a null parent, attachToParent has no effect and the root stays detached.
-    return ViewDataBinding.<InspectionDetailEncyclopediaBinding>inflateInternal(inflater, Layout2.layout_inspection_detail_encyclopedia, parent, attachToParent, component);
+    return ViewDataBinding.<InspectionDetailEncyclopediaBinding>inflateInternal(inflater, ResourceIds2.layout_inspection_detail_encyclopedia, parent, attachToParent, component);
   }
 
   public static InspectionDetailEncyclopediaBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class InspectionDetailEncyclopediaBinding extends ViewDataBindin
   public static InspectionDetailEncyclopediaBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view comes from this layout.
-    return (InspectionDetailEncyclopediaBinding)bind(component, view, Layout2.layout_inspection_detail_encyclopedia);
+    return (InspectionDetailEncyclopediaBinding)bind(component, view, ResourceIds2.layout_inspection_detail_encyclopedia);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for layout_inspection_detail_info. It only holds the child views, and a
@@ -72,14 +72,14 @@ public abstract class InspectionDetailInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot adds the inflated view to root. Root may be null only when attachToRoot is
     // false.
-    return (InspectionDetailInfoBinding)ViewDataBinding.<InspectionDetailInfoBinding>inflateInternal(inflater, Layout2.layout_inspection_detail_info, root, attachToRoot, component);
+    return (InspectionDetailInfoBinding)ViewDataBinding.<InspectionDetailInfoBinding>inflateInternal(inflater, ResourceIds2.layout_inspection_detail_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static InspectionDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (InspectionDetailInfoBinding)ViewDataBinding.<InspectionDetailInfoBinding>inflateInternal(inflater, Layout2.layout_inspection_detail_info, null, false, component);
+    return (InspectionDetailInfoBinding)ViewDataBinding.<InspectionDetailInfoBinding>inflateInternal(inflater, ResourceIds2.layout_inspection_detail_info, null, false, component);
   }
 
   public static InspectionDetailInfoBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class InspectionDetailInfoBinding extends ViewDataBinding {
   public static InspectionDetailInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view laid out from layout_inspection_detail_info rather than inflating a
     // new one.
-    return (InspectionDetailInfoBinding)bind(component, view, Layout2.layout_inspection_detail_info);
+    return (InspectionDetailInfoBinding)bind(component, view, ResourceIds2.layout_inspection_detail_info);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for layout_inspection_detail_top. It is abstract; inflate and bind return a concrete
@@ -57,7 +58,7 @@ public abstract class InspectionDetailTopBinding extends ViewDataBinding {
     // attachToRoot is passed straight through, unlike a plain view binding. With true, the view is
     // added to root during inflation.
     ViewDataBinding dataBinding = ViewDataBinding.<InspectionDetailTopBinding>inflateInternal(
-            inflater, AppResources.Layout2.layout_inspection_detail_top, root, attachToRoot, component);
+            inflater, ResourceIds2.layout_inspection_detail_top, root, attachToRoot, component);
     return (InspectionDetailTopBinding) dataBinding;
   }
 
@@ -66,7 +67,7 @@ public abstract class InspectionDetailTopBinding extends ViewDataBinding {
   public static InspectionDetailTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     ViewDataBinding dataBinding = ViewDataBinding.<InspectionDetailTopBinding>inflateInternal(
-            inflater, AppResources.Layout2.layout_inspection_detail_top, null, false, component);
+            inflater, ResourceIds2.layout_inspection_detail_top, null, false, component);
     return (InspectionDetailTopBinding) dataBinding;
   }
 
@@ -77,6 +78,6 @@ public abstract class InspectionDetailTopBinding extends ViewDataBinding {
   @Deprecated
   public static InspectionDetailTopBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view was inflated from layout_inspection_detail_top.
-    return (InspectionDetailTopBinding) ViewDataBinding.bind(component, view, AppResources.Layout2.layout_inspection_detail_top);
+    return (InspectionDetailTopBinding) ViewDataBinding.bind(component, view, ResourceIds2.layout_inspection_detail_top);
   }
 }

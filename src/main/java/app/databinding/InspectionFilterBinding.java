@@ -9,15 +9,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_inspection_filter. Three included layouts get their own bindings,
  * and every view is required.
  */
-public final class InspectionFilterBinding implements RootBinding {
+public final class InspectionFilterBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivBack;
@@ -68,7 +69,7 @@ public final class InspectionFilterBinding implements RootBinding {
       boolean attachToParent) {
     // Inflated unattached so bind() receives this layout's root. When attachToParent is true,
     // parent must not be null.
-    View root = inflater.inflate(R.layout.activity_inspection_filter, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_inspection_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,55 +80,55 @@ public final class InspectionFilterBinding implements RootBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.ivBack;
-      ImageView ivBack = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.layoutApplyButton;
+      id = ViewIds.layoutApplyButton;
       // Includes are found as plain Views and then wrapped. A missing one ends bind() like any
       // other missing view.
-      View layoutApplyButton = ViewBindingUtil.findChildViewById(rootView, id);
+      View layoutApplyButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutApplyButton == null) {
         break missingId;
       }
       LayoutCommonButtonRadius8Height48Binding binding_layoutApplyButton = LayoutCommonButtonRadius8Height48Binding.bind(layoutApplyButton);
 
-      id = R.id.layoutBanner1;
-      View layoutBanner1 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutBanner1;
+      View layoutBanner1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner1 == null) {
         break missingId;
       }
       CommonBannerSm24Binding binding_layoutBanner1 = CommonBannerSm24Binding.bind(layoutBanner1);
 
-      id = R.id.layoutLoading;
-      View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = R.id.rvLargeInspection;
-      RecyclerView rvLargeInspection = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvLargeInspection;
+      RecyclerView rvLargeInspection = ViewBindings.findChildViewById(rootView, id);
       if (rvLargeInspection == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
-      ConstraintLayout toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.tvClear;
-      TextView tvClear = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvClear;
+      TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
-      TextView tvTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

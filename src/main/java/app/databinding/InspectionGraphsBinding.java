@@ -17,16 +17,16 @@ public final class InspectionGraphsBinding extends RecommendInspectionGraphBindi
         sIncludes.setIncludes(0, 
             new String[] {"layout_recommend_inspection_bar_graph", "layout_recommend_inspection_bar_graph", "layout_recommend_inspection_bar_graph", "layout_recommend_inspection_bar_graph"},
             new int[] {1, 2, 3, 4},
-            new int[] {app.R.layout.layout_recommend_inspection_bar_graph,
-                app.R.layout.layout_recommend_inspection_bar_graph,
-                app.R.layout.layout_recommend_inspection_bar_graph,
-                app.R.layout.layout_recommend_inspection_bar_graph});
+            new int[] {app.resources.ResourceIds2.layout_recommend_inspection_bar_graph,
+                app.resources.ResourceIds2.layout_recommend_inspection_bar_graph,
+                app.resources.ResourceIds2.layout_recommend_inspection_bar_graph,
+                app.resources.ResourceIds2.layout_recommend_inspection_bar_graph});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.R.id.viewBottomLine, 5);
-        sViewsWithIds.put(app.R.id.tvNormalGraph, 6);
-        sViewsWithIds.put(app.R.id.tvSuspectedGraph, 7);
-        sViewsWithIds.put(app.R.id.tvSingleGraph, 8);
-        sViewsWithIds.put(app.R.id.tvComplexGraph, 9);
+        sViewsWithIds.put(app.resources.ViewIds.viewBottomLine, 5);
+        sViewsWithIds.put(app.resources.ViewIds.tvNormalGraph, 6);
+        sViewsWithIds.put(app.resources.ViewIds.tvSuspectedGraph, 7);
+        sViewsWithIds.put(app.resources.ViewIds.tvSingleGraph, 8);
+        sViewsWithIds.put(app.resources.ViewIds.tvComplexGraph, 9);
     }
 
     public long mDirtyFlags = -1L;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * An implementation of {@link InspectionDetailInfoBinding}.
@@ -22,12 +22,12 @@ public final class InspectionInfoBindingImpl extends InspectionDetailInfoBinding
   static 
   {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(AppResources.Id.tvTitle, 1);
-      viewIdMap.put(AppResources.Id.clInfo, 2);
-      viewIdMap.put(AppResources.Id.textView20, 3);
-      viewIdMap.put(AppResources.Id.tvGender, 4);
-      viewIdMap.put(AppResources.Id.textView77, 5);
-      viewIdMap.put(AppResources.Id.tvInspectionMethod, 6);
+    viewIdMap.put(ViewIds.tvTitle, 1);
+      viewIdMap.put(ViewIds.clInfo, 2);
+      viewIdMap.put(ViewIds.textView20, 3);
+      viewIdMap.put(ViewIds.tvGender, 4);
+      viewIdMap.put(ViewIds.textView77, 5);
+      viewIdMap.put(ViewIds.tvInspectionMethod, 6);
   }
 
 

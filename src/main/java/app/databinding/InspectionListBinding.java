@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * 기초 검사 화면
@@ -55,9 +55,9 @@ public abstract class InspectionListBinding extends ViewDataBinding {
   public static InspectionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id differs from the class name. Search by
-    // LayoutIds.activity_checkup_product_reservation_detail_basic_inspection when tracing where
+    // ResourceIds2.activity_checkup_product_reservation_detail_basic_inspection when tracing where
     // this screen is used.
-    return ViewDataBinding.<InspectionListBinding>inflateInternal(inflater, LayoutIds.activity_checkup_product_reservation_detail_basic_inspection, root, attachToRoot, component);
+    return ViewDataBinding.<InspectionListBinding>inflateInternal(inflater, ResourceIds2.activity_checkup_product_reservation_detail_basic_inspection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class InspectionListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and false, the root is inflated detached, and any layout params it would
     // take from a parent are not applied.
-    return ViewDataBinding.<InspectionListBinding>inflateInternal(inflater, LayoutIds.activity_checkup_product_reservation_detail_basic_inspection, null, false, component);
+    return ViewDataBinding.<InspectionListBinding>inflateInternal(inflater, ResourceIds2.activity_checkup_product_reservation_detail_basic_inspection, null, false, component);
   }
 
   public static InspectionListBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class InspectionListBinding extends ViewDataBinding {
   @Deprecated
   public static InspectionListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this same layout id.
-    return (InspectionListBinding)bind(component, view, LayoutIds.activity_checkup_product_reservation_detail_basic_inspection);
+    return (InspectionListBinding)bind(component, view, ResourceIds2.activity_checkup_product_reservation_detail_basic_inspection);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * An implementation of {@link InspectionListBinding}.
@@ -21,10 +21,10 @@ public final class InspectionListBindingImpl extends InspectionListBinding {
   static 
   {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(AppResources.Id.toolbar, 1);
-      viewIdMap.put(AppResources.Id.tvToolbarTitle, 2);
-      viewIdMap.put(AppResources.Id.tvMiddleCategory, 3);
-      viewIdMap.put(AppResources.Id.rvInspection, 4);
+    viewIdMap.put(ViewIds.toolbar, 1);
+      viewIdMap.put(ViewIds.tvToolbarTitle, 2);
+      viewIdMap.put(ViewIds.tvMiddleCategory, 3);
+      viewIdMap.put(ViewIds.rvInspection, 4);
   }
 
 

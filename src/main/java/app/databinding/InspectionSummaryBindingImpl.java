@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.resources.ViewIds;
 
 /**
  * An implementation of SyreTixCompareAllInspectionItemBinding
@@ -27,16 +28,16 @@ public final class InspectionSummaryBindingImpl extends SyreTixCompareAllInspect
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(AppResources.Id.vFirstSpace, 1);
-        viewIdMap.put(AppResources.Id.linearLayout16, 2);
-        viewIdMap.put(AppResources.Id.view6, 3);
-        viewIdMap.put(AppResources.Id.view23, 4);
-        viewIdMap.put(AppResources.Id.tvInspectionTitle, 5);
-        viewIdMap.put(AppResources.Id.tvDiff1InspectionCount, 6);
-        viewIdMap.put(AppResources.Id.tvDiff2InspectionCount, 7);
-        viewIdMap.put(AppResources.Id.linearLayout17, 8);
-        viewIdMap.put(AppResources.Id.vDiff1InspectionGraph, 9);
-        viewIdMap.put(AppResources.Id.vDiff2InspectionGraph, 10);
+        viewIdMap.put(ViewIds.vFirstSpace, 1);
+        viewIdMap.put(ViewIds.linearLayout16, 2);
+        viewIdMap.put(ViewIds.view6, 3);
+        viewIdMap.put(ViewIds.view23, 4);
+        viewIdMap.put(ViewIds.tvInspectionTitle, 5);
+        viewIdMap.put(ViewIds.tvDiff1InspectionCount, 6);
+        viewIdMap.put(ViewIds.tvDiff2InspectionCount, 7);
+        viewIdMap.put(ViewIds.linearLayout17, 8);
+        viewIdMap.put(ViewIds.vDiff1InspectionGraph, 9);
+        viewIdMap.put(ViewIds.vDiff2InspectionGraph, 10);
     }
 
   public InspectionSummaryBindingImpl(@Nullable DataBindingComponent root_component, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 public abstract class InsuranceBannerBinding extends ViewDataBinding {
   @NonNull
@@ -41,7 +41,7 @@ public abstract class InsuranceBannerBinding extends ViewDataBinding {
   @Deprecated
   public static InsuranceBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<InsuranceBannerBinding>inflateInternal(inflater, R.layout.layout_record_result_insurance_banner, root, attachToRoot, component);
+    return ViewDataBinding.<InsuranceBannerBinding>inflateInternal(inflater, ResourceIds2.layout_record_result_insurance_banner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class InsuranceBannerBinding extends ViewDataBinding {
   @Deprecated
   public static InsuranceBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<InsuranceBannerBinding>inflateInternal(inflater, R.layout.layout_record_result_insurance_banner, null, false, component);
+    return ViewDataBinding.<InsuranceBannerBinding>inflateInternal(inflater, ResourceIds2.layout_record_result_insurance_banner, null, false, component);
   }
 
   public static InsuranceBannerBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class InsuranceBannerBinding extends ViewDataBinding {
   @Deprecated
   public static InsuranceBannerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (InsuranceBannerBinding)bind(component, view, R.layout.layout_record_result_insurance_banner);
+    return (InsuranceBannerBinding)bind(component, view, ResourceIds2.layout_record_result_insurance_banner);
   }
 }

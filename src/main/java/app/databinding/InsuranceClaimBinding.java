@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the insurance claim screen. Four claim rows reuse one button binding, and the
  * loading overlay is an included layout.
  */
-public final class InsuranceClaimBinding implements RootBinding {
+public final class InsuranceClaimBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -88,7 +88,7 @@ public final class InsuranceClaimBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root, and it is attached below only if
     // requested.
-    View root = inflater.inflate(app.databinding.AppResources.Layout2.activity_insurance_claim, parent, false);
+    View root = inflater.inflate(app.resources.ResourceIds2.activity_insurance_claim, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -105,8 +105,8 @@ public final class InsuranceClaimBinding implements RootBinding {
     int id;
     missingId: {
       // Lookups run in order, and the first missing view ends the block and is named in the error.
-      id = app.databinding.AppResources.Id.layoutDentalMedicalFee;
-      View layoutDentalMedicalFee = ViewBindingUtil.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.layoutDentalMedicalFee;
+      View layoutDentalMedicalFee = ViewBindings.findChildViewById(rootView, id);
       if (layoutDentalMedicalFee == null) {
         break missingId;
       }
@@ -114,55 +114,55 @@ public final class InsuranceClaimBinding implements RootBinding {
       // before later lookups.
       InsuranceClaimButtonBinding binding_layoutDentalMedicalFee = InsuranceClaimButtonBinding.bind(layoutDentalMedicalFee);
 
-      id = app.databinding.AppResources.Id.layoutLoading;
-      View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.layoutLoading;
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       // LoadingBinding.bind checks the overlay's own children and can throw for them.
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = app.databinding.AppResources.Id.layoutMedicalFee;
-      View layoutMedicalFee = ViewBindingUtil.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.layoutMedicalFee;
+      View layoutMedicalFee = ViewBindings.findChildViewById(rootView, id);
       if (layoutMedicalFee == null) {
         break missingId;
       }
       InsuranceClaimButtonBinding binding_layoutMedicalFee = InsuranceClaimButtonBinding.bind(layoutMedicalFee);
 
-      id = app.databinding.AppResources.Id.layoutMedicineFee;
-      View layoutMedicineFee = ViewBindingUtil.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.layoutMedicineFee;
+      View layoutMedicineFee = ViewBindings.findChildViewById(rootView, id);
       if (layoutMedicineFee == null) {
         break missingId;
       }
       InsuranceClaimButtonBinding binding_layoutMedicineFee = InsuranceClaimButtonBinding.bind(layoutMedicineFee);
 
-      id = app.databinding.AppResources.Id.layoutMyClaim;
-      View layoutMyClaim = ViewBindingUtil.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.layoutMyClaim;
+      View layoutMyClaim = ViewBindings.findChildViewById(rootView, id);
       if (layoutMyClaim == null) {
         break missingId;
       }
       InsuranceClaimButtonBinding binding_layoutMyClaim = InsuranceClaimButtonBinding.bind(layoutMyClaim);
 
-      id = app.databinding.AppResources.Id.toolbar;
-      Toolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.tvAlreadyClaim;
-      TextView tvAlreadyClaim = ViewBindingUtil.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.tvAlreadyClaim;
+      TextView tvAlreadyClaim = ViewBindings.findChildViewById(rootView, id);
       if (tvAlreadyClaim == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.tvClaim;
-      TextView tvClaim = ViewBindingUtil.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.tvClaim;
+      TextView tvClaim = ViewBindings.findChildViewById(rootView, id);
       if (tvClaim == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.tvTitle;
-      TextView tvTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -44,7 +44,7 @@ public abstract class InsuranceClaimButtonBinding extends ViewDataBinding {
   @NonNull
   public static InsuranceClaimButtonBinding bind(@NonNull View root, @Nullable Object component) {
     // The view must have been inflated from this layout for the cast to succeed.
-    return (InsuranceClaimButtonBinding)ViewDataBinding.bind(component, root, app.databinding.AppResources.Layout2.view_insurance_claim_button);
+    return (InsuranceClaimButtonBinding)ViewDataBinding.bind(component, root, app.resources.ResourceIds2.view_insurance_claim_button);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class InsuranceClaimButtonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the view is not added to
     // it.
-    return (InsuranceClaimButtonBinding)ViewDataBinding.inflateInternal(inflater, app.databinding.AppResources.Layout2.view_insurance_claim_button, root, attachToRoot, component);
+    return (InsuranceClaimButtonBinding)ViewDataBinding.inflateInternal(inflater, app.resources.ResourceIds2.view_insurance_claim_button, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class InsuranceClaimButtonBinding extends ViewDataBinding {
   public static InsuranceClaimButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent given, the root's layout params are not created from XML.
-    return (InsuranceClaimButtonBinding)ViewDataBinding.inflateInternal(inflater, app.databinding.AppResources.Layout2.view_insurance_claim_button, null, false, component);
+    return (InsuranceClaimButtonBinding)ViewDataBinding.inflateInternal(inflater, app.resources.ResourceIds2.view_insurance_claim_button, null, false, component);
   }
 
   @NonNull

@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of activity_insurance_claim_intro. The toolbar here is the AppCompat Toolbar,
@@ -81,7 +82,7 @@ public final class InsuranceClaimIntroBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; attaching happens below so the returned view is the layout root
     // that bind expects.
-    View root = inflater.inflate(R.layout.activity_insurance_claim_intro, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_insurance_claim_intro, parent, false);
     // A true flag needs a non-null parent, otherwise addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -96,49 +97,49 @@ public final class InsuranceClaimIntroBinding implements ViewBinding {
     missingId: {
       // Views are checked in this fixed order. When several are missing, only the first one here
       // is named in the exception.
-      id = R.id.ivCenter;
+      id = ViewIds.ivCenter;
       ImageView ivCenter = ViewBindings.findChildViewById(rootView, id);
       if (ivCenter == null) {
         break missingId;
       }
 
-      id = R.id.rvContents;
+      id = ViewIds.rvContents;
       RecyclerView rvContents = ViewBindings.findChildViewById(rootView, id);
       if (rvContents == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = ViewIds.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.tvInfo;
+      id = ViewIds.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.id.tvStartBtn;
+      id = ViewIds.tvStartBtn;
       TextView tvStartBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvStartBtn == null) {
         break missingId;
       }
 
-      id = R.id.tvTerms;
+      id = ViewIds.tvTerms;
       TextView tvTerms = ViewBindings.findChildViewById(rootView, id);
       if (tvTerms == null) {
         break missingId;
       }
 
-      id = R.id.tvTitleText;
+      id = ViewIds.tvTitleText;
       TextView tvTitleText = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleText == null) {
         break missingId;
       }
 
-      id = R.id.tvToolbarTitle;
+      id = ViewIds.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

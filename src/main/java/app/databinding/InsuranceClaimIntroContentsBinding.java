@@ -47,7 +47,7 @@ public abstract class InsuranceClaimIntroContentsBinding extends ViewDataBinding
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id is item_insurance_claim_intro_contents, which differs from the class name.
     // Search by this id, not by the class.
-    return ViewDataBinding.<InsuranceClaimIntroContentsBinding>inflateInternal(inflater, viewbinding2.R.layout.item_insurance_claim_intro_contents, parent, attachToParent, component);
+    return ViewDataBinding.<InsuranceClaimIntroContentsBinding>inflateInternal(inflater, app.resources.ResourceIds2.item_insurance_claim_intro_contents, parent, attachToParent, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class InsuranceClaimIntroContentsBinding extends ViewDataBinding
   public static InsuranceClaimIntroContentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached with no parent; the caller adds the view and supplies its layout params.
-    return ViewDataBinding.<InsuranceClaimIntroContentsBinding>inflateInternal(inflater, viewbinding2.R.layout.item_insurance_claim_intro_contents, null, false, component);
+    return ViewDataBinding.<InsuranceClaimIntroContentsBinding>inflateInternal(inflater, app.resources.ResourceIds2.item_insurance_claim_intro_contents, null, false, component);
   }
 
   public static InsuranceClaimIntroContentsBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class InsuranceClaimIntroContentsBinding extends ViewDataBinding
   public static InsuranceClaimIntroContentsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from item_insurance_claim_intro_contents, or this cast fails.
-    return (InsuranceClaimIntroContentsBinding)bind(component, view, viewbinding2.R.layout.item_insurance_claim_intro_contents);
+    return (InsuranceClaimIntroContentsBinding)bind(component, view, app.resources.ResourceIds2.item_insurance_claim_intro_contents);
   }
 }

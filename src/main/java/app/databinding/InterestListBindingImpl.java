@@ -17,10 +17,10 @@ public final class InterestListBindingImpl extends InterestSettingBinding  {
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.ixnoria.viva_prineria.R.id.toolbar, 1);
-        sViewsWithIds.put(com.ixnoria.viva_prineria.R.id.tvToolbarTitle, 2);
-        sViewsWithIds.put(com.ixnoria.viva_prineria.R.id.rvInterestList, 3);
-        sViewsWithIds.put(com.ixnoria.viva_prineria.R.id.tvCompleteButton, 4);
+        sViewsWithIds.put(app.resources.ViewIds.toolbar, 1);
+        sViewsWithIds.put(app.resources.ViewIds.tvToolbarTitle, 2);
+        sViewsWithIds.put(app.resources.ViewIds.rvInterestList, 3);
+        sViewsWithIds.put(app.resources.ViewIds.tvCompleteButton, 4);
     }
 
     public InterestListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

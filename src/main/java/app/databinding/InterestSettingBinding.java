@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for activity_news_interest_setting. It exposes the list, the toolbar and two
@@ -60,7 +60,7 @@ public abstract class InterestSettingBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is false, the parent only supplies layout params and the root stays
     // detached.
-    return ViewDataBinding.<InterestSettingBinding>inflateInternal(inflater, Layout2.activity_news_interest_setting, parent, attachToParent, component);
+    return ViewDataBinding.<InterestSettingBinding>inflateInternal(inflater, ResourceIds2.activity_news_interest_setting, parent, attachToParent, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class InterestSettingBinding extends ViewDataBinding {
   public static InterestSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root gets no layout params until a container adds it.
-    return ViewDataBinding.<InterestSettingBinding>inflateInternal(inflater, Layout2.activity_news_interest_setting, null, false, component);
+    return ViewDataBinding.<InterestSettingBinding>inflateInternal(inflater, ResourceIds2.activity_news_interest_setting, null, false, component);
   }
 
   public static InterestSettingBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class InterestSettingBinding extends ViewDataBinding {
   public static InterestSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_news_interest_setting, and the result is cast to this
     // type.
-    return (InterestSettingBinding)bind(component, view, Layout2.activity_news_interest_setting);
+    return (InterestSettingBinding)bind(component, view, ResourceIds2.activity_news_interest_setting);
   }
 }

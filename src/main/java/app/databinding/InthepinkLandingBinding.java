@@ -11,13 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import resources.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Typed holder for activity_inthepink_landing. The footer is exposed as its own nested binding
  * rather than as a bare view.
  */
-public final class InthepinkLandingBinding implements w9.a_2 {
+public final class InthepinkLandingBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LayoutCommonButtonRadius8Height48Binding layoutFooter;
     @NonNull
@@ -52,7 +53,7 @@ public final class InthepinkLandingBinding implements w9.a_2 {
             boolean attachToParent) {
         // This follows the same rule as the other bindings: inflate with attachToRoot false, then
         // add to parent by hand.
-        View root = inflater.inflate(R.layout.activity_inthepink_landing, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_inthepink_landing, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,24 +64,24 @@ public final class InthepinkLandingBinding implements w9.a_2 {
     public static InthepinkLandingBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.layoutFooter;
+            id = ViewIds.layoutFooter;
             // The footer include is first required as a plain View, then wrapped by its own
             // binding. That bind can throw for a view missing inside the footer before toolbar and
             // webView are even checked.
-            View layoutFooter = w9.b_2.findChildViewById(rootView, id);
+            View layoutFooter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutFooter == null) {
                 break missingId;
             }
             LayoutCommonButtonRadius8Height48Binding binding_layoutFooter = LayoutCommonButtonRadius8Height48Binding.bind(layoutFooter);
 
-            id = R.id.toolbar;
-            MaterialToolbar toolbar = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.toolbar;
+            MaterialToolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.id.webView;
-            WebView webView = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.webView;
+            WebView webView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

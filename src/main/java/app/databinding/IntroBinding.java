@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources.Ids;
-import app.resources.Layouts;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding slots: 0 is the root, 1 the included loading layout, and 2 to 11 are the ten views
@@ -31,18 +31,18 @@ public final class IntroBinding extends DrariLorIntroBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_loading"},
             new int[] {1},
-            new int[] {Layouts.layout_loading});
+            new int[] {ResourceIds2.layout_loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.toolbar, 2);
-        sViewsWithIds.put(Ids.tvIntro, 3);
-        sViewsWithIds.put(Ids.constraintLayout2, 4);
-        sViewsWithIds.put(Ids.eb1, 5);
-        sViewsWithIds.put(Ids.imageView, 6);
-        sViewsWithIds.put(Ids.textView2, 7);
-        sViewsWithIds.put(Ids.imageView3, 8);
-        sViewsWithIds.put(Ids.imageView4, 9);
-        sViewsWithIds.put(Ids.textView3, 10);
-        sViewsWithIds.put(Ids.tvStartButton, 11);
+        sViewsWithIds.put(ViewIds.toolbar, 2);
+        sViewsWithIds.put(ViewIds.tvIntro, 3);
+        sViewsWithIds.put(ViewIds.constraintLayout2, 4);
+        sViewsWithIds.put(ViewIds.eb1, 5);
+        sViewsWithIds.put(ViewIds.imageView, 6);
+        sViewsWithIds.put(ViewIds.textView2, 7);
+        sViewsWithIds.put(ViewIds.imageView3, 8);
+        sViewsWithIds.put(ViewIds.imageView4, 9);
+        sViewsWithIds.put(ViewIds.textView3, 10);
+        sViewsWithIds.put(ViewIds.tvStartButton, 11);
     }
 
     public IntroBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

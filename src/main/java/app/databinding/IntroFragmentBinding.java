@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Intro layout binding with no variables of its own. It only tracks and forwards changes from the
@@ -31,14 +31,14 @@ public final class IntroFragmentBinding extends ZensaVelIntroActivityBinding {
         sIncludes.setIncludes(0,
                 new String[] {"layout_loading"},
                 new int[] {1},
-                new int[] {Layout2.layout_loading});
+                new int[] {ResourceIds2.layout_loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Id.toolbar, 2);
-        sViewsWithIds.put(Id.tvIntro, 3);
-        sViewsWithIds.put(Id.llDescription, 4);
-        sViewsWithIds.put(Id.tvTitle, 5);
-        sViewsWithIds.put(Id.tvDescription, 6);
-        sViewsWithIds.put(Id.tvStartButton, 7);
+        sViewsWithIds.put(ViewIds.toolbar, 2);
+        sViewsWithIds.put(ViewIds.tvIntro, 3);
+        sViewsWithIds.put(ViewIds.llDescription, 4);
+        sViewsWithIds.put(ViewIds.tvTitle, 5);
+        sViewsWithIds.put(ViewIds.tvDescription, 6);
+        sViewsWithIds.put(ViewIds.tvStartButton, 7);
     }
 
     /**

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for the main ad item. It includes a Guideline, which is looked up and must exist like
@@ -53,7 +55,7 @@ public final class ItemAdMainBinding implements ViewBinding {
   public static ItemAdMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so bind() sees the item root and not the parent.
-    View root = inflater.inflate(AppResources.Layout2.item_ad_main, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_ad_main, parent, false);
     // Attaching requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -66,7 +68,7 @@ public final class ItemAdMainBinding implements ViewBinding {
     int id;
     // Lookups run in field order. On a break, id names the first missing view.
     missingId: {
-      id = AppResources.Id.gl_start;
+      id = ViewIds.gl_start;
       // A Guideline is a View subclass, so it is found like any other child and its absence is
       // fatal.
       Guideline glStart = ViewBindings.findChildViewById(rootView, id);
@@ -74,19 +76,19 @@ public final class ItemAdMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.iv_image;
+      id = ViewIds.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_text;
+      id = ViewIds.iv_text;
       ImageView ivText = ViewBindings.findChildViewById(rootView, id);
       if (ivText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_ad;
+      id = ViewIds.tv_ad;
       TextView tvAd = ViewBindings.findChildViewById(rootView, id);
       if (tvAd == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import resources.R;
+import app.resources.ViewIds;
 
 /**
  * Binding with no variables and no includes; it only holds the five views.
@@ -19,10 +19,10 @@ public final class ItemAgeGraphBinding extends RecommendGraphBinding  {
     static {
         // Maps each view id to its slot in a five-slot array. Slot 0 is the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvPercent, 1);
-        sViewsWithIds.put(R.id.viewGraph, 2);
-        sViewsWithIds.put(R.id.view10, 3);
-        sViewsWithIds.put(R.id.tvAgeGroup, 4);
+        sViewsWithIds.put(ViewIds.tvPercent, 1);
+        sViewsWithIds.put(ViewIds.viewGraph, 2);
+        sViewsWithIds.put(ViewIds.view10, 3);
+        sViewsWithIds.put(ViewIds.tvAgeGroup, 4);
     }
     public long mDirtyFlags = -1L;
 

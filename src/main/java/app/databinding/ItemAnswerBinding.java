@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import resources.R;
+import app.resources.ViewIds;
 
 /**
  * Binding that holds only rvAnswer. The root ConstraintLayout at slot 0 is not kept as a field;
@@ -19,7 +19,7 @@ public final class ItemAnswerBinding extends ChatRecommendInspectionAnswerSingle
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rvAnswer, 1);
+        sViewsWithIds.put(ViewIds.rvAnswer, 1);
     }
 
     public long mDirtyFlags = -1L;

@@ -8,15 +8,16 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding.AppResources;
-import app.viewbinding.RootBinding;
-import app.viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_b2c_ad_banner. Its only required child, view_banner, is wrapped in an
  * ItemCenterBannerBinding.
  */
-public final class ItemB2cAdBannerBinding implements RootBinding {
+public final class ItemB2cAdBannerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -45,7 +46,7 @@ public final class ItemB2cAdBannerBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and then added by hand, so that bind() receives this layout's root rather
     // than the parent.
-    View root = inflater.inflate(AppResources.Layout2.item_b2c_ad_banner, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_b2c_ad_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,8 +57,8 @@ public final class ItemB2cAdBannerBinding implements RootBinding {
   public static ItemB2cAdBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.Id.view_banner;
-      View viewBanner = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.view_banner;
+      View viewBanner = ViewBindings.findChildViewById(rootView, id);
       if (viewBanner == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
  * View binding for item_b2c_ad_for_list. All four children are required, and the root must be a
  * ConstraintLayout.
  */
-public final class ItemB2cAdForListBinding implements w9.a_2 {
+public final class ItemB2cAdForListBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout root;
 
   public final Guideline glStart;
@@ -46,7 +46,7 @@ public final class ItemB2cAdForListBinding implements w9.a_2 {
       ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds the view by hand, so bind() receives the item root rather than
     // the parent.
-    View root = inflater.inflate(app.databinding.Layout2.item_b2c_ad_for_list, parent, false);
+    View root = inflater.inflate(app.resources.ResourceIds2.item_b2c_ad_for_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,28 +60,28 @@ public final class ItemB2cAdForListBinding implements w9.a_2 {
   public static ItemB2cAdForListBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.databinding.Id.gl_start;
+      id = app.resources.ViewIds.gl_start;
       // The guideline draws nothing, yet it is still required. Removing it from the layout makes
       // bind() throw.
-      Guideline glStart = (Guideline) w9.b_2.findChildViewById(rootView, id);
+      Guideline glStart = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (glStart == null) {
         break missingId;
       }
 
-      id = app.databinding.Id.iv_image;
-      ImageView ivImage = (ImageView) w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.iv_image;
+      ImageView ivImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = app.databinding.Id.iv_text;
-      ImageView ivText = (ImageView) w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.iv_text;
+      ImageView ivText = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivText == null) {
         break missingId;
       }
 
-      id = app.databinding.Id.tv_ad;
-      TextView tvAd = (TextView) w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.tv_ad;
+      TextView tvAd = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAd == null) {
         break missingId;
       }

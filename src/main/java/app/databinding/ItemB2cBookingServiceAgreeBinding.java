@@ -10,15 +10,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding.Id;
-import appresources.Layout;
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_b2c_booking_service_agree. Both children are required.
  */
-public final class ItemB2cBookingServiceAgreeBinding implements RootBinding {
+public final class ItemB2cBookingServiceAgreeBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;
@@ -52,7 +52,7 @@ public final class ItemB2cBookingServiceAgreeBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so the result is the item root. A true attachToParent adds
         // it afterwards and needs a non-null parent.
-        View root = inflater.inflate(Layout.item_b2c_booking_service_agree, parent, false);
+        View root = inflater.inflate(ResourceIds2.item_b2c_booking_service_agree, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,14 +65,14 @@ public final class ItemB2cBookingServiceAgreeBinding implements RootBinding {
         // id is updated before each lookup, so the exception below names the view that was
         // missing. cbAgree is checked first.
         missingId: {
-            id = Id.cbAgree;
-            CheckBox cbAgree = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.cbAgree;
+            CheckBox cbAgree = ViewBindings.findChildViewById(rootView, id);
             if (cbAgree == null) {
                 break missingId;
             }
 
-            id = Id.flTermsItemMoveLinkPane;
-            FrameLayout flTermsItemMoveLinkPane = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.flTermsItemMoveLinkPane;
+            FrameLayout flTermsItemMoveLinkPane = ViewBindings.findChildViewById(rootView, id);
             if (flTermsItemMoveLinkPane == null) {
                 break missingId;
             }

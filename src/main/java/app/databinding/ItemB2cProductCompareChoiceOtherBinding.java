@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for the compare-choice item. Three of its fields are the same included text layout
@@ -89,7 +90,7 @@ public abstract class ItemB2cProductCompareChoiceOtherBinding extends ViewDataBi
   @Deprecated
   public static ItemB2cProductCompareChoiceOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemB2cProductCompareChoiceOtherBinding>inflateInternal(inflater, AppResources.Layout2.item_b2c_product_compare_choice_other, root, attachToRoot, component);
+    return ViewDataBinding.<ItemB2cProductCompareChoiceOtherBinding>inflateInternal(inflater, ResourceIds2.item_b2c_product_compare_choice_other, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +103,7 @@ public abstract class ItemB2cProductCompareChoiceOtherBinding extends ViewDataBi
   public static ItemB2cProductCompareChoiceOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout_* attributes are not resolved.
-    return ViewDataBinding.<ItemB2cProductCompareChoiceOtherBinding>inflateInternal(inflater, AppResources.Layout2.item_b2c_product_compare_choice_other, null, false, component);
+    return ViewDataBinding.<ItemB2cProductCompareChoiceOtherBinding>inflateInternal(inflater, ResourceIds2.item_b2c_product_compare_choice_other, null, false, component);
   }
 
   /**
@@ -115,6 +116,6 @@ public abstract class ItemB2cProductCompareChoiceOtherBinding extends ViewDataBi
   @Deprecated
   public static ItemB2cProductCompareChoiceOtherBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemB2cProductCompareChoiceOtherBinding)bind(component, view, AppResources.Layout2.item_b2c_product_compare_choice_other);
+    return (ItemB2cProductCompareChoiceOtherBinding)bind(component, view, ResourceIds2.item_b2c_product_compare_choice_other);
   }
 }

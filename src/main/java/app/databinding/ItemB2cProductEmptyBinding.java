@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import viewbindingsupport.RootBinding;
-import viewbindingsupport.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the empty-state list item. Its only child reference is the no-data view.
  */
-public final class ItemB2cProductEmptyBinding implements RootBinding {
+public final class ItemB2cProductEmptyBinding implements ViewBinding {
   public final CommonNoDataView viewNodata;
 
   public final ConstraintLayout root;
@@ -44,7 +44,7 @@ public final class ItemB2cProductEmptyBinding implements RootBinding {
   public static ItemB2cProductEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent must be non-null, or addView throws NullPointerException.
-    View root = inflater.inflate(Layout2.item_b2c_product_empty, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_b2c_product_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,8 +57,8 @@ public final class ItemB2cProductEmptyBinding implements RootBinding {
     missingId: {
       // The resource id keeps its underscore name, while the field uses camel case. Renaming the
       // id means changing this lookup.
-      id = Id.view_nodata;
-      CommonNoDataView viewNodata = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.view_nodata;
+      CommonNoDataView viewNodata = ViewBindings.findChildViewById(rootView, id);
       if (viewNodata == null) {
         break missingId;
       }

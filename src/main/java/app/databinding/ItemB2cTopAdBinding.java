@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -61,7 +61,7 @@ public final class ItemB2cTopAdBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params unless attachToParent is true. Passing true with a
     // null parent fails in addView.
-    View root = inflater.inflate(LayoutIds.item_b2c_top_ad, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_b2c_top_ad, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

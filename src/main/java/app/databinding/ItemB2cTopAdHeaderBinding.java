@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.Id;
-import resources.Layout;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for item_b2c_top_ad_header with two required text views.
@@ -49,7 +49,7 @@ public final class ItemB2cTopAdHeaderBinding implements ViewBinding {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Inflates unattached so bind receives the root. A null parent with attachToParent set to true
     // throws on addView.
-    final View root = inflater.inflate(Layout.item_b2c_top_ad_header, parent, false);
+    final View root = inflater.inflate(ResourceIds2.item_b2c_top_ad_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class ItemB2cTopAdHeaderBinding implements ViewBinding {
     missingId: {
       // The fields are tvAd and tvTitle, but the lookups use the ids tv_ad and tv_title as they
       // stand.
-      id = Id.tv_ad;
+      id = ViewIds.tv_ad;
       final TextView tvAd = ViewBindings.findChildViewById(rootView, id);
       if (tvAd == null) {
         break missingId;
       }
 
-      id = Id.tv_title;
+      id = ViewIds.tv_title;
       final TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -60,7 +60,7 @@ public abstract class ItemBillHospitalBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemBillHospitalBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemBillHospitalBinding>bind(component, view, ResourceIds2.item_bill_hospital);
+    return (ItemBillHospitalBinding) ViewDataBinding.<ItemBillHospitalBinding>bind(component, view, ResourceIds2.item_bill_hospital);
   }
 
   @Deprecated

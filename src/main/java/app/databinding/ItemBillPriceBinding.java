@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Holds the views of one bill price row. Each cost and day figure has a matching average, inside
@@ -135,19 +136,19 @@ public abstract class ItemBillPriceBinding extends ViewDataBinding {
     @NonNull
     public static ItemBillPriceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // ViewDataBinding creates the concrete binding registered for this layout id.
-        return ViewDataBinding.<ItemBillPriceBinding>inflateInternal(inflater, AppResources.Layout2.item_bill_price, root, attachToRoot, component);
+        return ViewDataBinding.<ItemBillPriceBinding>inflateInternal(inflater, ResourceIds2.item_bill_price, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemBillPriceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and no attach, the caller must add the row to a container.
-        return ViewDataBinding.<ItemBillPriceBinding>inflateInternal(inflater, AppResources.Layout2.item_bill_price, null, false, component);
+        return ViewDataBinding.<ItemBillPriceBinding>inflateInternal(inflater, ResourceIds2.item_bill_price, null, false, component);
     }
 
     @Deprecated
     public static ItemBillPriceBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the layout id maps to a subclass of this binding.
-        return (ItemBillPriceBinding)bind(component, view, AppResources.Layout2.item_bill_price);
+        return (ItemBillPriceBinding)bind(component, view, ResourceIds2.item_bill_price);
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Base binding for item_bill_sym. It declares four views and no observable fields.
@@ -64,20 +64,20 @@ public abstract class ItemBillSymBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root. A null root then has nothing to
     // attach to.
-    return ViewDataBinding.<ItemBillSymBinding>inflateInternal(inflater, R.layout.item_bill_sym, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBillSymBinding>inflateInternal(inflater, ResourceIds2.item_bill_sym, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBillSymBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemBillSymBinding>inflateInternal(inflater, R.layout.item_bill_sym, null, false, component);
+    return ViewDataBinding.<ItemBillSymBinding>inflateInternal(inflater, ResourceIds2.item_bill_sym, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBillSymBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from item_bill_sym, or binding fails.
-    return (ItemBillSymBinding)bind(component, view, R.layout.item_bill_sym);
+    return (ItemBillSymBinding)bind(component, view, ResourceIds2.item_bill_sym);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Layout with no variables or expressions. It only holds view references, and the flags only track
@@ -25,7 +25,7 @@ public final class ItemBinding extends ItemDrariLorFoodBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // tvItem goes to slot 1 and the root to slot 0, hence a slot count of 2 in mapBindings.
-        sViewsWithIds.put(Id.tvItem, 1);
+        sViewsWithIds.put(ViewIds.tvItem, 1);
     }
 
 

@@ -13,7 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for item_center_banner. bind throws rather than leave a view unset, so every field is
@@ -60,7 +61,7 @@ public final class ItemCenterBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent gives the root the parent's layout params. Attaching is left to the caller's
     // flag, because inflating with attach true would return the parent instead of the root.
-    View root = inflater.inflate(AppResources.Layout2.item_center_banner, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_center_banner, parent, false);
     // attachToParent with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -73,25 +74,25 @@ public final class ItemCenterBannerBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = AppResources.Id.gl_start;
+      id = ViewIds.gl_start;
       Guideline glStart = ViewBindings.findChildViewById(rootView, id);
       if (glStart == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_image;
+      id = ViewIds.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_text;
+      id = ViewIds.iv_text;
       ImageView ivText = ViewBindings.findChildViewById(rootView, id);
       if (ivText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_ad;
+      id = ViewIds.tv_ad;
       TextView tvAd = ViewBindings.findChildViewById(rootView, id);
       if (tvAd == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * Declares no variables. ivCenter and ivLike are only mapped for the caller to set.
@@ -24,8 +24,8 @@ public final class ItemCenterLikeBinding extends SyreTixCompareMainImgItemBindin
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.Id.ivCenter, 1);
-    sViewsWithIds.put(AppResources.Id.ivLike, 2);
+    sViewsWithIds.put(ViewIds.ivCenter, 1);
+    sViewsWithIds.put(ViewIds.ivLike, 2);
   }
 
   public ItemCenterLikeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

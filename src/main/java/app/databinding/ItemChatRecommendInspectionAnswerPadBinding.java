@@ -9,15 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.AppResources;
-import app.viewbinding.RootBinding;
-import app.viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_chat_recommend_inspection_answer_pad. root and clRoot are the same
  * ConstraintLayout object.
  */
-public final class ItemChatRecommendInspectionAnswerPadBinding implements RootBinding {
+public final class ItemChatRecommendInspectionAnswerPadBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -51,7 +52,7 @@ public final class ItemChatRecommendInspectionAnswerPadBinding implements RootBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, so the returned view is this layout's root. Adding it to parent is
     // done separately.
-    View root = inflater.inflate(AppResources.Layout2.item_chat_recommend_inspection_answer_pad,
+    View root = inflater.inflate(ResourceIds2.item_chat_recommend_inspection_answer_pad,
         parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -67,8 +68,8 @@ public final class ItemChatRecommendInspectionAnswerPadBinding implements RootBi
       // throws ClassCastException before any ID is checked.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = AppResources.Id.tvAnswer;
-      TextView tvAnswer = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvAnswer;
+      TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding for item_chat_recommend_inspection_chat_question. root and clRoot always hold the
  * same ConstraintLayout.
  */
-public final class ItemChatRecommendInspectionChatQuestionBinding implements w9.a_2 {
+public final class ItemChatRecommendInspectionChatQuestionBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout root;
 
   public final ConstraintLayout clRoot;
@@ -43,7 +43,7 @@ public final class ItemChatRecommendInspectionChatQuestionBinding implements w9.
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds the view manually, so bind() gets the item root instead of the
     // parent.
-    View root = inflater.inflate(app.databinding.Layout2.item_chat_recommend_inspection_chat_question, parent, false);
+    View root = inflater.inflate(app.resources.ResourceIds2.item_chat_recommend_inspection_chat_question, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,14 +57,14 @@ public final class ItemChatRecommendInspectionChatQuestionBinding implements w9.
       // tvChat can reach the throw.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = app.databinding.Id.ivLogo;
-      ImageView ivLogo = (ImageView) w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.ivLogo;
+      ImageView ivLogo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = app.databinding.Id.tvChat;
-      TextView tvChat = (TextView) w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.tvChat;
+      TextView tvChat = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }

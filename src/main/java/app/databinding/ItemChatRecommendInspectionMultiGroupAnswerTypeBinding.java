@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appresources.Layout;
+import app.resources.ResourceIds2;
 
 /**
  * 추천 검사 카드 - 카드 내 복수 그룹 검사 그룹별 답변 유형 아이템
@@ -50,7 +50,7 @@ public abstract class ItemChatRecommendInspectionMultiGroupAnswerTypeBinding ext
             @Nullable Object component) {
         // The view must come from item_chat_recommend_inspection_multi_group_answer_type, since
         // the concrete binding is chosen by that layout id.
-        return bind(component, view, Layout.item_chat_recommend_inspection_multi_group_answer_type);
+        return (ItemChatRecommendInspectionMultiGroupAnswerTypeBinding) bind(component, view, ResourceIds2.item_chat_recommend_inspection_multi_group_answer_type);
     }
 
     public static ItemChatRecommendInspectionMultiGroupAnswerTypeBinding inflate(
@@ -63,7 +63,7 @@ public abstract class ItemChatRecommendInspectionMultiGroupAnswerTypeBinding ext
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // With attachToRoot true and a non-null root, the item is added to root during inflation.
-        return ViewDataBinding.inflateInternal(inflater, Layout.item_chat_recommend_inspection_multi_group_answer_type, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_chat_recommend_inspection_multi_group_answer_type, root, attachToRoot, component);
     }
 
     public static ItemChatRecommendInspectionMultiGroupAnswerTypeBinding inflate(
@@ -76,6 +76,6 @@ public abstract class ItemChatRecommendInspectionMultiGroupAnswerTypeBinding ext
             @NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root's layout_ attributes are dropped until the item is
         // placed in a container such as a RecyclerView.
-        return ViewDataBinding.inflateInternal(inflater, Layout.item_chat_recommend_inspection_multi_group_answer_type, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_chat_recommend_inspection_multi_group_answer_type, null, false, component);
     }
 }

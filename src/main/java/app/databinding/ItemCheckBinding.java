@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.resources.Ids;
+import app.resources.ViewIds;
 
 /**
  * Binding slots: 0 is the root, 1 the title and 2 the check icon. There are no included layouts.
@@ -21,8 +21,8 @@ public final class ItemCheckBinding extends ItemCheckupMiddleCategoryDialogBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.tvTitle, 1);
-        sViewsWithIds.put(Ids.ivCheck, 2);
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.ivCheck, 2);
     }
 
     public ItemCheckBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

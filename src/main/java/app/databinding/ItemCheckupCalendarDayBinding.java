@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -51,7 +51,7 @@ public final class ItemCheckupCalendarDayBinding implements ViewBinding {
 
   public static ItemCheckupCalendarDayBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_checkup_calendar_day, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_checkup_calendar_day, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

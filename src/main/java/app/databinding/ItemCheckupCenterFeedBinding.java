@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.Id;
-import resources.Layout;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for item_checkup_center_feed. The root is a FrameLayout, and clRoot is a child inside
@@ -64,7 +64,7 @@ public final class ItemCheckupCenterFeedBinding implements ViewBinding {
   public static ItemCheckupCenterFeedBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Always inflated unattached, so bind gets the FrameLayout root itself.
-    final View root = inflater.inflate(Layout.item_checkup_center_feed, parent, false);
+    final View root = inflater.inflate(ResourceIds2.item_checkup_center_feed, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -79,37 +79,37 @@ public final class ItemCheckupCenterFeedBinding implements ViewBinding {
     // The checks run in field order. The first absent child stops the search and is the one
     // reported.
     missingId: {
-      id = Id.clRoot;
+      id = ViewIds.clRoot;
       final ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = Id.ivEmoji;
+      id = ViewIds.ivEmoji;
       final ImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
-      id = Id.ivThumbnail;
+      id = ViewIds.ivThumbnail;
       final ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
       }
 
-      id = Id.tvContent;
+      id = ViewIds.tvContent;
       final TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = Id.tvDate;
+      id = ViewIds.tvDate;
       final TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = Id.viewBlur;
+      id = ViewIds.viewBlur;
       // viewBlur is typed as a plain View, so any view type with this id satisfies the lookup.
       final View viewBlur = ViewBindings.findChildViewById(rootView, id);
       if (viewBlur == null) {

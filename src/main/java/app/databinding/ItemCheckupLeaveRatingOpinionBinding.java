@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of item_checkup_leave_rating_list_opinion. The root doubles as clRoot.
@@ -54,7 +55,7 @@ public final class ItemCheckupLeaveRatingOpinionBinding implements androidx.view
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind receives the layout root itself. Attaching is done by
     // hand below.
-    View root = inflater.inflate(R.layout.item_checkup_leave_rating_list_opinion, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_checkup_leave_rating_list_opinion, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -67,7 +68,7 @@ public final class ItemCheckupLeaveRatingOpinionBinding implements androidx.view
     // Tracks the id being looked up, so a failure message names the missing view.
     int id;
     missingId: {
-      id = R.id.cbContent;
+      id = ViewIds.cbContent;
       CheckBox cbContent = ViewBindings.findChildViewById(rootView, id);
       if (cbContent == null) {
         break missingId;
@@ -77,7 +78,7 @@ public final class ItemCheckupLeaveRatingOpinionBinding implements androidx.view
       // same object.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.id.ivEmoji;
+      id = ViewIds.ivEmoji;
       ImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.Layouts;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
- * View binding for Layouts.item_checkup_location_filter. rootView and clRoot refer to the same
+ * View binding for ResourceIds2.item_checkup_location_filter. rootView and clRoot refer to the same
  * view.
  */
 public final class ItemCheckupLocationFilterBinding implements ViewBinding {
@@ -60,7 +60,7 @@ public final class ItemCheckupLocationFilterBinding implements ViewBinding {
   public static ItemCheckupLocationFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is false so bind sees the item's own root and never the parent.
-    View root = inflater.inflate(Layouts.item_checkup_location_filter, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_checkup_location_filter, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);

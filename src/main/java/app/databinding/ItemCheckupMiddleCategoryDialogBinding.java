@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for item_checkup_middle_category_dialog. Passing 0 to super means no observable
@@ -49,14 +49,14 @@ public abstract class ItemCheckupMiddleCategoryDialogBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only supplies layout params unless attachToRoot is true, in which case the view is
     // added to root.
-    return ViewDataBinding.<ItemCheckupMiddleCategoryDialogBinding>inflateInternal(inflater, AppResources.Layout2.item_checkup_middle_category_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCheckupMiddleCategoryDialogBinding>inflateInternal(inflater, ResourceIds2.item_checkup_middle_category_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCheckupMiddleCategoryDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCheckupMiddleCategoryDialogBinding>inflateInternal(inflater, AppResources.Layout2.item_checkup_middle_category_dialog, null, false, component);
+    return ViewDataBinding.<ItemCheckupMiddleCategoryDialogBinding>inflateInternal(inflater, ResourceIds2.item_checkup_middle_category_dialog, null, false, component);
   }
 
   public static ItemCheckupMiddleCategoryDialogBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ItemCheckupMiddleCategoryDialogBinding extends ViewDataBin
   public static ItemCheckupMiddleCategoryDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view that was inflated from item_checkup_middle_category_dialog.
-    return (ItemCheckupMiddleCategoryDialogBinding)bind(component, view, AppResources.Layout2.item_checkup_middle_category_dialog);
+    return (ItemCheckupMiddleCategoryDialogBinding)bind(component, view, ResourceIds2.item_checkup_middle_category_dialog);
   }
 }

@@ -9,7 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for item_checkup_product_banner; the root must be a ConstraintLayout, or bind fails
@@ -43,7 +44,7 @@ public final class ItemCheckupProductBannerBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates with attach false even when attaching, so root is the inflated view rather than
         // the parent; parent still supplies layout params.
-        View root = inflater.inflate(AppResources.Layout.item_checkup_product_banner, parent, false);
+        View root = inflater.inflate(ResourceIds2.item_checkup_product_banner, parent, false);
         // attachToParent true with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -53,10 +54,10 @@ public final class ItemCheckupProductBannerBinding implements ViewBinding {
 
     public static ItemCheckupProductBannerBinding bind(View rootView) {
         // id tracks the view being looked up, so a missing one is named in the error
-        int id = AppResources.Id.ivText;
+        int id = ViewIds.ivText;
         ImageView ivText = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivText != null) {
-            id = AppResources.Id.view_background;
+            id = ViewIds.view_background;
             View viewBackground = ViewBindings.findChildViewById(rootView, id);
             if (viewBackground != null) {
                 return new ItemCheckupProductBannerBinding((ConstraintLayout) rootView, ivText, viewBackground);

@@ -10,15 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.AppResources;
-import app.viewbinding.RootBinding;
-import app.viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_checkup_product_detail_rating_opinion. root and clRoot are the same
  * ConstraintLayout, and all four children are required.
  */
-public final class ItemCheckupProductDetailRatingOpinionBinding implements RootBinding {
+public final class ItemCheckupProductDetailRatingOpinionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -65,7 +66,7 @@ public final class ItemCheckupProductDetailRatingOpinionBinding implements RootB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false on purpose. Otherwise inflate would return the parent and
     // the binding would be built on the wrong view.
-    View root = inflater.inflate(AppResources.Layout2.item_checkup_product_detail_rating_opinion,
+    View root = inflater.inflate(ResourceIds2.item_checkup_product_detail_rating_opinion,
         parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -83,26 +84,26 @@ public final class ItemCheckupProductDetailRatingOpinionBinding implements RootB
 
       // Children are checked in this order: ivCheckBox, ivEmoji, tvCount, tvOpinion. If several
       // are absent, only the first is named in the exception.
-      id = AppResources.Id.ivCheckBox;
-      ImageView ivCheckBox = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivCheckBox;
+      ImageView ivCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckBox == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivEmoji;
-      ImageView ivEmoji = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivEmoji;
+      ImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvCount;
-      TextView tvCount = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvCount;
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvOpinion;
-      TextView tvOpinion = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvOpinion;
+      TextView tvOpinion = ViewBindings.findChildViewById(rootView, id);
       if (tvOpinion == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * View binding for item_checkup_product_reservation_rating_opinion. The root is a FrameLayout, and
  * all three children are required.
  */
-public final class ItemCheckupProductReservationRatingOpinionBinding implements w9.a_2 {
+public final class ItemCheckupProductReservationRatingOpinionBinding implements androidx.viewbinding.ViewBinding {
   public final FrameLayout root;
 
   public final ImageView ivCheckBox;
@@ -42,7 +42,7 @@ public final class ItemCheckupProductReservationRatingOpinionBinding implements 
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then attaches by hand, so bind() always gets the item root and not the
     // parent.
-    View root = inflater.inflate(app.databinding.Layout2.item_checkup_product_reservation_rating_opinion, parent, false);
+    View root = inflater.inflate(app.resources.ResourceIds2.item_checkup_product_reservation_rating_opinion, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,20 +56,20 @@ public final class ItemCheckupProductReservationRatingOpinionBinding implements 
   public static ItemCheckupProductReservationRatingOpinionBinding bind(View rootView) {
     int id;
     missingId: {
-      id = app.databinding.Id.ivCheckBox;
-      ImageView ivCheckBox = (ImageView) w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.ivCheckBox;
+      ImageView ivCheckBox = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCheckBox == null) {
         break missingId;
       }
 
-      id = app.databinding.Id.ivEmoji;
-      ImageView ivEmoji = (ImageView) w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.ivEmoji;
+      ImageView ivEmoji = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
-      id = app.databinding.Id.tvOpinion;
-      TextView tvOpinion = (TextView) w9.b_2.findChildViewById(rootView, id);
+      id = app.resources.ViewIds.tvOpinion;
+      TextView tvOpinion = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvOpinion == null) {
         break missingId;
       }

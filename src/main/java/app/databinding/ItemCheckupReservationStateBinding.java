@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.Id;
-import appresources.Layout;
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_checkup_reservation_state. Unlike the other bindings, the root is held in
  * a field named root.
  */
-public final class ItemCheckupReservationStateBinding implements RootBinding {
+public final class ItemCheckupReservationStateBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -53,7 +53,7 @@ public final class ItemCheckupReservationStateBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so the returned view is the item root rather than the
         // parent.
-        View root = inflater.inflate(Layout.item_checkup_reservation_state, parent, false);
+        View root = inflater.inflate(ResourceIds2.item_checkup_reservation_state, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,14 +66,14 @@ public final class ItemCheckupReservationStateBinding implements RootBinding {
         // id tracks the lookup in progress, so the exception names whichever of ivState or tvState
         // was missing first.
         missingId: {
-            id = Id.ivState;
-            ImageView ivState = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.ivState;
+            ImageView ivState = ViewBindings.findChildViewById(rootView, id);
             if (ivState == null) {
                 break missingId;
             }
 
-            id = Id.tvState;
-            TextView tvState = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvState;
+            TextView tvState = ViewBindings.findChildViewById(rootView, id);
             if (tvState == null) {
                 break missingId;
             }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for a checkup result statistics row, with an expand icon, a main section, a date and a
@@ -58,7 +59,7 @@ public abstract class ItemCheckupResultStatisticsListBinding extends ViewDataBin
   public static ItemCheckupResultStatisticsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root is used only to resolve the new view's layout parameters.
-    return ViewDataBinding.<ItemCheckupResultStatisticsListBinding>inflateInternal(inflater, AppResources.Layout2.item_checkup_result_statistics_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCheckupResultStatisticsListBinding>inflateInternal(inflater, ResourceIds2.item_checkup_result_statistics_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +72,7 @@ public abstract class ItemCheckupResultStatisticsListBinding extends ViewDataBin
   public static ItemCheckupResultStatisticsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout_* attributes are not resolved.
-    return ViewDataBinding.<ItemCheckupResultStatisticsListBinding>inflateInternal(inflater, AppResources.Layout2.item_checkup_result_statistics_list, null, false, component);
+    return ViewDataBinding.<ItemCheckupResultStatisticsListBinding>inflateInternal(inflater, ResourceIds2.item_checkup_result_statistics_list, null, false, component);
   }
 
   /**
@@ -84,6 +85,6 @@ public abstract class ItemCheckupResultStatisticsListBinding extends ViewDataBin
   @Deprecated
   public static ItemCheckupResultStatisticsListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemCheckupResultStatisticsListBinding)bind(component, view, AppResources.Layout2.item_checkup_result_statistics_list);
+    return (ItemCheckupResultStatisticsListBinding)bind(component, view, ResourceIds2.item_checkup_result_statistics_list);
   }
 }

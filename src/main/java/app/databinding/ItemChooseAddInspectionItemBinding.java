@@ -12,15 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import viewbindingsupport.RootBinding;
-import viewbindingsupport.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for an add-inspection list item. root and clRoot are the same ConstraintLayout.
  */
-public final class ItemChooseAddInspectionItemBinding implements RootBinding {
+public final class ItemChooseAddInspectionItemBinding implements ViewBinding {
   public final CheckBox cbInspection;
 
   public final ConstraintLayout clRoot;
@@ -71,7 +71,7 @@ public final class ItemChooseAddInspectionItemBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The item is inflated detached and added only on request. A null parent with attachToParent
     // true throws NullPointerException.
-    View root = inflater.inflate(Layout2.item_choose_add_inspection_item, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_choose_add_inspection_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,8 +84,8 @@ public final class ItemChooseAddInspectionItemBinding implements RootBinding {
     // Before each lookup, id holds the id being searched, so the error below names the first
     // absent view.
     missingId: {
-      id = Id.cbInspection;
-      CheckBox cbInspection = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.cbInspection;
+      CheckBox cbInspection = ViewBindings.findChildViewById(rootView, id);
       if (cbInspection == null) {
         break missingId;
       }
@@ -94,38 +94,38 @@ public final class ItemChooseAddInspectionItemBinding implements RootBinding {
       // leaves id unchanged. A root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = Id.flInspectionDetail;
-      FrameLayout flInspectionDetail = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.flInspectionDetail;
+      FrameLayout flInspectionDetail = ViewBindings.findChildViewById(rootView, id);
       if (flInspectionDetail == null) {
         break missingId;
       }
 
-      id = Id.ivQuestion;
-      ImageView ivQuestion = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivQuestion;
+      ImageView ivQuestion = ViewBindings.findChildViewById(rootView, id);
       if (ivQuestion == null) {
         break missingId;
       }
 
-      id = Id.tvDescription;
-      TextView tvDescription = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvDescription;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = Id.tvInspectionTitle;
-      TextView tvInspectionTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvInspectionTitle;
+      TextView tvInspectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInspectionTitle == null) {
         break missingId;
       }
 
-      id = Id.tvPrice;
-      TextView tvPrice = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvPrice;
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = Id.tvSubTitle;
-      TextView tvSubTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvSubTitle;
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Declares only the view fields and factory methods. The instance the factories return comes from
@@ -39,7 +39,7 @@ public abstract class ItemChooseAddInspectionTypeBinding extends ViewDataBinding
       Object bindingComponent) {
     // Inflates with no parent and no attaching, so the root's layout params from the file are not
     // applied.
-    return ViewDataBinding.<ItemChooseAddInspectionTypeBinding>inflateInternal(inflater, LayoutIds.item_choose_add_inspection_type, null, false, bindingComponent);
+    return ViewDataBinding.<ItemChooseAddInspectionTypeBinding>inflateInternal(inflater, ResourceIds2.item_choose_add_inspection_type, null, false, bindingComponent);
   }
 
   public static ItemChooseAddInspectionTypeBinding inflate(LayoutInflater inflater,
@@ -50,7 +50,7 @@ public abstract class ItemChooseAddInspectionTypeBinding extends ViewDataBinding
   @Deprecated
   public static ItemChooseAddInspectionTypeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<ItemChooseAddInspectionTypeBinding>inflateInternal(inflater, LayoutIds.item_choose_add_inspection_type, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemChooseAddInspectionTypeBinding>inflateInternal(inflater, ResourceIds2.item_choose_add_inspection_type, root, attachToRoot, bindingComponent);
   }
 
   public static ItemChooseAddInspectionTypeBinding bind(View view) {
@@ -60,6 +60,6 @@ public abstract class ItemChooseAddInspectionTypeBinding extends ViewDataBinding
   @Deprecated
   public static ItemChooseAddInspectionTypeBinding bind(View view,
       Object bindingComponent) {
-    return (ItemChooseAddInspectionTypeBinding)bind(bindingComponent, view, LayoutIds.item_choose_add_inspection_type);
+    return (ItemChooseAddInspectionTypeBinding)bind(bindingComponent, view, ResourceIds2.item_choose_add_inspection_type);
   }
 }

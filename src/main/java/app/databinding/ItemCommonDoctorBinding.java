@@ -124,7 +124,7 @@ public abstract class ItemCommonDoctorBinding extends ViewDataBinding {
   @NonNull
   public static ItemCommonDoctorBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding is resolved against the item_common_doctor layout id, whatever component is passed.
-    return ViewDataBinding.<ItemCommonDoctorBinding>bind(component, view, ResourceIds2.item_common_doctor);
+    return (ItemCommonDoctorBinding) ViewDataBinding.<ItemCommonDoctorBinding>bind(component, view, ResourceIds2.item_common_doctor);
   }
 
   @Deprecated

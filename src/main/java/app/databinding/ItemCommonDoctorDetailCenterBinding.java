@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Base binding for item_common_doctor_detail_center_all. It declares four views and observes no
@@ -66,14 +66,14 @@ public abstract class ItemCommonDoctorDetailCenterBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_common_doctor_detail_center_all. When attachToRoot is true, root must be
     // non-null to receive the view.
-    return ViewDataBinding.<ItemCommonDoctorDetailCenterBinding>inflateInternal(inflater, R.layout.item_common_doctor_detail_center_all, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCommonDoctorDetailCenterBinding>inflateInternal(inflater, ResourceIds2.item_common_doctor_detail_center_all, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCommonDoctorDetailCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCommonDoctorDetailCenterBinding>inflateInternal(inflater, R.layout.item_common_doctor_detail_center_all, null, false, component);
+    return ViewDataBinding.<ItemCommonDoctorDetailCenterBinding>inflateInternal(inflater, ResourceIds2.item_common_doctor_detail_center_all, null, false, component);
   }
 
   @Deprecated
@@ -81,6 +81,6 @@ public abstract class ItemCommonDoctorDetailCenterBinding extends ViewDataBindin
   public static ItemCommonDoctorDetailCenterBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Only valid for a view inflated from item_common_doctor_detail_center_all.
-    return (ItemCommonDoctorDetailCenterBinding)bind(component, view, R.layout.item_common_doctor_detail_center_all);
+    return (ItemCommonDoctorDetailCenterBinding)bind(component, view, ResourceIds2.item_common_doctor_detail_center_all);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Exposes clRoot and tvTitle of item_common_doctor_detail_diagnosis_all. Zero observed fields go
@@ -50,14 +50,14 @@ public abstract class ItemCommonDoctorDetailDiagnosisAllBinding extends ViewData
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With attachToRoot false, root is used only for layout params and the view stays detached.
-    return ViewDataBinding.<ItemCommonDoctorDetailDiagnosisAllBinding>inflateInternal(inflater, AppResources.Layout2.item_common_doctor_detail_diagnosis_all, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCommonDoctorDetailDiagnosisAllBinding>inflateInternal(inflater, ResourceIds2.item_common_doctor_detail_diagnosis_all, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCommonDoctorDetailDiagnosisAllBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemCommonDoctorDetailDiagnosisAllBinding>inflateInternal(inflater, AppResources.Layout2.item_common_doctor_detail_diagnosis_all, null, false, component);
+    return ViewDataBinding.<ItemCommonDoctorDetailDiagnosisAllBinding>inflateInternal(inflater, ResourceIds2.item_common_doctor_detail_diagnosis_all, null, false, component);
   }
 
   public static ItemCommonDoctorDetailDiagnosisAllBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ItemCommonDoctorDetailDiagnosisAllBinding extends ViewData
   public static ItemCommonDoctorDetailDiagnosisAllBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must come from item_common_doctor_detail_diagnosis_all for this cast to hold.
-    return (ItemCommonDoctorDetailDiagnosisAllBinding)bind(component, view, AppResources.Layout2.item_common_doctor_detail_diagnosis_all);
+    return (ItemCommonDoctorDetailDiagnosisAllBinding)bind(component, view, ResourceIds2.item_common_doctor_detail_diagnosis_all);
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Base binding for item_common_doctor_detail_diagnosis; subclasses pass in clRoot and tvTitle
@@ -52,17 +52,17 @@ public abstract class ItemCommonDoctorDetailDiagnosisBinding extends ViewDataBin
     public static ItemCommonDoctorDetailDiagnosisBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                                  boolean attachToRoot, Object component) {
         // The cast fails if the layout resolves to a binding class other than this one.
-        return (ItemCommonDoctorDetailDiagnosisBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.item_common_doctor_detail_diagnosis, root, attachToRoot, component);
+        return (ItemCommonDoctorDetailDiagnosisBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_common_doctor_detail_diagnosis, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ItemCommonDoctorDetailDiagnosisBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemCommonDoctorDetailDiagnosisBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.item_common_doctor_detail_diagnosis, null, false, component);
+        return (ItemCommonDoctorDetailDiagnosisBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_common_doctor_detail_diagnosis, null, false, component);
     }
 
     @Deprecated
     public static ItemCommonDoctorDetailDiagnosisBinding bind(View view, Object component) {
         // view must be the root of an item_common_doctor_detail_diagnosis layout.
-        return (ItemCommonDoctorDetailDiagnosisBinding) ViewDataBinding.bind(component, view, AppResources.Layout.item_common_doctor_detail_diagnosis);
+        return (ItemCommonDoctorDetailDiagnosisBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_common_doctor_detail_diagnosis);
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import appresources.Layout;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for item_common_hospital, holding 25 views.
@@ -153,7 +153,7 @@ public abstract class ItemCommonHospitalBinding extends ViewDataBinding {
     public static ItemCommonHospitalBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from item_common_hospital, because the binding is
         // looked up by that layout id.
-        return bind(component, view, Layout.item_common_hospital);
+        return (ItemCommonHospitalBinding) bind(component, view, ResourceIds2.item_common_hospital);
     }
 
     public static ItemCommonHospitalBinding inflate(@NonNull LayoutInflater inflater,
@@ -165,7 +165,7 @@ public abstract class ItemCommonHospitalBinding extends ViewDataBinding {
     public static ItemCommonHospitalBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true and a non-null root, the item is added to root immediately.
-        return ViewDataBinding.inflateInternal(inflater, Layout.item_common_hospital, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_common_hospital, root, attachToRoot, component);
     }
 
     public static ItemCommonHospitalBinding inflate(@NonNull LayoutInflater inflater) {
@@ -177,6 +177,6 @@ public abstract class ItemCommonHospitalBinding extends ViewDataBinding {
             @Nullable Object component) {
         // No parent is given, so the root's layout_ attributes give no LayoutParams until the item
         // is added to a container.
-        return ViewDataBinding.inflateInternal(inflater, Layout.item_common_hospital, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_common_hospital, null, false, component);
     }
 }

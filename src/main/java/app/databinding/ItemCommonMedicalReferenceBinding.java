@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.MedicalReferenceModel;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for a medical reference row, with one variable, model, shown through tvName and tvUrl.
@@ -60,7 +61,7 @@ public abstract class ItemCommonMedicalReferenceBinding extends ViewDataBinding 
   @Deprecated
   public static ItemCommonMedicalReferenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCommonMedicalReferenceBinding>inflateInternal(inflater, AppResources.Layout2.item_common_medical_reference, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCommonMedicalReferenceBinding>inflateInternal(inflater, ResourceIds2.item_common_medical_reference, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +73,7 @@ public abstract class ItemCommonMedicalReferenceBinding extends ViewDataBinding 
   @Deprecated
   public static ItemCommonMedicalReferenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCommonMedicalReferenceBinding>inflateInternal(inflater, AppResources.Layout2.item_common_medical_reference, null, false, component);
+    return ViewDataBinding.<ItemCommonMedicalReferenceBinding>inflateInternal(inflater, ResourceIds2.item_common_medical_reference, null, false, component);
   }
 
   /**
@@ -85,6 +86,6 @@ public abstract class ItemCommonMedicalReferenceBinding extends ViewDataBinding 
   @Deprecated
   public static ItemCommonMedicalReferenceBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemCommonMedicalReferenceBinding)bind(component, view, AppResources.Layout2.item_common_medical_reference);
+    return (ItemCommonMedicalReferenceBinding)bind(component, view, ResourceIds2.item_common_medical_reference);
   }
 }

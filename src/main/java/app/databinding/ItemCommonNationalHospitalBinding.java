@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for item_common_national_hospital. It keeps one reference per child view that has
@@ -107,7 +108,7 @@ public final class ItemCommonNationalHospitalBinding implements ViewBinding {
       boolean attachToParent) {
     // The layout is always inflated with attachToRoot false, so the inflated root is returned
     // rather than the parent. The parent still supplies layout params.
-    View root = inflater.inflate(R.layout.item_common_national_hospital, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_common_national_hospital, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -126,145 +127,145 @@ public final class ItemCommonNationalHospitalBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still set to that view's id. The normal
     // path returns inside the block, so the code after it runs only on failure.
     missingId: {
-      id = R.id.clOperationTimeAndEmergencyInfo;
+      id = ViewIds.clOperationTimeAndEmergencyInfo;
       ConstraintLayout clOperationTimeAndEmergencyInfo = ViewBindings.findChildViewById(rootView, id);
       if (clOperationTimeAndEmergencyInfo == null) {
         break missingId;
       }
 
-      id = R.id.clRoot;
+      id = ViewIds.clRoot;
       ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = R.id.fblTagRoot;
+      id = ViewIds.fblTagRoot;
       FlexboxLayout fblTagRoot = ViewBindings.findChildViewById(rootView, id);
       if (fblTagRoot == null) {
         break missingId;
       }
 
-      id = R.id.flTagContainer;
+      id = ViewIds.flTagContainer;
       FrameLayout flTagContainer = ViewBindings.findChildViewById(rootView, id);
       if (flTagContainer == null) {
         break missingId;
       }
 
-      id = R.id.glEnd;
+      id = ViewIds.glEnd;
       Guideline glEnd = ViewBindings.findChildViewById(rootView, id);
       if (glEnd == null) {
         break missingId;
       }
 
-      id = R.id.glStart;
+      id = ViewIds.glStart;
       Guideline glStart = ViewBindings.findChildViewById(rootView, id);
       if (glStart == null) {
         break missingId;
       }
 
-      id = R.id.ivEmergency;
+      id = ViewIds.ivEmergency;
       ImageView ivEmergency = ViewBindings.findChildViewById(rootView, id);
       if (ivEmergency == null) {
         break missingId;
       }
 
-      id = R.id.ivOperationTime;
+      id = ViewIds.ivOperationTime;
       ImageView ivOperationTime = ViewBindings.findChildViewById(rootView, id);
       if (ivOperationTime == null) {
         break missingId;
       }
 
-      id = R.id.llEmergency;
+      id = ViewIds.llEmergency;
       LinearLayout llEmergency = ViewBindings.findChildViewById(rootView, id);
       if (llEmergency == null) {
         break missingId;
       }
 
-      id = R.id.llNationalCheckupBanner;
+      id = ViewIds.llNationalCheckupBanner;
       LinearLayout llNationalCheckupBanner = ViewBindings.findChildViewById(rootView, id);
       if (llNationalCheckupBanner == null) {
         break missingId;
       }
 
-      id = R.id.llOperationTime;
+      id = ViewIds.llOperationTime;
       LinearLayout llOperationTime = ViewBindings.findChildViewById(rootView, id);
       if (llOperationTime == null) {
         break missingId;
       }
 
-      id = R.id.textView33;
+      id = ViewIds.textView33;
       TextView textView33 = ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
-      id = R.id.textView35;
+      id = ViewIds.textView35;
       TextView textView35 = ViewBindings.findChildViewById(rootView, id);
       if (textView35 == null) {
         break missingId;
       }
 
-      id = R.id.tvAddress;
+      id = ViewIds.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id.tvCancer;
+      id = ViewIds.tvCancer;
       TextView tvCancer = ViewBindings.findChildViewById(rootView, id);
       if (tvCancer == null) {
         break missingId;
       }
 
-      id = R.id.tvCategoryTag;
+      id = ViewIds.tvCategoryTag;
       TextView tvCategoryTag = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryTag == null) {
         break missingId;
       }
 
-      id = R.id.tvEmergencyDay;
+      id = ViewIds.tvEmergencyDay;
       TextView tvEmergencyDay = ViewBindings.findChildViewById(rootView, id);
       if (tvEmergencyDay == null) {
         break missingId;
       }
 
-      id = R.id.tvEmergencyKey;
+      id = ViewIds.tvEmergencyKey;
       TextView tvEmergencyKey = ViewBindings.findChildViewById(rootView, id);
       if (tvEmergencyKey == null) {
         break missingId;
       }
 
-      id = R.id.tvEmergencyNight;
+      id = ViewIds.tvEmergencyNight;
       TextView tvEmergencyNight = ViewBindings.findChildViewById(rootView, id);
       if (tvEmergencyNight == null) {
         break missingId;
       }
 
-      id = R.id.tvHospitalName;
+      id = ViewIds.tvHospitalName;
       TextView tvHospitalName = ViewBindings.findChildViewById(rootView, id);
       if (tvHospitalName == null) {
         break missingId;
       }
 
-      id = R.id.tvNormal;
+      id = ViewIds.tvNormal;
       TextView tvNormal = ViewBindings.findChildViewById(rootView, id);
       if (tvNormal == null) {
         break missingId;
       }
 
-      id = R.id.tvOperationTimeKey;
+      id = ViewIds.tvOperationTimeKey;
       TextView tvOperationTimeKey = ViewBindings.findChildViewById(rootView, id);
       if (tvOperationTimeKey == null) {
         break missingId;
       }
 
-      id = R.id.tvOperationTimeValue;
+      id = ViewIds.tvOperationTimeValue;
       TextView tvOperationTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvOperationTimeValue == null) {
         break missingId;
       }
 
-      id = R.id.vLine;
+      id = ViewIds.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import app.resources.ViewIds;
 
 /**
  * Count item with three mapped views plus the root in slot 0. It has no variables, so binding only
@@ -22,9 +23,9 @@ public final class ItemCountBinding extends DoctorDetailCenterItemBinding {
   public static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(AppResources.Id.tvTitle, 1);
-    viewsWithIds.put(AppResources.Id.tvCount, 2);
-    viewsWithIds.put(AppResources.Id.imageView13, 3);
+    viewsWithIds.put(ViewIds.tvTitle, 1);
+    viewsWithIds.put(ViewIds.tvCount, 2);
+    viewsWithIds.put(ViewIds.imageView13, 3);
   }
 
 

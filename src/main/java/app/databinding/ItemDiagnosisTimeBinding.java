@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.Layouts;
+import app.resources.ResourceIds2;
 
 /**
- * Abstract binding for Layouts.item_diagnosis_time, obtained only through the inflate and bind
+ * Abstract binding for ResourceIds2.item_diagnosis_time, obtained only through the inflate and bind
  * methods below.
  */
 public abstract class ItemDiagnosisTimeBinding extends ViewDataBinding {
@@ -41,7 +41,7 @@ public abstract class ItemDiagnosisTimeBinding extends ViewDataBinding {
   public static ItemDiagnosisTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent. The caller must attach the returned root.
-    return ViewDataBinding.<ItemDiagnosisTimeBinding>inflateInternal(inflater, Layouts.item_diagnosis_time, null, false, component);
+    return ViewDataBinding.<ItemDiagnosisTimeBinding>inflateInternal(inflater, ResourceIds2.item_diagnosis_time, null, false, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemDiagnosisTimeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDiagnosisTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemDiagnosisTimeBinding>inflateInternal(inflater, Layouts.item_diagnosis_time, parent, attachToParent, component);
+    return ViewDataBinding.<ItemDiagnosisTimeBinding>inflateInternal(inflater, ResourceIds2.item_diagnosis_time, parent, attachToParent, component);
   }
 
   @NonNull
@@ -66,6 +66,6 @@ public abstract class ItemDiagnosisTimeBinding extends ViewDataBinding {
   public static ItemDiagnosisTimeBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be this layout's root. The cast relies on the library picking the binding by
     // layout id.
-    return (ItemDiagnosisTimeBinding)bind(component, view, Layouts.item_diagnosis_time);
+    return (ItemDiagnosisTimeBinding)bind(component, view, ResourceIds2.item_diagnosis_time);
   }
 }

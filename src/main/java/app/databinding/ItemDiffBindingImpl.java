@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R;
+import app.resources.ViewIds;
 
 /**
  * This binding has no variables. executeBindings only resets the dirty flags.
@@ -18,11 +18,11 @@ public final class ItemDiffBindingImpl extends CompareAllInspectionHeaderBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.view28, 1);
-        sViewsWithIds.put(R.id.linearLayout16, 2);
-        sViewsWithIds.put(R.id.tvDiff1Name, 3);
-        sViewsWithIds.put(R.id.tvDiff2Name, 4);
-        sViewsWithIds.put(R.id.view23, 5);
+        sViewsWithIds.put(ViewIds.view28, 1);
+        sViewsWithIds.put(ViewIds.linearLayout16, 2);
+        sViewsWithIds.put(ViewIds.tvDiff1Name, 3);
+        sViewsWithIds.put(ViewIds.tvDiff2Name, 4);
+        sViewsWithIds.put(ViewIds.view23, 5);
     }
     @NonNull
     public final android.widget.FrameLayout mboundView0;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding for the disease item. The layout has no variables, so bindings only track
@@ -18,15 +19,15 @@ public final class ItemDiseaseBindingImpl extends CheckSymptomResultSimilarityBi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.tvDisease, 1);
-        sViewsWithIds.put(AppResources.Id.ivEmergency, 2);
-        sViewsWithIds.put(AppResources.Id.ivArrowIcon, 3);
-        sViewsWithIds.put(AppResources.Id.llEmergencyLine, 4);
-        sViewsWithIds.put(AppResources.Id.viewSimilarity1, 5);
-        sViewsWithIds.put(AppResources.Id.viewSimilarity2, 6);
-        sViewsWithIds.put(AppResources.Id.viewSimilarity3, 7);
-        sViewsWithIds.put(AppResources.Id.viewDivide, 8);
-        sViewsWithIds.put(AppResources.Id.tvDetail, 9);
+        sViewsWithIds.put(ViewIds.tvDisease, 1);
+        sViewsWithIds.put(ViewIds.ivEmergency, 2);
+        sViewsWithIds.put(ViewIds.ivArrowIcon, 3);
+        sViewsWithIds.put(ViewIds.llEmergencyLine, 4);
+        sViewsWithIds.put(ViewIds.viewSimilarity1, 5);
+        sViewsWithIds.put(ViewIds.viewSimilarity2, 6);
+        sViewsWithIds.put(ViewIds.viewSimilarity3, 7);
+        sViewsWithIds.put(ViewIds.viewDivide, 8);
+        sViewsWithIds.put(ViewIds.tvDetail, 9);
     }
 
     /**

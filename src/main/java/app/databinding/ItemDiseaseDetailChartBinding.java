@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Base binding for the disease detail chart item. The concrete subclass is chosen when a layout is
@@ -57,7 +58,7 @@ public abstract class ItemDiseaseDetailChartBinding extends ViewDataBinding {
   public static ItemDiseaseDetailChartBinding inflate(@NonNull LayoutInflater inflater, Object _bindingComponent) {
     // Inflates item_disease_detail_chart and casts the result, so the layout must map to this
     // binding type.
-    return (ItemDiseaseDetailChartBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, AppResources.Layout2.item_disease_detail_chart, null, false, _bindingComponent);
+    return (ItemDiseaseDetailChartBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, ResourceIds2.item_disease_detail_chart, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -71,7 +72,7 @@ public abstract class ItemDiseaseDetailChartBinding extends ViewDataBinding {
   @NonNull
   public static ItemDiseaseDetailChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-    return (ItemDiseaseDetailChartBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, AppResources.Layout2.item_disease_detail_chart, root, attachToRoot, _bindingComponent);
+    return (ItemDiseaseDetailChartBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, ResourceIds2.item_disease_detail_chart, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -84,6 +85,6 @@ public abstract class ItemDiseaseDetailChartBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDiseaseDetailChartBinding bind(@NonNull View view, Object _bindingComponent) {
     // The view must come from item_disease_detail_chart for the lookup and cast to match.
-    return (ItemDiseaseDetailChartBinding)bind(_bindingComponent, view, AppResources.Layout2.item_disease_detail_chart);
+    return (ItemDiseaseDetailChartBinding)bind(_bindingComponent, view, ResourceIds2.item_disease_detail_chart);
   }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Base for the hospital-info row holding its seven views; the concrete binding is created through
@@ -74,14 +74,14 @@ public abstract class ItemDiseaseDetailHospitalInfoBinding extends ViewDataBindi
   public static ItemDiseaseDetailHospitalInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the root only supplies layout params; the view is not added to it.
-    return ViewDataBinding.<ItemDiseaseDetailHospitalInfoBinding>inflateInternal(inflater, LayoutIds.item_disease_detail_hospital_info, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDiseaseDetailHospitalInfoBinding>inflateInternal(inflater, ResourceIds2.item_disease_detail_hospital_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemDiseaseDetailHospitalInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDiseaseDetailHospitalInfoBinding>inflateInternal(inflater, LayoutIds.item_disease_detail_hospital_info, null, false, component);
+    return ViewDataBinding.<ItemDiseaseDetailHospitalInfoBinding>inflateInternal(inflater, ResourceIds2.item_disease_detail_hospital_info, null, false, component);
   }
 
   public static ItemDiseaseDetailHospitalInfoBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ItemDiseaseDetailHospitalInfoBinding extends ViewDataBindi
       @Nullable Object component) {
     // Binds against the item_disease_detail_hospital_info id, so the view must come from that
     // layout.
-    return (ItemDiseaseDetailHospitalInfoBinding)bind(component, view, LayoutIds.item_disease_detail_hospital_info);
+    return (ItemDiseaseDetailHospitalInfoBinding)bind(component, view, ResourceIds2.item_disease_detail_hospital_info);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.model3.DiseaseSource;
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for item_disease_detail_source. A subclass must implement setModel, which is expected to
@@ -58,7 +58,7 @@ public abstract class ItemDiseaseDetailSourceBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDiseaseDetailSourceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDiseaseDetailSourceBinding>inflateInternal(inflater, AppResources.Layout2.item_disease_detail_source, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDiseaseDetailSourceBinding>inflateInternal(inflater, ResourceIds2.item_disease_detail_source, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemDiseaseDetailSourceBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDiseaseDetailSourceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDiseaseDetailSourceBinding>inflateInternal(inflater, AppResources.Layout2.item_disease_detail_source, null, false, component);
+    return ViewDataBinding.<ItemDiseaseDetailSourceBinding>inflateInternal(inflater, ResourceIds2.item_disease_detail_source, null, false, component);
   }
 
   public static ItemDiseaseDetailSourceBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ItemDiseaseDetailSourceBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The binding returned is whatever the registered mapper builds for this layout ID, cast to
     // this type.
-    return (ItemDiseaseDetailSourceBinding)bind(component, view, AppResources.Layout2.item_disease_detail_source);
+    return (ItemDiseaseDetailSourceBinding)bind(component, view, ResourceIds2.item_disease_detail_source);
   }
 }

@@ -39,14 +39,14 @@ public abstract class ItemDoctorDetailCareerBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDoctorDetailCareerBinding bind(android.view.View view, Object component) {
         // The layout id must be item_doctor_detail_career to match the cast.
-        return (ItemDoctorDetailCareerBinding) ViewDataBinding.bind(component, view, app.databinding.Layout2.item_doctor_detail_career);
+        return (ItemDoctorDetailCareerBinding) ViewDataBinding.bind(component, view, app.resources.ResourceIds2.item_doctor_detail_career);
     }
 
     @Deprecated
     public static ItemDoctorDetailCareerBinding inflate(android.view.LayoutInflater inflater,
             android.view.ViewGroup parent, boolean attach, Object component) {
         return (ItemDoctorDetailCareerBinding) ViewDataBinding.inflateInternal(inflater,
-                app.databinding.Layout2.item_doctor_detail_career, parent, attach, component);
+                app.resources.ResourceIds2.item_doctor_detail_career, parent, attach, component);
     }
 
     public static ItemDoctorDetailCareerBinding inflate(android.view.LayoutInflater inflater) {
@@ -58,6 +58,6 @@ public abstract class ItemDoctorDetailCareerBinding extends ViewDataBinding {
         // With no parent and attach false, the root comes back detached and must be added by the
         // caller.
         return (ItemDoctorDetailCareerBinding) ViewDataBinding.inflateInternal(inflater,
-                app.databinding.Layout2.item_doctor_detail_career, null, false, component);
+                app.resources.ResourceIds2.item_doctor_detail_career, null, false, component);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for a paper item in the doctor detail screen, with a Lottie animation view and three
@@ -52,7 +53,7 @@ public abstract class ItemDoctorDetailPaperBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDoctorDetailPaperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDoctorDetailPaperBinding>inflateInternal(inflater, AppResources.Layout2.item_doctor_detail_paper, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDoctorDetailPaperBinding>inflateInternal(inflater, ResourceIds2.item_doctor_detail_paper, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class ItemDoctorDetailPaperBinding extends ViewDataBinding {
   public static ItemDoctorDetailPaperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout_* attributes are not resolved.
-    return ViewDataBinding.<ItemDoctorDetailPaperBinding>inflateInternal(inflater, AppResources.Layout2.item_doctor_detail_paper, null, false, component);
+    return ViewDataBinding.<ItemDoctorDetailPaperBinding>inflateInternal(inflater, ResourceIds2.item_doctor_detail_paper, null, false, component);
   }
 
   /**
@@ -77,6 +78,6 @@ public abstract class ItemDoctorDetailPaperBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDoctorDetailPaperBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDoctorDetailPaperBinding)bind(component, view, AppResources.Layout2.item_doctor_detail_paper);
+    return (ItemDoctorDetailPaperBinding)bind(component, view, ResourceIds2.item_doctor_detail_paper);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ResourceIds2;
 import app.doctor.SubSubject;
 
 /**
@@ -76,20 +76,20 @@ public abstract class ItemDoctorDiagnosisBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDoctorDiagnosisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDoctorDiagnosisBinding>inflateInternal(inflater, R.layout.item_doctor_diagnosis, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDoctorDiagnosisBinding>inflateInternal(inflater, ResourceIds2.item_doctor_diagnosis, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemDoctorDiagnosisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDoctorDiagnosisBinding>inflateInternal(inflater, R.layout.item_doctor_diagnosis, null, false, component);
+    return ViewDataBinding.<ItemDoctorDiagnosisBinding>inflateInternal(inflater, ResourceIds2.item_doctor_diagnosis, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemDoctorDiagnosisBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_doctor_diagnosis.
-    return (ItemDoctorDiagnosisBinding)bind(component, view, R.layout.item_doctor_diagnosis);
+    return (ItemDoctorDiagnosisBinding)bind(component, view, ResourceIds2.item_doctor_diagnosis);
   }
 }

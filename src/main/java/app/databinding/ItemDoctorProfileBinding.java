@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Doctor profile item with an included membership icon layout. That inner binding is refreshed,
@@ -23,16 +25,16 @@ public final class ItemDoctorProfileBinding extends CheckupMapProductItemBinding
   static {
     // Eight slots in total. The include sits in slot 2, inside the view in slot 1.
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
-    sIncludes.setIncludes(1, new String[] {"layout_membership_icon"}, new int[] { 2 }, new int[] {  AppResources.Layout2.layout_membership_icon});
+    sIncludes.setIncludes(1, new String[] {"layout_membership_icon"}, new int[] { 2 }, new int[] {  ResourceIds2.layout_membership_icon});
   }
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.Id.view, 3);
-    sViewsWithIds.put(AppResources.Id.tvTitle, 4);
-    sViewsWithIds.put(AppResources.Id.tvSpecialization, 5);
-    sViewsWithIds.put(AppResources.Id.tvGender, 6);
-    sViewsWithIds.put(AppResources.Id.tvPrice, 7);
+    sViewsWithIds.put(ViewIds.view, 3);
+    sViewsWithIds.put(ViewIds.tvTitle, 4);
+    sViewsWithIds.put(ViewIds.tvSpecialization, 5);
+    sViewsWithIds.put(ViewIds.tvGender, 6);
+    sViewsWithIds.put(ViewIds.tvPrice, 7);
   }
 
 

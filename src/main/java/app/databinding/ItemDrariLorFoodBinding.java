@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Holds only tvItem and declares no variables, so there is no setModel; callers set the text
@@ -34,7 +35,7 @@ public abstract class ItemDrariLorFoodBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDrariLorFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the returned root has no parent layout params.
-        return (ItemDrariLorFoodBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.item_symptom_check_food, null, false, component);
+        return (ItemDrariLorFoodBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_symptom_check_food, null, false, component);
     }
 
     @NonNull
@@ -44,7 +45,7 @@ public abstract class ItemDrariLorFoodBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemDrariLorFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ItemDrariLorFoodBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.item_symptom_check_food, parent, attachToParent, component);
+        return (ItemDrariLorFoodBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_symptom_check_food, parent, attachToParent, component);
     }
 
     public static ItemDrariLorFoodBinding bind(@NonNull View view) {
@@ -54,6 +55,6 @@ public abstract class ItemDrariLorFoodBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDrariLorFoodBinding bind(@NonNull View view, @Nullable Object component) {
         // Requires the root view of item_symptom_check_food.
-        return (ItemDrariLorFoodBinding) ViewDataBinding.bind(component, view, AppResources.Layout2.item_symptom_check_food);
+        return (ItemDrariLorFoodBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_symptom_check_food);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 import drarilor.DrariLorMenuModel;
 
 /**
@@ -77,14 +77,14 @@ public abstract class ItemDrariLorVoiceInputMenuBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path uses item_symptom_check_voice_input_menu, so the binding always matches
     // that layout.
-    return ViewDataBinding.<ItemDrariLorVoiceInputMenuBinding>inflateInternal(inflater, Layout2.item_symptom_check_voice_input_menu, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDrariLorVoiceInputMenuBinding>inflateInternal(inflater, ResourceIds2.item_symptom_check_voice_input_menu, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemDrariLorVoiceInputMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDrariLorVoiceInputMenuBinding>inflateInternal(inflater, Layout2.item_symptom_check_voice_input_menu, null, false, component);
+    return ViewDataBinding.<ItemDrariLorVoiceInputMenuBinding>inflateInternal(inflater, ResourceIds2.item_symptom_check_voice_input_menu, null, false, component);
   }
 
   @Deprecated
@@ -92,6 +92,6 @@ public abstract class ItemDrariLorVoiceInputMenuBinding extends ViewDataBinding 
   public static ItemDrariLorVoiceInputMenuBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view whose root belongs to item_symptom_check_voice_input_menu.
-    return (ItemDrariLorVoiceInputMenuBinding)bind(component, view, Layout2.item_symptom_check_voice_input_menu);
+    return (ItemDrariLorVoiceInputMenuBinding)bind(component, view, ResourceIds2.item_symptom_check_voice_input_menu);
   }
 }

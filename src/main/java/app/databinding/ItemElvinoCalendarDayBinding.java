@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.Layouts;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
- * View binding for Layouts.item_elvino_calendar_day. rootView and clDayRoot refer to the same
+ * View binding for ResourceIds2.item_elvino_calendar_day. rootView and clDayRoot refer to the same
  * view.
  */
 public final class ItemElvinoCalendarDayBinding implements ViewBinding {
@@ -54,7 +54,7 @@ public final class ItemElvinoCalendarDayBinding implements ViewBinding {
   public static ItemElvinoCalendarDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is false so bind receives the item root and never the parent.
-    View root = inflater.inflate(Layouts.item_elvino_calendar_day, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_elvino_calendar_day, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);

@@ -11,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of item_emoji_text. The root must be a LinearLayout.
@@ -49,7 +50,7 @@ public final class ItemEmojiTextBinding implements androidx.viewbinding.ViewBind
   public static ItemEmojiTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind gets the layout root. Attaching, if asked, happens below.
-    View root = inflater.inflate(R.layout.item_emoji_text, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_emoji_text, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -62,13 +63,13 @@ public final class ItemEmojiTextBinding implements androidx.viewbinding.ViewBind
     // Keeps the id of the current lookup so the thrown message names whichever view is absent.
     int id;
     missingId: {
-      id = R.id.iv_emoji;
+      id = ViewIds.iv_emoji;
       ImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = ViewIds.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

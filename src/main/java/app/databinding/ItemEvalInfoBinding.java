@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for the eval info item. Here, layout and root are the same LinearLayout.
@@ -44,7 +46,7 @@ public final class ItemEvalInfoBinding implements ViewBinding {
   public static ItemEvalInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params. Attaching happens below and needs a non-null parent.
-    View root = inflater.inflate(AppResources.Layout2.item_eval_info, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_eval_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +62,7 @@ public final class ItemEvalInfoBinding implements ViewBinding {
     int id;
     // Only tvContent is looked up. If it is missing, the error names its resource id.
     missingId: {
-      id = AppResources.Id.tvContent;
+      id = ViewIds.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for item_event with no observed fields. clRoot and ivBanner are final and fixed for the
@@ -48,14 +48,14 @@ public abstract class ItemEventBinding extends ViewDataBinding {
   public static ItemEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root lends layout params; the view is attached to it only when attachToRoot is true.
-    return ViewDataBinding.<ItemEventBinding>inflateInternal(inflater, AppResources.Layout2.item_event, root, attachToRoot, component);
+    return ViewDataBinding.<ItemEventBinding>inflateInternal(inflater, ResourceIds2.item_event, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemEventBinding>inflateInternal(inflater, AppResources.Layout2.item_event, null, false, component);
+    return ViewDataBinding.<ItemEventBinding>inflateInternal(inflater, ResourceIds2.item_event, null, false, component);
   }
 
   public static ItemEventBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class ItemEventBinding extends ViewDataBinding {
   @Deprecated
   public static ItemEventBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view was inflated from item_event.
-    return (ItemEventBinding)bind(component, view, AppResources.Layout2.item_event);
+    return (ItemEventBinding)bind(component, view, ResourceIds2.item_event);
   }
 }

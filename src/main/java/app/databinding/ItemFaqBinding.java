@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Base binding for item_faq holding seven view references; it declares no variables.
@@ -74,17 +74,17 @@ public abstract class ItemFaqBinding extends ViewDataBinding {
                                          boolean attachToRoot, Object component) {
         // With attachToRoot true the layout is added to root; the binding returned still wraps the
         // inflated layout.
-        return (ItemFaqBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.item_faq, root, attachToRoot, component);
+        return (ItemFaqBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_faq, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ItemFaqBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemFaqBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.item_faq, null, false, component);
+        return (ItemFaqBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_faq, null, false, component);
     }
 
     @Deprecated
     public static ItemFaqBinding bind(View view, Object component) {
         // view must be the root of an item_faq layout, or the cast fails.
-        return (ItemFaqBinding) ViewDataBinding.bind(component, view, AppResources.Layout.item_faq);
+        return (ItemFaqBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_faq);
     }
 }

@@ -60,13 +60,13 @@ public abstract class ItemFilterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemFilterBinding>inflateInternal(inflater, viewbinding2.R.layout.item_filter, parent, attachToParent, component);
+    return ViewDataBinding.<ItemFilterBinding>inflateInternal(inflater, app.resources.ResourceIds2.item_filter, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemFilterBinding>inflateInternal(inflater, viewbinding2.R.layout.item_filter, null, false, component);
+    return ViewDataBinding.<ItemFilterBinding>inflateInternal(inflater, app.resources.ResourceIds2.item_filter, null, false, component);
   }
 
   public static ItemFilterBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ItemFilterBinding extends ViewDataBinding {
   public static ItemFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_filter, because bind chooses the binding
     // class by layout id.
-    return (ItemFilterBinding)bind(component, view, viewbinding2.R.layout.item_filter);
+    return (ItemFilterBinding)bind(component, view, app.resources.ResourceIds2.item_filter);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Base binding for item_hospital_filter_type. vBottomLine is held as a plain View with no narrower
@@ -69,14 +69,14 @@ public abstract class ItemHospitalFilterTypeBinding extends ViewDataBinding {
   public static ItemHospitalFilterTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_hospital_filter_type. root may be null only when attachToRoot is false.
-    return ViewDataBinding.<ItemHospitalFilterTypeBinding>inflateInternal(inflater, R.layout.item_hospital_filter_type, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHospitalFilterTypeBinding>inflateInternal(inflater, ResourceIds2.item_hospital_filter_type, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemHospitalFilterTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHospitalFilterTypeBinding>inflateInternal(inflater, R.layout.item_hospital_filter_type, null, false, component);
+    return ViewDataBinding.<ItemHospitalFilterTypeBinding>inflateInternal(inflater, ResourceIds2.item_hospital_filter_type, null, false, component);
   }
 
   @Deprecated
@@ -84,6 +84,6 @@ public abstract class ItemHospitalFilterTypeBinding extends ViewDataBinding {
   public static ItemHospitalFilterTypeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view passed in must come from item_hospital_filter_type.
-    return (ItemHospitalFilterTypeBinding)bind(component, view, R.layout.item_hospital_filter_type);
+    return (ItemHospitalFilterTypeBinding)bind(component, view, ResourceIds2.item_hospital_filter_type);
   }
 }

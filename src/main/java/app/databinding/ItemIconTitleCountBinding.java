@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * Declares no variables. Views are only mapped, and the caller fills them in itself.
@@ -25,9 +25,9 @@ public final class ItemIconTitleCountBinding extends HospitalDetailSubjectDoctor
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.Id.ivIcon, 1);
-    sViewsWithIds.put(AppResources.Id.tvTitle, 2);
-    sViewsWithIds.put(AppResources.Id.tvCount, 3);
+    sViewsWithIds.put(ViewIds.ivIcon, 1);
+    sViewsWithIds.put(ViewIds.tvTitle, 2);
+    sViewsWithIds.put(ViewIds.tvCount, 3);
   }
 
   public ItemIconTitleCountBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Insight list item binding. All four child views must exist, or bind() throws.
@@ -51,7 +53,7 @@ public final class ItemInsightAllBinding implements ViewBinding {
   public static ItemInsightAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind() always gets the item's own root.
-    View root = inflater.inflate(AppResources.Layout2.item_insight_all, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_insight_all, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -65,25 +67,25 @@ public final class ItemInsightAllBinding implements ViewBinding {
     // id is set before each lookup, so the thrown message names the first view not found. Lookups
     // run in the order ivTagImage, ivThumbnail, tvContentTitle, tvTag.
     missingId: {
-      id = AppResources.Id.ivTagImage;
+      id = ViewIds.ivTagImage;
       ImageView ivTagImage = ViewBindings.findChildViewById(rootView, id);
       if (ivTagImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivThumbnail;
+      id = ViewIds.ivThumbnail;
       ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvContentTitle;
+      id = ViewIds.tvContentTitle;
       TextView tvContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvContentTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTag;
+      id = ViewIds.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;

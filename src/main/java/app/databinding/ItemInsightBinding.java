@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for item_insight. An instance exists only after all four child views were found, so none
@@ -59,7 +60,7 @@ public final class ItemInsightBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for layout params only. Attaching inside inflate would make it
     // return the parent rather than this root.
-    View root = inflater.inflate(AppResources.Layout2.item_insight, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_insight, parent, false);
     // A null parent with attachToParent true fails with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -72,25 +73,25 @@ public final class ItemInsightBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = AppResources.Id.ivTagImage;
+      id = ViewIds.ivTagImage;
       ImageView ivTagImage = ViewBindings.findChildViewById(rootView, id);
       if (ivTagImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivThumbnail;
+      id = ViewIds.ivThumbnail;
       ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvContentTitle;
+      id = ViewIds.tvContentTitle;
       TextView tvContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvContentTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTag;
+      id = ViewIds.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
-import app.viewbinding.BindingRoot;
-import app.viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_inspection; bind checks every child, so no field is ever null.
  */
-public final class ItemInspectionBinding implements BindingRoot {
+public final class ItemInspectionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -71,7 +71,7 @@ public final class ItemInspectionBinding implements BindingRoot {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only supplies layout params; attaching below needs
     // a non-null parent when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.item_inspection, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_inspection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,31 +87,31 @@ public final class ItemInspectionBinding implements BindingRoot {
     missingId: {
       // Lookups run in this order; when several views are absent only the first is reported.
       id = ViewIds.imageView11;
-      ImageView imageView11 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = ViewIds.tvCount;
-      TextView tvCount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = ViewIds.tvExtraPrice;
-      TextView tvExtraPrice = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvExtraPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExtraPrice == null) {
         break missingId;
       }
 
       id = ViewIds.tvSubTitle;
-      TextView tvSubTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R;
+import app.resources.ViewIds;
 
 /**
  * Binds CheckupItem.middleName into tvInspectionTitle. The other views are only looked up, never
@@ -20,13 +20,13 @@ public final class ItemInspectionBindingImpl extends FilterMiddleInspectionBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.clRoot, 2);
-        sViewsWithIds.put(R.id.flInspectionBackground, 3);
-        sViewsWithIds.put(R.id.ivIcon, 4);
-        sViewsWithIds.put(R.id.llRecommend, 5);
-        sViewsWithIds.put(R.id.tvMembership, 6);
-        sViewsWithIds.put(R.id.tvPrice, 7);
-        sViewsWithIds.put(R.id.cbInspection, 8);
+        sViewsWithIds.put(ViewIds.clRoot, 2);
+        sViewsWithIds.put(ViewIds.flInspectionBackground, 3);
+        sViewsWithIds.put(ViewIds.ivIcon, 4);
+        sViewsWithIds.put(ViewIds.llRecommend, 5);
+        sViewsWithIds.put(ViewIds.tvMembership, 6);
+        sViewsWithIds.put(ViewIds.tvPrice, 7);
+        sViewsWithIds.put(ViewIds.cbInspection, 8);
     }
     @NonNull
     public final android.widget.FrameLayout mboundView0;

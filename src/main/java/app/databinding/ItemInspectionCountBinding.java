@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import app.resources.ViewIds;
 
 /**
  * Inspection count row with seven slots. Slot 0 is the ConstraintLayout root, which has no field
@@ -25,12 +26,12 @@ public final class ItemInspectionCountBinding extends SyreTixCompareSummaryInspe
   public static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(AppResources.Id.linearLayout20, 1);
-    viewsWithIds.put(AppResources.Id.tvDiff1InspectionCount, 2);
-    viewsWithIds.put(AppResources.Id.flInspection, 3);
-    viewsWithIds.put(AppResources.Id.tvInspectionTitle, 4);
-    viewsWithIds.put(AppResources.Id.ivTooltip, 5);
-    viewsWithIds.put(AppResources.Id.tvDiff2InspectionCount, 6);
+    viewsWithIds.put(ViewIds.linearLayout20, 1);
+    viewsWithIds.put(ViewIds.tvDiff1InspectionCount, 2);
+    viewsWithIds.put(ViewIds.flInspection, 3);
+    viewsWithIds.put(ViewIds.tvInspectionTitle, 4);
+    viewsWithIds.put(ViewIds.ivTooltip, 5);
+    viewsWithIds.put(ViewIds.tvDiff2InspectionCount, 6);
   }
 
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Base binding for item_inspection_detail_source; subclasses pass in clRoot and tvSource from the
@@ -53,17 +53,17 @@ public abstract class ItemInspectionDetailSourceBinding extends ViewDataBinding 
     public static ItemInspectionDetailSourceBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                             boolean attachToRoot, Object component) {
         // The cast fails if the layout resolves to a different binding class.
-        return (ItemInspectionDetailSourceBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.item_inspection_detail_source, root, attachToRoot, component);
+        return (ItemInspectionDetailSourceBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_inspection_detail_source, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ItemInspectionDetailSourceBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemInspectionDetailSourceBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.item_inspection_detail_source, null, false, component);
+        return (ItemInspectionDetailSourceBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_inspection_detail_source, null, false, component);
     }
 
     @Deprecated
     public static ItemInspectionDetailSourceBinding bind(View view, Object component) {
         // view must be the root of an item_inspection_detail_source layout.
-        return (ItemInspectionDetailSourceBinding) ViewDataBinding.bind(component, view, AppResources.Layout.item_inspection_detail_source);
+        return (ItemInspectionDetailSourceBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_inspection_detail_source);
     }
 }

@@ -10,15 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.R;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_inspection_group. It holds no state beyond the looked-up views, and bind
  * fails with a NullPointerException as soon as a required child id is absent.
  */
-public final class ItemInspectionGroupBinding implements RootBinding {
+public final class ItemInspectionGroupBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -56,7 +57,7 @@ public final class ItemInspectionGroupBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attachToRoot false so the parent only supplies layout params.
     // Attaching happens below, and only when asked.
-    View root = inflater.inflate(R.layout.item_inspection_group, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_inspection_group, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -73,14 +74,14 @@ public final class ItemInspectionGroupBinding implements RootBinding {
       // the same view. The cast fails if the layout root is not a ConstraintLayout.
       ConstraintLayout clInspectionGroup = (ConstraintLayout) rootView;
 
-      id = R.id.rv_inspection;
-      RecyclerView rvInspection = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rv_inspection;
+      RecyclerView rvInspection = ViewBindings.findChildViewById(rootView, id);
       if (rvInspection == null) {
         break missingId;
       }
 
-      id = R.id.tv_group_name;
-      TextView tvGroupName = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tv_group_name;
+      TextView tvGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;
       }

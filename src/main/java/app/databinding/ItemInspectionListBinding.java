@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Data binding with no variables or observed fields. It only maps the title and list views.
@@ -23,8 +23,8 @@ public final class ItemInspectionListBinding extends ItemChooseAddInspectionType
   static  {
     // The values are slots in bindings[]. Slot 0 is the root, 1 the title, 2 the list.
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(Id.tvInspectionTitle, 1);
-    viewIdMap.put(Id.rvInspectionItem, 2);
+    viewIdMap.put(ViewIds.tvInspectionTitle, 1);
+    viewIdMap.put(ViewIds.rvInspectionItem, 2);
   }
 
   public long dirtyFlags = -1L;

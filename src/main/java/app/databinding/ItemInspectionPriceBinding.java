@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import app.resources.ViewIds;
 
 /**
  * Fills the four-slot view array of the inspection price item. This layout declares no variables,
@@ -21,9 +22,9 @@ public final class ItemInspectionPriceBinding extends BookingConfirmInspectionIt
   public static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(AppResources.Id.tvInspectionType, 1);
-    viewsWithIds.put(AppResources.Id.tvTitle, 2);
-    viewsWithIds.put(AppResources.Id.tvPrice, 3);
+    viewsWithIds.put(ViewIds.tvInspectionType, 1);
+    viewsWithIds.put(ViewIds.tvTitle, 2);
+    viewsWithIds.put(ViewIds.tvPrice, 3);
   }
 
 

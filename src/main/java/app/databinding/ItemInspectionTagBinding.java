@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
+import app.resources.ResourceIds2;
 
 public final class ItemInspectionTagBinding
 implements ViewBinding
@@ -34,7 +35,7 @@ implements ViewBinding
     public static ItemInspectionTagBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // The view is always inflated unattached and added by hand. If b is true, viewGroup must
         // not be null.
-        final View inflate = layoutInflater.inflate(AppResources.Layout2.item_inspection_tag, viewGroup, false);
+        final View inflate = layoutInflater.inflate(ResourceIds2.item_inspection_tag, viewGroup, false);
         if (b) {
             viewGroup.addView(inflate);
         }

@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for item_location_center. All view fields are non-null, because bind throws before
@@ -55,7 +56,7 @@ public final class ItemLocationCenterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent gives layout params without attaching, so inflate returns the new root, not the
     // parent.
-    View root = inflater.inflate(AppResources.Layout2.item_location_center, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_location_center, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -68,19 +69,19 @@ public final class ItemLocationCenterBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = AppResources.Id.ivLocation;
+      id = ViewIds.ivLocation;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvLocation;
+      id = ViewIds.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = AppResources.Id.vDim;
+      id = ViewIds.vDim;
       View vDim = ViewBindings.findChildViewById(rootView, id);
       if (vDim == null) {
         break missingId;

@@ -11,16 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
-import app.viewbinding.BindingRoot;
-import app.viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_main_ad_for_list: a guideline, two images and a text view under a
  * ConstraintLayout root.
  */
-public final class ItemMainAdForListBinding implements BindingRoot {
+public final class ItemMainAdForListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -61,7 +61,7 @@ public final class ItemMainAdForListBinding implements BindingRoot {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; with attachToParent true it must be non-null or
     // addView throws.
-    View root = inflater.inflate(LayoutIds.item_main_ad_for_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_main_ad_for_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +76,25 @@ public final class ItemMainAdForListBinding implements BindingRoot {
       // Ids use the layout's snake_case names while fields are camelCase; with several views
       // absent the earliest in this order is named.
       id = ViewIds.gl_start;
-      Guideline glStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline glStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glStart == null) {
         break missingId;
       }
 
       id = ViewIds.iv_image;
-      ImageView ivImage = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = ViewIds.iv_text;
-      ImageView ivText = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivText == null) {
         break missingId;
       }
 
       id = ViewIds.tv_ad;
-      TextView tvAd = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAd == null) {
         break missingId;
       }

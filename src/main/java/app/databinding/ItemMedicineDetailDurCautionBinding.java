@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Base binding for item_medicine_detail_dur_caution; no field refers to the root, which is reached
@@ -58,17 +58,17 @@ public abstract class ItemMedicineDetailDurCautionBinding extends ViewDataBindin
                                                               boolean attachToRoot, Object component) {
         // With attachToRoot true the layout is added to root; the cast fails if the layout maps to
         // another binding class.
-        return (ItemMedicineDetailDurCautionBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.item_medicine_detail_dur_caution, root, attachToRoot, component);
+        return (ItemMedicineDetailDurCautionBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_medicine_detail_dur_caution, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ItemMedicineDetailDurCautionBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemMedicineDetailDurCautionBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.item_medicine_detail_dur_caution, null, false, component);
+        return (ItemMedicineDetailDurCautionBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_medicine_detail_dur_caution, null, false, component);
     }
 
     @Deprecated
     public static ItemMedicineDetailDurCautionBinding bind(View view, Object component) {
         // view must be the root of an item_medicine_detail_dur_caution layout.
-        return (ItemMedicineDetailDurCautionBinding) ViewDataBinding.bind(component, view, AppResources.Layout.item_medicine_detail_dur_caution);
+        return (ItemMedicineDetailDurCautionBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_medicine_detail_dur_caution);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.R;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding class for item_medicine_detail_take_medicine. It declares no variables, only the
@@ -48,7 +48,7 @@ public abstract class ItemMedicineDetailTakeMedicineBinding extends ViewDataBind
   public static ItemMedicineDetailTakeMedicineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated layout is attached to root only when attachToRoot is true.
-    return ViewDataBinding.<ItemMedicineDetailTakeMedicineBinding>inflateInternal(inflater, R.layout.item_medicine_detail_take_medicine, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMedicineDetailTakeMedicineBinding>inflateInternal(inflater, ResourceIds2.item_medicine_detail_take_medicine, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemMedicineDetailTakeMedicineBinding extends ViewDataBind
   @Deprecated
   public static ItemMedicineDetailTakeMedicineBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemMedicineDetailTakeMedicineBinding>inflateInternal(inflater, R.layout.item_medicine_detail_take_medicine, null, false, component);
+    return ViewDataBinding.<ItemMedicineDetailTakeMedicineBinding>inflateInternal(inflater, ResourceIds2.item_medicine_detail_take_medicine, null, false, component);
   }
 
   /**
@@ -74,6 +74,6 @@ public abstract class ItemMedicineDetailTakeMedicineBinding extends ViewDataBind
   @Deprecated
   public static ItemMedicineDetailTakeMedicineBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemMedicineDetailTakeMedicineBinding)bind(component, view, R.layout.item_medicine_detail_take_medicine);
+    return (ItemMedicineDetailTakeMedicineBinding)bind(component, view, ResourceIds2.item_medicine_detail_take_medicine);
   }
 }

@@ -39,7 +39,7 @@ public abstract class ItemMyInfoViewpagerBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemMyInfoViewpagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemMyInfoViewpagerBinding>bind(component, view, ResourceIds2.item_my_info_viewpager);
+    return (ItemMyInfoViewpagerBinding) ViewDataBinding.<ItemMyInfoViewpagerBinding>bind(component, view, ResourceIds2.item_my_info_viewpager);
   }
 
   @Deprecated

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.Layouts;
+import app.resources.ResourceIds2;
 
 /**
- * Abstract binding for Layouts.item_news_content_header, obtained only through the inflate and
+ * Abstract binding for ResourceIds2.item_news_content_header, obtained only through the inflate and
  * bind methods below.
  */
 public abstract class ItemNewsContentHeaderBinding extends ViewDataBinding {
@@ -37,7 +37,7 @@ public abstract class ItemNewsContentHeaderBinding extends ViewDataBinding {
   public static ItemNewsContentHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent. The caller must attach the returned root.
-    return ViewDataBinding.<ItemNewsContentHeaderBinding>inflateInternal(inflater, Layouts.item_news_content_header, null, false, component);
+    return ViewDataBinding.<ItemNewsContentHeaderBinding>inflateInternal(inflater, ResourceIds2.item_news_content_header, null, false, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ItemNewsContentHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNewsContentHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemNewsContentHeaderBinding>inflateInternal(inflater, Layouts.item_news_content_header, parent, attachToParent, component);
+    return ViewDataBinding.<ItemNewsContentHeaderBinding>inflateInternal(inflater, ResourceIds2.item_news_content_header, parent, attachToParent, component);
   }
 
   @NonNull
@@ -62,6 +62,6 @@ public abstract class ItemNewsContentHeaderBinding extends ViewDataBinding {
   public static ItemNewsContentHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be this layout's root. The cast relies on the library picking the binding by
     // layout id.
-    return (ItemNewsContentHeaderBinding)bind(component, view, Layouts.item_news_content_header);
+    return (ItemNewsContentHeaderBinding)bind(component, view, ResourceIds2.item_news_content_header);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Base binding for the left-aligned news content item, with two included layouts.
@@ -41,7 +42,7 @@ public abstract class ItemNewsContentLeftBinding extends ViewDataBinding {
   public static ItemNewsContentLeftBinding inflate(@NonNull LayoutInflater inflater,
       Object _bindingComponent) {
     // Inflates item_news_content_left with no parent, so no container layout params are applied.
-    return (ItemNewsContentLeftBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, AppResources.Layout2.item_news_content_left, null, false, _bindingComponent);
+    return (ItemNewsContentLeftBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, ResourceIds2.item_news_content_left, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -55,7 +56,7 @@ public abstract class ItemNewsContentLeftBinding extends ViewDataBinding {
   @NonNull
   public static ItemNewsContentLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-    return (ItemNewsContentLeftBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, AppResources.Layout2.item_news_content_left, root, attachToRoot, _bindingComponent);
+    return (ItemNewsContentLeftBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, ResourceIds2.item_news_content_left, root, attachToRoot, _bindingComponent);
   }
 
   public static ItemNewsContentLeftBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class ItemNewsContentLeftBinding extends ViewDataBinding {
   public static ItemNewsContentLeftBinding bind(@NonNull View view, Object _bindingComponent) {
     // The view must have been inflated from item_news_content_left, or the lookup and cast will
     // not match this type.
-    return (ItemNewsContentLeftBinding)bind(_bindingComponent, view, AppResources.Layout2.item_news_content_left);
+    return (ItemNewsContentLeftBinding)bind(_bindingComponent, view, ResourceIds2.item_news_content_left);
   }
 }

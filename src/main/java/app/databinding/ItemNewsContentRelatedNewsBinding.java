@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 import com.ixnoria.viva_prineria.record.news.common.NewsModel;
 
@@ -72,14 +72,14 @@ public abstract class ItemNewsContentRelatedNewsBinding extends ViewDataBinding 
   public static ItemNewsContentRelatedNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the root only supplies layout params; the view is not added to it.
-    return ViewDataBinding.<ItemNewsContentRelatedNewsBinding>inflateInternal(inflater, LayoutIds.item_news_content_related_news, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNewsContentRelatedNewsBinding>inflateInternal(inflater, ResourceIds2.item_news_content_related_news, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemNewsContentRelatedNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemNewsContentRelatedNewsBinding>inflateInternal(inflater, LayoutIds.item_news_content_related_news, null, false, component);
+    return ViewDataBinding.<ItemNewsContentRelatedNewsBinding>inflateInternal(inflater, ResourceIds2.item_news_content_related_news, null, false, component);
   }
 
   public static ItemNewsContentRelatedNewsBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ItemNewsContentRelatedNewsBinding extends ViewDataBinding 
   @Deprecated
   public static ItemNewsContentRelatedNewsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemNewsContentRelatedNewsBinding)bind(component, view, LayoutIds.item_news_content_related_news);
+    return (ItemNewsContentRelatedNewsBinding)bind(component, view, ResourceIds2.item_news_content_related_news);
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for item_news_interest. Instances come from ViewDataBinding.bind or
@@ -35,7 +36,7 @@ extends ViewDataBinding
     public static ItemNewsInterestBinding bind(final View view, final Object o) {
         // The view must have been inflated from item_news_interest. The Object is passed through
         // as the binding component.
-        return (ItemNewsInterestBinding)ViewDataBinding.bind(o, view, AppResources.Layout2.item_news_interest);
+        return (ItemNewsInterestBinding)ViewDataBinding.bind(o, view, ResourceIds2.item_news_interest);
     }
 
     public static ItemNewsInterestBinding inflate(final LayoutInflater layoutInflater) {
@@ -45,7 +46,7 @@ extends ViewDataBinding
     @Deprecated
     public static ItemNewsInterestBinding inflate(final LayoutInflater layoutInflater, final Object o) {
         // No parent and no attach, so the caller must add the returned root itself.
-        return (ItemNewsInterestBinding)ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout2.item_news_interest, null, false, o);
+        return (ItemNewsInterestBinding)ViewDataBinding.inflateInternal(layoutInflater, ResourceIds2.item_news_interest, null, false, o);
     }
 
     public static ItemNewsInterestBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
@@ -55,6 +56,6 @@ extends ViewDataBinding
     @Deprecated
     public static ItemNewsInterestBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // With b true the root is attached to viewGroup during inflation.
-        return (ItemNewsInterestBinding)ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout2.item_news_interest, viewGroup, b, o);
+        return (ItemNewsInterestBinding)ViewDataBinding.inflateInternal(layoutInflater, ResourceIds2.item_news_interest, viewGroup, b, o);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.news.category.NewsCategoryModel;
+import app.resources.ResourceIds2;
 
 /**
  * Base for the category item layout; the subclass supplies setModel and the actual bindings.
@@ -55,7 +56,7 @@ public abstract class ItemNewsMainCategoryBinding extends ViewDataBinding {
     @Deprecated
     public static ItemNewsMainCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the root gets no layout params from a parent.
-        return (ItemNewsMainCategoryBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.item_news_main_category, null, false, component);
+        return (ItemNewsMainCategoryBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_news_main_category, null, false, component);
     }
 
     @NonNull
@@ -65,7 +66,7 @@ public abstract class ItemNewsMainCategoryBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemNewsMainCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ItemNewsMainCategoryBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.item_news_main_category, parent, attachToParent, component);
+        return (ItemNewsMainCategoryBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_news_main_category, parent, attachToParent, component);
     }
 
     public static ItemNewsMainCategoryBinding bind(@NonNull View view) {
@@ -75,7 +76,7 @@ public abstract class ItemNewsMainCategoryBinding extends ViewDataBinding {
     @Deprecated
     public static ItemNewsMainCategoryBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of item_news_main_category.
-        return (ItemNewsMainCategoryBinding) ViewDataBinding.bind(component, view, AppResources.Layout2.item_news_main_category);
+        return (ItemNewsMainCategoryBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_news_main_category);
     }
 
     public abstract void setModel(@Nullable NewsCategoryModel model);

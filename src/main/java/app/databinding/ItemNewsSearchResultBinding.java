@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for item_news_search_result, exposing two image views and the name text view,
@@ -57,20 +57,20 @@ public abstract class ItemNewsSearchResultBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNewsSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemNewsSearchResultBinding>inflateInternal(inflater, R.layout.item_news_search_result, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNewsSearchResultBinding>inflateInternal(inflater, ResourceIds2.item_news_search_result, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemNewsSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemNewsSearchResultBinding>inflateInternal(inflater, R.layout.item_news_search_result, null, false, component);
+    return ViewDataBinding.<ItemNewsSearchResultBinding>inflateInternal(inflater, ResourceIds2.item_news_search_result, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemNewsSearchResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_news_search_result.
-    return (ItemNewsSearchResultBinding)bind(component, view, R.layout.item_news_search_result);
+    return (ItemNewsSearchResultBinding)bind(component, view, ResourceIds2.item_news_search_result);
   }
 }

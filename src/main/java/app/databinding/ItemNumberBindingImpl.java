@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R;
+import app.resources.ViewIds;
 
 /**
  * This binding has no variables, so its views are only looked up and never bound.
@@ -15,9 +15,9 @@ public final class ItemNumberBindingImpl extends ZensaVelResultItemBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvNumber, 1);
-        sViewsWithIds.put(R.id.viewUnderLine, 2);
-        sViewsWithIds.put(R.id.tvContent, 3);
+        sViewsWithIds.put(ViewIds.tvNumber, 1);
+        sViewsWithIds.put(ViewIds.viewUnderLine, 2);
+        sViewsWithIds.put(ViewIds.tvContent, 3);
     }
 
     // Bit 0: full rebind requested.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ViewIds;
 
 public final class ItemNumberContentBindingImpl
 extends ItemMedicineDetailTakeMedicineBinding
@@ -19,9 +20,9 @@ extends ItemMedicineDetailTakeMedicineBinding
 
     static {
         viewIdMap = new SparseIntArray();
-        ItemNumberContentBindingImpl.viewIdMap.put(AppResources.Id.tvNumber, 1);
-        ItemNumberContentBindingImpl.viewIdMap.put(AppResources.Id.vBottomLine, 2);
-        ItemNumberContentBindingImpl.viewIdMap.put(AppResources.Id.tvContent, 3);
+        ItemNumberContentBindingImpl.viewIdMap.put(ViewIds.tvNumber, 1);
+        ItemNumberContentBindingImpl.viewIdMap.put(ViewIds.vBottomLine, 2);
+        ItemNumberContentBindingImpl.viewIdMap.put(ViewIds.tvContent, 3);
     }
 
     public ItemNumberContentBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {

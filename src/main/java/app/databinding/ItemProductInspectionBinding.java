@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * The root is a FrameLayout; clRoot is a child looked up by ID, not the root itself.
@@ -54,7 +55,7 @@ public final class ItemProductInspectionBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates with attach false, then adds the view itself, so bind always gets the inflated
         // layout as rootView.
-        View root = inflater.inflate(AppResources.Layout.item_product_inspection, parent, false);
+        View root = inflater.inflate(ResourceIds2.item_product_inspection, parent, false);
         if (attachToParent) {
             // attachToParent true with a null parent throws NullPointerException.
             parent.addView(root);
@@ -64,19 +65,19 @@ public final class ItemProductInspectionBinding implements ViewBinding {
 
     public static ItemProductInspectionBinding bind(View rootView) {
         // id tracks the view being looked up, so a missing one is named in the error
-        int id = AppResources.Id.clRoot;
+        int id = ViewIds.clRoot;
         ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clRoot != null) {
-            id = AppResources.Id.imageView27;
+            id = ViewIds.imageView27;
             ImageView imageView27 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView27 != null) {
-                id = AppResources.Id.tvNext;
+                id = ViewIds.tvNext;
                 TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvNext != null) {
-                    id = AppResources.Id.tvSubContent;
+                    id = ViewIds.tvSubContent;
                     TextView tvSubContent = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvSubContent != null) {
-                        id = AppResources.Id.tvTitle;
+                        id = ViewIds.tvTitle;
                         TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTitle != null) {
                             return new ItemProductInspectionBinding((FrameLayout) rootView, clRoot, imageView27, tvNext, tvSubContent, tvTitle);
@@ -85,7 +86,7 @@ public final class ItemProductInspectionBinding implements ViewBinding {
                 }
             }
         }
-        // For example, if tvNext is absent, id still holds AppResources.Id.tvNext and the message
+        // For example, if tvNext is absent, id still holds ViewIds.tvNext and the message
         // names that resource.
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 public abstract class ItemRecommendInspectionBinding
 extends ViewDataBinding
@@ -43,7 +44,7 @@ extends ViewDataBinding
     public static ItemRecommendInspectionBinding bind(final View view, final Object o) {
         // The view must have been inflated from item_recommend_inspection, or the binding lookup
         // does not yield this type.
-        return (ItemRecommendInspectionBinding)ViewDataBinding.bind(o, view, AppResources.Layout2.item_recommend_inspection);
+        return (ItemRecommendInspectionBinding)ViewDataBinding.bind(o, view, ResourceIds2.item_recommend_inspection);
     }
 
     public static ItemRecommendInspectionBinding inflate(final LayoutInflater layoutInflater) {
@@ -53,7 +54,7 @@ extends ViewDataBinding
     @Deprecated
     public static ItemRecommendInspectionBinding inflate(final LayoutInflater layoutInflater, final Object o) {
         // Inflates without a parent and without attaching. The caller places the root.
-        return (ItemRecommendInspectionBinding)ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout2.item_recommend_inspection, null, false, o);
+        return (ItemRecommendInspectionBinding)ViewDataBinding.inflateInternal(layoutInflater, ResourceIds2.item_recommend_inspection, null, false, o);
     }
 
     public static ItemRecommendInspectionBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
@@ -64,6 +65,6 @@ extends ViewDataBinding
     @Deprecated
     public static ItemRecommendInspectionBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // b controls whether the root is attached to viewGroup.
-        return (ItemRecommendInspectionBinding)ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout2.item_recommend_inspection, viewGroup, b, o);
+        return (ItemRecommendInspectionBinding)ViewDataBinding.inflateInternal(layoutInflater, ResourceIds2.item_recommend_inspection, viewGroup, b, o);
     }
 }

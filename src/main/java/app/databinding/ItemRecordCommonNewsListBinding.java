@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixnoria.viva_prineria.record.news.common.NewsModel;
+import app.resources.ResourceIds2;
 
 /**
  * Base for the news list item; the subclass implements setModel and the bindings.
@@ -29,7 +30,7 @@ public abstract class ItemRecordCommonNewsListBinding extends ViewDataBinding {
      * May be null, so callers must check it before reaching into the included tag views.
      */
     @Nullable
-    public final TagBinding layoutTag;
+    public final TagItemBinding layoutTag;
 
     @NonNull
     public final TextView tvTitle;
@@ -40,7 +41,7 @@ public abstract class ItemRecordCommonNewsListBinding extends ViewDataBinding {
     @Bindable
     public NewsModel mModel;
 
-    public ItemRecordCommonNewsListBinding(Object _bindingComponent, View _root, FrameLayout flRoot, ImageView ivMain, TagBinding layoutTag, TextView tvTitle) {
+    public ItemRecordCommonNewsListBinding(Object _bindingComponent, View _root, FrameLayout flRoot, ImageView ivMain, TagItemBinding layoutTag, TextView tvTitle) {
         // One local field is observed, so a change it signals can schedule a rebind.
         super(_bindingComponent, _root, 1);
 
@@ -58,7 +59,7 @@ public abstract class ItemRecordCommonNewsListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRecordCommonNewsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent, so no parent layout params are applied to the root.
-        return (ItemRecordCommonNewsListBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.item_record_common_news_list, null, false, component);
+        return (ItemRecordCommonNewsListBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_record_common_news_list, null, false, component);
     }
 
     @NonNull
@@ -68,7 +69,7 @@ public abstract class ItemRecordCommonNewsListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemRecordCommonNewsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ItemRecordCommonNewsListBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.item_record_common_news_list, parent, attachToParent, component);
+        return (ItemRecordCommonNewsListBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_record_common_news_list, parent, attachToParent, component);
     }
 
     public static ItemRecordCommonNewsListBinding bind(@NonNull View view) {
@@ -79,7 +80,7 @@ public abstract class ItemRecordCommonNewsListBinding extends ViewDataBinding {
     public static ItemRecordCommonNewsListBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of item_record_common_news_list; any other layout fails the
         // cast.
-        return (ItemRecordCommonNewsListBinding) ViewDataBinding.bind(component, view, AppResources.Layout2.item_record_common_news_list);
+        return (ItemRecordCommonNewsListBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_record_common_news_list);
     }
 
     public abstract void setModel(@Nullable NewsModel model);

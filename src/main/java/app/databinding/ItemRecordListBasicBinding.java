@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for item_record_list_basic, exposing the barrier, icon, three text views and
@@ -70,20 +70,20 @@ public abstract class ItemRecordListBasicBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRecordListBasicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemRecordListBasicBinding>inflateInternal(inflater, R.layout.item_record_list_basic, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRecordListBasicBinding>inflateInternal(inflater, ResourceIds2.item_record_list_basic, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemRecordListBasicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRecordListBasicBinding>inflateInternal(inflater, R.layout.item_record_list_basic, null, false, component);
+    return ViewDataBinding.<ItemRecordListBasicBinding>inflateInternal(inflater, ResourceIds2.item_record_list_basic, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemRecordListBasicBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_record_list_basic.
-    return (ItemRecordListBasicBinding)bind(component, view, R.layout.item_record_list_basic);
+    return (ItemRecordListBasicBinding)bind(component, view, ResourceIds2.item_record_list_basic);
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract base for item_record_result_medicine. inflateInternal and bind pick the concrete
@@ -58,14 +58,14 @@ public abstract class ItemRecordResultMedicineBinding extends ViewDataBinding {
   public static ItemRecordResultMedicineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates without a parent, so the root gets no layout params from one.
-    return ViewDataBinding.<ItemRecordResultMedicineBinding>inflateInternal(inflater, AppResources.Layout2.item_record_result_medicine, null, false, component);
+    return ViewDataBinding.<ItemRecordResultMedicineBinding>inflateInternal(inflater, ResourceIds2.item_record_result_medicine, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemRecordResultMedicineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemRecordResultMedicineBinding>inflateInternal(inflater, AppResources.Layout2.item_record_result_medicine, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRecordResultMedicineBinding>inflateInternal(inflater, ResourceIds2.item_record_result_medicine, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,6 +77,6 @@ public abstract class ItemRecordResultMedicineBinding extends ViewDataBinding {
   public static ItemRecordResultMedicineBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_record_result_medicine, since the result is cast to this
     // type.
-    return (ItemRecordResultMedicineBinding)bind(component, view, AppResources.Layout2.item_record_result_medicine);
+    return (ItemRecordResultMedicineBinding)bind(component, view, ResourceIds2.item_record_result_medicine);
   }
 }

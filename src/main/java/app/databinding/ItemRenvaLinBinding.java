@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
-import app.viewbinding.BindingRoot;
-import app.viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_price_theme; bind guarantees all seven child fields are non-null.
  */
-public final class ItemRenvaLinBinding implements BindingRoot {
+public final class ItemRenvaLinBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -75,7 +75,7 @@ public final class ItemRenvaLinBinding implements BindingRoot {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent contributes layout params only; attaching below
     // needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_price_theme, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_price_theme, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,43 +93,43 @@ public final class ItemRenvaLinBinding implements BindingRoot {
     missingId: {
       // This order decides which id the exception names when more than one view is missing.
       id = ViewIds.ivArrow;
-      ImageView ivArrow = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = ViewIds.ivEmoji;
-      ImageView ivEmoji = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivEmoji = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
       id = ViewIds.ivTriangle;
-      ImageView ivTriangle = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivTriangle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTriangle == null) {
         break missingId;
       }
 
       id = ViewIds.tvCheckupLabel;
-      TextView tvCheckupLabel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvCheckupLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckupLabel == null) {
         break missingId;
       }
 
       id = ViewIds.tvInstead;
-      TextView tvInstead = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvInstead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstead == null) {
         break missingId;
       }
 
       id = ViewIds.tvPriceRange;
-      TextView tvPriceRange = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvPriceRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceRange == null) {
         break missingId;
       }
 
       id = ViewIds.viewBackground;
-      View viewBackground = ChildViewFinder.findChildViewById(rootView, id);
+      View viewBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for item_search_result with four child views. Zero observed fields go to super,
@@ -56,14 +56,14 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
   public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params; the view is added to it only when attachToRoot is true.
-    return ViewDataBinding.<ItemSearchResultBinding>inflateInternal(inflater, AppResources.Layout2.item_search_result, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchResultBinding>inflateInternal(inflater, ResourceIds2.item_search_result, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchResultBinding>inflateInternal(inflater, AppResources.Layout2.item_search_result, null, false, component);
+    return ViewDataBinding.<ItemSearchResultBinding>inflateInternal(inflater, ResourceIds2.item_search_result, null, false, component);
   }
 
   public static ItemSearchResultBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view was inflated from item_search_result.
-    return (ItemSearchResultBinding)bind(component, view, AppResources.Layout2.item_search_result);
+    return (ItemSearchResultBinding)bind(component, view, ResourceIds2.item_search_result);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 import com.ixnoria.viva_prineria.main.find.SearchTabModel;
 
@@ -75,16 +75,16 @@ public abstract class ItemSearchTabBinding extends ViewDataBinding {
     public static ItemSearchTabBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                boolean attachToRoot, Object component) {
         // The cast fails if the layout resolves to a different binding class.
-        return (ItemSearchTabBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.item_search_tab, root, attachToRoot, component);
+        return (ItemSearchTabBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_search_tab, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ItemSearchTabBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemSearchTabBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.item_search_tab, null, false, component);
+        return (ItemSearchTabBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_search_tab, null, false, component);
     }
 
     @Deprecated
     public static ItemSearchTabBinding bind(View view, Object component) {
-        return (ItemSearchTabBinding) ViewDataBinding.bind(component, view, AppResources.Layout.item_search_tab);
+        return (ItemSearchTabBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_search_tab);
     }
 }

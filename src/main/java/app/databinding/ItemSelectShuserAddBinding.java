@@ -9,14 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.R;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_select_shuser_add. bind throws NullPointerException if tvAdd is missing.
  */
-public final class ItemSelectShuserAddBinding implements RootBinding {
+public final class ItemSelectShuserAddBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -49,7 +50,7 @@ public final class ItemSelectShuserAddBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached. When attachToParent is true, parent must be non-null or
     // addView throws.
-    View root = inflater.inflate(R.layout.item_select_shuser_add, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_select_shuser_add, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,8 +65,8 @@ public final class ItemSelectShuserAddBinding implements RootBinding {
       // The root itself is rlUserAdd, so root and rlUserAdd always hold the same view.
       RelativeLayout rlUserAdd = (RelativeLayout) rootView;
 
-      id = R.id.tvAdd;
-      TextView tvAdd = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvAdd;
+      TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }

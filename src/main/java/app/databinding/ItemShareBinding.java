@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for item_share. clRoot, ivIcon and tvName are filled in by the concrete binding
@@ -37,7 +38,7 @@ extends ViewDataBinding
     @Deprecated
     public static ItemShareBinding bind(final View view, final Object o) {
         // Valid only for views inflated from item_share.
-        return (ItemShareBinding)ViewDataBinding.bind(o, view, AppResources.Layout2.item_share);
+        return (ItemShareBinding)ViewDataBinding.bind(o, view, ResourceIds2.item_share);
     }
 
     public static ItemShareBinding inflate(final LayoutInflater layoutInflater) {
@@ -47,7 +48,7 @@ extends ViewDataBinding
     @Deprecated
     public static ItemShareBinding inflate(final LayoutInflater layoutInflater, final Object o) {
         // Unattached inflation. The caller adds the root to a parent.
-        return (ItemShareBinding)ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout2.item_share, null, false, o);
+        return (ItemShareBinding)ViewDataBinding.inflateInternal(layoutInflater, ResourceIds2.item_share, null, false, o);
     }
 
     public static ItemShareBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
@@ -57,6 +58,6 @@ extends ViewDataBinding
     @Deprecated
     public static ItemShareBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // With b true the root is attached to viewGroup.
-        return (ItemShareBinding)ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout2.item_share, viewGroup, b, o);
+        return (ItemShareBinding)ViewDataBinding.inflateInternal(layoutInflater, ResourceIds2.item_share, viewGroup, b, o);
     }
 }

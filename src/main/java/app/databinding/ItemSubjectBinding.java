@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.Subject;
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * Binds a Subject's name into tvSubject. clRoot and ivSubject are only looked up by id here, and
@@ -35,8 +35,8 @@ public final class ItemSubjectBinding extends DoctorSubjectItemBinding {
     sViewsWithIds = new SparseIntArray();
     // The values are indexes into the bindings array of size 4. Index 0 is the root FrameLayout
     // and index 1 is tvSubject, so neither appears in this id table.
-    sViewsWithIds.put(AppResources.Id.clRoot, 2);
-    sViewsWithIds.put(AppResources.Id.ivSubject, 3);
+    sViewsWithIds.put(ViewIds.clRoot, 2);
+    sViewsWithIds.put(ViewIds.ivSubject, 3);
   }
 
   public ItemSubjectBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

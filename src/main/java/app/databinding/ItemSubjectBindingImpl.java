@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * A binding with no variables and no observed fields. It only collects view references, and
@@ -26,18 +26,18 @@ public final class ItemSubjectBindingImpl extends CheckSymptomResultSubjectBindi
         // Slots 1 to 12 come from these ids. Slot 0 is the root, flShadow, which gives 13 slots,
         // matching the count passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put( Id.flSubjectIcon, 1);
-        sViewsWithIds.put( Id.ivSubject, 2);
-        sViewsWithIds.put( Id.tvSubject, 3);
-        sViewsWithIds.put( Id.tvNearHospital, 4);
-        sViewsWithIds.put( Id.ivArrowIcon, 5);
-        sViewsWithIds.put( Id.llSimilarityLine, 6);
-        sViewsWithIds.put( Id.viewSimilarity1, 7);
-        sViewsWithIds.put( Id.viewSimilarity2, 8);
-        sViewsWithIds.put( Id.viewSimilarity3, 9);
-        sViewsWithIds.put( Id.viewDivide, 10);
-        sViewsWithIds.put( Id.rvTag, 11);
-        sViewsWithIds.put( Id.groupTagView, 12);
+        sViewsWithIds.put( ViewIds.flSubjectIcon, 1);
+        sViewsWithIds.put( ViewIds.ivSubject, 2);
+        sViewsWithIds.put( ViewIds.tvSubject, 3);
+        sViewsWithIds.put( ViewIds.tvNearHospital, 4);
+        sViewsWithIds.put( ViewIds.ivArrowIcon, 5);
+        sViewsWithIds.put( ViewIds.llSimilarityLine, 6);
+        sViewsWithIds.put( ViewIds.viewSimilarity1, 7);
+        sViewsWithIds.put( ViewIds.viewSimilarity2, 8);
+        sViewsWithIds.put( ViewIds.viewSimilarity3, 9);
+        sViewsWithIds.put( ViewIds.viewDivide, 10);
+        sViewsWithIds.put( ViewIds.rvTag, 11);
+        sViewsWithIds.put( ViewIds.groupTagView, 12);
     }
 
     public ItemSubjectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

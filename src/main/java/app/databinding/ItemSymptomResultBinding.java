@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.fenvirel.ZensaVelItem;
 import app.common.ui.ImageBindingAdapter;
+import app.resources.ViewIds;
 
 public final class ItemSymptomResultBinding extends ItemZensaVelBinding {
 
@@ -23,7 +24,7 @@ public final class ItemSymptomResultBinding extends ItemZensaVelBinding {
         viewIds = new SparseIntArray();
         // ivArrow has no tag, so it is found by id and lands in slot 4, matching the cast in the
         // constructor.
-        viewIds.put(AppResources.Id.ivArrow, 4);
+        viewIds.put(ViewIds.ivArrow, 4);
     }
 
     // pending-change bits: 1 = model changed, 2 = full rebind requested

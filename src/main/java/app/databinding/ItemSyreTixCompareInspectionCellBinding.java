@@ -51,7 +51,7 @@ public abstract class ItemSyreTixCompareInspectionCellBinding extends ViewDataBi
   @NonNull
   public static ItemSyreTixCompareInspectionCellBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSyreTixCompareInspectionCellBinding>bind(component, view, ResourceIds2.item_like_checkup_compare_inspection_cell);
+    return (ItemSyreTixCompareInspectionCellBinding) ViewDataBinding.<ItemSyreTixCompareInspectionCellBinding>bind(component, view, ResourceIds2.item_like_checkup_compare_inspection_cell);
   }
 
   @Deprecated

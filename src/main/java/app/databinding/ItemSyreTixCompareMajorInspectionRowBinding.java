@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Base binding for one comparison row. Two sides each have their own container, inspection list
@@ -90,14 +90,14 @@ public abstract class ItemSyreTixCompareMajorInspectionRowBinding extends ViewDa
       @Nullable Object component) {
     // Inflates item_like_checkup_compare_major_inspection_row. A null root is only usable with
     // attachToRoot false.
-    return ViewDataBinding.<ItemSyreTixCompareMajorInspectionRowBinding>inflateInternal(inflater, R.layout.item_like_checkup_compare_major_inspection_row, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSyreTixCompareMajorInspectionRowBinding>inflateInternal(inflater, ResourceIds2.item_like_checkup_compare_major_inspection_row, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemSyreTixCompareMajorInspectionRowBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemSyreTixCompareMajorInspectionRowBinding>inflateInternal(inflater, R.layout.item_like_checkup_compare_major_inspection_row, null, false, component);
+    return ViewDataBinding.<ItemSyreTixCompareMajorInspectionRowBinding>inflateInternal(inflater, ResourceIds2.item_like_checkup_compare_major_inspection_row, null, false, component);
   }
 
   @Deprecated
@@ -105,6 +105,6 @@ public abstract class ItemSyreTixCompareMajorInspectionRowBinding extends ViewDa
   public static ItemSyreTixCompareMajorInspectionRowBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Only valid for a view inflated from item_like_checkup_compare_major_inspection_row.
-    return (ItemSyreTixCompareMajorInspectionRowBinding)bind(component, view, R.layout.item_like_checkup_compare_major_inspection_row);
+    return (ItemSyreTixCompareMajorInspectionRowBinding)bind(component, view, ResourceIds2.item_like_checkup_compare_major_inspection_row);
   }
 }

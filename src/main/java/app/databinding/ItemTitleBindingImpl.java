@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * Binding for a layout whose root is clRoot and whose only ID'd child is tvTitle. It has no
@@ -24,7 +24,7 @@ public final class ItemTitleBindingImpl extends ItemCommonDoctorDetailDiagnosisB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
     }
 
     public ItemTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ViewIds;
 
 public final class ItemTrendDataBindingImpl
 extends LayoutCheckupResultStatisticsTitleBinding
@@ -24,13 +25,13 @@ extends LayoutCheckupResultStatisticsTitleBinding
 
     static {
         viewIdMap = new SparseIntArray();
-        ItemTrendDataBindingImpl.viewIdMap.put(AppResources.Id.tvDate, 1);
-        ItemTrendDataBindingImpl.viewIdMap.put(AppResources.Id.tvData, 2);
-        ItemTrendDataBindingImpl.viewIdMap.put(AppResources.Id.tvUnit, 3);
-        ItemTrendDataBindingImpl.viewIdMap.put(AppResources.Id.tvCompare, 4);
-        ItemTrendDataBindingImpl.viewIdMap.put(AppResources.Id.barrier, 5);
-        ItemTrendDataBindingImpl.viewIdMap.put(AppResources.Id.flState, 6);
-        ItemTrendDataBindingImpl.viewIdMap.put(AppResources.Id.tvState, 7);
+        ItemTrendDataBindingImpl.viewIdMap.put(ViewIds.tvDate, 1);
+        ItemTrendDataBindingImpl.viewIdMap.put(ViewIds.tvData, 2);
+        ItemTrendDataBindingImpl.viewIdMap.put(ViewIds.tvUnit, 3);
+        ItemTrendDataBindingImpl.viewIdMap.put(ViewIds.tvCompare, 4);
+        ItemTrendDataBindingImpl.viewIdMap.put(ViewIds.barrier, 5);
+        ItemTrendDataBindingImpl.viewIdMap.put(ViewIds.flState, 6);
+        ItemTrendDataBindingImpl.viewIdMap.put(ViewIds.tvState, 7);
     }
 
     public ItemTrendDataBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {

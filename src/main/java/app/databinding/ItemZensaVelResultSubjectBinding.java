@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Holds the views of the item_mind_check_result_subject layout: two images and two texts. A
@@ -58,7 +58,7 @@ public abstract class ItemZensaVelResultSubjectBinding extends ViewDataBinding {
   public static ItemZensaVelResultSubjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, the root is added to root.
-    return ViewDataBinding.<ItemZensaVelResultSubjectBinding>inflateInternal(inflater, AppResources.Layout2.item_mind_check_result_subject, root, attachToRoot, component);
+    return ViewDataBinding.<ItemZensaVelResultSubjectBinding>inflateInternal(inflater, ResourceIds2.item_mind_check_result_subject, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemZensaVelResultSubjectBinding extends ViewDataBinding {
   public static ItemZensaVelResultSubjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must attach the view and give it layout params.
-    return ViewDataBinding.<ItemZensaVelResultSubjectBinding>inflateInternal(inflater, AppResources.Layout2.item_mind_check_result_subject, null, false, component);
+    return ViewDataBinding.<ItemZensaVelResultSubjectBinding>inflateInternal(inflater, ResourceIds2.item_mind_check_result_subject, null, false, component);
   }
 
   public static ItemZensaVelResultSubjectBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ItemZensaVelResultSubjectBinding extends ViewDataBinding {
   public static ItemZensaVelResultSubjectBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id picks which binding class is created for the view.
-    return (ItemZensaVelResultSubjectBinding)bind(component, view, AppResources.Layout2.item_mind_check_result_subject);
+    return (ItemZensaVelResultSubjectBinding)bind(component, view, ResourceIds2.item_mind_check_result_subject);
   }
 }

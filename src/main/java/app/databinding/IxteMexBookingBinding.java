@@ -15,8 +15,8 @@ import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 
 import app.resources.ResourceIds2;
 import app.resources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ResourceIds2.activity_b2b_product_booking: plain views, a CommonLoadingView,

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.Id;
-import appresources.Layout;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Booking - 상품 예약 상세 정보 view(binding)
  */
-public final class IxteMexBookingDetailBinding implements w9.a_2 {
+public final class IxteMexBookingDetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
   @NonNull
@@ -48,7 +48,7 @@ public final class IxteMexBookingDetailBinding implements w9.a_2 {
   public static IxteMexBookingDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. false keeps the inflater from adding the view.
-    View root = inflater.inflate(Layout.layout_b2b_product_booking_detail, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_b2b_product_booking_detail, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);
@@ -62,15 +62,15 @@ public final class IxteMexBookingDetailBinding implements w9.a_2 {
     int id;
     // id is set before each lookup, so breaking out reports the first view that was not found.
     missingId: {
-      id = Id.layoutGalriRioDate;
-      View layoutGalriRioDate = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.layoutGalriRioDate;
+      View layoutGalriRioDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutGalriRioDate == null) {
         break missingId;
       }
       // The included layout's root gets its own binding from GalriRioDateBinding.bind.
       GalriRioDateBinding binding_layoutGalriRioDate = GalriRioDateBinding.bind(layoutGalriRioDate);
-      id = Id.layoutCheckupHistory;
-      View layoutCheckupHistory = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.layoutCheckupHistory;
+      View layoutCheckupHistory = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupHistory == null) {
         break missingId;
       }

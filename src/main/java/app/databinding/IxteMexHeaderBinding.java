@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.Layouts;
+import app.resources.ResourceIds2;
 
 /**
  * Data binding for the product list header, which holds only the total count text.
@@ -54,7 +54,7 @@ public abstract class IxteMexHeaderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and never attached. The layout id fixes which implementation is
     // created.
-    return ViewDataBinding.<IxteMexHeaderBinding>inflateInternal(inflater, Layouts.item_b2b_product_header, null, false, component);
+    return ViewDataBinding.<IxteMexHeaderBinding>inflateInternal(inflater, ResourceIds2.item_b2b_product_header, null, false, component);
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class IxteMexHeaderBinding extends ViewDataBinding {
   public static IxteMexHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null.
-    return ViewDataBinding.<IxteMexHeaderBinding>inflateInternal(inflater, Layouts.item_b2b_product_header, root, attachToRoot, component);
+    return ViewDataBinding.<IxteMexHeaderBinding>inflateInternal(inflater, ResourceIds2.item_b2b_product_header, root, attachToRoot, component);
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class IxteMexHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static IxteMexHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // May return null, and the cast is not checked at compile time.
-    return (IxteMexHeaderBinding)bind(component, view, Layouts.item_b2b_product_header);
+    return (IxteMexHeaderBinding)bind(component, view, ResourceIds2.item_b2b_product_header);
   }
 }

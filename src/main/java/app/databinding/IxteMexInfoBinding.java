@@ -7,13 +7,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * The root doubles as clInfoRoot. Both fields hold the same ConstraintLayout.
  */
-public final class IxteMexInfoBinding implements RootBinding {
+public final class IxteMexInfoBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ConstraintLayout clInfoRoot;
@@ -56,7 +58,7 @@ public final class IxteMexInfoBinding implements RootBinding {
     public static IxteMexInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached. addView below attaches it when asked, and parent must then be
         // non-null.
-        View root = inflater.inflate(AppResources.Layout2.layout_b2b_detail_product_info, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_b2b_detail_product_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,20 +73,20 @@ public final class IxteMexInfoBinding implements RootBinding {
         // id tracks the current lookup, so the exception names the first missing child. The order
         // is tvAddress, tvDistance, tvMapShow, tvTag, tvTitle.
         missingId: {
-            id = AppResources.Id.tvAddress;
-            TextView tvAddress = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvAddress;
+            TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress != null) {
-                id = AppResources.Id.tvDistance;
-                TextView tvDistance = ViewBindingUtil.findChildViewById(rootView, id);
+                id = ViewIds.tvDistance;
+                TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
                 if (tvDistance != null) {
-                    id = AppResources.Id.tvMapShow;
-                    TextView tvMapShow = ViewBindingUtil.findChildViewById(rootView, id);
+                    id = ViewIds.tvMapShow;
+                    TextView tvMapShow = ViewBindings.findChildViewById(rootView, id);
                     if (tvMapShow != null) {
-                        id = AppResources.Id.tvTag;
-                        TextView tvTag = ViewBindingUtil.findChildViewById(rootView, id);
+                        id = ViewIds.tvTag;
+                        TextView tvTag = ViewBindings.findChildViewById(rootView, id);
                         if (tvTag != null) {
-                            id = AppResources.Id.tvTitle;
-                            TextView tvTitle = ViewBindingUtil.findChildViewById(rootView, id);
+                            id = ViewIds.tvTitle;
+                            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                             if (tvTitle != null) {
                                 return new IxteMexInfoBinding((ConstraintLayout) rootView, clInfoRoot, tvAddress, tvDistance, tvMapShow, tvTag, tvTitle);
                             }

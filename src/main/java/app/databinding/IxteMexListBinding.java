@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.AdocViewModeToggle;
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the product list screen. Every field is required, so bind either returns all of
@@ -75,7 +77,7 @@ public final class IxteMexListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so the parent still supplies layout params, then attaches
     // by hand below.
-    View root = inflater.inflate(AppResources.Layout2.activity_b2b_product_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_b2b_product_list, parent, false);
     // Passing true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -89,13 +91,13 @@ public final class IxteMexListBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first id not found ends the block and is the one reported.
     missingId: {
-      id = AppResources.Id.clMapButton;
+      id = ViewIds.clMapButton;
       AdocViewModeToggle clMapButton = ViewBindings.findChildViewById(rootView, id);
       if (clMapButton == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutFilter;
+      id = ViewIds.layoutFilter;
       View layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
@@ -104,33 +106,33 @@ public final class IxteMexListBinding implements ViewBinding {
       // missing children.
       FilterBinding2 binding_layoutFilter = FilterBinding2.bind(layoutFilter);
 
-      id = AppResources.Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = AppResources.Id.layoutMap;
+      id = ViewIds.layoutMap;
       View layoutMap = ViewBindings.findChildViewById(rootView, id);
       if (layoutMap == null) {
         break missingId;
       }
       MapLayoutBinding binding_layoutMap = MapLayoutBinding.bind(layoutMap);
 
-      id = AppResources.Id.layoutNoData;
+      id = ViewIds.layoutNoData;
       CommonNoDataView layoutNoData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvCheckupProduct;
+      id = ViewIds.rvCheckupProduct;
       RecyclerView rvCheckupProduct = ViewBindings.findChildViewById(rootView, id);
       if (rvCheckupProduct == null) {
         break missingId;
       }
 
-      id = AppResources.Id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.checkup.booking.common.AdocCheckupReservationStateView;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the reservation detail layout. Three children are included layouts wrapped in their own
@@ -67,7 +68,7 @@ public final class IxteMexReservationDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that attaching depends only on attachToParent. A true flag with a null
     // parent throws at addView.
-    View root = inflater.inflate(AppResources.Layout2.layout_b2b_product_reservation_detail, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_b2b_product_reservation_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +80,7 @@ public final class IxteMexReservationDetailBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = AppResources.Id.layoutGalriRioDate;
+      id = ViewIds.layoutGalriRioDate;
       View layoutGalriRioDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutGalriRioDate == null) {
         break missingId;
@@ -88,21 +89,21 @@ public final class IxteMexReservationDetailBinding implements ViewBinding {
       // binding's bind, naming that inner ID, before later IDs here are checked.
       GalriRioDateBinding binding_layoutGalriRioDate = GalriRioDateBinding.bind(layoutGalriRioDate);
 
-      id = AppResources.Id.layoutCheckupConfirmDate;
+      id = ViewIds.layoutCheckupConfirmDate;
       View layoutCheckupConfirmDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupConfirmDate == null) {
         break missingId;
       }
       CheckupConfirmDateBinding binding_layoutCheckupConfirmDate = CheckupConfirmDateBinding.bind(layoutCheckupConfirmDate);
 
-      id = AppResources.Id.layoutCheckupHistory;
+      id = ViewIds.layoutCheckupHistory;
       View layoutCheckupHistory = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupHistory == null) {
         break missingId;
       }
       CheckupHistoryBinding binding_layoutCheckupHistory = CheckupHistoryBinding.bind(layoutCheckupHistory);
 
-      id = AppResources.Id.layoutCheckupReservationState;
+      id = ViewIds.layoutCheckupReservationState;
       // This child is not an include, so the found view itself is kept, with no nested bind.
       AdocCheckupReservationStateView layoutCheckupReservationState = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupReservationState == null) {

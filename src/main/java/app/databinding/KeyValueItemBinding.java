@@ -16,7 +16,7 @@ import app.resources.ViewIds;
  * Binding for a key/value layout with no variables. Dirty flags are kept, but no expressions are
  * evaluated.
  */
-public final class KeyValueItemBinding extends ItemDetailBinding {
+public final class KeyValueItemBinding extends LayoutCellH56Text2Binding {
   // Maps view ids to their slots in the bindings array.
   public static final SparseIntArray viewIds = new SparseIntArray();
 

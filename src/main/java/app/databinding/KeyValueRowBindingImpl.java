@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Every method here ignores its arguments or only toggles dirtyFlags, so no view in this layout is
@@ -27,9 +27,9 @@ public final class KeyValueRowBindingImpl extends CellH56LeftRightBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so three entries need
         // an array of 4.
         viewIndexMap = new SparseIntArray();
-        KeyValueRowBindingImpl.viewIndexMap.put(Id.tvKey, 1);
-        KeyValueRowBindingImpl.viewIndexMap.put(Id.space, 2);
-        KeyValueRowBindingImpl.viewIndexMap.put(Id.tvValue, 3);
+        KeyValueRowBindingImpl.viewIndexMap.put(ViewIds.tvKey, 1);
+        KeyValueRowBindingImpl.viewIndexMap.put(ViewIds.space, 2);
+        KeyValueRowBindingImpl.viewIndexMap.put(ViewIds.tvValue, 3);
     }
 
     public KeyValueRowBindingImpl(final DataBindingComponent component, final View view) {

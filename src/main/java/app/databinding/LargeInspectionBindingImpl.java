@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding for the large inspection filter item. It has no variables and only tracks a
@@ -17,8 +18,8 @@ public final class LargeInspectionBindingImpl extends ItemFilterLargeInspectionB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.tvLargeInspectionTitle, 1);
-        sViewsWithIds.put(AppResources.Id.rvMiddleInspection, 2);
+        sViewsWithIds.put(ViewIds.tvLargeInspectionTitle, 1);
+        sViewsWithIds.put(ViewIds.rvMiddleInspection, 2);
     }
 
     /**

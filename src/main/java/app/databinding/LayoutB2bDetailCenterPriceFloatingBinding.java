@@ -13,7 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for layout_b2b_detail_center_price_floating. Every field is non-null, since bind throws
@@ -64,7 +65,7 @@ public final class LayoutB2bDetailCenterPriceFloatingBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for layout params but not attached, so the returned view is this
     // layout's root.
-    View root = inflater.inflate(AppResources.Layout2.layout_b2b_detail_center_price_floating, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_b2b_detail_center_price_floating, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -77,25 +78,25 @@ public final class LayoutB2bDetailCenterPriceFloatingBinding implements ViewBind
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = AppResources.Id.clInfoRoot;
+      id = ViewIds.clInfoRoot;
       LinearLayout clInfoRoot = ViewBindings.findChildViewById(rootView, id);
       if (clInfoRoot == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivCheck;
+      id = ViewIds.ivCheck;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivTriangle;
+      id = ViewIds.ivTriangle;
       ImageView ivTriangle = ViewBindings.findChildViewById(rootView, id);
       if (ivTriangle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvContent;
+      id = ViewIds.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

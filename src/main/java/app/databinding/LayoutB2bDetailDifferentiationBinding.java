@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for layout_b2b_detail_differentiation; the root must be a ConstraintLayout, or bind
@@ -45,7 +46,7 @@ public final class LayoutB2bDetailDifferentiationBinding implements ViewBinding 
             boolean attachToParent) {
         // Inflates with attach false so the returned view is the layout root; parent only supplies
         // layout params until addView.
-        View root = inflater.inflate(AppResources.Layout.layout_b2b_detail_differentiation, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_b2b_detail_differentiation, parent, false);
         // attachToParent true with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -55,10 +56,10 @@ public final class LayoutB2bDetailDifferentiationBinding implements ViewBinding 
 
     public static LayoutB2bDetailDifferentiationBinding bind(View rootView) {
         // id tracks the view being looked up, so a missing one is named in the error
-        int id = AppResources.Id.rvDifferentiation;
+        int id = ViewIds.rvDifferentiation;
         RecyclerView rvDifferentiation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvDifferentiation != null) {
-            id = AppResources.Id.tvTitle;
+            id = ViewIds.tvTitle;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle != null) {
                 return new LayoutB2bDetailDifferentiationBinding((ConstraintLayout) rootView, rvDifferentiation, tvTitle);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.R;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding class for layout_b2b_detail_kinddoc_find. It has one TextView and no variables.
@@ -38,7 +38,7 @@ public abstract class LayoutB2bDetailKinddocFindBinding extends ViewDataBinding 
   public static LayoutB2bDetailKinddocFindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is attached to root only if attachToRoot is true.
-    return ViewDataBinding.<LayoutB2bDetailKinddocFindBinding>inflateInternal(inflater, R.layout.layout_b2b_detail_kinddoc_find, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutB2bDetailKinddocFindBinding>inflateInternal(inflater, ResourceIds2.layout_b2b_detail_kinddoc_find, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class LayoutB2bDetailKinddocFindBinding extends ViewDataBinding 
   @Deprecated
   public static LayoutB2bDetailKinddocFindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutB2bDetailKinddocFindBinding>inflateInternal(inflater, R.layout.layout_b2b_detail_kinddoc_find, null, false, component);
+    return ViewDataBinding.<LayoutB2bDetailKinddocFindBinding>inflateInternal(inflater, ResourceIds2.layout_b2b_detail_kinddoc_find, null, false, component);
   }
 
   /**
@@ -63,6 +63,6 @@ public abstract class LayoutB2bDetailKinddocFindBinding extends ViewDataBinding 
   @Deprecated
   public static LayoutB2bDetailKinddocFindBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutB2bDetailKinddocFindBinding)bind(component, view, R.layout.layout_b2b_detail_kinddoc_find);
+    return (LayoutB2bDetailKinddocFindBinding)bind(component, view, ResourceIds2.layout_b2b_detail_kinddoc_find);
   }
 }

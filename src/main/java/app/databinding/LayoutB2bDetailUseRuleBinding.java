@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Plain view binding: no variables and no rebinding, just typed references to the views.
@@ -50,7 +52,7 @@ public final class LayoutB2bDetailUseRuleBinding implements ViewBinding {
     public static LayoutB2bDetailUseRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with the parent but with attach false lets the parent supply layout params,
         // while attaching stays under this method's control.
-        View root = inflater.inflate(AppResources.Layout2.layout_b2b_detail_use_rule, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_b2b_detail_use_rule, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws
             // NullPointerException.
@@ -64,19 +66,19 @@ public final class LayoutB2bDetailUseRuleBinding implements ViewBinding {
         // Each lookup stores its id first so a missing view can be reported by resource name.
         int id;
         missingId: {
-            id = AppResources.Id.tvMore;
+            id = ViewIds.tvMore;
             TextView tvMore = ViewBindings.findChildViewById(rootView, id);
             if (tvMore == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvUseRuleContent;
+            id = ViewIds.tvUseRuleContent;
             TextView tvUseRuleContent = ViewBindings.findChildViewById(rootView, id);
             if (tvUseRuleContent == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvUseRuleLabel;
+            id = ViewIds.tvUseRuleLabel;
             TextView tvUseRuleLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvUseRuleLabel == null) {
                 break missingId;

@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding with three includes of the same layout and no variables of its own.
@@ -28,18 +29,18 @@ public final class LayoutB2cProductCompareBinding extends ProductCompareChoiceCu
         sIncludes.setIncludes(1, 
             new String[] {"layout_b2c_product_compare_choice_text", "layout_b2c_product_compare_choice_text", "layout_b2c_product_compare_choice_text"},
             new int[] {2, 3, 4},
-            new int[] {R.layout.layout_b2c_product_compare_choice_text,
-                R.layout.layout_b2c_product_compare_choice_text,
-                R.layout.layout_b2c_product_compare_choice_text});
+            new int[] {ResourceIds2.layout_b2c_product_compare_choice_text,
+                ResourceIds2.layout_b2c_product_compare_choice_text,
+                ResourceIds2.layout_b2c_product_compare_choice_text});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.flCenter, 5);
-        sViewsWithIds.put(R.id.ivCenter, 6);
-        sViewsWithIds.put(R.id.ivLike, 7);
-        sViewsWithIds.put(R.id.tvCurrent, 8);
-        sViewsWithIds.put(R.id.llBasicInfo, 9);
-        sViewsWithIds.put(R.id.tvCenterName, 10);
-        sViewsWithIds.put(R.id.tvAddress, 11);
-        sViewsWithIds.put(R.id.tvCaution, 12);
+        sViewsWithIds.put(ViewIds.flCenter, 5);
+        sViewsWithIds.put(ViewIds.ivCenter, 6);
+        sViewsWithIds.put(ViewIds.ivLike, 7);
+        sViewsWithIds.put(ViewIds.tvCurrent, 8);
+        sViewsWithIds.put(ViewIds.llBasicInfo, 9);
+        sViewsWithIds.put(ViewIds.tvCenterName, 10);
+        sViewsWithIds.put(ViewIds.tvAddress, 11);
+        sViewsWithIds.put(ViewIds.tvCaution, 12);
     }
     // views
     @NonNull

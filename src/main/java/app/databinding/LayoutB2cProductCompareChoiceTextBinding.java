@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for layout_b2c_product_compare_choice_text. Its fields are filled in by the
@@ -38,7 +39,7 @@ extends ViewDataBinding
     @Deprecated
     public static LayoutB2cProductCompareChoiceTextBinding bind(final View view, final Object o) {
         // The view must come from layout_b2c_product_compare_choice_text for this cast to hold.
-        return (LayoutB2cProductCompareChoiceTextBinding)ViewDataBinding.bind(o, view, AppResources.Layout2.layout_b2c_product_compare_choice_text);
+        return (LayoutB2cProductCompareChoiceTextBinding)ViewDataBinding.bind(o, view, ResourceIds2.layout_b2c_product_compare_choice_text);
     }
 
     public static LayoutB2cProductCompareChoiceTextBinding inflate(final LayoutInflater layoutInflater) {
@@ -48,7 +49,7 @@ extends ViewDataBinding
     @Deprecated
     public static LayoutB2cProductCompareChoiceTextBinding inflate(final LayoutInflater layoutInflater, final Object o) {
         // No parent and no attach. The caller adds the root.
-        return (LayoutB2cProductCompareChoiceTextBinding)ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout2.layout_b2c_product_compare_choice_text, null, false, o);
+        return (LayoutB2cProductCompareChoiceTextBinding)ViewDataBinding.inflateInternal(layoutInflater, ResourceIds2.layout_b2c_product_compare_choice_text, null, false, o);
     }
 
     public static LayoutB2cProductCompareChoiceTextBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
@@ -58,6 +59,6 @@ extends ViewDataBinding
     @Deprecated
     public static LayoutB2cProductCompareChoiceTextBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // b true attaches the root to viewGroup during inflation.
-        return (LayoutB2cProductCompareChoiceTextBinding)ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout2.layout_b2c_product_compare_choice_text, viewGroup, b, o);
+        return (LayoutB2cProductCompareChoiceTextBinding)ViewDataBinding.inflateInternal(layoutInflater, ResourceIds2.layout_b2c_product_compare_choice_text, viewGroup, b, o);
     }
 }

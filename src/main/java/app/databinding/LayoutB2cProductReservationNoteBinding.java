@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.common.ui.CommonLongInputBox;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the reservation note block; it only holds typed view references.
@@ -55,7 +57,7 @@ public final class LayoutB2cProductReservationNoteBinding implements ViewBinding
     @NonNull
     public static LayoutB2cProductReservationNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params, but the root is attached below only on request.
-        View root = inflater.inflate(AppResources.Layout2.layout_b2c_product_reservation_note, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_b2c_product_reservation_note, parent, false);
         if (attachToParent) {
             // Throws NullPointerException when attachToParent is true and parent is null.
             parent.addView(root);
@@ -68,7 +70,7 @@ public final class LayoutB2cProductReservationNoteBinding implements ViewBinding
         // Each lookup stores its id first so a missing view can be reported by resource name.
         int id;
         missingId: {
-            id = AppResources.Id.etNote;
+            id = ViewIds.etNote;
             // The view with this id must be a CommonLongInputBox; the type is taken from the
             // variable, so a different widget fails with ClassCastException.
             CommonLongInputBox etNote = ViewBindings.findChildViewById(rootView, id);
@@ -76,19 +78,19 @@ public final class LayoutB2cProductReservationNoteBinding implements ViewBinding
                 break missingId;
             }
 
-            id = AppResources.Id.tvInputLength;
+            id = ViewIds.tvInputLength;
             TextView tvInputLength = ViewBindings.findChildViewById(rootView, id);
             if (tvInputLength == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvInputLengthLabel;
+            id = ViewIds.tvInputLengthLabel;
             TextView tvInputLengthLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvInputLengthLabel == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvTitle;
+            id = ViewIds.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

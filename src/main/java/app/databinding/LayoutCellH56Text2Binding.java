@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract base for layout_cell_h56_text2, holding the key and value TextViews. The concrete
@@ -48,14 +48,14 @@ public abstract class LayoutCellH56Text2Binding extends ViewDataBinding {
   public static LayoutCellH56Text2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates without a parent, so the root gets no parent layout params.
-    return ViewDataBinding.<LayoutCellH56Text2Binding>inflateInternal(inflater, AppResources.Layout2.layout_cell_h56_text2, null, false, component);
+    return ViewDataBinding.<LayoutCellH56Text2Binding>inflateInternal(inflater, ResourceIds2.layout_cell_h56_text2, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutCellH56Text2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutCellH56Text2Binding>inflateInternal(inflater, AppResources.Layout2.layout_cell_h56_text2, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutCellH56Text2Binding>inflateInternal(inflater, ResourceIds2.layout_cell_h56_text2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,6 +66,6 @@ public abstract class LayoutCellH56Text2Binding extends ViewDataBinding {
   @Deprecated
   public static LayoutCellH56Text2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout_cell_h56_text2, since the result is cast to this type.
-    return (LayoutCellH56Text2Binding)bind(component, view, AppResources.Layout2.layout_cell_h56_text2);
+    return (LayoutCellH56Text2Binding)bind(component, view, ResourceIds2.layout_cell_h56_text2);
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for layout_check_symptom_check_result_no_data. It holds two included button
@@ -43,7 +44,7 @@ extends ViewDataBinding
     public static LayoutCheckDrariLorResultNoDataBinding bind(final View view, final Object o) {
         // Valid only for views inflated from layout_check_symptom_check_result_no_data. Any other
         // layout does not produce this type.
-        return (LayoutCheckDrariLorResultNoDataBinding)ViewDataBinding.bind(o, view, AppResources.Layout2.layout_check_symptom_check_result_no_data);
+        return (LayoutCheckDrariLorResultNoDataBinding)ViewDataBinding.bind(o, view, ResourceIds2.layout_check_symptom_check_result_no_data);
     }
 
     public static LayoutCheckDrariLorResultNoDataBinding inflate(final LayoutInflater layoutInflater) {
@@ -53,7 +54,7 @@ extends ViewDataBinding
     @Deprecated
     public static LayoutCheckDrariLorResultNoDataBinding inflate(final LayoutInflater layoutInflater, final Object o) {
         // Inflated without a parent and without attaching.
-        return (LayoutCheckDrariLorResultNoDataBinding)ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout2.layout_check_symptom_check_result_no_data, null, false, o);
+        return (LayoutCheckDrariLorResultNoDataBinding)ViewDataBinding.inflateInternal(layoutInflater, ResourceIds2.layout_check_symptom_check_result_no_data, null, false, o);
     }
 
     public static LayoutCheckDrariLorResultNoDataBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
@@ -64,6 +65,6 @@ extends ViewDataBinding
     @Deprecated
     public static LayoutCheckDrariLorResultNoDataBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // With b true the root is attached to viewGroup.
-        return (LayoutCheckDrariLorResultNoDataBinding)ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout2.layout_check_symptom_check_result_no_data, viewGroup, b, o);
+        return (LayoutCheckDrariLorResultNoDataBinding)ViewDataBinding.inflateInternal(layoutInflater, ResourceIds2.layout_check_symptom_check_result_no_data, viewGroup, b, o);
     }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ResourceIds2;
 
 /**
  * Data binding base with no variables; it exposes the title and the list for callers to fill.
@@ -43,7 +44,7 @@ public abstract class LayoutCheckSymptomResultSimilarityBinding extends ViewData
     public static LayoutCheckSymptomResultSimilarityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The resource is layout_check_symptom_check_result_similarity, a name that does not match
         // this class; all four factory paths use it, so a rename must change each one.
-        return (LayoutCheckSymptomResultSimilarityBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.layout_check_symptom_check_result_similarity, null, false, component);
+        return (LayoutCheckSymptomResultSimilarityBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.layout_check_symptom_check_result_similarity, null, false, component);
     }
 
     @NonNull
@@ -53,7 +54,7 @@ public abstract class LayoutCheckSymptomResultSimilarityBinding extends ViewData
 
     @Deprecated
     public static LayoutCheckSymptomResultSimilarityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (LayoutCheckSymptomResultSimilarityBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.layout_check_symptom_check_result_similarity, parent, attachToParent, component);
+        return (LayoutCheckSymptomResultSimilarityBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.layout_check_symptom_check_result_similarity, parent, attachToParent, component);
     }
 
     public static LayoutCheckSymptomResultSimilarityBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class LayoutCheckSymptomResultSimilarityBinding extends ViewData
     @Deprecated
     public static LayoutCheckSymptomResultSimilarityBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of that same layout.
-        return (LayoutCheckSymptomResultSimilarityBinding) ViewDataBinding.bind(component, view, AppResources.Layout2.layout_check_symptom_check_result_similarity);
+        return (LayoutCheckSymptomResultSimilarityBinding) ViewDataBinding.bind(component, view, ResourceIds2.layout_check_symptom_check_result_similarity);
     }
 }

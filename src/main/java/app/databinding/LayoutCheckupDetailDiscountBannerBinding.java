@@ -9,14 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import resources.R;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_checkup_detail_discount_banner. The root has no separate named field.
  */
-public final class LayoutCheckupDetailDiscountBannerBinding implements RootBinding {
+public final class LayoutCheckupDetailDiscountBannerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -48,7 +49,7 @@ public final class LayoutCheckupDetailDiscountBannerBinding implements RootBindi
   public static LayoutCheckupDetailDiscountBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. When attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R.layout.layout_checkup_detail_discount_banner, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_checkup_detail_discount_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,14 +63,14 @@ public final class LayoutCheckupDetailDiscountBannerBinding implements RootBindi
     // Lookups run in order, so when several views are missing only the first missing one is
     // reported.
     missingId: {
-      id = R.id.tvDiscountContent;
-      TextView tvDiscountContent = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvDiscountContent;
+      TextView tvDiscountContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountContent == null) {
         break missingId;
       }
 
-      id = R.id.tvDiscountLabel;
-      TextView tvDiscountLabel = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvDiscountLabel;
+      TextView tvDiscountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountLabel == null) {
         break missingId;
       }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 public final class LayoutCheckupDetailFeeBannerBinding
 implements ViewBinding
@@ -28,10 +30,10 @@ implements ViewBinding
      */
     public static LayoutCheckupDetailFeeBannerBinding bind(final View view) {
         // holds the id of the view currently looked up, so the error names the missing one
-        int id = AppResources.Id.tvDiscountContent;
+        int id = ViewIds.tvDiscountContent;
         final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = AppResources.Id.tvDiscountLabel;
+            id = ViewIds.tvDiscountLabel;
             final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 // The root must be a ConstraintLayout, otherwise ClassCastException.
@@ -49,7 +51,7 @@ implements ViewBinding
 
     public static LayoutCheckupDetailFeeBannerBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // Always inflated unattached and added by hand. If b is true, viewGroup must not be null.
-        final View inflate = layoutInflater.inflate(AppResources.Layout2.layout_checkup_detail_fee_banner, viewGroup, false);
+        final View inflate = layoutInflater.inflate(ResourceIds2.layout_checkup_detail_fee_banner, viewGroup, false);
         if (b) {
             viewGroup.addView(inflate);
         }

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the medical staff interview block; it only holds typed view references.
@@ -88,7 +90,7 @@ public final class LayoutCheckupDetailMedicalStaffInterviewBinding implements Vi
     public static LayoutCheckupDetailMedicalStaffInterviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params, while attaching stays under control of
         // attachToParent.
-        View root = inflater.inflate(AppResources.Layout2.layout_checkup_detail_medical_staff_interview, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_checkup_detail_medical_staff_interview, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws
             // NullPointerException.
@@ -102,25 +104,25 @@ public final class LayoutCheckupDetailMedicalStaffInterviewBinding implements Vi
         // Each lookup stores its id first so a missing view can be reported by resource name.
         int id;
         missingId: {
-            id = AppResources.Id.flProfilePane;
+            id = ViewIds.flProfilePane;
             FrameLayout flProfilePane = ViewBindings.findChildViewById(rootView, id);
             if (flProfilePane == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.ivInterviewProfile;
+            id = ViewIds.ivInterviewProfile;
             ImageView ivInterviewProfile = ViewBindings.findChildViewById(rootView, id);
             if (ivInterviewProfile == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.ivInterviewProfileBackground;
+            id = ViewIds.ivInterviewProfileBackground;
             ImageView ivInterviewProfileBackground = ViewBindings.findChildViewById(rootView, id);
             if (ivInterviewProfileBackground == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.llPersonPane;
+            id = ViewIds.llPersonPane;
             LinearLayout llPersonPane = ViewBindings.findChildViewById(rootView, id);
             if (llPersonPane == null) {
                 break missingId;
@@ -131,37 +133,37 @@ public final class LayoutCheckupDetailMedicalStaffInterviewBinding implements Vi
             // ClassCastException, but only after the four lookups above have succeeded.
             LinearLayout llRoot = (LinearLayout) rootView;
 
-            id = AppResources.Id.rlInterview;
+            id = ViewIds.rlInterview;
             ConstraintLayout rlInterview = ViewBindings.findChildViewById(rootView, id);
             if (rlInterview == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvFull;
+            id = ViewIds.tvFull;
             TextView tvFull = ViewBindings.findChildViewById(rootView, id);
             if (tvFull == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvInterview;
+            id = ViewIds.tvInterview;
             TextView tvInterview = ViewBindings.findChildViewById(rootView, id);
             if (tvInterview == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvMedicalDepartment;
+            id = ViewIds.tvMedicalDepartment;
             TextView tvMedicalDepartment = ViewBindings.findChildViewById(rootView, id);
             if (tvMedicalDepartment == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvMedicalStaffName;
+            id = ViewIds.tvMedicalStaffName;
             TextView tvMedicalStaffName = ViewBindings.findChildViewById(rootView, id);
             if (tvMedicalStaffName == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvTitle;
+            id = ViewIds.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

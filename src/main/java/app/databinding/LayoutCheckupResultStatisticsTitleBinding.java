@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.R;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding class for layout_checkup_result_statistics_title. It holds eight views, including
@@ -72,7 +72,7 @@ public abstract class LayoutCheckupResultStatisticsTitleBinding extends ViewData
   public static LayoutCheckupResultStatisticsTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is attached to root only when attachToRoot is true.
-    return ViewDataBinding.<LayoutCheckupResultStatisticsTitleBinding>inflateInternal(inflater, R.layout.layout_checkup_result_statistics_title, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutCheckupResultStatisticsTitleBinding>inflateInternal(inflater, ResourceIds2.layout_checkup_result_statistics_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class LayoutCheckupResultStatisticsTitleBinding extends ViewData
   @Deprecated
   public static LayoutCheckupResultStatisticsTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutCheckupResultStatisticsTitleBinding>inflateInternal(inflater, R.layout.layout_checkup_result_statistics_title, null, false, component);
+    return ViewDataBinding.<LayoutCheckupResultStatisticsTitleBinding>inflateInternal(inflater, ResourceIds2.layout_checkup_result_statistics_title, null, false, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class LayoutCheckupResultStatisticsTitleBinding extends ViewData
   @Deprecated
   public static LayoutCheckupResultStatisticsTitleBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutCheckupResultStatisticsTitleBinding)bind(component, view, R.layout.layout_checkup_result_statistics_title);
+    return (LayoutCheckupResultStatisticsTitleBinding)bind(component, view, ResourceIds2.layout_checkup_result_statistics_title);
   }
 }

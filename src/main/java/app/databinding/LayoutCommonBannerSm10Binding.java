@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Data binding base with no variables; callers fill the two images.
@@ -46,7 +47,7 @@ public abstract class LayoutCommonBannerSm10Binding extends ViewDataBinding {
     @Deprecated
     public static LayoutCommonBannerSm10Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so no parent layout params are applied to the root.
-        return (LayoutCommonBannerSm10Binding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.layout_common_banner_sm10, null, false, component);
+        return (LayoutCommonBannerSm10Binding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.layout_common_banner_sm10, null, false, component);
     }
 
     @NonNull
@@ -56,7 +57,7 @@ public abstract class LayoutCommonBannerSm10Binding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutCommonBannerSm10Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (LayoutCommonBannerSm10Binding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.layout_common_banner_sm10, parent, attachToParent, component);
+        return (LayoutCommonBannerSm10Binding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.layout_common_banner_sm10, parent, attachToParent, component);
     }
 
     public static LayoutCommonBannerSm10Binding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class LayoutCommonBannerSm10Binding extends ViewDataBinding {
     @Deprecated
     public static LayoutCommonBannerSm10Binding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of layout_common_banner_sm10, or the cast fails.
-        return (LayoutCommonBannerSm10Binding) ViewDataBinding.bind(component, view, AppResources.Layout2.layout_common_banner_sm10);
+        return (LayoutCommonBannerSm10Binding) ViewDataBinding.bind(component, view, ResourceIds2.layout_common_banner_sm10);
     }
 }

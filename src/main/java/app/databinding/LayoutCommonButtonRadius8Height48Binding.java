@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.R;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding class for layout_common_button_radius_8_height_48. It holds clRoot and tvButton,
@@ -44,7 +44,7 @@ public abstract class LayoutCommonButtonRadius8Height48Binding extends ViewDataB
   public static LayoutCommonButtonRadius8Height48Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is attached to root only when attachToRoot is true.
-    return ViewDataBinding.<LayoutCommonButtonRadius8Height48Binding>inflateInternal(inflater, R.layout.layout_common_button_radius_8_height_48, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutCommonButtonRadius8Height48Binding>inflateInternal(inflater, ResourceIds2.layout_common_button_radius_8_height_48, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class LayoutCommonButtonRadius8Height48Binding extends ViewDataB
   @Deprecated
   public static LayoutCommonButtonRadius8Height48Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutCommonButtonRadius8Height48Binding>inflateInternal(inflater, R.layout.layout_common_button_radius_8_height_48, null, false, component);
+    return ViewDataBinding.<LayoutCommonButtonRadius8Height48Binding>inflateInternal(inflater, ResourceIds2.layout_common_button_radius_8_height_48, null, false, component);
   }
 
   /**
@@ -71,6 +71,6 @@ public abstract class LayoutCommonButtonRadius8Height48Binding extends ViewDataB
   @Deprecated
   public static LayoutCommonButtonRadius8Height48Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutCommonButtonRadius8Height48Binding)bind(component, view, R.layout.layout_common_button_radius_8_height_48);
+    return (LayoutCommonButtonRadius8Height48Binding)bind(component, view, ResourceIds2.layout_common_button_radius_8_height_48);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ResourceIds2;
 
 /**
  * Data binding base holding only rvList; the caller sets the adapter and items.
@@ -34,7 +35,7 @@ public abstract class LayoutCommonMedicalReferenceBinding extends ViewDataBindin
     @Deprecated
     public static LayoutCommonMedicalReferenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent, so the root gets no parent layout params.
-        return (LayoutCommonMedicalReferenceBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.layout_common_medical_reference, null, false, component);
+        return (LayoutCommonMedicalReferenceBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.layout_common_medical_reference, null, false, component);
     }
 
     @NonNull
@@ -44,7 +45,7 @@ public abstract class LayoutCommonMedicalReferenceBinding extends ViewDataBindin
 
     @Deprecated
     public static LayoutCommonMedicalReferenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (LayoutCommonMedicalReferenceBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.layout_common_medical_reference, parent, attachToParent, component);
+        return (LayoutCommonMedicalReferenceBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.layout_common_medical_reference, parent, attachToParent, component);
     }
 
     public static LayoutCommonMedicalReferenceBinding bind(@NonNull View view) {
@@ -54,6 +55,6 @@ public abstract class LayoutCommonMedicalReferenceBinding extends ViewDataBindin
     @Deprecated
     public static LayoutCommonMedicalReferenceBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of layout_common_medical_reference.
-        return (LayoutCommonMedicalReferenceBinding) ViewDataBinding.bind(component, view, AppResources.Layout2.layout_common_medical_reference);
+        return (LayoutCommonMedicalReferenceBinding) ViewDataBinding.bind(component, view, ResourceIds2.layout_common_medical_reference);
     }
 }

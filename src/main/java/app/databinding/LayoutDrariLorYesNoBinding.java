@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Base type for the yes/no question layout; both buttons are included bindings of the same type.
@@ -44,7 +44,7 @@ public abstract class LayoutDrariLorYesNoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout resource is layout_symptom_check_additional_question_yes_no, not a name derived
     // from this class.
-    return ViewDataBinding.<LayoutDrariLorYesNoBinding>inflateInternal(inflater, Layout2.layout_symptom_check_additional_question_yes_no, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<LayoutDrariLorYesNoBinding>inflateInternal(inflater, ResourceIds2.layout_symptom_check_additional_question_yes_no, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class LayoutDrariLorYesNoBinding extends ViewDataBinding {
   public static LayoutDrariLorYesNoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Null parent and no attach; the caller must add the root to a container.
-    return ViewDataBinding.<LayoutDrariLorYesNoBinding>inflateInternal(inflater, Layout2.layout_symptom_check_additional_question_yes_no, null, false, bindingComponent);
+    return ViewDataBinding.<LayoutDrariLorYesNoBinding>inflateInternal(inflater, ResourceIds2.layout_symptom_check_additional_question_yes_no, null, false, bindingComponent);
   }
 
   public static LayoutDrariLorYesNoBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class LayoutDrariLorYesNoBinding extends ViewDataBinding {
   public static LayoutDrariLorYesNoBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast assumes the view came from the yes/no question layout.
-    return (LayoutDrariLorYesNoBinding)bind(bindingComponent, view, Layout2.layout_symptom_check_additional_question_yes_no);
+    return (LayoutDrariLorYesNoBinding)bind(bindingComponent, view, ResourceIds2.layout_symptom_check_additional_question_yes_no);
   }
 }

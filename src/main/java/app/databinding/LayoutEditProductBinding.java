@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.LifecycleOwner;
 
-import resources.Layouts;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -32,13 +32,13 @@ public final class LayoutEditProductBinding extends RequestEditInfoBinding  {
         sIncludes.setIncludes(0,
             new String[] {"layout_loading"},
             new int[] {3},
-            new int[] {Layouts.layout_loading});
+            new int[] {ResourceIds2.layout_loading});
         // The button include is listed under slot 1, the FrameLayout, not under the root. It must
         // stay inside that FrameLayout in the layout for the mapping to find it.
         sIncludes.setIncludes(1,
             new String[] {"layout_common_button_radius_8_height_48"},
             new int[] {2},
-            new int[] {Layouts.layout_common_button_radius_8_height_48});
+            new int[] {ResourceIds2.layout_common_button_radius_8_height_48});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.toolbar, 4);
         sViewsWithIds.put(ViewIds.tvToolbarTitle, 5);
@@ -48,7 +48,10 @@ public final class LayoutEditProductBinding extends RequestEditInfoBinding  {
     }
 
     public LayoutEditProductBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private LayoutEditProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (EditText) bindings[8], (FrameLayout) bindings[1]
             , (app.databinding.LayoutCommonButtonRadius8Height48Binding) bindings[2]

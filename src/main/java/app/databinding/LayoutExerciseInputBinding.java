@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Binding without variables or observed fields; it only holds the five views with ids plus the
@@ -31,11 +31,11 @@ public final class LayoutExerciseInputBinding extends SyvaRoNoDataBinding {
     // Indices 1–5 must match the casts in the private constructor; index 0 is the root
     // FrameLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Id.ivExerciseIcon, 1);
-    sViewsWithIds.put(Id.exerciseTextView, 2);
-    sViewsWithIds.put(Id.ivAlcoholIcon, 3);
-    sViewsWithIds.put(Id.ivSmokingIcon, 4);
-    sViewsWithIds.put(Id.inputButtonLayout, 5);
+    sViewsWithIds.put(ViewIds.ivExerciseIcon, 1);
+    sViewsWithIds.put(ViewIds.exerciseTextView, 2);
+    sViewsWithIds.put(ViewIds.ivAlcoholIcon, 3);
+    sViewsWithIds.put(ViewIds.ivSmokingIcon, 4);
+    sViewsWithIds.put(ViewIds.inputButtonLayout, 5);
   }
 
   public LayoutExerciseInputBinding(@Nullable DataBindingComponent bindingComponent,

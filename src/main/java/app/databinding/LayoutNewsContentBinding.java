@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.R;
+import app.resources.ResourceIds2;
 
 /**
  * Binding with two included layouts and no variables of its own. Its dirty bits only track the
@@ -24,8 +24,8 @@ public final class LayoutNewsContentBinding extends NewsContentRightBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_news_content_right", "layout_news_content_related_news"},
             new int[] {1, 2},
-            new int[] {R.layout.layout_news_content_right,
-                R.layout.layout_news_content_related_news});
+            new int[] {ResourceIds2.layout_news_content_right,
+                ResourceIds2.layout_news_content_related_news});
     }
     /**
      * Starts with all bits set, and the constructor's invalidateAll narrows it to 0x4.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Root layout that includes layout_news_content_left and layout_news_content_related_news, and
@@ -25,7 +25,7 @@ public final class LayoutNewsContentBindingImpl extends ItemNewsContentLeftBindi
         sIncludes.setIncludes(0,
             new String[] {"layout_news_content_left", "layout_news_content_related_news"},
             new int[] {1, 2},
-            new int[] {AppResources.Layout2.layout_news_content_left, AppResources.Layout2.layout_news_content_related_news});
+            new int[] {ResourceIds2.layout_news_content_left, ResourceIds2.layout_news_content_related_news});
     }
 
     public LayoutNewsContentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Base type for the pet list footer; instances come only from the inflate and bind factories
@@ -42,7 +42,7 @@ public abstract class LayoutPetListFooterBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPetListFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<LayoutPetListFooterBinding>inflateInternal(inflater, Layout2.layout_pet_list_footer, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<LayoutPetListFooterBinding>inflateInternal(inflater, ResourceIds2.layout_pet_list_footer, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class LayoutPetListFooterBinding extends ViewDataBinding {
   public static LayoutPetListFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching; the caller must add the returned root itself.
-    return ViewDataBinding.<LayoutPetListFooterBinding>inflateInternal(inflater, Layout2.layout_pet_list_footer, null, false, bindingComponent);
+    return ViewDataBinding.<LayoutPetListFooterBinding>inflateInternal(inflater, ResourceIds2.layout_pet_list_footer, null, false, bindingComponent);
   }
 
   public static LayoutPetListFooterBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class LayoutPetListFooterBinding extends ViewDataBinding {
   public static LayoutPetListFooterBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast assumes the view was inflated from layout_pet_list_footer.
-    return (LayoutPetListFooterBinding)bind(bindingComponent, view, Layout2.layout_pet_list_footer);
+    return (LayoutPetListFooterBinding)bind(bindingComponent, view, ResourceIds2.layout_pet_list_footer);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.LifecycleOwner;
 
-import resources.Layouts;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -31,14 +31,17 @@ public final class LayoutRecordListBinding extends MimeRaListBinding  {
         sIncludes.setIncludes(0,
             new String[] {"layout_record_list_common", "layout_common_button_fullwidth_h64_basic", "layout_loading"},
             new int[] {1, 2, 3},
-            new int[] {Layouts.layout_record_list_common, Layouts.layout_common_button_fullwidth_h64_basic, Layouts.layout_loading});
+            new int[] {ResourceIds2.layout_record_list_common, ResourceIds2.layout_common_button_fullwidth_h64_basic, ResourceIds2.layout_loading});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.toolbar, 4);
         sViewsWithIds.put(ViewIds.tvToolbarTitle, 5);
     }
 
     public LayoutRecordListBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private LayoutRecordListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (app.databinding.ButtonFullwidthH64BasicBinding) bindings[2], (app.databinding.LoadingBinding) bindings[3]
             , (app.databinding.RecordListCommonBinding) bindings[1], (Toolbar) bindings[4]

@@ -13,9 +13,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
- * A complete {@link ViewBinding} implementation for {@code AppResources.Layout2.layout_checkup_leave_rating_bottom}.
+ * A complete {@link ViewBinding} implementation for {@code ResourceIds2.layout_checkup_leave_rating_bottom}.
  */
 public final class LeaveRatingBottomBinding implements ViewBinding {
   @NonNull
@@ -72,7 +74,7 @@ public final class LeaveRatingBottomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so the returned view is the layout's own root and not the
     // parent. Passing parent still applies its layout params.
-    View root = inflater.inflate(AppResources.Layout2.layout_checkup_leave_rating_bottom, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_checkup_leave_rating_bottom, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);
@@ -94,19 +96,19 @@ public final class LeaveRatingBottomBinding implements ViewBinding {
     // id is set before each lookup. After a break it therefore names the first child that was
     // missing, and later children are not checked.
     missingId: {
-      id = AppResources.Id.btnClear;
+      id = ViewIds.btnClear;
       LinearLayout btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = AppResources.Id.btnComplete;
+      id = ViewIds.btnComplete;
       AdocButton btnComplete = ViewBindings.findChildViewById(rootView, id);
       if (btnComplete == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvReceipt;
+      id = ViewIds.tvReceipt;
       TextView tvReceipt = ViewBindings.findChildViewById(rootView, id);
       if (tvReceipt == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.common.ui.AdocRatingBar;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of layout_checkup_leave_rating_info. Every field is set once in the constructor
@@ -77,7 +79,7 @@ public final class LeaveRatingInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and then adds the view by hand, so root is always the inflated
     // view, never parent. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(AppResources.Layout2.layout_checkup_leave_rating_info, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_checkup_leave_rating_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,13 +92,13 @@ public final class LeaveRatingInfoBinding implements ViewBinding {
     // the first in the order ivCenter through vDivide.
     int id;
     missingId: {
-      id = AppResources.Id.ivCenter;
+      id = ViewIds.ivCenter;
       ImageView ivCenter = ViewBindings.findChildViewById(rootView, id);
       if (ivCenter == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ratingBar;
+      id = ViewIds.ratingBar;
       // The lookup returns whatever type the caller expects. The view with this ID must be an
       // AdocRatingBar or this assignment throws ClassCastException.
       AdocRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
@@ -104,37 +106,37 @@ public final class LeaveRatingInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.tvCenterName;
+      id = ViewIds.tvCenterName;
       TextView tvCenterName = ViewBindings.findChildViewById(rootView, id);
       if (tvCenterName == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvDate;
+      id = ViewIds.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvProductName;
+      id = ViewIds.tvProductName;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvRatingTitle;
+      id = ViewIds.tvRatingTitle;
       TextView tvRatingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTag;
+      id = ViewIds.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = AppResources.Id.vDivide;
+      id = ViewIds.vDivide;
       View vDivide = ViewBindings.findChildViewById(rootView, id);
       if (vDivide == null) {
         break missingId;

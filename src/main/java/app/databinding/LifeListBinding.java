@@ -12,7 +12,7 @@ import app.resources.ViewIds;
  * Binds the life list layout with one included loading layout. The loading child's changes and
  * rebinds are routed through this binding.
  */
-public final class LifeListBinding extends LifeListBindingBase {
+public final class LifeListBinding extends SyvaRoDetailListBinding {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Binding with three slots: root 0, tvFilter 1, rvList 2. There are no includes or variables.
@@ -16,8 +16,8 @@ public final class ListFilterBinding extends RecordListCommonBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Id.tvFilter, 1);
-    sViewsWithIds.put(Id.rvList, 2);
+    sViewsWithIds.put(ViewIds.tvFilter, 1);
+    sViewsWithIds.put(ViewIds.rvList, 2);
   }
 
   public long mDirtyFlags = -1L;

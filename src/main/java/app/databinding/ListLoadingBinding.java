@@ -32,14 +32,14 @@ public final class ListLoadingBinding extends SearchedHospitalListBinding  {
         includedLayouts.setIncludes(0, 
             new String[] {"layout_loading"},
             new int[] {1},
-            new int[] {app.databinding.AppResources.Layout2.layout_loading});
+            new int[] {app.resources.ResourceIds2.layout_loading});
         sparseViewIds = new SparseIntArray();
-        sparseViewIds.put(app.databinding.AppResources.Id.toolbar, 2);
-        sparseViewIds.put(app.databinding.AppResources.Id.tvToolbarTitle, 3);
-        sparseViewIds.put(app.databinding.AppResources.Id.rvList, 4);
+        sparseViewIds.put(app.resources.ViewIds.toolbar, 2);
+        sparseViewIds.put(app.resources.ViewIds.tvToolbarTitle, 3);
+        sparseViewIds.put(app.resources.ViewIds.rvList, 4);
         // Slot 5 is cast straight to CommonNoDataView. The view with id layoutNoData must
         // therefore be that view type, not an include.
-        sparseViewIds.put(app.databinding.AppResources.Id.layoutNoData, 5);
+        sparseViewIds.put(app.resources.ViewIds.layoutNoData, 5);
     }
 
     public ListLoadingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import app.resources.ViewIds;
 
 /**
  * Maps the title, list and root views. No data is bound and no variables are accepted.
@@ -16,8 +16,8 @@ public final class ListSectionAltBindingImpl extends HospitalBillDetailDialogBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvTitle, 1);
-        sViewsWithIds.put(R.id.rvList, 2);
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.rvList, 2);
     }
 
     public ListSectionAltBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

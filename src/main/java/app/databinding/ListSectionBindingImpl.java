@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import app.resources.ViewIds;
 
 /**
  * No variable feeds any view here. The binding only maps the title, list and root views and tracks
@@ -17,8 +17,8 @@ public final class ListSectionBindingImpl extends CheckupMiddleFilterDialogBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvTitle, 1);
-        sViewsWithIds.put(R.id.rvList, 2);
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.rvList, 2);
     }
 
     public ListSectionBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

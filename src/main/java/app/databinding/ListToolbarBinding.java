@@ -22,9 +22,9 @@ public final class ListToolbarBinding extends DrariLorFoodListBinding  {
 
     static {
         sparseViewIds = new SparseIntArray();
-        sparseViewIds.put(app.databinding.AppResources.Id.toolbar, 1);
-        sparseViewIds.put(app.databinding.AppResources.Id.tvToolbarTitle, 2);
-        sparseViewIds.put(app.databinding.AppResources.Id.rvList, 3);
+        sparseViewIds.put(app.resources.ViewIds.toolbar, 1);
+        sparseViewIds.put(app.resources.ViewIds.tvToolbarTitle, 2);
+        sparseViewIds.put(app.resources.ViewIds.rvList, 3);
     }
 
     public ListToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

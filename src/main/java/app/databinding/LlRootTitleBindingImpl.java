@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * Binding passed to PolicyItemBinding. It has no variables or observed fields, so executeBindings
@@ -22,7 +22,7 @@ public final class LlRootTitleBindingImpl extends PolicyItemBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // tvTitle takes slot 1 and llRoot slot 0, hence the count of 2 given to mapBindings.
-        sViewsWithIds.put(AppResources.Id.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
     }
 
     public LlRootTitleBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

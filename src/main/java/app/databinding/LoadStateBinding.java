@@ -29,7 +29,7 @@ public abstract class LoadStateBinding extends ViewDataBinding {
   @Deprecated
   public static LoadStateBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<LoadStateBinding>inflateInternal(inflater, app.com.R.layout.load_state, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<LoadStateBinding>inflateInternal(inflater, app.resources.ResourceIds2.load_state, root, attachToRoot, bindingComponent);
   }
 
   public static LoadStateBinding inflate(LayoutInflater inflater) {
@@ -39,7 +39,7 @@ public abstract class LoadStateBinding extends ViewDataBinding {
   @Deprecated
   public static LoadStateBinding inflate(LayoutInflater inflater, Object bindingComponent) {
     // With no parent, the inflated view is not attached anywhere.
-    return ViewDataBinding.<LoadStateBinding>inflateInternal(inflater, app.com.R.layout.load_state, null, false, bindingComponent);
+    return ViewDataBinding.<LoadStateBinding>inflateInternal(inflater, app.resources.ResourceIds2.load_state, null, false, bindingComponent);
   }
 
   public static LoadStateBinding bind(View view) {
@@ -49,6 +49,6 @@ public abstract class LoadStateBinding extends ViewDataBinding {
   @Deprecated
   public static LoadStateBinding bind(View view, Object bindingComponent) {
     // The view must be the root of a load_state layout. The result is cast to this type.
-    return (LoadStateBinding)bind(bindingComponent, view, app.com.R.layout.load_state);
+    return (LoadStateBinding)bind(bindingComponent, view, app.resources.ResourceIds2.load_state);
   }
 }

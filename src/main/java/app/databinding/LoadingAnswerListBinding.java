@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Data binding for the answer-list layout. It binds no variables and mainly drives the included
@@ -26,13 +26,13 @@ public final class LoadingAnswerListBinding extends BasicInquiryBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_loading"},
             new int[] {1},
-            new int[] {Layout2.layout_loading});
+            new int[] {ResourceIds2.layout_loading});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(Id.toolbar, 2);
-        sViewsWithIds.put(Id.progressBar, 3);
-        sViewsWithIds.put(Id.tvTitle, 4);
-        sViewsWithIds.put(Id.rvAnswerList, 5);
-        sViewsWithIds.put(Id.tvButton, 6);
+        sViewsWithIds.put(ViewIds.toolbar, 2);
+        sViewsWithIds.put(ViewIds.progressBar, 3);
+        sViewsWithIds.put(ViewIds.tvTitle, 4);
+        sViewsWithIds.put(ViewIds.rvAnswerList, 5);
+        sViewsWithIds.put(ViewIds.tvButton, 6);
     }
 
     public LoadingAnswerListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Base for the loading layout; it declares no child views.
@@ -41,14 +42,14 @@ public abstract class LoadingBinding extends ViewDataBinding {
   @NonNull
   public static LoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LoadingBinding>inflateInternal(inflater, AppResources.Layout2.layout_loading, root, attachToRoot, component);
+    return ViewDataBinding.<LoadingBinding>inflateInternal(inflater, ResourceIds2.layout_loading, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LoadingBinding>inflateInternal(inflater, AppResources.Layout2.layout_loading, null, false, component);
+    return ViewDataBinding.<LoadingBinding>inflateInternal(inflater, ResourceIds2.layout_loading, null, false, component);
   }
 
   /**
@@ -58,6 +59,6 @@ public abstract class LoadingBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static LoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LoadingBinding)bind(component, view, AppResources.Layout2.layout_loading);
+    return (LoadingBinding)bind(component, view, ResourceIds2.layout_loading);
   }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
-public final class LoadingBinding4 extends LoadingBinding3 {
+public final class LoadingBinding4 extends AnalysisLoadingLayoutBinding {
   /**
    * Slot 0 of the mapped array is the root ConstraintLayout, and these IDs take slots 1 and 2. The
    * count of 3 in the constructor must cover all three.
@@ -26,8 +26,8 @@ public final class LoadingBinding4 extends LoadingBinding3 {
   public long pendingFlags = -1L;
 
   static {
-    sViewsWithIds.put(Id.lottieView, 1);
-    sViewsWithIds.put(Id.tvLoading, 2);
+    sViewsWithIds.put(ViewIds.lottieView, 1);
+    sViewsWithIds.put(ViewIds.tvLoading, 2);
   }
 
   public LoadingBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

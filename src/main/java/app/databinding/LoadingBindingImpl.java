@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import app.resources.ViewIds;
 
 /**
  * Maps the Lottie view, progress bar and two text views of the loading layout. Nothing is bound
@@ -17,10 +17,10 @@ public final class LoadingBindingImpl extends SimpleAuthLoadingBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.loadingLottieView, 1);
-        sViewsWithIds.put(R.id.tvContent, 2);
-        sViewsWithIds.put(R.id.progressBar, 3);
-        sViewsWithIds.put(R.id.tvLoading, 4);
+        sViewsWithIds.put(ViewIds.loadingLottieView, 1);
+        sViewsWithIds.put(ViewIds.tvContent, 2);
+        sViewsWithIds.put(ViewIds.progressBar, 3);
+        sViewsWithIds.put(ViewIds.tvLoading, 4);
     }
 
     public LoadingBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

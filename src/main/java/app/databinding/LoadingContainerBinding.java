@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Concrete ActivityPetBrokerBinding with one included loading layout. It keeps one dirty bit for
@@ -26,7 +26,7 @@ public final class LoadingContainerBinding extends ActivityPetBrokerBinding {
         sIncludes.setIncludes(0,
             new String[] {"layout_loading"},
             new int[] {1},
-            new int[] {R.layout.layout_loading});
+            new int[] {ResourceIds2.layout_loading});
     }
 
     // dirty flag

@@ -28,12 +28,12 @@ public final class LoadingContentBinding extends CheckupResultStatisticsBinding 
         sIncludes.setIncludes(0,
             new String[] {"layout_loading"},
             new int[] {1},
-            new int[] {app.databinding.AppResources.Layout2.layout_loading});
+            new int[] {app.resources.ResourceIds2.layout_loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.databinding.AppResources.Id.toolbar, 2);
-        sViewsWithIds.put(app.databinding.AppResources.Id.tvToolbarTitle, 3);
-        sViewsWithIds.put(app.databinding.AppResources.Id.nsvMain, 4);
-        sViewsWithIds.put(app.databinding.AppResources.Id.flContentsPane, 5);
+        sViewsWithIds.put(app.resources.ViewIds.toolbar, 2);
+        sViewsWithIds.put(app.resources.ViewIds.tvToolbarTitle, 3);
+        sViewsWithIds.put(app.resources.ViewIds.nsvMain, 4);
+        sViewsWithIds.put(app.resources.ViewIds.flContentsPane, 5);
     }
 
     public LoadingContentBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.checkup.home.LocationToggleButton;
-import resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -49,7 +49,7 @@ public final class LocationToggleBinding implements ViewBinding {
   public static LocationToggleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Adding the view happens below.
-    View root = inflater.inflate(LayoutIds.layout_location_toggle_switch, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_location_toggle_switch, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);

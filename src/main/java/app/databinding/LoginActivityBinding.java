@@ -17,7 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ixnoria.viva_prineria.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 import com.ixnoria.viva_prineria.common.ui.UnderlineTextView;
 
 /**
@@ -116,7 +117,7 @@ public final class LoginActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the view manually, so bind always receives the inflated root
     // and never the parent. A null parent with attachToParent true throws.
-    View root = inflater.inflate(R.layout.activity_login, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -129,19 +130,19 @@ public final class LoginActivityBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it names the view that was not found.
     // Lookup order decides which one is reported when several are absent.
     missingId: {
-      id = R.id.etInputId;
+      id = ViewIds.etInputId;
       EditText etInputId = ViewBindings.findChildViewById(rootView, id);
       if (etInputId == null) {
         break missingId;
       }
 
-      id = R.id.etInputPw;
+      id = ViewIds.etInputPw;
       EditText etInputPw = ViewBindings.findChildViewById(rootView, id);
       if (etInputPw == null) {
         break missingId;
       }
 
-      id = R.id.ivToolbarTitle;
+      id = ViewIds.ivToolbarTitle;
       ImageView ivToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarTitle == null) {
         break missingId;
@@ -149,14 +150,14 @@ public final class LoginActivityBinding implements ViewBinding {
 
       // This is an include. It is found as a plain View and then wrapped by LoadingBinding.bind,
       // so the field holds that binding rather than the view.
-      id = R.id.layoutLoading;
+      id = ViewIds.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = R.id.linearLayout;
+      id = ViewIds.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
@@ -164,43 +165,43 @@ public final class LoginActivityBinding implements ViewBinding {
 
       // The resource names here use underscores, but the fields use camel case. Renaming a field
       // does not change which id is looked up.
-      id = R.id.login_page_progressBar;
+      id = ViewIds.login_page_progressBar;
       FrameLayout loginPageProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loginPageProgressBar == null) {
         break missingId;
       }
 
-      id = R.id.or_tv;
+      id = ViewIds.or_tv;
       TextView orTv = ViewBindings.findChildViewById(rootView, id);
       if (orTv == null) {
         break missingId;
       }
 
-      id = R.id.rlEmailCancelButton;
+      id = ViewIds.rlEmailCancelButton;
       RelativeLayout rlEmailCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (rlEmailCancelButton == null) {
         break missingId;
       }
 
-      id = R.id.rlPwCancelButton;
+      id = ViewIds.rlPwCancelButton;
       RelativeLayout rlPwCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (rlPwCancelButton == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = ViewIds.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.tvEmailSignUp;
+      id = ViewIds.tvEmailSignUp;
       TextView tvEmailSignUp = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailSignUp == null) {
         break missingId;
       }
 
-      id = R.id.tvFindUser;
+      id = ViewIds.tvFindUser;
       // The generic lookup casts at this assignment. If a view of another type carries this id, a
       // ClassCastException is thrown here instead of the missing-view error.
       UnderlineTextView tvFindUser = ViewBindings.findChildViewById(rootView, id);
@@ -208,19 +209,19 @@ public final class LoginActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvKakaoLogin;
+      id = ViewIds.tvKakaoLogin;
       TextView tvKakaoLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvKakaoLogin == null) {
         break missingId;
       }
 
-      id = R.id.tvLogin;
+      id = ViewIds.tvLogin;
       TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = R.id.tvNaverLogin;
+      id = ViewIds.tvNaverLogin;
       TextView tvNaverLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvNaverLogin == null) {
         break missingId;

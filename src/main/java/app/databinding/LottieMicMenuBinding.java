@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.resources.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding with one included loading layout and five views reached by ID. It declares no
@@ -32,13 +33,13 @@ public final class LottieMicMenuBinding extends DrariLorVoiceInputBinding {
     sIncludes.setIncludes(0, 
       new String[] {"layout_loading"},
       new int[] {1},
-      new int[] {R.layout.layout_loading});
+      new int[] {ResourceIds2.layout_loading});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.toolbar, 2);
-    sViewsWithIds.put(R.id.tvTitle, 3);
-    sViewsWithIds.put(R.id.tvVoiceInput, 4);
-    sViewsWithIds.put(R.id.rvMenu, 5);
-    sViewsWithIds.put(R.id.lottieMic, 6);
+    sViewsWithIds.put(ViewIds.toolbar, 2);
+    sViewsWithIds.put(ViewIds.tvTitle, 3);
+    sViewsWithIds.put(ViewIds.tvVoiceInput, 4);
+    sViewsWithIds.put(ViewIds.rvMenu, 5);
+    sViewsWithIds.put(ViewIds.lottieMic, 6);
   }
 
   public LottieMicMenuBinding(DataBindingComponent bindingComponent, View root) {

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixnoria.viva_prineria.main.MainViewModel;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract base for activity_main. A subclass supplies setViewModel and the binding logic.
@@ -67,14 +68,14 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public static MainActivityBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
         // Inflates without a parent, so the root gets no layout params from a container.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.activity_main, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds2.activity_main, null, false, bindingComponent);
     }
     
     @Deprecated
     public static MainActivityBinding inflate(LayoutInflater inflater,
                                               ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.activity_main, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds2.activity_main, root, attachToRoot, bindingComponent);
     }
     
     public static MainActivityBinding bind(View view) {
@@ -87,6 +88,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
             Object bindingComponent) {
         // The cast holds only when the view is the root of activity_main, because the lookup goes
         // by that layout id.
-        return (MainActivityBinding) bind(bindingComponent, view, AppResources.Layout2.activity_main);
+        return (MainActivityBinding) bind(bindingComponent, view, ResourceIds2.activity_main);
     }
 }

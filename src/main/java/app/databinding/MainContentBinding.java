@@ -11,6 +11,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Ten slots: 0 for the root, 1 for the included layout_loading, and 2 to 9 for the views listed in
@@ -33,16 +35,16 @@ public final class MainContentBinding extends HealthConsultationActivityBinding 
         includes.setIncludes(0,
                 new String[]{"layout_loading"},
                 new int[]{1},
-                new int[]{AppResources.Layout2.layout_loading});
+                new int[]{ResourceIds2.layout_loading});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.Id.toolbar, 2);
-        viewsWithIds.put(AppResources.Id.tvToolbarTitle, 3);
-        viewsWithIds.put(AppResources.Id.nsvMain, 4);
-        viewsWithIds.put(AppResources.Id.tvTitle, 5);
-        viewsWithIds.put(AppResources.Id.ivMainImage, 6);
-        viewsWithIds.put(AppResources.Id.tvInfo1, 7);
-        viewsWithIds.put(AppResources.Id.tvInfo2, 8);
-        viewsWithIds.put(AppResources.Id.tvStartButton, 9);
+        viewsWithIds.put(ViewIds.toolbar, 2);
+        viewsWithIds.put(ViewIds.tvToolbarTitle, 3);
+        viewsWithIds.put(ViewIds.nsvMain, 4);
+        viewsWithIds.put(ViewIds.tvTitle, 5);
+        viewsWithIds.put(ViewIds.ivMainImage, 6);
+        viewsWithIds.put(ViewIds.tvInfo1, 7);
+        viewsWithIds.put(ViewIds.tvInfo2, 8);
+        viewsWithIds.put(ViewIds.tvStartButton, 9);
     }
     
     

@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.common.ui.UnderlineTextView;
 
@@ -23,7 +23,7 @@ import com.ixnoria.viva_prineria.common.ui.UnderlineTextView;
  * Holds the footer layout's views, which bind looks up once. Every field is non-null after bind
  * returns normally.
  */
-public final class MainFooterBinding implements RootBinding {
+public final class MainFooterBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivAppName;
@@ -82,7 +82,7 @@ public final class MainFooterBinding implements RootBinding {
     // Inflating with attachToRoot false still lets the parent supply layout params. The view is
     // attached separately below, so the binding's root is always the inflated view and never the
     // parent.
-    View root = inflater.inflate(Layout2.view_main_footer, parent, false);
+    View root = inflater.inflate(ResourceIds2.view_main_footer, parent, false);
     // Passing true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -97,14 +97,14 @@ public final class MainFooterBinding implements RootBinding {
     // Any failed lookup breaks out of this block to the throw below. Only a complete set of views
     // reaches the return.
     missingId: {
-      id = Id.ivAppName;
-      ImageView ivAppName = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivAppName;
+      ImageView ivAppName = ViewBindings.findChildViewById(rootView, id);
       if (ivAppName == null) {
         break missingId;
       }
 
-      id = Id.layoutBusinessInformation;
-      View layoutBusinessInformation = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutBusinessInformation;
+      View layoutBusinessInformation = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusinessInformation == null) {
         break missingId;
       }
@@ -112,51 +112,51 @@ public final class MainFooterBinding implements RootBinding {
       // That class throws for views missing inside the include.
       BusinessInformationBinding binding_layoutBusinessInformation = BusinessInformationBinding.bind(layoutBusinessInformation);
 
-      id = Id.layoutCsChatButton;
-      View layoutCsChatButton = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutCsChatButton;
+      View layoutCsChatButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutCsChatButton == null) {
         break missingId;
       }
       HomeCsButtonBinding binding_layoutCsChatButton = HomeCsButtonBinding.bind(layoutCsChatButton);
 
-      id = Id.llTerms;
-      LinearLayout llTerms = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.llTerms;
+      LinearLayout llTerms = ViewBindings.findChildViewById(rootView, id);
       if (llTerms == null) {
         break missingId;
       }
 
-      id = Id.tvBusinessInformationToggle;
-      CheckBox tvBusinessInformationToggle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvBusinessInformationToggle;
+      CheckBox tvBusinessInformationToggle = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessInformationToggle == null) {
         break missingId;
       }
 
-      id = Id.tvCsCenter;
-      UnderlineTextView tvCsCenter = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvCsCenter;
+      UnderlineTextView tvCsCenter = ViewBindings.findChildViewById(rootView, id);
       if (tvCsCenter == null) {
         break missingId;
       }
 
-      id = Id.tvCsCenterLabel;
-      TextView tvCsCenterLabel = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvCsCenterLabel;
+      TextView tvCsCenterLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCsCenterLabel == null) {
         break missingId;
       }
 
-      id = Id.tvTermsOfLocationService;
-      TextView tvTermsOfLocationService = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvTermsOfLocationService;
+      TextView tvTermsOfLocationService = ViewBindings.findChildViewById(rootView, id);
       if (tvTermsOfLocationService == null) {
         break missingId;
       }
 
-      id = Id.tvTermsOfPrivacy;
-      TextView tvTermsOfPrivacy = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvTermsOfPrivacy;
+      TextView tvTermsOfPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvTermsOfPrivacy == null) {
         break missingId;
       }
 
-      id = Id.tvTermsOfUse;
-      TextView tvTermsOfUse = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvTermsOfUse;
+      TextView tvTermsOfUse = ViewBindings.findChildViewById(rootView, id);
       if (tvTermsOfUse == null) {
         break missingId;
       }

@@ -18,14 +18,16 @@ import com.ixnoria.viva_prineria.main.home.MainHomeButton;
 import com.ixnoria.viva_prineria.main.home.MainHomeCheckupButton;
 import com.ixnoria.viva_prineria.main.home.MainToolbar;
 
-import binding.RootBinding;
-import binding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for fragment_main_home. It holds custom home widgets, an ad banner with its shimmer
  * placeholder, and bindings for five included layouts.
  */
-public final class MainHomeBinding implements RootBinding {
+public final class MainHomeBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -127,7 +129,7 @@ public final class MainHomeBinding implements RootBinding {
     public static MainHomeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only for layout params here; adding to it is done explicitly below.
-        View root = inflater.inflate(R.layout.fragment_main_home, parent, false);
+        View root = inflater.inflate(ResourceIds2.fragment_main_home, parent, false);
         // Passing true requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -146,26 +148,26 @@ public final class MainHomeBinding implements RootBinding {
         missingId: {
             // The first id missing in this order is the one reported. A Barrier is a View, so it
             // is looked up like any other.
-            id = R.id.barrierAdBottom;
-            Barrier barrierAdBottom = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.barrierAdBottom;
+            Barrier barrierAdBottom = ViewBindings.findChildViewById(rootView, id);
             if (barrierAdBottom == null) {
                 break missingId;
             }
 
-            id = R.id.ivAlarm;
-            ImageView ivAlarm = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.ivAlarm;
+            ImageView ivAlarm = ViewBindings.findChildViewById(rootView, id);
             if (ivAlarm == null) {
                 break missingId;
             }
 
-            id = R.id.ivSearch;
-            ImageView ivSearch = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.ivSearch;
+            ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
             if (ivSearch == null) {
                 break missingId;
             }
 
-            id = R.id.layoutInsight;
-            View layoutInsight = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutInsight;
+            View layoutInsight = ViewBindings.findChildViewById(rootView, id);
             if (layoutInsight == null) {
                 break missingId;
             }
@@ -173,29 +175,29 @@ public final class MainHomeBinding implements RootBinding {
             // here are examined.
             MainHomeInsightBinding binding_layoutInsight = MainHomeInsightBinding.bind(layoutInsight);
 
-            id = R.id.layoutMainFooter;
-            View layoutMainFooter = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutMainFooter;
+            View layoutMainFooter = ViewBindings.findChildViewById(rootView, id);
             if (layoutMainFooter == null) {
                 break missingId;
             }
             MainFooterBinding binding_layoutMainFooter = MainFooterBinding.bind(layoutMainFooter);
 
-            id = R.id.layoutMainHomeMenu;
-            View layoutMainHomeMenu = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutMainHomeMenu;
+            View layoutMainHomeMenu = ViewBindings.findChildViewById(rootView, id);
             if (layoutMainHomeMenu == null) {
                 break missingId;
             }
             MainHomeMenuBinding binding_layoutMainHomeMenu = MainHomeMenuBinding.bind(layoutMainHomeMenu);
 
-            id = R.id.layoutPodcasts;
-            View layoutPodcasts = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutPodcasts;
+            View layoutPodcasts = ViewBindings.findChildViewById(rootView, id);
             if (layoutPodcasts == null) {
                 break missingId;
             }
             MainHomePodcastBinding binding_layoutPodcasts = MainHomePodcastBinding.bind(layoutPodcasts);
 
-            id = R.id.layoutSearchBox;
-            View layoutSearchBox = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutSearchBox;
+            View layoutSearchBox = ViewBindings.findChildViewById(rootView, id);
             if (layoutSearchBox == null) {
                 break missingId;
             }
@@ -203,56 +205,56 @@ public final class MainHomeBinding implements RootBinding {
 
             // The XML id is snake_case while the field is camelCase. An error message shows the
             // XML name, ll_show_all.
-            id = R.id.ll_show_all;
-            LinearLayout llShowAll = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.ll_show_all;
+            LinearLayout llShowAll = ViewBindings.findChildViewById(rootView, id);
             if (llShowAll == null) {
                 break missingId;
             }
 
-            id = R.id.mainHomeButtonAi;
+            id = ViewIds.mainHomeButtonAi;
             // The result is assigned without an explicit cast, so the view in the XML must be a
             // MainHomeButton or this line throws ClassCastException.
-            MainHomeButton mainHomeButtonAi = ViewBindingUtil.findChildViewById(rootView, id);
+            MainHomeButton mainHomeButtonAi = ViewBindings.findChildViewById(rootView, id);
             if (mainHomeButtonAi == null) {
                 break missingId;
             }
 
-            id = R.id.mainHomeButtonRecord;
-            MainHomeButton mainHomeButtonRecord = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.mainHomeButtonRecord;
+            MainHomeButton mainHomeButtonRecord = ViewBindings.findChildViewById(rootView, id);
             if (mainHomeButtonRecord == null) {
                 break missingId;
             }
 
-            id = R.id.mainHomeGalriRio;
-            MainHomeCheckupButton mainHomeGalriRio = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.mainHomeGalriRio;
+            MainHomeCheckupButton mainHomeGalriRio = ViewBindings.findChildViewById(rootView, id);
             if (mainHomeGalriRio == null) {
                 break missingId;
             }
 
-            id = R.id.toolbar;
+            id = ViewIds.toolbar;
             // This is the custom MainToolbar, not the AppCompat Toolbar; the XML view must be of
             // that type.
-            MainToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+            MainToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.id.tv_page;
-            TextView tvPage = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tv_page;
+            TextView tvPage = ViewBindings.findChildViewById(rootView, id);
             if (tvPage == null) {
                 break missingId;
             }
 
-            id = R.id.view_ad_skeleton;
-            ShimmerFrameLayout viewAdSkeleton = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.view_ad_skeleton;
+            ShimmerFrameLayout viewAdSkeleton = ViewBindings.findChildViewById(rootView, id);
             if (viewAdSkeleton == null) {
                 break missingId;
             }
 
             // The banner and its skeleton are both required, even though only one may be shown at
             // a time.
-            id = R.id.vp_ad_banner;
-            InfiniteViewPager vpAdBanner = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.vp_ad_banner;
+            InfiniteViewPager vpAdBanner = ViewBindings.findChildViewById(rootView, id);
             if (vpAdBanner == null) {
                 break missingId;
             }

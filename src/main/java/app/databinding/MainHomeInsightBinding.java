@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
-import binding.ViewBindingUtil;
-import app.databinding.Id;
-import resources.Layout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 // View binding for layout_main_home_insight.
-public final class MainHomeInsightBinding implements RootBinding {
+public final class MainHomeInsightBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CommonAllButtonGr50Binding btnInsightAll;
     public final RecyclerView rvInsight;
@@ -40,7 +40,7 @@ public final class MainHomeInsightBinding implements RootBinding {
      * parent must be non-null if attachToParent is true.
      */
     public static MainHomeInsightBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(Layout.layout_main_home_insight, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_main_home_insight, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -52,17 +52,17 @@ public final class MainHomeInsightBinding implements RootBinding {
      * reported by resource name. The root must be a ConstraintLayout.
      */
     public static MainHomeInsightBinding bind(View rootView) {
-        int btnInsightAll = Id.btnInsightAll;
-        View btnInsightAllView = ViewBindingUtil.findChildViewById(rootView, btnInsightAll);
+        int btnInsightAll = ViewIds.btnInsightAll;
+        View btnInsightAllView = ViewBindings.findChildViewById(rootView, btnInsightAll);
         if (btnInsightAllView != null) {
             // The included layout is bound as soon as its root is found, before rvInsight and
             // tvInsightTitle are looked up.
             CommonAllButtonGr50Binding _btnInsightAll = CommonAllButtonGr50Binding.bind(btnInsightAllView);
-            int rvInsight = Id.rvInsight;
-            RecyclerView _rvInsight = ViewBindingUtil.findChildViewById(rootView, rvInsight);
+            int rvInsight = ViewIds.rvInsight;
+            RecyclerView _rvInsight = ViewBindings.findChildViewById(rootView, rvInsight);
             if (_rvInsight != null) {
-                int tvInsightTitle = Id.tvInsightTitle;
-                TextView _tvInsightTitle = ViewBindingUtil.findChildViewById(rootView, tvInsightTitle);
+                int tvInsightTitle = ViewIds.tvInsightTitle;
+                TextView _tvInsightTitle = ViewBindings.findChildViewById(rootView, tvInsightTitle);
                 if (_tvInsightTitle != null) {
                     return new MainHomeInsightBinding((ConstraintLayout) rootView, _btnInsightAll, _rvInsight, _tvInsightTitle);
                 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.main.home.MainHomeMenu;
 
@@ -16,7 +16,7 @@ import com.ixnoria.viva_prineria.main.home.MainHomeMenu;
  * View binding for layout_main_home_menu: eight MainHomeMenu entries, a description text and a
  * divider view, all required.
  */
-public final class MainHomeMenuBinding implements RootBinding {
+public final class MainHomeMenuBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final MainHomeMenu mainHomeAick;
     public final MainHomeMenu mainHomeFindDoctor;
@@ -67,7 +67,7 @@ public final class MainHomeMenuBinding implements RootBinding {
      * non-null.
      */
     public static MainHomeMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(app.databinding.Layout2.layout_main_home_menu, parent, false);
+        View root = inflater.inflate(app.resources.ResourceIds2.layout_main_home_menu, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,49 +83,49 @@ public final class MainHomeMenuBinding implements RootBinding {
         int id;
         missingId: {
             // The order of these lookups decides which id the error names when several are absent.
-            id = app.databinding.Id.mainHomeAick;
+            id = app.resources.ViewIds.mainHomeAick;
             MainHomeMenu mainHomeAick = ViewBindings.findChildViewById(rootView, id);
             if (mainHomeAick == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.mainHomeFindDoctor;
+            id = app.resources.ViewIds.mainHomeFindDoctor;
             MainHomeMenu mainHomeFindDoctor = ViewBindings.findChildViewById(rootView, id);
             if (mainHomeFindDoctor == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.mainHomeFindHospital;
+            id = app.resources.ViewIds.mainHomeFindHospital;
             MainHomeMenu mainHomeFindHospital = ViewBindings.findChildViewById(rootView, id);
             if (mainHomeFindHospital == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.mainHomeFindPharmacy;
+            id = app.resources.ViewIds.mainHomeFindPharmacy;
             MainHomeMenu mainHomeFindPharmacy = ViewBindings.findChildViewById(rootView, id);
             if (mainHomeFindPharmacy == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.mainHomeHealthConsultation;
+            id = app.resources.ViewIds.mainHomeHealthConsultation;
             MainHomeMenu mainHomeHealthConsultation = ViewBindings.findChildViewById(rootView, id);
             if (mainHomeHealthConsultation == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.mainHomeHospitalPrice;
+            id = app.resources.ViewIds.mainHomeHospitalPrice;
             MainHomeMenu mainHomeHospitalPrice = ViewBindings.findChildViewById(rootView, id);
             if (mainHomeHospitalPrice == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.mainHomeMdck;
+            id = app.resources.ViewIds.mainHomeMdck;
             MainHomeMenu mainHomeMdck = ViewBindings.findChildViewById(rootView, id);
             if (mainHomeMdck == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.mainHomeMedicationConsultation;
+            id = app.resources.ViewIds.mainHomeMedicationConsultation;
             MainHomeMenu mainHomeMedicationConsultation = ViewBindings.findChildViewById(rootView, id);
             if (mainHomeMedicationConsultation == null) {
                 break missingId;
@@ -135,13 +135,13 @@ public final class MainHomeMenuBinding implements RootBinding {
             // before a wrong root type surfaces.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = app.databinding.Id.tvDescription;
+            id = app.resources.ViewIds.tvDescription;
             TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.vLine;
+            id = app.resources.ViewIds.vLine;
             View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;

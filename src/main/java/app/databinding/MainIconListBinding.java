@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import app.resources.ViewIds;
 
 /**
  * This binding has no variables. Bit 0x1 is its only dirty flag, set by invalidateAll and cleared
@@ -17,8 +17,8 @@ public final class MainIconListBinding extends ZensaVelResultListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivMainIcon, 1);
-        sViewsWithIds.put(R.id.rvList, 2);
+        sViewsWithIds.put(ViewIds.ivMainIcon, 1);
+        sViewsWithIds.put(ViewIds.rvList, 2);
     }
 
     public MainIconListBinding(DataBindingComponent bindingComponent, View root) {

@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for the main layout. It has layout_loading included under the root and three more views
@@ -26,11 +27,11 @@ public final class MainNavigationBinding extends MainActivityBinding {
     sIncludes.setIncludes(0, 
             new String[] {"layout_loading"},
             new int[] {1},
-            new int[] {R.layout.layout_loading});
+            new int[] {ResourceIds2.layout_loading});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.navHost, 2);
-    sViewsWithIds.put(R.id.view21, 3);
-    sViewsWithIds.put(R.id.bottomView, 4);
+    sViewsWithIds.put(ViewIds.navHost, 2);
+    sViewsWithIds.put(ViewIds.view21, 3);
+    sViewsWithIds.put(ViewIds.bottomView, 4);
   }
 
   public MainNavigationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View references for dialog_main_popup. cbToday, clClose, ivClose, ivMainPopup and tvClose are
@@ -63,7 +65,7 @@ public final class MainPopupDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the layout root is returned. The parent only supplies layout params
     // until addView below.
-    View root = inflater.inflate(AppResources.Layout2.dialog_main_popup, parent, false);
+    View root = inflater.inflate(ResourceIds2.dialog_main_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,31 +76,31 @@ public final class MainPopupDialogBinding implements ViewBinding {
   public static MainPopupDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.Id.cbToday;
+      id = ViewIds.cbToday;
       CheckBox cbToday = ViewBindings.findChildViewById(rootView, id);
       if (cbToday == null) {
         break missingId;
       }
 
-      id = AppResources.Id.clClose;
+      id = ViewIds.clClose;
       ConstraintLayout clClose = ViewBindings.findChildViewById(rootView, id);
       if (clClose == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivClose;
+      id = ViewIds.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivMainPopup;
+      id = ViewIds.ivMainPopup;
       ImageView ivMainPopup = ViewBindings.findChildViewById(rootView, id);
       if (ivMainPopup == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvClose;
+      id = ViewIds.tvClose;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;

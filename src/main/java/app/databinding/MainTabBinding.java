@@ -14,8 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for activity_find_user. The root must be a ConstraintLayout containing tabLayout,
@@ -61,7 +61,7 @@ public final class MainTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching gives the root the parent's layout params.
     // Attaching is done separately below.
-    View root = inflater.inflate(Layout2.activity_find_user, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_find_user, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -75,19 +75,19 @@ public final class MainTabBinding implements ViewBinding {
     int id;
     // Lookups run in this order, so when several views are missing only the first one is reported.
     missingId: {
-      id = Id.tabLayout;
+      id = ViewIds.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = Id.viewPager;
+      id = ViewIds.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

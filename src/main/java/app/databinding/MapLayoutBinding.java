@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data-binding base for layout_map. Instances are obtained through inflateInternal or
- * bind, both keyed by LayoutIds.layout_map.
+ * bind, both keyed by ResourceIds2.layout_map.
  */
 public abstract class MapLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -65,7 +65,7 @@ public abstract class MapLayoutBinding extends ViewDataBinding {
   @NonNull
   public static MapLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MapLayoutBinding>inflateInternal(inflater, LayoutIds.layout_map, root, attachToRoot, component);
+    return ViewDataBinding.<MapLayoutBinding>inflateInternal(inflater, ResourceIds2.layout_map, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class MapLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Same as the four-argument form with no parent and attachToRoot false, so the root gets no
     // LayoutParams from a container.
-    return ViewDataBinding.<MapLayoutBinding>inflateInternal(inflater, LayoutIds.layout_map, null, false, component);
+    return ViewDataBinding.<MapLayoutBinding>inflateInternal(inflater, ResourceIds2.layout_map, null, false, component);
   }
 
   @Deprecated
@@ -82,6 +82,6 @@ public abstract class MapLayoutBinding extends ViewDataBinding {
   public static MapLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. The layout id selects which binding is created, and the cast
     // expects it to be this type.
-    return (MapLayoutBinding)bind(component, view, LayoutIds.layout_map);
+    return (MapLayoutBinding)bind(component, view, ResourceIds2.layout_map);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Concrete MapLayoutBinding with no variables or expressions. A binding pass only clears the dirty
@@ -23,9 +23,9 @@ public final class MapLayoutBinding2 extends MapLayoutBinding {
   static {
       // Values are slots in the array from mapBindings. Slot 0 holds the root, so the ids start at
       // 1, and the casts below must use these same numbers.
-      sViewsWithIds.put(Id.flTooltipFrame, 1);
-      sViewsWithIds.put(Id.fcvNaverMap, 2);
-      sViewsWithIds.put(Id.ivCurrentLocation, 3);
+      sViewsWithIds.put(ViewIds.flTooltipFrame, 1);
+      sViewsWithIds.put(ViewIds.fcvNaverMap, 2);
+      sViewsWithIds.put(ViewIds.ivCurrentLocation, 3);
   }
 
   public MapLayoutBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_product_detail_medical_consultation_banner: a button text, a subtext and
  * a title, all required.
  */
-public final class MedicalConsultationBannerBinding implements RootBinding {
+public final class MedicalConsultationBannerBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final TextView tvButton;
     public final TextView tvSubText;
@@ -43,7 +43,7 @@ public final class MedicalConsultationBannerBinding implements RootBinding {
      */
     public static MedicalConsultationBannerBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(app.databinding.Layout2.layout_product_detail_medical_consultation_banner, parent, false);
+        View root = inflater.inflate(app.resources.ResourceIds2.layout_product_detail_medical_consultation_banner, parent, false);
         // Passing attachToParent true with a null parent throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -60,19 +60,19 @@ public final class MedicalConsultationBannerBinding implements RootBinding {
         missingId: {
             // The check order is button, subtext, title. The error names the first of these that
             // is absent.
-            id = app.databinding.Id.tvButton;
+            id = app.resources.ViewIds.tvButton;
             TextView tvButton = ViewBindings.findChildViewById(rootView, id);
             if (tvButton == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.tvSubText;
+            id = app.resources.ViewIds.tvSubText;
             TextView tvSubText = ViewBindings.findChildViewById(rootView, id);
             if (tvSubText == null) {
                 break missingId;
             }
 
-            id = app.databinding.Id.tvTitle;
+            id = app.resources.ViewIds.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Base for the layout_record_main_medical_record screen. A concrete subclass supplies the views,
@@ -79,14 +79,14 @@ public abstract class MedicalRecordMainBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id picks which binding class is built for root, so the cast holds only when root
     // was inflated from this layout.
-    return (MedicalRecordMainBinding)bind(component, root, Layout2.layout_record_main_medical_record);
+    return (MedicalRecordMainBinding)bind(component, root, ResourceIds2.layout_record_main_medical_record);
   }
 
   @Deprecated
   @NonNull
   public static MedicalRecordMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MedicalRecordMainBinding)inflateInternal(inflater, Layout2.layout_record_main_medical_record, root, attachToRoot, component);
+    return (MedicalRecordMainBinding)inflateInternal(inflater, ResourceIds2.layout_record_main_medical_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,6 +99,6 @@ public abstract class MedicalRecordMainBinding extends ViewDataBinding {
   public static MedicalRecordMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root gets no layout params from a container and is left unattached.
-    return (MedicalRecordMainBinding)inflateInternal(inflater, Layout2.layout_record_main_medical_record, null, false, component);
+    return (MedicalRecordMainBinding)inflateInternal(inflater, ResourceIds2.layout_record_main_medical_record, null, false, component);
   }
 }

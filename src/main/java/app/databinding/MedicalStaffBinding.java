@@ -10,13 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for layout_hospital_detail_medical_staff. clRoot and rootView are the same
  * ConstraintLayout, and every field is non-null once built through bind().
  */
-public final class MedicalStaffBinding implements w9.a_2 {
+public final class MedicalStaffBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -135,7 +136,7 @@ public final class MedicalStaffBinding implements w9.a_2 {
     // attachToRoot is always false here so that bind() receives the layout root rather than the
     // parent. The view is added by hand below, which needs a non-null parent whenever
     // attachToParent is true.
-    View root = inflater.inflate(AppResources.Layout2.layout_hospital_detail_medical_staff, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_hospital_detail_medical_staff, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -149,20 +150,20 @@ public final class MedicalStaffBinding implements w9.a_2 {
     // Lookups run in a fixed order and stop at the first absent id. Only one missing view is
     // reported, even when several are absent.
     missingId: {
-      id = AppResources.Id.basic_eb2;
-      TextView basicEb2 = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.basic_eb2;
+      TextView basicEb2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (basicEb2 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.basic_eb3;
-      TextView basicEb3 = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.basic_eb3;
+      TextView basicEb3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (basicEb3 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.basic_eb4;
-      TextView basicEb4 = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.basic_eb4;
+      TextView basicEb4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (basicEb4 == null) {
         break missingId;
       }
@@ -171,98 +172,98 @@ public final class MedicalStaffBinding implements w9.a_2 {
       // ClassCastException here, before the later lookups run.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = AppResources.Id.flDoctorAverage;
-      FrameLayout flDoctorAverage = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.flDoctorAverage;
+      FrameLayout flDoctorAverage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flDoctorAverage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.flDoctorCount;
-      FrameLayout flDoctorCount = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.flDoctorCount;
+      FrameLayout flDoctorCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flDoctorCount == null) {
         break missingId;
       }
 
-      id = AppResources.Id.flGeneralAverage;
-      FrameLayout flGeneralAverage = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.flGeneralAverage;
+      FrameLayout flGeneralAverage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flGeneralAverage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.flGeneralCount;
-      FrameLayout flGeneralCount = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.flGeneralCount;
+      FrameLayout flGeneralCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flGeneralCount == null) {
         break missingId;
       }
 
-      id = AppResources.Id.flProAverage;
-      FrameLayout flProAverage = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.flProAverage;
+      FrameLayout flProAverage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flProAverage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.flProCount;
-      FrameLayout flProCount = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.flProCount;
+      FrameLayout flProCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flProCount == null) {
         break missingId;
       }
 
-      id = AppResources.Id.frameLayout21;
-      FrameLayout frameLayout21 = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.frameLayout21;
+      FrameLayout frameLayout21 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameLayout21 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.textView28;
-      TextView textView28 = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.textView28;
+      TextView textView28 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvDoctorArea;
-      TextView tvDoctorArea = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.tvDoctorArea;
+      TextView tvDoctorArea = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorArea == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvDoctorAverage;
-      TextView tvDoctorAverage = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.tvDoctorAverage;
+      TextView tvDoctorAverage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorAverage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvDoctorCount;
-      TextView tvDoctorCount = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.tvDoctorCount;
+      TextView tvDoctorCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorCount == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvGeneralAverage;
-      TextView tvGeneralAverage = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.tvGeneralAverage;
+      TextView tvGeneralAverage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvGeneralAverage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvGeneralCount;
-      TextView tvGeneralCount = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.tvGeneralCount;
+      TextView tvGeneralCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvGeneralCount == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvInfo;
-      TextView tvInfo = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.tvInfo;
+      TextView tvInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvProAverage;
-      TextView tvProAverage = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.tvProAverage;
+      TextView tvProAverage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvProAverage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvProCount;
-      TextView tvProCount = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.tvProCount;
+      TextView tvProCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvProCount == null) {
         break missingId;
       }

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the medical staff interview block. Every listed view is required, and bind
@@ -93,7 +95,7 @@ public final class MedicalStaffInterviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and then adds the view by hand. When attachToParent is true,
     // parent must be non-null or addView throws.
-    View root = inflater.inflate(R.layout.layout_b2b_detail_medical_staff_interview, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_b2b_detail_medical_staff_interview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,25 +109,25 @@ public final class MedicalStaffInterviewBinding implements ViewBinding {
     // Any failed lookup breaks out to the throw below. Reaching the return means all ten child
     // views were found.
     missingId: {
-      id = R.id.flProfilePane;
+      id = ViewIds.flProfilePane;
       FrameLayout flProfilePane = ViewBindings.findChildViewById(rootView, id);
       if (flProfilePane == null) {
         break missingId;
       }
 
-      id = R.id.ivInterviewProfile;
+      id = ViewIds.ivInterviewProfile;
       ImageView ivInterviewProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivInterviewProfile == null) {
         break missingId;
       }
 
-      id = R.id.ivInterviewProfileBackground;
+      id = ViewIds.ivInterviewProfileBackground;
       ImageView ivInterviewProfileBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivInterviewProfileBackground == null) {
         break missingId;
       }
 
-      id = R.id.llPersonPane;
+      id = ViewIds.llPersonPane;
       LinearLayout llPersonPane = ViewBindings.findChildViewById(rootView, id);
       if (llPersonPane == null) {
         break missingId;
@@ -135,37 +137,37 @@ public final class MedicalStaffInterviewBinding implements ViewBinding {
       // is not a LinearLayout throws ClassCastException here.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.id.rlInterview;
+      id = ViewIds.rlInterview;
       ConstraintLayout rlInterview = ViewBindings.findChildViewById(rootView, id);
       if (rlInterview == null) {
         break missingId;
       }
 
-      id = R.id.tvFull;
+      id = ViewIds.tvFull;
       TextView tvFull = ViewBindings.findChildViewById(rootView, id);
       if (tvFull == null) {
         break missingId;
       }
 
-      id = R.id.tvInterview;
+      id = ViewIds.tvInterview;
       TextView tvInterview = ViewBindings.findChildViewById(rootView, id);
       if (tvInterview == null) {
         break missingId;
       }
 
-      id = R.id.tvMedicalDepartment;
+      id = ViewIds.tvMedicalDepartment;
       TextView tvMedicalDepartment = ViewBindings.findChildViewById(rootView, id);
       if (tvMedicalDepartment == null) {
         break missingId;
       }
 
-      id = R.id.tvMedicalStaffName;
+      id = ViewIds.tvMedicalStaffName;
       TextView tvMedicalStaffName = ViewBindings.findChildViewById(rootView, id);
       if (tvMedicalStaffName == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

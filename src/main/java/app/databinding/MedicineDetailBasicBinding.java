@@ -28,7 +28,7 @@ public abstract class MedicineDetailBasicBinding extends ViewDataBinding  {
     public static MedicineDetailBasicBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The cast holds only when this layout id yields a MedicineDetailBasicBinding.
-        return (MedicineDetailBasicBinding)bind(component, view, appresources.Layout.layout_medicine_detail_basic);
+        return (MedicineDetailBasicBinding)bind(component, view, app.resources.ResourceIds2.layout_medicine_detail_basic);
     }
 
     @NonNull
@@ -40,7 +40,7 @@ public abstract class MedicineDetailBasicBinding extends ViewDataBinding  {
     public static MedicineDetailBasicBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // There is no parent, so layout params on the layout's root element are not applied.
-        return (MedicineDetailBasicBinding)inflateInternal(inflater, appresources.Layout.layout_medicine_detail_basic,
+        return (MedicineDetailBasicBinding)inflateInternal(inflater, app.resources.ResourceIds2.layout_medicine_detail_basic,
             null, false, component);
     }
 
@@ -55,7 +55,7 @@ public abstract class MedicineDetailBasicBinding extends ViewDataBinding  {
     public static MedicineDetailBasicBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, root must be non-null.
-        return (MedicineDetailBasicBinding)inflateInternal(inflater, appresources.Layout.layout_medicine_detail_basic,
+        return (MedicineDetailBasicBinding)inflateInternal(inflater, app.resources.ResourceIds2.layout_medicine_detail_basic,
             root, attachToRoot, component);
     }
 

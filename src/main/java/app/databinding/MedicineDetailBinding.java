@@ -112,7 +112,7 @@ public abstract class MedicineDetailBinding extends ViewDataBinding {
   public static MedicineDetailBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
     // When attachToRoot is true the inflated view is added to root.
-    return ViewDataBinding.<MedicineDetailBinding>inflateInternal(inflater, app.com.R.layout.activity_medicine_detail, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<MedicineDetailBinding>inflateInternal(inflater, app.resources.ResourceIds2.activity_medicine_detail, root, attachToRoot, bindingComponent);
   }
 
   public static MedicineDetailBinding inflate(LayoutInflater inflater) {
@@ -122,7 +122,7 @@ public abstract class MedicineDetailBinding extends ViewDataBinding {
   @Deprecated
   public static MedicineDetailBinding inflate(LayoutInflater inflater, Object bindingComponent) {
     // With a null parent the view is not attached.
-    return ViewDataBinding.<MedicineDetailBinding>inflateInternal(inflater, app.com.R.layout.activity_medicine_detail, null, false, bindingComponent);
+    return ViewDataBinding.<MedicineDetailBinding>inflateInternal(inflater, app.resources.ResourceIds2.activity_medicine_detail, null, false, bindingComponent);
   }
 
   public static MedicineDetailBinding bind(View view) {
@@ -133,6 +133,6 @@ public abstract class MedicineDetailBinding extends ViewDataBinding {
   public static MedicineDetailBinding bind(View view, Object bindingComponent) {
     // The view must be the root of an activity_medicine_detail layout. The result is cast to this
     // type.
-    return (MedicineDetailBinding)bind(bindingComponent, view, app.com.R.layout.activity_medicine_detail);
+    return (MedicineDetailBinding)bind(bindingComponent, view, app.resources.ResourceIds2.activity_medicine_detail);
   }
 }

@@ -40,31 +40,31 @@ public final class MedicineDetailBinding2 extends MedicineDetailBinding  {
         includedLayouts.setIncludes(0, 
             new String[] {"layout_loading"},
             new int[] {12},
-            new int[] {app.databinding.AppResources.Layout2.layout_loading});
+            new int[] {app.resources.ResourceIds2.layout_loading});
         includedLayouts.setIncludes(1, 
             new String[] {"layout_record_result_common_top"},
             new int[] {5},
-            new int[] {app.databinding.AppResources.Layout2.layout_record_result_common_top});
+            new int[] {app.resources.ResourceIds2.layout_record_result_common_top});
         // The six names, slots 6 to 11 and layout ids are paired by position. Reordering one array
         // without the others puts the wrong binding in a slot.
         includedLayouts.setIncludes(3, 
             new String[] {"layout_medicine_detail_description", "layout_medicine_detail_guide", "layout_medicine_detail_info", "layout_medicine_detail_caution", "layout_medicine_detail_near_pharmacy", "layout_common_request_info_fix"},
             new int[] {6, 7, 8, 9, 10, 11},
-            new int[] {app.databinding.AppResources.Layout2.layout_medicine_detail_description, app.databinding.AppResources.Layout2.layout_medicine_detail_guide, app.databinding.AppResources.Layout2.layout_medicine_detail_info, app.databinding.AppResources.Layout2.layout_medicine_detail_caution, app.databinding.AppResources.Layout2.layout_medicine_detail_near_pharmacy, app.databinding.AppResources.Layout2.layout_common_request_info_fix});
+            new int[] {app.resources.ResourceIds2.layout_medicine_detail_description, app.resources.ResourceIds2.layout_medicine_detail_guide, app.resources.ResourceIds2.layout_medicine_detail_info, app.resources.ResourceIds2.layout_medicine_detail_caution, app.resources.ResourceIds2.layout_medicine_detail_near_pharmacy, app.resources.ResourceIds2.layout_common_request_info_fix});
         // Views that have an id but no expressions are found by id and stored in the given slot.
         // Slots 4 and 13 to 22 are filled this way.
         sparseViewIds = new SparseIntArray();
-        sparseViewIds.put(app.databinding.AppResources.Id.layoutNoData, 4);
-        sparseViewIds.put(app.databinding.AppResources.Id.ablBackground, 13);
-        sparseViewIds.put(app.databinding.AppResources.Id.toolbar, 14);
-        sparseViewIds.put(app.databinding.AppResources.Id.tvToolbarTitle, 15);
-        sparseViewIds.put(app.databinding.AppResources.Id.tabLayout, 16);
-        sparseViewIds.put(app.databinding.AppResources.Id.nsvMain, 17);
-        sparseViewIds.put(app.databinding.AppResources.Id.spaceDescriptionScroll, 18);
-        sparseViewIds.put(app.databinding.AppResources.Id.spaceGuideScroll, 19);
-        sparseViewIds.put(app.databinding.AppResources.Id.spaceInfoScroll, 20);
-        sparseViewIds.put(app.databinding.AppResources.Id.spaceCautionScroll, 21);
-        sparseViewIds.put(app.databinding.AppResources.Id.spaceNearPharmacyScroll, 22);
+        sparseViewIds.put(app.resources.ViewIds.layoutNoData, 4);
+        sparseViewIds.put(app.resources.ViewIds.ablBackground, 13);
+        sparseViewIds.put(app.resources.ViewIds.toolbar, 14);
+        sparseViewIds.put(app.resources.ViewIds.tvToolbarTitle, 15);
+        sparseViewIds.put(app.resources.ViewIds.tabLayout, 16);
+        sparseViewIds.put(app.resources.ViewIds.nsvMain, 17);
+        sparseViewIds.put(app.resources.ViewIds.spaceDescriptionScroll, 18);
+        sparseViewIds.put(app.resources.ViewIds.spaceGuideScroll, 19);
+        sparseViewIds.put(app.resources.ViewIds.spaceInfoScroll, 20);
+        sparseViewIds.put(app.resources.ViewIds.spaceCautionScroll, 21);
+        sparseViewIds.put(app.resources.ViewIds.spaceNearPharmacyScroll, 22);
     }
     @NonNull
     public final FrameLayout flRoot;

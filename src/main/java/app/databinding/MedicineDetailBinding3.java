@@ -18,15 +18,15 @@ public final class MedicineDetailBinding3 extends MedicineDetailCautionBinding  
         sIncludes.setIncludes(0, 
             new String[] {"layout_medicine_detail_basic", "layout_medicine_detail_basic", "layout_medicine_detail_basic"},
             new int[] {1, 2, 3},
-            new int[] {app.R.layout.layout_medicine_detail_basic,
-                app.R.layout.layout_medicine_detail_basic,
-                app.R.layout.layout_medicine_detail_basic});
+            new int[] {app.resources.ResourceIds2.layout_medicine_detail_basic,
+                app.resources.ResourceIds2.layout_medicine_detail_basic,
+                app.resources.ResourceIds2.layout_medicine_detail_basic});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.R.id.tvTitle, 4);
-        sViewsWithIds.put(app.R.id.clDurCaution, 5);
-        sViewsWithIds.put(app.R.id.ivDurCaution, 6);
-        sViewsWithIds.put(app.R.id.tvDurCautionTitle, 7);
-        sViewsWithIds.put(app.R.id.rvDurCaution, 8);
+        sViewsWithIds.put(app.resources.ViewIds.tvTitle, 4);
+        sViewsWithIds.put(app.resources.ViewIds.clDurCaution, 5);
+        sViewsWithIds.put(app.resources.ViewIds.ivDurCaution, 6);
+        sViewsWithIds.put(app.resources.ViewIds.tvDurCautionTitle, 7);
+        sViewsWithIds.put(app.resources.ViewIds.rvDurCaution, 8);
     }
 
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding for the medicine description layout. It includes layout_medicine_detail_basic
@@ -25,16 +25,16 @@ public final class MedicineDetailBinding4 extends MedicineDetailDescriptionBindi
     sIncludes.setIncludes(0, 
         new String[] {"layout_medicine_detail_basic"},
         new int[] {1},
-        new int[] {Layout2.layout_medicine_detail_basic});
+        new int[] {ResourceIds2.layout_medicine_detail_basic});
     // Each id maps a view to its slot, for example tvTitle to 2 and rvMedicineTag to 8.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Id.tvTitle, 2);
-    sViewsWithIds.put(Id.clDescription, 3);
-    sViewsWithIds.put(Id.ivDescriptionIcon, 4);
-    sViewsWithIds.put(Id.tvDescriptionTitle, 5);
-    sViewsWithIds.put(Id.tvDescription, 6);
-    sViewsWithIds.put(Id.ivMedicine, 7);
-    sViewsWithIds.put(Id.rvMedicineTag, 8);
+    sViewsWithIds.put(ViewIds.tvTitle, 2);
+    sViewsWithIds.put(ViewIds.clDescription, 3);
+    sViewsWithIds.put(ViewIds.ivDescriptionIcon, 4);
+    sViewsWithIds.put(ViewIds.tvDescriptionTitle, 5);
+    sViewsWithIds.put(ViewIds.tvDescription, 6);
+    sViewsWithIds.put(ViewIds.ivMedicine, 7);
+    sViewsWithIds.put(ViewIds.rvMedicineTag, 8);
   }
 
   public long mDirtyFlags = -1L;

@@ -28,13 +28,13 @@ public final class MedicineDetailBinding5 extends MedicineDetailGuideBinding {
         sIncludes.setIncludes(0,
             new String[] {"layout_medicine_detail_basic", "layout_medicine_detail_basic", "layout_medicine_detail_basic"},
             new int[] {1, 2, 3},
-            new int[] {app.databinding.AppResources.Layout2.layout_medicine_detail_basic, app.databinding.AppResources.Layout2.layout_medicine_detail_basic, app.databinding.AppResources.Layout2.layout_medicine_detail_basic});
+            new int[] {app.resources.ResourceIds2.layout_medicine_detail_basic, app.resources.ResourceIds2.layout_medicine_detail_basic, app.resources.ResourceIds2.layout_medicine_detail_basic});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.databinding.AppResources.Id.tvTitle, 4);
-        sViewsWithIds.put(app.databinding.AppResources.Id.clDescription, 5);
-        sViewsWithIds.put(app.databinding.AppResources.Id.ivTakeMedicineIcon, 6);
-        sViewsWithIds.put(app.databinding.AppResources.Id.tvTakeMedicineTitle, 7);
-        sViewsWithIds.put(app.databinding.AppResources.Id.rvTakeList, 8);
+        sViewsWithIds.put(app.resources.ViewIds.tvTitle, 4);
+        sViewsWithIds.put(app.resources.ViewIds.clDescription, 5);
+        sViewsWithIds.put(app.resources.ViewIds.ivTakeMedicineIcon, 6);
+        sViewsWithIds.put(app.resources.ViewIds.tvTakeMedicineTitle, 7);
+        sViewsWithIds.put(app.resources.ViewIds.rvTakeList, 8);
     }
 
     public MedicineDetailBinding5(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

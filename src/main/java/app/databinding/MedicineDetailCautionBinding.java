@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for the caution section. It holds three includes of the same basic detail
@@ -76,7 +76,7 @@ public abstract class MedicineDetailCautionBinding extends ViewDataBinding {
   public static MedicineDetailCautionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent. The caller must attach the root itself.
-    return ViewDataBinding.<MedicineDetailCautionBinding>inflateInternal(inflater, R.layout.layout_medicine_detail_caution, null, false, component);
+    return ViewDataBinding.<MedicineDetailCautionBinding>inflateInternal(inflater, ResourceIds2.layout_medicine_detail_caution, null, false, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class MedicineDetailCautionBinding extends ViewDataBinding {
       @NonNull ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, inflation adds the root to viewGroup. Do not add it a second
     // time.
-    return ViewDataBinding.<MedicineDetailCautionBinding>inflateInternal(inflater, R.layout.layout_medicine_detail_caution, viewGroup, attachToRoot, component);
+    return ViewDataBinding.<MedicineDetailCautionBinding>inflateInternal(inflater, ResourceIds2.layout_medicine_detail_caution, viewGroup, attachToRoot, component);
   }
 
   public static MedicineDetailCautionBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class MedicineDetailCautionBinding extends ViewDataBinding {
   @Deprecated
   public static MedicineDetailCautionBinding bind(@NonNull View view, @Nullable Object component) {
     // Finds the binding by this layout id, so the view must be inflated from this layout.
-    return (MedicineDetailCautionBinding)bind(component, view, R.layout.layout_medicine_detail_caution);
+    return (MedicineDetailCautionBinding)bind(component, view, ResourceIds2.layout_medicine_detail_caution);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data-binding base for the medicine detail dialog: a root frame plus three included
@@ -52,7 +52,7 @@ public abstract class MedicineDetailDialogBinding extends ViewDataBinding {
     public static MedicineDetailDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent the dialog root gets no container layout params and is not attached.
-        return ViewDataBinding.<MedicineDetailDialogBinding>inflateInternal(inflater, AppResources.Layout2.dialog_medicine_detail, null, false, component);
+        return ViewDataBinding.<MedicineDetailDialogBinding>inflateInternal(inflater, ResourceIds2.dialog_medicine_detail, null, false, component);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class MedicineDetailDialogBinding extends ViewDataBinding {
     @NonNull
     public static MedicineDetailDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MedicineDetailDialogBinding>inflateInternal(inflater, AppResources.Layout2.dialog_medicine_detail, root, attachToRoot, component);
+        return ViewDataBinding.<MedicineDetailDialogBinding>inflateInternal(inflater, ResourceIds2.dialog_medicine_detail, root, attachToRoot, component);
     }
 
     @NonNull
@@ -82,6 +82,6 @@ public abstract class MedicineDetailDialogBinding extends ViewDataBinding {
     public static MedicineDetailDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // The base-class bind resolves the binding by layout id, so the cast assumes the view was
         // inflated from dialog_medicine_detail.
-        return (MedicineDetailDialogBinding)bind(component, view, AppResources.Layout2.dialog_medicine_detail);
+        return (MedicineDetailDialogBinding)bind(component, view, ResourceIds2.dialog_medicine_detail);
     }
 }

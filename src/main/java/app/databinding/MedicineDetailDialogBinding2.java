@@ -1,9 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import app.resources.ResourceIds2;
 
 public final class MedicineDetailDialogBinding2
-        extends BaseMedicineDetailDialogBinding {
+        extends MedicineDetailDialogBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     static {
         // Four slots: 0 is the root FrameLayout and 1 to 3 are the three includes. No views are
@@ -15,9 +16,9 @@ public final class MedicineDetailDialogBinding2
         sIncludes.setIncludes(0
             , new String[] {"layout_medicine_detail_dialog_explain_info", "layout_medicine_detail_dialog_view_more", "layout_medicine_detail_dialog_dur_caution"}
             , new int[] {1, 2, 3}
-            , new int[] {AppResources.Layout2.layout_medicine_detail_dialog_explain_info,
-                            AppResources.Layout2.layout_medicine_detail_dialog_view_more,
-                            AppResources.Layout2.layout_medicine_detail_dialog_dur_caution});
+            , new int[] {ResourceIds2.layout_medicine_detail_dialog_explain_info,
+                            ResourceIds2.layout_medicine_detail_dialog_view_more,
+                            ResourceIds2.layout_medicine_detail_dialog_dur_caution});
     }
     public long mDirtyFlags = -1L;
 

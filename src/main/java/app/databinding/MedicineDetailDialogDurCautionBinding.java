@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for layout_medicine_detail_dialog_dur_caution. The implementation subclass
@@ -48,14 +48,14 @@ public abstract class MedicineDetailDialogDurCautionBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the layout id fixed. Only the parent, the attach flag
     // and the component vary.
-    return ViewDataBinding.<MedicineDetailDialogDurCautionBinding>inflateInternal(inflater, AppResources.Layout2.layout_medicine_detail_dialog_dur_caution, root, attachToRoot, component);
+    return ViewDataBinding.<MedicineDetailDialogDurCautionBinding>inflateInternal(inflater, ResourceIds2.layout_medicine_detail_dialog_dur_caution, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MedicineDetailDialogDurCautionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MedicineDetailDialogDurCautionBinding>inflateInternal(inflater, AppResources.Layout2.layout_medicine_detail_dialog_dur_caution, null, false, component);
+    return ViewDataBinding.<MedicineDetailDialogDurCautionBinding>inflateInternal(inflater, ResourceIds2.layout_medicine_detail_dialog_dur_caution, null, false, component);
   }
 
   public static MedicineDetailDialogDurCautionBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class MedicineDetailDialogDurCautionBinding extends ViewDataBind
   public static MedicineDetailDialogDurCautionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from this layout, because the result is cast to this type.
-    return (MedicineDetailDialogDurCautionBinding)bind(component, view, AppResources.Layout2.layout_medicine_detail_dialog_dur_caution);
+    return (MedicineDetailDialogDurCautionBinding)bind(component, view, ResourceIds2.layout_medicine_detail_dialog_dur_caution);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for the medicine explanation dialog. It holds title and content text views per
@@ -145,7 +145,7 @@ public abstract class MedicineDetailDialogExplainInfoBinding extends ViewDataBin
   public static MedicineDetailDialogExplainInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Builds the concrete binding registered for this layout id.
-    return ViewDataBinding.<MedicineDetailDialogExplainInfoBinding>inflateInternal(inflater, LayoutIds.layout_medicine_detail_dialog_explain_info, root, attachToRoot, component);
+    return ViewDataBinding.<MedicineDetailDialogExplainInfoBinding>inflateInternal(inflater, ResourceIds2.layout_medicine_detail_dialog_explain_info, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -153,7 +153,7 @@ public abstract class MedicineDetailDialogExplainInfoBinding extends ViewDataBin
   public static MedicineDetailDialogExplainInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so no layout params come from one.
-    return ViewDataBinding.<MedicineDetailDialogExplainInfoBinding>inflateInternal(inflater, LayoutIds.layout_medicine_detail_dialog_explain_info, null, false, component);
+    return ViewDataBinding.<MedicineDetailDialogExplainInfoBinding>inflateInternal(inflater, ResourceIds2.layout_medicine_detail_dialog_explain_info, null, false, component);
   }
 
   public static MedicineDetailDialogExplainInfoBinding bind(@NonNull View view) {
@@ -165,6 +165,6 @@ public abstract class MedicineDetailDialogExplainInfoBinding extends ViewDataBin
   public static MedicineDetailDialogExplainInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
-    return (MedicineDetailDialogExplainInfoBinding)bind(component, view, LayoutIds.layout_medicine_detail_dialog_explain_info);
+    return (MedicineDetailDialogExplainInfoBinding)bind(component, view, ResourceIds2.layout_medicine_detail_dialog_explain_info);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract. inflateInternal and bind return the concrete binding registered for this layout.
@@ -51,7 +51,7 @@ public abstract class MedicineDetailDialogViewMoreBinding extends ViewDataBindin
     @NonNull
     public static MedicineDetailDialogViewMoreBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MedicineDetailDialogViewMoreBinding>inflateInternal(inflater, Layout2.layout_medicine_detail_dialog_view_more, root, attachToRoot, component);
+        return ViewDataBinding.<MedicineDetailDialogViewMoreBinding>inflateInternal(inflater, ResourceIds2.layout_medicine_detail_dialog_view_more, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class MedicineDetailDialogViewMoreBinding extends ViewDataBindin
     public static MedicineDetailDialogViewMoreBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates with no parent and no attachment.
-        return ViewDataBinding.<MedicineDetailDialogViewMoreBinding>inflateInternal(inflater, Layout2.layout_medicine_detail_dialog_view_more, null, false, component);
+        return ViewDataBinding.<MedicineDetailDialogViewMoreBinding>inflateInternal(inflater, ResourceIds2.layout_medicine_detail_dialog_view_more, null, false, component);
     }
 
     @Deprecated
@@ -68,6 +68,6 @@ public abstract class MedicineDetailDialogViewMoreBinding extends ViewDataBindin
             @Nullable Object component) {
         // The layout id selects which binding to build for view. The cast holds only when view was
         // inflated from this layout.
-        return (MedicineDetailDialogViewMoreBinding)bind(component, view, Layout2.layout_medicine_detail_dialog_view_more);
+        return (MedicineDetailDialogViewMoreBinding)bind(component, view, ResourceIds2.layout_medicine_detail_dialog_view_more);
     }
 }

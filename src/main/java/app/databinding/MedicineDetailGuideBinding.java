@@ -65,14 +65,14 @@ public abstract class MedicineDetailGuideBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // A null root ignores attachToRoot. A non-null root gives layout params and, with the flag
     // set, adopts the view.
-    return ViewDataBinding.<MedicineDetailGuideBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.layout_medicine_detail_guide, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<MedicineDetailGuideBinding>inflateInternal(inflater, app.resources.ResourceIds2.layout_medicine_detail_guide, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static MedicineDetailGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<MedicineDetailGuideBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.layout_medicine_detail_guide, null, false, bindingComponent);
+    return ViewDataBinding.<MedicineDetailGuideBinding>inflateInternal(inflater, app.resources.ResourceIds2.layout_medicine_detail_guide, null, false, bindingComponent);
   }
 
   public static MedicineDetailGuideBinding inflate(@NonNull LayoutInflater inflater) {
@@ -92,6 +92,6 @@ public abstract class MedicineDetailGuideBinding extends ViewDataBinding {
   @Deprecated
   public static MedicineDetailGuideBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from this guide layout for the lookup by layout id to match.
-    return (MedicineDetailGuideBinding)bind(bindingComponent, view, app.databinding.AppResources.Layout2.layout_medicine_detail_guide);
+    return (MedicineDetailGuideBinding)bind(bindingComponent, view, app.resources.ResourceIds2.layout_medicine_detail_guide);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for the medicine detail info layout. Instances come from inflate or bind,
@@ -78,14 +78,14 @@ public abstract class MedicineDetailInfoBinding extends ViewDataBinding {
     @Deprecated
     public static MedicineDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
                                                     ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return ViewDataBinding.<MedicineDetailInfoBinding>inflateInternal(inflater, LayoutIds.layout_medicine_detail_info, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.<MedicineDetailInfoBinding>inflateInternal(inflater, ResourceIds2.layout_medicine_detail_info, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static MedicineDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
                                                     Object bindingComponent) {
-        return ViewDataBinding.<MedicineDetailInfoBinding>inflateInternal(inflater, LayoutIds.layout_medicine_detail_info, null, false, bindingComponent);
+        return ViewDataBinding.<MedicineDetailInfoBinding>inflateInternal(inflater, ResourceIds2.layout_medicine_detail_info, null, false, bindingComponent);
     }
 
     @NonNull
@@ -96,6 +96,6 @@ public abstract class MedicineDetailInfoBinding extends ViewDataBinding {
     @Deprecated
     public static MedicineDetailInfoBinding bind(@NonNull View view, Object bindingComponent) {
         // The cast holds only when the view was inflated from layout_medicine_detail_info.
-        return (MedicineDetailInfoBinding)bind(bindingComponent, view, LayoutIds.layout_medicine_detail_info);
+        return (MedicineDetailInfoBinding)bind(bindingComponent, view, ResourceIds2.layout_medicine_detail_info);
     }
 }

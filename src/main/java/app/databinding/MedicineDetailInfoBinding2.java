@@ -18,7 +18,7 @@ import app.resources.ViewIds;
  * This layout has no variables, so its only binding work is forwarding to the four included info
  * items.
  */
-public final class MedicineDetailInfoBinding2 extends AbstractMedicineDetailBinding2 {
+public final class MedicineDetailInfoBinding2 extends MedicineDetailInfoBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Base for the medicine info item layout: a question icon plus title and content texts. The
@@ -61,7 +62,7 @@ public abstract class MedicineDetailInfoItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The base class inflates and binds this layout resource. Attaching to root is controlled by
     // attachToRoot.
-    return ViewDataBinding.<MedicineDetailInfoItemBinding>inflateInternal(inflater, AppResources.Layout2.layout_medicine_detail_info_item, root, attachToRoot, component);
+    return ViewDataBinding.<MedicineDetailInfoItemBinding>inflateInternal(inflater, ResourceIds2.layout_medicine_detail_info_item, root, attachToRoot, component);
   }
 
   /**
@@ -72,7 +73,7 @@ public abstract class MedicineDetailInfoItemBinding extends ViewDataBinding {
   public static MedicineDetailInfoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller must add the returned root to a hierarchy.
-    return ViewDataBinding.<MedicineDetailInfoItemBinding>inflateInternal(inflater, AppResources.Layout2.layout_medicine_detail_info_item, null, false, component);
+    return ViewDataBinding.<MedicineDetailInfoItemBinding>inflateInternal(inflater, ResourceIds2.layout_medicine_detail_info_item, null, false, component);
   }
 
   /**
@@ -82,6 +83,6 @@ public abstract class MedicineDetailInfoItemBinding extends ViewDataBinding {
   @Deprecated
   public static MedicineDetailInfoItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects a view inflated from this same layout resource.
-    return (MedicineDetailInfoItemBinding)bind(component, view, AppResources.Layout2.layout_medicine_detail_info_item);
+    return (MedicineDetailInfoItemBinding)bind(component, view, ResourceIds2.layout_medicine_detail_info_item);
   }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import app.resources.ResourceIds2;
 
 /**
  * Base for a section with a title, a ViewPager2 and a show-all button include under clRoot.
@@ -66,14 +67,14 @@ public abstract class MedicineDetailNearPharmacyBinding extends ViewDataBinding 
   @NonNull
   public static MedicineDetailNearPharmacyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MedicineDetailNearPharmacyBinding>inflateInternal(inflater, AppResources.Layout2.layout_medicine_detail_near_pharmacy, root, attachToRoot, component);
+    return ViewDataBinding.<MedicineDetailNearPharmacyBinding>inflateInternal(inflater, ResourceIds2.layout_medicine_detail_near_pharmacy, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MedicineDetailNearPharmacyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MedicineDetailNearPharmacyBinding>inflateInternal(inflater, AppResources.Layout2.layout_medicine_detail_near_pharmacy, null, false, component);
+    return ViewDataBinding.<MedicineDetailNearPharmacyBinding>inflateInternal(inflater, ResourceIds2.layout_medicine_detail_near_pharmacy, null, false, component);
   }
 
   /**
@@ -84,6 +85,6 @@ public abstract class MedicineDetailNearPharmacyBinding extends ViewDataBinding 
   @NonNull
   public static MedicineDetailNearPharmacyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (MedicineDetailNearPharmacyBinding)bind(component, view, AppResources.Layout2.layout_medicine_detail_near_pharmacy);
+    return (MedicineDetailNearPharmacyBinding)bind(component, view, ResourceIds2.layout_medicine_detail_near_pharmacy);
   }
 }

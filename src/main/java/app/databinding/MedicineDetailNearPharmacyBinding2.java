@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the near-pharmacy section: a root ConstraintLayout, an update-button include, a title and
@@ -27,10 +29,10 @@ public final class MedicineDetailNearPharmacyBinding2 extends MedicineDetailNear
         INCLUDES.setIncludes(0,
                 new String[] {"layout_common_update_button"},
                 new int[] {1},
-                new int[] {AppResources.Layout2.layout_common_update_button});
+                new int[] {ResourceIds2.layout_common_update_button});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(AppResources.Id.tvTitle, 2);
-        VIEW_IDS.put(AppResources.Id.vpNear, 3);
+        VIEW_IDS.put(ViewIds.tvTitle, 2);
+        VIEW_IDS.put(ViewIds.vpNear, 3);
     }
 
     public MedicineDetailNearPharmacyBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

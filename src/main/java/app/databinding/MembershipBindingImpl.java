@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 public final class MembershipBindingImpl extends MembershipIconBinding {
     /**
@@ -21,7 +21,7 @@ public final class MembershipBindingImpl extends MembershipIconBinding {
     static {
         // Slot 0 holds the root. tvMembership takes slot 1, so mapBindings needs an array of 2.
         viewIndexMap = new SparseIntArray();
-        MembershipBindingImpl.viewIndexMap.put(Id.tvMembership, 1);
+        MembershipBindingImpl.viewIndexMap.put(ViewIds.tvMembership, 1);
     }
 
     public MembershipBindingImpl(final DataBindingComponent component, final View view) {

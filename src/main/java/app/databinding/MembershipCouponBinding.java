@@ -18,23 +18,23 @@ public final class MembershipCouponBinding extends CouponInputBinding {
     static {
         // Slots 1 to 17. Slot 0 is the root LinearLayout, so the slot array has 18 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.com.R.id.toolbar, 1);
-        sViewsWithIds.put(app.com.R.id.toolbar_title, 2);
-        sViewsWithIds.put(app.com.R.id.cl_membership, 3);
-        sViewsWithIds.put(app.com.R.id.tvMembership, 4);
-        sViewsWithIds.put(app.com.R.id.tvMembership2, 5);
-        sViewsWithIds.put(app.com.R.id.iv_membership_background, 6);
-        sViewsWithIds.put(app.com.R.id.iv_logo, 7);
-        sViewsWithIds.put(app.com.R.id.membership_input_et, 8);
-        sViewsWithIds.put(app.com.R.id.textView, 9);
-        sViewsWithIds.put(app.com.R.id.ll_coupon, 10);
-        sViewsWithIds.put(app.com.R.id.title2, 11);
-        sViewsWithIds.put(app.com.R.id.coupon_input_et, 12);
-        sViewsWithIds.put(app.com.R.id.cl_coupon_banner, 13);
-        sViewsWithIds.put(app.com.R.id.tv_coupon_question, 14);
-        sViewsWithIds.put(app.com.R.id.tvMembershipAuth, 15);
-        sViewsWithIds.put(app.com.R.id.coupon_input_button, 16);
-        sViewsWithIds.put(app.com.R.id.blur, 17);
+        sViewsWithIds.put(app.resources.ViewIds.toolbar, 1);
+        sViewsWithIds.put(app.resources.ViewIds.toolbar_title, 2);
+        sViewsWithIds.put(app.resources.ViewIds.cl_membership, 3);
+        sViewsWithIds.put(app.resources.ViewIds.tvMembership, 4);
+        sViewsWithIds.put(app.resources.ViewIds.tvMembership2, 5);
+        sViewsWithIds.put(app.resources.ViewIds.iv_membership_background, 6);
+        sViewsWithIds.put(app.resources.ViewIds.iv_logo, 7);
+        sViewsWithIds.put(app.resources.ViewIds.membership_input_et, 8);
+        sViewsWithIds.put(app.resources.ViewIds.textView, 9);
+        sViewsWithIds.put(app.resources.ViewIds.ll_coupon, 10);
+        sViewsWithIds.put(app.resources.ViewIds.title2, 11);
+        sViewsWithIds.put(app.resources.ViewIds.coupon_input_et, 12);
+        sViewsWithIds.put(app.resources.ViewIds.cl_coupon_banner, 13);
+        sViewsWithIds.put(app.resources.ViewIds.tv_coupon_question, 14);
+        sViewsWithIds.put(app.resources.ViewIds.tvMembershipAuth, 15);
+        sViewsWithIds.put(app.resources.ViewIds.coupon_input_button, 16);
+        sViewsWithIds.put(app.resources.ViewIds.blur, 17);
     }
 
     public MembershipCouponBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for layout_b2c_product_booking_discount. All thirteen child references are
@@ -102,7 +103,7 @@ public final class MembershipDiscountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the parent's layout params apply, then adds the view by hand. parent
     // must be non-null when attachToParent is true.
-    View root = inflater.inflate(AppResources.Layout2.layout_b2c_product_booking_discount, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_b2c_product_booking_discount, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,7 +117,7 @@ public final class MembershipDiscountBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. The first missing id stops binding, and only that id is named
       // in the error.
-      id = AppResources.Id.barrierCheck;
+      id = ViewIds.barrierCheck;
       // The result is assigned to a typed local. A view of another class with this id throws
       // ClassCastException here, not a missing-view error.
       Barrier barrierCheck = ViewBindings.findChildViewById(rootView, id);
@@ -124,7 +125,7 @@ public final class MembershipDiscountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.clMembershipDiscount;
+      id = ViewIds.clMembershipDiscount;
       // This nested ConstraintLayout is found by lookup, so it is a separate view from the root
       // cast below.
       ConstraintLayout clMembershipDiscount = ViewBindings.findChildViewById(rootView, id);
@@ -132,67 +133,67 @@ public final class MembershipDiscountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.grChecked;
+      id = ViewIds.grChecked;
       Group grChecked = ViewBindings.findChildViewById(rootView, id);
       if (grChecked == null) {
         break missingId;
       }
 
-      id = AppResources.Id.grMembershipCount;
+      id = ViewIds.grMembershipCount;
       Group grMembershipCount = ViewBindings.findChildViewById(rootView, id);
       if (grMembershipCount == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivCheck;
+      id = ViewIds.ivCheck;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvApply;
+      id = ViewIds.tvApply;
       TextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvDiscountInfoTitle;
+      id = ViewIds.tvDiscountInfoTitle;
       TextView tvDiscountInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountInfoTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvDiscountPrice;
+      id = ViewIds.tvDiscountPrice;
       TextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvDiscountPriceWon;
+      id = ViewIds.tvDiscountPriceWon;
       TextView tvDiscountPriceWon = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPriceWon == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvRemainCount;
+      id = ViewIds.tvRemainCount;
       TextView tvRemainCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainCount == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvRemainCountLabel;
+      id = ViewIds.tvRemainCountLabel;
       TextView tvRemainCountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainCountLabel == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvZero;
+      id = ViewIds.tvZero;
       TextView tvZero = ViewBindings.findChildViewById(rootView, id);
       if (tvZero == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewBorderline;
+      id = ViewIds.viewBorderline;
       // Typed as plain View, so any view class with this id is accepted.
       View viewBorderline = ViewBindings.findChildViewById(rootView, id);
       if (viewBorderline == null) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract holder for the membership icon layout. The data binding library supplies the concrete
@@ -49,14 +49,14 @@ public abstract class MembershipIconBinding extends ViewDataBinding {
   public static MembershipIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Creates the binding registered for this layout id and returns it as this type.
-    return ViewDataBinding.<MembershipIconBinding>inflateInternal(inflater, LayoutIds.layout_membership_icon, root, attachToRoot, component);
+    return ViewDataBinding.<MembershipIconBinding>inflateInternal(inflater, ResourceIds2.layout_membership_icon, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MembershipIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MembershipIconBinding>inflateInternal(inflater, LayoutIds.layout_membership_icon, null, false, component);
+    return ViewDataBinding.<MembershipIconBinding>inflateInternal(inflater, ResourceIds2.layout_membership_icon, null, false, component);
   }
 
   public static MembershipIconBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class MembershipIconBinding extends ViewDataBinding {
   @Deprecated
   public static MembershipIconBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from the membership icon layout.
-    return (MembershipIconBinding)bind(component, view, LayoutIds.layout_membership_icon);
+    return (MembershipIconBinding)bind(component, view, ResourceIds2.layout_membership_icon);
   }
 }

@@ -19,7 +19,8 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import resources.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds a typed reference to every view with an id in the membership introduce layout. bind()
@@ -166,7 +167,7 @@ public final class MembershipIntroduceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated unattached and added afterwards. Passing true here would make
     // inflate return the parent, and bind would then search the wrong tree.
-    View root = inflater.inflate(R.layout2.activity_membership_introduce, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_membership_introduce, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -181,103 +182,103 @@ public final class MembershipIntroduceBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. When several views are missing, only the first one in this
       // order is reported.
-      id = R.id.btnMembershipExpirationDateButton;
+      id = ViewIds.btnMembershipExpirationDateButton;
       Button btnMembershipExpirationDateButton = ViewBindings.findChildViewById(rootView, id);
       if (btnMembershipExpirationDateButton == null) {
         break missingId;
       }
 
-      id = R.id.clBenefits;
+      id = ViewIds.clBenefits;
       ConstraintLayout clBenefits = ViewBindings.findChildViewById(rootView, id);
       if (clBenefits == null) {
         break missingId;
       }
 
-      id = R.id.clMiddle;
+      id = ViewIds.clMiddle;
       ConstraintLayout clMiddle = ViewBindings.findChildViewById(rootView, id);
       if (clMiddle == null) {
         break missingId;
       }
 
-      id = R.id.flLottie;
+      id = ViewIds.flLottie;
       FrameLayout flLottie = ViewBindings.findChildViewById(rootView, id);
       if (flLottie == null) {
         break missingId;
       }
 
-      id = R.id.frameLayout3;
+      id = ViewIds.frameLayout3;
       FrameLayout frameLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout3 == null) {
         break missingId;
       }
 
-      id = R.id.imageView10;
+      id = ViewIds.imageView10;
       ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
-      id = R.id.imageView11;
+      id = ViewIds.imageView11;
       ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
-      id = R.id.imageView12;
+      id = ViewIds.imageView12;
       ImageView imageView12 = ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
-      id = R.id.imageView13;
+      id = ViewIds.imageView13;
       ImageView imageView13 = ViewBindings.findChildViewById(rootView, id);
       if (imageView13 == null) {
         break missingId;
       }
 
-      id = R.id.imageView14;
+      id = ViewIds.imageView14;
       ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
-      id = R.id.imageView15;
+      id = ViewIds.imageView15;
       ImageView imageView15 = ViewBindings.findChildViewById(rootView, id);
       if (imageView15 == null) {
         break missingId;
       }
 
-      id = R.id.imageView16;
+      id = ViewIds.imageView16;
       ImageView imageView16 = ViewBindings.findChildViewById(rootView, id);
       if (imageView16 == null) {
         break missingId;
       }
 
-      id = R.id.imageView17;
+      id = ViewIds.imageView17;
       ImageView imageView17 = ViewBindings.findChildViewById(rootView, id);
       if (imageView17 == null) {
         break missingId;
       }
 
-      id = R.id.imageView7;
+      id = ViewIds.imageView7;
       ImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
-      id = R.id.imageView8;
+      id = ViewIds.imageView8;
       ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = R.id.imageView9;
+      id = ViewIds.imageView9;
       ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
-      id = R.id.layoutCaution;
+      id = ViewIds.layoutCaution;
       // The included layout is looked up as a plain View because only its own binding knows its
       // type.
       View layoutCaution = ViewBindings.findChildViewById(rootView, id);
@@ -288,43 +289,43 @@ public final class MembershipIntroduceBinding implements ViewBinding {
       // still discards it.
       MembershipIntroduceCautionBinding binding_layoutCaution = MembershipIntroduceCautionBinding.bind(layoutCaution);
 
-      id = R.id.linearLayout3;
+      id = ViewIds.linearLayout3;
       ConstraintLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R.id.llMembershipExpirationDateButton;
+      id = ViewIds.llMembershipExpirationDateButton;
       LinearLayout llMembershipExpirationDateButton = ViewBindings.findChildViewById(rootView, id);
       if (llMembershipExpirationDateButton == null) {
         break missingId;
       }
 
-      id = R.id.lottieFold;
+      id = ViewIds.lottieFold;
       LottieAnimationView lottieFold = ViewBindings.findChildViewById(rootView, id);
       if (lottieFold == null) {
         break missingId;
       }
 
-      id = R.id.lottieStandard;
+      id = ViewIds.lottieStandard;
       LottieAnimationView lottieStandard = ViewBindings.findChildViewById(rootView, id);
       if (lottieStandard == null) {
         break missingId;
       }
 
-      id = R.id.nestedScrollView2;
+      id = ViewIds.nestedScrollView2;
       NestedScrollView nestedScrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView2 == null) {
         break missingId;
       }
 
-      id = R.id.rvReview;
+      id = ViewIds.rvReview;
       RecyclerView rvReview = ViewBindings.findChildViewById(rootView, id);
       if (rvReview == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

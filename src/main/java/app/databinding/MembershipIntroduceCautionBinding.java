@@ -43,14 +43,14 @@ public abstract class MembershipIntroduceCautionBinding extends ViewDataBinding 
     public static MembershipIntroduceCautionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // With attachToRoot true, root must be the intended parent.
-        return ViewDataBinding.inflateInternal(inflater, app.databinding.Layout2.layout_membership_introduce_caution, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, app.resources.ResourceIds2.layout_membership_introduce_caution, root, attachToRoot, component);
     }
 
     @Deprecated
     public static MembershipIntroduceCautionBinding inflate(LayoutInflater inflater,
             Object component) {
         // Inflates with no parent and unattached, so the root's XML layout params are not applied.
-        return ViewDataBinding.inflateInternal(inflater, app.databinding.Layout2.layout_membership_introduce_caution, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, app.resources.ResourceIds2.layout_membership_introduce_caution, null, false, component);
     }
 
     public static MembershipIntroduceCautionBinding bind(View view) {
@@ -61,6 +61,6 @@ public abstract class MembershipIntroduceCautionBinding extends ViewDataBinding 
     public static MembershipIntroduceCautionBinding bind(View view,
             Object component) {
         // The cast holds only if the view was inflated from layout_membership_introduce_caution.
-        return (MembershipIntroduceCautionBinding) ViewDataBinding.bind(component, view, app.databinding.Layout2.layout_membership_introduce_caution);
+        return (MembershipIntroduceCautionBinding) ViewDataBinding.bind(component, view, app.resources.ResourceIds2.layout_membership_introduce_caution);
     }
 }

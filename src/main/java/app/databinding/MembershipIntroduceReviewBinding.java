@@ -42,14 +42,14 @@ public abstract class MembershipIntroduceReviewBinding extends ViewDataBinding {
   public static MembershipIntroduceReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id is item_membership_introduce_review, which differs from the class name.
-    return ViewDataBinding.<MembershipIntroduceReviewBinding>inflateInternal(inflater, viewbinding2.R.layout.item_membership_introduce_review, parent, attachToParent, component);
+    return ViewDataBinding.<MembershipIntroduceReviewBinding>inflateInternal(inflater, app.resources.ResourceIds2.item_membership_introduce_review, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static MembershipIntroduceReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MembershipIntroduceReviewBinding>inflateInternal(inflater, viewbinding2.R.layout.item_membership_introduce_review, null, false, component);
+    return ViewDataBinding.<MembershipIntroduceReviewBinding>inflateInternal(inflater, app.resources.ResourceIds2.item_membership_introduce_review, null, false, component);
   }
 
   public static MembershipIntroduceReviewBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class MembershipIntroduceReviewBinding extends ViewDataBinding {
   public static MembershipIntroduceReviewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be inflated from item_membership_introduce_review, or this cast fails.
-    return (MembershipIntroduceReviewBinding)bind(component, view, viewbinding2.R.layout.item_membership_introduce_review);
+    return (MembershipIntroduceReviewBinding)bind(component, view, app.resources.ResourceIds2.item_membership_introduce_review);
   }
 }

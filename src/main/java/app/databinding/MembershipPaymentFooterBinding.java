@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for layout_membership_payment_footer, holding its two id-bearing views.
@@ -53,7 +53,7 @@ public abstract class MembershipPaymentFooterBinding extends ViewDataBinding {
   @NonNull
   public static MembershipPaymentFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MembershipPaymentFooterBinding>inflateInternal(inflater, LayoutIds.layout_membership_payment_footer, root, attachToRoot, component);
+    return ViewDataBinding.<MembershipPaymentFooterBinding>inflateInternal(inflater, ResourceIds2.layout_membership_payment_footer, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class MembershipPaymentFooterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the root has no LayoutParams from a
     // container.
-    return ViewDataBinding.<MembershipPaymentFooterBinding>inflateInternal(inflater, LayoutIds.layout_membership_payment_footer, null, false, component);
+    return ViewDataBinding.<MembershipPaymentFooterBinding>inflateInternal(inflater, ResourceIds2.layout_membership_payment_footer, null, false, component);
   }
 
   @Deprecated
@@ -70,6 +70,6 @@ public abstract class MembershipPaymentFooterBinding extends ViewDataBinding {
   public static MembershipPaymentFooterBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding class is created for the view. The cast expects it to be
     // this one, so the view must come from layout_membership_payment_footer.
-    return (MembershipPaymentFooterBinding)bind(component, view, LayoutIds.layout_membership_payment_footer);
+    return (MembershipPaymentFooterBinding)bind(component, view, ResourceIds2.layout_membership_payment_footer);
   }
 }

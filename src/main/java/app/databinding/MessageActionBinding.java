@@ -19,9 +19,9 @@ public final class MessageActionBinding extends SnackbarBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.databinding.AppResources.Id.ivIcon, 1);
-        sViewsWithIds.put(app.databinding.AppResources.Id.tvMessage, 2);
-        sViewsWithIds.put(app.databinding.AppResources.Id.tvAction, 3);
+        sViewsWithIds.put(app.resources.ViewIds.ivIcon, 1);
+        sViewsWithIds.put(app.resources.ViewIds.tvMessage, 2);
+        sViewsWithIds.put(app.resources.ViewIds.tvAction, 3);
     }
 
     public MessageActionBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

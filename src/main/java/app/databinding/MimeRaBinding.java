@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for layout_record_main_pet_record. The two included-layout bindings and
@@ -53,14 +53,14 @@ public abstract class MimeRaBinding extends ViewDataBinding {
   @Deprecated
   public static MimeRaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<MimeRaBinding>inflateInternal(inflater, Layout2.layout_record_main_pet_record, parent, attachToParent, component);
+    return ViewDataBinding.<MimeRaBinding>inflateInternal(inflater, ResourceIds2.layout_record_main_pet_record, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static MimeRaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the root gets no layout params until a container adds it.
-    return ViewDataBinding.<MimeRaBinding>inflateInternal(inflater, Layout2.layout_record_main_pet_record, null, false, component);
+    return ViewDataBinding.<MimeRaBinding>inflateInternal(inflater, ResourceIds2.layout_record_main_pet_record, null, false, component);
   }
 
   public static MimeRaBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class MimeRaBinding extends ViewDataBinding {
   public static MimeRaBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout_record_main_pet_record, and the result is cast to this
     // type.
-    return (MimeRaBinding)bind(component, view, Layout2.layout_record_main_pet_record);
+    return (MimeRaBinding)bind(component, view, ResourceIds2.layout_record_main_pet_record);
   }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.R;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for activity_pet_record_list. Instances come from inflateInternal or bind,
@@ -55,7 +55,7 @@ public abstract class MimeRaListBinding extends ViewDataBinding {
   @Deprecated
   public static MimeRaListBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<MimeRaListBinding>inflateInternal(inflater, R.layout.activity_pet_record_list, null, false, component);
+    return ViewDataBinding.<MimeRaListBinding>inflateInternal(inflater, ResourceIds2.activity_pet_record_list, null, false, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class MimeRaListBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, Object component) {
     // Unlike the view-binding classes, attaching is delegated to inflateInternal together with the
     // parent.
-    return ViewDataBinding.<MimeRaListBinding>inflateInternal(inflater, R.layout.activity_pet_record_list, parent, attachToParent, component);
+    return ViewDataBinding.<MimeRaListBinding>inflateInternal(inflater, ResourceIds2.activity_pet_record_list, parent, attachToParent, component);
   }
 
   public static MimeRaListBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class MimeRaListBinding extends ViewDataBinding {
   public static MimeRaListBinding bind(@NonNull View view, Object component) {
     // The layout id tells ViewDataBinding which binding to create for the view. The cast assumes
     // it yields this class.
-    return (MimeRaListBinding)bind(component, view, R.layout.activity_pet_record_list);
+    return (MimeRaListBinding)bind(component, view, ResourceIds2.activity_pet_record_list);
   }
 }

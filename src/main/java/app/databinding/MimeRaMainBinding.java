@@ -11,7 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the pet record screen, which has two included layouts and a title view. The screen
@@ -32,10 +33,10 @@ public final class MimeRaMainBinding extends MimeRaBinding {
     INCLUDES.setIncludes(0, 
         new String[] {"layout_common_update_button", "layout_record_main_common_record"},
         new int[] {1, 2},
-        new int[] {R.layout.layout_common_update_button, R.layout.layout_record_main_common_record});
+        new int[] {ResourceIds2.layout_common_update_button, ResourceIds2.layout_record_main_common_record});
     VIEWS_WITH_IDS = new SparseIntArray();
     // The title is stored in slot 3, which the constructor reads back as a TextView.
-    VIEWS_WITH_IDS.put(R.id.tvTitle, 3);
+    VIEWS_WITH_IDS.put(ViewIds.tvTitle, 3);
   }
 
   public MimeRaMainBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.Ids;
-import app.resources.Layouts;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the multi-answer bottom dialog: a complete button, an answer list and a title.
@@ -61,7 +61,7 @@ public final class MultiFlexAnswerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent only when attachToParent is true, and parent must then be
     // non-null.
-    View root = inflater.inflate(Layouts.fragment_multi_flex_answer_bottom_dialog, parent, false);
+    View root = inflater.inflate(ResourceIds2.fragment_multi_flex_answer_bottom_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +73,7 @@ public final class MultiFlexAnswerBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = Ids.layoutCompleteButton;
+      id = ViewIds.layoutCompleteButton;
       View layoutCompleteButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutCompleteButton == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class MultiFlexAnswerBinding implements ViewBinding {
       // only if the root is not a ConstraintLayout.
       ConstraintLayout llRoot = (ConstraintLayout) rootView;
 
-      id = Ids.rvAnswerType;
+      id = ViewIds.rvAnswerType;
       RecyclerView rvAnswerType = ViewBindings.findChildViewById(rootView, id);
       if (rvAnswerType == null) {
         break missingId;
       }
 
-      id = Ids.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds2;
 import app.resources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ResourceIds2.fragment_multi_group_answer_dialog.
@@ -23,7 +23,7 @@ public final class MultiGroupAnswerDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ChooseButtonBinding layoutCompleteButton;
+  public final LayoutCommonButtonRadius8Height48Binding layoutCompleteButton;
 
   /**
    * The same object as rootView; see bind.
@@ -38,7 +38,7 @@ public final class MultiGroupAnswerDialogBinding implements ViewBinding {
   public final TextView tvTitle;
 
   public MultiGroupAnswerDialogBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ChooseButtonBinding layoutCompleteButton, @NonNull ConstraintLayout llRoot,
+      @NonNull LayoutCommonButtonRadius8Height48Binding layoutCompleteButton, @NonNull ConstraintLayout llRoot,
       @NonNull RecyclerView rvAnswerType, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.layoutCompleteButton = layoutCompleteButton;
@@ -81,8 +81,8 @@ public final class MultiGroupAnswerDialogBinding implements ViewBinding {
       if (layoutCompleteButton == null) {
         break missingId;
       }
-      // ChooseButtonBinding.bind may throw for the button layout's own missing children.
-      ChooseButtonBinding binding_layoutCompleteButton = ChooseButtonBinding.bind(layoutCompleteButton);
+      // LayoutCommonButtonRadius8Height48Binding.bind may throw for the button layout's own missing children.
+      LayoutCommonButtonRadius8Height48Binding binding_layoutCompleteButton = LayoutCommonButtonRadius8Height48Binding.bind(layoutCompleteButton);
 
       // llRoot is the root itself, not a looked-up child, so it can never be missing and needs no
       // id. A root that is not a ConstraintLayout throws a ClassCastException here, before

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Base for a list item holding a title and the pane llPane.
@@ -52,14 +53,14 @@ public abstract class MyInfoListItemBinding extends ViewDataBinding {
   @NonNull
   public static MyInfoListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MyInfoListItemBinding>inflateInternal(inflater, AppResources.Layout2.layout_my_info_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<MyInfoListItemBinding>inflateInternal(inflater, ResourceIds2.layout_my_info_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MyInfoListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MyInfoListItemBinding>inflateInternal(inflater, AppResources.Layout2.layout_my_info_list_item, null, false, component);
+    return ViewDataBinding.<MyInfoListItemBinding>inflateInternal(inflater, ResourceIds2.layout_my_info_list_item, null, false, component);
   }
 
   /**
@@ -69,6 +70,6 @@ public abstract class MyInfoListItemBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static MyInfoListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MyInfoListItemBinding)bind(component, view, AppResources.Layout2.layout_my_info_list_item);
+    return (MyInfoListItemBinding)bind(component, view, ResourceIds2.layout_my_info_list_item);
   }
 }

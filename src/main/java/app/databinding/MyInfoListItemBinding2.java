@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.resources.ViewIds;
 
 /**
  * List item binding holding only the root llPane and tvTitle. With no variables, a rebind just
@@ -19,7 +20,7 @@ public final class MyInfoListItemBinding2 extends MyInfoListItemBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(AppResources.Id.tvTitle, 1);
+        VIEW_IDS.put(ViewIds.tvTitle, 1);
     }
 
     public MyInfoListItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract holder for the square item layout, with its root, animation view and two text views.
@@ -58,7 +58,7 @@ public abstract class MyInfoSquareItemBinding extends ViewDataBinding {
   @Deprecated
   public static MyInfoSquareItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MyInfoSquareItemBinding>inflateInternal(inflater, LayoutIds.layout_my_info_square_item, root, attachToRoot, component);
+    return ViewDataBinding.<MyInfoSquareItemBinding>inflateInternal(inflater, ResourceIds2.layout_my_info_square_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class MyInfoSquareItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attach false, the item is returned unattached and without parent layout
     // params.
-    return ViewDataBinding.<MyInfoSquareItemBinding>inflateInternal(inflater, LayoutIds.layout_my_info_square_item, null, false, component);
+    return ViewDataBinding.<MyInfoSquareItemBinding>inflateInternal(inflater, ResourceIds2.layout_my_info_square_item, null, false, component);
   }
 
   public static MyInfoSquareItemBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class MyInfoSquareItemBinding extends ViewDataBinding {
   public static MyInfoSquareItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from the square item layout. A view from another
     // layout does not yield this type.
-    return (MyInfoSquareItemBinding)bind(component, view, LayoutIds.layout_my_info_square_item);
+    return (MyInfoSquareItemBinding)bind(component, view, ResourceIds2.layout_my_info_square_item);
   }
 }

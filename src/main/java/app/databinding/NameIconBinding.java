@@ -20,8 +20,8 @@ public final class NameIconBinding extends CommonUpdateButtonBinding {
         // tvName goes to slot 1 and ivIcon to slot 2. Changing either index also means changing
         // the casts below.
         viewIdIndexes = new SparseIntArray();
-        viewIdIndexes.put(app.databinding.Id.tvName, 1);
-        viewIdIndexes.put(app.databinding.Id.ivIcon, 2);
+        viewIdIndexes.put(app.resources.ViewIds.tvName, 1);
+        viewIdIndexes.put(app.resources.ViewIds.ivIcon, 2);
     }
 
     public long pendingFields = -1;

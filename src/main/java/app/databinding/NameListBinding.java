@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Binding for a name list with a RecyclerView and a trailing text view. It declares no variables.
@@ -22,8 +22,8 @@ public final class NameListBinding extends StatNameBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Id.rvName, 1);
-    sViewsWithIds.put(Id.tvEnd, 2);
+    sViewsWithIds.put(ViewIds.rvName, 1);
+    sViewsWithIds.put(ViewIds.tvEnd, 2);
   }
 
   // Non-zero while the bindings need to be executed again.

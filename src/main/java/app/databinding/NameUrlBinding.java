@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class NameUrlBinding extends CommonMedicalReferenceBinding {
+public final class NameUrlBinding extends ItemCommonMedicalReferenceBinding {
 
     public NameUrlBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root and two text views that are all found by tag, so no id map is needed.
@@ -97,7 +97,7 @@ public final class NameUrlBinding extends CommonMedicalReferenceBinding {
                 modelUrl = model.getUrl();
             }
             // the name is shown behind a reference mark
-            modelName = util.StringUtil.concat("\u203b ", modelName);
+            modelName = "\u203b " + modelName;
         }
         // Uses the same mask as above, so both texts are written on a model change and on a full
         // invalidate.

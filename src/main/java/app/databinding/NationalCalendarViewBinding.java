@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.kizitonwose.calendar.view.CalendarView;
 import com.ixnoria.viva_prineria.checkup.booking.common.calendar.CalendarHeaderView;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of activity_national_calendar_view. bind fills every field or throws, so none is
@@ -32,7 +34,7 @@ public final class NationalCalendarViewBinding implements ViewBinding {
   public final ImageView ivInfo;
 
   @NonNull
-  public final CommonButtonBinding layoutApplyButton;
+  public final LayoutCommonButtonRadius8Height48Binding layoutApplyButton;
 
   @NonNull
   public final CalendarDayBinding layoutCalendarDay;
@@ -51,7 +53,7 @@ public final class NationalCalendarViewBinding implements ViewBinding {
 
   public NationalCalendarViewBinding(@NonNull ConstraintLayout root,
       @NonNull CalendarView calendarView, @NonNull ImageView ivInfo,
-      @NonNull CommonButtonBinding layoutApplyButton,
+      @NonNull LayoutCommonButtonRadius8Height48Binding layoutApplyButton,
       @NonNull CalendarDayBinding layoutCalendarDay, @NonNull LoadingBinding layoutLoading,
       @NonNull CalendarHeaderView layoutSelectDayHeader, @NonNull MaterialToolbar toolbar,
       @NonNull TextView tvCancel) {
@@ -82,7 +84,7 @@ public final class NationalCalendarViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the parent only supplies layout params. attachToParent true
     // needs a non-null parent for addView.
-    View root = inflater.inflate(AppResources.Layout2.activity_national_calendar_view, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_national_calendar_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,55 +98,55 @@ public final class NationalCalendarViewBinding implements ViewBinding {
     // Views are checked in this order, and the error reports only the first missing id. Nothing is
     // constructed unless all nine lookups succeed.
     missingId: {
-      id = AppResources.Id.calendarView;
+      id = ViewIds.calendarView;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivInfo;
+      id = ViewIds.ivInfo;
       ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutApplyButton;
+      id = ViewIds.layoutApplyButton;
       View layoutApplyButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutApplyButton == null) {
         break missingId;
       }
       // The numeric suffixes on these locals are only names. What matters is that each is passed
       // in its constructor position.
-      CommonButtonBinding binding3 = CommonButtonBinding.bind(layoutApplyButton);
+      LayoutCommonButtonRadius8Height48Binding binding3 = LayoutCommonButtonRadius8Height48Binding.bind(layoutApplyButton);
 
-      id = AppResources.Id.layoutCalendarDay;
+      id = ViewIds.layoutCalendarDay;
       View layoutCalendarDay = ViewBindings.findChildViewById(rootView, id);
       if (layoutCalendarDay == null) {
         break missingId;
       }
       CalendarDayBinding binding4 = CalendarDayBinding.bind(layoutCalendarDay);
 
-      id = AppResources.Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding5 = LoadingBinding.bind(layoutLoading);
 
-      id = AppResources.Id.layoutSelectDayHeader;
+      id = ViewIds.layoutSelectDayHeader;
       // CalendarHeaderView is a custom view taken directly, not wrapped in a nested binding.
       CalendarHeaderView layoutSelectDayHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectDayHeader == null) {
         break missingId;
       }
 
-      id = AppResources.Id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvCancel;
+      id = ViewIds.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

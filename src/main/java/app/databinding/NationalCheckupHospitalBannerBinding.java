@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for layout_national_checkup_hospital_banner, exposing tvMain and tvSub.
@@ -52,7 +52,7 @@ public abstract class NationalCheckupHospitalBannerBinding extends ViewDataBindi
   @NonNull
   public static NationalCheckupHospitalBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NationalCheckupHospitalBannerBinding>inflateInternal(inflater, LayoutIds.layout_national_checkup_hospital_banner, root, attachToRoot, component);
+    return ViewDataBinding.<NationalCheckupHospitalBannerBinding>inflateInternal(inflater, ResourceIds2.layout_national_checkup_hospital_banner, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class NationalCheckupHospitalBannerBinding extends ViewDataBindi
       @Nullable Object component) {
     // Equivalent to inflate(inflater, null, false, component): there is no parent, and the view is
     // not attached.
-    return ViewDataBinding.<NationalCheckupHospitalBannerBinding>inflateInternal(inflater, LayoutIds.layout_national_checkup_hospital_banner, null, false, component);
+    return ViewDataBinding.<NationalCheckupHospitalBannerBinding>inflateInternal(inflater, ResourceIds2.layout_national_checkup_hospital_banner, null, false, component);
   }
 
   @Deprecated
@@ -70,6 +70,6 @@ public abstract class NationalCheckupHospitalBannerBinding extends ViewDataBindi
       @Nullable Object component) {
     // Binds an existing view, which is expected to come from
     // layout_national_checkup_hospital_banner. The returned binding is cast to this type.
-    return (NationalCheckupHospitalBannerBinding)bind(component, view, LayoutIds.layout_national_checkup_hospital_banner);
+    return (NationalCheckupHospitalBannerBinding)bind(component, view, ResourceIds2.layout_national_checkup_hospital_banner);
   }
 }

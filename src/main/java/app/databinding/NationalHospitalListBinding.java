@@ -14,15 +14,16 @@ import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
 import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalBottomNavigationTooltip;
 
-import app.binding.RootBinding;
-import app.binding.ViewBindingUtil;
-import app.resources.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the required child views of activity_national_hospital_list. An instance only comes out of
  * bind() with every field set; any missing view aborts construction.
  */
-public final class NationalHospitalListBinding implements RootBinding {
+public final class NationalHospitalListBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final AdocViewModeToggle clMapButton;
@@ -85,7 +86,7 @@ public final class NationalHospitalListBinding implements RootBinding {
     // Always passes false so that inflate returns the layout's own root rather than the parent.
     // The parent is still used to build the root's layout params. When attachToParent is true,
     // parent must not be null, or addView throws.
-    View root = inflater.inflate(R.layout.activity_national_hospital_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_national_hospital_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,20 +101,20 @@ public final class NationalHospitalListBinding implements RootBinding {
     int id;
     // Leaves the block with id set to the first required view that is missing.
     missingId: {
-      id = R.id.clMapButton;
-      AdocViewModeToggle clMapButton = (AdocViewModeToggle) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.clMapButton;
+      AdocViewModeToggle clMapButton = (AdocViewModeToggle) ViewBindings.findChildViewById(rootView, id);
       if (clMapButton == null) {
         break missingId;
       }
 
-      id = R.id.flBlur;
-      FrameLayout flBlur = (FrameLayout) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.flBlur;
+      FrameLayout flBlur = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBlur == null) {
         break missingId;
       }
 
-      id = R.id.layoutBanner;
-      View layoutBanner = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutBanner;
+      View layoutBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
@@ -121,53 +122,53 @@ public final class NationalHospitalListBinding implements RootBinding {
       // which checks that layout's children in turn.
       ItemCheckupProductBannerBinding binding_layoutBanner = ItemCheckupProductBannerBinding.bind(layoutBanner);
 
-      id = R.id.layoutFilter;
-      View layoutFilter = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutFilter;
+      View layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
       FilterBinding2 binding_layoutFilter = FilterBinding2.bind(layoutFilter);
 
-      id = R.id.layoutLoading;
-      CommonLoadingView layoutLoading = (CommonLoadingView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      CommonLoadingView layoutLoading = (CommonLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = R.id.layoutMap;
-      View layoutMap = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutMap;
+      View layoutMap = ViewBindings.findChildViewById(rootView, id);
       if (layoutMap == null) {
         break missingId;
       }
       MapLayoutBinding binding_layoutMap = MapLayoutBinding.bind(layoutMap);
 
-      id = R.id.layoutMapCard;
-      View layoutMapCard = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutMapCard;
+      View layoutMapCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutMapCard == null) {
         break missingId;
       }
       ItemCommonNationalHospitalBinding binding_layoutMapCard = ItemCommonNationalHospitalBinding.bind(layoutMapCard);
 
-      id = R.id.layoutNavigationTooltip;
-      NationalHospitalBottomNavigationTooltip layoutNavigationTooltip = (NationalHospitalBottomNavigationTooltip) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutNavigationTooltip;
+      NationalHospitalBottomNavigationTooltip layoutNavigationTooltip = (NationalHospitalBottomNavigationTooltip) ViewBindings.findChildViewById(rootView, id);
       if (layoutNavigationTooltip == null) {
         break missingId;
       }
 
-      id = R.id.layoutNoData;
-      CommonNoDataView layoutNoData = (CommonNoDataView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutNoData;
+      CommonNoDataView layoutNoData = (CommonNoDataView) ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
       }
 
-      id = R.id.rvHospital;
-      RecyclerView rvHospital = (RecyclerView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvHospital;
+      RecyclerView rvHospital = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHospital == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for activity_national_notice_basic_inspection. Every field is non-null once the
@@ -90,7 +91,7 @@ public final class NationalNoticeBasicInspectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false, so parent only supplies layout params; the view is added below,
     // and bind() always runs on the inflated root itself.
-    View root = inflater.inflate(R.layout.activity_national_notice_basic_inspection, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_national_notice_basic_inspection, parent, false);
     // With attachToParent true, parent must not be null, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -104,7 +105,7 @@ public final class NationalNoticeBasicInspectionBinding implements ViewBinding {
     // Each step sets id before the lookup. After a break, id names the first missing view in this
     // order, so reordering the steps changes which view the error reports.
     missingId: {
-      id = R.id.layoutChooseButton;
+      id = ViewIds.layoutChooseButton;
       // The include is found as a plain View and wrapped by its own binding. That binding's bind()
       // checks its own children and can throw before the later lookups here.
       View layoutChooseButton = ViewBindings.findChildViewById(rootView, id);
@@ -113,56 +114,56 @@ public final class NationalNoticeBasicInspectionBinding implements ViewBinding {
       }
       LayoutCommonButtonRadius8Height48Binding binding_layoutChooseButton = LayoutCommonButtonRadius8Height48Binding.bind(layoutChooseButton);
 
-      id = R.id.layoutLoading;
+      id = ViewIds.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = R.id.llBasicInspection;
+      id = ViewIds.llBasicInspection;
       LinearLayout llBasicInspection = ViewBindings.findChildViewById(rootView, id);
       if (llBasicInspection == null) {
         break missingId;
       }
 
-      id = R.id.llNoticeInspection;
+      id = ViewIds.llNoticeInspection;
       LinearLayout llNoticeInspection = ViewBindings.findChildViewById(rootView, id);
       if (llNoticeInspection == null) {
         break missingId;
       }
 
-      id = R.id.rvBasicInspectionItem;
+      id = ViewIds.rvBasicInspectionItem;
       RecyclerView rvBasicInspectionItem = ViewBindings.findChildViewById(rootView, id);
       if (rvBasicInspectionItem == null) {
         break missingId;
       }
 
-      id = R.id.rvNoticeInspectionItem;
+      id = ViewIds.rvNoticeInspectionItem;
       RecyclerView rvNoticeInspectionItem = ViewBindings.findChildViewById(rootView, id);
       if (rvNoticeInspectionItem == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = ViewIds.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.tvBasicInspectionTitle;
+      id = ViewIds.tvBasicInspectionTitle;
       TextView tvBasicInspectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicInspectionTitle == null) {
         break missingId;
       }
 
-      id = R.id.tvNoticeInspection;
+      id = ViewIds.tvNoticeInspection;
       TextView tvNoticeInspection = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeInspection == null) {
         break missingId;
       }
 
-      id = R.id.tvToolbarTitle;
+      id = ViewIds.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
 
-import resources.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of activity_national_product_booking. Most children are included layouts exposed
@@ -93,7 +94,7 @@ public final class NationalProductBookingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation passes the parent only for layout params and never attaches. The explicit addView
     // below keeps the returned root equal to the layout root.
-    View root = inflater.inflate(R.layout.activity_national_product_booking, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_national_product_booking, parent, false);
     // A true flag with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -106,13 +107,13 @@ public final class NationalProductBookingBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = R.id.btnBottom;
+      id = ViewIds.btnBottom;
       AdocButton btnBottom = ViewBindings.findChildViewById(rootView, id);
       if (btnBottom == null) {
         break missingId;
       }
 
-      id = R.id.layoutBookingDetail;
+      id = ViewIds.layoutBookingDetail;
       View layoutBookingDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutBookingDetail == null) {
         break missingId;
@@ -121,54 +122,54 @@ public final class NationalProductBookingBinding implements ViewBinding {
       // therefore thrown before later ids here, such as nsvRoot or view7, are checked.
       B2cProductBookingDetailBinding binding_layoutBookingDetail = B2cProductBookingDetailBinding.bind(layoutBookingDetail);
 
-      id = R.id.layoutCheckupNote;
+      id = ViewIds.layoutCheckupNote;
       View layoutCheckupNote = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupNote == null) {
         break missingId;
       }
       ProductBookingNoteBinding binding_layoutCheckupNote = ProductBookingNoteBinding.bind(layoutCheckupNote);
 
-      id = R.id.layoutLoading;
+      id = ViewIds.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = R.id.layoutNotice;
+      id = ViewIds.layoutNotice;
       View layoutNotice = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotice == null) {
         break missingId;
       }
       NationalProductBookingNoticeBinding binding_layoutNotice = NationalProductBookingNoticeBinding.bind(layoutNotice);
 
-      id = R.id.layoutServiceAgree;
+      id = ViewIds.layoutServiceAgree;
       View layoutServiceAgree = ViewBindings.findChildViewById(rootView, id);
       if (layoutServiceAgree == null) {
         break missingId;
       }
       BookingServiceAgreeBinding2 binding_layoutServiceAgree = BookingServiceAgreeBinding2.bind(layoutServiceAgree);
 
-      id = R.id.layoutUserInfo;
+      id = ViewIds.layoutUserInfo;
       View layoutUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutUserInfo == null) {
         break missingId;
       }
       UserInfoBinding binding_layoutUserInfo = UserInfoBinding.bind(layoutUserInfo);
 
-      id = R.id.nsvRoot;
+      id = ViewIds.nsvRoot;
       NestedScrollView nsvRoot = ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.view7;
+      id = ViewIds.view7;
       // view7 is stored as a plain View, so any view type with this id satisfies the check.
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the booking notice layout. Every field is non-null once bind returns, because
@@ -76,7 +76,7 @@ public final class NationalProductBookingNoticeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the layout's own root rather than the parent, and bind
     // needs that root. The parent still supplies the layout params.
-    View root = inflater.inflate(Layout2.layout_national_product_booking_notice, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_national_product_booking_notice, parent, false);
     // A true attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -89,7 +89,7 @@ public final class NationalProductBookingNoticeBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = Id.clNotice;
+      id = ViewIds.clNotice;
       ConstraintLayout clNotice = ViewBindings.findChildViewById(rootView, id);
       if (clNotice == null) {
         break missingId;
@@ -99,31 +99,31 @@ public final class NationalProductBookingNoticeBinding implements ViewBinding {
       // are the same object.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = Id.ivNoticeIcon;
+      id = ViewIds.ivNoticeIcon;
       ImageView ivNoticeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivNoticeIcon == null) {
         break missingId;
       }
 
-      id = Id.llNoticeInspection;
+      id = ViewIds.llNoticeInspection;
       LinearLayout llNoticeInspection = ViewBindings.findChildViewById(rootView, id);
       if (llNoticeInspection == null) {
         break missingId;
       }
 
-      id = Id.tvNoticeContent;
+      id = ViewIds.tvNoticeContent;
       TextView tvNoticeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeContent == null) {
         break missingId;
       }
 
-      id = Id.tvNoticeTitle;
+      id = ViewIds.tvNoticeTitle;
       TextView tvNoticeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeTitle == null) {
         break missingId;
       }
 
-      id = Id.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -21,7 +21,8 @@ import com.ixnoria.viva_prineria.checkup.booking.common.detail.ProductDetailFoot
 import com.ixnoria.viva_prineria.checkup.booking.common.feed.AdocCheckupFeedView;
 import com.ixnoria.viva_prineria.common.ui.ShadowMenuToolbar;
 
-import resources.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 import me.relex.circleindicator.CircleIndicator3;
 
@@ -31,7 +32,7 @@ import me.relex.circleindicator.CircleIndicator3;
  * ProductDetailFooterView are held as the views themselves, so callers reach their methods
  * directly.
  */
-public final class NationalProductDetailBinding implements w9.a_2 {
+public final class NationalProductDetailBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final AppBarLayout ablBackground;
     @NonNull
@@ -82,7 +83,7 @@ public final class NationalProductDetailBinding implements w9.a_2 {
     public final LayoutCheckupDetailFeeBannerBinding layoutFeeBanner;
     /**
      * Here layoutLoading is a LoadingBinding over an included layout. The grade-detail binding
-     * uses the same R.id.layoutLoading for a CommonLoadingView. Each field's type follows what its
+     * uses the same ViewIds.layoutLoading for a CommonLoadingView. Each field's type follows what its
      * own layout declares under that ID.
      */
     @NonNull
@@ -199,7 +200,7 @@ public final class NationalProductDetailBinding implements w9.a_2 {
         // Inflation passes attachToRoot false even when attaching, so the returned view is the
         // layout root that bind expects. It is added to parent afterwards. A true attachToParent
         // with a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(R.layout.activity_national_product_detail, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_national_product_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -213,64 +214,64 @@ public final class NationalProductDetailBinding implements w9.a_2 {
         // order is reported, even if later ones are missing too.
         int id;
         missingId: {
-            id = R.id.ablBackground;
-            AppBarLayout ablBackground = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.ablBackground;
+            AppBarLayout ablBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ablBackground == null) {
                 break missingId;
             }
 
-            id = R.id.ci3Center;
-            CircleIndicator3 ci3Center = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.ci3Center;
+            CircleIndicator3 ci3Center = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ci3Center == null) {
                 break missingId;
             }
 
-            id = R.id.clRoot;
-            ConstraintLayout clRoot = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.clRoot;
+            ConstraintLayout clRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clRoot == null) {
                 break missingId;
             }
 
             // The ComposeView is looked up like any other view. bind sets no content on it, so it
             // stays empty until a caller supplies some.
-            id = R.id.composeElvinoOperation;
-            ComposeView composeElvinoOperation = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.composeElvinoOperation;
+            ComposeView composeElvinoOperation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (composeElvinoOperation == null) {
                 break missingId;
             }
 
-            id = R.id.composeInspectionTodayResultInfo;
-            ComposeView composeInspectionTodayResultInfo = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.composeInspectionTodayResultInfo;
+            ComposeView composeInspectionTodayResultInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (composeInspectionTodayResultInfo == null) {
                 break missingId;
             }
 
-            id = R.id.ctlToolbar;
-            CollapsingToolbarLayout ctlToolbar = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.ctlToolbar;
+            CollapsingToolbarLayout ctlToolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ctlToolbar == null) {
                 break missingId;
             }
 
-            id = R.id.divider;
-            View divider = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.divider;
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R.id.dividerCenterInfo;
-            View dividerCenterInfo = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.dividerCenterInfo;
+            View dividerCenterInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dividerCenterInfo == null) {
                 break missingId;
             }
 
-            id = R.id.dividerOtherCheckup;
-            View dividerOtherCheckup = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.dividerOtherCheckup;
+            View dividerOtherCheckup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dividerOtherCheckup == null) {
                 break missingId;
             }
 
-            id = R.id.frameLayout;
-            FrameLayout frameLayout = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.frameLayout;
+            FrameLayout frameLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
@@ -279,100 +280,100 @@ public final class NationalProductDetailBinding implements w9.a_2 {
             // binding's bind. That bind checks the include's own children and throws with its own
             // missing ID. Such a failure stops the sequence here, before any view further down is
             // looked up.
-            id = R.id.layoutCheckupCenterIntroduction;
-            View layoutCheckupCenterIntroduction = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupCenterIntroduction;
+            View layoutCheckupCenterIntroduction = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupCenterIntroduction == null) {
                 break missingId;
             }
             CheckupDetailCenterIntroductionBinding binding_layoutCheckupCenterIntroduction = CheckupDetailCenterIntroductionBinding.bind(layoutCheckupCenterIntroduction);
 
-            id = R.id.layoutCheckupCenterLocation;
-            View layoutCheckupCenterLocation = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupCenterLocation;
+            View layoutCheckupCenterLocation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupCenterLocation == null) {
                 break missingId;
             }
             CheckupDetailCenterLocationBinding binding_layoutCheckupCenterLocation = CheckupDetailCenterLocationBinding.bind(layoutCheckupCenterLocation);
 
-            id = R.id.layoutCheckupCenterSummary;
-            View layoutCheckupCenterSummary = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupCenterSummary;
+            View layoutCheckupCenterSummary = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupCenterSummary == null) {
                 break missingId;
             }
             CheckupDetailCenterSummaryBinding binding_layoutCheckupCenterSummary = CheckupDetailCenterSummaryBinding.bind(layoutCheckupCenterSummary);
 
-            id = R.id.layoutCheckupDifferentiation;
-            View layoutCheckupDifferentiation = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupDifferentiation;
+            View layoutCheckupDifferentiation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupDifferentiation == null) {
                 break missingId;
             }
             CheckupDetailDifferentiationBinding binding_layoutCheckupDifferentiation = CheckupDetailDifferentiationBinding.bind(layoutCheckupDifferentiation);
 
-            id = R.id.layoutCheckupFeed;
+            id = ViewIds.layoutCheckupFeed;
             // The feed is kept as the custom view itself rather than wrapped in a binding.
             // Removing it from the layout still fails the whole bind.
-            AdocCheckupFeedView layoutCheckupFeed = w9.b_2.findChildViewById(rootView, id);
+            AdocCheckupFeedView layoutCheckupFeed = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupFeed == null) {
                 break missingId;
             }
 
-            id = R.id.layoutCheckupInspection;
-            View layoutCheckupInspection = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupInspection;
+            View layoutCheckupInspection = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupInspection == null) {
                 break missingId;
             }
             CheckupDetailInspectionBinding binding_layoutCheckupInspection = CheckupDetailInspectionBinding.bind(layoutCheckupInspection);
 
-            id = R.id.layoutCheckupKinddocFind;
-            View layoutCheckupKinddocFind = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupKinddocFind;
+            View layoutCheckupKinddocFind = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupKinddocFind == null) {
                 break missingId;
             }
             CheckupDetailKinddocFindBinding binding_layoutCheckupKinddocFind = CheckupDetailKinddocFindBinding.bind(layoutCheckupKinddocFind);
 
-            id = R.id.layoutCheckupMedicalStaffInterview;
-            View layoutCheckupMedicalStaffInterview = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupMedicalStaffInterview;
+            View layoutCheckupMedicalStaffInterview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupMedicalStaffInterview == null) {
                 break missingId;
             }
             LayoutCheckupDetailMedicalStaffInterviewBinding binding_layoutCheckupMedicalStaffInterview = LayoutCheckupDetailMedicalStaffInterviewBinding.bind(layoutCheckupMedicalStaffInterview);
 
-            id = R.id.layoutCheckupProductInfo;
-            View layoutCheckupProductInfo = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupProductInfo;
+            View layoutCheckupProductInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupProductInfo == null) {
                 break missingId;
             }
             CheckupDetailProductInfoBinding binding_layoutCheckupProductInfo = CheckupDetailProductInfoBinding.bind(layoutCheckupProductInfo);
 
-            id = R.id.layoutCheckupReviewBanner;
-            View layoutCheckupReviewBanner = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupReviewBanner;
+            View layoutCheckupReviewBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupReviewBanner == null) {
                 break missingId;
             }
             ProductDetailReviewBannerBinding binding_layoutCheckupReviewBanner = ProductDetailReviewBannerBinding.bind(layoutCheckupReviewBanner);
 
-            id = R.id.layoutCheckupShareBanner;
-            View layoutCheckupShareBanner = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupShareBanner;
+            View layoutCheckupShareBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupShareBanner == null) {
                 break missingId;
             }
             ProductDetailShareBannerBinding binding_layoutCheckupShareBanner = ProductDetailShareBannerBinding.bind(layoutCheckupShareBanner);
 
-            id = R.id.layoutCheckupTime;
-            View layoutCheckupTime = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupTime;
+            View layoutCheckupTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupTime == null) {
                 break missingId;
             }
             CheckupDetailTimeBinding binding_layoutCheckupTime = CheckupDetailTimeBinding.bind(layoutCheckupTime);
 
-            id = R.id.layoutCheckupUseRule;
-            View layoutCheckupUseRule = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupUseRule;
+            View layoutCheckupUseRule = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupUseRule == null) {
                 break missingId;
             }
             CheckupDetailUseRuleBinding binding_layoutCheckupUseRule = CheckupDetailUseRuleBinding.bind(layoutCheckupUseRule);
 
-            id = R.id.layoutFeeBanner;
-            View layoutFeeBanner = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutFeeBanner;
+            View layoutFeeBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutFeeBanner == null) {
                 break missingId;
             }
@@ -380,73 +381,73 @@ public final class NationalProductDetailBinding implements w9.a_2 {
 
             // The included loading layout is bound through LoadingBinding. Its inner views are
             // therefore reached via binding_layoutLoading, not through fields on this class.
-            id = R.id.layoutLoading;
-            View layoutLoading = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutLoading;
+            View layoutLoading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
             LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-            id = R.id.layoutNotice;
-            View layoutNotice = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutNotice;
+            View layoutNotice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutNotice == null) {
                 break missingId;
             }
             NoticeBinding binding_layoutNotice = NoticeBinding.bind(layoutNotice);
 
-            id = R.id.layoutProductDetailFooter;
+            id = ViewIds.layoutProductDetailFooter;
             // The footer is held directly as a ProductDetailFooterView. Unlike the included
             // layouts, it is not re-bound, so its inner views are not checked here.
-            ProductDetailFooterView layoutProductDetailFooter = w9.b_2.findChildViewById(rootView, id);
+            ProductDetailFooterView layoutProductDetailFooter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutProductDetailFooter == null) {
                 break missingId;
             }
 
-            id = R.id.layoutRating;
-            View layoutRating = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutRating;
+            View layoutRating = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutRating == null) {
                 break missingId;
             }
             ProductDetailRatingBinding binding_layoutRating = ProductDetailRatingBinding.bind(layoutRating);
 
-            id = R.id.nsvMain;
-            NestedScrollView nsvMain = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.nsvMain;
+            NestedScrollView nsvMain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nsvMain == null) {
                 break missingId;
             }
 
-            id = R.id.shadowMenuToolbar;
-            ShadowMenuToolbar shadowMenuToolbar = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.shadowMenuToolbar;
+            ShadowMenuToolbar shadowMenuToolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shadowMenuToolbar == null) {
                 break missingId;
             }
 
-            id = R.id.spaceCenterInfo;
-            Space spaceCenterInfo = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.spaceCenterInfo;
+            Space spaceCenterInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (spaceCenterInfo == null) {
                 break missingId;
             }
 
-            id = R.id.tabLayout;
-            TabLayout tabLayout = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.tabLayout;
+            TabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.id.vTabLayoutBottom;
-            View vTabLayoutBottom = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.vTabLayoutBottom;
+            View vTabLayoutBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vTabLayoutBottom == null) {
                 break missingId;
             }
 
-            id = R.id.viewFooterBackground;
-            View viewFooterBackground = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.viewFooterBackground;
+            View viewFooterBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewFooterBackground == null) {
                 break missingId;
             }
 
-            id = R.id.vpDetailCenter;
-            ViewPager2 vpDetailCenter = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.vpDetailCenter;
+            ViewPager2 vpDetailCenter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vpDetailCenter == null) {
                 break missingId;
             }

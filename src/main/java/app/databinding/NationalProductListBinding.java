@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.demono.AutoScrollViewPager;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -24,7 +24,7 @@ import com.ixnoria.viva_prineria.common.ui.AdocViewModeToggle;
  * Holds the national product list screen's views. Views and included-layout bindings are all
  * required and non-null after bind returns normally.
  */
-public final class NationalProductListBinding implements RootBinding {
+public final class NationalProductListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AdocViewModeToggle clMapButton;
@@ -83,7 +83,7 @@ public final class NationalProductListBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only supplies layout params, then added below. A
     // true flag with a null parent throws NullPointerException.
-    View root = inflater.inflate(Layout2.activity_national_product_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_national_product_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,28 +96,28 @@ public final class NationalProductListBinding implements RootBinding {
     int id;
     // A failed lookup breaks to the throw below with id still set to the view that was not found.
     missingId: {
-      id = Id.clMapButton;
-      AdocViewModeToggle clMapButton = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.clMapButton;
+      AdocViewModeToggle clMapButton = ViewBindings.findChildViewById(rootView, id);
       if (clMapButton == null) {
         break missingId;
       }
 
-      id = Id.ivSearch;
-      ImageView ivSearch = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivSearch;
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = Id.layoutCheckupNavigationTooltip;
+      id = ViewIds.layoutCheckupNavigationTooltip;
       // The tooltip is a custom view found directly. The layout entries after it are includes
       // bound through their own binding classes.
-      NationalBottomNavigationTooltip layoutCheckupNavigationTooltip = ViewBindingUtil.findChildViewById(rootView, id);
+      NationalBottomNavigationTooltip layoutCheckupNavigationTooltip = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupNavigationTooltip == null) {
         break missingId;
       }
 
-      id = Id.layoutFilter;
-      View layoutFilter = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutFilter;
+      View layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
@@ -125,41 +125,41 @@ public final class NationalProductListBinding implements RootBinding {
       // Later ids here are then never checked.
       FilterBinding2 binding_layoutFilter = FilterBinding2.bind(layoutFilter);
 
-      id = Id.layoutLoading;
-      View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = Id.layoutMap;
-      View layoutMap = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutMap;
+      View layoutMap = ViewBindings.findChildViewById(rootView, id);
       if (layoutMap == null) {
         break missingId;
       }
       MapLayoutBinding binding_layoutMap = MapLayoutBinding.bind(layoutMap);
 
-      id = Id.layoutNoData;
-      View layoutNoData = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutNoData;
+      View layoutNoData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
       }
       NationalProductListNoDataBinding binding_layoutNoData = NationalProductListNoDataBinding.bind(layoutNoData);
 
-      id = Id.rvCheckupProduct;
-      RecyclerView rvCheckupProduct = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvCheckupProduct;
+      RecyclerView rvCheckupProduct = ViewBindings.findChildViewById(rootView, id);
       if (rvCheckupProduct == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
-      MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = Id.vpBanner;
-      AutoScrollViewPager vpBanner = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.vpBanner;
+      AutoScrollViewPager vpBanner = ViewBindings.findChildViewById(rootView, id);
       if (vpBanner == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Typed access to item_national_product_list_footer. Its only field is the included banner
@@ -55,20 +55,20 @@ public abstract class NationalProductListFooterBinding extends ViewDataBinding {
   @NonNull
   public static NationalProductListFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<NationalProductListFooterBinding>inflateInternal(inflater, LayoutIds.item_national_product_list_footer, parent, attachToParent, component);
+    return ViewDataBinding.<NationalProductListFooterBinding>inflateInternal(inflater, ResourceIds2.item_national_product_list_footer, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static NationalProductListFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<NationalProductListFooterBinding>inflateInternal(inflater, LayoutIds.item_national_product_list_footer, null, false, component);
+    return ViewDataBinding.<NationalProductListFooterBinding>inflateInternal(inflater, ResourceIds2.item_national_product_list_footer, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static NationalProductListFooterBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (NationalProductListFooterBinding)bind(component, view, LayoutIds.item_national_product_list_footer);
+    return (NationalProductListFooterBinding)bind(component, view, ResourceIds2.item_national_product_list_footer);
   }
 }

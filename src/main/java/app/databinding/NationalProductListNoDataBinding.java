@@ -8,16 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
-import binding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the no-data layout. Its root serves as both rootView and clRoot, and the hospital banner
  * is an included layout wrapped in its own binding.
  */
-public final class NationalProductListNoDataBinding implements RootBinding {
+public final class NationalProductListNoDataBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -55,7 +57,7 @@ public final class NationalProductListNoDataBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the returned view is the layout root, not the parent. When
         // attachToParent is true, parent must be non-null because addView is called on it.
-        View root = inflater.inflate(AppResources.Layout2.layout_national_product_list_no_data, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_national_product_list_no_data, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,14 +74,14 @@ public final class NationalProductListNoDataBinding implements RootBinding {
             // with ClassCastException.
             ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-            id = AppResources.Id.ivNoData;
-            CommonNoDataView ivNoData = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.ivNoData;
+            CommonNoDataView ivNoData = ViewBindings.findChildViewById(rootView, id);
             if (ivNoData == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.layoutHospitalBanner;
-            View layoutHospitalBanner = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutHospitalBanner;
+            View layoutHospitalBanner = ViewBindings.findChildViewById(rootView, id);
             if (layoutHospitalBanner == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -45,7 +45,7 @@ public final class NearCenterBinding implements ViewBinding {
   public static NearCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Adding the view happens below.
-    View root = inflater.inflate(LayoutIds.layout_health_checkup_near, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_health_checkup_near, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.Id;
-import app.res.Layout;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 import com.ixnoria.viva_prineria.record.news.common.NewsModel;
 
@@ -37,10 +37,10 @@ public final class NewsCardBinding extends ItemRecordCommonNewsListBinding {
         sIncludes.setIncludes(1,
             new String[] {"item_tag"},
             new int[] {3},
-            new int[] {Layout.item_tag});
+            new int[] {ResourceIds2.item_tag});
         sViewsWithIds = new SparseIntArray();
         // ivMain has an id but no expression, so it is only looked up, at slot 4.
-        sViewsWithIds.put(Id.ivMain, 4);
+        sViewsWithIds.put(ViewIds.ivMain, 4);
     }
 
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 import com.ixnoria.viva_prineria.record.news.common.NewsModel;
 
@@ -54,7 +54,7 @@ public abstract class NewsContentLeftBinding extends ViewDataBinding {
   @Deprecated
   public static NewsContentLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NewsContentLeftBinding>inflateInternal(inflater, R.layout.layout_news_content_left, root, attachToRoot, component);
+    return ViewDataBinding.<NewsContentLeftBinding>inflateInternal(inflater, ResourceIds2.layout_news_content_left, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class NewsContentLeftBinding extends ViewDataBinding {
   @Deprecated
   public static NewsContentLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<NewsContentLeftBinding>inflateInternal(inflater, R.layout.layout_news_content_left, null, false, component);
+    return ViewDataBinding.<NewsContentLeftBinding>inflateInternal(inflater, ResourceIds2.layout_news_content_left, null, false, component);
   }
 
   public static NewsContentLeftBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class NewsContentLeftBinding extends ViewDataBinding {
   @Deprecated
   public static NewsContentLeftBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (NewsContentLeftBinding)bind(component, view, R.layout.layout_news_content_left);
+    return (NewsContentLeftBinding)bind(component, view, ResourceIds2.layout_news_content_left);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Base for activity_news_content_list. The concrete subclass passes in the no-data include, the
@@ -59,14 +59,14 @@ public abstract class NewsContentListBinding extends ViewDataBinding {
   @NonNull
   public static NewsContentListBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast holds only when root was inflated from activity_news_content_list.
-    return (NewsContentListBinding)bind(component, root, Layout2.activity_news_content_list);
+    return (NewsContentListBinding)bind(component, root, ResourceIds2.activity_news_content_list);
   }
 
   @Deprecated
   @NonNull
   public static NewsContentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NewsContentListBinding)inflateInternal(inflater, Layout2.activity_news_content_list, root, attachToRoot, component);
+    return (NewsContentListBinding)inflateInternal(inflater, ResourceIds2.activity_news_content_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class NewsContentListBinding extends ViewDataBinding {
   public static NewsContentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root gets no layout params from a container and stays unattached.
-    return (NewsContentListBinding)inflateInternal(inflater, Layout2.activity_news_content_list, null, false, component);
+    return (NewsContentListBinding)inflateInternal(inflater, ResourceIds2.activity_news_content_list, null, false, component);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for layout_news_content_related_news. It holds four child views, and a subclass
@@ -61,14 +61,14 @@ public abstract class NewsContentRelatedNewsBinding extends ViewDataBinding {
   public static NewsContentRelatedNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Root may be null only when attachToRoot is false, because attaching needs a parent.
-    return (NewsContentRelatedNewsBinding)ViewDataBinding.<NewsContentRelatedNewsBinding>inflateInternal(inflater, Layout2.layout_news_content_related_news, root, attachToRoot, component);
+    return (NewsContentRelatedNewsBinding)ViewDataBinding.<NewsContentRelatedNewsBinding>inflateInternal(inflater, ResourceIds2.layout_news_content_related_news, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static NewsContentRelatedNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (NewsContentRelatedNewsBinding)ViewDataBinding.<NewsContentRelatedNewsBinding>inflateInternal(inflater, Layout2.layout_news_content_related_news, null, false, component);
+    return (NewsContentRelatedNewsBinding)ViewDataBinding.<NewsContentRelatedNewsBinding>inflateInternal(inflater, ResourceIds2.layout_news_content_related_news, null, false, component);
   }
 
   public static NewsContentRelatedNewsBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class NewsContentRelatedNewsBinding extends ViewDataBinding {
   @Deprecated
   public static NewsContentRelatedNewsBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view inflated from layout_news_content_related_news.
-    return (NewsContentRelatedNewsBinding)bind(component, view, Layout2.layout_news_content_related_news);
+    return (NewsContentRelatedNewsBinding)bind(component, view, ResourceIds2.layout_news_content_related_news);
   }
 }

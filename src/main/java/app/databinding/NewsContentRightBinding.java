@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for item_news_content_right. Instances come from inflateInternal or bind with
@@ -51,14 +52,14 @@ public abstract class NewsContentRightBinding extends ViewDataBinding {
   public static NewsContentRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here decides which concrete binding inflateInternal builds.
-    return ViewDataBinding.<NewsContentRightBinding>inflateInternal(inflater, AppResources.Layout2.item_news_content_right, root, attachToRoot, component);
+    return ViewDataBinding.<NewsContentRightBinding>inflateInternal(inflater, ResourceIds2.item_news_content_right, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static NewsContentRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<NewsContentRightBinding>inflateInternal(inflater, AppResources.Layout2.item_news_content_right, null, false, component);
+    return ViewDataBinding.<NewsContentRightBinding>inflateInternal(inflater, ResourceIds2.item_news_content_right, null, false, component);
   }
 
   public static NewsContentRightBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class NewsContentRightBinding extends ViewDataBinding {
   @Deprecated
   public static NewsContentRightBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a binding of any other type fails the cast.
-    return (NewsContentRightBinding)bind(component, view, AppResources.Layout2.item_news_content_right);
+    return (NewsContentRightBinding)bind(component, view, ResourceIds2.item_news_content_right);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixnoria.viva_prineria.record.news.common.NewsModel;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for layout_news_content_right with one bindable variable, model. inflate and bind return
@@ -68,7 +69,7 @@ public abstract class NewsContentRightBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot is passed through, so with true the inflated view is added to root immediately.
     ViewDataBinding dataBinding = ViewDataBinding.<NewsContentRightBinding2>inflateInternal(
-            inflater, AppResources.Layout2.layout_news_content_right, root, attachToRoot, component);
+            inflater, ResourceIds2.layout_news_content_right, root, attachToRoot, component);
     return (NewsContentRightBinding2) dataBinding;
   }
 
@@ -77,7 +78,7 @@ public abstract class NewsContentRightBinding2 extends ViewDataBinding {
   public static NewsContentRightBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     ViewDataBinding dataBinding = ViewDataBinding.<NewsContentRightBinding2>inflateInternal(
-            inflater, AppResources.Layout2.layout_news_content_right, null, false, component);
+            inflater, ResourceIds2.layout_news_content_right, null, false, component);
     return (NewsContentRightBinding2) dataBinding;
   }
 
@@ -88,6 +89,6 @@ public abstract class NewsContentRightBinding2 extends ViewDataBinding {
   @Deprecated
   public static NewsContentRightBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from layout_news_content_right.
-    return (NewsContentRightBinding2) ViewDataBinding.bind(component, view, AppResources.Layout2.layout_news_content_right);
+    return (NewsContentRightBinding2) ViewDataBinding.bind(component, view, ResourceIds2.layout_news_content_right);
   }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixnoria.viva_prineria.record.news.interest.ClickableTagView;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for a news interest sub-tag item holding one ClickableTagView. Build it through inflate
@@ -33,7 +34,7 @@ public abstract class NewsInterestSubTagBinding extends ViewDataBinding {
     @Deprecated
     public static NewsInterestSubTagBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return ViewDataBinding.<NewsInterestSubTagBinding>inflateInternal(inflater, AppResources.Layout2.item_news_interest_sub_tag, root, attachToRoot, component);
+        return ViewDataBinding.<NewsInterestSubTagBinding>inflateInternal(inflater, ResourceIds2.item_news_interest_sub_tag, root, attachToRoot, component);
     }
 
     public static NewsInterestSubTagBinding inflate(LayoutInflater inflater) {
@@ -43,7 +44,7 @@ public abstract class NewsInterestSubTagBinding extends ViewDataBinding {
     @Deprecated
     public static NewsInterestSubTagBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent, the inflated root gets no parent layout params.
-        return ViewDataBinding.<NewsInterestSubTagBinding>inflateInternal(inflater, AppResources.Layout2.item_news_interest_sub_tag, null, false, component);
+        return ViewDataBinding.<NewsInterestSubTagBinding>inflateInternal(inflater, ResourceIds2.item_news_interest_sub_tag, null, false, component);
     }
 
     public static NewsInterestSubTagBinding bind(View view) {
@@ -53,6 +54,6 @@ public abstract class NewsInterestSubTagBinding extends ViewDataBinding {
     @Deprecated
     public static NewsInterestSubTagBinding bind(View view, Object component) {
         // The view must be the root of item_news_interest_sub_tag for this cast to hold.
-        return (NewsInterestSubTagBinding)bind(component, view, AppResources.Layout2.item_news_interest_sub_tag);
+        return (NewsInterestSubTagBinding)bind(component, view, ResourceIds2.item_news_interest_sub_tag);
     }
 }

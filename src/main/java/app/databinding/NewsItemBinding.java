@@ -13,9 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixnoria.viva_prineria.record.news.common.NewsModel;
 
 import app.common.ui.ImageBindingAdapter;
-import k.a_2;
+import androidx.core.content.ContextCompat;
 import app.resources.DrawableIds;
-import util.StringFormatter;
 
 /**
  * Binds a NewsModel to an image and two text views. All views are tagged in the layout, so no id
@@ -124,11 +123,11 @@ public final class NewsItemBinding extends NewsContentLeftBinding {
                 }
 
                 // read (StringFormatter.concat("#", model.keyword))
-                hashKeyword = StringFormatter.concat("#", keyword);
+                hashKeyword = "#" + keyword;
         }
         if ((dirtyFlagsLocal & 0x3L) != 0) {
             ImageBindingAdapter.loadImage(this.ivContent, imgUrl, (float) 12,
-                    a_2.getDrawable(ivContent.getContext(), DrawableIds.ic_common_news_nodata_80dp)
+                    ContextCompat.getDrawable(ivContent.getContext(), DrawableIds.ic_common_news_nodata_80dp)
             );
             TextViewBindingAdapter.setText(this.tvSub, hashKeyword);
             TextViewBindingAdapter.setText(this.tvTitle, title);

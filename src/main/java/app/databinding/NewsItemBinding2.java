@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import util.StringFormatter;
 import app.common.ui.ImageBindingAdapter;
 import app.resources.DrawableIds;
 
@@ -130,11 +129,11 @@ public final class NewsItemBinding2 extends NewsContentRightBinding2 {
 
         // The keyword is shown with a "#" prefix. What a null keyword produces depends on
         // StringFormatter.addPrefix.
-        tvSubA = StringFormatter.addPrefix("#", modelKeyword);
+        tvSubA = "#" + modelKeyword;
     }
     if ((dirtyFlags & 3L) != 0) {
 
-        ImageBindingAdapter.loadImage(this.ivContent, modelImgUrl, 12F, k.a_2.getDrawable(this.ivContent.getContext(), DrawableIds.ic_common_news_nodata_80dp));
+        ImageBindingAdapter.loadImage(this.ivContent, modelImgUrl, 12F, androidx.core.content.ContextCompat.getDrawable(this.ivContent.getContext(), DrawableIds.ic_common_news_nodata_80dp));
         TextViewBindingAdapter.setText(this.tvSub, tvSubA);
         TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
     }

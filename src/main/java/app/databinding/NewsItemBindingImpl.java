@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.ui.ImageBindingAdapter;
-import app.databinding.AppResources;
+import app.resources.DrawableIds;
+import app.resources.ViewIds;
 
 import com.ixnoria.viva_prineria.record.news.common.NewsModel;
 
@@ -26,7 +27,7 @@ public final class NewsItemBindingImpl extends ItemNewsContentRelatedNewsBinding
     static {
         // Only viewDivide is found by ID (slot 3); ivContent, tvTitle and the root are found by
         // their tags, which the constructor then clears.
-        sViewsWithIds.put(AppResources.Id.viewDivide, 3);
+        sViewsWithIds.put(ViewIds.viewDivide, 3);
     }
 
     public NewsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -122,8 +123,8 @@ public final class NewsItemBindingImpl extends ItemNewsContentRelatedNewsBinding
             ImageBindingAdapter.loadImage(ivContent,
                 imgUrl,
                 6.0F,
-                k.a_2.getDrawable(ivContent.getContext(),
-                AppResources.DrawableIds.ic_common_news_nodata_40dp)
+                androidx.core.content.ContextCompat.getDrawable(ivContent.getContext(),
+                DrawableIds.ic_common_news_nodata_40dp)
                 );
             TextViewBindingAdapter.setText(tvTitle, title);
         }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract base for activity_news_main. It holds two included layouts and the toolbar, scroll and
@@ -65,7 +66,7 @@ public abstract class NewsMainBinding extends ViewDataBinding {
     public static NewsMainBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
         // Inflates with no parent, so the root receives no container layout params.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.activity_news_main, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds2.activity_news_main, null, false, bindingComponent);
     }
     
     @Deprecated
@@ -73,7 +74,7 @@ public abstract class NewsMainBinding extends ViewDataBinding {
                                           ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
         // With a root and attachToRoot true, the inflated layout is added to root.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.activity_news_main, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds2.activity_news_main, root, attachToRoot, bindingComponent);
     }
     
     public static NewsMainBinding bind(View view) {
@@ -85,6 +86,6 @@ public abstract class NewsMainBinding extends ViewDataBinding {
             Object bindingComponent) {
         // The cast is only valid when the view is the root of activity_news_main, since the lookup
         // goes by that layout id.
-        return (NewsMainBinding) bind(bindingComponent, view, AppResources.Layout2.activity_news_main);
+        return (NewsMainBinding) bind(bindingComponent, view, ResourceIds2.activity_news_main);
     }
 }

@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding whose two included layouts sit inside the LinearLayout at slot 1, not directly under the
@@ -28,13 +29,13 @@ public final class NewsMainBinding2 extends NewsMainBinding {
     sIncludes.setIncludes(1, 
             new String[] {"layout_news_main_category", "layout_news_main_ai_recommend"},
             new int[] {2, 3},
-            new int[] {R.layout.layout_news_main_category, R.layout.layout_news_main_ai_recommend});
+            new int[] {ResourceIds2.layout_news_main_category, ResourceIds2.layout_news_main_ai_recommend});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.toolbar, 4);
-    sViewsWithIds.put(R.id.tvToolbarTitle, 5);
-    sViewsWithIds.put(R.id.nsvMain, 6);
-    sViewsWithIds.put(R.id.viewDivide, 7);
-    sViewsWithIds.put(R.id.llRefresh, 8);
+    sViewsWithIds.put(ViewIds.toolbar, 4);
+    sViewsWithIds.put(ViewIds.tvToolbarTitle, 5);
+    sViewsWithIds.put(ViewIds.nsvMain, 6);
+    sViewsWithIds.put(ViewIds.viewDivide, 7);
+    sViewsWithIds.put(ViewIds.llRefresh, 8);
   }
 
   public NewsMainBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract holder for layout_news_main_category. The concrete instance comes from inflateInternal
@@ -38,7 +38,7 @@ public abstract class NewsMainCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static NewsMainCategoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<NewsMainCategoryBinding>inflateInternal(inflater, R.layout.layout_news_main_category, root, attachToRoot, component);
+    return ViewDataBinding.<NewsMainCategoryBinding>inflateInternal(inflater, ResourceIds2.layout_news_main_category, root, attachToRoot, component);
   }
 
   public static NewsMainCategoryBinding inflate(LayoutInflater inflater) {
@@ -48,7 +48,7 @@ public abstract class NewsMainCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static NewsMainCategoryBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<NewsMainCategoryBinding>inflateInternal(inflater, R.layout.layout_news_main_category, null, false, component);
+    return ViewDataBinding.<NewsMainCategoryBinding>inflateInternal(inflater, ResourceIds2.layout_news_main_category, null, false, component);
   }
 
   public static NewsMainCategoryBinding bind(View view) {
@@ -58,6 +58,6 @@ public abstract class NewsMainCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static NewsMainCategoryBinding bind(View view, Object component) {
     // The cast assumes the binding found for the view was made from layout_news_main_category.
-    return (NewsMainCategoryBinding)bind(component, view, R.layout.layout_news_main_category);
+    return (NewsMainCategoryBinding)bind(component, view, ResourceIds2.layout_news_main_category);
   }
 }

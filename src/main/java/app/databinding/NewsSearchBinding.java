@@ -50,7 +50,7 @@ public abstract class NewsSearchBinding extends ViewDataBinding {
   @Deprecated
   public static NewsSearchBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<NewsSearchBinding>inflateInternal(inflater, app.com.R.layout.activity_news_search, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<NewsSearchBinding>inflateInternal(inflater, app.resources.ResourceIds2.activity_news_search, root, attachToRoot, bindingComponent);
   }
 
   public static NewsSearchBinding inflate(LayoutInflater inflater) {
@@ -60,7 +60,7 @@ public abstract class NewsSearchBinding extends ViewDataBinding {
   @Deprecated
   public static NewsSearchBinding inflate(LayoutInflater inflater, Object bindingComponent) {
     // With a null parent the view is not attached.
-    return ViewDataBinding.<NewsSearchBinding>inflateInternal(inflater, app.com.R.layout.activity_news_search, null, false, bindingComponent);
+    return ViewDataBinding.<NewsSearchBinding>inflateInternal(inflater, app.resources.ResourceIds2.activity_news_search, null, false, bindingComponent);
   }
 
   public static NewsSearchBinding bind(View view) {
@@ -71,6 +71,6 @@ public abstract class NewsSearchBinding extends ViewDataBinding {
   public static NewsSearchBinding bind(View view, Object bindingComponent) {
     // The view must be the root of an activity_news_search layout. The result is cast to this
     // type.
-    return (NewsSearchBinding)bind(bindingComponent, view, app.com.R.layout.activity_news_search);
+    return (NewsSearchBinding)bind(bindingComponent, view, app.resources.ResourceIds2.activity_news_search);
   }
 }

@@ -32,10 +32,10 @@ public final class NewsSearchBinding2 extends NewsSearchBinding  {
         includedLayouts.setIncludes(0, 
             new String[] {"layout_news_search_input", "layout_news_search_list", "item_news_search_result"},
             new int[] {1, 2, 3},
-            new int[] {app.databinding.AppResources.Layout2.layout_news_search_input, app.databinding.AppResources.Layout2.layout_news_search_list, app.databinding.AppResources.Layout2.item_news_search_result});
+            new int[] {app.resources.ResourceIds2.layout_news_search_input, app.resources.ResourceIds2.layout_news_search_list, app.resources.ResourceIds2.item_news_search_result});
         sparseViewIds = new SparseIntArray();
-        sparseViewIds.put(app.databinding.AppResources.Id.toolbar, 4);
-        sparseViewIds.put(app.databinding.AppResources.Id.tvToolbarTitle, 5);
+        sparseViewIds.put(app.resources.ViewIds.toolbar, 4);
+        sparseViewIds.put(app.resources.ViewIds.tvToolbarTitle, 5);
     }
 
     public NewsSearchBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

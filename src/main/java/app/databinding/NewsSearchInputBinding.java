@@ -47,7 +47,7 @@ public abstract class NewsSearchInputBinding extends ViewDataBinding {
   public static NewsSearchInputBinding bind(@NonNull View root, @Nullable Object component) {
     // The view passed in must have been inflated from this same layout, or the cast cannot
     // succeed.
-    return (NewsSearchInputBinding)ViewDataBinding.bind(component, root, app.databinding.AppResources.Layout2.layout_news_search_input);
+    return (NewsSearchInputBinding)ViewDataBinding.bind(component, root, app.resources.ResourceIds2.layout_news_search_input);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class NewsSearchInputBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the new view is not added
     // to it.
-    return (NewsSearchInputBinding)ViewDataBinding.inflateInternal(inflater, app.databinding.AppResources.Layout2.layout_news_search_input, root, attachToRoot, component);
+    return (NewsSearchInputBinding)ViewDataBinding.inflateInternal(inflater, app.resources.ResourceIds2.layout_news_search_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class NewsSearchInputBinding extends ViewDataBinding {
   public static NewsSearchInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent given, LayoutInflater does not create layout params for the root view.
-    return (NewsSearchInputBinding)ViewDataBinding.inflateInternal(inflater, app.databinding.AppResources.Layout2.layout_news_search_input, null, false, component);
+    return (NewsSearchInputBinding)ViewDataBinding.inflateInternal(inflater, app.resources.ResourceIds2.layout_news_search_input, null, false, component);
   }
 
   @NonNull

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for item_news_search_top. It declares no variables, so its views are filled from code.
@@ -51,7 +52,7 @@ public abstract class NewsSearchTopBinding extends ViewDataBinding {
   @Deprecated
   public static NewsSearchTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NewsSearchTopBinding>inflateInternal(inflater, AppResources.Layout2.item_news_search_top, root, attachToRoot, component);
+    return ViewDataBinding.<NewsSearchTopBinding>inflateInternal(inflater, ResourceIds2.item_news_search_top, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class NewsSearchTopBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root and false for attachToRoot mean the view is returned unattached, and the caller
     // must add it to a parent.
-    return ViewDataBinding.<NewsSearchTopBinding>inflateInternal(inflater, AppResources.Layout2.item_news_search_top, null, false, component);
+    return ViewDataBinding.<NewsSearchTopBinding>inflateInternal(inflater, ResourceIds2.item_news_search_top, null, false, component);
   }
 
   /**
@@ -73,6 +74,6 @@ public abstract class NewsSearchTopBinding extends ViewDataBinding {
 
   @Deprecated
   public static NewsSearchTopBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NewsSearchTopBinding)bind(component, view, AppResources.Layout2.item_news_search_top);
+    return (NewsSearchTopBinding)bind(component, view, ResourceIds2.item_news_search_top);
   }
 }

@@ -7,7 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 public final class NewsUpdateBinding extends RecordMainHealthNewsBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,10 +21,10 @@ public final class NewsUpdateBinding extends RecordMainHealthNewsBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_common_update_button"},
             new int[] {1},
-            new int[] {R.layout.layout_common_update_button});
+            new int[] {ResourceIds2.layout_common_update_button});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(R.id.rvNews, 3);
+        sViewsWithIds.put(ViewIds.tvTitle, 2);
+        sViewsWithIds.put(ViewIds.rvNews, 3);
     }
     public long mDirtyFlags;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * Passes its views to ItemDiseaseDetailChartBinding. It declares no variables or observed fields,
@@ -24,13 +24,13 @@ public final class NiNumLayoutBinding extends ItemDiseaseDetailChartBinding  {
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the array that mapBindings fills. Slot 0 is the root, so the count
         // passed there must be 8: the root plus these seven.
-        sViewsWithIds.put(AppResources.Id.ni_num_layout, 1);
-        sViewsWithIds.put(AppResources.Id.ni_num, 2);
-        sViewsWithIds.put(AppResources.Id.ni_num_line, 3);
-        sViewsWithIds.put(AppResources.Id.ni_title, 4);
-        sViewsWithIds.put(AppResources.Id.ni_container, 5);
-        sViewsWithIds.put(AppResources.Id.ni_aprogress, 6);
-        sViewsWithIds.put(AppResources.Id.ni_count, 7);
+        sViewsWithIds.put(ViewIds.ni_num_layout, 1);
+        sViewsWithIds.put(ViewIds.ni_num, 2);
+        sViewsWithIds.put(ViewIds.ni_num_line, 3);
+        sViewsWithIds.put(ViewIds.ni_title, 4);
+        sViewsWithIds.put(ViewIds.ni_container, 5);
+        sViewsWithIds.put(ViewIds.ni_aprogress, 6);
+        sViewsWithIds.put(ViewIds.ni_count, 7);
     }
     // views
     @NonNull

@@ -23,9 +23,9 @@ public final class NoDataButtonBinding extends LayoutCheckDrariLorResultNoDataBi
         sIncludes.setIncludes(0, 
             new String[] {"layout_common_button_box_h56_click", "layout_common_button_box_h56_click"},
             new int[] {1, 2},
-            new int[] {viewbinding2.R.layout.layout_common_button_box_h56_click, viewbinding2.R.layout.layout_common_button_box_h56_click});
+            new int[] {app.resources.ResourceIds2.layout_common_button_box_h56_click, app.resources.ResourceIds2.layout_common_button_box_h56_click});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(viewbinding2.R.id.tvNoDataTitle, 3);
+        sViewsWithIds.put(app.resources.ViewIds.tvNoDataTitle, 3);
     }
 
     public NoDataButtonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

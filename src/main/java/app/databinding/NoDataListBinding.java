@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
 
-import app.resources.Ids;
-import app.resources.Layouts;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding slots: 0 is the root, 1 the included loading layout, and 2 to 5 the toolbar, title, list
@@ -35,12 +35,12 @@ public final class NoDataListBinding extends SearchedPharmacyListBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_loading"},
             new int[] {1},
-            new int[] {Layouts.layout_loading});
+            new int[] {ResourceIds2.layout_loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.toolbar, 2);
-        sViewsWithIds.put(Ids.tvToolbarTitle, 3);
-        sViewsWithIds.put(Ids.rvList, 4);
-        sViewsWithIds.put(Ids.layoutNoData, 5);
+        sViewsWithIds.put(ViewIds.toolbar, 2);
+        sViewsWithIds.put(ViewIds.tvToolbarTitle, 3);
+        sViewsWithIds.put(ViewIds.rvList, 4);
+        sViewsWithIds.put(ViewIds.layoutNoData, 5);
     }
 
     public NoDataListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

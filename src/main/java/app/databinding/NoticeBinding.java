@@ -11,15 +11,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding.Id;
-import app.res.Layout;
-import app.viewbinding.RootBinding;
-import app.viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_checkup_detail_notice. bind throws if any required child id is missing.
  */
-public final class NoticeBinding implements RootBinding {
+public final class NoticeBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -74,7 +74,7 @@ public final class NoticeBinding implements RootBinding {
       boolean attachToParent) {
     // The parent is passed so the root's layout params resolve against it, and the root is added
     // by hand only when attaching. If attachToParent is true with a null parent, addView throws.
-    View root = inflater.inflate(Layout.layout_checkup_detail_notice, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_checkup_detail_notice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,38 +91,38 @@ public final class NoticeBinding implements RootBinding {
       // ClassCastException here.
       FrameLayout flNotice = (FrameLayout) rootView;
 
-      id = Id.ivExpandCollapseToggle;
-      ImageView ivExpandCollapseToggle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivExpandCollapseToggle;
+      ImageView ivExpandCollapseToggle = ViewBindings.findChildViewById(rootView, id);
       if (ivExpandCollapseToggle == null) {
         break missingId;
       }
 
-      id = Id.ivNotice;
-      ImageView ivNotice = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivNotice;
+      ImageView ivNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivNotice == null) {
         break missingId;
       }
 
-      id = Id.llExpandCollapseToggle;
-      LinearLayout llExpandCollapseToggle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.llExpandCollapseToggle;
+      LinearLayout llExpandCollapseToggle = ViewBindings.findChildViewById(rootView, id);
       if (llExpandCollapseToggle == null) {
         break missingId;
       }
 
-      id = Id.tvExpandCollapseToggle;
-      TextView tvExpandCollapseToggle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvExpandCollapseToggle;
+      TextView tvExpandCollapseToggle = ViewBindings.findChildViewById(rootView, id);
       if (tvExpandCollapseToggle == null) {
         break missingId;
       }
 
-      id = Id.tvNoticeContent;
-      TextView tvNoticeContent = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvNoticeContent;
+      TextView tvNoticeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeContent == null) {
         break missingId;
       }
 
-      id = Id.tvNoticeTitle;
-      TextView tvNoticeTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvNoticeTitle;
+      TextView tvNoticeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeTitle == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import app.resources.ViewIds;
 
 /**
  * This binding has no variables. Bit 0x1 is its only dirty flag, set by invalidateAll and cleared
@@ -17,9 +17,9 @@ public final class NoticeBinding2 extends CommonNoticeBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivIcon, 1);
-        sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(R.id.tvNotice, 3);
+        sViewsWithIds.put(ViewIds.ivIcon, 1);
+        sViewsWithIds.put(ViewIds.tvTitle, 2);
+        sViewsWithIds.put(ViewIds.tvNotice, 3);
     }
 
     public NoticeBinding2(DataBindingComponent bindingComponent, View root) {

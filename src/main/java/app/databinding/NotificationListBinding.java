@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
 
-import resources.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the notification list screen. Every field is non-null because bind() fails on the first
@@ -72,7 +73,7 @@ public final class NotificationListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added by hand, so bind() always receives the inflated
     // root, never the parent.
-    View root = inflater.inflate(R.layout2.activity_notification_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_notification_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +86,7 @@ public final class NotificationListBinding implements ViewBinding {
     int id;
     missingId: {
       // The loading include is checked first. If it is missing, it is reported before either list.
-      id = R.id.layoutLoading;
+      id = ViewIds.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
@@ -96,31 +97,31 @@ public final class NotificationListBinding implements ViewBinding {
 
       // Layout ids use underscores while field names do not. The error message shows the layout
       // form, for example "rv_alarm".
-      id = R.id.rv_alarm;
+      id = ViewIds.rv_alarm;
       RecyclerView rvAlarm = ViewBindings.findChildViewById(rootView, id);
       if (rvAlarm == null) {
         break missingId;
       }
 
-      id = R.id.rv_filter;
+      id = ViewIds.rv_filter;
       RecyclerView rvFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvFilter == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.tv_read_all;
+      id = ViewIds.tv_read_all;
       TextView tvReadAll = ViewBindings.findChildViewById(rootView, id);
       if (tvReadAll == null) {
         break missingId;
       }
 
-      id = R.id.view_nodata;
+      id = ViewIds.view_nodata;
       CommonNoDataView viewNodata = ViewBindings.findChildViewById(rootView, id);
       if (viewNodata == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ViewIds;
 
 public final class NutritionIndicatorBindingImpl
 extends DiseaseDetailPatientGraphBinding
@@ -18,16 +19,16 @@ extends DiseaseDetailPatientGraphBinding
     static {
         viewIdMap = new SparseIntArray();
         // Ten child ids map to slots 1 through 10. The root takes slot 0.
-        NutritionIndicatorBindingImpl.viewIdMap.put(AppResources.Id.linearLayout15, 1);
-        NutritionIndicatorBindingImpl.viewIdMap.put(AppResources.Id.ni_num2016, 2);
-        NutritionIndicatorBindingImpl.viewIdMap.put(AppResources.Id.ni_aprogress2016, 3);
-        NutritionIndicatorBindingImpl.viewIdMap.put(AppResources.Id.ni_num2017, 4);
-        NutritionIndicatorBindingImpl.viewIdMap.put(AppResources.Id.ni_aprogress2017, 5);
-        NutritionIndicatorBindingImpl.viewIdMap.put(AppResources.Id.ni_num2018, 6);
-        NutritionIndicatorBindingImpl.viewIdMap.put(AppResources.Id.ni_aprogress2018, 7);
-        NutritionIndicatorBindingImpl.viewIdMap.put(AppResources.Id.Neb3, 8);
-        NutritionIndicatorBindingImpl.viewIdMap.put(AppResources.Id.Neb2, 9);
-        NutritionIndicatorBindingImpl.viewIdMap.put(AppResources.Id.Neb1, 10);
+        NutritionIndicatorBindingImpl.viewIdMap.put(ViewIds.linearLayout15, 1);
+        NutritionIndicatorBindingImpl.viewIdMap.put(ViewIds.ni_num2016, 2);
+        NutritionIndicatorBindingImpl.viewIdMap.put(ViewIds.ni_aprogress2016, 3);
+        NutritionIndicatorBindingImpl.viewIdMap.put(ViewIds.ni_num2017, 4);
+        NutritionIndicatorBindingImpl.viewIdMap.put(ViewIds.ni_aprogress2017, 5);
+        NutritionIndicatorBindingImpl.viewIdMap.put(ViewIds.ni_num2018, 6);
+        NutritionIndicatorBindingImpl.viewIdMap.put(ViewIds.ni_aprogress2018, 7);
+        NutritionIndicatorBindingImpl.viewIdMap.put(ViewIds.Neb3, 8);
+        NutritionIndicatorBindingImpl.viewIdMap.put(ViewIds.Neb2, 9);
+        NutritionIndicatorBindingImpl.viewIdMap.put(ViewIds.Neb1, 10);
     }
 
     public NutritionIndicatorBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {

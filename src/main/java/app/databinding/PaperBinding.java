@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding for the paper layout. It has one included layout,
@@ -26,10 +26,10 @@ public final class PaperBinding extends DoctorDetailPaperBinding {
     sIncludes.setIncludes(0, 
         new String[] {"layout_common_button_all_view"},
         new int[] {1},
-        new int[] {Layout2.layout_common_button_all_view});
+        new int[] {ResourceIds2.layout_common_button_all_view});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Id.tvPaper, 2);
-    sViewsWithIds.put(Id.rvPaper, 3);
+    sViewsWithIds.put(ViewIds.tvPaper, 2);
+    sViewsWithIds.put(ViewIds.rvPaper, 3);
   }
 
   /**

@@ -9,20 +9,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
-import binding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
 import com.ixnoria.viva_prineria.common.ui.ClearEditText;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the password change screen. It holds the current password, the new password and its
  * repeat, each with a label, plus an error text, a condition hint, a bottom button, a loading view
  * and the toolbar.
  */
-public final class PasswordChangeActivityBinding implements RootBinding {
+public final class PasswordChangeActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -96,7 +98,7 @@ public final class PasswordChangeActivityBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind gets the layout root rather than the parent. addView then
         // needs a non-null parent whenever attachToParent is true.
-        View root = inflater.inflate(AppResources.Layout2.activity_password_change, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_password_change, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -109,69 +111,69 @@ public final class PasswordChangeActivityBinding implements RootBinding {
         // Eleven views are looked up in field order. id always holds the one being tried, so on a
         // break the exception names the first absent view, and no later ones are checked.
         missingId: {
-            id = AppResources.Id.btnBottom;
-            AdocButton btnBottom = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.btnBottom;
+            AdocButton btnBottom = ViewBindings.findChildViewById(rootView, id);
             if (btnBottom == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.etCurrentPw;
-            ClearEditText etCurrentPw = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.etCurrentPw;
+            ClearEditText etCurrentPw = ViewBindings.findChildViewById(rootView, id);
             if (etCurrentPw == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.etNewPw;
-            ClearEditText etNewPw = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.etNewPw;
+            ClearEditText etNewPw = ViewBindings.findChildViewById(rootView, id);
             if (etNewPw == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.etNewPw2;
+            id = ViewIds.etNewPw2;
             // etNewPw2 is a separate view from etNewPw, and each must exist under its own ID.
-            ClearEditText etNewPw2 = ViewBindingUtil.findChildViewById(rootView, id);
+            ClearEditText etNewPw2 = ViewBindings.findChildViewById(rootView, id);
             if (etNewPw2 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.layoutLoading;
-            CommonLoadingView layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutLoading;
+            CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.toolbar;
-            MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvCurrentPasswordLabel;
-            TextView tvCurrentPasswordLabel = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvCurrentPasswordLabel;
+            TextView tvCurrentPasswordLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentPasswordLabel == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvIncorrect;
-            TextView tvIncorrect = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvIncorrect;
+            TextView tvIncorrect = ViewBindings.findChildViewById(rootView, id);
             if (tvIncorrect == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvNewPassword2Label;
-            TextView tvNewPassword2Label = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvNewPassword2Label;
+            TextView tvNewPassword2Label = ViewBindings.findChildViewById(rootView, id);
             if (tvNewPassword2Label == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvNewPasswordLabel;
-            TextView tvNewPasswordLabel = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvNewPasswordLabel;
+            TextView tvNewPasswordLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvNewPasswordLabel == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvPasswordConditionInfo;
-            TextView tvPasswordConditionInfo = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvPasswordConditionInfo;
+            TextView tvPasswordConditionInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvPasswordConditionInfo == null) {
                 break missingId;
             }

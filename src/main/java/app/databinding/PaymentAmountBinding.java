@@ -17,7 +17,8 @@ import com.google.android.material.divider.MaterialDivider;
 import com.ixnoria.viva_prineria.checkup.booking.common.AdocSitePaymentDetailView;
 import com.ixnoria.viva_prineria.checkup.booking.common.CommonThinBanner;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds a reference to every view with an ID in the payment amount layout. The root must be that
@@ -137,7 +138,7 @@ public final class PaymentAmountBinding implements ViewBinding {
    */
   public static PaymentAmountBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_b2c_product_booking_payment_amount, parent, false)
+    View root = inflater.inflate(ResourceIds2.layout_b2c_product_booking_payment_amount, parent, false)
     ;
     if (attachToParent) {
       parent.addView(root);
@@ -157,132 +158,132 @@ public final class PaymentAmountBinding implements ViewBinding {
     // Every failed lookup breaks out of this labeled block. Only a complete set of views reaches
     // the return inside it.
     missingId: {
-      id = R.id.barrierDescription;
+      id = ViewIds.barrierDescription;
       Barrier barrierDescription = ViewBindings.findChildViewById(rootView, id);
       if (barrierDescription == null) {
         break missingId;
       }
-      id = R.id.divVatPriceBottom;
+      id = ViewIds.divVatPriceBottom;
       MaterialDivider divVatPriceBottom = ViewBindings.findChildViewById(rootView, id);
       if (divVatPriceBottom == null) {
         break missingId;
       }
-      id = R.id.ivMoreTotalCheckupPrice;
+      id = ViewIds.ivMoreTotalCheckupPrice;
       ImageView ivMoreTotalCheckupPrice = ViewBindings.findChildViewById(rootView, id);
       if (ivMoreTotalCheckupPrice == null) {
         break missingId;
       }
-      id = R.id.ivVatMore;
+      id = ViewIds.ivVatMore;
       ImageView ivVatMore = ViewBindings.findChildViewById(rootView, id);
       if (ivVatMore == null) {
         break missingId;
       }
-      id = R.id.layoutSitePriceDetail;
+      id = ViewIds.layoutSitePriceDetail;
       AdocSitePaymentDetailView layoutSitePriceDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutSitePriceDetail == null) {
         break missingId;
       }
-      id = R.id.llDiscount;
+      id = ViewIds.llDiscount;
       LinearLayout llDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llDiscount == null) {
         break missingId;
       }
-      id = R.id.llEstimatedPrice;
+      id = ViewIds.llEstimatedPrice;
       LinearLayout llEstimatedPrice = ViewBindings.findChildViewById(rootView, id);
       if (llEstimatedPrice == null) {
         break missingId;
       }
-      id = R.id.llPaymentInfoDetail;
+      id = ViewIds.llPaymentInfoDetail;
       LinearLayout llPaymentInfoDetail = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentInfoDetail == null) {
         break missingId;
       }
-      id = R.id.llVat;
+      id = ViewIds.llVat;
       LinearLayout llVat = ViewBindings.findChildViewById(rootView, id);
       if (llVat == null) {
         break missingId;
       }
-      id = R.id.rvBasicPrice;
+      id = ViewIds.rvBasicPrice;
       RecyclerView rvBasicPrice = ViewBindings.findChildViewById(rootView, id);
       if (rvBasicPrice == null) {
         break missingId;
       }
-      id = R.id.rvExtraPrice;
+      id = ViewIds.rvExtraPrice;
       RecyclerView rvExtraPrice = ViewBindings.findChildViewById(rootView, id);
       if (rvExtraPrice == null) {
         break missingId;
       }
-      id = R.id.tagNow;
+      id = ViewIds.tagNow;
       CommonThinBanner tagNow = ViewBindings.findChildViewById(rootView, id);
       if (tagNow == null) {
         break missingId;
       }
-      id = R.id.tagSite;
+      id = ViewIds.tagSite;
       CommonThinBanner tagSite = ViewBindings.findChildViewById(rootView, id);
       if (tagSite == null) {
         break missingId;
       }
-      id = R.id.tvDiscountLabel;
+      id = ViewIds.tvDiscountLabel;
       TextView tvDiscountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountLabel == null) {
         break missingId;
       }
-      id = R.id.tvDiscountPrice;
+      id = ViewIds.tvDiscountPrice;
       TextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
-      id = R.id.tvDiscountPriceWon;
+      id = ViewIds.tvDiscountPriceWon;
       TextView tvDiscountPriceWon = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPriceWon == null) {
         break missingId;
       }
-      id = R.id.tvFinalPrice;
+      id = ViewIds.tvFinalPrice;
       TextView tvFinalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvFinalPrice == null) {
         break missingId;
       }
-      id = R.id.tvFinalPriceLabel;
+      id = ViewIds.tvFinalPriceLabel;
       TextView tvFinalPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvFinalPriceLabel == null) {
         break missingId;
       }
-      id = R.id.tvFinalPriceWon;
+      id = ViewIds.tvFinalPriceWon;
       TextView tvFinalPriceWon = ViewBindings.findChildViewById(rootView, id);
       if (tvFinalPriceWon == null) {
         break missingId;
       }
-      id = R.id.tvPaymentInfoTitle;
+      id = ViewIds.tvPaymentInfoTitle;
       TextView tvPaymentInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentInfoTitle == null) {
         break missingId;
       }
-      id = R.id.tvTotalCheckupPrice;
+      id = ViewIds.tvTotalCheckupPrice;
       TextView tvTotalCheckupPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCheckupPrice == null) {
         break missingId;
       }
-      id = R.id.tvTotalCheckupPriceLabel;
+      id = ViewIds.tvTotalCheckupPriceLabel;
       TextView tvTotalCheckupPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCheckupPriceLabel == null) {
         break missingId;
       }
-      id = R.id.tvTotalCheckupPriceWon;
+      id = ViewIds.tvTotalCheckupPriceWon;
       TextView tvTotalCheckupPriceWon = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCheckupPriceWon == null) {
         break missingId;
       }
-      id = R.id.tvVatLabel;
+      id = ViewIds.tvVatLabel;
       TextView tvVatLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvVatLabel == null) {
         break missingId;
       }
-      id = R.id.tvVatPrice;
+      id = ViewIds.tvVatPrice;
       TextView tvVatPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvVatPrice == null) {
         break missingId;
       }
-      id = R.id.tvVatPriceWon;
+      id = ViewIds.tvVatPriceWon;
       TextView tvVatPriceWon = ViewBindings.findChildViewById(rootView, id);
       if (tvVatPriceWon == null) {
         break missingId;

@@ -49,7 +49,7 @@ public final class PaymentMethodBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is added after inflation, so attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(app.databinding.AppResources.Layout2.layout_b2c_product_booking_payment_method, parent, false);
+    View root = inflater.inflate(app.resources.ResourceIds2.layout_b2c_product_booking_payment_method, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,25 +65,25 @@ public final class PaymentMethodBinding implements ViewBinding {
     int id;
     // Any failed lookup leaves this block with id holding the missing view's id.
     missingId: {
-      id = app.databinding.AppResources.Id.rbPaymentBank;
+      id = app.resources.ViewIds.rbPaymentBank;
       RadioButton rbPaymentBank = ViewBindings.findChildViewById(rootView, id);
       if (rbPaymentBank == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.rbPaymentCard;
+      id = app.resources.ViewIds.rbPaymentCard;
       RadioButton rbPaymentCard = ViewBindings.findChildViewById(rootView, id);
       if (rbPaymentCard == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.rgPaymentMethod;
+      id = app.resources.ViewIds.rgPaymentMethod;
       RadioGroup rgPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (rgPaymentMethod == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.textView67;
+      id = app.resources.ViewIds.textView67;
       TextView textView67 = ViewBindings.findChildViewById(rootView, id);
       if (textView67 == null) {
         break missingId;

@@ -11,15 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.AppResources;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_b2b_product_booking_payment_method. bind checks every field, so none is
  * ever null.
  */
-public final class PaymentMethodBinding2 implements RootBinding {
+public final class PaymentMethodBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -62,7 +63,7 @@ public final class PaymentMethodBinding2 implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and added afterwards, so bind receives the layout
     // root and not the parent. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(AppResources.Layout2.layout_b2b_product_booking_payment_method, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_b2b_product_booking_payment_method, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,26 +75,26 @@ public final class PaymentMethodBinding2 implements RootBinding {
     // Leaves the block with id set to the first view that could not be found.
     int id;
     missingId: {
-      id = AppResources.Id.rbPaymentBank;
-      RadioButton rbPaymentBank = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rbPaymentBank;
+      RadioButton rbPaymentBank = ViewBindings.findChildViewById(rootView, id);
       if (rbPaymentBank == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rbPaymentCard;
-      RadioButton rbPaymentCard = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rbPaymentCard;
+      RadioButton rbPaymentCard = ViewBindings.findChildViewById(rootView, id);
       if (rbPaymentCard == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rgPaymentMethod;
-      RadioGroup rgPaymentMethod = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rgPaymentMethod;
+      RadioGroup rgPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (rgPaymentMethod == null) {
         break missingId;
       }
 
-      id = AppResources.Id.textView67;
-      TextView textView67 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.textView67;
+      TextView textView67 = ViewBindings.findChildViewById(rootView, id);
       if (textView67 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.Layout;
+import app.resources.ResourceIds2;
 
 /**
  * Exposes the icon, title and content views of the notice layout. Instances come from the data
@@ -61,14 +61,14 @@ public abstract class PaymentNoticeBinding extends ViewDataBinding {
   @NonNull
   public static PaymentNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PaymentNoticeBinding>inflateInternal(inflater, Layout.layout_common_payment_notice_radius_8, root, attachToRoot, component);
+    return ViewDataBinding.<PaymentNoticeBinding>inflateInternal(inflater, ResourceIds2.layout_common_payment_notice_radius_8, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PaymentNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PaymentNoticeBinding>inflateInternal(inflater, Layout.layout_common_payment_notice_radius_8, null, false, component);
+    return ViewDataBinding.<PaymentNoticeBinding>inflateInternal(inflater, ResourceIds2.layout_common_payment_notice_radius_8, null, false, component);
   }
 
   @Deprecated
@@ -76,6 +76,6 @@ public abstract class PaymentNoticeBinding extends ViewDataBinding {
   public static PaymentNoticeBinding bind(@NonNull View view, @Nullable Object component) {
     // The id tells the framework which binding to build, so view must be the root of the notice
     // layout.
-    return (PaymentNoticeBinding)bind(component, view, Layout.layout_common_payment_notice_radius_8);
+    return (PaymentNoticeBinding)bind(component, view, ResourceIds2.layout_common_payment_notice_radius_8);
   }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract holder for the views of activity_pet_add. The fields are assigned once in the
@@ -121,12 +121,12 @@ public abstract class PetAddBinding extends ViewDataBinding {
     public static PetAddBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // The layout id fixes which layout is inflated, so the cast to PetAddBinding holds.
-        return (PetAddBinding)ViewDataBinding.<PetAddBinding>inflateInternal(inflater, Layout2.activity_pet_add, root, attachToRoot, component);
+        return (PetAddBinding)ViewDataBinding.<PetAddBinding>inflateInternal(inflater, ResourceIds2.activity_pet_add, root, attachToRoot, component);
     }
 
     @Deprecated
     public static PetAddBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<PetAddBinding>inflateInternal(inflater, Layout2.activity_pet_add, null, false, component);
+        return ViewDataBinding.<PetAddBinding>inflateInternal(inflater, ResourceIds2.activity_pet_add, null, false, component);
     }
 
     /**
@@ -141,6 +141,6 @@ public abstract class PetAddBinding extends ViewDataBinding {
     public static PetAddBinding bind(View view, Object component) {
         // The layout id passed here has to match the one used by inflate, or the lookup does not
         // resolve to this class.
-        return (PetAddBinding)bind(component, view, Layout2.activity_pet_add);
+        return (PetAddBinding)bind(component, view, ResourceIds2.activity_pet_add);
     }
 }

@@ -17,7 +17,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding behind ActivityPetEditBinding. It observes only the included loading layout.
@@ -35,31 +36,31 @@ public final class PetInfoBinding extends ActivityPetEditBinding {
     sIncludes.setIncludes(0, 
         new String[] {"layout_loading"},
         new int[] {1},
-        new int[] {R.layout.layout_loading});
+        new int[] {ResourceIds2.layout_loading});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.toolbar, 2);
-    sViewsWithIds.put(R.id.tvToolbarTitle, 3);
-    sViewsWithIds.put(R.id.textView126, 4);
-    sViewsWithIds.put(R.id.cbDog, 5);
-    sViewsWithIds.put(R.id.cbCat, 6);
-    sViewsWithIds.put(R.id.textView128, 7);
-    sViewsWithIds.put(R.id.etInputName, 8);
-    sViewsWithIds.put(R.id.rlNameCancelButton, 9);
-    sViewsWithIds.put(R.id.tvTerms, 10);
-    sViewsWithIds.put(R.id.textView129, 11);
-    sViewsWithIds.put(R.id.clBirthGender, 12);
-    sViewsWithIds.put(R.id.etBirthDay, 13);
-    sViewsWithIds.put(R.id.llMan, 14);
-    sViewsWithIds.put(R.id.tvMan, 15);
-    sViewsWithIds.put(R.id.ivMan, 16);
-    sViewsWithIds.put(R.id.llWoman, 17);
-    sViewsWithIds.put(R.id.tvWoman, 18);
-    sViewsWithIds.put(R.id.ivWoman, 19);
-    sViewsWithIds.put(R.id.textView130, 20);
-    sViewsWithIds.put(R.id.cbNeutered, 21);
-    sViewsWithIds.put(R.id.cbNotNeutered, 22);
-    sViewsWithIds.put(R.id.tvDelete, 23);
-    sViewsWithIds.put(R.id.tvModify, 24);
+    sViewsWithIds.put(ViewIds.toolbar, 2);
+    sViewsWithIds.put(ViewIds.tvToolbarTitle, 3);
+    sViewsWithIds.put(ViewIds.textView126, 4);
+    sViewsWithIds.put(ViewIds.cbDog, 5);
+    sViewsWithIds.put(ViewIds.cbCat, 6);
+    sViewsWithIds.put(ViewIds.textView128, 7);
+    sViewsWithIds.put(ViewIds.etInputName, 8);
+    sViewsWithIds.put(ViewIds.rlNameCancelButton, 9);
+    sViewsWithIds.put(ViewIds.tvTerms, 10);
+    sViewsWithIds.put(ViewIds.textView129, 11);
+    sViewsWithIds.put(ViewIds.clBirthGender, 12);
+    sViewsWithIds.put(ViewIds.etBirthDay, 13);
+    sViewsWithIds.put(ViewIds.llMan, 14);
+    sViewsWithIds.put(ViewIds.tvMan, 15);
+    sViewsWithIds.put(ViewIds.ivMan, 16);
+    sViewsWithIds.put(ViewIds.llWoman, 17);
+    sViewsWithIds.put(ViewIds.tvWoman, 18);
+    sViewsWithIds.put(ViewIds.ivWoman, 19);
+    sViewsWithIds.put(ViewIds.textView130, 20);
+    sViewsWithIds.put(ViewIds.cbNeutered, 21);
+    sViewsWithIds.put(ViewIds.cbNotNeutered, 22);
+    sViewsWithIds.put(ViewIds.tvDelete, 23);
+    sViewsWithIds.put(ViewIds.tvModify, 24);
   }
 
     public PetInfoBinding(@Nullable DataBindingComponent bindingComponent, 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * Declares no variables, so executeBindings writes nothing. All nine child views are filled by the
@@ -26,16 +26,16 @@ public final class PetItemBinding extends PetItemBinding2 {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.Id.tvEdit, 1);
-    sViewsWithIds.put(AppResources.Id.ivPetIcon, 2);
-    sViewsWithIds.put(AppResources.Id.tvName, 3);
+    sViewsWithIds.put(ViewIds.tvEdit, 1);
+    sViewsWithIds.put(ViewIds.ivPetIcon, 2);
+    sViewsWithIds.put(ViewIds.tvName, 3);
     // Ids map to indexes 1 through 9. Index 0 is the root flRoot, hence the array size of 10.
-    sViewsWithIds.put(AppResources.Id.textView32, 4);
-    sViewsWithIds.put(AppResources.Id.tvBirth, 5);
-    sViewsWithIds.put(AppResources.Id.textView115, 6);
-    sViewsWithIds.put(AppResources.Id.tvGender, 7);
-    sViewsWithIds.put(AppResources.Id.textView42, 8);
-    sViewsWithIds.put(AppResources.Id.tvType, 9);
+    sViewsWithIds.put(ViewIds.textView32, 4);
+    sViewsWithIds.put(ViewIds.tvBirth, 5);
+    sViewsWithIds.put(ViewIds.textView115, 6);
+    sViewsWithIds.put(ViewIds.tvGender, 7);
+    sViewsWithIds.put(ViewIds.textView42, 8);
+    sViewsWithIds.put(ViewIds.tvType, 9);
   }
 
   public PetItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for the activity_pet_list layout, holding the toolbar, list, click and root frames, and
@@ -62,7 +62,7 @@ public abstract class PetListBinding extends ViewDataBinding {
 	@Deprecated
 	public static PetListBinding inflate(LayoutInflater inflater, ViewGroup root,
 			boolean attachToRoot, Object bindingComponent) {
-		return (PetListBinding)ViewDataBinding.inflateInternal(inflater, Layout2.activity_pet_list, root, attachToRoot, bindingComponent);
+		return (PetListBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds2.activity_pet_list, root, attachToRoot, bindingComponent);
 	}
 
 	@Deprecated
@@ -70,7 +70,7 @@ public abstract class PetListBinding extends ViewDataBinding {
 			Object bindingComponent) {
 		// A null parent with attachToRoot false inflates the root detached, so no parent layout
 		// params are applied.
-		return (PetListBinding)ViewDataBinding.inflateInternal(inflater, Layout2.activity_pet_list, null, false, bindingComponent);
+		return (PetListBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds2.activity_pet_list, null, false, bindingComponent);
 	}
 
 	public static PetListBinding bind(View view) {
@@ -80,6 +80,6 @@ public abstract class PetListBinding extends ViewDataBinding {
 	@Deprecated
 	public static PetListBinding bind(View view, Object bindingComponent) {
 		// The layout id is passed along so the view is bound as the root of activity_pet_list.
-		return (PetListBinding)ViewDataBinding.bind(bindingComponent, view, Layout2.activity_pet_list);
+		return (PetListBinding)ViewDataBinding.bind(bindingComponent, view, ResourceIds2.activity_pet_list);
 	}
 }

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the pet list layout. It has no expressions of its own and mainly keeps its two included
@@ -31,16 +33,16 @@ public final class PetListBinding2 extends PetListBinding {
     sIncludes.setIncludes(0, 
         new String[] {"layout_loading"},
         new int[] {3},
-        new int[] {AppResources.Layout2.layout_loading});
+        new int[] {ResourceIds2.layout_loading});
     sIncludes.setIncludes(1, 
         new String[] {"layout_pet_list_footer"},
         new int[] {2},
-        new int[] {AppResources.Layout2.layout_pet_list_footer});
+        new int[] {ResourceIds2.layout_pet_list_footer});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.Id.flClickView, 4);
-    sViewsWithIds.put(AppResources.Id.toolbar, 5);
-    sViewsWithIds.put(AppResources.Id.tvToolbarTitle, 6);
-    sViewsWithIds.put(AppResources.Id.rvPet, 7);
+    sViewsWithIds.put(ViewIds.flClickView, 4);
+    sViewsWithIds.put(ViewIds.toolbar, 5);
+    sViewsWithIds.put(ViewIds.tvToolbarTitle, 6);
+    sViewsWithIds.put(ViewIds.rvPet, 7);
   }
 
   public PetListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

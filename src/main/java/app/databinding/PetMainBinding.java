@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.R;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for activity_pet_main. Instances are obtained only through inflate or bind,
@@ -49,12 +49,12 @@ public abstract class PetMainBinding extends ViewDataBinding {
   @Deprecated
   public static PetMainBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.<PetMainBinding>inflateInternal(inflater, R.layout.activity_pet_main, parent, attachToParent, component);
+    return ViewDataBinding.<PetMainBinding>inflateInternal(inflater, ResourceIds2.activity_pet_main, parent, attachToParent, component);
   }
 
   @Deprecated
   public static PetMainBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<PetMainBinding>inflateInternal(inflater, R.layout.activity_pet_main, null, false, component);
+    return ViewDataBinding.<PetMainBinding>inflateInternal(inflater, ResourceIds2.activity_pet_main, null, false, component);
   }
 
   public static PetMainBinding bind(View view) {
@@ -65,6 +65,6 @@ public abstract class PetMainBinding extends ViewDataBinding {
   public static PetMainBinding bind(View view, Object component) {
     // The cast holds only if the view was inflated from activity_pet_main, because the lookup goes
     // by that layout ID.
-    return (PetMainBinding)bind(component, view, R.layout.activity_pet_main);
+    return (PetMainBinding)bind(component, view, ResourceIds2.activity_pet_main);
   }
 }

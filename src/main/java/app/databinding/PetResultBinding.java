@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -79,7 +79,7 @@ public abstract class PetResultBinding extends ViewDataBinding {
   @Deprecated
   public static PetResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PetResultBinding>inflateInternal(inflater, Layout2.activity_pet_result, root, attachToRoot, component);
+    return ViewDataBinding.<PetResultBinding>inflateInternal(inflater, ResourceIds2.activity_pet_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class PetResultBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root gets no layout params from a parent until it is added
     // somewhere.
-    return ViewDataBinding.<PetResultBinding>inflateInternal(inflater, Layout2.activity_pet_result, null, false, component);
+    return ViewDataBinding.<PetResultBinding>inflateInternal(inflater, ResourceIds2.activity_pet_result, null, false, component);
   }
 
   public static PetResultBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class PetResultBinding extends ViewDataBinding {
   public static PetResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding built for this layout id extends PetResultBinding. Otherwise it
     // throws ClassCastException.
-    return (PetResultBinding)bind(component, view, Layout2.activity_pet_result);
+    return (PetResultBinding)bind(component, view, ResourceIds2.activity_pet_result);
   }
 }

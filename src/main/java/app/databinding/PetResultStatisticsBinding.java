@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Base for activity_pet_result_statistics. The subclass passes in the views, and each field is set
@@ -68,7 +68,7 @@ public abstract class PetResultStatisticsBinding extends ViewDataBinding {
   @NonNull
   public static PetResultStatisticsBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast holds only when root was inflated from activity_pet_result_statistics.
-    return (PetResultStatisticsBinding)bind(component, root, Layout2.activity_pet_result_statistics);
+    return (PetResultStatisticsBinding)bind(component, root, ResourceIds2.activity_pet_result_statistics);
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class PetResultStatisticsBinding extends ViewDataBinding {
   public static PetResultStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the binding is made for the view added to root, not for root itself.
-    return (PetResultStatisticsBinding)inflateInternal(inflater, Layout2.activity_pet_result_statistics, root, attachToRoot, component);
+    return (PetResultStatisticsBinding)inflateInternal(inflater, ResourceIds2.activity_pet_result_statistics, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class PetResultStatisticsBinding extends ViewDataBinding {
   public static PetResultStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root gets no layout params from a container and stays unattached.
-    return (PetResultStatisticsBinding)inflateInternal(inflater, Layout2.activity_pet_result_statistics, null, false, component);
+    return (PetResultStatisticsBinding)inflateInternal(inflater, ResourceIds2.activity_pet_result_statistics, null, false, component);
   }
 }

@@ -19,8 +19,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 import com.ixnoria.viva_prineria.common.ui.ShadowMenuToolbar;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for activity_pharmacy_detail, with a FrameLayout root. Six of its fields are nested
@@ -119,7 +119,7 @@ public final class PharmacyDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching gives the root the parent's layout params.
     // Attaching is done separately below.
-    View root = inflater.inflate(Layout2.activity_pharmacy_detail, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_pharmacy_detail, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -134,31 +134,31 @@ public final class PharmacyDetailBinding implements ViewBinding {
     // Lookups run in this order, and only the first missing ID is reported. Nested layouts are
     // bound as soon as they are found.
     missingId: {
-      id = Id.ablBackground;
+      id = ViewIds.ablBackground;
       AppBarLayout ablBackground = ViewBindings.findChildViewById(rootView, id);
       if (ablBackground == null) {
         break missingId;
       }
 
-      id = Id.clCall;
+      id = ViewIds.clCall;
       ConstraintLayout clCall = ViewBindings.findChildViewById(rootView, id);
       if (clCall == null) {
         break missingId;
       }
 
-      id = Id.ctlToolbar;
+      id = ViewIds.ctlToolbar;
       CollapsingToolbarLayout ctlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (ctlToolbar == null) {
         break missingId;
       }
 
-      id = Id.fcvNaverMap;
+      id = ViewIds.fcvNaverMap;
       FragmentContainerView fcvNaverMap = ViewBindings.findChildViewById(rootView, id);
       if (fcvNaverMap == null) {
         break missingId;
       }
 
-      id = Id.layoutDiagnosisTime;
+      id = ViewIds.layoutDiagnosisTime;
       // An included layout is found as a plain View and bound with its own binding class.
       View layoutDiagnosisTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutDiagnosisTime == null) {
@@ -169,13 +169,13 @@ public final class PharmacyDetailBinding implements ViewBinding {
       DiagnosisTimeBinding binding_layoutDiagnosisTime
           = DiagnosisTimeBinding.bind(layoutDiagnosisTime);
 
-      id = Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = Id.layoutPharmacyBanner;
+      id = ViewIds.layoutPharmacyBanner;
       View layoutPharmacyBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutPharmacyBanner == null) {
         break missingId;
@@ -185,14 +185,14 @@ public final class PharmacyDetailBinding implements ViewBinding {
       CommonBannerSm24Binding binding_layoutPharmacyBanner
           = CommonBannerSm24Binding.bind(layoutPharmacyBanner);
 
-      id = Id.layoutPharmacyInfo;
+      id = ViewIds.layoutPharmacyInfo;
       View layoutPharmacyInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutPharmacyInfo == null) {
         break missingId;
       }
       PharmacyInfoBinding binding_layoutPharmacyInfo = PharmacyInfoBinding.bind(layoutPharmacyInfo);
 
-      id = Id.layoutRequestInfoFix;
+      id = ViewIds.layoutRequestInfoFix;
       View layoutRequestInfoFix = ViewBindings.findChildViewById(rootView, id);
       if (layoutRequestInfoFix == null) {
         break missingId;
@@ -200,7 +200,7 @@ public final class PharmacyDetailBinding implements ViewBinding {
       CommonRequestInfoFixBinding binding_layoutRequestInfoFix
           = CommonRequestInfoFixBinding.bind(layoutRequestInfoFix);
 
-      id = Id.layoutReviewBanner;
+      id = ViewIds.layoutReviewBanner;
       View layoutReviewBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutReviewBanner == null) {
         break missingId;
@@ -208,26 +208,26 @@ public final class PharmacyDetailBinding implements ViewBinding {
       ProductDetailReviewBannerBinding binding_layoutReviewBanner
           = ProductDetailReviewBannerBinding.bind(layoutReviewBanner);
 
-      id = Id.layoutTraffic;
+      id = ViewIds.layoutTraffic;
       View layoutTraffic = ViewBindings.findChildViewById(rootView, id);
       if (layoutTraffic == null) {
         break missingId;
       }
       TrafficBinding binding_layoutTraffic = TrafficBinding.bind(layoutTraffic);
 
-      id = Id.nsvMain;
+      id = ViewIds.nsvMain;
       NestedScrollView nsvMain = ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null) {
         break missingId;
       }
 
-      id = Id.shadowMenuToolbar;
+      id = ViewIds.shadowMenuToolbar;
       ShadowMenuToolbar shadowMenuToolbar = ViewBindings.findChildViewById(rootView, id);
       if (shadowMenuToolbar == null) {
         break missingId;
       }
 
-      id = Id.tvCallButton;
+      id = ViewIds.tvCallButton;
       TextView tvCallButton = ViewBindings.findChildViewById(rootView, id);
       if (tvCallButton == null) {
         break missingId;

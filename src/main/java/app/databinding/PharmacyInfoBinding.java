@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Base binding for layout_pharmacy_info, holding its three text views. It declares no variables
@@ -55,21 +56,21 @@ public abstract class PharmacyInfoBinding extends ViewDataBinding {
     public static PharmacyInfoBinding bind(@NonNull View root, @Nullable Object component) {
           // Binds an already inflated view against layout_pharmacy_info, using the given
           // component.
-          return (PharmacyInfoBinding) bind(component, root, AppResources.Layout2.layout_pharmacy_info);
+          return (PharmacyInfoBinding) bind(component, root, ResourceIds2.layout_pharmacy_info);
     }
 
     @Deprecated
     @NonNull
     public static PharmacyInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the view is never attached and no parent layout params are applied.
-        return (PharmacyInfoBinding) inflateInternal(inflater, AppResources.Layout2.layout_pharmacy_info, null, false, component);
+        return (PharmacyInfoBinding) inflateInternal(inflater, ResourceIds2.layout_pharmacy_info, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static PharmacyInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A true attachToRoot with a non-null root adds the inflated view to root.
-        return (PharmacyInfoBinding) inflateInternal(inflater, AppResources.Layout2.layout_pharmacy_info, root, attachToRoot, component);
+        return (PharmacyInfoBinding) inflateInternal(inflater, ResourceIds2.layout_pharmacy_info, root, attachToRoot, component);
     }
 
     @NonNull

@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.ixnoria.viva_prineria.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 import com.ixnoria.viva_prineria.common.ui.AdocViewModeToggle;
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
 
@@ -92,7 +93,7 @@ public final class PharmacyListActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached, then adds the view, so the returned binding wraps the inflated root.
     // attachToParent true with a null parent throws.
-    View root = inflater.inflate(R.layout.activity_pharmacy_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_pharmacy_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,19 +106,19 @@ public final class PharmacyListActivityBinding implements ViewBinding {
     // id always holds the id of the latest lookup, so the exception reports the first missing view
     // in this order.
     missingId: {
-      id = R.id.clMapButton;
+      id = ViewIds.clMapButton;
       AdocViewModeToggle clMapButton = ViewBindings.findChildViewById(rootView, id);
       if (clMapButton == null) {
         break missingId;
       }
 
-      id = R.id.flBlur;
+      id = ViewIds.flBlur;
       FrameLayout flBlur = ViewBindings.findChildViewById(rootView, id);
       if (flBlur == null) {
         break missingId;
       }
 
-      id = R.id.ivSearch;
+      id = ViewIds.ivSearch;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
@@ -125,35 +126,35 @@ public final class PharmacyListActivityBinding implements ViewBinding {
 
       // Each include is found as a plain View and passed to its own binding's bind method. The
       // field stores that nested binding.
-      id = R.id.layoutFilter;
+      id = ViewIds.layoutFilter;
       View layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
       FilterBinding2 binding_layoutFilter = FilterBinding2.bind(layoutFilter);
 
-      id = R.id.layoutLoading;
+      id = ViewIds.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = R.id.layoutMap;
+      id = ViewIds.layoutMap;
       View layoutMap = ViewBindings.findChildViewById(rootView, id);
       if (layoutMap == null) {
         break missingId;
       }
       MapLayoutBinding binding_layoutMap = MapLayoutBinding.bind(layoutMap);
 
-      id = R.id.layoutMapCard;
+      id = ViewIds.layoutMapCard;
       View layoutMapCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutMapCard == null) {
         break missingId;
       }
       PharmacyMapItemBinding binding_layoutMapCard = PharmacyMapItemBinding.bind(layoutMapCard);
 
-      id = R.id.layoutNoData;
+      id = ViewIds.layoutNoData;
       // layoutNoData is looked up as a CommonNoDataView rather than wrapped as an include, so the
       // field is the view itself.
       CommonNoDataView layoutNoData = ViewBindings.findChildViewById(rootView, id);
@@ -161,13 +162,13 @@ public final class PharmacyListActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rvPharmacy;
+      id = ViewIds.rvPharmacy;
       RecyclerView rvPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (rvPharmacy == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

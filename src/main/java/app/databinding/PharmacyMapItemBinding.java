@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Data binding for a pharmacy map item. It holds the root, an operation-time row and texts for
@@ -77,7 +77,7 @@ public abstract class PharmacyMapItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated. The component argument is an untyped Object; the overloads above are the ones to
     // call.
-    return ViewDataBinding.<PharmacyMapItemBinding>inflateInternal(inflater, AppResources.Layout2.item_common_pharmacy_map, root, attachToRoot, component);
+    return ViewDataBinding.<PharmacyMapItemBinding>inflateInternal(inflater, ResourceIds2.item_common_pharmacy_map, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,12 +85,12 @@ public abstract class PharmacyMapItemBinding extends ViewDataBinding {
   public static PharmacyMapItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no root and no attach, the inflated view gets no parent layout params.
-    return ViewDataBinding.<PharmacyMapItemBinding>inflateInternal(inflater, AppResources.Layout2.item_common_pharmacy_map, null, false, component);
+    return ViewDataBinding.<PharmacyMapItemBinding>inflateInternal(inflater, ResourceIds2.item_common_pharmacy_map, null, false, component);
   }
 
   @Deprecated
   public static PharmacyMapItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from the pharmacy map item layout.
-    return (PharmacyMapItemBinding)bind(component, view, AppResources.Layout2.item_common_pharmacy_map);
+    return (PharmacyMapItemBinding)bind(component, view, ResourceIds2.item_common_pharmacy_map);
   }
 }

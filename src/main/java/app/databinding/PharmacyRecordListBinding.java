@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract base for activity_pharmacy_record_list. It holds a loading include, a record list
@@ -51,14 +52,14 @@ public abstract class PharmacyRecordListBinding extends ViewDataBinding {
     public static PharmacyRecordListBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
         // Inflates with no parent, so no container layout params apply.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.activity_pharmacy_record_list, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds2.activity_pharmacy_record_list, null, false, bindingComponent);
     }
     
     @Deprecated
     public static PharmacyRecordListBinding inflate(LayoutInflater inflater,
                                                     ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout2.activity_pharmacy_record_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, ResourceIds2.activity_pharmacy_record_list, root, attachToRoot, bindingComponent);
     }
     
     public static PharmacyRecordListBinding bind(View view) {
@@ -70,6 +71,6 @@ public abstract class PharmacyRecordListBinding extends ViewDataBinding {
             Object bindingComponent) {
         // The cast assumes the view is the root of activity_pharmacy_record_list, because the
         // binding is resolved by that layout id.
-        return (PharmacyRecordListBinding) bind(bindingComponent, view, AppResources.Layout2.activity_pharmacy_record_list);
+        return (PharmacyRecordListBinding) bind(bindingComponent, view, ResourceIds2.activity_pharmacy_record_list);
     }
 }

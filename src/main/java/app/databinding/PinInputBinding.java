@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.R;
+import app.resources.ViewIds;
 
 public final class PinInputBinding extends PinNumberBinding  {
 
@@ -24,19 +24,19 @@ public final class PinInputBinding extends PinNumberBinding  {
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.id.toolbar, 1);
-        VIEWS_WITH_IDS.put(R.id.tvTitle, 2);
-        VIEWS_WITH_IDS.put(R.id.tvSub, 3);
-        VIEWS_WITH_IDS.put(R.id.ivFingerprint, 4);
-        VIEWS_WITH_IDS.put(R.id.llPinNumber, 5);
-        VIEWS_WITH_IDS.put(R.id.ivPinNumber1, 6);
-        VIEWS_WITH_IDS.put(R.id.ivPinNumber2, 7);
-        VIEWS_WITH_IDS.put(R.id.ivPinNumber3, 8);
-        VIEWS_WITH_IDS.put(R.id.ivPinNumber4, 9);
-        VIEWS_WITH_IDS.put(R.id.ivPinNumber5, 10);
-        VIEWS_WITH_IDS.put(R.id.ivPinNumber6, 11);
-        VIEWS_WITH_IDS.put(R.id.tvInputPinButton, 12);
-        VIEWS_WITH_IDS.put(R.id.rvInputPin, 13);
+        VIEWS_WITH_IDS.put(ViewIds.toolbar, 1);
+        VIEWS_WITH_IDS.put(ViewIds.tvTitle, 2);
+        VIEWS_WITH_IDS.put(ViewIds.tvSub, 3);
+        VIEWS_WITH_IDS.put(ViewIds.ivFingerprint, 4);
+        VIEWS_WITH_IDS.put(ViewIds.llPinNumber, 5);
+        VIEWS_WITH_IDS.put(ViewIds.ivPinNumber1, 6);
+        VIEWS_WITH_IDS.put(ViewIds.ivPinNumber2, 7);
+        VIEWS_WITH_IDS.put(ViewIds.ivPinNumber3, 8);
+        VIEWS_WITH_IDS.put(ViewIds.ivPinNumber4, 9);
+        VIEWS_WITH_IDS.put(ViewIds.ivPinNumber5, 10);
+        VIEWS_WITH_IDS.put(ViewIds.ivPinNumber6, 11);
+        VIEWS_WITH_IDS.put(ViewIds.tvInputPinButton, 12);
+        VIEWS_WITH_IDS.put(ViewIds.rvInputPin, 13);
     }
 
     public PinInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -84,14 +84,14 @@ public abstract class PinNumberBinding extends ViewDataBinding {
     @NonNull
     public static app.databinding.PinNumberBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<app.databinding.PinNumberBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.activity_pin_number, root, attachToRoot, component);
+        return ViewDataBinding.<app.databinding.PinNumberBinding>inflateInternal(inflater, app.resources.ResourceIds2.activity_pin_number, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static app.databinding.PinNumberBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is given and attachToRoot is false, so the inflated view is returned detached.
-        return ViewDataBinding.<app.databinding.PinNumberBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.activity_pin_number, null, false, component);
+        return ViewDataBinding.<app.databinding.PinNumberBinding>inflateInternal(inflater, app.resources.ResourceIds2.activity_pin_number, null, false, component);
     }
 
     public static app.databinding.PinNumberBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class PinNumberBinding extends ViewDataBinding {
     public static app.databinding.PinNumberBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if the view is the root of activity_pin_number, because the layout
         // id selects the binding class.
-        return (PinNumberBinding)bind(component, view, app.databinding.AppResources.Layout2.activity_pin_number);
+        return (PinNumberBinding)bind(component, view, app.resources.ResourceIds2.activity_pin_number);
     }
 }

@@ -7,14 +7,15 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the root layout `layout/item_podcast.xml`.
  */
-public final class PodcastBinding implements RootBinding
+public final class PodcastBinding implements ViewBinding
 {
 
     /**
@@ -41,7 +42,7 @@ public final class PodcastBinding implements RootBinding
                                          ViewGroup root, boolean attachToRoot)
     {
         // Inflated without attaching so bind gets the layout root instead of the parent.
-        View view = inflater.inflate(R.layout.item_podcast, root, false);
+        View view = inflater.inflate(ResourceIds2.item_podcast, root, false);
         if (attachToRoot) {
             // root must not be null when attachToRoot is true.
             root.addView(view);
@@ -55,15 +56,15 @@ public final class PodcastBinding implements RootBinding
         int id;
         missingId:
         {
-            id = R.id.ivPlay;
-            ImageView ivPlay = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.ivPlay;
+            ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
             if (ivPlay == null)
             {
                 break missingId;
             }
 
-            id = R.id.ivThumbnail;
-            ImageView ivThumbnail = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.ivThumbnail;
+            ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
             if (ivThumbnail == null)
             {
                 break missingId;

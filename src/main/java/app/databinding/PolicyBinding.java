@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.resources.Ids;
-import app.resources.Layouts;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for the policy screen layout. Every field is non-null because bind throws when any
@@ -54,7 +54,7 @@ public final class PolicyBinding implements ViewBinding {
     // Inflates with attachToRoot false and adds the view itself, so the result is always the
     // inflated layout root and never the parent. When attachToParent is true, parent must be
     // non-null.
-    View root = inflater.inflate(Layouts.activity_policy, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_policy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class PolicyBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = Ids.rvPolicy;
+      id = ViewIds.rvPolicy;
       RecyclerView rvPolicy = ViewBindings.findChildViewById(rootView, id);
       if (rvPolicy == null) {
         break missingId;
       }
 
-      id = Ids.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -35,7 +35,7 @@ public abstract class PolicyItemBinding extends ViewDataBinding {
   @Deprecated
   public static PolicyItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<PolicyItemBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.item_policy, root, attachToRoot, component);
+    return ViewDataBinding.<PolicyItemBinding>inflateInternal(inflater, app.resources.ResourceIds2.item_policy, root, attachToRoot, component);
   }
 
   public static PolicyItemBinding inflate(LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class PolicyItemBinding extends ViewDataBinding {
       Object component) {
     // There is no parent here and nothing is attached, so the caller must add the returned root
     // itself.
-    return ViewDataBinding.<PolicyItemBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.item_policy, null, false, component);
+    return ViewDataBinding.<PolicyItemBinding>inflateInternal(inflater, app.resources.ResourceIds2.item_policy, null, false, component);
   }
 
   public static PolicyItemBinding bind(View view) {
@@ -57,6 +57,6 @@ public abstract class PolicyItemBinding extends ViewDataBinding {
   @Deprecated
   public static PolicyItemBinding bind(View view, Object component) {
     // This layout id must be the one this class binds, or the cast can fail.
-    return (PolicyItemBinding)bind(component, view, app.databinding.AppResources.Layout2.item_policy);
+    return (PolicyItemBinding)bind(component, view, app.resources.ResourceIds2.item_policy);
   }
 }

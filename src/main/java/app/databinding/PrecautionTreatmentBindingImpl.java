@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.resources.ViewIds;
 
 /**
  * Holds a precaution section and a treatment section under one ConstraintLayout root.
@@ -16,15 +17,15 @@ public final class PrecautionTreatmentBindingImpl extends DiseaseDetailTreatment
         // Each id gets a fixed slot in the bindings array, with slot 0 left for the root.
         // Renumbering a slot means updating the matching cast in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.tvTitle, 1);
-        sViewsWithIds.put(AppResources.Id.clPrecaution, 2);
-        sViewsWithIds.put(AppResources.Id.ivPrecaution, 3);
-        sViewsWithIds.put(AppResources.Id.tvPrecautionTitle, 4);
-        sViewsWithIds.put(AppResources.Id.rvPrecaution, 5);
-        sViewsWithIds.put(AppResources.Id.clTreatment, 6);
-        sViewsWithIds.put(AppResources.Id.ivTreatment, 7);
-        sViewsWithIds.put(AppResources.Id.tvTreatmentTitle, 8);
-        sViewsWithIds.put(AppResources.Id.tvTreatmentContent, 9);
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.clPrecaution, 2);
+        sViewsWithIds.put(ViewIds.ivPrecaution, 3);
+        sViewsWithIds.put(ViewIds.tvPrecautionTitle, 4);
+        sViewsWithIds.put(ViewIds.rvPrecaution, 5);
+        sViewsWithIds.put(ViewIds.clTreatment, 6);
+        sViewsWithIds.put(ViewIds.ivTreatment, 7);
+        sViewsWithIds.put(ViewIds.tvTreatmentTitle, 8);
+        sViewsWithIds.put(ViewIds.tvTreatmentContent, 9);
     }
 
     public long mDirtyFlags = -1L;

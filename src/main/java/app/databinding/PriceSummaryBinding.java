@@ -46,10 +46,10 @@ public final class PriceSummaryBinding extends CommonHeaderBinding {
     static {
         // Declares the banner include inside the view at index 0, bound into slot 1.
         includes.setIncludes(0, new String[]{"layout_common_banner_sm10"}, new int[]{1},
-                new int[]{app.databinding.Layout2.layout_common_banner_sm10});
-        int id = app.databinding.Id.tvTotalCount;
+                new int[]{app.resources.ResourceIds2.layout_common_banner_sm10});
+        int id = app.resources.ViewIds.tvTotalCount;
         viewIds.put(id, 2);
-        id = app.databinding.Id.tvMinMaxPrice;
+        id = app.resources.ViewIds.tvMinMaxPrice;
         viewIds.put(id, 3);
     }
 

@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.resources.ResourceIds2;
 import app.resources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ResourceIds2.activity_product_basic_inspection_all. Every field is non-null

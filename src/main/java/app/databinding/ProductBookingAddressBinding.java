@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.Layout;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for layout_b2b_product_booking_address. inflateInternal chooses the concrete
@@ -61,7 +61,7 @@ public abstract class ProductBookingAddressBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast only succeeds if the binding registered for this layout is this type or a subclass
     // of it.
-    return (ProductBookingAddressBinding) ViewDataBinding.inflateInternal(inflater, Layout.layout_b2b_product_booking_address, root, attachToRoot, component);
+    return (ProductBookingAddressBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.layout_b2b_product_booking_address, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -70,12 +70,12 @@ public abstract class ProductBookingAddressBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root is neither attached anywhere nor given layout params from a
     // parent.
-    return (ProductBookingAddressBinding) ViewDataBinding.inflateInternal(inflater, Layout.layout_b2b_product_booking_address, null, false, component);
+    return (ProductBookingAddressBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.layout_b2b_product_booking_address, null, false, component);
   }
 
   @Deprecated
   public static ProductBookingAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated. The view must have come from this same layout.
-    return (ProductBookingAddressBinding)bind(component, view, Layout.layout_b2b_product_booking_address);
+    return (ProductBookingAddressBinding)bind(component, view, ResourceIds2.layout_b2b_product_booking_address);
   }
 }

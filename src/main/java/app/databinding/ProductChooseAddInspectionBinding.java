@@ -9,17 +9,17 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
-import binding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Typed view holder for activity_product_choose_add_inspection. Every field is non-null once bind
  * returns.
  */
-public final class ProductChooseAddInspectionBinding implements RootBinding {
+public final class ProductChooseAddInspectionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final FloatingButtonBinding layoutFloating;
@@ -59,7 +59,7 @@ public final class ProductChooseAddInspectionBinding implements RootBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false keeps root as the layout's own view even when a parent is
         // given.
-        View root = inflater.inflate(Layout2.activity_product_choose_add_inspection, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_product_choose_add_inspection, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,8 +74,8 @@ public final class ProductChooseAddInspectionBinding implements RootBinding {
         // On a missing view, break out with its id kept for the error message.
         int id;
         missingId: {
-            id = Id.layoutFloating;
-            View layoutFloating = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutFloating;
+            View layoutFloating = ViewBindings.findChildViewById(rootView, id);
             if (layoutFloating == null) {
                 break missingId;
             }
@@ -83,26 +83,26 @@ public final class ProductChooseAddInspectionBinding implements RootBinding {
             // views in turn.
             FloatingButtonBinding binding_layoutFloating = FloatingButtonBinding.bind(layoutFloating);
 
-            id = Id.rvInspection;
-            RecyclerView rvInspection = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.rvInspection;
+            RecyclerView rvInspection = ViewBindings.findChildViewById(rootView, id);
             if (rvInspection == null) {
                 break missingId;
             }
 
-            id = Id.toolbar;
-            Toolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = Id.tvMiddleCategory;
-            TextView tvMiddleCategory = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvMiddleCategory;
+            TextView tvMiddleCategory = ViewBindings.findChildViewById(rootView, id);
             if (tvMiddleCategory == null) {
                 break missingId;
             }
 
-            id = Id.tvToolbarTitle;
-            TextView tvToolbarTitle = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvToolbarTitle;
+            TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvToolbarTitle == null) {
                 break missingId;
             }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Data binding for the product-compare layout. It binds no variables; it only tracks and forwards
@@ -27,19 +27,19 @@ public final class ProductCompareBinding extends ProductCompareChoiceBottomSheet
         sIncludes.setIncludes(0, 
             new String[] {"layout_b2c_product_compare_choice_current_item"},
             new int[] {1},
-            new int[] {Layout2.layout_b2c_product_compare_choice_current_item});
+            new int[] {ResourceIds2.layout_b2c_product_compare_choice_current_item});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(Id.tvTitle, 2);
-        sViewsWithIds.put(Id.switchList, 3);
-        sViewsWithIds.put(Id.llSwitchText, 4);
-        sViewsWithIds.put(Id.tvSwitchLeft, 5);
-        sViewsWithIds.put(Id.tvSwitchRight, 6);
-        sViewsWithIds.put(Id.rvCompare, 7);
-        sViewsWithIds.put(Id.tvBottomInfo, 8);
-        sViewsWithIds.put(Id.clNoData, 9);
-        sViewsWithIds.put(Id.ivNoData, 10);
-        sViewsWithIds.put(Id.tvMain, 11);
-        sViewsWithIds.put(Id.tvSub, 12);
+        sViewsWithIds.put(ViewIds.tvTitle, 2);
+        sViewsWithIds.put(ViewIds.switchList, 3);
+        sViewsWithIds.put(ViewIds.llSwitchText, 4);
+        sViewsWithIds.put(ViewIds.tvSwitchLeft, 5);
+        sViewsWithIds.put(ViewIds.tvSwitchRight, 6);
+        sViewsWithIds.put(ViewIds.rvCompare, 7);
+        sViewsWithIds.put(ViewIds.tvBottomInfo, 8);
+        sViewsWithIds.put(ViewIds.clNoData, 9);
+        sViewsWithIds.put(ViewIds.ivNoData, 10);
+        sViewsWithIds.put(ViewIds.tvMain, 11);
+        sViewsWithIds.put(ViewIds.tvSub, 12);
     }
 
     public ProductCompareBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

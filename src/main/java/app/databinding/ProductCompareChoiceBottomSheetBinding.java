@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Data binding for the product compare choice bottom sheet. It is abstract, so instances only come
@@ -106,7 +106,7 @@ public abstract class ProductCompareChoiceBottomSheetBinding extends ViewDataBin
   @Deprecated
   public static ProductCompareChoiceBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ProductCompareChoiceBottomSheetBinding>inflateInternal(inflater, AppResources.Layout2.fragment_b2c_product_compare_choice_bottom_sheet, root, attachToRoot, component);
+    return ViewDataBinding.<ProductCompareChoiceBottomSheetBinding>inflateInternal(inflater, ResourceIds2.fragment_b2c_product_compare_choice_bottom_sheet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,13 +114,13 @@ public abstract class ProductCompareChoiceBottomSheetBinding extends ViewDataBin
   public static ProductCompareChoiceBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no root and no attach, the inflated view gets no parent layout params.
-    return ViewDataBinding.<ProductCompareChoiceBottomSheetBinding>inflateInternal(inflater, AppResources.Layout2.fragment_b2c_product_compare_choice_bottom_sheet, null, false, component);
+    return ViewDataBinding.<ProductCompareChoiceBottomSheetBinding>inflateInternal(inflater, ResourceIds2.fragment_b2c_product_compare_choice_bottom_sheet, null, false, component);
   }
 
   @Deprecated
   public static ProductCompareChoiceBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view having been inflated from this same layout resource.
-    return (ProductCompareChoiceBottomSheetBinding)bind(component, view, AppResources.Layout2.fragment_b2c_product_compare_choice_bottom_sheet);
+    return (ProductCompareChoiceBottomSheetBinding)bind(component, view, ResourceIds2.fragment_b2c_product_compare_choice_bottom_sheet);
   }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for layout_b2c_product_compare_choice_current_item. Instances come from
@@ -93,14 +94,14 @@ public abstract class ProductCompareChoiceCurrentItemBinding extends ViewDataBin
   public static ProductCompareChoiceCurrentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here decides which concrete binding inflateInternal builds.
-    return ViewDataBinding.<ProductCompareChoiceCurrentItemBinding>inflateInternal(inflater, AppResources.Layout2.layout_b2c_product_compare_choice_current_item, root, attachToRoot, component);
+    return ViewDataBinding.<ProductCompareChoiceCurrentItemBinding>inflateInternal(inflater, ResourceIds2.layout_b2c_product_compare_choice_current_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ProductCompareChoiceCurrentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ProductCompareChoiceCurrentItemBinding>inflateInternal(inflater, AppResources.Layout2.layout_b2c_product_compare_choice_current_item, null, false, component);
+    return ViewDataBinding.<ProductCompareChoiceCurrentItemBinding>inflateInternal(inflater, ResourceIds2.layout_b2c_product_compare_choice_current_item, null, false, component);
   }
 
   public static ProductCompareChoiceCurrentItemBinding bind(@NonNull View view) {
@@ -111,6 +112,6 @@ public abstract class ProductCompareChoiceCurrentItemBinding extends ViewDataBin
   public static ProductCompareChoiceCurrentItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast to this type, so a binding of any other type fails the cast.
-    return (ProductCompareChoiceCurrentItemBinding)bind(component, view, AppResources.Layout2.layout_b2c_product_compare_choice_current_item);
+    return (ProductCompareChoiceCurrentItemBinding)bind(component, view, ResourceIds2.layout_b2c_product_compare_choice_current_item);
   }
 }

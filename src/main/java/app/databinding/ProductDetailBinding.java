@@ -16,7 +16,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -259,7 +260,7 @@ public final class ProductDetailBinding implements ViewBinding {
     // This always inflates with attachToRoot false, even when attaching. Inflating with true would
     // return the parent instead of the layout's own root, and bind needs that root. Passing parent
     // still lets the root's layout_ attributes become LayoutParams for that parent.
-    View root = inflater.inflate(AppResources.ResourceIds2.activity_b2c_product_detail, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_b2c_product_detail, parent, false);
     // Calling with attachToParent true and a null parent throws a NullPointerException at addView.
     // The @Nullable and @NonNull marks do not prevent that at runtime.
     if (attachToParent) {
@@ -277,67 +278,67 @@ public final class ProductDetailBinding implements ViewBinding {
     // lookups run in this fixed order, so when several views are missing, only the first one in
     // this sequence is reported.
     missingId: {
-      id = AppResources.ViewIds.ablBackground;
+      id = ViewIds.ablBackground;
       AppBarLayout ablBackground = ViewBindings.findChildViewById(rootView, id);
       if (ablBackground == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ci3Center;
+      id = ViewIds.ci3Center;
       CircleIndicator3 ci3Center = ViewBindings.findChildViewById(rootView, id);
       if (ci3Center == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.clRoot;
+      id = ViewIds.clRoot;
       ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.composeElvinoOperation;
+      id = ViewIds.composeElvinoOperation;
       ComposeView composeElvinoOperation = ViewBindings.findChildViewById(rootView, id);
       if (composeElvinoOperation == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.composeInspectionTodayResultInfo;
+      id = ViewIds.composeInspectionTodayResultInfo;
       ComposeView composeInspectionTodayResultInfo = ViewBindings.findChildViewById(rootView, id);
       if (composeInspectionTodayResultInfo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ctlToolbar;
+      id = ViewIds.ctlToolbar;
       CollapsingToolbarLayout ctlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (ctlToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.divider;
+      id = ViewIds.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.dividerCenterInfo;
+      id = ViewIds.dividerCenterInfo;
       View dividerCenterInfo = ViewBindings.findChildViewById(rootView, id);
       if (dividerCenterInfo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.dividerOtherCheckup;
+      id = ViewIds.dividerOtherCheckup;
       View dividerOtherCheckup = ViewBindings.findChildViewById(rootView, id);
       if (dividerOtherCheckup == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.frameLayout;
+      id = ViewIds.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.layoutCheckupCenterIntroduction;
+      id = ViewIds.layoutCheckupCenterIntroduction;
       View layoutCheckupCenterIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupCenterIntroduction == null) {
         break missingId;
@@ -347,35 +348,35 @@ public final class ProductDetailBinding implements ViewBinding {
       // method before the remaining lookups run, so it can mask a later missing id here.
       CheckupDetailCenterIntroductionBinding layoutCheckupCenterIntroductionBinding = CheckupDetailCenterIntroductionBinding.bind(layoutCheckupCenterIntroduction);
 
-      id = AppResources.ViewIds.layoutCheckupCenterLocation;
+      id = ViewIds.layoutCheckupCenterLocation;
       View layoutCheckupCenterLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupCenterLocation == null) {
         break missingId;
       }
       CheckupDetailCenterLocationBinding layoutCheckupCenterLocationBinding = CheckupDetailCenterLocationBinding.bind(layoutCheckupCenterLocation);
 
-      id = AppResources.ViewIds.layoutCheckupCenterSummary;
+      id = ViewIds.layoutCheckupCenterSummary;
       View layoutCheckupCenterSummary = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupCenterSummary == null) {
         break missingId;
       }
       CheckupDetailCenterSummaryBinding layoutCheckupCenterSummaryBinding = CheckupDetailCenterSummaryBinding.bind(layoutCheckupCenterSummary);
 
-      id = AppResources.ViewIds.layoutCheckupDifferentiation;
+      id = ViewIds.layoutCheckupDifferentiation;
       View layoutCheckupDifferentiation = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupDifferentiation == null) {
         break missingId;
       }
       CheckupDetailDifferentiationBinding layoutCheckupDifferentiationBinding = CheckupDetailDifferentiationBinding.bind(layoutCheckupDifferentiation);
 
-      id = AppResources.ViewIds.layoutCheckupDiscountBanner;
+      id = ViewIds.layoutCheckupDiscountBanner;
       View layoutCheckupDiscountBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupDiscountBanner == null) {
         break missingId;
       }
       LayoutCheckupDetailDiscountBannerBinding layoutCheckupDiscountBannerBinding = LayoutCheckupDetailDiscountBannerBinding.bind(layoutCheckupDiscountBanner);
 
-      id = AppResources.ViewIds.layoutCheckupFeed;
+      id = ViewIds.layoutCheckupFeed;
       // The feed and footer ids are typed as custom view classes rather than wrapped in nested
       // bindings, so no second bind step follows their lookups.
       AdocCheckupFeedView layoutCheckupFeed = ViewBindings.findChildViewById(rootView, id);
@@ -383,111 +384,111 @@ public final class ProductDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.layoutCheckupInspection;
+      id = ViewIds.layoutCheckupInspection;
       View layoutCheckupInspection = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupInspection == null) {
         break missingId;
       }
       CheckupDetailInspectionBinding layoutCheckupInspectionBinding = CheckupDetailInspectionBinding.bind(layoutCheckupInspection);
 
-      id = AppResources.ViewIds.layoutCheckupKinddocFind;
+      id = ViewIds.layoutCheckupKinddocFind;
       View layoutCheckupKinddocFind = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupKinddocFind == null) {
         break missingId;
       }
       CheckupDetailKinddocFindBinding layoutCheckupKinddocFindBinding = CheckupDetailKinddocFindBinding.bind(layoutCheckupKinddocFind);
 
-      id = AppResources.ViewIds.layoutCheckupMedicalStaffInterview;
+      id = ViewIds.layoutCheckupMedicalStaffInterview;
       View layoutCheckupMedicalStaffInterview = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupMedicalStaffInterview == null) {
         break missingId;
       }
       LayoutCheckupDetailMedicalStaffInterviewBinding layoutCheckupMedicalStaffInterviewBinding = LayoutCheckupDetailMedicalStaffInterviewBinding.bind(layoutCheckupMedicalStaffInterview);
 
-      id = AppResources.ViewIds.layoutCheckupProductInfo;
+      id = ViewIds.layoutCheckupProductInfo;
       View layoutCheckupProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupProductInfo == null) {
         break missingId;
       }
       CheckupDetailProductInfoBinding layoutCheckupProductInfoBinding = CheckupDetailProductInfoBinding.bind(layoutCheckupProductInfo);
 
-      id = AppResources.ViewIds.layoutCheckupProductRecommendByAge;
+      id = ViewIds.layoutCheckupProductRecommendByAge;
       View layoutCheckupProductRecommendByAge = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupProductRecommendByAge == null) {
         break missingId;
       }
       RecommendByAgeBinding layoutCheckupProductRecommendByAgeBinding = RecommendByAgeBinding.bind(layoutCheckupProductRecommendByAge);
 
-      id = AppResources.ViewIds.layoutCheckupReviewBanner;
+      id = ViewIds.layoutCheckupReviewBanner;
       View layoutCheckupReviewBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupReviewBanner == null) {
         break missingId;
       }
       ProductDetailReviewBannerBinding layoutCheckupReviewBannerBinding = ProductDetailReviewBannerBinding.bind(layoutCheckupReviewBanner);
 
-      id = AppResources.ViewIds.layoutCheckupShareBanner;
+      id = ViewIds.layoutCheckupShareBanner;
       View layoutCheckupShareBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupShareBanner == null) {
         break missingId;
       }
       ProductDetailShareBannerBinding layoutCheckupShareBannerBinding = ProductDetailShareBannerBinding.bind(layoutCheckupShareBanner);
 
-      id = AppResources.ViewIds.layoutCheckupTime;
+      id = ViewIds.layoutCheckupTime;
       View layoutCheckupTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupTime == null) {
         break missingId;
       }
       CheckupDetailTimeBinding layoutCheckupTimeBinding = CheckupDetailTimeBinding.bind(layoutCheckupTime);
 
-      id = AppResources.ViewIds.layoutCheckupUseRule;
+      id = ViewIds.layoutCheckupUseRule;
       View layoutCheckupUseRule = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupUseRule == null) {
         break missingId;
       }
       CheckupDetailUseRuleBinding layoutCheckupUseRuleBinding = CheckupDetailUseRuleBinding.bind(layoutCheckupUseRule);
 
-      id = AppResources.ViewIds.layoutFeeBanner;
+      id = ViewIds.layoutFeeBanner;
       View layoutFeeBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutFeeBanner == null) {
         break missingId;
       }
       LayoutCheckupDetailFeeBannerBinding layoutFeeBannerBinding = LayoutCheckupDetailFeeBannerBinding.bind(layoutFeeBanner);
 
-      id = AppResources.ViewIds.layoutLoading;
+      id = ViewIds.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding layoutLoadingBinding = LoadingBinding.bind(layoutLoading);
 
-      id = AppResources.ViewIds.layoutMedicalConsultationBanner;
+      id = ViewIds.layoutMedicalConsultationBanner;
       View layoutMedicalConsultationBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutMedicalConsultationBanner == null) {
         break missingId;
       }
       MedicalConsultationBannerBinding layoutMedicalConsultationBannerBinding = MedicalConsultationBannerBinding.bind(layoutMedicalConsultationBanner);
 
-      id = AppResources.ViewIds.layoutNotice;
+      id = ViewIds.layoutNotice;
       View layoutNotice = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotice == null) {
         break missingId;
       }
       NoticeBinding layoutNoticeBinding = NoticeBinding.bind(layoutNotice);
 
-      id = AppResources.ViewIds.layoutOtherCheckupProductInCenter;
+      id = ViewIds.layoutOtherCheckupProductInCenter;
       View layoutOtherCheckupProductInCenter = ViewBindings.findChildViewById(rootView, id);
       if (layoutOtherCheckupProductInCenter == null) {
         break missingId;
       }
       ProductComparisonBinding layoutOtherCheckupProductInCenterBinding = ProductComparisonBinding.bind(layoutOtherCheckupProductInCenter);
 
-      id = AppResources.ViewIds.layoutProductDetailFooter;
+      id = ViewIds.layoutProductDetailFooter;
       ProductDetailFooterView layoutProductDetailFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutProductDetailFooter == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.layoutRating;
+      id = ViewIds.layoutRating;
       View layoutRating = ViewBindings.findChildViewById(rootView, id);
       if (layoutRating == null) {
         break missingId;
@@ -497,55 +498,55 @@ public final class ProductDetailBinding implements ViewBinding {
       // Lookups go by id through ViewBindings.findChildViewById. Renaming or removing an id in the
       // layout therefore fails here at runtime, not at compile time, unless this class is rebuilt
       // from the layout.
-      id = AppResources.ViewIds.nsvMain;
+      id = ViewIds.nsvMain;
       NestedScrollView nsvMain = ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.shadowMenuToolbar;
+      id = ViewIds.shadowMenuToolbar;
       ShadowMenuToolbar shadowMenuToolbar = ViewBindings.findChildViewById(rootView, id);
       if (shadowMenuToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.spaceCenterInfo;
+      id = ViewIds.spaceCenterInfo;
       Space spaceCenterInfo = ViewBindings.findChildViewById(rootView, id);
       if (spaceCenterInfo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.spaceOtherCheckup;
+      id = ViewIds.spaceOtherCheckup;
       Space spaceOtherCheckup = ViewBindings.findChildViewById(rootView, id);
       if (spaceOtherCheckup == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tabLayout;
+      id = ViewIds.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vTabLayoutBottom;
+      id = ViewIds.vTabLayoutBottom;
       View vTabLayoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (vTabLayoutBottom == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewComparisonBox;
+      id = ViewIds.viewComparisonBox;
       AdocComparisonBox viewComparisonBox = ViewBindings.findChildViewById(rootView, id);
       if (viewComparisonBox == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewFooterBackground;
+      id = ViewIds.viewFooterBackground;
       View viewFooterBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewFooterBackground == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vpDetailCenter;
+      id = ViewIds.vpDetailCenter;
       ViewPager2 vpDetailCenter = ViewBindings.findChildViewById(rootView, id);
       if (vpDetailCenter == null) {
         break missingId;

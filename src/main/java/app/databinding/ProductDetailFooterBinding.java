@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
-import binding.ViewBindingUtil;
-import app.databinding.Id;
-import resources.Layout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 // View binding for layout_product_detail_footer.
-public final class ProductDetailFooterBinding implements RootBinding {
+public final class ProductDetailFooterBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout flHeart;
     public final FrameLayout flReservation;
@@ -51,7 +51,7 @@ public final class ProductDetailFooterBinding implements RootBinding {
      * params. parent must be non-null when attachToParent is true.
      */
     public static ProductDetailFooterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(Layout.layout_product_detail_footer, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_product_detail_footer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,29 +64,29 @@ public final class ProductDetailFooterBinding implements RootBinding {
      * ConstraintLayout. llPay is a separate ConstraintLayout found by id.
      */
     public static ProductDetailFooterBinding bind(View rootView) {
-        int flHeart = Id.flHeart;
-        FrameLayout _flHeart = ViewBindingUtil.findChildViewById(rootView, flHeart);
+        int flHeart = ViewIds.flHeart;
+        FrameLayout _flHeart = ViewBindings.findChildViewById(rootView, flHeart);
         if (_flHeart != null) {
-            int flReservation = Id.flReservation;
-            FrameLayout _flReservation = ViewBindingUtil.findChildViewById(rootView, flReservation);
+            int flReservation = ViewIds.flReservation;
+            FrameLayout _flReservation = ViewBindings.findChildViewById(rootView, flReservation);
             if (_flReservation != null) {
-                int ivHeart = Id.ivHeart;
-                ImageView _ivHeart = ViewBindingUtil.findChildViewById(rootView, ivHeart);
+                int ivHeart = ViewIds.ivHeart;
+                ImageView _ivHeart = ViewBindings.findChildViewById(rootView, ivHeart);
                 if (_ivHeart != null) {
-                    int llPay = Id.llPay;
-                    ConstraintLayout _llPay = ViewBindingUtil.findChildViewById(rootView, llPay);
+                    int llPay = ViewIds.llPay;
+                    ConstraintLayout _llPay = ViewBindings.findChildViewById(rootView, llPay);
                     if (_llPay != null) {
-                        int tvPayMethod = Id.tvPayMethod;
-                        TextView _tvPayMethod = ViewBindingUtil.findChildViewById(rootView, tvPayMethod);
+                        int tvPayMethod = ViewIds.tvPayMethod;
+                        TextView _tvPayMethod = ViewBindings.findChildViewById(rootView, tvPayMethod);
                         if (_tvPayMethod != null) {
-                            int tvPrice = Id.tvPrice;
-                            TextView _tvPrice = ViewBindingUtil.findChildViewById(rootView, tvPrice);
+                            int tvPrice = ViewIds.tvPrice;
+                            TextView _tvPrice = ViewBindings.findChildViewById(rootView, tvPrice);
                             if (_tvPrice != null) {
-                                int tvReservation = Id.tvReservation;
-                                TextView _tvReservation = ViewBindingUtil.findChildViewById(rootView, tvReservation);
+                                int tvReservation = ViewIds.tvReservation;
+                                TextView _tvReservation = ViewBindings.findChildViewById(rootView, tvReservation);
                                 if (_tvReservation != null) {
-                                    int tvWon = Id.tvWon;
-                                    TextView _tvWon = ViewBindingUtil.findChildViewById(rootView, tvWon);
+                                    int tvWon = ViewIds.tvWon;
+                                    TextView _tvWon = ViewBindings.findChildViewById(rootView, tvWon);
                                     if (_tvWon != null) {
                                         return new ProductDetailFooterBinding((ConstraintLayout) rootView, _flHeart, _flReservation, _ivHeart, _llPay, _tvPayMethod, _tvPrice, _tvReservation, _tvWon);
                                     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -51,7 +51,7 @@ public final class ProductDetailReviewBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false is fixed. The parent only supplies LayoutParams and attaching happens below, so the
     // inflated root is returned, not the parent.
-    View root = inflater.inflate(LayoutIds.layout_product_detail_review_banner, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_product_detail_review_banner, parent, false);
     // Passing true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

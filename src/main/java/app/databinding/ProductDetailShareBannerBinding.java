@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingutil.RootBinding;
-import bindingutil.ViewBindingUtil;
-import app.databinding.Id;
-import app.databinding.Layout2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for layout_product_detail_share_banner. After bind returns, the root and all three
  * text views are non-null.
  */
-public final class ProductDetailShareBannerBinding implements RootBinding {
+public final class ProductDetailShareBannerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -58,7 +58,7 @@ public final class ProductDetailShareBannerBinding implements RootBinding {
     // Inflates with attach false and adds the view here, so the binding wraps the layout root and
     // not the parent. Passing attachToParent true with a null parent makes addView throw
     // NullPointerException.
-    View root = inflater.inflate(Layout2.layout_product_detail_share_banner, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_product_detail_share_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,20 +72,20 @@ public final class ProductDetailShareBannerBinding implements RootBinding {
     // The first null lookup breaks out of this block, skipping construction and reaching the throw
     // below.
     missingId: {
-      id = Id.tvButton;
-      TextView tvButton = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvButton;
+      TextView tvButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
 
-      id = Id.tvSubText;
-      TextView tvSubText = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvSubText;
+      TextView tvSubText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubText == null) {
         break missingId;
       }
 
-      id = Id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

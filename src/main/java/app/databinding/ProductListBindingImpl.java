@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Id;
-import resources.Layout;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 public final class ProductListBindingImpl extends Top5DetailBinding {
 
@@ -33,17 +33,17 @@ public final class ProductListBindingImpl extends Top5DetailBinding {
     includedLayouts = new ViewDataBinding.IncludedLayouts(7);
     // The two includes hang off slot 0 (the root) and land in slots 2 and 3, which the constructor
     // casts to FloatingButtonBinding and LoadingBinding.
-    includedLayouts.setIncludes(0, new String[] {"layout_common_button_floating_h48_texticon", "layout_loading"}, new int[] {2, 3}, new int[] {Layout.layout_common_button_floating_h48_texticon, Layout.layout_loading});
+    includedLayouts.setIncludes(0, new String[] {"layout_common_button_floating_h48_texticon", "layout_loading"}, new int[] {2, 3}, new int[] {ResourceIds2.layout_common_button_floating_h48_texticon, ResourceIds2.layout_loading});
   }
 
   static  {
     viewIdMap = new SparseIntArray();
     // Each value is the slot in bindings[] where that view is stored, so it must agree with the
     // indices the constructor reads.
-    viewIdMap.put(Id.layoutNoData, 1);
-    viewIdMap.put(Id.toolbar, 4);
-    viewIdMap.put(Id.tvToolbarTitle, 5);
-    viewIdMap.put(Id.rvTop5, 6);
+    viewIdMap.put(ViewIds.layoutNoData, 1);
+    viewIdMap.put(ViewIds.toolbar, 4);
+    viewIdMap.put(ViewIds.tvToolbarTitle, 5);
+    viewIdMap.put(ViewIds.rvTop5, 6);
   }
 
   public ProductListBindingImpl(DataBindingComponent bindingComponent, View root) {

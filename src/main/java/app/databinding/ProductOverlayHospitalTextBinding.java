@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.Layout;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for layout_checkup_product_overlay_hospital_text. The instance used is created
@@ -55,14 +55,14 @@ public abstract class ProductOverlayHospitalTextBinding extends ViewDataBinding 
   public static ProductOverlayHospitalTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, attachToRoot is ignored and the view is returned unattached.
-    return ViewDataBinding.<ProductOverlayHospitalTextBinding>inflateInternal(inflater, Layout.layout_checkup_product_overlay_hospital_text, root, attachToRoot, component);
+    return ViewDataBinding.<ProductOverlayHospitalTextBinding>inflateInternal(inflater, ResourceIds2.layout_checkup_product_overlay_hospital_text, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ProductOverlayHospitalTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ProductOverlayHospitalTextBinding>inflateInternal(inflater, Layout.layout_checkup_product_overlay_hospital_text, null, false, component);
+    return ViewDataBinding.<ProductOverlayHospitalTextBinding>inflateInternal(inflater, ResourceIds2.layout_checkup_product_overlay_hospital_text, null, false, component);
   }
 
   public static ProductOverlayHospitalTextBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ProductOverlayHospitalTextBinding extends ViewDataBinding 
   public static ProductOverlayHospitalTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id decides which binding is created. The cast expects it to be this type, so the
     // view must come from this layout.
-    return (ProductOverlayHospitalTextBinding)bind(component, view, Layout.layout_checkup_product_overlay_hospital_text);
+    return (ProductOverlayHospitalTextBinding)bind(component, view, ResourceIds2.layout_checkup_product_overlay_hospital_text);
   }
 }

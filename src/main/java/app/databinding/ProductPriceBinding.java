@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -34,7 +34,7 @@ public final class ProductPriceBinding extends AbstractProductPriceBinding {
     sIncludes.setIncludes(1
         , new String[] {"layout_membership_icon"}
         , new int[] {2}
-        , new int[] {LayoutIds.layout_membership_icon});
+        , new int[] {ResourceIds2.layout_membership_icon});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(ViewIds.tvTitle, 3);
     sViewsWithIds.put(ViewIds.tvSpecialization, 4);

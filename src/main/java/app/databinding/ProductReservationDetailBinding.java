@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of activity_checkup_product_reservation_detail. Every field is non-null once
@@ -79,7 +81,7 @@ public final class ProductReservationDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the returned view is the layout's root, not the parent. It is
     // attached by hand below.
-    View root = inflater.inflate(AppResources.Layout2.activity_checkup_product_reservation_detail, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_checkup_product_reservation_detail, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -93,50 +95,50 @@ public final class ProductReservationDetailBinding implements ViewBinding {
     // Keeps the ID of the latest lookup so the exception names the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.Id.nsvRoot;
+      id = ViewIds.nsvRoot;
       // Lookups search only below rootView, not rootView itself.
       NestedScrollView nsvRoot = ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvBasicInspection;
+      id = ViewIds.rvBasicInspection;
       RecyclerView rvBasicInspection = ViewBindings.findChildViewById(rootView, id);
       if (rvBasicInspection == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvChooseInspection;
+      id = ViewIds.rvChooseInspection;
       RecyclerView rvChooseInspection = ViewBindings.findChildViewById(rootView, id);
       if (rvChooseInspection == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvExtraInspection;
+      id = ViewIds.rvExtraInspection;
       RecyclerView rvExtraInspection = ViewBindings.findChildViewById(rootView, id);
       if (rvExtraInspection == null) {
         break missingId;
       }
 
-      id = AppResources.Id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvBasic;
+      id = ViewIds.tvBasic;
       TextView tvBasic = ViewBindings.findChildViewById(rootView, id);
       if (tvBasic == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvChoose;
+      id = ViewIds.tvChoose;
       TextView tvChoose = ViewBindings.findChildViewById(rootView, id);
       if (tvChoose == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvExtra;
+      id = ViewIds.tvExtra;
       TextView tvExtra = ViewBindings.findChildViewById(rootView, id);
       if (tvExtra == null) {
         break missingId;

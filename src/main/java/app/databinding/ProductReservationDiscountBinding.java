@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of layout_b2c_product_reservation_discount. Construction goes through bind(),
@@ -55,7 +56,7 @@ public final class ProductReservationDiscountBinding implements ViewBinding {
                                                             boolean attachToParent) {
         // Inflates with attachToRoot false so the layout's own root comes back, not the parent. A
         // true attachToParent with a null parent makes addView throw a NullPointerException.
-        View root = inflater.inflate(R.layout.layout_b2c_product_reservation_discount, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_b2c_product_reservation_discount, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,25 +70,25 @@ public final class ProductReservationDiscountBinding implements ViewBinding {
         // Any failed lookup breaks out of this block to the throw below, with id still holding the
         // view that was not found.
         missingId: {
-            id = R.id.clMembershipDiscount;
+            id = ViewIds.clMembershipDiscount;
             ConstraintLayout clMembershipDiscount = ViewBindings.findChildViewById(rootView, id);
             if (clMembershipDiscount == null) {
                 break missingId;
             }
 
-            id = R.id.tvDiscountInfoTitle;
+            id = ViewIds.tvDiscountInfoTitle;
             TextView tvDiscountInfoTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscountInfoTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tvDiscountPrice;
+            id = ViewIds.tvDiscountPrice;
             TextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscountPrice == null) {
                 break missingId;
             }
 
-            id = R.id.tvDiscountPriceWon;
+            id = ViewIds.tvDiscountPriceWon;
             TextView tvDiscountPriceWon = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscountPriceWon == null) {
                 break missingId;

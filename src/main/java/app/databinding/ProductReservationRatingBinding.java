@@ -8,7 +8,8 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * The root FrameLayout holds two included layouts, and each one is wrapped in its own binding.
@@ -38,7 +39,7 @@ public final class ProductReservationRatingBinding implements ViewBinding {
 
   public static ProductReservationRatingBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_checkup_product_reservation_rating, parent, false)
+    View root = inflater.inflate(ResourceIds2.layout_checkup_product_reservation_rating, parent, false)
     ;
     if (attachToParent) {
       parent.addView(root);
@@ -49,7 +50,7 @@ public final class ProductReservationRatingBinding implements ViewBinding {
   public static ProductReservationRatingBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.layoutAfter;
+      id = ViewIds.layoutAfter;
       View layoutAfter = ViewBindings.findChildViewById(rootView, id);
       if (layoutAfter == null) {
         break missingId;
@@ -57,7 +58,7 @@ public final class ProductReservationRatingBinding implements ViewBinding {
       // If the included layout lacks one of its own views, this throws before layoutBefore is ever
       // checked.
       ReservationRatingBinding layoutAfterBinding = ReservationRatingBinding.bind(layoutAfter);
-      id = R.id.layoutBefore;
+      id = ViewIds.layoutBefore;
       View layoutBefore = ViewBindings.findChildViewById(rootView, id);
       if (layoutBefore == null) {
         break missingId;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.resources.ViewIds;
 
 public final class QuestionAnswerBinding extends ItemFaqBinding   {
 
@@ -18,13 +19,13 @@ public final class QuestionAnswerBinding extends ItemFaqBinding   {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.clQuestion, 1);
-        sViewsWithIds.put(AppResources.Id.textView62, 2);
-        sViewsWithIds.put(AppResources.Id.tvQuestion, 3);
-        sViewsWithIds.put(AppResources.Id.ivExpand, 4);
-        sViewsWithIds.put(AppResources.Id.clAnswer, 5);
-        sViewsWithIds.put(AppResources.Id.tvA, 6);
-        sViewsWithIds.put(AppResources.Id.tvAnswer, 7);
+        sViewsWithIds.put(ViewIds.clQuestion, 1);
+        sViewsWithIds.put(ViewIds.textView62, 2);
+        sViewsWithIds.put(ViewIds.tvQuestion, 3);
+        sViewsWithIds.put(ViewIds.ivExpand, 4);
+        sViewsWithIds.put(ViewIds.clAnswer, 5);
+        sViewsWithIds.put(ViewIds.tvA, 6);
+        sViewsWithIds.put(ViewIds.tvAnswer, 7);
     }
 
     public QuestionAnswerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

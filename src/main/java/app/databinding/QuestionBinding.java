@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.resources.ViewIds;
 
 public final class QuestionBinding extends MedicineDetailInfoItemBinding  {
 
@@ -14,9 +15,9 @@ public final class QuestionBinding extends MedicineDetailInfoItemBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.tvTitle, 1);
-        sViewsWithIds.put(AppResources.Id.ivQuestion, 2);
-        sViewsWithIds.put(AppResources.Id.tvContent, 3);
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.ivQuestion, 2);
+        sViewsWithIds.put(ViewIds.tvContent, 3);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.resources.ViewIds;
 /**
  * Layout with no variables: executeBindings only clears the dirty flags and never touches a view.
  */
-public final class RangeTooltipBinding extends LayoutTitleBinding {
+public final class RangeTooltipBinding extends ResultStatisticsNormalRangeBinding {
 
     /**
      * Maps ids of untagged views to their slot in the bindings array. Slot 0 is the root, so the

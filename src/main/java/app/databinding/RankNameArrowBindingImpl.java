@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * Binding for a layout that declares no variables. Rebinding therefore never writes to the views.
@@ -24,9 +24,9 @@ public final class RankNameArrowBindingImpl extends NewsSearchTopBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.Id.tvRank, 1);
-        viewIdMap.put(AppResources.Id.tvName, 2);
-        viewIdMap.put(AppResources.Id.ivArrow, 3);
+        viewIdMap.put(ViewIds.tvRank, 1);
+        viewIdMap.put(ViewIds.tvName, 2);
+        viewIdMap.put(ViewIds.ivArrow, 3);
     }
 
     /**

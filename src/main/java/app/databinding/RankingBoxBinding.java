@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.Id;
-import res.Layout;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * view3 is typed as plain View, so any view type under that id satisfies bind.
@@ -56,7 +56,7 @@ public final class RankingBoxBinding implements ViewBinding {
   @NonNull
   public static RankingBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layout.layout_common_box_inter_sm24_h56_with_ranking, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_common_box_inter_sm24_h56_with_ranking, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class RankingBoxBinding implements ViewBinding {
       // root that is not a ConstraintLayout throws ClassCastException here, before any lookup.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = Id.tvRanking;
+      id = ViewIds.tvRanking;
       TextView tvRanking = ViewBindings.findChildViewById(rootView, id);
       if (tvRanking == null) {
         break missingId;
       }
 
-      id = Id.tvTitle;
+      id = ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = Id.view3;
+      id = ViewIds.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

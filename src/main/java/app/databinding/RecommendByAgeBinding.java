@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -87,7 +87,7 @@ public final class RecommendByAgeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the inflater take the parent's layout params
     // without adding the view. Attaching is left to the step below.
-    View root = inflater.inflate(LayoutIds.layout_b2c_detail_product_recommend_by_age, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_b2c_detail_product_recommend_by_age, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for item_recommend_graph. Instances come from inflateInternal or bind with that
@@ -60,14 +61,14 @@ public abstract class RecommendGraphBinding extends ViewDataBinding {
   public static RecommendGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here decides which concrete binding inflateInternal builds.
-    return ViewDataBinding.<RecommendGraphBinding>inflateInternal(inflater, AppResources.Layout2.item_recommend_graph, root, attachToRoot, component);
+    return ViewDataBinding.<RecommendGraphBinding>inflateInternal(inflater, ResourceIds2.item_recommend_graph, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RecommendGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RecommendGraphBinding>inflateInternal(inflater, AppResources.Layout2.item_recommend_graph, null, false, component);
+    return ViewDataBinding.<RecommendGraphBinding>inflateInternal(inflater, ResourceIds2.item_recommend_graph, null, false, component);
   }
 
   public static RecommendGraphBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class RecommendGraphBinding extends ViewDataBinding {
   @Deprecated
   public static RecommendGraphBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a binding of any other type fails the cast.
-    return (RecommendGraphBinding)bind(component, view, AppResources.Layout2.item_recommend_graph);
+    return (RecommendGraphBinding)bind(component, view, ResourceIds2.item_recommend_graph);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.Layouts;
+import app.resources.ResourceIds2;
 
 /**
  * Data binding for a recommended inspection answer row: a root container and two text views.
@@ -62,7 +62,7 @@ public abstract class RecommendInspectionAnswerBinding extends ViewDataBinding {
   public static RecommendInspectionAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Creates the view unattached; a null component is accepted.
-    return ViewDataBinding.<RecommendInspectionAnswerBinding>inflateInternal(inflater, Layouts.item_chat_recommend_inspection_answer_multi_flex, null, false, component);
+    return ViewDataBinding.<RecommendInspectionAnswerBinding>inflateInternal(inflater, ResourceIds2.item_chat_recommend_inspection_answer_multi_flex, null, false, component);
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class RecommendInspectionAnswerBinding extends ViewDataBinding {
   public static RecommendInspectionAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated view is added to root only when attachToRoot is true.
-    return ViewDataBinding.<RecommendInspectionAnswerBinding>inflateInternal(inflater, Layouts.item_chat_recommend_inspection_answer_multi_flex, root, attachToRoot, component);
+    return ViewDataBinding.<RecommendInspectionAnswerBinding>inflateInternal(inflater, ResourceIds2.item_chat_recommend_inspection_answer_multi_flex, root, attachToRoot, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class RecommendInspectionAnswerBinding extends ViewDataBinding {
   public static RecommendInspectionAnswerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The caller must check for null. The cast trusts that the view was inflated from this layout.
-    return (RecommendInspectionAnswerBinding)bind(component, view, Layouts.item_chat_recommend_inspection_answer_multi_flex);
+    return (RecommendInspectionAnswerBinding)bind(component, view, ResourceIds2.item_chat_recommend_inspection_answer_multi_flex);
   }
 }

@@ -11,14 +11,16 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for activity_recommend_inspection. All four children are required, and bind()
  * throws on the first one missing.
  */
-public final class RecommendInspectionBinding implements RootBinding {
+public final class RecommendInspectionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,7 +62,7 @@ public final class RecommendInspectionBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent for layout params but adds the view only on request. parent must
     // be non-null when attachToParent is true.
-    View root = inflater.inflate(AppResources.Layout2.activity_recommend_inspection, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_recommend_inspection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,28 +74,28 @@ public final class RecommendInspectionBinding implements RootBinding {
     int id;
     // id is updated before each lookup, so after a break it names the view that was not found.
     missingId: {
-      id = AppResources.Id.layoutBanner;
-      View layoutBanner = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutBanner;
+      View layoutBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
       // The banner is an included layout. Its own bind can throw for children missing inside it.
       LayoutCommonBannerSm10Binding binding_layoutBanner = LayoutCommonBannerSm10Binding.bind(layoutBanner);
 
-      id = AppResources.Id.rvList;
-      RecyclerView rvList = (RecyclerView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvList;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = AppResources.Id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvStartButton;
-      TextView tvStartButton = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvStartButton;
+      TextView tvStartButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartButton == null) {
         break missingId;
       }

@@ -23,13 +23,13 @@ public final class RecommendInspectionBinding2 extends ItemRecommendInspectionBi
         sIncludes.setIncludes(1, 
             new String[] {"layout_recommend_inspection_graph"},
             new int[] {2},
-            new int[] {viewbinding2.R.layout.layout_recommend_inspection_graph});
+            new int[] {app.resources.ResourceIds2.layout_recommend_inspection_graph});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(viewbinding2.R.id.tvTitle, 3);
-        sViewsWithIds.put(viewbinding2.R.id.tvRecommend, 4);
-        sViewsWithIds.put(viewbinding2.R.id.ivArrowIcon, 5);
-        sViewsWithIds.put(viewbinding2.R.id.tvContents, 6);
-        sViewsWithIds.put(viewbinding2.R.id.tvSource, 7);
+        sViewsWithIds.put(app.resources.ViewIds.tvTitle, 3);
+        sViewsWithIds.put(app.resources.ViewIds.tvRecommend, 4);
+        sViewsWithIds.put(app.resources.ViewIds.ivArrowIcon, 5);
+        sViewsWithIds.put(app.resources.ViewIds.tvContents, 6);
+        sViewsWithIds.put(app.resources.ViewIds.tvSource, 7);
     }
     // views
     @NonNull

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
-import app.viewbinding.RootBinding;
-import app.viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 기초검사 추천불가 화면.
  */
-public final class RecommendInspectionFailBinding implements RootBinding {
+public final class RecommendInspectionFailBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -73,7 +73,7 @@ public final class RecommendInspectionFailBinding implements RootBinding {
     // Inflated with false and then added by hand, so the parent still supplies layout params and
     // the returned view is the layout root. When attachToParent is true, parent must be non-null
     // or addView throws.
-    View root = inflater.inflate(LayoutIds.activity_recommend_inspection_fail, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_recommend_inspection_fail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,37 +87,37 @@ public final class RecommendInspectionFailBinding implements RootBinding {
     // Each lookup breaks out at the first absent view; views after it are not checked.
     missingId: {
       id = ViewIds.ivIcon;
-      ImageView ivIcon = ViewBindingUtil.findChildViewById(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.tvButton;
-      TextView tvButton = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView tvButton = ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
 
       id = ViewIds.tvDetail;
-      TextView tvDetail = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = ViewIds.tvReason;
-      TextView tvReason = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      TextView tvTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

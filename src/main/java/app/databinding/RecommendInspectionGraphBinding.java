@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data-binding base for the recommended-inspection graph layout. Four rows each pair an
@@ -79,7 +80,7 @@ public abstract class RecommendInspectionGraphBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot is passed through, so with true the view is added to root as part of
         // inflation.
-        return ViewDataBinding.<RecommendInspectionGraphBinding>inflateInternal(inflater, AppResources.Layout2.layout_recommend_inspection_graph, root, attachToRoot, component);
+        return ViewDataBinding.<RecommendInspectionGraphBinding>inflateInternal(inflater, ResourceIds2.layout_recommend_inspection_graph, root, attachToRoot, component);
     }
 
     @NonNull
@@ -93,7 +94,7 @@ public abstract class RecommendInspectionGraphBinding extends ViewDataBinding {
             @Nullable Object component) {
         // No parent is given, so no parent layout params are applied and the caller attaches the
         // root itself.
-        return ViewDataBinding.<RecommendInspectionGraphBinding>inflateInternal(inflater, AppResources.Layout2.layout_recommend_inspection_graph, null, false, component);
+        return ViewDataBinding.<RecommendInspectionGraphBinding>inflateInternal(inflater, ResourceIds2.layout_recommend_inspection_graph, null, false, component);
     }
 
     public static RecommendInspectionGraphBinding bind(@NonNull View view) {
@@ -104,6 +105,6 @@ public abstract class RecommendInspectionGraphBinding extends ViewDataBinding {
     public static RecommendInspectionGraphBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast assumes the view was inflated from this graph layout.
-        return (RecommendInspectionGraphBinding)bind(component, view, AppResources.Layout2.layout_recommend_inspection_graph);
+        return (RecommendInspectionGraphBinding)bind(component, view, ResourceIds2.layout_recommend_inspection_graph);
     }
 }

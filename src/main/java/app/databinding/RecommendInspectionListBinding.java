@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for a recommended inspection list item that pairs a middle-category TextView with a
@@ -37,7 +38,7 @@ public abstract class RecommendInspectionListBinding extends ViewDataBinding {
     @Deprecated
     public static RecommendInspectionListBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return ViewDataBinding.<RecommendInspectionListBinding>inflateInternal(inflater, AppResources.Layout2.item_recommend_inspection_list, root, attachToRoot, component);
+        return ViewDataBinding.<RecommendInspectionListBinding>inflateInternal(inflater, ResourceIds2.item_recommend_inspection_list, root, attachToRoot, component);
     }
 
     public static RecommendInspectionListBinding inflate(LayoutInflater inflater) {
@@ -48,7 +49,7 @@ public abstract class RecommendInspectionListBinding extends ViewDataBinding {
     public static RecommendInspectionListBinding inflate(LayoutInflater inflater, Object component) {
         // The null parent and false attach flag mean the caller must add the root to a view tree
         // itself.
-        return ViewDataBinding.<RecommendInspectionListBinding>inflateInternal(inflater, AppResources.Layout2.item_recommend_inspection_list, null, false, component);
+        return ViewDataBinding.<RecommendInspectionListBinding>inflateInternal(inflater, ResourceIds2.item_recommend_inspection_list, null, false, component);
     }
 
     public static RecommendInspectionListBinding bind(View view) {
@@ -58,6 +59,6 @@ public abstract class RecommendInspectionListBinding extends ViewDataBinding {
     @Deprecated
     public static RecommendInspectionListBinding bind(View view, Object component) {
         // The view must come from item_recommend_inspection_list, or the cast fails.
-        return (RecommendInspectionListBinding)bind(component, view, AppResources.Layout2.item_recommend_inspection_list);
+        return (RecommendInspectionListBinding)bind(component, view, ResourceIds2.item_recommend_inspection_list);
     }
 }

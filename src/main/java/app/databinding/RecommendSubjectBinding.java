@@ -7,21 +7,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import app.resources.ViewIds;
 
 /**
  * Index 0 of the bindings array is the root. viewIdIndexes places the three named views at 1 to 3,
  * so mapBindings is sized 4.
  */
-public final class RecommendSubjectBinding extends BaseRecommendSubjectBinding {
+public final class RecommendSubjectBinding extends CheckSymptomResultRecommendSubjectBinding {
 
     public static final SparseIntArray viewIdIndexes;
 
     static {
         viewIdIndexes =  new SparseIntArray();
-        viewIdIndexes.put(R.id.ivSubject, 1);
-        viewIdIndexes.put(R.id.tvTitle, 2);
-        viewIdIndexes.put(R.id.tvRecommendSubject, 3);
+        viewIdIndexes.put(ViewIds.ivSubject, 1);
+        viewIdIndexes.put(ViewIds.tvTitle, 2);
+        viewIdIndexes.put(ViewIds.tvRecommendSubject, 3);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data-binding base for the record filter dialog, which holds a title and a list.
@@ -41,7 +41,7 @@ public abstract class RecordCommonFilterDialogBinding extends ViewDataBinding {
     public static RecordCommonFilterDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent the root is inflated without container layout params and is not attached.
-        return ViewDataBinding.<RecordCommonFilterDialogBinding>inflateInternal(inflater, AppResources.Layout2.fragment_record_common_filter_dialog, null, false, component);
+        return ViewDataBinding.<RecordCommonFilterDialogBinding>inflateInternal(inflater, ResourceIds2.fragment_record_common_filter_dialog, null, false, component);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class RecordCommonFilterDialogBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true the root is added to the given parent. The binding still wraps
         // the layout's own root.
-        return ViewDataBinding.<RecordCommonFilterDialogBinding>inflateInternal(inflater, AppResources.Layout2.fragment_record_common_filter_dialog, root, attachToRoot, component);
+        return ViewDataBinding.<RecordCommonFilterDialogBinding>inflateInternal(inflater, ResourceIds2.fragment_record_common_filter_dialog, root, attachToRoot, component);
     }
 
     @NonNull
@@ -70,6 +70,6 @@ public abstract class RecordCommonFilterDialogBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The base-class bind resolves the binding by layout id, so the cast assumes the view came
         // from fragment_record_common_filter_dialog.
-        return (RecordCommonFilterDialogBinding)bind(component, view, AppResources.Layout2.fragment_record_common_filter_dialog);
+        return (RecordCommonFilterDialogBinding)bind(component, view, ResourceIds2.fragment_record_common_filter_dialog);
     }
 }

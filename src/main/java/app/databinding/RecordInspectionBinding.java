@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Typed access to the item_record_result_large_inspection_list layout. A subclass supplies the
@@ -71,19 +71,19 @@ public abstract class RecordInspectionBinding extends ViewDataBinding {
   @NonNull
   public static RecordInspectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<RecordInspectionBinding>inflateInternal(inflater, LayoutIds.item_record_result_large_inspection_list, parent, attachToParent, component);
+    return ViewDataBinding.<RecordInspectionBinding>inflateInternal(inflater, ResourceIds2.item_record_result_large_inspection_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static RecordInspectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RecordInspectionBinding>inflateInternal(inflater, LayoutIds.item_record_result_large_inspection_list, null, false, component);
+    return ViewDataBinding.<RecordInspectionBinding>inflateInternal(inflater, ResourceIds2.item_record_result_large_inspection_list, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static RecordInspectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RecordInspectionBinding)bind(component, view, LayoutIds.item_record_result_large_inspection_list);
+    return (RecordInspectionBinding)bind(component, view, ResourceIds2.item_record_result_large_inspection_list);
   }
 }

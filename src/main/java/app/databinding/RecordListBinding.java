@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding with layout_record_list_common and layout_loading included directly under the root.
@@ -24,10 +25,10 @@ public final class RecordListBinding extends PharmacyRecordListBinding {
     sIncludes.setIncludes(0, 
             new String[] {"layout_record_list_common", "layout_loading"},
             new int[] {1, 2},
-            new int[] {R.layout.layout_record_list_common, R.layout.layout_loading});
+            new int[] {ResourceIds2.layout_record_list_common, ResourceIds2.layout_loading});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.toolbar, 3);
-    sViewsWithIds.put(R.id.tvToolbarTitle, 4);
+    sViewsWithIds.put(ViewIds.toolbar, 3);
+    sViewsWithIds.put(ViewIds.tvToolbarTitle, 4);
   }
 
   public RecordListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 public final class RecordListToolbarBinding extends CheckupRecordListBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -25,10 +25,10 @@ public final class RecordListToolbarBinding extends CheckupRecordListBinding {
     includedLayouts.setIncludes(0, 
         new String[] {"layout_record_list_common", "layout_loading"},
         new int[] {1, 2},
-        new int[] {Layout2.layout_record_list_common, Layout2.layout_loading});
+        new int[] {ResourceIds2.layout_record_list_common, ResourceIds2.layout_loading});
     viewIds = new SparseIntArray();
-    viewIds.put(Id.toolbar, 3);
-    viewIds.put(Id.tvToolbarTitle, 4);
+    viewIds.put(ViewIds.toolbar, 3);
+    viewIds.put(ViewIds.tvToolbarTitle, 4);
   }
 
   // 0x1: layoutLoading changed, 0x2: layoutRecordList changed, 0x4: full rebind requested

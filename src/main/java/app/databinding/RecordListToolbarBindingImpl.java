@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.util.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -33,8 +33,8 @@ public final class RecordListToolbarBindingImpl extends HospitalRecordListBindin
         sIncludes.setIncludes(0
             , new String[] {"layout_record_list_common", "layout_loading"}
             , new int[] {1, 2}
-            , new int[] {LayoutIds.layout_record_list_common,
-                LayoutIds.layout_loading});
+            , new int[] {ResourceIds2.layout_record_list_common,
+                ResourceIds2.layout_loading});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.toolbar, 3);
         sViewsWithIds.put(ViewIds.tvToolbarTitle, 4);

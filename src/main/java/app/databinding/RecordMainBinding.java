@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds a layout whose root holds two instances of the same included layout plus a title view. The
@@ -31,10 +33,10 @@ public final class RecordMainBinding extends SelfDiagnosisBinding {
                 new String[]{"layout_record_main_common_record",
                         "layout_record_main_common_record"},
                 new int[]{1, 2},
-                new int[]{AppResources.Layout2.layout_record_main_common_record,
-                    AppResources.Layout2.layout_record_main_common_record});
+                new int[]{ResourceIds2.layout_record_main_common_record,
+                    ResourceIds2.layout_record_main_common_record});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.Id.tvTitle, 3);
+        viewsWithIds.put(ViewIds.tvTitle, 3);
     }
     
     

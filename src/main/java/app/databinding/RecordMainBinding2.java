@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 public final class RecordMainBinding2 extends RecordMainCommonRecordBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,13 +22,13 @@ public final class RecordMainBinding2 extends RecordMainCommonRecordBinding {
     sIncludes.setIncludes(1, 
         new String[] {"layout_record_main_common_record_view_all_button"},
         new int[] {2},
-        new int[] {AppResources.Layout2.layout_record_main_common_record_view_all_button});
+        new int[] {ResourceIds2.layout_record_main_common_record_view_all_button});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.Id.vLine, 3);
-    sViewsWithIds.put(AppResources.Id.tvTitle, 4);
-    sViewsWithIds.put(AppResources.Id.tvState, 5);
-    sViewsWithIds.put(AppResources.Id.ivArrowIcon, 6);
-    sViewsWithIds.put(AppResources.Id.rvList, 7);
+    sViewsWithIds.put(ViewIds.vLine, 3);
+    sViewsWithIds.put(ViewIds.tvTitle, 4);
+    sViewsWithIds.put(ViewIds.tvState, 5);
+    sViewsWithIds.put(ViewIds.ivArrowIcon, 6);
+    sViewsWithIds.put(ViewIds.rvList, 7);
   }
 
   public long mDirtyFlags = -1L;

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * This is the data binding base for the fragment_record_main layout. It is abstract, so instances
@@ -77,14 +77,14 @@ public abstract class RecordMainBinding3 extends ViewDataBinding {
   @Deprecated
   public static RecordMainBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RecordMainBinding3>inflateInternal(inflater, AppResources.ResourceIds2.fragment_record_main, root, attachToRoot, component);
+    return ViewDataBinding.<RecordMainBinding3>inflateInternal(inflater, ResourceIds2.fragment_record_main, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RecordMainBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RecordMainBinding3>inflateInternal(inflater, AppResources.ResourceIds2.fragment_record_main, null, false, component);
+    return ViewDataBinding.<RecordMainBinding3>inflateInternal(inflater, ResourceIds2.fragment_record_main, null, false, component);
   }
 
   public static RecordMainBinding3 bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class RecordMainBinding3 extends ViewDataBinding {
   public static RecordMainBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The view is bound against the fragment_record_main layout id. The cast relies on that layout
     // producing a RecordMainBinding3 subclass.
-    return (RecordMainBinding3)bind(component, view, AppResources.ResourceIds2.fragment_record_main);
+    return (RecordMainBinding3)bind(component, view, ResourceIds2.fragment_record_main);
   }
 }

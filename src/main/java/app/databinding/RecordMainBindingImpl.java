@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Hosts seven included section bindings plus a scroll view and declares no variables of its own.
@@ -31,13 +31,13 @@ public final class RecordMainBindingImpl extends RecordMainBinding3  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_loading"},
             new int[] {8},
-            new int[] { Layout2.layout_loading});
+            new int[] { ResourceIds2.layout_loading});
         sIncludes.setIncludes(1, 
             new String[] {"layout_record_main_top_banner", "layout_record_main_life_record", "layout_record_main_medical_record", "layout_record_main_self_diagnosis", "layout_record_main_pet_record", "layout_record_main_health_news"},
             new int[] {2, 3, 4, 5, 6, 7},
-            new int[] { Layout2.layout_record_main_top_banner,  Layout2.layout_record_main_life_record,  Layout2.layout_record_main_medical_record,  Layout2.layout_record_main_self_diagnosis,  Layout2.layout_record_main_pet_record,  Layout2.layout_record_main_health_news});
+            new int[] { ResourceIds2.layout_record_main_top_banner,  ResourceIds2.layout_record_main_life_record,  ResourceIds2.layout_record_main_medical_record,  ResourceIds2.layout_record_main_self_diagnosis,  ResourceIds2.layout_record_main_pet_record,  ResourceIds2.layout_record_main_health_news});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put( Id.svMain, 9);
+        sViewsWithIds.put( ViewIds.svMain, 9);
     }
 
     public RecordMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for layout_record_main_common_record. layoutViewAllButton is the binding of an
@@ -67,14 +67,14 @@ public abstract class RecordMainCommonRecordBinding extends ViewDataBinding {
   public static RecordMainCommonRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the layout id fixed.
-    return ViewDataBinding.<RecordMainCommonRecordBinding>inflateInternal(inflater, AppResources.Layout2.layout_record_main_common_record, root, attachToRoot, component);
+    return ViewDataBinding.<RecordMainCommonRecordBinding>inflateInternal(inflater, ResourceIds2.layout_record_main_common_record, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RecordMainCommonRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RecordMainCommonRecordBinding>inflateInternal(inflater, AppResources.Layout2.layout_record_main_common_record, null, false, component);
+    return ViewDataBinding.<RecordMainCommonRecordBinding>inflateInternal(inflater, ResourceIds2.layout_record_main_common_record, null, false, component);
   }
 
   public static RecordMainCommonRecordBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class RecordMainCommonRecordBinding extends ViewDataBinding {
   public static RecordMainCommonRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from layout_record_main_common_record, because the result is cast to this
     // type.
-    return (RecordMainCommonRecordBinding)bind(component, view, AppResources.Layout2.layout_record_main_common_record);
+    return (RecordMainCommonRecordBinding)bind(component, view, ResourceIds2.layout_record_main_common_record);
   }
 }

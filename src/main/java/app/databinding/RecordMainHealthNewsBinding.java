@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract. Includes the update-button layout as its own binding in layoutUpdate.
@@ -57,7 +57,7 @@ public abstract class RecordMainHealthNewsBinding extends ViewDataBinding {
     @NonNull
     public static RecordMainHealthNewsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RecordMainHealthNewsBinding>inflateInternal(inflater, Layout2.layout_record_main_health_news, root, attachToRoot, component);
+        return ViewDataBinding.<RecordMainHealthNewsBinding>inflateInternal(inflater, ResourceIds2.layout_record_main_health_news, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class RecordMainHealthNewsBinding extends ViewDataBinding {
     public static RecordMainHealthNewsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflated with no parent and not attached.
-        return ViewDataBinding.<RecordMainHealthNewsBinding>inflateInternal(inflater, Layout2.layout_record_main_health_news, null, false, component);
+        return ViewDataBinding.<RecordMainHealthNewsBinding>inflateInternal(inflater, ResourceIds2.layout_record_main_health_news, null, false, component);
     }
 
     @Deprecated
@@ -73,6 +73,6 @@ public abstract class RecordMainHealthNewsBinding extends ViewDataBinding {
     public static RecordMainHealthNewsBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast holds only for a view inflated from layout_record_main_health_news.
-        return (RecordMainHealthNewsBinding)bind(component, view, Layout2.layout_record_main_health_news);
+        return (RecordMainHealthNewsBinding)bind(component, view, ResourceIds2.layout_record_main_health_news);
     }
 }

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the medical record main screen: an update-button include, five includes of one shared
@@ -29,10 +31,10 @@ public final class RecordMainMedicalRecordBinding extends MedicalRecordMainBindi
         INCLUDES.setIncludes(0,
                 new String[] {"layout_common_update_button", "layout_record_main_common_record", "layout_record_main_common_record", "layout_record_main_common_record", "layout_record_main_common_record", "layout_record_main_common_record"},
                 new int[] {1, 2, 3, 4, 5, 6},
-                new int[] {AppResources.Layout2.layout_common_update_button, AppResources.Layout2.layout_record_main_common_record, AppResources.Layout2.layout_record_main_common_record, AppResources.Layout2.layout_record_main_common_record, AppResources.Layout2.layout_record_main_common_record, AppResources.Layout2.layout_record_main_common_record});
+                new int[] {ResourceIds2.layout_common_update_button, ResourceIds2.layout_record_main_common_record, ResourceIds2.layout_record_main_common_record, ResourceIds2.layout_record_main_common_record, ResourceIds2.layout_record_main_common_record, ResourceIds2.layout_record_main_common_record});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(AppResources.Id.tvTitle, 7);
-        VIEW_IDS.put(AppResources.Id.tvUpdate, 8);
+        VIEW_IDS.put(ViewIds.tvTitle, 7);
+        VIEW_IDS.put(ViewIds.tvUpdate, 8);
     }
 
     public RecordMainMedicalRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -63,7 +63,7 @@ public abstract class RecordMainSyvaRoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // A null root ignores the attach flag. Otherwise root supplies layout params and adopts the
     // view when asked.
-    return ViewDataBinding.<RecordMainSyvaRoBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.layout_record_main_life_record, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<RecordMainSyvaRoBinding>inflateInternal(inflater, app.resources.ResourceIds2.layout_record_main_life_record, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class RecordMainSyvaRoBinding extends ViewDataBinding {
   public static RecordMainSyvaRoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Detached inflate with no parent params. The caller adds the view itself.
-    return ViewDataBinding.<RecordMainSyvaRoBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.layout_record_main_life_record, null, false, bindingComponent);
+    return ViewDataBinding.<RecordMainSyvaRoBinding>inflateInternal(inflater, app.resources.ResourceIds2.layout_record_main_life_record, null, false, bindingComponent);
   }
 
   public static RecordMainSyvaRoBinding inflate(@NonNull LayoutInflater inflater) {
@@ -91,6 +91,6 @@ public abstract class RecordMainSyvaRoBinding extends ViewDataBinding {
   @Deprecated
   public static RecordMainSyvaRoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be inflated from this layout, since lookup goes by this layout id.
-    return (RecordMainSyvaRoBinding)bind(bindingComponent, view, app.databinding.AppResources.Layout2.layout_record_main_life_record);
+    return (RecordMainSyvaRoBinding)bind(bindingComponent, view, app.resources.ResourceIds2.layout_record_main_life_record);
   }
 }

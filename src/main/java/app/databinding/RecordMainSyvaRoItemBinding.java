@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for one life-record row, holding an icon, a count and a difference text.
@@ -53,14 +53,14 @@ public abstract class RecordMainSyvaRoItemBinding extends ViewDataBinding {
     @Deprecated
     public static RecordMainSyvaRoItemBinding inflate(@NonNull LayoutInflater inflater,
                                                           ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return ViewDataBinding.<RecordMainSyvaRoItemBinding>inflateInternal(inflater, LayoutIds.layout_record_main_life_record_item, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.<RecordMainSyvaRoItemBinding>inflateInternal(inflater, ResourceIds2.layout_record_main_life_record_item, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static RecordMainSyvaRoItemBinding inflate(@NonNull LayoutInflater inflater,
                                                           Object bindingComponent) {
-        return ViewDataBinding.<RecordMainSyvaRoItemBinding>inflateInternal(inflater, LayoutIds.layout_record_main_life_record_item, null, false, bindingComponent);
+        return ViewDataBinding.<RecordMainSyvaRoItemBinding>inflateInternal(inflater, ResourceIds2.layout_record_main_life_record_item, null, false, bindingComponent);
     }
 
     @NonNull
@@ -71,6 +71,6 @@ public abstract class RecordMainSyvaRoItemBinding extends ViewDataBinding {
     @Deprecated
     public static RecordMainSyvaRoItemBinding bind(@NonNull View view, Object bindingComponent) {
         // The cast holds only for a view inflated from layout_record_main_life_record_item.
-        return (RecordMainSyvaRoItemBinding)bind(bindingComponent, view, LayoutIds.layout_record_main_life_record_item);
+        return (RecordMainSyvaRoItemBinding)bind(bindingComponent, view, ResourceIds2.layout_record_main_life_record_item);
     }
 }

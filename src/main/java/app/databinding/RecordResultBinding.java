@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Declares no variables of its own. It only forwards invalidation, pending checks and execution to
@@ -33,26 +35,26 @@ public final class RecordResultBinding extends ActivityDrariLorResultBinding {
     sIncludes.setIncludes(0, 
         new String[] {"layout_loading"},
         new int[] {3},
-        new int[] {AppResources.Layout2.layout_loading});
+        new int[] {ResourceIds2.layout_loading});
     sIncludes.setIncludes(1, 
         new String[] {"layout_record_result_common_top"},
         new int[] {2},
-        new int[] {AppResources.Layout2.layout_record_result_common_top});
+        new int[] {ResourceIds2.layout_record_result_common_top});
     // Maps view ids to slots 4 through 15. Slots 0 to 3 are filled by the root, the collapsing
     // toolbar and the two includes.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.Id.ablBackground, 4);
-    sViewsWithIds.put(AppResources.Id.toolbar, 5);
-    sViewsWithIds.put(AppResources.Id.tvToolbarTitle, 6);
-    sViewsWithIds.put(AppResources.Id.tvSymptomTitle, 7);
-    sViewsWithIds.put(AppResources.Id.rvSymptomResult, 8);
-    sViewsWithIds.put(AppResources.Id.vDivide, 9);
-    sViewsWithIds.put(AppResources.Id.tvInquiry, 10);
-    sViewsWithIds.put(AppResources.Id.rvInquiryResult, 11);
-    sViewsWithIds.put(AppResources.Id.vDivide2, 12);
-    sViewsWithIds.put(AppResources.Id.tvHistory, 13);
-    sViewsWithIds.put(AppResources.Id.rvHistoryList, 14);
-    sViewsWithIds.put(AppResources.Id.tvStartBtn, 15);
+    sViewsWithIds.put(ViewIds.ablBackground, 4);
+    sViewsWithIds.put(ViewIds.toolbar, 5);
+    sViewsWithIds.put(ViewIds.tvToolbarTitle, 6);
+    sViewsWithIds.put(ViewIds.tvSymptomTitle, 7);
+    sViewsWithIds.put(ViewIds.rvSymptomResult, 8);
+    sViewsWithIds.put(ViewIds.vDivide, 9);
+    sViewsWithIds.put(ViewIds.tvInquiry, 10);
+    sViewsWithIds.put(ViewIds.rvInquiryResult, 11);
+    sViewsWithIds.put(ViewIds.vDivide2, 12);
+    sViewsWithIds.put(ViewIds.tvHistory, 13);
+    sViewsWithIds.put(ViewIds.rvHistoryList, 14);
+    sViewsWithIds.put(ViewIds.tvStartBtn, 15);
   }
 
   // 0x1: layoutTop changed, 0x2: layoutLoading changed, 0x4: full rebind requested

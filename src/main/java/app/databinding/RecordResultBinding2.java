@@ -14,7 +14,7 @@ import app.resources.ViewIds;
  * Binds the record result layout with two included layouts. Each include has its own flag bit and
  * is executed after this binding.
  */
-public final class RecordResultBinding2 extends RecordResultBindingBase {
+public final class RecordResultBinding2 extends PetResultBinding {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

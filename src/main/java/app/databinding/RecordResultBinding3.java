@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the record result screen. It has no variables of its own; it only drives the included top
@@ -34,19 +36,19 @@ public final class RecordResultBinding3 extends RespiratoryResultBinding {
     static {
         // The include sits inside slot 1, and its binding is stored in slot 2.
         includes.setIncludes(1, new String[]{"layout_record_result_common_top"}, new int[]{2},
-                new int[]{AppResources.Layout2.layout_record_result_common_top});
+                new int[]{ResourceIds2.layout_record_result_common_top});
         viewIds = new SparseIntArray();
-        viewIds.put(AppResources.Id.ablBackground, 3);
-        viewIds.put(AppResources.Id.toolbar, 4);
-        viewIds.put(AppResources.Id.tvToolbarTitle, 5);
-        viewIds.put(AppResources.Id.tvMeasure, 6);
-        viewIds.put(AppResources.Id.rvMeasureResult, 7);
-        viewIds.put(AppResources.Id.vDivide, 8);
-        viewIds.put(AppResources.Id.tvSymptom, 9);
-        viewIds.put(AppResources.Id.rvSymptomResult, 10);
-        viewIds.put(AppResources.Id.vDivide2, 11);
-        viewIds.put(AppResources.Id.tvOtherSymptom, 12);
-        viewIds.put(AppResources.Id.rvOtherSymptomList, 13);
+        viewIds.put(ViewIds.ablBackground, 3);
+        viewIds.put(ViewIds.toolbar, 4);
+        viewIds.put(ViewIds.tvToolbarTitle, 5);
+        viewIds.put(ViewIds.tvMeasure, 6);
+        viewIds.put(ViewIds.rvMeasureResult, 7);
+        viewIds.put(ViewIds.vDivide, 8);
+        viewIds.put(ViewIds.tvSymptom, 9);
+        viewIds.put(ViewIds.rvSymptomResult, 10);
+        viewIds.put(ViewIds.vDivide2, 11);
+        viewIds.put(ViewIds.tvOtherSymptom, 12);
+        viewIds.put(ViewIds.rvOtherSymptomList, 13);
     }
 
     public RecordResultBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

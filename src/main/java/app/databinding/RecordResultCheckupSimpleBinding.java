@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for layout_record_result_checkup_simple, with four view fields and no
@@ -65,7 +65,7 @@ public abstract class RecordResultCheckupSimpleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root and attachToRoot true, the view is also added to root. Otherwise root
     // only supplies layout params.
-    return ViewDataBinding.<RecordResultCheckupSimpleBinding>inflateInternal(inflater, Layout2.layout_record_result_checkup_simple, root, attachToRoot, component);
+    return ViewDataBinding.<RecordResultCheckupSimpleBinding>inflateInternal(inflater, ResourceIds2.layout_record_result_checkup_simple, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class RecordResultCheckupSimpleBinding extends ViewDataBinding {
   public static RecordResultCheckupSimpleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the XML root's layout_* attributes wait until the caller adds the view.
-    return ViewDataBinding.<RecordResultCheckupSimpleBinding>inflateInternal(inflater, Layout2.layout_record_result_checkup_simple, null, false, component);
+    return ViewDataBinding.<RecordResultCheckupSimpleBinding>inflateInternal(inflater, ResourceIds2.layout_record_result_checkup_simple, null, false, component);
   }
 
   @Deprecated
@@ -81,6 +81,6 @@ public abstract class RecordResultCheckupSimpleBinding extends ViewDataBinding {
   public static RecordResultCheckupSimpleBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be this layout's root, or the cast to RecordResultCheckupSimpleBinding fails.
-    return (RecordResultCheckupSimpleBinding)bind(component, view, Layout2.layout_record_result_checkup_simple);
+    return (RecordResultCheckupSimpleBinding)bind(component, view, ResourceIds2.layout_record_result_checkup_simple);
   }
 }

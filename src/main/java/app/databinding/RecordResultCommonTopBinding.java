@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Views of the record result top layout. The inflate and bind methods below resolve the binding
@@ -57,7 +57,7 @@ public abstract class RecordResultCommonTopBinding extends ViewDataBinding {
   @Deprecated
   public static RecordResultCommonTopBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RecordResultCommonTopBinding>inflateInternal(inflater, Layout2.layout_record_result_common_top, root, attachToRoot, component);
+    return ViewDataBinding.<RecordResultCommonTopBinding>inflateInternal(inflater, ResourceIds2.layout_record_result_common_top, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class RecordResultCommonTopBinding extends ViewDataBinding {
   public static RecordResultCommonTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent there is nothing to attach to, so attachToRoot is always false here.
-    return ViewDataBinding.<RecordResultCommonTopBinding>inflateInternal(inflater, Layout2.layout_record_result_common_top, null, false, component);
+    return ViewDataBinding.<RecordResultCommonTopBinding>inflateInternal(inflater, ResourceIds2.layout_record_result_common_top, null, false, component);
   }
 
   public static RecordResultCommonTopBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class RecordResultCommonTopBinding extends ViewDataBinding {
   public static RecordResultCommonTopBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id tells the binder which binding to create for the view.
-    return (RecordResultCommonTopBinding)ViewDataBinding.bind(component, view, Layout2.layout_record_result_common_top);
+    return (RecordResultCommonTopBinding)ViewDataBinding.bind(component, view, ResourceIds2.layout_record_result_common_top);
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for a LinearLayout holding a single view-all button.
@@ -50,7 +50,7 @@ public abstract class RecordViewAllButtonBinding extends ViewDataBinding {
   public static RecordViewAllButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Builds the concrete binding registered for this layout id.
-    return ViewDataBinding.<RecordViewAllButtonBinding>inflateInternal(inflater, LayoutIds.layout_record_main_common_record_view_all_button, root, attachToRoot, component);
+    return ViewDataBinding.<RecordViewAllButtonBinding>inflateInternal(inflater, ResourceIds2.layout_record_main_common_record_view_all_button, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class RecordViewAllButtonBinding extends ViewDataBinding {
   public static RecordViewAllButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attach false.
-    return ViewDataBinding.<RecordViewAllButtonBinding>inflateInternal(inflater, LayoutIds.layout_record_main_common_record_view_all_button, null, false, component);
+    return ViewDataBinding.<RecordViewAllButtonBinding>inflateInternal(inflater, ResourceIds2.layout_record_main_common_record_view_all_button, null, false, component);
   }
 
   public static RecordViewAllButtonBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class RecordViewAllButtonBinding extends ViewDataBinding {
   @Deprecated
   public static RecordViewAllButtonBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
-    return (RecordViewAllButtonBinding)bind(component, view, LayoutIds.layout_record_main_common_record_view_all_button);
+    return (RecordViewAllButtonBinding)bind(component, view, ResourceIds2.layout_record_main_common_record_view_all_button);
   }
 }

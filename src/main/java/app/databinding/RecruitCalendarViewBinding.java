@@ -16,7 +16,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.kizitonwose.calendar.view.CalendarView;
 import com.ixnoria.viva_prineria.checkup.booking.common.calendar.CalendarHeaderView;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for activity_recruit_calendar_view. Every field is required, and bind throws rather
@@ -30,7 +31,7 @@ public final class RecruitCalendarViewBinding implements ViewBinding {
     public final ImageView ivInfo;
 
     @NonNull
-    public final ChooseButtonBinding layoutApplyButton;
+    public final LayoutCommonButtonRadius8Height48Binding layoutApplyButton;
 
     @NonNull
     public final CalendarDayBinding layoutCalendarDay;
@@ -52,7 +53,7 @@ public final class RecruitCalendarViewBinding implements ViewBinding {
 
     public RecruitCalendarViewBinding(@NonNull ConstraintLayout rootView,
             @NonNull CalendarView calendarView, @NonNull ImageView ivInfo,
-            @NonNull ChooseButtonBinding layoutApplyButton,
+            @NonNull LayoutCommonButtonRadius8Height48Binding layoutApplyButton,
             @NonNull CalendarDayBinding layoutCalendarDay, @NonNull LoadingBinding layoutLoading,
             @NonNull CalendarHeaderView layoutSelectDayHeader, @NonNull MaterialToolbar toolbar,
             @NonNull TextView tvCancel) {
@@ -85,7 +86,7 @@ public final class RecruitCalendarViewBinding implements ViewBinding {
         // Inflating with attach set to false always returns the inflated root, which is then added
         // by hand. If attachToParent is true, parent must be non-null or addView throws
         // NullPointerException.
-        View root = inflater.inflate(R.layout.activity_recruit_calendar_view, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_recruit_calendar_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -99,19 +100,19 @@ public final class RecruitCalendarViewBinding implements ViewBinding {
         missingId: {
             // Children are looked up in this fixed order. The exception therefore names only the
             // first missing id, even when several are absent.
-            id = R.id.calendarView;
+            id = ViewIds.calendarView;
             CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
             if (calendarView == null) {
                 break missingId;
             }
 
-            id = R.id.ivInfo;
+            id = ViewIds.ivInfo;
             ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
             if (ivInfo == null) {
                 break missingId;
             }
 
-            id = R.id.layoutApplyButton;
+            id = ViewIds.layoutApplyButton;
             // The found view must not be null before the include's own bind runs on it.
             View layoutApplyButton = ViewBindings.findChildViewById(rootView, id);
             if (layoutApplyButton == null) {
@@ -119,35 +120,35 @@ public final class RecruitCalendarViewBinding implements ViewBinding {
             }
             // An include is found as a plain View and wrapped by its own bind, which can throw for
             // a child missing inside it.
-            ChooseButtonBinding binding_layoutApplyButton = ChooseButtonBinding.bind(layoutApplyButton);
+            LayoutCommonButtonRadius8Height48Binding binding_layoutApplyButton = LayoutCommonButtonRadius8Height48Binding.bind(layoutApplyButton);
 
-            id = R.id.layoutCalendarDay;
+            id = ViewIds.layoutCalendarDay;
             View layoutCalendarDay = ViewBindings.findChildViewById(rootView, id);
             if (layoutCalendarDay == null) {
                 break missingId;
             }
             CalendarDayBinding binding_layoutCalendarDay = CalendarDayBinding.bind(layoutCalendarDay);
 
-            id = R.id.layoutLoading;
+            id = ViewIds.layoutLoading;
             View layoutLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
             LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-            id = R.id.layoutSelectDayHeader;
+            id = ViewIds.layoutSelectDayHeader;
             CalendarHeaderView layoutSelectDayHeader = ViewBindings.findChildViewById(rootView, id);
             if (layoutSelectDayHeader == null) {
                 break missingId;
             }
 
-            id = R.id.toolbar;
+            id = ViewIds.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.id.tvCancel;
+            id = ViewIds.tvCancel;
             TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;

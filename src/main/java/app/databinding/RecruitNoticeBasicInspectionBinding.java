@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds direct references to the views of activity_recruit_notice_basic_inspection. Every field is
@@ -96,7 +98,7 @@ public final class RecruitNoticeBasicInspectionBinding implements ViewBinding {
     // Inflates with attachToRoot false so the call returns this layout's own root, which bind
     // needs. Passing true would return the parent instead. The parent is still passed so its
     // layout params apply, and attaching is done by hand below.
-    View root = inflater.inflate(AppResources.Layout2.activity_recruit_notice_basic_inspection, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_recruit_notice_basic_inspection, parent, false);
     // If attachToParent is true and parent is null, addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -110,7 +112,7 @@ public final class RecruitNoticeBasicInspectionBinding implements ViewBinding {
     // Every break leaves this block with id still holding the lookup that failed. The code after
     // the block turns that id into the error message.
     missingId: {
-      id = AppResources.Id.layoutChooseButton;
+      id = ViewIds.layoutChooseButton;
       // An included layout is found by the id on its include tag, then wrapped in its own binding.
       View layoutChooseButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutChooseButton == null) {
@@ -118,56 +120,56 @@ public final class RecruitNoticeBasicInspectionBinding implements ViewBinding {
       }
       LayoutCommonButtonRadius8Height48Binding binding_layoutChooseButton = LayoutCommonButtonRadius8Height48Binding.bind(layoutChooseButton);
 
-      id = AppResources.Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = AppResources.Id.llBasicInspection;
+      id = ViewIds.llBasicInspection;
       LinearLayout llBasicInspection = ViewBindings.findChildViewById(rootView, id);
       if (llBasicInspection == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llNoticeInspection;
+      id = ViewIds.llNoticeInspection;
       LinearLayout llNoticeInspection = ViewBindings.findChildViewById(rootView, id);
       if (llNoticeInspection == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvBasicInspectionItem;
+      id = ViewIds.rvBasicInspectionItem;
       RecyclerView rvBasicInspectionItem = ViewBindings.findChildViewById(rootView, id);
       if (rvBasicInspectionItem == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvNoticeInspectionItem;
+      id = ViewIds.rvNoticeInspectionItem;
       RecyclerView rvNoticeInspectionItem = ViewBindings.findChildViewById(rootView, id);
       if (rvNoticeInspectionItem == null) {
         break missingId;
       }
 
-      id = AppResources.Id.toolbar;
+      id = ViewIds.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvBasicInspectionTitle;
+      id = ViewIds.tvBasicInspectionTitle;
       TextView tvBasicInspectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicInspectionTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvNoticeInspection;
+      id = ViewIds.tvNoticeInspection;
       TextView tvNoticeInspection = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeInspection == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvToolbarTitle;
+      id = ViewIds.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

@@ -12,16 +12,17 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
 
-import app.databinding.AppResources;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the recruit product booking layout, each looked up once by id. Included
  * layouts are wrapped in their own binding classes. Every field is required, so a layout edit that
  * drops or renames one of these ids makes bind throw.
  */
-public final class RecruitProductBookingBinding implements RootBinding {
+public final class RecruitProductBookingBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -101,7 +102,7 @@ public final class RecruitProductBookingBinding implements RootBinding {
         // Inflates with attachToRoot false even when attaching. The parent still supplies layout
         // params, but inflate returns the layout's own root rather than the parent, and the root
         // is then added by hand.
-        View root = inflater.inflate(AppResources.Layout2.activity_recruit_product_booking, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_recruit_product_booking, parent, false);
         // The root is added before bind runs, so a bind failure leaves the view already inside the
         // parent.
         if (attachToParent) {
@@ -116,14 +117,14 @@ public final class RecruitProductBookingBinding implements RootBinding {
         // missing view, and lookups run in field order.
         int id;
         missingId: {
-            id = AppResources.Id.btnBottom;
-            AdocButton btnBottom = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.btnBottom;
+            AdocButton btnBottom = ViewBindings.findChildViewById(rootView, id);
             if (btnBottom == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.layoutBookingDetail;
-            View layoutBookingDetail = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutBookingDetail;
+            View layoutBookingDetail = ViewBindings.findChildViewById(rootView, id);
             if (layoutBookingDetail == null) {
                 break missingId;
             }
@@ -131,62 +132,62 @@ public final class RecruitProductBookingBinding implements RootBinding {
             // therefore throws from that layout's own bind before any later id here is checked.
             B2cProductBookingDetailBinding binding_layoutBookingDetail = B2cProductBookingDetailBinding.bind(layoutBookingDetail);
 
-            id = AppResources.Id.layoutCheckupNote;
-            View layoutCheckupNote = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupNote;
+            View layoutCheckupNote = ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupNote == null) {
                 break missingId;
             }
             ProductBookingNoteBinding binding_layoutCheckupNote = ProductBookingNoteBinding.bind(layoutCheckupNote);
 
-            id = AppResources.Id.layoutLoading;
-            View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutLoading;
+            View layoutLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
             LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-            id = AppResources.Id.layoutPaymentAmount;
-            View layoutPaymentAmount = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutPaymentAmount;
+            View layoutPaymentAmount = ViewBindings.findChildViewById(rootView, id);
             if (layoutPaymentAmount == null) {
                 break missingId;
             }
             PaymentAmountBinding binding_layoutPaymentAmount = PaymentAmountBinding.bind(layoutPaymentAmount);
 
-            id = AppResources.Id.layoutPaymentMethod;
-            View layoutPaymentMethod = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutPaymentMethod;
+            View layoutPaymentMethod = ViewBindings.findChildViewById(rootView, id);
             if (layoutPaymentMethod == null) {
                 break missingId;
             }
             PaymentMethodBinding binding_layoutPaymentMethod = PaymentMethodBinding.bind(layoutPaymentMethod);
 
-            id = AppResources.Id.layoutServiceAgree;
-            View layoutServiceAgree = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutServiceAgree;
+            View layoutServiceAgree = ViewBindings.findChildViewById(rootView, id);
             if (layoutServiceAgree == null) {
                 break missingId;
             }
             BookingServiceAgreeBinding2 binding_layoutServiceAgree = BookingServiceAgreeBinding2.bind(layoutServiceAgree);
 
-            id = AppResources.Id.layoutUserInfo;
-            View layoutUserInfo = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutUserInfo;
+            View layoutUserInfo = ViewBindings.findChildViewById(rootView, id);
             if (layoutUserInfo == null) {
                 break missingId;
             }
             UserInfoBinding binding_layoutUserInfo = UserInfoBinding.bind(layoutUserInfo);
 
-            id = AppResources.Id.nsvRoot;
-            NestedScrollView nsvRoot = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.nsvRoot;
+            NestedScrollView nsvRoot = ViewBindings.findChildViewById(rootView, id);
             if (nsvRoot == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.toolbar;
-            MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.view7;
-            View view7 = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.view7;
+            View view7 = ViewBindings.findChildViewById(rootView, id);
             if (view7 == null) {
                 break missingId;
             }

@@ -6,14 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds every view of the activity_recruit_product_detail layout. Instances come from bind, which
  * checks each required id and throws if any view is missing. Views from an included layout are
  * wrapped in that layout's own binding. Custom views are kept as the view itself.
  */
-public final class RecruitProductDetailBinding implements RootBinding {
+public final class RecruitProductDetailBinding implements ViewBinding {
     public final CoordinatorLayout root;
 
     public final com.google.android.material.appbar.AppBarLayout ablBackground;
@@ -179,7 +181,7 @@ public final class RecruitProductDetailBinding implements RootBinding {
         // addView itself. If attachToParent is true, parent must be non-null, or addView throws
         // NullPointerException. With a parent given, the root's layout params come from that
         // parent.
-        View root = inflater.inflate(AppResources.Layout2.activity_recruit_product_detail, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_recruit_product_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -199,58 +201,58 @@ public final class RecruitProductDetailBinding implements RootBinding {
         // failed. The code after the block then reports that id. A successful pass returns from
         // inside the block and never reaches it.
         missingId: {
-            id = AppResources.Id.ablBackground;
-            com.google.android.material.appbar.AppBarLayout ablBackground = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.ablBackground;
+            com.google.android.material.appbar.AppBarLayout ablBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ablBackground == null) {
                 break missingId;
             }
-            id = AppResources.Id.ci3Center;
-            me.relex.circleindicator.CircleIndicator3 ci3Center = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.ci3Center;
+            me.relex.circleindicator.CircleIndicator3 ci3Center = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ci3Center == null) {
                 break missingId;
             }
-            id = AppResources.Id.clRoot;
-            androidx.constraintlayout.widget.ConstraintLayout clRoot = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.clRoot;
+            androidx.constraintlayout.widget.ConstraintLayout clRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clRoot == null) {
                 break missingId;
             }
-            id = AppResources.Id.composeElvinoOperation;
-            androidx.compose.ui.platform.ComposeView composeElvinoOperation = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.composeElvinoOperation;
+            androidx.compose.ui.platform.ComposeView composeElvinoOperation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (composeElvinoOperation == null) {
                 break missingId;
             }
-            id = AppResources.Id.composeInspectionTodayResultInfo;
-            androidx.compose.ui.platform.ComposeView composeInspectionTodayResultInfo = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.composeInspectionTodayResultInfo;
+            androidx.compose.ui.platform.ComposeView composeInspectionTodayResultInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (composeInspectionTodayResultInfo == null) {
                 break missingId;
             }
-            id = AppResources.Id.ctlToolbar;
-            com.google.android.material.appbar.CollapsingToolbarLayout ctlToolbar = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.ctlToolbar;
+            com.google.android.material.appbar.CollapsingToolbarLayout ctlToolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ctlToolbar == null) {
                 break missingId;
             }
-            id = AppResources.Id.divider;
-            View divider = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.divider;
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
-            id = AppResources.Id.dividerCenterInfo;
-            View dividerCenterInfo = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.dividerCenterInfo;
+            View dividerCenterInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dividerCenterInfo == null) {
                 break missingId;
             }
-            id = AppResources.Id.dividerOtherCheckup;
-            View dividerOtherCheckup = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.dividerOtherCheckup;
+            View dividerOtherCheckup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dividerOtherCheckup == null) {
                 break missingId;
             }
-            id = AppResources.Id.frameLayout;
-            android.widget.FrameLayout frameLayout = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.frameLayout;
+            android.widget.FrameLayout frameLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
-            id = AppResources.Id.layoutCheckupCenterIntroduction;
-            View layoutCheckupCenterIntroduction = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupCenterIntroduction;
+            View layoutCheckupCenterIntroduction = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupCenterIntroduction == null) {
                 break missingId;
             }
@@ -259,22 +261,22 @@ public final class RecruitProductDetailBinding implements RootBinding {
             // for every include below.
             CheckupDetailCenterIntroductionBinding layoutCheckupCenterIntroductionBinding = CheckupDetailCenterIntroductionBinding.bind(layoutCheckupCenterIntroduction);
 
-            id = AppResources.Id.layoutCheckupCenterLocation;
-            View layoutCheckupCenterLocation = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupCenterLocation;
+            View layoutCheckupCenterLocation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupCenterLocation == null) {
                 break missingId;
             }
             CheckupDetailCenterLocationBinding layoutCheckupCenterLocationBinding = CheckupDetailCenterLocationBinding.bind(layoutCheckupCenterLocation);
 
-            id = AppResources.Id.layoutCheckupCenterSummary;
-            View layoutCheckupCenterSummary = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupCenterSummary;
+            View layoutCheckupCenterSummary = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupCenterSummary == null) {
                 break missingId;
             }
             CheckupDetailCenterSummaryBinding layoutCheckupCenterSummaryBinding = CheckupDetailCenterSummaryBinding.bind(layoutCheckupCenterSummary);
 
-            id = AppResources.Id.layoutCheckupDifferentiation;
-            View layoutCheckupDifferentiation = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupDifferentiation;
+            View layoutCheckupDifferentiation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupDifferentiation == null) {
                 break missingId;
             }
@@ -282,132 +284,132 @@ public final class RecruitProductDetailBinding implements RootBinding {
 
             // The feed view is stored as found, with no binding of its own. The footer and the
             // other custom views are handled the same way.
-            id = AppResources.Id.layoutCheckupFeed;
-            com.ixnoria.viva_prineria.checkup.booking.common.feed.AdocCheckupFeedView layoutCheckupFeed = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupFeed;
+            com.ixnoria.viva_prineria.checkup.booking.common.feed.AdocCheckupFeedView layoutCheckupFeed = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupFeed == null) {
                 break missingId;
             }
-            id = AppResources.Id.layoutCheckupInspection;
-            View layoutCheckupInspection = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupInspection;
+            View layoutCheckupInspection = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupInspection == null) {
                 break missingId;
             }
             CheckupDetailInspectionBinding layoutCheckupInspectionBinding = CheckupDetailInspectionBinding.bind(layoutCheckupInspection);
 
-            id = AppResources.Id.layoutCheckupKinddocFind;
-            View layoutCheckupKinddocFind = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupKinddocFind;
+            View layoutCheckupKinddocFind = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupKinddocFind == null) {
                 break missingId;
             }
             CheckupDetailKinddocFindBinding layoutCheckupKinddocFindBinding = CheckupDetailKinddocFindBinding.bind(layoutCheckupKinddocFind);
 
-            id = AppResources.Id.layoutCheckupMedicalStaffInterview;
-            View layoutCheckupMedicalStaffInterview = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupMedicalStaffInterview;
+            View layoutCheckupMedicalStaffInterview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupMedicalStaffInterview == null) {
                 break missingId;
             }
             LayoutCheckupDetailMedicalStaffInterviewBinding layoutCheckupMedicalStaffInterviewBinding = LayoutCheckupDetailMedicalStaffInterviewBinding.bind(layoutCheckupMedicalStaffInterview);
 
-            id = AppResources.Id.layoutCheckupProductInfo;
-            View layoutCheckupProductInfo = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupProductInfo;
+            View layoutCheckupProductInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupProductInfo == null) {
                 break missingId;
             }
             CheckupDetailProductInfoBinding layoutCheckupProductInfoBinding = CheckupDetailProductInfoBinding.bind(layoutCheckupProductInfo);
 
-            id = AppResources.Id.layoutCheckupReviewBanner;
-            View layoutCheckupReviewBanner = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupReviewBanner;
+            View layoutCheckupReviewBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupReviewBanner == null) {
                 break missingId;
             }
             ProductDetailReviewBannerBinding layoutCheckupReviewBannerBinding = ProductDetailReviewBannerBinding.bind(layoutCheckupReviewBanner);
 
-            id = AppResources.Id.layoutCheckupShareBanner;
-            View layoutCheckupShareBanner = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupShareBanner;
+            View layoutCheckupShareBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupShareBanner == null) {
                 break missingId;
             }
             ProductDetailShareBannerBinding layoutCheckupShareBannerBinding = ProductDetailShareBannerBinding.bind(layoutCheckupShareBanner);
 
-            id = AppResources.Id.layoutCheckupTime;
-            View layoutCheckupTime = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupTime;
+            View layoutCheckupTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupTime == null) {
                 break missingId;
             }
             CheckupDetailTimeBinding layoutCheckupTimeBinding = CheckupDetailTimeBinding.bind(layoutCheckupTime);
 
-            id = AppResources.Id.layoutCheckupUseRule;
-            View layoutCheckupUseRule = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupUseRule;
+            View layoutCheckupUseRule = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupUseRule == null) {
                 break missingId;
             }
             CheckupDetailUseRuleBinding layoutCheckupUseRuleBinding = CheckupDetailUseRuleBinding.bind(layoutCheckupUseRule);
 
-            id = AppResources.Id.layoutFeeBanner;
-            View layoutFeeBanner = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutFeeBanner;
+            View layoutFeeBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutFeeBanner == null) {
                 break missingId;
             }
             LayoutCheckupDetailFeeBannerBinding layoutFeeBannerBinding = LayoutCheckupDetailFeeBannerBinding.bind(layoutFeeBanner);
 
-            id = AppResources.Id.layoutLoading;
-            View layoutLoading = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutLoading;
+            View layoutLoading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
             LoadingBinding layoutLoadingBinding = LoadingBinding.bind(layoutLoading);
 
-            id = AppResources.Id.layoutNotice;
-            View layoutNotice = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutNotice;
+            View layoutNotice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutNotice == null) {
                 break missingId;
             }
             NoticeBinding layoutNoticeBinding = NoticeBinding.bind(layoutNotice);
 
-            id = AppResources.Id.layoutProductDetailFooter;
-            com.ixnoria.viva_prineria.checkup.booking.common.detail.ProductDetailFooterView layoutProductDetailFooter = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutProductDetailFooter;
+            com.ixnoria.viva_prineria.checkup.booking.common.detail.ProductDetailFooterView layoutProductDetailFooter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutProductDetailFooter == null) {
                 break missingId;
             }
-            id = AppResources.Id.layoutRating;
-            View layoutRating = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutRating;
+            View layoutRating = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutRating == null) {
                 break missingId;
             }
             ProductDetailRatingBinding layoutRatingBinding = ProductDetailRatingBinding.bind(layoutRating);
 
-            id = AppResources.Id.nsvMain;
-            androidx.core.widget.NestedScrollView nsvMain = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.nsvMain;
+            androidx.core.widget.NestedScrollView nsvMain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nsvMain == null) {
                 break missingId;
             }
-            id = AppResources.Id.shadowMenuToolbar;
-            com.ixnoria.viva_prineria.common.ui.ShadowMenuToolbar shadowMenuToolbar = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.shadowMenuToolbar;
+            com.ixnoria.viva_prineria.common.ui.ShadowMenuToolbar shadowMenuToolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shadowMenuToolbar == null) {
                 break missingId;
             }
-            id = AppResources.Id.spaceCenterInfo;
-            android.widget.Space spaceCenterInfo = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.spaceCenterInfo;
+            android.widget.Space spaceCenterInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (spaceCenterInfo == null) {
                 break missingId;
             }
-            id = AppResources.Id.tabLayout;
-            com.google.android.material.tabs.TabLayout tabLayout = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tabLayout;
+            com.google.android.material.tabs.TabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
-            id = AppResources.Id.vTabLayoutBottom;
-            View vTabLayoutBottom = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.vTabLayoutBottom;
+            View vTabLayoutBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vTabLayoutBottom == null) {
                 break missingId;
             }
-            id = AppResources.Id.viewFooterBackground;
-            View viewFooterBackground = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.viewFooterBackground;
+            View viewFooterBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewFooterBackground == null) {
                 break missingId;
             }
-            id = AppResources.Id.vpDetailCenter;
-            androidx.viewpager2.widget.ViewPager2 vpDetailCenter = viewbinding.ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.vpDetailCenter;
+            androidx.viewpager2.widget.ViewPager2 vpDetailCenter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vpDetailCenter == null) {
                 break missingId;
             }

@@ -17,8 +17,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.AdocViewModeToggle;
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the recruit product list layout. After bind returns, every field holds a view,
@@ -81,7 +81,7 @@ public final class RecruitProductListBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the layout's own root as the return value instead of the parent.
         // Attaching is done separately below, and a non-null parent still supplies layout params.
-        View root = inflater.inflate(Layout2.activity_recruit_product_list, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_recruit_product_list, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must be non-null or this throws
             // NullPointerException.
@@ -96,19 +96,19 @@ public final class RecruitProductListBinding implements ViewBinding {
         int id;
         // id always holds the last id tried, so on a break it names the view that was not found.
         missingId: {
-            id = Id.clMapButton;
+            id = ViewIds.clMapButton;
             AdocViewModeToggle clMapButton = ViewBindings.findChildViewById(rootView, id);
             if (clMapButton == null) {
                 break missingId;
             }
 
-            id = Id.ivSearch;
+            id = ViewIds.ivSearch;
             ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
             if (ivSearch == null) {
                 break missingId;
             }
 
-            id = Id.layoutFilter;
+            id = ViewIds.layoutFilter;
             View layoutFilter = ViewBindings.findChildViewById(rootView, id);
             if (layoutFilter == null) {
                 break missingId;
@@ -117,39 +117,39 @@ public final class RecruitProductListBinding implements ViewBinding {
             // bind can throw for ids missing inside the include.
             FilterBinding2 binding_layoutFilter = FilterBinding2.bind(layoutFilter);
 
-            id = Id.layoutLoading;
+            id = ViewIds.layoutLoading;
             View layoutLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
             LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-            id = Id.layoutMap;
+            id = ViewIds.layoutMap;
             View layoutMap = ViewBindings.findChildViewById(rootView, id);
             if (layoutMap == null) {
                 break missingId;
             }
             MapLayoutBinding binding_layoutMap = MapLayoutBinding.bind(layoutMap);
 
-            id = Id.layoutNoData;
+            id = ViewIds.layoutNoData;
             CommonNoDataView layoutNoData = ViewBindings.findChildViewById(rootView, id);
             if (layoutNoData == null) {
                 break missingId;
             }
 
-            id = Id.rvCheckupProduct;
+            id = ViewIds.rvCheckupProduct;
             RecyclerView rvCheckupProduct = ViewBindings.findChildViewById(rootView, id);
             if (rvCheckupProduct == null) {
                 break missingId;
             }
 
-            id = Id.toolbar;
+            id = ViewIds.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = Id.vpBanner;
+            id = ViewIds.vpBanner;
             AutoScrollViewPager vpBanner = ViewBindings.findChildViewById(rootView, id);
             if (vpBanner == null) {
                 break missingId;

@@ -9,15 +9,16 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.binding.RootBinding;
-import app.binding.ViewBindingUtil;
-import app.resources.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the required views of activity_recruit_product_reservation. Nine of them are included
  * sections, and each of those is exposed as its own nested binding instead of a plain view.
  */
-public final class RecruitProductReservationBinding implements RootBinding {
+public final class RecruitProductReservationBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final View divButtonTop;
@@ -101,7 +102,7 @@ public final class RecruitProductReservationBinding implements RootBinding {
     // Inflates unattached, so the returned view is the layout root and never the parent. It is
     // added by hand afterwards when requested, and a null parent with attachToParent true throws
     // at addView.
-    View root = inflater.inflate(R.layout.activity_recruit_product_reservation, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_recruit_product_reservation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,16 +117,16 @@ public final class RecruitProductReservationBinding implements RootBinding {
     int id;
     // Leaves the block with id set to the first required view that is missing.
     missingId: {
-      id = R.id.divButtonTop;
+      id = ViewIds.divButtonTop;
       // Divider views are kept as plain View and are not cast, so any view class carrying this ID
       // is accepted.
-      View divButtonTop = ViewBindingUtil.findChildViewById(rootView, id);
+      View divButtonTop = ViewBindings.findChildViewById(rootView, id);
       if (divButtonTop == null) {
         break missingId;
       }
 
-      id = R.id.layoutBookingNotice;
-      View layoutBookingNotice = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutBookingNotice;
+      View layoutBookingNotice = ViewBindings.findChildViewById(rootView, id);
       if (layoutBookingNotice == null) {
         break missingId;
       }
@@ -133,96 +134,96 @@ public final class RecruitProductReservationBinding implements RootBinding {
       // required children.
       BookingNoticeBinding binding_layoutBookingNotice = BookingNoticeBinding.bind(layoutBookingNotice);
 
-      id = R.id.layoutButtonSection;
-      View layoutButtonSection = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutButtonSection;
+      View layoutButtonSection = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtonSection == null) {
         break missingId;
       }
       ReservationBottomButtonSectionBinding binding_layoutButtonSection = ReservationBottomButtonSectionBinding.bind(layoutButtonSection);
 
-      id = R.id.layoutCheckupNote;
-      View layoutCheckupNote = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutCheckupNote;
+      View layoutCheckupNote = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupNote == null) {
         break missingId;
       }
       LayoutB2cProductReservationNoteBinding binding_layoutCheckupNote = LayoutB2cProductReservationNoteBinding.bind(layoutCheckupNote);
 
-      id = R.id.layoutLoading;
-      View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = R.id.layoutPaymentAmount;
-      View layoutPaymentAmount = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutPaymentAmount;
+      View layoutPaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentAmount == null) {
         break missingId;
       }
       PaymentAmountBinding binding_layoutPaymentAmount = PaymentAmountBinding.bind(layoutPaymentAmount);
 
-      id = R.id.layoutPaymentMethod;
-      View layoutPaymentMethod = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutPaymentMethod;
+      View layoutPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentMethod == null) {
         break missingId;
       }
       PaymentMethodBinding binding_layoutPaymentMethod = PaymentMethodBinding.bind(layoutPaymentMethod);
 
-      id = R.id.layoutRating;
-      View layoutRating = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutRating;
+      View layoutRating = ViewBindings.findChildViewById(rootView, id);
       if (layoutRating == null) {
         break missingId;
       }
       ProductReservationRatingBinding binding_layoutRating = ProductReservationRatingBinding.bind(layoutRating);
 
-      id = R.id.layoutReservationDetail;
-      View layoutReservationDetail = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutReservationDetail;
+      View layoutReservationDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutReservationDetail == null) {
         break missingId;
       }
       ReservationDetailBinding binding_layoutReservationDetail = ReservationDetailBinding.bind(layoutReservationDetail);
 
-      id = R.id.layoutUserInfo;
-      View layoutUserInfo = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutUserInfo;
+      View layoutUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutUserInfo == null) {
         break missingId;
       }
       UserInfoBinding binding_layoutUserInfo = UserInfoBinding.bind(layoutUserInfo);
 
-      id = R.id.nsvRoot;
+      id = ViewIds.nsvRoot;
       // The cast fails with ClassCastException if the view carrying this ID is not a
       // NestedScrollView.
-      NestedScrollView nsvRoot = (NestedScrollView) ViewBindingUtil.findChildViewById(rootView, id);
+      NestedScrollView nsvRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.vDividePaymentAmount;
-      View vDividePaymentAmount = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.vDividePaymentAmount;
+      View vDividePaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (vDividePaymentAmount == null) {
         break missingId;
       }
 
-      id = R.id.vDivideRating;
-      View vDivideRating = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.vDivideRating;
+      View vDivideRating = ViewBindings.findChildViewById(rootView, id);
       if (vDivideRating == null) {
         break missingId;
       }
 
-      id = R.id.vDivideUserInfo;
-      View vDivideUserInfo = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.vDivideUserInfo;
+      View vDivideUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (vDivideUserInfo == null) {
         break missingId;
       }
 
-      id = R.id.viewCheckupNoteTop;
-      View viewCheckupNoteTop = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.viewCheckupNoteTop;
+      View viewCheckupNoteTop = ViewBindings.findChildViewById(rootView, id);
       if (viewCheckupNoteTop == null) {
         break missingId;
       }

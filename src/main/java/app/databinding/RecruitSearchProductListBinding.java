@@ -16,7 +16,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for activity_recruit_search_product_list. All five children are required.
@@ -68,7 +69,7 @@ public final class RecruitSearchProductListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here, so parent only supplies layout params until addView below. With
     // attachToParent true, a null parent throws.
-    View root = inflater.inflate(R.layout.activity_recruit_search_product_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_recruit_search_product_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +82,7 @@ public final class RecruitSearchProductListBinding implements ViewBinding {
     // id always holds the view being looked up, so the error after a break names the first missing
     // view in this order.
     missingId: {
-      id = R.id.layoutLoading;
+      id = ViewIds.layoutLoading;
       // The lookup is generic. If the layout holds a different view type under this id, the
       // assignment throws ClassCastException instead of breaking.
       CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
@@ -89,25 +90,25 @@ public final class RecruitSearchProductListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutNoData;
+      id = ViewIds.layoutNoData;
       CommonNoDataView layoutNoData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
       }
 
-      id = R.id.rvCheckupProduct;
+      id = ViewIds.rvCheckupProduct;
       RecyclerView rvCheckupProduct = ViewBindings.findChildViewById(rootView, id);
       if (rvCheckupProduct == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.vpBanner;
+      id = ViewIds.vpBanner;
       AutoScrollViewPager vpBanner = ViewBindings.findChildViewById(rootView, id);
       if (vpBanner == null) {
         break missingId;

@@ -18,7 +18,7 @@ import app.resources.ViewIds;
 /**
  * Binds a title, a list and the included update button layoutShowAll. It has no variables.
  */
-public final class RelatedNewsBinding extends AbstractRelatedNewsBinding {
+public final class RelatedNewsBinding extends ZensaVelResultRelatedNewsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

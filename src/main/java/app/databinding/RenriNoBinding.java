@@ -94,7 +94,7 @@ public final class RenriNoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the view afterwards. attachToParent true with a null parent
     // throws NullPointerException at addView.
-    View root = inflater.inflate(app.com.R.layout.activity_pharmacy_result, parent, false);
+    View root = inflater.inflate(app.resources.ResourceIds2.activity_pharmacy_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,19 +108,19 @@ public final class RenriNoBinding implements ViewBinding {
     // Lookups run in a fixed order and break out at the first missing view. Only that one is
     // reported.
     missingId: {
-      id = app.com.R.id.ablBackground;
+      id = app.resources.ViewIds.ablBackground;
       AppBarLayout ablBackground = ViewBindings.findChildViewById(rootView, id);
       if (ablBackground == null) {
         break missingId;
       }
 
-      id = app.com.R.id.groupMedicineList;
+      id = app.resources.ViewIds.groupMedicineList;
       Group groupMedicineList = ViewBindings.findChildViewById(rootView, id);
       if (groupMedicineList == null) {
         break missingId;
       }
 
-      id = app.com.R.id.layoutInsuranceBanner;
+      id = app.resources.ViewIds.layoutInsuranceBanner;
       View layoutInsuranceBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutInsuranceBanner == null) {
         break missingId;
@@ -129,51 +129,51 @@ public final class RenriNoBinding implements ViewBinding {
       // layout's views.
       InsuranceBannerBinding binding_layoutInsuranceBanner = InsuranceBannerBinding.bind(layoutInsuranceBanner);
 
-      id = app.com.R.id.layoutLoading;
+      id = app.resources.ViewIds.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = app.com.R.id.layoutTop;
+      id = app.resources.ViewIds.layoutTop;
       View layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
       RecordResultCommonTopBinding binding_layoutTop = RecordResultCommonTopBinding.bind(layoutTop);
 
-      id = app.com.R.id.rvBasicResult;
+      id = app.resources.ViewIds.rvBasicResult;
       RecyclerView rvBasicResult = ViewBindings.findChildViewById(rootView, id);
       if (rvBasicResult == null) {
         break missingId;
       }
 
-      id = app.com.R.id.rvMedicineList;
+      id = app.resources.ViewIds.rvMedicineList;
       RecyclerView rvMedicineList = ViewBindings.findChildViewById(rootView, id);
       if (rvMedicineList == null) {
         break missingId;
       }
 
-      id = app.com.R.id.toolbar;
+      id = app.resources.ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = app.com.R.id.tvBasicResultTitle;
+      id = app.resources.ViewIds.tvBasicResultTitle;
       TextView tvBasicResultTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicResultTitle == null) {
         break missingId;
       }
 
-      id = app.com.R.id.tvPrescription;
+      id = app.resources.ViewIds.tvPrescription;
       TextView tvPrescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPrescription == null) {
         break missingId;
       }
 
-      id = app.com.R.id.vDivide;
+      id = app.resources.ViewIds.vDivide;
       View vDivide = ViewBindings.findChildViewById(rootView, id);
       if (vDivide == null) {
         break missingId;

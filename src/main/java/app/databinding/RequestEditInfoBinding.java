@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.R;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for activity_request_edit_info. The concrete subclass is chosen by the library
@@ -73,7 +73,7 @@ public abstract class RequestEditInfoBinding extends ViewDataBinding {
   @Deprecated
   public static RequestEditInfoBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<RequestEditInfoBinding>inflateInternal(inflater, R.layout.activity_request_edit_info, null, false, component);
+    return ViewDataBinding.<RequestEditInfoBinding>inflateInternal(inflater, ResourceIds2.activity_request_edit_info, null, false, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class RequestEditInfoBinding extends ViewDataBinding {
   @Deprecated
   public static RequestEditInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.<RequestEditInfoBinding>inflateInternal(inflater, R.layout.activity_request_edit_info, parent, attachToParent, component);
+    return ViewDataBinding.<RequestEditInfoBinding>inflateInternal(inflater, ResourceIds2.activity_request_edit_info, parent, attachToParent, component);
   }
 
   public static RequestEditInfoBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class RequestEditInfoBinding extends ViewDataBinding {
   public static RequestEditInfoBinding bind(@NonNull View view, Object component) {
     // The result is cast to this type. Binding a view that was not inflated from
     // activity_request_edit_info breaks that assumption.
-    return (RequestEditInfoBinding)bind(component, view, R.layout.activity_request_edit_info);
+    return (RequestEditInfoBinding)bind(component, view, ResourceIds2.activity_request_edit_info);
   }
 }

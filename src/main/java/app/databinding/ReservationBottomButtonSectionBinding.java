@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.common.ui.PartialAccentTextView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding whose thirteen children are all required. The Barrier and the two Guidelines are
@@ -106,7 +106,7 @@ public final class ReservationBottomButtonSectionBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the parent's layout params still apply. The view is added
     // afterwards only when asked.
-    View root = inflater.inflate(Layout2.layout_reservation_bottom_button_section, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_reservation_bottom_button_section, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -122,61 +122,61 @@ public final class ReservationBottomButtonSectionBinding implements ViewBinding 
     // message.
     missingId: {
       // When several views are missing, only the first one in this sequence is reported.
-      id = Id.barrierButtonBottom;
+      id = ViewIds.barrierButtonBottom;
       Barrier barrierButtonBottom = ViewBindings.findChildViewById(rootView, id);
       if (barrierButtonBottom == null) {
         break missingId;
       }
 
-      id = Id.btnCancel;
+      id = ViewIds.btnCancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = Id.btnCertification;
+      id = ViewIds.btnCertification;
       LinearLayout btnCertification = ViewBindings.findChildViewById(rootView, id);
       if (btnCertification == null) {
         break missingId;
       }
 
-      id = Id.btnDelete;
+      id = ViewIds.btnDelete;
       LinearLayout btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = Id.btnReceipt;
+      id = ViewIds.btnReceipt;
       LinearLayout btnReceipt = ViewBindings.findChildViewById(rootView, id);
       if (btnReceipt == null) {
         break missingId;
       }
 
-      id = Id.glEnd;
+      id = ViewIds.glEnd;
       Guideline glEnd = ViewBindings.findChildViewById(rootView, id);
       if (glEnd == null) {
         break missingId;
       }
 
-      id = Id.glStart;
+      id = ViewIds.glStart;
       Guideline glStart = ViewBindings.findChildViewById(rootView, id);
       if (glStart == null) {
         break missingId;
       }
 
-      id = Id.ivMegaphone1;
+      id = ViewIds.ivMegaphone1;
       ImageView ivMegaphone1 = ViewBindings.findChildViewById(rootView, id);
       if (ivMegaphone1 == null) {
         break missingId;
       }
 
-      id = Id.ivMegaphone2;
+      id = ViewIds.ivMegaphone2;
       ImageView ivMegaphone2 = ViewBindings.findChildViewById(rootView, id);
       if (ivMegaphone2 == null) {
         break missingId;
       }
 
-      id = Id.tvDescription1;
+      id = ViewIds.tvDescription1;
       // The view type is inferred from the variable. A view of another class under this id throws
       // ClassCastException rather than being reported as missing.
       PartialAccentTextView tvDescription1 = ViewBindings.findChildViewById(rootView, id);
@@ -184,19 +184,19 @@ public final class ReservationBottomButtonSectionBinding implements ViewBinding 
         break missingId;
       }
 
-      id = Id.tvDescription2;
+      id = ViewIds.tvDescription2;
       TextView tvDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription2 == null) {
         break missingId;
       }
 
-      id = Id.tvReceipt;
+      id = ViewIds.tvReceipt;
       TextView tvReceipt = ViewBindings.findChildViewById(rootView, id);
       if (tvReceipt == null) {
         break missingId;
       }
 
-      id = Id.viewBackgroundInformation;
+      id = ViewIds.viewBackgroundInformation;
       View viewBackgroundInformation = ViewBindings.findChildViewById(rootView, id);
       if (viewBackgroundInformation == null) {
         break missingId;

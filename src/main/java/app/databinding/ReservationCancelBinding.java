@@ -13,10 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
@@ -26,7 +26,7 @@ import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
  * Holds the reservation cancel screen's views. Every field is required by bind, including the six
  * reason buttons and the numbered text views.
  */
-public final class ReservationCancelBinding implements RootBinding {
+public final class ReservationCancelBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AdocButton btnCancel;
@@ -100,7 +100,7 @@ public final class ReservationCancelBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only supplies layout params. The view is then added
     // below, which throws if attachToParent is true and parent is null.
-    View root = inflater.inflate(Layout2.activity_reservation_cancel, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_reservation_cancel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,96 +114,96 @@ public final class ReservationCancelBinding implements RootBinding {
     // Each failed lookup jumps past the return to the throw. The id variable then still holds the
     // id that failed.
     missingId: {
-      id = Id.btnCancel;
-      AdocButton btnCancel = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.btnCancel;
+      AdocButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = Id.etContent;
-      EditText etContent = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.etContent;
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = Id.flContent;
-      FrameLayout flContent = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.flContent;
+      FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       // This loading view is a view class found directly, so no nested binding is built for it.
-      CommonLoadingView layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
       // All six reason buttons must exist. Removing any one from the layout makes bind throw with
       // that button's id.
-      id = Id.rbCancel1;
-      RadioButton rbCancel1 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rbCancel1;
+      RadioButton rbCancel1 = ViewBindings.findChildViewById(rootView, id);
       if (rbCancel1 == null) {
         break missingId;
       }
 
-      id = Id.rbCancel2;
-      RadioButton rbCancel2 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rbCancel2;
+      RadioButton rbCancel2 = ViewBindings.findChildViewById(rootView, id);
       if (rbCancel2 == null) {
         break missingId;
       }
 
-      id = Id.rbCancel3;
-      RadioButton rbCancel3 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rbCancel3;
+      RadioButton rbCancel3 = ViewBindings.findChildViewById(rootView, id);
       if (rbCancel3 == null) {
         break missingId;
       }
 
-      id = Id.rbCancel4;
-      RadioButton rbCancel4 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rbCancel4;
+      RadioButton rbCancel4 = ViewBindings.findChildViewById(rootView, id);
       if (rbCancel4 == null) {
         break missingId;
       }
 
-      id = Id.rbCancel5;
-      RadioButton rbCancel5 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rbCancel5;
+      RadioButton rbCancel5 = ViewBindings.findChildViewById(rootView, id);
       if (rbCancel5 == null) {
         break missingId;
       }
 
-      id = Id.rbCancel6;
-      RadioButton rbCancel6 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rbCancel6;
+      RadioButton rbCancel6 = ViewBindings.findChildViewById(rootView, id);
       if (rbCancel6 == null) {
         break missingId;
       }
 
-      id = Id.rgReason;
-      RadioGroup rgReason = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rgReason;
+      RadioGroup rgReason = ViewBindings.findChildViewById(rootView, id);
       if (rgReason == null) {
         break missingId;
       }
 
-      id = Id.textView81;
-      TextView textView81 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.textView81;
+      TextView textView81 = ViewBindings.findChildViewById(rootView, id);
       if (textView81 == null) {
         break missingId;
       }
 
-      id = Id.textView97;
-      TextView textView97 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.textView97;
+      TextView textView97 = ViewBindings.findChildViewById(rootView, id);
       if (textView97 == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
-      MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = Id.view17;
+      id = ViewIds.view17;
       // Typed as a plain View, so any view carrying this id satisfies the lookup.
-      View view17 = ViewBindingUtil.findChildViewById(rootView, id);
+      View view17 = ViewBindings.findChildViewById(rootView, id);
       if (view17 == null) {
         break missingId;
       }

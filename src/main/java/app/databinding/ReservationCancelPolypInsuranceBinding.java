@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for layout_reservation_cancel_polyp_insurance. The implementation subclass
@@ -57,14 +57,14 @@ public abstract class ReservationCancelPolypInsuranceBinding extends ViewDataBin
   public static ReservationCancelPolypInsuranceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads reach this call with the layout id fixed.
-    return ViewDataBinding.<ReservationCancelPolypInsuranceBinding>inflateInternal(inflater, AppResources.Layout2.layout_reservation_cancel_polyp_insurance, root, attachToRoot, component);
+    return ViewDataBinding.<ReservationCancelPolypInsuranceBinding>inflateInternal(inflater, ResourceIds2.layout_reservation_cancel_polyp_insurance, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ReservationCancelPolypInsuranceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ReservationCancelPolypInsuranceBinding>inflateInternal(inflater, AppResources.Layout2.layout_reservation_cancel_polyp_insurance, null, false, component);
+    return ViewDataBinding.<ReservationCancelPolypInsuranceBinding>inflateInternal(inflater, ResourceIds2.layout_reservation_cancel_polyp_insurance, null, false, component);
   }
 
   public static ReservationCancelPolypInsuranceBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ReservationCancelPolypInsuranceBinding extends ViewDataBin
   public static ReservationCancelPolypInsuranceBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must belong to this layout; any other binding type fails the cast.
-    return (ReservationCancelPolypInsuranceBinding)bind(component, view, AppResources.Layout2.layout_reservation_cancel_polyp_insurance);
+    return (ReservationCancelPolypInsuranceBinding)bind(component, view, ResourceIds2.layout_reservation_cancel_polyp_insurance);
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.R;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding class for layout_reservation_confirm_polyp_insurance; layoutTag is the binding of
@@ -26,13 +26,13 @@ public abstract class ReservationConfirmPolypInsuranceBinding extends ViewDataBi
   public final ImageView ivMain;
 
   @NonNull
-  public final TagBinding layoutTag;
+  public final TagItemBinding layoutTag;
 
   @NonNull
   public final TextView tvTitle;
 
   public ReservationConfirmPolypInsuranceBinding(Object _bindingComponent, View _root,
-      FrameLayout flRoot, ImageView ivMain, TagBinding layoutTag, TextView tvTitle) {
+      FrameLayout flRoot, ImageView ivMain, TagItemBinding layoutTag, TextView tvTitle) {
     // 1 is the number of observed local fields, one per included binding (layoutTag). It must
     // track the number of includes.
     super(_bindingComponent, _root, 1);
@@ -58,14 +58,14 @@ public abstract class ReservationConfirmPolypInsuranceBinding extends ViewDataBi
   public static ReservationConfirmPolypInsuranceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The root is added to parent only when attachToParent is true.
-    return ViewDataBinding.<ReservationConfirmPolypInsuranceBinding>inflateInternal(inflater, R.layout.layout_reservation_confirm_polyp_insurance, parent, attachToParent, component);
+    return ViewDataBinding.<ReservationConfirmPolypInsuranceBinding>inflateInternal(inflater, ResourceIds2.layout_reservation_confirm_polyp_insurance, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static ReservationConfirmPolypInsuranceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ReservationConfirmPolypInsuranceBinding>inflateInternal(inflater, R.layout.layout_reservation_confirm_polyp_insurance, null, false, component);
+    return ViewDataBinding.<ReservationConfirmPolypInsuranceBinding>inflateInternal(inflater, ResourceIds2.layout_reservation_confirm_polyp_insurance, null, false, component);
   }
 
   public static ReservationConfirmPolypInsuranceBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ReservationConfirmPolypInsuranceBinding extends ViewDataBi
   public static ReservationConfirmPolypInsuranceBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of layout_reservation_confirm_polyp_insurance, or the cast fails.
-    return (ReservationConfirmPolypInsuranceBinding)bind(component, view, R.layout.layout_reservation_confirm_polyp_insurance);
+    return (ReservationConfirmPolypInsuranceBinding)bind(component, view, ResourceIds2.layout_reservation_confirm_polyp_insurance);
   }
 }

@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the reservation wait layout, found once in bind so callers need no further
  * lookups. Every field is non-null once construction succeeds.
  */
-public final class ReservationConfirmWaitBinding implements RootBinding {
+public final class ReservationConfirmWaitBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -100,7 +100,7 @@ public final class ReservationConfirmWaitBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the returned view is the layout root, not the parent; bind
     // must receive that root.
-    View root = inflater.inflate(Layout2.activity_reservation_confirm_wait, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_reservation_confirm_wait, parent, false);
     // Attaching is done by hand here. A true flag with a null parent fails at addView; the
     // one-argument inflate always passes false.
     if (attachToParent) {
@@ -118,32 +118,32 @@ public final class ReservationConfirmWaitBinding implements RootBinding {
     // When the block is left early, id holds the view that was not found.
     int id;
     missingId: {
-      id = Id.divider;
-      View divider = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = Id.ivLeft;
-      ImageView ivLeft = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivLeft;
+      ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = Id.ivPolypInsurance;
-      ImageView ivPolypInsurance = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivPolypInsurance;
+      ImageView ivPolypInsurance = ViewBindings.findChildViewById(rootView, id);
       if (ivPolypInsurance == null) {
         break missingId;
       }
 
-      id = Id.ivRight;
-      ImageView ivRight = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.ivRight;
+      ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = Id.layoutConfirmPolypInsurance;
-      View layoutConfirmPolypInsurance = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutConfirmPolypInsurance;
+      View layoutConfirmPolypInsurance = ViewBindings.findChildViewById(rootView, id);
       if (layoutConfirmPolypInsurance == null) {
         break missingId;
       }
@@ -151,44 +151,44 @@ public final class ReservationConfirmWaitBinding implements RootBinding {
       // it.
       ReservationConfirmPolypInsuranceBinding binding__layoutConfirmPolypInsurance = ReservationConfirmPolypInsuranceBinding.bind(layoutConfirmPolypInsurance);
 
-      id = Id.layoutLoading;
-      CommonLoadingView layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
-      MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = Id.tvContent;
-      TextView tvContent = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = Id.tvFooterContent;
-      TextView tvFooterContent = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvFooterContent;
+      TextView tvFooterContent = ViewBindings.findChildViewById(rootView, id);
       if (tvFooterContent == null) {
         break missingId;
       }
 
-      id = Id.tvGoReservationList;
-      TextView tvGoReservationList = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvGoReservationList;
+      TextView tvGoReservationList = ViewBindings.findChildViewById(rootView, id);
       if (tvGoReservationList == null) {
         break missingId;
       }
 
-      id = Id.tvPolypInsurance;
-      TextView tvPolypInsurance = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvPolypInsurance;
+      TextView tvPolypInsurance = ViewBindings.findChildViewById(rootView, id);
       if (tvPolypInsurance == null) {
         break missingId;
       }
 
-      id = Id.tvState;
-      TextView tvState = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvState;
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }

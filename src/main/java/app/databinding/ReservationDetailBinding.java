@@ -8,14 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixnoria.viva_prineria.checkup.booking.common.AdocCheckupReservationStateView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds the reservation detail layout: three included sub-layouts plus a custom state view. Each
  * include is bound through its own binding class.
  */
-public final class ReservationDetailBinding implements RootBinding {
+public final class ReservationDetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final GalriRioDateBinding layoutGalriRioDate;
@@ -48,7 +50,7 @@ public final class ReservationDetailBinding implements RootBinding {
     }
 
     public static ReservationDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.Layout2.layout_b2c_product_reservation_detail, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_b2c_product_reservation_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,8 +62,8 @@ public final class ReservationDetailBinding implements RootBinding {
         missingId: {
             // Lookup order decides error reporting: the first absent view's id is the one named in
             // the exception.
-            id = AppResources.Id.layoutGalriRioDate;
-            android.view.View viewlayoutGalriRioDate = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutGalriRioDate;
+            android.view.View viewlayoutGalriRioDate = ViewBindings.findChildViewById(rootView, id);
             GalriRioDateBinding layoutGalriRioDate;
             if (viewlayoutGalriRioDate != null) {
                 // The nested bind has its own required children and may throw for them, naming
@@ -71,24 +73,24 @@ public final class ReservationDetailBinding implements RootBinding {
                 // id still holds the missing include's id when control reaches the throw.
                 break missingId;
             }
-            id = AppResources.Id.layoutCheckupConfirmDate;
-            android.view.View viewlayoutCheckupConfirmDate = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupConfirmDate;
+            android.view.View viewlayoutCheckupConfirmDate = ViewBindings.findChildViewById(rootView, id);
             CheckupConfirmDateBinding layoutCheckupConfirmDate;
             if (viewlayoutCheckupConfirmDate != null) {
                 layoutCheckupConfirmDate = CheckupConfirmDateBinding.bind(viewlayoutCheckupConfirmDate);
             } else {
                 break missingId;
             }
-            id = AppResources.Id.layoutCheckupHistory;
-            android.view.View viewlayoutCheckupHistory = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupHistory;
+            android.view.View viewlayoutCheckupHistory = ViewBindings.findChildViewById(rootView, id);
             CheckupHistoryBinding layoutCheckupHistory;
             if (viewlayoutCheckupHistory != null) {
                 layoutCheckupHistory = CheckupHistoryBinding.bind(viewlayoutCheckupHistory);
             } else {
                 break missingId;
             }
-            id = AppResources.Id.layoutCheckupReservationState;
-            AdocCheckupReservationStateView layoutCheckupReservationState = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupReservationState;
+            AdocCheckupReservationStateView layoutCheckupReservationState = ViewBindings.findChildViewById(rootView, id);
             // Unlike the includes, a missing state view leaves the block without an explicit break
             // and reaches the same throw.
             if (layoutCheckupReservationState != null) {

@@ -99,7 +99,7 @@ public final class ReservationItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // This always passes false and adds the view separately, so the returned root is the layout's
     // own root, never the parent. A true flag with a null parent throws at addView.
-    View root = inflater.inflate(app.databinding.AppResources.Layout2.item_reservation, parent, false);
+    View root = inflater.inflate(app.resources.ResourceIds2.item_reservation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,31 +116,31 @@ public final class ReservationItemBinding implements ViewBinding {
     // Leaving this labelled block skips the constructor and falls through to the throw. Reaching
     // the return means every view was found.
     missingId: {
-      id = app.databinding.AppResources.Id.clRoot;
+      id = app.resources.ViewIds.clRoot;
       ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.ivArrow;
+      id = app.resources.ViewIds.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.ivHospital;
+      id = app.resources.ViewIds.ivHospital;
       ImageView ivHospital = ViewBindings.findChildViewById(rootView, id);
       if (ivHospital == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.ivState;
+      id = app.resources.ViewIds.ivState;
       ImageView ivState = ViewBindings.findChildViewById(rootView, id);
       if (ivState == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.layoutLabel;
+      id = app.resources.ViewIds.layoutLabel;
       // layoutLabel is an included layout. It is found as a plain View and then wrapped in its own
       // binding, and that nested bind can throw for its own missing children.
       View layoutLabel = ViewBindings.findChildViewById(rootView, id);
@@ -149,79 +149,79 @@ public final class ReservationItemBinding implements ViewBinding {
       }
       ReservationLabelBinding binding_layoutLabel = ReservationLabelBinding.bind(layoutLabel);
 
-      id = app.databinding.AppResources.Id.tvCheckupCertification;
+      id = app.resources.ViewIds.tvCheckupCertification;
       TextView tvCheckupCertification = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckupCertification == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.tvConsultation;
+      id = app.resources.ViewIds.tvConsultation;
       TextView tvConsultation = ViewBindings.findChildViewById(rootView, id);
       if (tvConsultation == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.tvDay1;
+      id = app.resources.ViewIds.tvDay1;
       TextView tvDay1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDay1 == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.tvDay2;
+      id = app.resources.ViewIds.tvDay2;
       TextView tvDay2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDay2 == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.tvDayKey1;
+      id = app.resources.ViewIds.tvDayKey1;
       TextView tvDayKey1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDayKey1 == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.tvDayKey2;
+      id = app.resources.ViewIds.tvDayKey2;
       TextView tvDayKey2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDayKey2 == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.tvHospitalName;
+      id = app.resources.ViewIds.tvHospitalName;
       TextView tvHospitalName = ViewBindings.findChildViewById(rootView, id);
       if (tvHospitalName == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.tvName;
+      id = app.resources.ViewIds.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.tvNameTitle;
+      id = app.resources.ViewIds.tvNameTitle;
       TextView tvNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTitle == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.tvOrderKey;
+      id = app.resources.ViewIds.tvOrderKey;
       TextView tvOrderKey = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderKey == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.tvOrderKeyTitle;
+      id = app.resources.ViewIds.tvOrderKeyTitle;
       TextView tvOrderKeyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderKeyTitle == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.tvProductTitle;
+      id = app.resources.ViewIds.tvProductTitle;
       TextView tvProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;
       }
 
-      id = app.databinding.AppResources.Id.tvState;
+      id = app.resources.ViewIds.tvState;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * llMembership and rootView are the same view, the layout root.
@@ -50,7 +50,7 @@ public final class ReservationLabelBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation, so bind receives this layout's root. A true
         // attachToParent needs a non-null parent.
-        View root = inflater.inflate(Layout2.layout_reservation_label, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_reservation_label, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,7 +67,7 @@ public final class ReservationLabelBinding implements ViewBinding {
             ConstraintLayout llMembership = (ConstraintLayout) rootView;
 
             // id is set before the search, so a missing tvMembership is named in the exception.
-            id = Id.tvMembership;
+            id = ViewIds.tvMembership;
             TextView tvMembership = ViewBindings.findChildViewById(rootView, id);
             if (tvMembership == null) {
                 break missingId;

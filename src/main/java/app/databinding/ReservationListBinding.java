@@ -8,7 +8,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -62,7 +63,7 @@ public final class ReservationListBinding implements ViewBinding {
      */
     public static ReservationListBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.ResourceIds2.activity_reservation_list, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_reservation_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,31 +78,31 @@ public final class ReservationListBinding implements ViewBinding {
         // Leaves the block with the id of the first missing child view.
         int id;
         missingId: {
-            id = AppResources.ViewIds.ivInformation;
+            id = ViewIds.ivInformation;
             ImageView ivInformation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivInformation == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.layoutLoading;
+            id = ViewIds.layoutLoading;
             CommonLoadingView layoutLoading = (CommonLoadingView) ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.layoutNoData;
+            id = ViewIds.layoutNoData;
             CommonNoDataView layoutNoData = (CommonNoDataView) ViewBindings.findChildViewById(rootView, id);
             if (layoutNoData == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rvReservation;
+            id = ViewIds.rvReservation;
             RecyclerView rvReservation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvReservation == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.toolbar;
+            id = ViewIds.toolbar;
             MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

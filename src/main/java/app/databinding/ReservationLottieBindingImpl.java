@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 public final class ReservationLottieBindingImpl extends MyInfoSquareItemBinding {
     /**
@@ -23,9 +23,9 @@ public final class ReservationLottieBindingImpl extends MyInfoSquareItemBinding 
     static {
         // Slot 0 is the root. Three mapped views need an array of 4.
         viewIndexMap = new SparseIntArray();
-        ReservationLottieBindingImpl.viewIndexMap.put(Id.tvCount, 1);
-        ReservationLottieBindingImpl.viewIndexMap.put(Id.lottieReservation, 2);
-        ReservationLottieBindingImpl.viewIndexMap.put(Id.tvTitle, 3);
+        ReservationLottieBindingImpl.viewIndexMap.put(ViewIds.tvCount, 1);
+        ReservationLottieBindingImpl.viewIndexMap.put(ViewIds.lottieReservation, 2);
+        ReservationLottieBindingImpl.viewIndexMap.put(ViewIds.tvTitle, 3);
     }
 
     public ReservationLottieBindingImpl(final DataBindingComponent component, final View view) {

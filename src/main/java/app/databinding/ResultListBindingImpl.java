@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.resources.ViewIds;
 
 public final class ResultListBindingImpl extends NewsSearchListBinding {
 
@@ -13,8 +14,8 @@ public final class ResultListBindingImpl extends NewsSearchListBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.tvTop, 1);
-        sViewsWithIds.put(AppResources.Id.rvResult, 2);
+        sViewsWithIds.put(ViewIds.tvTop, 1);
+        sViewsWithIds.put(ViewIds.rvResult, 2);
     }
 
     public ResultListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

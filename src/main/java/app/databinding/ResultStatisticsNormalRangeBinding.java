@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for the normal range layout. The library picks the concrete class from the
@@ -59,14 +59,14 @@ public abstract class ResultStatisticsNormalRangeBinding extends ViewDataBinding
   public static ResultStatisticsNormalRangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent, so the root is inflated without parent layout params and stays detached.
-    return ViewDataBinding.<ResultStatisticsNormalRangeBinding>inflateInternal(inflater, Layout2.layout_checkup_result_statistics_normal_range, null, false, component);
+    return ViewDataBinding.<ResultStatisticsNormalRangeBinding>inflateInternal(inflater, ResourceIds2.layout_checkup_result_statistics_normal_range, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ResultStatisticsNormalRangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ResultStatisticsNormalRangeBinding>inflateInternal(inflater, Layout2.layout_checkup_result_statistics_normal_range, parent, attachToParent, component);
+    return ViewDataBinding.<ResultStatisticsNormalRangeBinding>inflateInternal(inflater, ResourceIds2.layout_checkup_result_statistics_normal_range, parent, attachToParent, component);
   }
 
   public static ResultStatisticsNormalRangeBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ResultStatisticsNormalRangeBinding extends ViewDataBinding
       @Nullable Object component) {
     // The cast assumes the view was inflated from this layout, since the lookup is keyed by its
     // layout id.
-    return (ResultStatisticsNormalRangeBinding)bind(component, view, Layout2.layout_checkup_result_statistics_normal_range);
+    return (ResultStatisticsNormalRangeBinding)bind(component, view, ResourceIds2.layout_checkup_result_statistics_normal_range);
   }
 }

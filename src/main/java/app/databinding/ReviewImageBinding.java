@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import app.resources.ViewIds;
 
 /**
  * Review image item binding. Only the ImageView is passed to the superclass.
@@ -14,7 +15,7 @@ public final class ReviewImageBinding extends MembershipIntroduceReviewBinding {
     public static final SparseIntArray indexByViewId = new SparseIntArray();
 
     static {
-        indexByViewId.put(AppResources.Id.ivReview, 1);
+        indexByViewId.put(ViewIds.ivReview, 1);
     }
 
     public long dirtyFlags;

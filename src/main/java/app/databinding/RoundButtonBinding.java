@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for layout_common_all_round_button. bind() either fills both views or throws, so the
@@ -48,7 +49,7 @@ public final class RoundButtonBinding implements ViewBinding {
                                              boolean attachToParent) {
         // Always inflates detached so the layout root is returned. With attachToParent true,
         // parent must be non-null or addView throws.
-        View root = inflater.inflate(R.layout.layout_common_all_round_button, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_common_all_round_button, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,13 +62,13 @@ public final class RoundButtonBinding implements ViewBinding {
         int id;
         // A failed lookup jumps to the throw, and id names the first view that was missing.
         missingId: {
-            id = R.id.ivArrow;
+            id = ViewIds.ivArrow;
             ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = R.id.tvText;
+            id = ViewIds.tvText;
             TextView tvText = ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;

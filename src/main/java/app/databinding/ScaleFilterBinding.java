@@ -9,8 +9,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding over activity_scale_filter. All four children must exist, or bind throws.
@@ -69,7 +71,7 @@ public final class ScaleFilterBinding implements ViewBinding {
         // Inflates unattached so parent only provides layout params, then adds the view by hand.
         // With attachToParent true, parent must be non-null.
         View root = layoutInflater
-                .inflate(AppResources.Layout2.activity_scale_filter, parent, false);
+                .inflate(ResourceIds2.activity_scale_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -87,24 +89,24 @@ public final class ScaleFilterBinding implements ViewBinding {
         // id always holds the id just looked up, so a break reports the first missing view by
         // name.
         missingId: {
-            id = AppResources.Id.rvScale;
+            id = ViewIds.rvScale;
             // The casts assume the layout's view types. A mismatch throws ClassCastException, not
             // the missing-view error.
             RecyclerView rvScale = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvScale == null) {
                 break missingId;
             }
-            id = AppResources.Id.toolbar;
+            id = ViewIds.toolbar;
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
-            id = AppResources.Id.tvToolbarTitle;
+            id = ViewIds.tvToolbarTitle;
             TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvToolbarTitle == null) {
                 break missingId;
             }
-            id = AppResources.Id.viewFooterApply;
+            id = ViewIds.viewFooterApply;
             // The footer is an included layout, so it is found as a plain View and bound
             // afterwards.
             View _viewFooterApply = ViewBindings.findChildViewById(rootView, id);

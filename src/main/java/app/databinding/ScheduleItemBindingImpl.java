@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 public final class ScheduleItemBindingImpl extends DiseaseDetailStatRankBinding {
 
@@ -18,16 +18,16 @@ public final class ScheduleItemBindingImpl extends DiseaseDetailStatRankBinding 
 
     static {
         VIEW_IDS = new android.util.SparseIntArray();
-        VIEW_IDS.put(Id.tvTitle, 1);
-        VIEW_IDS.put(Id.tvExamineDate, 2);
-        VIEW_IDS.put(Id.view18, 3);
-        VIEW_IDS.put(Id.textView131, 4);
-        VIEW_IDS.put(Id.tvChargeDate, 5);
-        VIEW_IDS.put(Id.view19, 6);
-        VIEW_IDS.put(Id.textView133, 7);
-        VIEW_IDS.put(Id.tvRank, 8);
-        VIEW_IDS.put(Id.view20, 9);
-        VIEW_IDS.put(Id.tvEnd, 10);
+        VIEW_IDS.put(ViewIds.tvTitle, 1);
+        VIEW_IDS.put(ViewIds.tvExamineDate, 2);
+        VIEW_IDS.put(ViewIds.view18, 3);
+        VIEW_IDS.put(ViewIds.textView131, 4);
+        VIEW_IDS.put(ViewIds.tvChargeDate, 5);
+        VIEW_IDS.put(ViewIds.view19, 6);
+        VIEW_IDS.put(ViewIds.textView133, 7);
+        VIEW_IDS.put(ViewIds.tvRank, 8);
+        VIEW_IDS.put(ViewIds.view20, 9);
+        VIEW_IDS.put(ViewIds.tvEnd, 10);
     }
 
     public ScheduleItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import zensavel.result.ResultStateModel;
+import app.resources.ViewIds;
 
 /**
  * An implementation of ZensaVelResultStateBinding
@@ -24,8 +25,8 @@ public final class ScoreStateItemBindingImpl extends ZensaVelResultStateBinding 
         // ivDot and viewBottomLine are found by id at slots 3 and 4. Slots 0 to 2 (the root
         // LinearLayout and two TextViews) are found by tag, and those tags are cleared in the
         // constructor.
-        viewIdMap.put(AppResources.Id.ivDot, 3);
-        viewIdMap.put(AppResources.Id.viewBottomLine, 4);
+        viewIdMap.put(ViewIds.ivDot, 3);
+        viewIdMap.put(ViewIds.viewBottomLine, 4);
     }
 
   public ScoreStateItemBindingImpl(@Nullable DataBindingComponent root_component, @NonNull View root) {

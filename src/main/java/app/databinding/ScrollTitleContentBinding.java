@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import app.resources.ViewIds;
 
 /**
  * This binding has no variables. Its only dirty bit is 0x1, set by invalidateAll and cleared by
@@ -17,8 +17,8 @@ public final class ScrollTitleContentBinding extends MedicineDetailDialogViewMor
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvTitle, 1);
-        sViewsWithIds.put(R.id.tvContent, 2);
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.tvContent, 2);
     }
 
     public ScrollTitleContentBinding(DataBindingComponent bindingComponent, View root) {

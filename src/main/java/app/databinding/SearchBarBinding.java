@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.Layout;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for layout_bar_input_search_nobtn. The concrete subclass comes from
@@ -55,7 +55,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   public static SearchBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if this layout's registered binding is a SearchBarBinding.
-    return (SearchBarBinding) ViewDataBinding.inflateInternal(inflater, Layout.layout_bar_input_search_nobtn, root, attachToRoot, component);
+    return (SearchBarBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.layout_bar_input_search_nobtn, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -63,12 +63,12 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   public static SearchBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent. The caller attaches the root.
-    return (SearchBarBinding) ViewDataBinding.inflateInternal(inflater, Layout.layout_bar_input_search_nobtn, null, false, component);
+    return (SearchBarBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.layout_bar_input_search_nobtn, null, false, component);
   }
 
   @Deprecated
   public static SearchBarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, or the cast fails.
-    return (SearchBarBinding)bind(component, view, Layout.layout_bar_input_search_nobtn);
+    return (SearchBarBinding)bind(component, view, ResourceIds2.layout_bar_input_search_nobtn);
   }
 }

@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.resources.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for activity_search. It holds view references only, with no dirty flags and no
@@ -71,7 +72,7 @@ public final class SearchBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflates without attaching so the layout's own root is returned rather than the parent. It
     // is added by hand below.
-    View root = inflater.inflate(R.layout.activity_search, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_search, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -84,7 +85,7 @@ public final class SearchBinding implements ViewBinding {
     int id;
     // Any failed lookup breaks out of this block, leaving id set to the first view not found.
     missingId: {
-      id = R.id.layoutInput;
+      id = ViewIds.layoutInput;
       View layoutInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutInput == null) {
         break missingId;
@@ -93,32 +94,32 @@ public final class SearchBinding implements ViewBinding {
       // view.
       NewsSearchInputBinding binding_layoutInput = NewsSearchInputBinding.bind(layoutInput);
 
-      id = R.id.layoutLoading;
+      id = ViewIds.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = R.id.rvSearchResult;
+      id = ViewIds.rvSearchResult;
       RecyclerView rvSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchResult == null) {
         break missingId;
       }
 
-      id = R.id.rvTab;
+      id = ViewIds.rvTab;
       RecyclerView rvTab = ViewBindings.findChildViewById(rootView, id);
       if (rvTab == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.tvResultTitle;
+      id = ViewIds.tvResultTitle;
       TextView tvResultTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvResultTitle == null) {
         break missingId;

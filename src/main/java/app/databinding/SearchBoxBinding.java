@@ -7,14 +7,15 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of layout_search_box and its one required ImageView.
  */
-public final class SearchBoxBinding implements RootBinding {
+public final class SearchBoxBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView imageView18;
@@ -37,7 +38,7 @@ public final class SearchBoxBinding implements RootBinding {
       boolean attachToParent) {
     // Inflated unattached so bind() receives this layout's root. When attachToParent is true,
     // parent must be non-null.
-    View root = inflater.inflate(R.layout.layout_search_box, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_search_box, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,8 +49,8 @@ public final class SearchBoxBinding implements RootBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.imageView18;
-      ImageView imageView18 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.imageView18;
+      ImageView imageView18 = ViewBindings.findChildViewById(rootView, id);
       if (imageView18 == null) {
         break missingId;
       }

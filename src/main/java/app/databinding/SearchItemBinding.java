@@ -10,18 +10,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
-public final class SearchItemBinding extends SearchItemBindingBase {
+public final class SearchItemBinding extends ItemNewsSearchResultBinding {
   /**
    * Slot 0 is the root. The three child views are found by id and go to slots 1 to 3.
    */
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Id.ivSearch, 1);
-    sViewsWithIds.put(Id.tvName, 2);
-    sViewsWithIds.put(Id.ivArrow, 3);
+    sViewsWithIds.put(ViewIds.ivSearch, 1);
+    sViewsWithIds.put(ViewIds.tvName, 2);
+    sViewsWithIds.put(ViewIds.ivArrow, 3);
   }
 
   public SearchItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.resources.ViewIds;
 
 public final class SearchTabBinding extends ItemSearchTabBinding  {
 
@@ -17,7 +18,7 @@ public final class SearchTabBinding extends ItemSearchTabBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.viewBottom, 3);
+        sViewsWithIds.put(ViewIds.viewBottom, 3);
     }
 
     public SearchTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for the searched-hospital list screen. layoutLoading holds the binding of an
@@ -59,17 +60,17 @@ public abstract class SearchedHospitalListBinding extends ViewDataBinding {
     public static SearchedHospitalListBinding bind(View view, Object bindingComponent) {
         // The cast holds only when the view was inflated from this layout. The one-argument bind
         // passes the default component here.
-        return (SearchedHospitalListBinding)bind(bindingComponent, view, AppResources.Layout2.activity_searched_hospital_list);
+        return (SearchedHospitalListBinding)bind(bindingComponent, view, ResourceIds2.activity_searched_hospital_list);
     }
 
     @Deprecated
     public static SearchedHospitalListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (SearchedHospitalListBinding)inflateInternal(inflater, AppResources.Layout2.activity_searched_hospital_list, root, attachToRoot, bindingComponent);
+        return (SearchedHospitalListBinding)inflateInternal(inflater, ResourceIds2.activity_searched_hospital_list, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static SearchedHospitalListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (SearchedHospitalListBinding)inflateInternal(inflater, AppResources.Layout2.activity_searched_hospital_list, null, false, bindingComponent);
+        return (SearchedHospitalListBinding)inflateInternal(inflater, ResourceIds2.activity_searched_hospital_list, null, false, bindingComponent);
     }
 
 }

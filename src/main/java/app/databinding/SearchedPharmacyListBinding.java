@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
 
-import resources.R;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for the searched pharmacy list layout. Instances come only from the static
@@ -72,20 +72,20 @@ public abstract class SearchedPharmacyListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal resolves the concrete binding for this layout id. The type argument only
     // fixes the return type.
-    return ViewDataBinding.<SearchedPharmacyListBinding>inflateInternal(inflater, R.layout2.activity_searched_pharmacy_list, root, attachToRoot, component);
+    return ViewDataBinding.<SearchedPharmacyListBinding>inflateInternal(inflater, ResourceIds2.activity_searched_pharmacy_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SearchedPharmacyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchedPharmacyListBinding>inflateInternal(inflater, R.layout2.activity_searched_pharmacy_list, null, false, component);
+    return ViewDataBinding.<SearchedPharmacyListBinding>inflateInternal(inflater, ResourceIds2.activity_searched_pharmacy_list, null, false, component);
   }
 
   @Deprecated
   public static SearchedPharmacyListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the searched pharmacy list layout, or the result cannot be this
     // type.
-    return (SearchedPharmacyListBinding)bind(component, view, R.layout2.activity_searched_pharmacy_list);
+    return (SearchedPharmacyListBinding)bind(component, view, ResourceIds2.activity_searched_pharmacy_list);
   }
 }

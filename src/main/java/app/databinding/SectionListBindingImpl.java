@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 public final class SectionListBindingImpl extends FragmentDiseaseDetailAgeDialogBinding {
 
@@ -19,8 +19,8 @@ public final class SectionListBindingImpl extends FragmentDiseaseDetailAgeDialog
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Id.tvTitle, 1);
-        sViewsWithIds.put(Id.rvList, 2);
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.rvList, 2);
     }
 
     public SectionListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.util.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
-import app.viewbinding.RootBinding;
-import app.viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Security settings screen. bind throws if any of the five child views is missing.
  */
-public final class SecuritySettingBinding implements RootBinding {
+public final class SecuritySettingBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -69,7 +69,7 @@ public final class SecuritySettingBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with false and added by hand, so the parent supplies layout params and the layout
     // root is returned. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(LayoutIds.activity_setting_security, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_setting_security, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +83,31 @@ public final class SecuritySettingBinding implements RootBinding {
     // Lookups stop at the first absent view, and that view's id is the one reported.
     missingId: {
       id = ViewIds.switchBioMetric;
-      SwitchCompat switchBioMetric = ViewBindingUtil.findChildViewById(rootView, id);
+      SwitchCompat switchBioMetric = ViewBindings.findChildViewById(rootView, id);
       if (switchBioMetric == null) {
         break missingId;
       }
 
       id = ViewIds.textView12;
-      TextView textView12 = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.tvPinNumber1;
-      TextView tvPinNumber1 = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView tvPinNumber1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPinNumber1 == null) {
         break missingId;
       }
 
       id = ViewIds.tvPinNumber2;
-      TextView tvPinNumber2 = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView tvPinNumber2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPinNumber2 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixnoria.viva_prineria.R;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding holder for layout_record_main_self_diagnosis. Both record fields use the same
@@ -54,7 +54,7 @@ public abstract class SelfDiagnosisBinding extends ViewDataBinding {
   @Deprecated
   public static SelfDiagnosisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SelfDiagnosisBinding>inflateInternal(inflater, R.layout.layout_record_main_self_diagnosis, root, attachToRoot, component);
+    return ViewDataBinding.<SelfDiagnosisBinding>inflateInternal(inflater, ResourceIds2.layout_record_main_self_diagnosis, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class SelfDiagnosisBinding extends ViewDataBinding {
   public static SelfDiagnosisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and false, the view comes back unattached, and the caller must add it.
-    return ViewDataBinding.<SelfDiagnosisBinding>inflateInternal(inflater, R.layout.layout_record_main_self_diagnosis, null, false, component);
+    return ViewDataBinding.<SelfDiagnosisBinding>inflateInternal(inflater, ResourceIds2.layout_record_main_self_diagnosis, null, false, component);
   }
 
   public static SelfDiagnosisBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class SelfDiagnosisBinding extends ViewDataBinding {
   public static SelfDiagnosisBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id decides which binding class is built. The cast holds only when that class is
     // this one.
-    return (SelfDiagnosisBinding)bind(component, view, R.layout.layout_record_main_self_diagnosis);
+    return (SelfDiagnosisBinding)bind(component, view, ResourceIds2.layout_record_main_self_diagnosis);
   }
 }

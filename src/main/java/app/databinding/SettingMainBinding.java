@@ -14,8 +14,8 @@ import com.ixnoria.viva_prineria.common.ui.UnderlineTextView;
 
 import app.resources.ResourceIds2;
 import app.resources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ResourceIds2.activity_setting_main. Fields are set once and are never null

@@ -7,21 +7,21 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
-import binding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.CommonCellH48Button;
 import com.ixnoria.viva_prineria.common.ui.UnderlineTextView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Typed view holder for activity_setting_my_info. The layout uses both snake_case and camelCase
  * ids, and each field takes a camelCase name whatever its id looks like.
  */
-public final class SettingMyInfoBinding implements RootBinding {
+public final class SettingMyInfoBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final UnderlineTextView btnDeleteUser;
@@ -87,7 +87,7 @@ public final class SettingMyInfoBinding implements RootBinding {
             boolean attachToParent) {
         // Inflating with attach false and then adding by hand keeps root as this layout's view,
         // not the parent.
-        View root = inflater.inflate(Layout2.activity_setting_my_info, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_setting_my_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -105,14 +105,14 @@ public final class SettingMyInfoBinding implements RootBinding {
         missingId: {
             // The resource id stays snake_case even though the field is btnDeleteUser. A rename on
             // either side alone breaks the lookup or the name.
-            id = Id.btn_delete_user;
-            UnderlineTextView btnDeleteUser = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.btn_delete_user;
+            UnderlineTextView btnDeleteUser = ViewBindings.findChildViewById(rootView, id);
             if (btnDeleteUser == null) {
                 break missingId;
             }
 
-            id = Id.layoutLoading;
-            View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutLoading;
+            View layoutLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
@@ -120,68 +120,68 @@ public final class SettingMyInfoBinding implements RootBinding {
             // it.
             LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-            id = Id.ll_password;
-            CommonCellH48Button llPassword = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.ll_password;
+            CommonCellH48Button llPassword = ViewBindings.findChildViewById(rootView, id);
             if (llPassword == null) {
                 break missingId;
             }
 
-            id = Id.ll_phone;
-            CommonCellH48Button llPhone = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.ll_phone;
+            CommonCellH48Button llPhone = ViewBindings.findChildViewById(rootView, id);
             if (llPhone == null) {
                 break missingId;
             }
 
-            id = Id.toolbar;
-            MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = Id.tvEmail;
-            TextView tvEmail = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvEmail;
+            TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
             if (tvEmail == null) {
                 break missingId;
             }
 
-            id = Id.tv_id_label;
-            TextView tvIdLabel = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tv_id_label;
+            TextView tvIdLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvIdLabel == null) {
                 break missingId;
             }
 
-            id = Id.tv_name;
-            TextView tvName = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tv_name;
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = Id.tv_name_label;
-            TextView tvNameLabel = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tv_name_label;
+            TextView tvNameLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvNameLabel == null) {
                 break missingId;
             }
 
-            id = Id.tv_password_label;
-            TextView tvPasswordLabel = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tv_password_label;
+            TextView tvPasswordLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvPasswordLabel == null) {
                 break missingId;
             }
 
-            id = Id.tv_phone_label;
-            TextView tvPhoneLabel = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tv_phone_label;
+            TextView tvPhoneLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneLabel == null) {
                 break missingId;
             }
 
-            id = Id.tv_user;
-            TextView tvUser = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tv_user;
+            TextView tvUser = ViewBindings.findChildViewById(rootView, id);
             if (tvUser == null) {
                 break missingId;
             }
 
-            id = Id.tv_user_add;
-            TextView tvUserAdd = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tv_user_add;
+            TextView tvUserAdd = ViewBindings.findChildViewById(rootView, id);
             if (tvUserAdd == null) {
                 break missingId;
             }

@@ -12,14 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for activity_setting_notification. The push, email and SMS rows reuse one included
  * layout type, so each gets its own NotificationTypeBinding over separate views.
  */
-public final class SettingNotificationBinding implements RootBinding {
+public final class SettingNotificationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,7 +81,7 @@ public final class SettingNotificationBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent for layout params without attaching; parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(AppResources.Layout2.activity_setting_notification, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_setting_notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,8 +96,8 @@ public final class SettingNotificationBinding implements RootBinding {
     missingId: {
       // Resource ids here keep their underscored names while the fields are camelCase. Renaming an
       // id in the layout means changing this lookup.
-      id = AppResources.Id.layout_app_push;
-      View layoutAppPush = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layout_app_push;
+      View layoutAppPush = ViewBindings.findChildViewById(rootView, id);
       if (layoutAppPush == null) {
         break missingId;
       }
@@ -103,15 +105,15 @@ public final class SettingNotificationBinding implements RootBinding {
       // fields sharing one row.
       NotificationTypeBinding binding_layoutAppPush = NotificationTypeBinding.bind(layoutAppPush);
 
-      id = AppResources.Id.layout_email;
-      View layoutEmail = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layout_email;
+      View layoutEmail = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmail == null) {
         break missingId;
       }
       NotificationTypeBinding binding_layoutEmail = NotificationTypeBinding.bind(layoutEmail);
 
-      id = AppResources.Id.layoutLoading;
-      View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
@@ -119,33 +121,33 @@ public final class SettingNotificationBinding implements RootBinding {
       // children.
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = AppResources.Id.layout_sms;
-      View layoutSms = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layout_sms;
+      View layoutSms = ViewBindings.findChildViewById(rootView, id);
       if (layoutSms == null) {
         break missingId;
       }
       NotificationTypeBinding binding_layoutSms = NotificationTypeBinding.bind(layoutSms);
 
-      id = AppResources.Id.swAll;
-      SwitchCompat swAll = (SwitchCompat) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.swAll;
+      SwitchCompat swAll = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swAll == null) {
         break missingId;
       }
 
-      id = AppResources.Id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvAgreeAllDescription;
-      TextView tvAgreeAllDescription = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvAgreeAllDescription;
+      TextView tvAgreeAllDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreeAllDescription == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvAgreeAllLabel;
-      TextView tvAgreeAllLabel = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvAgreeAllLabel;
+      TextView tvAgreeAllLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreeAllLabel == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ViewIds;
 
 /**
  * Data binding with no variables or expressions. There are three slots: 0 for the root
@@ -20,8 +21,8 @@ public final class ShadowIconBinding extends ToolbarMenuItem28dpBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(AppResources.Id.flShadow, 1);
-        viewIds.put(AppResources.Id.ivIcon, 2);
+        viewIds.put(ViewIds.flShadow, 1);
+        viewIds.put(ViewIds.ivIcon, 2);
     }
 
 

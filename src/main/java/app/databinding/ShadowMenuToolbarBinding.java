@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Base binding for view_shadow_menu_toolbar: four includes of one toolbar menu item layout, the
@@ -73,21 +74,21 @@ public abstract class ShadowMenuToolbarBinding extends ViewDataBinding {
     public static ShadowMenuToolbarBinding bind(@NonNull View root, @Nullable Object component) {
           // Binds an already inflated view against view_shadow_menu_toolbar, using the given
           // component.
-          return (ShadowMenuToolbarBinding) bind(component, root, AppResources.Layout2.view_shadow_menu_toolbar);
+          return (ShadowMenuToolbarBinding) bind(component, root, ResourceIds2.view_shadow_menu_toolbar);
     }
 
     @Deprecated
     @NonNull
     public static ShadowMenuToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the view is never attached and no parent layout params are applied.
-        return (ShadowMenuToolbarBinding) inflateInternal(inflater, AppResources.Layout2.view_shadow_menu_toolbar, null, false, component);
+        return (ShadowMenuToolbarBinding) inflateInternal(inflater, ResourceIds2.view_shadow_menu_toolbar, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ShadowMenuToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A true attachToRoot with a non-null root adds the inflated view to root.
-        return (ShadowMenuToolbarBinding) inflateInternal(inflater, AppResources.Layout2.view_shadow_menu_toolbar, root, attachToRoot, component);
+        return (ShadowMenuToolbarBinding) inflateInternal(inflater, ResourceIds2.view_shadow_menu_toolbar, root, attachToRoot, component);
     }
 
     @NonNull

@@ -26,10 +26,10 @@ public final class ShowAllBinding extends ZensaVelResultNearBinding {
         sIncludes.setIncludes(0,
             new String[] {"layout_common_update_button"},
             new int[] {1},
-            new int[] {app.databinding.AppResources.Layout2.layout_common_update_button});
+            new int[] {app.resources.ResourceIds2.layout_common_update_button});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.databinding.AppResources.Id.tvTitle, 2);
-        sViewsWithIds.put(app.databinding.AppResources.Id.vpNear, 3);
+        sViewsWithIds.put(app.resources.ViewIds.tvTitle, 2);
+        sViewsWithIds.put(app.resources.ViewIds.vpNear, 3);
     }
 
     public ShowAllBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

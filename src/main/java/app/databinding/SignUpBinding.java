@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for activity_sign_up. All three children are required, so bind either returns a
@@ -57,7 +58,7 @@ public final class SignUpBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false here so inflate returns the new root rather than the parent. The
         // root is added manually only when asked.
-        View root = inflater.inflate(R.layout.activity_sign_up, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_sign_up, parent, false);
         if (attachToParent) {
             // parent may be null only when attachToParent is false. Otherwise this call throws
             // NullPointerException.
@@ -71,7 +72,7 @@ public final class SignUpBinding implements ViewBinding {
         // On the first missing child view, break out with its id still held in `id`.
         int id;
         missingId: {
-            id = R.id.layoutLoading;
+            id = ViewIds.layoutLoading;
             View layoutLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
@@ -80,13 +81,13 @@ public final class SignUpBinding implements ViewBinding {
             // its inner views.
             LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-            id = R.id.navHost;
+            id = ViewIds.navHost;
             FragmentContainerView navHost = ViewBindings.findChildViewById(rootView, id);
             if (navHost == null) {
                 break missingId;
             }
 
-            id = R.id.toolbar;
+            id = ViewIds.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -14,7 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the sign-up password step. It holds a next button, the password field, a
@@ -61,7 +62,7 @@ public final class SignUpPasswordBinding implements ViewBinding {
   public static SignUpPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached; a given parent only supplies layout params.
-    View root = inflater.inflate(AppResources.Layout2.fragment_sign_up_password, parent, false);
+    View root = inflater.inflate(ResourceIds2.fragment_sign_up_password, parent, false);
     if (attachToParent) {
       // attachToParent true needs a non-null parent, or addView throws.
       parent.addView(root);
@@ -76,25 +77,25 @@ public final class SignUpPasswordBinding implements ViewBinding {
     // Views are looked up in field order, and only the first missing one is reported. If several
     // IDs are absent, they surface one per failure.
     missingId: {
-      id = AppResources.Id.btnNext;
+      id = ViewIds.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = AppResources.Id.etInputPw;
+      id = ViewIds.etInputPw;
       EditText etInputPw = ViewBindings.findChildViewById(rootView, id);
       if (etInputPw == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rlPwCancelButton;
+      id = ViewIds.rlPwCancelButton;
       RelativeLayout rlPwCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (rlPwCancelButton == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvPassword;
+      id = ViewIds.tvPassword;
       TextView tvPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvPassword == null) {
         break missingId;

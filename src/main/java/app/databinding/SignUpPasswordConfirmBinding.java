@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the sign-up password confirmation layout. All four child views are required.
@@ -62,7 +62,7 @@ public final class SignUpPasswordConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the parent's layout params are used while the view is
     // added at most once, below.
-    View root = inflater.inflate(Layout2.fragment_sign_up_password_confirm, parent, false);
+    View root = inflater.inflate(ResourceIds2.fragment_sign_up_password_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +75,25 @@ public final class SignUpPasswordConfirmBinding implements ViewBinding {
     // id is set before each lookup, so the ID of the first missing view survives the break and is
     // reported below.
     missingId: {
-      id = Id.btnNext;
+      id = ViewIds.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = Id.etInputPw;
+      id = ViewIds.etInputPw;
       EditText etInputPw = ViewBindings.findChildViewById(rootView, id);
       if (etInputPw == null) {
         break missingId;
       }
 
-      id = Id.rlPwCancelButton;
+      id = ViewIds.rlPwCancelButton;
       RelativeLayout rlPwCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (rlPwCancelButton == null) {
         break missingId;
       }
 
-      id = Id.tvPassword;
+      id = ViewIds.tvPassword;
       TextView tvPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvPassword == null) {
         break missingId;

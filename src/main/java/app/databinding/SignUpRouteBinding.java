@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View references for activity_sign_up_route. All five children are required, and none may be
@@ -65,7 +67,7 @@ public final class SignUpRouteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the returned view is the layout root. Attaching happens
     // manually below when requested.
-    View root = inflater.inflate(AppResources.Layout2.activity_sign_up_route, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_sign_up_route, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,31 +78,31 @@ public final class SignUpRouteBinding implements ViewBinding {
   public static SignUpRouteBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.Id.btnFinish;
+      id = ViewIds.btnFinish;
       Button btnFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
-      id = AppResources.Id.clFinish;
+      id = ViewIds.clFinish;
       FrameLayout clFinish = ViewBindings.findChildViewById(rootView, id);
       if (clFinish == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvSignUpRoute;
+      id = ViewIds.rvSignUpRoute;
       RecyclerView rvSignUpRoute = ViewBindings.findChildViewById(rootView, id);
       if (rvSignUpRoute == null) {
         break missingId;
       }
 
-      id = AppResources.Id.toolbar;
+      id = ViewIds.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvSkip;
+      id = ViewIds.tvSkip;
       TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import app.resources.ResourceIds2;
 
 /**
  * The layout's root is the CheckBox itself, so rootView and cbRoute are the same object.
  */
-public final class SignUpRouteBinding2 implements RootBinding {
+public final class SignUpRouteBinding2 implements ViewBinding {
     public final CheckBox rootView;
 
     public final CheckBox cbRoute;
@@ -31,7 +32,7 @@ public final class SignUpRouteBinding2 implements RootBinding {
     }
 
     public static SignUpRouteBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.Layout2.item_sign_up_route, parent, false);
+        View root = inflater.inflate(ResourceIds2.item_sign_up_route, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the sign-up terms layout. layoutFooter is a button view, not an included
  * layout binding.
  */
-public final class SignUpTermsFragmentBinding implements w9.a_2 {
+public final class SignUpTermsFragmentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -69,7 +71,7 @@ public final class SignUpTermsFragmentBinding implements w9.a_2 {
   @NonNull
   public static SignUpTermsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout2.fragment_sign_up_terms, parent, false);
+    View root = inflater.inflate(ResourceIds2.fragment_sign_up_terms, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,34 +84,34 @@ public final class SignUpTermsFragmentBinding implements w9.a_2 {
     int id;
     // id outlives the block so its value can be named after a break.
     missingId: {
-      id = AppResources.Id.cbAgreeAll;
-      CheckBox cbAgreeAll = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.cbAgreeAll;
+      CheckBox cbAgreeAll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cbAgreeAll == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutFooter;
-      AdocButton layoutFooter = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.layoutFooter;
+      AdocButton layoutFooter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutLoading;
-      CommonLoadingView layoutLoading = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      CommonLoadingView layoutLoading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvJoinTerms;
-      RecyclerView rvJoinTerms = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.rvJoinTerms;
+      RecyclerView rvJoinTerms = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvJoinTerms == null) {
         break missingId;
       }
 
       // The resource id is terms_tv while the field is termsTv. Renaming the field leaves the
       // lookup unchanged.
-      id = AppResources.Id.terms_tv;
-      TextView termsTv = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.terms_tv;
+      TextView termsTv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (termsTv == null) {
         break missingId;
       }

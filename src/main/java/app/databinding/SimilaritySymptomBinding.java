@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Layout with no variables. It only exposes the root, the title TextView and the RecyclerView.
@@ -25,8 +25,8 @@ public final class SimilaritySymptomBinding extends LayoutCheckSymptomResultSimi
         sViewsWithIds = new SparseIntArray();
         // The title goes to slot 1 and the list to slot 2, with the root at slot 0, hence a count
         // of 3.
-        sViewsWithIds.put(Id.tvSimilaritySymptomTitle, 1);
-        sViewsWithIds.put(Id.rvSimilaritySymptom, 2);
+        sViewsWithIds.put(ViewIds.tvSimilaritySymptomTitle, 1);
+        sViewsWithIds.put(ViewIds.rvSimilaritySymptom, 2);
     }
 
 

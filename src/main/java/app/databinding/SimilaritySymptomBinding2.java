@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 public final class SimilaritySymptomBinding2 extends DrariLorResultSimpleBinding {
 
@@ -22,15 +22,15 @@ public final class SimilaritySymptomBinding2 extends DrariLorResultSimpleBinding
     static {
         // Slot numbers index the array that mapBindings fills. Slot 0 is the root LinearLayout,
         // which needs no entry here. The casts in the private constructor depend on these numbers.
-        sViewsWithIds.put(AppResources.Id.clSimilaritySymptom, 1);
-        sViewsWithIds.put(AppResources.Id.ivSimilaritySymptom, 2);
-        sViewsWithIds.put(AppResources.Id.tvSimilaritySymptom, 3);
-        sViewsWithIds.put(AppResources.Id.tvSimilarityCount, 4);
-        sViewsWithIds.put(AppResources.Id.viewDivide, 5);
-        sViewsWithIds.put(AppResources.Id.clEmergency, 6);
-        sViewsWithIds.put(AppResources.Id.ivEmergency, 7);
-        sViewsWithIds.put(AppResources.Id.tvEmergency, 8);
-        sViewsWithIds.put(AppResources.Id.tvEmergencyCount, 9);
+        sViewsWithIds.put(ViewIds.clSimilaritySymptom, 1);
+        sViewsWithIds.put(ViewIds.ivSimilaritySymptom, 2);
+        sViewsWithIds.put(ViewIds.tvSimilaritySymptom, 3);
+        sViewsWithIds.put(ViewIds.tvSimilarityCount, 4);
+        sViewsWithIds.put(ViewIds.viewDivide, 5);
+        sViewsWithIds.put(ViewIds.clEmergency, 6);
+        sViewsWithIds.put(ViewIds.ivEmergency, 7);
+        sViewsWithIds.put(ViewIds.tvEmergency, 8);
+        sViewsWithIds.put(ViewIds.tvEmergencyCount, 9);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data-binding base for the simple auth layout. inflate and bind return whichever binding
@@ -45,7 +45,7 @@ public abstract class SimpleAuthBinding extends ViewDataBinding {
     @NonNull
     public static SimpleAuthBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<SimpleAuthBinding>inflateInternal(inflater, AppResources.Layout2.activity_simple_auth, null, false, component);
+        return ViewDataBinding.<SimpleAuthBinding>inflateInternal(inflater, ResourceIds2.activity_simple_auth, null, false, component);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class SimpleAuthBinding extends ViewDataBinding {
     @NonNull
     public static SimpleAuthBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SimpleAuthBinding>inflateInternal(inflater, AppResources.Layout2.activity_simple_auth, root, attachToRoot, component);
+        return ViewDataBinding.<SimpleAuthBinding>inflateInternal(inflater, ResourceIds2.activity_simple_auth, root, attachToRoot, component);
     }
 
     @NonNull
@@ -71,6 +71,6 @@ public abstract class SimpleAuthBinding extends ViewDataBinding {
     public static SimpleAuthBinding bind(@NonNull View view, @Nullable Object component) {
         // The base-class bind picks the binding by layout id, so the cast assumes the view was
         // inflated from activity_simple_auth.
-        return (SimpleAuthBinding)bind(component, view, AppResources.Layout2.activity_simple_auth);
+        return (SimpleAuthBinding)bind(component, view, ResourceIds2.activity_simple_auth);
     }
 }

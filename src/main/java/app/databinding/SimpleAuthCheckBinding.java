@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for the simple auth check screen. Instances come from DataBindingUtil, and
@@ -65,14 +65,14 @@ public abstract class SimpleAuthCheckBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // inflateInternal attaches to parent itself when asked, so parent must be non-null when
     // attachToParent is true.
-    return ViewDataBinding.inflateInternal(inflater, Layout2.fragment_simple_auth_check, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_simple_auth_check, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static SimpleAuthCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, Layout2.fragment_simple_auth_check, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_simple_auth_check, null, false, component);
   }
 
   public static SimpleAuthCheckBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class SimpleAuthCheckBinding extends ViewDataBinding {
   @Deprecated
   public static SimpleAuthCheckBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for views inflated from fragment_simple_auth_check.
-    return (SimpleAuthCheckBinding)bind(component, view, Layout2.fragment_simple_auth_check);
+    return (SimpleAuthCheckBinding)bind(component, view, ResourceIds2.fragment_simple_auth_check);
   }
 }

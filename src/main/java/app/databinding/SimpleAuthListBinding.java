@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Typed access to the views of the fragment_simple_auth_list layout. The class is abstract, so a
@@ -120,19 +120,19 @@ public abstract class SimpleAuthListBinding extends ViewDataBinding {
   @NonNull
   public static SimpleAuthListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<SimpleAuthListBinding>inflateInternal(inflater, LayoutIds.fragment_simple_auth_list, parent, attachToParent, component);
+    return ViewDataBinding.<SimpleAuthListBinding>inflateInternal(inflater, ResourceIds2.fragment_simple_auth_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static SimpleAuthListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SimpleAuthListBinding>inflateInternal(inflater, LayoutIds.fragment_simple_auth_list, null, false, component);
+    return ViewDataBinding.<SimpleAuthListBinding>inflateInternal(inflater, ResourceIds2.fragment_simple_auth_list, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static SimpleAuthListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SimpleAuthListBinding)bind(component, view, LayoutIds.fragment_simple_auth_list);
+    return (SimpleAuthListBinding)bind(component, view, ResourceIds2.fragment_simple_auth_list);
   }
 }

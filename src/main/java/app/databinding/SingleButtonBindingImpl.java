@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R;
+import app.resources.ViewIds;
 
 /**
  * This binding has no variables and only wires the root and the button text.
@@ -14,7 +14,7 @@ public final class SingleButtonBindingImpl extends CommonButtonFullwidthBinding2
     public static final android.util.SparseIntArray sViewsWithIds
             = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.tvButton, 1);
+        sViewsWithIds.put(ViewIds.tvButton, 1);
     }
     /**
      * With every bit set, the binding counts as pending until its first execution.

@@ -7,19 +7,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import app.resources.ViewIds;
 
 /**
  * Same scheme as the other data bindings: root at index 0 and textView18 at index 1, so
  * mapBindings is sized 2.
  */
-public final class SingleTextBinding extends BaseSingleTextBinding {
+public final class SingleTextBinding extends CheckupDetailKinddocFindBinding {
 
     public static final SparseIntArray viewIdIndexes;
 
     static {
         viewIdIndexes =  new SparseIntArray();
-        viewIdIndexes.put(R.id.textView18, 1);
+        viewIdIndexes.put(ViewIds.textView18, 1);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ViewIds;
 
 public final class SingleTextBindingImpl
 extends LayoutB2bDetailKinddocFindBinding
@@ -19,7 +20,7 @@ extends LayoutB2bDetailKinddocFindBinding
 
     static {
         viewIdMap = new SparseIntArray();
-        SingleTextBindingImpl.viewIdMap.put(AppResources.Id.textView18, 1);
+        SingleTextBindingImpl.viewIdMap.put(ViewIds.textView18, 1);
     }
 
     public SingleTextBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {

@@ -39,7 +39,7 @@ public abstract class SnackbarBinding extends ViewDataBinding {
   public static SnackbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With a null root the attach flag has no effect.
-    return ViewDataBinding.<SnackbarBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.layout_snackbar, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<SnackbarBinding>inflateInternal(inflater, app.resources.ResourceIds2.layout_snackbar, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class SnackbarBinding extends ViewDataBinding {
   public static SnackbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The returned view is detached and has no parent layout params.
-    return ViewDataBinding.<SnackbarBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.layout_snackbar, null, false, bindingComponent);
+    return ViewDataBinding.<SnackbarBinding>inflateInternal(inflater, app.resources.ResourceIds2.layout_snackbar, null, false, bindingComponent);
   }
 
   public static SnackbarBinding inflate(@NonNull LayoutInflater inflater) {
@@ -66,6 +66,6 @@ public abstract class SnackbarBinding extends ViewDataBinding {
   @Deprecated
   public static SnackbarBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Lookup is by this layout id, so only a snackbar-layout view binds.
-    return (SnackbarBinding)bind(bindingComponent, view, app.databinding.AppResources.Layout2.layout_snackbar);
+    return (SnackbarBinding)bind(bindingComponent, view, app.resources.ResourceIds2.layout_snackbar);
   }
 }

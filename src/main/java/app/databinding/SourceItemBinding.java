@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.resources.ViewIds;
 
 public final class SourceItemBinding extends ItemInspectionDetailSourceBinding  {
 
@@ -16,7 +17,7 @@ public final class SourceItemBinding extends ItemInspectionDetailSourceBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.tvSource, 1);
+        sViewsWithIds.put(ViewIds.tvSource, 1);
     }
 
     public SourceItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

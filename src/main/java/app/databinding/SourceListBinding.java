@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * 출처
@@ -33,11 +33,11 @@ public final class SourceListBinding extends DialogInspectionDetailBinding {
     static {
         // These fill slots 1 to 5 of the array from mapBindings. Slot 0 is the root, found by its
         // own binding tag. The constructor's casts depend on these numbers.
-        viewsWithIds.put(Id.flRoot, 1);
-        viewsWithIds.put(Id.textView123, 2);
-        viewsWithIds.put(Id.textView124, 3);
-        viewsWithIds.put(Id.view16, 4);
-        viewsWithIds.put(Id.rvSource, 5);
+        viewsWithIds.put(ViewIds.flRoot, 1);
+        viewsWithIds.put(ViewIds.textView123, 2);
+        viewsWithIds.put(ViewIds.textView124, 3);
+        viewsWithIds.put(ViewIds.view16, 4);
+        viewsWithIds.put(ViewIds.rvSource, 5);
     }
 
     public SourceListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

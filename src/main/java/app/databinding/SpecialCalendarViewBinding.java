@@ -16,8 +16,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.kizitonwose.calendar.view.CalendarView;
 import com.ixnoria.viva_prineria.checkup.booking.common.calendar.CalendarHeaderView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the special calendar layout. Construction succeeds only when all eight child
@@ -76,7 +76,7 @@ public final class SpecialCalendarViewBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false returns the layout root itself, and a non-null parent still
         // supplies layout params.
-        View root = inflater.inflate(Layout2.activity_special_calendar_view, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_special_calendar_view, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -91,19 +91,19 @@ public final class SpecialCalendarViewBinding implements ViewBinding {
         // Lookups run in field order, and id is overwritten before each one, so a break leaves the
         // first missing id in it.
         missingId: {
-            id = Id.calendarView;
+            id = ViewIds.calendarView;
             CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
             if (calendarView == null) {
                 break missingId;
             }
 
-            id = Id.ivInfo;
+            id = ViewIds.ivInfo;
             ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
             if (ivInfo == null) {
                 break missingId;
             }
 
-            id = Id.layoutApplyButton;
+            id = ViewIds.layoutApplyButton;
             View layoutApplyButton = ViewBindings.findChildViewById(rootView, id);
             if (layoutApplyButton == null) {
                 break missingId;
@@ -112,33 +112,33 @@ public final class SpecialCalendarViewBinding implements ViewBinding {
             // classes, which throw if their inner views are missing.
             LayoutCommonButtonRadius8Height48Binding binding_layoutApplyButton = LayoutCommonButtonRadius8Height48Binding.bind(layoutApplyButton);
 
-            id = Id.layoutCalendarDay;
+            id = ViewIds.layoutCalendarDay;
             View layoutCalendarDay = ViewBindings.findChildViewById(rootView, id);
             if (layoutCalendarDay == null) {
                 break missingId;
             }
             CalendarDayBinding binding_layoutCalendarDay = CalendarDayBinding.bind(layoutCalendarDay);
 
-            id = Id.layoutLoading;
+            id = ViewIds.layoutLoading;
             View layoutLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
             LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-            id = Id.layoutSelectDayHeader;
+            id = ViewIds.layoutSelectDayHeader;
             CalendarHeaderView layoutSelectDayHeader = ViewBindings.findChildViewById(rootView, id);
             if (layoutSelectDayHeader == null) {
                 break missingId;
             }
 
-            id = Id.toolbar;
+            id = ViewIds.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = Id.tvCancel;
+            id = ViewIds.tvCancel;
             TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;

@@ -12,15 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.binding.RootBinding;
-import app.binding.ViewBindingUtil;
-import app.resources.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for activity_special_choose_add_inspection. Its root is a CoordinatorLayout, and the
  * bottom-sheet container and its contents are all required.
  */
-public final class SpecialChooseAddInspectionBinding implements RootBinding {
+public final class SpecialChooseAddInspectionBinding implements ViewBinding {
   public final CoordinatorLayout root;
 
   public final ConstraintLayout clBottomSheet;
@@ -74,7 +75,7 @@ public final class SpecialChooseAddInspectionBinding implements RootBinding {
       boolean attachToParent) {
     // Passes false so that inflate hands back the layout root. When attaching, the root is added
     // to the parent afterwards, and the parent must not be null in that case.
-    View root = inflater.inflate(R.layout.activity_special_choose_add_inspection, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_special_choose_add_inspection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,60 +90,60 @@ public final class SpecialChooseAddInspectionBinding implements RootBinding {
     int id;
     // Leaves the block with id set to the first required view that is missing.
     missingId: {
-      id = R.id.cl_bottom_sheet;
-      ConstraintLayout clBottomSheet = (ConstraintLayout) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.cl_bottom_sheet;
+      ConstraintLayout clBottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottomSheet == null) {
         break missingId;
       }
 
-      id = R.id.fl_bottom_sheet;
-      FrameLayout flBottomSheet = (FrameLayout) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.fl_bottom_sheet;
+      FrameLayout flBottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBottomSheet == null) {
         break missingId;
       }
 
-      id = R.id.iv_arrow;
-      ImageView ivArrow = (ImageView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.iv_arrow;
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       // The button is an included layout, so the lookup finds the include's root and its own
       // binding takes over from there.
-      id = R.id.layoutChooseButton;
-      View layoutChooseButton = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutChooseButton;
+      View layoutChooseButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutChooseButton == null) {
         break missingId;
       }
       LayoutCommonButtonRadius8Height48Binding binding_layoutChooseButton = LayoutCommonButtonRadius8Height48Binding.bind(layoutChooseButton);
 
-      id = R.id.layoutLoading;
-      View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = R.id.rvInspectionType;
-      RecyclerView rvInspectionType = (RecyclerView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rvInspectionType;
+      RecyclerView rvInspectionType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvInspectionType == null) {
         break missingId;
       }
 
-      id = R.id.rv_selected_inspection_group;
-      RecyclerView rvSelectedInspectionGroup = (RecyclerView) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.rv_selected_inspection_group;
+      RecyclerView rvSelectedInspectionGroup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelectedInspectionGroup == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.view_gradient;
-      View viewGradient = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.view_gradient;
+      View viewGradient = ViewBindings.findChildViewById(rootView, id);
       if (viewGradient == null) {
         break missingId;
       }

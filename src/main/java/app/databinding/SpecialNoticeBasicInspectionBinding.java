@@ -16,7 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 
-import app.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for activity_special_notice_basic_inspection. Here layoutLoading is a
@@ -88,7 +89,7 @@ public final class SpecialNoticeBasicInspectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so parent only lends layout params; the optional addView below
     // does the attaching.
-    View root = inflater.inflate(R.layout.activity_special_notice_basic_inspection, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_special_notice_basic_inspection, parent, false);
     // A null parent combined with attachToParent true throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -102,7 +103,7 @@ public final class SpecialNoticeBasicInspectionBinding implements ViewBinding {
     // id is updated before every lookup, so after a break it identifies the first missing view.
     // The order of these steps decides which id the error reports.
     missingId: {
-      id = R.id.layoutChooseButton;
+      id = ViewIds.layoutChooseButton;
       // Found as a plain View, then wrapped by the include's own binding. Its bind() validates
       // that layout's children and may throw first.
       View layoutChooseButton = ViewBindings.findChildViewById(rootView, id);
@@ -111,7 +112,7 @@ public final class SpecialNoticeBasicInspectionBinding implements ViewBinding {
       }
       LayoutCommonButtonRadius8Height48Binding binding_layoutChooseButton = LayoutCommonButtonRadius8Height48Binding.bind(layoutChooseButton);
 
-      id = R.id.layoutLoading;
+      id = ViewIds.layoutLoading;
       // The generic lookup casts unchecked. A view of another type under this id raises
       // ClassCastException at assignment.
       CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
@@ -119,43 +120,43 @@ public final class SpecialNoticeBasicInspectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llBasicInspection;
+      id = ViewIds.llBasicInspection;
       LinearLayout llBasicInspection = ViewBindings.findChildViewById(rootView, id);
       if (llBasicInspection == null) {
         break missingId;
       }
 
-      id = R.id.llNoticeInspection;
+      id = ViewIds.llNoticeInspection;
       LinearLayout llNoticeInspection = ViewBindings.findChildViewById(rootView, id);
       if (llNoticeInspection == null) {
         break missingId;
       }
 
-      id = R.id.rvBasicInspectionItem;
+      id = ViewIds.rvBasicInspectionItem;
       RecyclerView rvBasicInspectionItem = ViewBindings.findChildViewById(rootView, id);
       if (rvBasicInspectionItem == null) {
         break missingId;
       }
 
-      id = R.id.rvNoticeInspectionItem;
+      id = ViewIds.rvNoticeInspectionItem;
       RecyclerView rvNoticeInspectionItem = ViewBindings.findChildViewById(rootView, id);
       if (rvNoticeInspectionItem == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.tvBasicInspectionTitle;
+      id = ViewIds.tvBasicInspectionTitle;
       TextView tvBasicInspectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicInspectionTitle == null) {
         break missingId;
       }
 
-      id = R.id.tvNoticeInspection;
+      id = ViewIds.tvNoticeInspection;
       TextView tvNoticeInspection = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeInspection == null) {
         break missingId;

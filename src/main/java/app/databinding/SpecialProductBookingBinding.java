@@ -15,7 +15,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 
-import resources.R;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of activity_special_product_booking. Unlike the national booking screen,
@@ -104,7 +105,7 @@ public final class SpecialProductBookingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only for layout-param generation, and attachment is always false here.
     // This keeps the value handed to bind the inflated root and not the parent.
-    View root = inflater.inflate(R.layout.activity_special_product_booking, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_special_product_booking, parent, false);
     // Asking to attach with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -117,19 +118,19 @@ public final class SpecialProductBookingBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = R.id.btnBottom;
+      id = ViewIds.btnBottom;
       AdocButton btnBottom = ViewBindings.findChildViewById(rootView, id);
       if (btnBottom == null) {
         break missingId;
       }
 
-      id = R.id.divAddressBottom;
+      id = ViewIds.divAddressBottom;
       View divAddressBottom = ViewBindings.findChildViewById(rootView, id);
       if (divAddressBottom == null) {
         break missingId;
       }
 
-      id = R.id.layoutBookingDetail;
+      id = ViewIds.layoutBookingDetail;
       View layoutBookingDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutBookingDetail == null) {
         break missingId;
@@ -138,14 +139,14 @@ public final class SpecialProductBookingBinding implements ViewBinding {
       // missing inner child before the remaining ids here are checked.
       IxteMexBookingDetailBinding binding_layoutBookingDetail = IxteMexBookingDetailBinding.bind(layoutBookingDetail);
 
-      id = R.id.layoutCheckupNote;
+      id = ViewIds.layoutCheckupNote;
       View layoutCheckupNote = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckupNote == null) {
         break missingId;
       }
       ProductBookingNoteBinding binding_layoutCheckupNote = ProductBookingNoteBinding.bind(layoutCheckupNote);
 
-      id = R.id.layoutLoading;
+      id = ViewIds.layoutLoading;
       // This id is cast straight to CommonLoadingView. Replacing it in the layout with an include
       // would need a nested binding, as the other layout fields use.
       CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
@@ -153,47 +154,47 @@ public final class SpecialProductBookingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutPaymentAmount;
+      id = ViewIds.layoutPaymentAmount;
       View layoutPaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentAmount == null) {
         break missingId;
       }
       BookingPaymentAmountBinding binding_layoutPaymentAmount = BookingPaymentAmountBinding.bind(layoutPaymentAmount);
 
-      id = R.id.layoutPaymentMethod;
+      id = ViewIds.layoutPaymentMethod;
       View layoutPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentMethod == null) {
         break missingId;
       }
       PaymentMethodBinding2 binding_layoutPaymentMethod = PaymentMethodBinding2.bind(layoutPaymentMethod);
 
-      id = R.id.layoutServiceAgree;
+      id = ViewIds.layoutServiceAgree;
       View layoutServiceAgree = ViewBindings.findChildViewById(rootView, id);
       if (layoutServiceAgree == null) {
         break missingId;
       }
       ServiceAgreeBinding binding_layoutServiceAgree = ServiceAgreeBinding.bind(layoutServiceAgree);
 
-      id = R.id.layoutUserInfo;
+      id = ViewIds.layoutUserInfo;
       View layoutUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutUserInfo == null) {
         break missingId;
       }
       LayoutIxteMexBookingUserInfoBinding binding_layoutUserInfo = LayoutIxteMexBookingUserInfoBinding.bind(layoutUserInfo);
 
-      id = R.id.nsvRoot;
+      id = ViewIds.nsvRoot;
       NestedScrollView nsvRoot = ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.view7;
+      id = ViewIds.view7;
       // Any view type with id view7 passes, since it is kept as a plain View.
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {

@@ -16,8 +16,8 @@ import com.ixnoria.viva_prineria.common.ui.AdocViewModeToggle;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 import com.ixnoria.viva_prineria.common.ui.CommonNoDataView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the special product list layout. Every field is required, so binding fails
@@ -79,7 +79,7 @@ public final class SpecialProductListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent's layout params are applied but the view is
     // not added yet. It is attached below only on request, and only once.
-    View root = inflater.inflate(Layout2.activity_special_product_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_special_product_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,7 +92,7 @@ public final class SpecialProductListBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check. A break therefore leaves id naming
     // the first missing view, which the code after the block reports.
     missingId: {
-      id = Id.layoutFilter;
+      id = ViewIds.layoutFilter;
       View layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
@@ -101,38 +101,38 @@ public final class SpecialProductListBinding implements ViewBinding {
       // rather than the raw views.
       FilterBinding2 binding_layoutFilter = FilterBinding2.bind(layoutFilter);
 
-      id = Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = Id.layoutMap;
+      id = ViewIds.layoutMap;
       View layoutMap = ViewBindings.findChildViewById(rootView, id);
       if (layoutMap == null) {
         break missingId;
       }
       MapLayoutBinding binding_layoutMap = MapLayoutBinding.bind(layoutMap);
 
-      id = Id.layoutNoData;
+      id = ViewIds.layoutNoData;
       CommonNoDataView layoutNoData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
       }
 
-      id = Id.mapToggle;
+      id = ViewIds.mapToggle;
       AdocViewModeToggle mapToggle = ViewBindings.findChildViewById(rootView, id);
       if (mapToggle == null) {
         break missingId;
       }
 
-      id = Id.rvCheckupProduct;
+      id = ViewIds.rvCheckupProduct;
       RecyclerView rvCheckupProduct = ViewBindings.findChildViewById(rootView, id);
       if (rvCheckupProduct == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -10,13 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the special product reservation layout. Every field is set once in the
  * constructor, and all of them come from the same root, so one instance always matches one
  * inflated tree.
  */
-public final class SpecialProductReservationBinding implements w9.a_2 {
+public final class SpecialProductReservationBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -124,7 +126,7 @@ public final class SpecialProductReservationBinding implements w9.a_2 {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only to build layout params. Attaching is done by hand below, so
         // the returned view is always this layout's own root, which is what bind expects.
-        View root = inflater.inflate(AppResources.Layout2.activity_special_product_reservation, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_special_product_reservation, parent, false);
         // parent must be non-null whenever attachToParent is true, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -144,14 +146,14 @@ public final class SpecialProductReservationBinding implements w9.a_2 {
         // readable after the break. Java keeps labels apart from variables, so the label and the
         // string below can share a name.
         missingId: {
-            id = AppResources.Id.divButtonTop;
-            View divButtonTop = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.divButtonTop;
+            View divButtonTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divButtonTop == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.layoutBookingNotice;
-            View layoutBookingNotice = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutBookingNotice;
+            View layoutBookingNotice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutBookingNotice == null) {
                 break missingId;
             }
@@ -159,88 +161,88 @@ public final class SpecialProductReservationBinding implements w9.a_2 {
             // is checked.
             BookingNoticeBinding binding_layoutBookingNotice = BookingNoticeBinding.bind(layoutBookingNotice);
 
-            id = AppResources.Id.layoutButtonSection;
-            View layoutButtonSection = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutButtonSection;
+            View layoutButtonSection = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutButtonSection == null) {
                 break missingId;
             }
             SpecialReservationBottomButtonSectionBinding binding_layoutButtonSection = SpecialReservationBottomButtonSectionBinding.bind(layoutButtonSection);
 
-            id = AppResources.Id.layoutCheckupNote;
-            View layoutCheckupNote = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutCheckupNote;
+            View layoutCheckupNote = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCheckupNote == null) {
                 break missingId;
             }
             LayoutB2cProductReservationNoteBinding binding_layoutCheckupNote = LayoutB2cProductReservationNoteBinding.bind(layoutCheckupNote);
 
-            id = AppResources.Id.layoutLoading;
-            View layoutLoading = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutLoading;
+            View layoutLoading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
             LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-            id = AppResources.Id.layoutPaymentAmount;
-            View layoutPaymentAmount = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutPaymentAmount;
+            View layoutPaymentAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutPaymentAmount == null) {
                 break missingId;
             }
             BookingPaymentAmountBinding binding_layoutPaymentAmount = BookingPaymentAmountBinding.bind(layoutPaymentAmount);
 
-            id = AppResources.Id.layoutPaymentMethod;
-            View layoutPaymentMethod = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutPaymentMethod;
+            View layoutPaymentMethod = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutPaymentMethod == null) {
                 break missingId;
             }
             PaymentMethodBinding2 binding_layoutPaymentMethod = PaymentMethodBinding2.bind(layoutPaymentMethod);
 
-            id = AppResources.Id.layoutRating;
-            View layoutRating = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutRating;
+            View layoutRating = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutRating == null) {
                 break missingId;
             }
             ProductReservationRatingBinding binding_layoutRating = ProductReservationRatingBinding.bind(layoutRating);
 
-            id = AppResources.Id.layoutReservationDetail;
-            View layoutReservationDetail = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutReservationDetail;
+            View layoutReservationDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutReservationDetail == null) {
                 break missingId;
             }
             IxteMexReservationDetailBinding binding_layoutReservationDetail = IxteMexReservationDetailBinding.bind(layoutReservationDetail);
 
-            id = AppResources.Id.layoutUserInfo;
-            View layoutUserInfo = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.layoutUserInfo;
+            View layoutUserInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutUserInfo == null) {
                 break missingId;
             }
             LayoutIxteMexBookingUserInfoBinding binding_layoutUserInfo = LayoutIxteMexBookingUserInfoBinding.bind(layoutUserInfo);
 
-            id = AppResources.Id.nsvRoot;
-            NestedScrollView nsvRoot = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.nsvRoot;
+            NestedScrollView nsvRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nsvRoot == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.toolbar;
-            MaterialToolbar toolbar = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.toolbar;
+            MaterialToolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.vDivideRating;
-            View vDivideRating = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.vDivideRating;
+            View vDivideRating = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vDivideRating == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.vDivideUserInfo;
-            View vDivideUserInfo = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.vDivideUserInfo;
+            View vDivideUserInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vDivideUserInfo == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.viewCheckupNoteTop;
-            View viewCheckupNoteTop = w9.b_2.findChildViewById(rootView, id);
+            id = ViewIds.viewCheckupNoteTop;
+            View viewCheckupNoteTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewCheckupNoteTop == null) {
                 break missingId;
             }

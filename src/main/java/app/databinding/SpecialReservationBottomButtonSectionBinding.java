@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixnoria.viva_prineria.common.ui.PartialAccentTextView;
 
-import resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 // 특별 예약시, 접수·삭제·취소 버튼을 담고 있는 레이아웃
@@ -117,7 +117,7 @@ public final class SpecialReservationBottomButtonSectionBinding implements ViewB
         // Parent is passed so the root's layout params resolve against it. Attaching separately
         // keeps the returned view the layout's root, since inflating with attach true returns the
         // parent.
-        View root = inflater.inflate(LayoutIds.layout_special_reservation_bottom_button_section, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_special_reservation_bottom_button_section, parent, false);
         if (attachToParent) {
             // Reached only with attachToParent true, which needs a non-null parent.
             parent.addView(root);

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.AdocButton;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import viewbinding.RootBinding;
-import viewbinding.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the specialist consultation layout, whose root is a ConstraintLayout.
  */
-public final class SpecialistConsultationBinding implements RootBinding {
+public final class SpecialistConsultationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -62,7 +62,7 @@ public final class SpecialistConsultationBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind gets the layout root. A true flag with a null parent fails at
     // addView.
-    View root = inflater.inflate(Layout2.activity_specialist_consultation, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_specialist_consultation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,14 +74,14 @@ public final class SpecialistConsultationBinding implements RootBinding {
     // When the block is left early, id holds the view that was not found.
     int id;
     missingId: {
-      id = Id.btn_consultation;
-      AdocButton btnConsultation = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.btn_consultation;
+      AdocButton btnConsultation = ViewBindings.findChildViewById(rootView, id);
       if (btnConsultation == null) {
         break missingId;
       }
 
-      id = Id.layoutLoading;
-      View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
@@ -89,14 +89,14 @@ public final class SpecialistConsultationBinding implements RootBinding {
       // throw for views missing inside it.
       LoadingBinding binding__layoutLoading = LoadingBinding.bind(layoutLoading);
 
-      id = Id.toolbar;
-      MaterialToolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = Id.webView;
-      WebView webView = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -45,7 +46,7 @@ public final class SpecialtyAllBinding implements ViewBinding {
      */
     public static SpecialtyAllBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.ResourceIds2.activity_specialty_all, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_specialty_all, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,13 +61,13 @@ public final class SpecialtyAllBinding implements ViewBinding {
         // Leaves the block with the id of the first missing child view.
         int id;
         missingId: {
-            id = AppResources.ViewIds.rvSpecialty;
+            id = ViewIds.rvSpecialty;
             RecyclerView rvSpecialty = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSpecialty == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.toolbar;
+            id = ViewIds.toolbar;
             MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.Layout;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for layout_disease_detail_stat_name, exposing rvName and tvEnd.
@@ -50,7 +50,7 @@ public abstract class StatNameBinding extends ViewDataBinding {
   public static StatNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the binding registered for this layout is a StatNameBinding.
-    return (StatNameBinding) ViewDataBinding.inflateInternal(inflater, Layout.layout_disease_detail_stat_name, root, attachToRoot, component);
+    return (StatNameBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.layout_disease_detail_stat_name, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -58,12 +58,12 @@ public abstract class StatNameBinding extends ViewDataBinding {
   public static StatNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and not attached. The caller places the root.
-    return (StatNameBinding) ViewDataBinding.inflateInternal(inflater, Layout.layout_disease_detail_stat_name, null, false, component);
+    return (StatNameBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.layout_disease_detail_stat_name, null, false, component);
   }
 
   @Deprecated
   public static StatNameBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout for the cast to succeed.
-    return (StatNameBinding)bind(component, view, Layout.layout_disease_detail_stat_name);
+    return (StatNameBinding)bind(component, view, ResourceIds2.layout_disease_detail_stat_name);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Concrete NationalCheckupHospitalBannerBinding with no variables, tracking only one dirty flag.
@@ -21,8 +21,8 @@ public final class SubMainLayoutBinding extends NationalCheckupHospitalBannerBin
   static {
       // tvSub takes slot 1 and tvMain slot 2. The super call passes slot 2 first, so swapping
       // these numbers would swap the two text views.
-      sViewsWithIds.put(Id.tvSub, 1);
-      sViewsWithIds.put(Id.tvMain, 2);
+      sViewsWithIds.put(ViewIds.tvSub, 1);
+      sViewsWithIds.put(ViewIds.tvMain, 2);
   }
 
   public SubMainLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,8 +16,8 @@ public final class SubTagListBinding extends ItemNewsInterestBinding  {
         // Slot 0 is the root ConstraintLayout, tvTitle is slot 1 and rvSubTag is slot 2, giving
         // three slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(viewbinding2.R.id.tvTitle, 1);
-        sViewsWithIds.put(viewbinding2.R.id.rvSubTag, 2);
+        sViewsWithIds.put(app.resources.ViewIds.tvTitle, 1);
+        sViewsWithIds.put(app.resources.ViewIds.rvSubTag, 2);
     }
 
     public SubTagListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract view holder for the doctor detail layout. It declares no observable fields, so the
@@ -60,20 +61,20 @@ public abstract class SubjectDoctorDetailBinding extends ViewDataBinding {
     public static SubjectDoctorDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the doctor detail layout. The result is attached only when attachToRoot is
         // true.
-        return ViewDataBinding.<SubjectDoctorDetailBinding>inflateInternal(inflater, AppResources.Layout2.activity_subject_doctor_detail, root, attachToRoot, component);
+        return ViewDataBinding.<SubjectDoctorDetailBinding>inflateInternal(inflater, ResourceIds2.activity_subject_doctor_detail, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static SubjectDoctorDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Has no parent, so layout params from a container are not applied.
-        return ViewDataBinding.<SubjectDoctorDetailBinding>inflateInternal(inflater, AppResources.Layout2.activity_subject_doctor_detail, null, false, component);
+        return ViewDataBinding.<SubjectDoctorDetailBinding>inflateInternal(inflater, ResourceIds2.activity_subject_doctor_detail, null, false, component);
     }
 
     @Deprecated
     public static SubjectDoctorDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells ViewDataBinding which concrete binding to create; the cast assumes
         // the view came from this layout.
-        return (SubjectDoctorDetailBinding)bind(component, view, AppResources.Layout2.activity_subject_doctor_detail);
+        return (SubjectDoctorDetailBinding)bind(component, view, ResourceIds2.activity_subject_doctor_detail);
     }
 }

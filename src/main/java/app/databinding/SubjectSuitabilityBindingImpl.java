@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * Binding for a suitability section with a title, a subject list and an "all" text. It declares no
@@ -22,11 +22,11 @@ public final class SubjectSuitabilityBindingImpl extends DrariLorResultSuitabili
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.Id.tvSubjectSuitability, 1);
+        viewIdMap.put(ViewIds.tvSubjectSuitability, 1);
         // The RecyclerView gets a slot like any other view. Its adapter is set outside this
         // binding.
-        viewIdMap.put(AppResources.Id.rvSubject, 2);
-        viewIdMap.put(AppResources.Id.tvSubjectAll, 3);
+        viewIdMap.put(ViewIds.rvSubject, 2);
+        viewIdMap.put(ViewIds.tvSubjectAll, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * clRoot and rootView hold the same view object, because clRoot is the layout root.
@@ -54,7 +54,7 @@ public final class SyreTixButtonFooterBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind sees the footer root. Passing true needs a non-null
         // parent.
-        View root = inflater.inflate(Layout2.layout_like_checkup_button_footer, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_like_checkup_button_footer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,13 +71,13 @@ public final class SyreTixButtonFooterBinding implements ViewBinding {
             ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
             // From here, id tracks the child being searched, so a break reports that child.
-            id = Id.tvCancel;
+            id = ViewIds.tvCancel;
             TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = Id.tvCompare;
+            id = ViewIds.tvCompare;
             TextView tvCompare = ViewBindings.findChildViewById(rootView, id);
             if (tvCompare == null) {
                 break missingId;

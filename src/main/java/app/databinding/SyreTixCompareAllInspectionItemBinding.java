@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.Layout;
+import app.resources.ResourceIds2;
 
 /**
  * 모든 검사 항목(item) 비교 view(binding)
@@ -97,7 +97,7 @@ public abstract class SyreTixCompareAllInspectionItemBinding extends ViewDataBin
       @Nullable Object _bindingComponent) {
     // No parent is given, so the root's layout params are not resolved against a container. Prefer
     // the ViewGroup overload for list rows.
-    return ViewDataBinding.inflateInternal(_inflater, Layout.item_like_checkup_compare_all_inspection_item,
+    return ViewDataBinding.inflateInternal(_inflater, ResourceIds2.item_like_checkup_compare_all_inspection_item,
         null, false, _bindingComponent);
   }
 
@@ -133,7 +133,7 @@ public abstract class SyreTixCompareAllInspectionItemBinding extends ViewDataBin
     // When attachToRoot is false, _root is only used for layout params, and the caller adds the
     // view itself.
     return ViewDataBinding.<SyreTixCompareAllInspectionItemBinding>inflateInternal(_inflater,
-        Layout.item_like_checkup_compare_all_inspection_item, _root, attachToRoot, _bindingComponent);
+        ResourceIds2.item_like_checkup_compare_all_inspection_item, _root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -162,6 +162,6 @@ public abstract class SyreTixCompareAllInspectionItemBinding extends ViewDataBin
     // The view must come from this layout. A view from another layout yields another binding
     // class, and the cast throws ClassCastException.
     return (SyreTixCompareAllInspectionItemBinding) ViewDataBinding.bind(_bindingComponent, view,
-        Layout.item_like_checkup_compare_all_inspection_item);
+        ResourceIds2.item_like_checkup_compare_all_inspection_item);
   }
 }

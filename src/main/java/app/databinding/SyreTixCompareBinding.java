@@ -17,14 +17,16 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import binding.RootBinding;
-import binding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for activity_b2b_like_checkup_compare. It holds a reference to every view with an
  * id and a binding for each of the five included layouts.
  */
-public final class SyreTixCompareBinding implements RootBinding {
+public final class SyreTixCompareBinding implements ViewBinding {
     @NonNull
     public final CoordinatorLayout rootView;
 
@@ -128,7 +130,7 @@ public final class SyreTixCompareBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToParent false still uses the parent to build layout params, and it
         // returns the inflated root rather than the parent.
-        View root = inflater.inflate(R.layout.activity_b2b_like_checkup_compare, parent, false);
+        View root = inflater.inflate(ResourceIds2.activity_b2b_like_checkup_compare, parent, false);
         // Passing true requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -147,39 +149,39 @@ public final class SyreTixCompareBinding implements RootBinding {
         missingId: {
             // Lookup order decides which id the error names when several are missing: the first
             // one in this list.
-            id = R.id.ablBackground;
-            AppBarLayout ablBackground = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.ablBackground;
+            AppBarLayout ablBackground = ViewBindings.findChildViewById(rootView, id);
             if (ablBackground == null) {
                 break missingId;
             }
 
-            id = R.id.clRoot;
-            ConstraintLayout clRoot = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.clRoot;
+            ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
             if (clRoot == null) {
                 break missingId;
             }
 
-            id = R.id.ctlToolbar;
-            CollapsingToolbarLayout ctlToolbar = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.ctlToolbar;
+            CollapsingToolbarLayout ctlToolbar = ViewBindings.findChildViewById(rootView, id);
             if (ctlToolbar == null) {
                 break missingId;
             }
 
-            id = R.id.frameLayout;
-            FrameLayout frameLayout = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.frameLayout;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = R.id.ivFloating;
-            ImageView ivFloating = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.ivFloating;
+            ImageView ivFloating = ViewBindings.findChildViewById(rootView, id);
             if (ivFloating == null) {
                 break missingId;
             }
 
-            id = R.id.layoutSyreTixCompareAllInspection;
+            id = ViewIds.layoutSyreTixCompareAllInspection;
             // The include is found as a plain View and then handed to its own binding class.
-            View layoutSyreTixCompareAllInspection = ViewBindingUtil.findChildViewById(rootView, id);
+            View layoutSyreTixCompareAllInspection = ViewBindings.findChildViewById(rootView, id);
             if (layoutSyreTixCompareAllInspection == null) {
                 break missingId;
             }
@@ -187,67 +189,67 @@ public final class SyreTixCompareBinding implements RootBinding {
             // list is looked up.
             CompareAllInspectionBinding binding_layoutSyreTixCompareAllInspection = CompareAllInspectionBinding.bind(layoutSyreTixCompareAllInspection);
 
-            id = R.id.layoutSyreTixCompareMain;
-            View layoutSyreTixCompareMain = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutSyreTixCompareMain;
+            View layoutSyreTixCompareMain = ViewBindings.findChildViewById(rootView, id);
             if (layoutSyreTixCompareMain == null) {
                 break missingId;
             }
             SyreTixCompareMainBinding binding_layoutSyreTixCompareMain = SyreTixCompareMainBinding.bind(layoutSyreTixCompareMain);
 
-            id = R.id.layoutSyreTixCompareMainImg;
-            View layoutSyreTixCompareMainImg = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutSyreTixCompareMainImg;
+            View layoutSyreTixCompareMainImg = ViewBindings.findChildViewById(rootView, id);
             if (layoutSyreTixCompareMainImg == null) {
                 break missingId;
             }
             SyreTixCompareMainImgBinding binding_layoutSyreTixCompareMainImg = SyreTixCompareMainImgBinding.bind(layoutSyreTixCompareMainImg);
 
-            id = R.id.layoutSyreTixCompareMajorInspection;
-            View layoutSyreTixCompareMajorInspection = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutSyreTixCompareMajorInspection;
+            View layoutSyreTixCompareMajorInspection = ViewBindings.findChildViewById(rootView, id);
             if (layoutSyreTixCompareMajorInspection == null) {
                 break missingId;
             }
             SyreTixCompareMajorInspectionBinding binding_layoutSyreTixCompareMajorInspection = SyreTixCompareMajorInspectionBinding.bind(layoutSyreTixCompareMajorInspection);
 
-            id = R.id.layoutSyreTixCompareSummaryInspection;
-            View layoutSyreTixCompareSummaryInspection = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutSyreTixCompareSummaryInspection;
+            View layoutSyreTixCompareSummaryInspection = ViewBindings.findChildViewById(rootView, id);
             if (layoutSyreTixCompareSummaryInspection == null) {
                 break missingId;
             }
             CompareSummaryInspectionBinding binding_layoutSyreTixCompareSummaryInspection = CompareSummaryInspectionBinding.bind(layoutSyreTixCompareSummaryInspection);
 
-            id = R.id.layoutLoading;
-            View layoutLoading = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.layoutLoading;
+            View layoutLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
             LoadingBinding binding_layoutLoading = LoadingBinding.bind(layoutLoading);
 
-            id = R.id.nsvMain;
-            NestedScrollView nsvMain = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.nsvMain;
+            NestedScrollView nsvMain = ViewBindings.findChildViewById(rootView, id);
             if (nsvMain == null) {
                 break missingId;
             }
 
-            id = R.id.toolbar;
-            Toolbar toolbar = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.id.tvToolbarTitle;
-            TextView tvToolbarTitle = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.tvToolbarTitle;
+            TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvToolbarTitle == null) {
                 break missingId;
             }
 
-            id = R.id.vSpace1;
-            View vSpace1 = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.vSpace1;
+            View vSpace1 = ViewBindings.findChildViewById(rootView, id);
             if (vSpace1 == null) {
                 break missingId;
             }
 
-            id = R.id.vSpace2;
-            View vSpace2 = ViewBindingUtil.findChildViewById(rootView, id);
+            id = ViewIds.vSpace2;
+            View vSpace2 = ViewBindings.findChildViewById(rootView, id);
             if (vSpace2 == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 // 병원 비교시, 두개의 병원 레이아웃, 그 사이에 공백 정보를 담고 있는 레이아웃
@@ -58,7 +58,7 @@ public final class SyreTixCompareMainBinding implements ViewBinding {
                                                         @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params only; attaching is done below so bind() always receives
         // the layout root.
-        View root = inflater.inflate(LayoutIds.layout_like_checkup_compare_main, parent, false);
+        View root = inflater.inflate(ResourceIds2.layout_like_checkup_compare_main, parent, false);
         if (attachToParent) {
             // A true attachToParent needs a non-null parent.
             parent.addView(root);

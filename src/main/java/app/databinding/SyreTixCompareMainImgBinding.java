@@ -21,13 +21,13 @@ public final class SyreTixCompareMainImgBinding implements ViewBinding {
   public final FrameLayout root;
 
   @NonNull
-  public final LayoutCenterBinding layoutCenter1;
+  public final SyreTixCompareMainImgItemBinding layoutCenter1;
 
   @NonNull
-  public final LayoutCenterBinding layoutCenter2;
+  public final SyreTixCompareMainImgItemBinding layoutCenter2;
 
   public SyreTixCompareMainImgBinding(@NonNull FrameLayout root,
-      @NonNull LayoutCenterBinding layoutCenter1, @NonNull LayoutCenterBinding layoutCenter2) {
+      @NonNull SyreTixCompareMainImgItemBinding layoutCenter1, @NonNull SyreTixCompareMainImgItemBinding layoutCenter2) {
     this.root = root;
     this.layoutCenter1 = layoutCenter1;
     this.layoutCenter2 = layoutCenter2;
@@ -66,16 +66,16 @@ public final class SyreTixCompareMainImgBinding implements ViewBinding {
       if (layoutCenter1 == null) {
         break missingId;
       }
-      // The include is bound as soon as it is found, so any failure in LayoutCenterBinding.bind
+      // The include is bound as soon as it is found, so any failure in SyreTixCompareMainImgItemBinding.bind
       // surfaces before layoutCenter2 is looked up.
-      LayoutCenterBinding binding_layoutCenter1 = LayoutCenterBinding.bind(layoutCenter1);
+      SyreTixCompareMainImgItemBinding binding_layoutCenter1 = SyreTixCompareMainImgItemBinding.bind(layoutCenter1);
 
       id = ViewIds.layoutCenter2;
       View layoutCenter2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutCenter2 == null) {
         break missingId;
       }
-      LayoutCenterBinding binding_layoutCenter2 = LayoutCenterBinding.bind(layoutCenter2);
+      SyreTixCompareMainImgItemBinding binding_layoutCenter2 = SyreTixCompareMainImgItemBinding.bind(layoutCenter2);
 
       // The root must be a FrameLayout, or the cast throws ClassCastException.
       return new SyreTixCompareMainImgBinding((FrameLayout) rootView, binding_layoutCenter1,

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the major-inspection comparison layout. It holds an included layout as its own
@@ -25,7 +27,7 @@ public final class SyreTixCompareMajorInspectionBinding implements ViewBinding {
   public final ImageView imageView2;
 
   @NonNull
-  public final LayoutSyreTixCompareExtraInspectionBinding layoutSyreTixCompareExtraInspection;
+  public final CheckupCompareExtraInspectionBinding layoutSyreTixCompareExtraInspection;
 
   @NonNull
   public final RecyclerView rvInspection;
@@ -50,7 +52,7 @@ public final class SyreTixCompareMajorInspectionBinding implements ViewBinding {
    */
   public SyreTixCompareMajorInspectionBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageView2,
-      @NonNull LayoutSyreTixCompareExtraInspectionBinding layoutSyreTixCompareExtraInspection,
+      @NonNull CheckupCompareExtraInspectionBinding layoutSyreTixCompareExtraInspection,
       @NonNull RecyclerView rvInspection, @NonNull TextView textView45,
       @NonNull TextView textView47, @NonNull TextView textView48, @NonNull View view24,
       @NonNull View view27) {
@@ -81,7 +83,7 @@ public final class SyreTixCompareMajorInspectionBinding implements ViewBinding {
   public static SyreTixCompareMajorInspectionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind() receives this layout's root and not the parent.
-    View root = inflater.inflate(AppResources.Layout2.layout_like_checkup_compare_major_inspection,
+    View root = inflater.inflate(ResourceIds2.layout_like_checkup_compare_major_inspection,
     parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null.
@@ -98,13 +100,13 @@ public final class SyreTixCompareMajorInspectionBinding implements ViewBinding {
     // id is assigned before every lookup. A break leaves id naming the first missing child, and
     // nothing after it is checked.
     missingId: {
-      id = AppResources.Id.imageView2;
+      id = ViewIds.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutSyreTixCompareExtraInspection;
+      id = ViewIds.layoutSyreTixCompareExtraInspection;
       // Only the include's root is looked up here. Its inner views are resolved by the nested
       // binding below.
       View layoutSyreTixCompareExtraInspection = ViewBindings.findChildViewById(rootView, id);
@@ -113,39 +115,39 @@ public final class SyreTixCompareMajorInspectionBinding implements ViewBinding {
       }
       // The nested bind throws on its own missing children, which happens before rvInspection and
       // the later views here are checked.
-      LayoutSyreTixCompareExtraInspectionBinding binding_layoutSyreTixCompareExtraInspection = LayoutSyreTixCompareExtraInspectionBinding.bind(layoutSyreTixCompareExtraInspection);
+      CheckupCompareExtraInspectionBinding binding_layoutSyreTixCompareExtraInspection = CheckupCompareExtraInspectionBinding.bind(layoutSyreTixCompareExtraInspection);
 
-      id = AppResources.Id.rvInspection;
+      id = ViewIds.rvInspection;
       RecyclerView rvInspection = ViewBindings.findChildViewById(rootView, id);
       if (rvInspection == null) {
         break missingId;
       }
 
-      id = AppResources.Id.textView45;
+      id = ViewIds.textView45;
       TextView textView45 = ViewBindings.findChildViewById(rootView, id);
       if (textView45 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.textView47;
+      id = ViewIds.textView47;
       TextView textView47 = ViewBindings.findChildViewById(rootView, id);
       if (textView47 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.textView48;
+      id = ViewIds.textView48;
       TextView textView48 = ViewBindings.findChildViewById(rootView, id);
       if (textView48 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view24;
+      id = ViewIds.view24;
       View view24 = ViewBindings.findChildViewById(rootView, id);
       if (view24 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view27;
+      id = ViewIds.view27;
       View view27 = ViewBindings.findChildViewById(rootView, id);
       if (view27 == null) {
         break missingId;

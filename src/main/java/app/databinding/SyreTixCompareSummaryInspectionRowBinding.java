@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract; instances come from the inflate and bind methods below, which resolve the concrete
@@ -70,7 +70,7 @@ public abstract class SyreTixCompareSummaryInspectionRowBinding extends ViewData
             Object component) {
         return ViewDataBinding.<SyreTixCompareSummaryInspectionRowBinding>inflateInternal(
                 inflater,
-                R.layout.item_like_checkup_compare_summary_inspection_row, root, attachToRoot,
+                ResourceIds2.item_like_checkup_compare_summary_inspection_row, root, attachToRoot,
                 component);
     }
 
@@ -79,13 +79,13 @@ public abstract class SyreTixCompareSummaryInspectionRowBinding extends ViewData
             LayoutInflater inflater, Object component) {
         // A null parent with false leaves the view detached and without parent layout params.
         return ViewDataBinding.<SyreTixCompareSummaryInspectionRowBinding>inflateInternal(inflater,
-                R.layout.item_like_checkup_compare_summary_inspection_row, null, false, component);
+                ResourceIds2.item_like_checkup_compare_summary_inspection_row, null, false, component);
     }
 
     @Deprecated
     public static SyreTixCompareSummaryInspectionRowBinding bind(View view,
             Object component) {
         // The cast assumes the view was inflated from this layout.
-        return (SyreTixCompareSummaryInspectionRowBinding)bind(component, view, R.layout.item_like_checkup_compare_summary_inspection_row);
+        return (SyreTixCompareSummaryInspectionRowBinding)bind(component, view, ResourceIds2.item_like_checkup_compare_summary_inspection_row);
     }
 }

@@ -29,11 +29,11 @@ public final class SyvaRoBinding extends RecordMainSyvaRoBinding {
         sIncludes.setIncludes(0,
             new String[] {"layout_common_update_button", "layout_record_main_life_record_no_data", "layout_record_main_life_record_item", "layout_record_main_life_record_item", "layout_record_main_life_record_item"},
             new int[] {1, 2, 3, 4, 5},
-            new int[] {app.databinding.AppResources.Layout2.layout_common_update_button, app.databinding.AppResources.Layout2.layout_record_main_life_record_no_data, app.databinding.AppResources.Layout2.layout_record_main_life_record_item, app.databinding.AppResources.Layout2.layout_record_main_life_record_item, app.databinding.AppResources.Layout2.layout_record_main_life_record_item});
+            new int[] {app.resources.ResourceIds2.layout_common_update_button, app.resources.ResourceIds2.layout_record_main_life_record_no_data, app.resources.ResourceIds2.layout_record_main_life_record_item, app.resources.ResourceIds2.layout_record_main_life_record_item, app.resources.ResourceIds2.layout_record_main_life_record_item});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.databinding.AppResources.Id.tvTitle, 6);
-        sViewsWithIds.put(app.databinding.AppResources.Id.tvUpdate, 7);
-        sViewsWithIds.put(app.databinding.AppResources.Id.groupRecords, 8);
+        sViewsWithIds.put(app.resources.ViewIds.tvTitle, 6);
+        sViewsWithIds.put(app.resources.ViewIds.tvUpdate, 7);
+        sViewsWithIds.put(app.resources.ViewIds.groupRecords, 8);
     }
 
     public SyvaRoBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for the life record detail list layout. Instances come from inflateInternal or
@@ -59,14 +59,14 @@ public abstract class SyvaRoDetailListBinding extends ViewDataBinding {
   @Deprecated
   public static SyvaRoDetailListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SyvaRoDetailListBinding>inflateInternal(inflater, Layout2.activity_life_record_detail_list, root, attachToRoot, component);
+    return ViewDataBinding.<SyvaRoDetailListBinding>inflateInternal(inflater, ResourceIds2.activity_life_record_detail_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SyvaRoDetailListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SyvaRoDetailListBinding>inflateInternal(inflater, Layout2.activity_life_record_detail_list, null, false, component);
+    return ViewDataBinding.<SyvaRoDetailListBinding>inflateInternal(inflater, ResourceIds2.activity_life_record_detail_list, null, false, component);
   }
 
   public static SyvaRoDetailListBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class SyvaRoDetailListBinding extends ViewDataBinding {
   public static SyvaRoDetailListBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here, not one read from the view, chooses the binding class. The cast
     // assumes that class extends this one.
-    return (SyvaRoDetailListBinding)bind(component, view, Layout2.activity_life_record_detail_list);
+    return (SyvaRoDetailListBinding)bind(component, view, ResourceIds2.activity_life_record_detail_list);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Base for the empty-state life record layout: three icons, a text and an input button row. The
@@ -70,7 +71,7 @@ public abstract class SyvaRoNoDataBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The base class inflates and binds this layout resource. Whether it is attached to root
     // follows attachToRoot.
-    return ViewDataBinding.<SyvaRoNoDataBinding>inflateInternal(inflater, AppResources.Layout2.layout_record_main_life_record_no_data, root, attachToRoot, component);
+    return ViewDataBinding.<SyvaRoNoDataBinding>inflateInternal(inflater, ResourceIds2.layout_record_main_life_record_no_data, root, attachToRoot, component);
   }
 
   /**
@@ -81,7 +82,7 @@ public abstract class SyvaRoNoDataBinding extends ViewDataBinding {
   public static SyvaRoNoDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so the caller must add the returned root itself.
-    return ViewDataBinding.<SyvaRoNoDataBinding>inflateInternal(inflater, AppResources.Layout2.layout_record_main_life_record_no_data, null, false, component);
+    return ViewDataBinding.<SyvaRoNoDataBinding>inflateInternal(inflater, ResourceIds2.layout_record_main_life_record_no_data, null, false, component);
   }
 
   /**
@@ -92,6 +93,6 @@ public abstract class SyvaRoNoDataBinding extends ViewDataBinding {
   public static SyvaRoNoDataBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects the view to come from this same layout resource, and any other layout's
     // view will not yield this type.
-    return (SyvaRoNoDataBinding)bind(component, view, AppResources.Layout2.layout_record_main_life_record_no_data);
+    return (SyvaRoNoDataBinding)bind(component, view, ResourceIds2.layout_record_main_life_record_no_data);
   }
 }

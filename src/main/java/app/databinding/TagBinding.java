@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 public final class TagBinding extends ClickableTagBinding {
   public static final SparseIntArray viewIds;
 
   static {
     viewIds = new SparseIntArray();
-    viewIds.put(Id.tvTag, 1);
+    viewIds.put(ViewIds.tvTag, 1);
   }
 
   // 0x1: full rebind requested

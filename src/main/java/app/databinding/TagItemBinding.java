@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for item_tag, exposing clRoot and tvTag. It has no variables, so tvTag's text is set
@@ -47,7 +48,7 @@ public abstract class TagItemBinding extends ViewDataBinding {
   @Deprecated
   public static TagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TagItemBinding>inflateInternal(inflater, AppResources.Layout2.item_tag, root, attachToRoot, component);
+    return ViewDataBinding.<TagItemBinding>inflateInternal(inflater, ResourceIds2.item_tag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +56,7 @@ public abstract class TagItemBinding extends ViewDataBinding {
   public static TagItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller adds the view itself.
-    return ViewDataBinding.<TagItemBinding>inflateInternal(inflater, AppResources.Layout2.item_tag, null, false, component);
+    return ViewDataBinding.<TagItemBinding>inflateInternal(inflater, ResourceIds2.item_tag, null, false, component);
   }
 
   /**
@@ -68,6 +69,6 @@ public abstract class TagItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static TagItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TagItemBinding)bind(component, view, AppResources.Layout2.item_tag);
+    return (TagItemBinding)bind(component, view, ResourceIds2.item_tag);
   }
 }

@@ -9,19 +9,19 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * Binding for a tag layout with a ConstraintLayout root and a single text view. It declares no
  * variables.
  */
-public final class TagRootBindingImpl extends TagBinding {
+public final class TagRootBindingImpl extends TagItemBinding {
 
     public static final SparseIntArray viewIdMap;
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.Id.tvTag, 1);
+        viewIdMap.put(ViewIds.tvTag, 1);
     }
 
     public long mDirtyFlags = -1L;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import app.resources.ViewIds;
 
 /**
  * Binding for a single-text content layout. No variables are declared, so executeBindings only
@@ -15,7 +16,7 @@ public final class TextContentBinding extends InsuranceClaimIntroContentsBinding
     public static final SparseIntArray indexByViewId = new SparseIntArray();
 
     static {
-        indexByViewId.put(AppResources.Id.tvContent, 1);
+        indexByViewId.put(ViewIds.tvContent, 1);
     }
 
     public long dirtyFlags;

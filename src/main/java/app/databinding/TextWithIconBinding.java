@@ -23,8 +23,8 @@ public final class TextWithIconBinding extends ProductOverlayHospitalTextBinding
 
     static {
         viewIdIndexes = new SparseIntArray();
-        viewIdIndexes.put(app.databinding.Id.tvText, 1);
-        viewIdIndexes.put(app.databinding.Id.ivIcon, 2);
+        viewIdIndexes.put(app.resources.ViewIds.tvText, 1);
+        viewIdIndexes.put(app.resources.ViewIds.ivIcon, 2);
     }
 
     /**

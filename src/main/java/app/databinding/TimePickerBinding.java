@@ -13,10 +13,10 @@ public final class TimePickerBinding extends ZensaVelQuestionAnswerTimePickerBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.R.id.npHours, 1);
-        sViewsWithIds.put(app.R.id.tvHours, 2);
-        sViewsWithIds.put(app.R.id.npMinutes, 3);
-        sViewsWithIds.put(app.R.id.tvMinutes, 4);
+        sViewsWithIds.put(app.resources.ViewIds.npHours, 1);
+        sViewsWithIds.put(app.resources.ViewIds.tvHours, 2);
+        sViewsWithIds.put(app.resources.ViewIds.npMinutes, 3);
+        sViewsWithIds.put(app.resources.ViewIds.tvMinutes, 4);
     }
 
 

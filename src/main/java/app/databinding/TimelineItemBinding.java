@@ -17,10 +17,10 @@ public final class TimelineItemBinding extends ItemDoctorDetailCareerBinding  {
         // Slot 0 is the root layout and the ids take slots 1 to 4, which is why mapBindings is
         // asked for 5 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(viewbinding2.R.id.vFirstDot, 1);
-        sViewsWithIds.put(viewbinding2.R.id.vLastDot, 2);
-        sViewsWithIds.put(viewbinding2.R.id.tvYear, 3);
-        sViewsWithIds.put(viewbinding2.R.id.tvTitle, 4);
+        sViewsWithIds.put(app.resources.ViewIds.vFirstDot, 1);
+        sViewsWithIds.put(app.resources.ViewIds.vLastDot, 2);
+        sViewsWithIds.put(app.resources.ViewIds.tvYear, 3);
+        sViewsWithIds.put(app.resources.ViewIds.tvTitle, 4);
     }
 
     public TimelineItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import app.resources.ViewIds;
 
 public final class TitleArrowBinding extends ItemMedicineDetailDurCautionBinding   {
 
@@ -18,9 +19,9 @@ public final class TitleArrowBinding extends ItemMedicineDetailDurCautionBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.tvTitle, 1);
-        sViewsWithIds.put(AppResources.Id.ivArrow, 2);
-        sViewsWithIds.put(AppResources.Id.viewBottom, 3);
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.ivArrow, 2);
+        sViewsWithIds.put(ViewIds.viewBottom, 3);
     }
 
     public TitleArrowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

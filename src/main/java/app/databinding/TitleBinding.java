@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ViewIds;
 
 public final class TitleBinding extends ItemNewsContentHeaderBinding {
 
@@ -20,7 +20,7 @@ public final class TitleBinding extends ItemNewsContentHeaderBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIndexes.put(R.id.tvTitle, 1);
+        viewIndexes.put(ViewIds.tvTitle, 1);
     }
 
     public TitleBinding(DataBindingComponent bindingComponent, View root) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Data binding with no variables and no includes; it only tracks whether a rebind is pending.
@@ -16,9 +16,9 @@ public final class TitleBinding2 extends BillCategoryItemBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(Id.tvTitle, 1);
-        sViewsWithIds.put(Id.tvSubTitle, 2);
-        sViewsWithIds.put(Id.imageView21, 3);
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.tvSubTitle, 2);
+        sViewsWithIds.put(ViewIds.imageView21, 3);
     }
 
     public TitleBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

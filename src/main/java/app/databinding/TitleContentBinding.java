@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ViewIds;
 
 public final class TitleContentBinding extends MedicineDetailDialogDurCautionBinding {
   /**
@@ -15,8 +16,8 @@ public final class TitleContentBinding extends MedicineDetailDialogDurCautionBin
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.Id.tvTitle, 1);
-    sViewsWithIds.put(AppResources.Id.tvContent, 2);
+    sViewsWithIds.put(ViewIds.tvTitle, 1);
+    sViewsWithIds.put(ViewIds.tvContent, 2);
   }
 
   public long mDirtyFlags = -1L;

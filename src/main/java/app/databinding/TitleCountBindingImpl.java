@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.resources.ViewIds;
 
 public final class TitleCountBindingImpl extends BoxTitleCountBinding {
 
@@ -13,9 +14,9 @@ public final class TitleCountBindingImpl extends BoxTitleCountBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.tvTitle, 1);
-        sViewsWithIds.put(AppResources.Id.tvCount, 2);
-        sViewsWithIds.put(AppResources.Id.imageView31, 3);
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.tvCount, 2);
+        sViewsWithIds.put(ViewIds.imageView31, 3);
     }
 
     public TitleCountBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 
 /**
  * Binding with no includes and no variables. It has six slots: the root plus five views with ids.
@@ -16,11 +16,11 @@ public final class TitleDetailBinding extends ZensaVelResultDetailBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Id.tvLeftTitle, 1);
-    sViewsWithIds.put(Id.tvUnderLineTitle, 2);
-    sViewsWithIds.put(Id.tvRightTitle, 3);
-    sViewsWithIds.put(Id.viewSubTextBottomLine, 4);
-    sViewsWithIds.put(Id.tvDetail, 5);
+    sViewsWithIds.put(ViewIds.tvLeftTitle, 1);
+    sViewsWithIds.put(ViewIds.tvUnderLineTitle, 2);
+    sViewsWithIds.put(ViewIds.tvRightTitle, 3);
+    sViewsWithIds.put(ViewIds.viewSubTextBottomLine, 4);
+    sViewsWithIds.put(ViewIds.tvDetail, 5);
   }
 
   public long mDirtyFlags = -1L;

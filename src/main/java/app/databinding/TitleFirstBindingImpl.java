@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.resources.ViewIds;
 
 /**
  * Fills LayoutPetListFooterBinding with two text views; the root is not kept as a field.
@@ -15,8 +16,8 @@ public final class TitleFirstBindingImpl extends LayoutPetListFooterBinding  {
     static {
         // textView116 takes slot 1 and tvFirst slot 2; slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.textView116, 1);
-        sViewsWithIds.put(AppResources.Id.tvFirst, 2);
+        sViewsWithIds.put(ViewIds.textView116, 1);
+        sViewsWithIds.put(ViewIds.tvFirst, 2);
     }
 
     public long mDirtyFlags = -1L;

@@ -1,9 +1,11 @@
 package app.databinding;
 
 import android.view.View;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 public final class TitleInputListBinding
-        extends BaseTitleInputListBinding {
+        extends DrariLorSearchBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -15,15 +17,15 @@ public final class TitleInputListBinding
         sIncludes.setIncludes(0
             , new String[] {"layout_loading"}
             , new int[] {1}
-            , new int[] {AppResources.Layout2.layout_loading});
+            , new int[] {ResourceIds2.layout_loading});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.toolbar, 2);
-        sViewsWithIds.put(AppResources.Id.progressBar, 3);
-        sViewsWithIds.put(AppResources.Id.tvTitle, 4);
-        sViewsWithIds.put(AppResources.Id.etInput, 5);
-        sViewsWithIds.put(AppResources.Id.tvTop, 6);
-        sViewsWithIds.put(AppResources.Id.rvList, 7);
-        sViewsWithIds.put(AppResources.Id.tvButton, 8);
+        sViewsWithIds.put(ViewIds.toolbar, 2);
+        sViewsWithIds.put(ViewIds.progressBar, 3);
+        sViewsWithIds.put(ViewIds.tvTitle, 4);
+        sViewsWithIds.put(ViewIds.etInput, 5);
+        sViewsWithIds.put(ViewIds.tvTop, 6);
+        sViewsWithIds.put(ViewIds.rvList, 7);
+        sViewsWithIds.put(ViewIds.tvButton, 8);
     }
     public long mDirtyFlags = -1L;
 

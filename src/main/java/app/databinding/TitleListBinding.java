@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ViewIds;
 
 /**
  * Binding for a title-and-list layout with a LinearLayout root. No variables are bound.
@@ -19,8 +20,8 @@ public final class TitleListBinding extends FragmentSubjectDoctorDialogBinding  
 
     static {
         // Only the two child IDs are mapped; the root takes slot 0 without an entry.
-        viewIdMap.put(AppResources.Id.tvTitle, 1);
-        viewIdMap.put(AppResources.Id.rvList, 2);
+        viewIdMap.put(ViewIds.tvTitle, 1);
+        viewIdMap.put(ViewIds.rvList, 2);
     }
 
     public TitleListBinding(DataBindingComponent bindingComponent, View root) {

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding.Id;
+import app.resources.ViewIds;
 import drarilor.DrariLorMenuModel;
 
-public final class TitleSubtitleItemBinding extends TitleSubtitleItemBindingBase {
+public final class TitleSubtitleItemBinding extends ItemDrariLorVoiceInputMenuBinding {
   /**
    * Only the two icons are found by id (slots 3 and 4). The title and subtitle come from binding
    * tags, which are cleared in the constructor.
@@ -22,8 +22,8 @@ public final class TitleSubtitleItemBinding extends TitleSubtitleItemBindingBase
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Id.ivIcon, 3);
-    sViewsWithIds.put(Id.ivArrowIcon, 4);
+    sViewsWithIds.put(ViewIds.ivIcon, 3);
+    sViewsWithIds.put(ViewIds.ivArrowIcon, 4);
   }
   @NonNull
   public final FrameLayout rootLayout;

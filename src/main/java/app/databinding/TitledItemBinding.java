@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.doctor.SubSubject;
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding with a root ConstraintLayout and a title text. The item variable is stored but
@@ -22,7 +22,7 @@ public final class TitledItemBinding extends DoctorDiagnosisHeaderBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Puts tvTitle in slot 1 of the bindings array; slot 0 is the root.
-        sViewsWithIds.put(AppResources.Id.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
     }
 
     public TitledItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ViewIds;
 
 /**
  * Binding for a title plus a list. It has no variables or observed fields, so it only tracks the
@@ -23,8 +24,8 @@ public final class TitledListBinding extends BasicInspectionDialogBinding {
         VIEW_IDS = new SparseIntArray();
         // These become slots 1 and 2 of mapBindings. Slot 0 is the root LinearLayout, so the count
         // passed is 3.
-        VIEW_IDS.put(R.id.tvTitle, 1);
-        VIEW_IDS.put(R.id.rvList, 2);
+        VIEW_IDS.put(ViewIds.tvTitle, 1);
+        VIEW_IDS.put(ViewIds.rvList, 2);
     }
 
     public long dirtyFlags = -1L;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ViewIds;
 
 /**
  * Data binding for a single text view. Slot 0 is the root ConstraintLayout and slot 1 is tvToast.
@@ -19,7 +20,7 @@ public final class ToastBinding extends ViewToastBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(AppResources.Id.tvToast, 1);
+        viewIds.put(ViewIds.tvToast, 1);
     }
 
 

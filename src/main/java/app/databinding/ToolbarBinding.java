@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binds a toolbar whose LinearLayout holds four included layout_toolbar_menu_item_28dp bindings
@@ -30,10 +30,10 @@ public final class ToolbarBinding extends ShadowMenuToolbarBinding  {
             new String[] {"layout_toolbar_menu_item_28dp", "layout_toolbar_menu_item_28dp",
                 "layout_toolbar_menu_item_28dp", "layout_toolbar_menu_item_28dp"},
             new int[] {2, 3, 4, 5},
-            new int[] {Layout2.layout_toolbar_menu_item_28dp, Layout2.layout_toolbar_menu_item_28dp,
-                Layout2.layout_toolbar_menu_item_28dp, Layout2.layout_toolbar_menu_item_28dp});
+            new int[] {ResourceIds2.layout_toolbar_menu_item_28dp, ResourceIds2.layout_toolbar_menu_item_28dp,
+                ResourceIds2.layout_toolbar_menu_item_28dp, ResourceIds2.layout_toolbar_menu_item_28dp});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Id.tvTitle, 6);
+        sViewsWithIds.put(ViewIds.tvTitle, 6);
     }
 
   public ToolbarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

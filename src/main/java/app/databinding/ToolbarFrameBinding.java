@@ -1,9 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import app.resources.ViewIds;
 
 public final class ToolbarFrameBinding
-        extends BaseToolbarFrameBinding {
+        extends SimpleAuthBinding {
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root ConstraintLayout, so
      * mapBindings is asked for 3 slots.
@@ -11,8 +12,8 @@ public final class ToolbarFrameBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.toolbar, 1);
-        sViewsWithIds.put(AppResources.Id.flContent, 2);
+        sViewsWithIds.put(ViewIds.toolbar, 1);
+        sViewsWithIds.put(ViewIds.flContent, 2);
     }
     /**
      * Starts with all bits set until invalidateAll in the constructor narrows it to 0x1.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding with no variables or observable fields. It only wires the toolbar, title and
@@ -22,9 +23,9 @@ public final class ToolbarListBinding extends HospitalMoreBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.Id.toolbar, 1);
-    sViewsWithIds.put(AppResources.Id.tvToolbarTitle, 2);
-    sViewsWithIds.put(AppResources.Id.rvList, 3);
+    sViewsWithIds.put(ViewIds.toolbar, 1);
+    sViewsWithIds.put(ViewIds.tvToolbarTitle, 2);
+    sViewsWithIds.put(ViewIds.rvList, 3);
   }
 
   /**

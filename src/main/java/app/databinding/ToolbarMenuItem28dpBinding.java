@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixnoria.viva_prineria.R;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding holder for layout_toolbar_menu_item_28dp, exposing two frame layouts and an icon
@@ -53,7 +53,7 @@ public abstract class ToolbarMenuItem28dpBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarMenuItem28dpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ToolbarMenuItem28dpBinding>inflateInternal(inflater, R.layout.layout_toolbar_menu_item_28dp, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarMenuItem28dpBinding>inflateInternal(inflater, ResourceIds2.layout_toolbar_menu_item_28dp, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ToolbarMenuItem28dpBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is null and attach is false, so the returned view has no parent until the caller
     // adds it.
-    return ViewDataBinding.<ToolbarMenuItem28dpBinding>inflateInternal(inflater, R.layout.layout_toolbar_menu_item_28dp, null, false, component);
+    return ViewDataBinding.<ToolbarMenuItem28dpBinding>inflateInternal(inflater, ResourceIds2.layout_toolbar_menu_item_28dp, null, false, component);
   }
 
   public static ToolbarMenuItem28dpBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ToolbarMenuItem28dpBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarMenuItem28dpBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id decides which binding class is created. The cast holds only for this class.
-    return (ToolbarMenuItem28dpBinding)bind(component, view, R.layout.layout_toolbar_menu_item_28dp);
+    return (ToolbarMenuItem28dpBinding)bind(component, view, ResourceIds2.layout_toolbar_menu_item_28dp);
   }
 }

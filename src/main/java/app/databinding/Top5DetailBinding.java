@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data binding for activity_top5_detail. Instances come only through the inflate and bind
@@ -69,14 +69,14 @@ public abstract class Top5DetailBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The overloads that take a component are deprecated. The others pass DataBindingUtil's
     // default component.
-    return ViewDataBinding.<Top5DetailBinding>inflateInternal(inflater, R.layout.activity_top5_detail, root, attachToRoot, component);
+    return ViewDataBinding.<Top5DetailBinding>inflateInternal(inflater, ResourceIds2.activity_top5_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static Top5DetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<Top5DetailBinding>inflateInternal(inflater, R.layout.activity_top5_detail, null, false, component);
+    return ViewDataBinding.<Top5DetailBinding>inflateInternal(inflater, ResourceIds2.activity_top5_detail, null, false, component);
   }
 
   public static Top5DetailBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class Top5DetailBinding extends ViewDataBinding {
   @Deprecated
   public static Top5DetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from activity_top5_detail.
-    return (Top5DetailBinding)bind(component, view, R.layout.activity_top5_detail);
+    return (Top5DetailBinding)bind(component, view, ResourceIds2.activity_top5_detail);
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import me.relex.circleindicator.CircleIndicator3;
-import resources.LayoutIds;
+import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
 /**
@@ -56,7 +56,7 @@ public final class TrafficBinding implements ViewBinding {
   public static TrafficBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Adding the view happens below.
-    View root = inflater.inflate(LayoutIds.layout_common_traffic, parent, false);
+    View root = inflater.inflate(ResourceIds2.layout_common_traffic, parent, false);
     // A true attachToParent with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);

@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the traffic item layout and its nine required children. Each field is set once in the
@@ -82,7 +83,7 @@ public final class TrafficItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets the parent supply layout parameters while leaving the add
     // to the branch below.
-    View root = inflater.inflate(AppResources.Layout2.item_traffic, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_traffic, parent, false);
     // If attachToParent is true and parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -99,7 +100,7 @@ public final class TrafficItemBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = AppResources.Id.llTraffic1;
+      id = ViewIds.llTraffic1;
       // If a view has this ID but a different class, the generic return is cast at this line and
       // throws ClassCastException, not the missing-view error.
       LinearLayout llTraffic1 = ViewBindings.findChildViewById(rootView, id);
@@ -107,49 +108,49 @@ public final class TrafficItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.llTraffic2;
+      id = ViewIds.llTraffic2;
       LinearLayout llTraffic2 = ViewBindings.findChildViewById(rootView, id);
       if (llTraffic2 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llTraffic3;
+      id = ViewIds.llTraffic3;
       LinearLayout llTraffic3 = ViewBindings.findChildViewById(rootView, id);
       if (llTraffic3 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvKey1;
+      id = ViewIds.tvKey1;
       TextView tvKey1 = ViewBindings.findChildViewById(rootView, id);
       if (tvKey1 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvKey2;
+      id = ViewIds.tvKey2;
       TextView tvKey2 = ViewBindings.findChildViewById(rootView, id);
       if (tvKey2 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvKey3;
+      id = ViewIds.tvKey3;
       TextView tvKey3 = ViewBindings.findChildViewById(rootView, id);
       if (tvKey3 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvValue1;
+      id = ViewIds.tvValue1;
       TextView tvValue1 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue1 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvValue2;
+      id = ViewIds.tvValue2;
       TextView tvValue2 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue2 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvValue3;
+      id = ViewIds.tvValue3;
       TextView tvValue3 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue3 == null) {
         break missingId;

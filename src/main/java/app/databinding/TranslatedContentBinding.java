@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class TranslatedContentBinding extends HospitalCardBinding {
+public final class TranslatedContentBinding extends DoctorDetailPaperBinding2 {
 
     /**
      * Maps view ids to slots in the array mapBindings returns. Slot 0 is the root and these views

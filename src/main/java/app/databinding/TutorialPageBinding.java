@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 import me.relex.circleindicator.CircleIndicator3;
 
 /**
@@ -62,7 +63,7 @@ public final class TutorialPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated detached, so a given parent only supplies layout params. The
     // root returned is the layout's own root, not the parent.
-    View root = inflater.inflate(AppResources.Layout2.activity_tutorial_page, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_tutorial_page, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -76,19 +77,19 @@ public final class TutorialPageBinding implements ViewBinding {
     // On the first missing view, break out with its ID for the error message.
     int id;
     missingId: {
-      id = AppResources.Id.indicatorTutorial;
+      id = ViewIds.indicatorTutorial;
       CircleIndicator3 indicatorTutorial = ViewBindings.findChildViewById(rootView, id);
       if (indicatorTutorial == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivNext;
+      id = ViewIds.ivNext;
       ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = AppResources.Id.layoutStartButton;
+      id = ViewIds.layoutStartButton;
       View _layoutStartButton = ViewBindings.findChildViewById(rootView, id);
       if (_layoutStartButton == null) {
         break missingId;
@@ -97,7 +98,7 @@ public final class TutorialPageBinding implements ViewBinding {
       // throw if that layout lacks its children.
       LayoutCommonButtonRadius8Height48Binding layoutStartButton = LayoutCommonButtonRadius8Height48Binding.bind(_layoutStartButton);
 
-      id = AppResources.Id.vTutorial;
+      id = ViewIds.vTutorial;
       ViewPager2 vTutorial = ViewBindings.findChildViewById(rootView, id);
       if (vTutorial == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Typed access to the three images of item_tutorial_page_photo. A subclass supplies them through
@@ -64,19 +64,19 @@ public abstract class TutorialPhotoBinding extends ViewDataBinding {
   @NonNull
   public static TutorialPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<TutorialPhotoBinding>inflateInternal(inflater, LayoutIds.item_tutorial_page_photo, parent, attachToParent, component);
+    return ViewDataBinding.<TutorialPhotoBinding>inflateInternal(inflater, ResourceIds2.item_tutorial_page_photo, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static TutorialPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TutorialPhotoBinding>inflateInternal(inflater, LayoutIds.item_tutorial_page_photo, null, false, component);
+    return ViewDataBinding.<TutorialPhotoBinding>inflateInternal(inflater, ResourceIds2.item_tutorial_page_photo, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static TutorialPhotoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TutorialPhotoBinding)bind(component, view, LayoutIds.item_tutorial_page_photo);
+    return (TutorialPhotoBinding)bind(component, view, ResourceIds2.item_tutorial_page_photo);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.resources.ViewIds;
 
 public final class TvAllViewBindingImpl extends AllViewButtonBinding  {
 
@@ -14,7 +15,7 @@ public final class TvAllViewBindingImpl extends AllViewButtonBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.tvAllView, 1);
+        sViewsWithIds.put(ViewIds.tvAllView, 1);
     }
 
     public long mDirtyFlags = -1L;

@@ -19,8 +19,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.ClearEditText;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for the user-add layout. All 23 child views are required, and the first missing one
@@ -158,7 +158,7 @@ public final class UserAddBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the inflater build layout params from the parent without
     // adding the view. It is added below only when asked, so it never ends up in the parent twice.
-    View root = inflater.inflate(Layout2.activity_user_add, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_user_add, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -171,61 +171,61 @@ public final class UserAddBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id always holds the ID of the view
     // being checked, so after a break it names the one not found.
     missingId: {
-      id = Id.cbChild;
+      id = ViewIds.cbChild;
       CheckBox cbChild = ViewBindings.findChildViewById(rootView, id);
       if (cbChild == null) {
         break missingId;
       }
 
-      id = Id.cbEtc;
+      id = ViewIds.cbEtc;
       CheckBox cbEtc = ViewBindings.findChildViewById(rootView, id);
       if (cbEtc == null) {
         break missingId;
       }
 
-      id = Id.cbParent;
+      id = ViewIds.cbParent;
       CheckBox cbParent = ViewBindings.findChildViewById(rootView, id);
       if (cbParent == null) {
         break missingId;
       }
 
-      id = Id.cbSpouse;
+      id = ViewIds.cbSpouse;
       CheckBox cbSpouse = ViewBindings.findChildViewById(rootView, id);
       if (cbSpouse == null) {
         break missingId;
       }
 
-      id = Id.etBirthDay;
+      id = ViewIds.etBirthDay;
       EditText etBirthDay = ViewBindings.findChildViewById(rootView, id);
       if (etBirthDay == null) {
         break missingId;
       }
 
-      id = Id.etInputName;
+      id = ViewIds.etInputName;
       ClearEditText etInputName = ViewBindings.findChildViewById(rootView, id);
       if (etInputName == null) {
         break missingId;
       }
 
-      id = Id.etPhone;
+      id = ViewIds.etPhone;
       ClearEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = Id.ivMan;
+      id = ViewIds.ivMan;
       ImageView ivMan = ViewBindings.findChildViewById(rootView, id);
       if (ivMan == null) {
         break missingId;
       }
 
-      id = Id.ivWoman;
+      id = ViewIds.ivWoman;
       ImageView ivWoman = ViewBindings.findChildViewById(rootView, id);
       if (ivWoman == null) {
         break missingId;
       }
 
-      id = Id.layoutAdd;
+      id = ViewIds.layoutAdd;
       // layoutAdd and layoutBanner1 are included layouts. The found views are wrapped in their own
       // binding classes, and those bindings are what the fields expose.
       View layoutAdd = ViewBindings.findChildViewById(rootView, id);
@@ -234,80 +234,80 @@ public final class UserAddBinding implements ViewBinding {
       }
       ButtonFullwidthH64BasicBinding binding_layoutAdd = ButtonFullwidthH64BasicBinding.bind(layoutAdd);
 
-      id = Id.layoutBanner1;
+      id = ViewIds.layoutBanner1;
       View layoutBanner1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner1 == null) {
         break missingId;
       }
       CommonViewRadius8Binding binding_layoutBanner1 = CommonViewRadius8Binding.bind(layoutBanner1);
 
-      id = Id.layoutLoading;
+      id = ViewIds.layoutLoading;
       CommonLoadingView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = Id.llMan;
+      id = ViewIds.llMan;
       LinearLayout llMan = ViewBindings.findChildViewById(rootView, id);
       if (llMan == null) {
         break missingId;
       }
 
-      id = Id.llWoman;
+      id = ViewIds.llWoman;
       LinearLayout llWoman = ViewBindings.findChildViewById(rootView, id);
       if (llWoman == null) {
         break missingId;
       }
 
-      id = Id.textView126;
+      id = ViewIds.textView126;
       TextView textView126 = ViewBindings.findChildViewById(rootView, id);
       if (textView126 == null) {
         break missingId;
       }
 
-      id = Id.textView128;
+      id = ViewIds.textView128;
       TextView textView128 = ViewBindings.findChildViewById(rootView, id);
       if (textView128 == null) {
         break missingId;
       }
 
-      id = Id.textView129;
+      id = ViewIds.textView129;
       TextView textView129 = ViewBindings.findChildViewById(rootView, id);
       if (textView129 == null) {
         break missingId;
       }
 
-      id = Id.textView130;
+      id = ViewIds.textView130;
       TextView textView130 = ViewBindings.findChildViewById(rootView, id);
       if (textView130 == null) {
         break missingId;
       }
 
-      id = Id.toolbar;
+      id = ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = Id.tvMan;
+      id = ViewIds.tvMan;
       TextView tvMan = ViewBindings.findChildViewById(rootView, id);
       if (tvMan == null) {
         break missingId;
       }
 
-      id = Id.tvTalkTerms;
+      id = ViewIds.tvTalkTerms;
       TextView tvTalkTerms = ViewBindings.findChildViewById(rootView, id);
       if (tvTalkTerms == null) {
         break missingId;
       }
 
-      id = Id.tvTerms;
+      id = ViewIds.tvTerms;
       TextView tvTerms = ViewBindings.findChildViewById(rootView, id);
       if (tvTerms == null) {
         break missingId;
       }
 
-      id = Id.tvWoman;
+      id = ViewIds.tvWoman;
       TextView tvWoman = ViewBindings.findChildViewById(rootView, id);
       if (tvWoman == null) {
         break missingId;

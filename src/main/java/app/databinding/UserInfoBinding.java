@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 import com.ixnoria.viva_prineria.checkup.booking.common.CommonThinBanner;
 
@@ -85,7 +85,7 @@ public final class UserInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params, then adds the
     // view itself. A null parent with attachToParent true throws NullPointerException at addView.
-    @NonNull View root = inflater.inflate(Layout2.layout_b2c_product_booking_user_info, parent, false);
+    @NonNull View root = inflater.inflate(ResourceIds2.layout_b2c_product_booking_user_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,13 +98,13 @@ public final class UserInfoBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it names the view that was not found.
     missingId: {
-      id = Id.cbNoDetailAddress;
+      id = ViewIds.cbNoDetailAddress;
       CheckBox cbNoDetailAddress = ViewBindings.findChildViewById(rootView, id);
       if (cbNoDetailAddress == null) {
         break missingId;
       }
 
-      id = Id.layoutDetailAddress;
+      id = ViewIds.layoutDetailAddress;
       View layoutDetailAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutDetailAddress == null) {
         break missingId;
@@ -113,45 +113,45 @@ public final class UserInfoBinding implements ViewBinding {
       // rather than this block.
       InputCellH48TypingEditBinding binding_layoutDetailAddress = InputCellH48TypingEditBinding.bind(layoutDetailAddress);
 
-      id = Id.layoutMainAddress;
+      id = ViewIds.layoutMainAddress;
       View layoutMainAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutMainAddress == null) {
         break missingId;
       }
       InputButtonBinding binding_layoutMainAddress = InputButtonBinding.bind(layoutMainAddress);
 
-      id = Id.layoutName;
+      id = ViewIds.layoutName;
       View layoutName = ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
       InputButtonBinding binding_layoutName = InputButtonBinding.bind(layoutName);
 
-      id = Id.textView7;
+      id = ViewIds.textView7;
       TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = Id.tvAddress;
+      id = ViewIds.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = Id.tvDetailAddress;
+      id = ViewIds.tvDetailAddress;
       TextView tvDetailAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailAddress == null) {
         break missingId;
       }
 
-      id = Id.tvUserName;
+      id = ViewIds.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = Id.viewNoticeBanner;
+      id = ViewIds.viewNoticeBanner;
       CommonThinBanner viewNoticeBanner = ViewBindings.findChildViewById(rootView, id);
       if (viewNoticeBanner == null) {
         break missingId;

@@ -12,7 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * View binding for item_user. All ten child references are required, and binding fails on the
@@ -85,7 +86,7 @@ public final class UserItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the parent's layout params apply, then adds the view by hand. parent
     // must be non-null when attachToParent is true.
-    View root = inflater.inflate(AppResources.Layout2.item_user, parent, false);
+    View root = inflater.inflate(ResourceIds2.item_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,55 +104,55 @@ public final class UserItemBinding implements ViewBinding {
 
       // Lookups run in field order. The first missing view stops the search, so only that id is
       // reported.
-      id = AppResources.Id.ivDelete;
+      id = ViewIds.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivUserIcon;
+      id = ViewIds.ivUserIcon;
       ImageView ivUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Id.textView115;
+      id = ViewIds.textView115;
       TextView textView115 = ViewBindings.findChildViewById(rootView, id);
       if (textView115 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.textView32;
+      id = ViewIds.textView32;
       TextView textView32 = ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvBirth;
+      id = ViewIds.tvBirth;
       TextView tvBirth = ViewBindings.findChildViewById(rootView, id);
       if (tvBirth == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvKeyRelation;
+      id = ViewIds.tvKeyRelation;
       TextView tvKeyRelation = ViewBindings.findChildViewById(rootView, id);
       if (tvKeyRelation == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvName;
+      id = ViewIds.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvPhoneNumber;
+      id = ViewIds.tvPhoneNumber;
       TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvRelation;
+      id = ViewIds.tvRelation;
       TextView tvRelation = ViewBindings.findChildViewById(rootView, id);
       if (tvRelation == null) {
         break missingId;

@@ -12,12 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnoria.viva_prineria.common.ui.CommonLoadingView;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Holds the views of the user list layout. Unlike the others, flRoot is not looked up: it is the
  * root itself.
  */
-public final class UserListActivityBinding implements w9.a_2 {
+public final class UserListActivityBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -68,7 +70,7 @@ public final class UserListActivityBinding implements w9.a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. The manual addView below requires a non-null parent
     // when attachToParent is true.
-    View root = inflater.inflate(AppResources.Layout2.activity_user_list, parent, false);
+    View root = inflater.inflate(ResourceIds2.activity_user_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,8 +86,8 @@ public final class UserListActivityBinding implements w9.a_2 {
       // ConstraintLayout throws ClassCastException here, before any id is checked.
       ConstraintLayout flRoot = (ConstraintLayout) rootView;
 
-      id = AppResources.Id.layoutFooter;
-      View layoutFooter = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.layoutFooter;
+      View layoutFooter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
@@ -93,26 +95,26 @@ public final class UserListActivityBinding implements w9.a_2 {
       // is used as it is.
       UserListFooterBinding binding_layoutFooter = UserListFooterBinding.bind(layoutFooter);
 
-      id = AppResources.Id.layoutLoading;
-      CommonLoadingView layoutLoading = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.layoutLoading;
+      CommonLoadingView layoutLoading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvUser;
-      RecyclerView rvUser = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.rvUser;
+      RecyclerView rvUser = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvUser == null) {
         break missingId;
       }
 
-      id = AppResources.Id.toolbar;
-      MaterialToolbar toolbar = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.toolbar;
+      MaterialToolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvRemove;
-      TextView tvRemove = w9.b_2.findChildViewById(rootView, id);
+      id = ViewIds.tvRemove;
+      TextView tvRemove = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;
       }

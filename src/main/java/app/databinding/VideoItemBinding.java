@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.databinding.AppResources;
+import app.resources.ViewIds;
 
 /**
  * This binding has no variables. It captures the views once, and executeBindings only clears the
@@ -13,11 +13,11 @@ public final class VideoItemBinding extends CheckupB2cVideoBottomSheetBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.ivThumbnail, 1);
-        sViewsWithIds.put(AppResources.ViewIds.ivPlay, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvDescription, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tvLink, 5);
+        sViewsWithIds.put(ViewIds.ivThumbnail, 1);
+        sViewsWithIds.put(ViewIds.ivPlay, 2);
+        sViewsWithIds.put(ViewIds.tvTitle, 3);
+        sViewsWithIds.put(ViewIds.tvDescription, 4);
+        sViewsWithIds.put(ViewIds.tvLink, 5);
     }
 
     public VideoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

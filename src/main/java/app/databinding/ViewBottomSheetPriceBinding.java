@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaygoo.widget.RangeSeekBar;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data-binding base for view_bottom_sheet_price. The binding library creates the concrete
@@ -57,14 +58,14 @@ public abstract class ViewBottomSheetPriceBinding extends ViewDataBinding {
   public static ViewBottomSheetPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id tells the library which binding class to instantiate for the inflated view.
-    return ViewDataBinding.<ViewBottomSheetPriceBinding>inflateInternal(inflater, AppResources.Layout2.view_bottom_sheet_price, root, attachToRoot, component);
+    return ViewDataBinding.<ViewBottomSheetPriceBinding>inflateInternal(inflater, ResourceIds2.view_bottom_sheet_price, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewBottomSheetPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewBottomSheetPriceBinding>inflateInternal(inflater, AppResources.Layout2.view_bottom_sheet_price, null, false, component);
+    return ViewDataBinding.<ViewBottomSheetPriceBinding>inflateInternal(inflater, ResourceIds2.view_bottom_sheet_price, null, false, component);
   }
 
   public static ViewBottomSheetPriceBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class ViewBottomSheetPriceBinding extends ViewDataBinding {
   public static ViewBottomSheetPriceBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from view_bottom_sheet_price; the layout id picks the
     // binding class the library creates.
-    return (ViewBottomSheetPriceBinding)bind(component, view, AppResources.Layout2.view_bottom_sheet_price);
+    return (ViewBottomSheetPriceBinding)bind(component, view, ResourceIds2.view_bottom_sheet_price);
   }
 }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
-import bindingsupport.RootBinding;
-import bindingsupport.ViewBindingUtil;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the home checkup booking card's views; all three children are required.
  */
-public final class ViewMainHomeGalriRioBinding implements RootBinding {
+public final class ViewMainHomeGalriRioBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -56,7 +56,7 @@ public final class ViewMainHomeGalriRioBinding implements RootBinding {
   public static ViewMainHomeGalriRioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so the root itself is returned; attaching is done by hand below.
-    View root = inflater.inflate(Layout2.view_main_home_checkup_booking, parent, false);
+    View root = inflater.inflate(ResourceIds2.view_main_home_checkup_booking, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -70,20 +70,20 @@ public final class ViewMainHomeGalriRioBinding implements RootBinding {
     int id;
     // The first missing view ends the block; id still holds its ID for the message.
     missingId: {
-      id = Id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.lottieAnimationView;
+      LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
-      id = Id.textView11;
-      TextView textView11 = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.textView11;
+      TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = Id.tvFindCheckup;
-      TextView tvFindCheckup = ViewBindingUtil.findChildViewById(rootView, id);
+      id = ViewIds.tvFindCheckup;
+      TextView tvFindCheckup = ViewBindings.findChildViewById(rootView, id);
       if (tvFindCheckup == null) {
         break missingId;
       }

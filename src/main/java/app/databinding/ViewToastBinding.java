@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixnoria.viva_prineria.R;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding holder for view_toast, which exposes only its text view.
@@ -41,7 +41,7 @@ public abstract class ViewToastBinding extends ViewDataBinding {
   @Deprecated
   public static ViewToastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewToastBinding>inflateInternal(inflater, R.layout.view_toast, root, attachToRoot, component);
+    return ViewDataBinding.<ViewToastBinding>inflateInternal(inflater, ResourceIds2.view_toast, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ViewToastBinding extends ViewDataBinding {
   public static ViewToastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and false: the view is returned unattached.
-    return ViewDataBinding.<ViewToastBinding>inflateInternal(inflater, R.layout.view_toast, null, false, component);
+    return ViewDataBinding.<ViewToastBinding>inflateInternal(inflater, ResourceIds2.view_toast, null, false, component);
   }
 
   public static ViewToastBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class ViewToastBinding extends ViewDataBinding {
   @Deprecated
   public static ViewToastBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the layout id resolves to this binding class.
-    return (ViewToastBinding)bind(component, view, R.layout.view_toast);
+    return (ViewToastBinding)bind(component, view, ResourceIds2.view_toast);
   }
 }

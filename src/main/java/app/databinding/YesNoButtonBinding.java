@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 public final class YesNoButtonBinding extends LayoutDrariLorYesNoBinding {
   /**
@@ -24,7 +24,7 @@ public final class YesNoButtonBinding extends LayoutDrariLorYesNoBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
-    sIncludes.setIncludes(0, new String[] {"layout_common_button_box_h56_click", "layout_common_button_box_h56_click"}, new int[] {1, 2}, new int[] {Layout2.layout_common_button_box_h56_click, Layout2.layout_common_button_box_h56_click});
+    sIncludes.setIncludes(0, new String[] {"layout_common_button_box_h56_click", "layout_common_button_box_h56_click"}, new int[] {1, 2}, new int[] {ResourceIds2.layout_common_button_box_h56_click, ResourceIds2.layout_common_button_box_h56_click});
   }
 
   public YesNoButtonBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

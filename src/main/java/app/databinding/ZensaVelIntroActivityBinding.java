@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data-binding base for the mind check intro screen. The loading area is an included
@@ -64,7 +65,7 @@ public abstract class ZensaVelIntroActivityBinding extends ViewDataBinding {
     @NonNull
     public static ZensaVelIntroActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ZensaVelIntroActivityBinding>inflateInternal(inflater, AppResources.Layout2.activity_mind_check_intro, root, attachToRoot, component);
+        return ViewDataBinding.<ZensaVelIntroActivityBinding>inflateInternal(inflater, ResourceIds2.activity_mind_check_intro, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,7 +78,7 @@ public abstract class ZensaVelIntroActivityBinding extends ViewDataBinding {
     public static ZensaVelIntroActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflated with no parent, so the caller attaches the root itself.
-        return ViewDataBinding.<ZensaVelIntroActivityBinding>inflateInternal(inflater, AppResources.Layout2.activity_mind_check_intro, null, false, component);
+        return ViewDataBinding.<ZensaVelIntroActivityBinding>inflateInternal(inflater, ResourceIds2.activity_mind_check_intro, null, false, component);
     }
 
     public static ZensaVelIntroActivityBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class ZensaVelIntroActivityBinding extends ViewDataBinding {
     public static ZensaVelIntroActivityBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast assumes the view was inflated from the mind check intro layout.
-        return (ZensaVelIntroActivityBinding)bind(component, view, AppResources.Layout2.activity_mind_check_intro);
+        return (ZensaVelIntroActivityBinding)bind(component, view, ResourceIds2.activity_mind_check_intro);
     }
 }

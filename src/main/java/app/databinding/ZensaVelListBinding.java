@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract data-binding base for activity_mind_check_list, with an included loading layout, a list
@@ -52,14 +53,14 @@ public abstract class ZensaVelListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id selects the generated subclass. A null root combined with attachToRoot true
     // cannot attach.
-    return ViewDataBinding.<ZensaVelListBinding>inflateInternal(inflater, AppResources.Layout2.activity_mind_check_list, root, attachToRoot, component);
+    return ViewDataBinding.<ZensaVelListBinding>inflateInternal(inflater, ResourceIds2.activity_mind_check_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ZensaVelListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ZensaVelListBinding>inflateInternal(inflater, AppResources.Layout2.activity_mind_check_list, null, false, component);
+    return ViewDataBinding.<ZensaVelListBinding>inflateInternal(inflater, ResourceIds2.activity_mind_check_list, null, false, component);
   }
 
   public static ZensaVelListBinding bind(@NonNull View view) {
@@ -69,6 +70,6 @@ public abstract class ZensaVelListBinding extends ViewDataBinding {
   @Deprecated
   public static ZensaVelListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view coming from activity_mind_check_list.
-    return (ZensaVelListBinding)bind(component, view, AppResources.Layout2.activity_mind_check_list);
+    return (ZensaVelListBinding)bind(component, view, ResourceIds2.activity_mind_check_list);
   }
 }

@@ -24,7 +24,7 @@ public abstract class ZensaVelQuestionAnswerListBinding extends ViewDataBinding 
     @NonNull
     public static ZensaVelQuestionAnswerListBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (ZensaVelQuestionAnswerListBinding)bind(component, view, appresources.Layout.layout_mind_check_question_answer_list);
+        return (ZensaVelQuestionAnswerListBinding)bind(component, view, app.resources.ResourceIds2.layout_mind_check_question_answer_list);
     }
 
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ZensaVelQuestionAnswerListBinding extends ViewDataBinding 
     public static ZensaVelQuestionAnswerListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // There is no parent, so layout params on the layout's root element are not applied.
-        return (ZensaVelQuestionAnswerListBinding)inflateInternal(inflater, appresources.Layout.layout_mind_check_question_answer_list,
+        return (ZensaVelQuestionAnswerListBinding)inflateInternal(inflater, app.resources.ResourceIds2.layout_mind_check_question_answer_list,
             null, false, component);
     }
 
@@ -51,7 +51,7 @@ public abstract class ZensaVelQuestionAnswerListBinding extends ViewDataBinding 
     public static ZensaVelQuestionAnswerListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, root must be non-null.
-        return (ZensaVelQuestionAnswerListBinding)inflateInternal(inflater, appresources.Layout.layout_mind_check_question_answer_list,
+        return (ZensaVelQuestionAnswerListBinding)inflateInternal(inflater, app.resources.ResourceIds2.layout_mind_check_question_answer_list,
             root, attachToRoot, component);
     }
 

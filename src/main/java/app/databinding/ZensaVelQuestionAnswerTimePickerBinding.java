@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for the time answer. It holds the hour and minute pickers, each with its own
@@ -52,7 +52,7 @@ public abstract class ZensaVelQuestionAnswerTimePickerBinding extends ViewDataBi
   public static ZensaVelQuestionAnswerTimePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result is not attached to any parent. The caller decides where it goes.
-    return ViewDataBinding.<ZensaVelQuestionAnswerTimePickerBinding>inflateInternal(inflater, R.layout.layout_mind_check_question_answer_time_picker, null, false, component);
+    return ViewDataBinding.<ZensaVelQuestionAnswerTimePickerBinding>inflateInternal(inflater, ResourceIds2.layout_mind_check_question_answer_time_picker, null, false, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ZensaVelQuestionAnswerTimePickerBinding extends ViewDataBi
   public static ZensaVelQuestionAnswerTimePickerBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, viewGroup receives the root during inflation.
-    return ViewDataBinding.<ZensaVelQuestionAnswerTimePickerBinding>inflateInternal(inflater, R.layout.layout_mind_check_question_answer_time_picker, viewGroup, attachToRoot, component);
+    return ViewDataBinding.<ZensaVelQuestionAnswerTimePickerBinding>inflateInternal(inflater, ResourceIds2.layout_mind_check_question_answer_time_picker, viewGroup, attachToRoot, component);
   }
 
   public static ZensaVelQuestionAnswerTimePickerBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ZensaVelQuestionAnswerTimePickerBinding extends ViewDataBi
   public static ZensaVelQuestionAnswerTimePickerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must belong to this layout id for the binding lookup to match.
-    return (ZensaVelQuestionAnswerTimePickerBinding)bind(component, view, R.layout.layout_mind_check_question_answer_time_picker);
+    return (ZensaVelQuestionAnswerTimePickerBinding)bind(component, view, ResourceIds2.layout_mind_check_question_answer_time_picker);
   }
 }

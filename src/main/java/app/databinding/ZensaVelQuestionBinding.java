@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import app.resources.ResourceIds2;
 
 /**
  * Binding for activity_mind_check_question. The answer list, time picker and loading includes are
@@ -73,7 +73,7 @@ public abstract class ZensaVelQuestionBinding extends ViewDataBinding {
     public static ZensaVelQuestionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When root is null, attachToRoot has no effect and the result is a detached view.
-        return ViewDataBinding.<ZensaVelQuestionBinding>inflateInternal(inflater, R.layout.activity_mind_check_question, root, attachToRoot, component);
+        return ViewDataBinding.<ZensaVelQuestionBinding>inflateInternal(inflater, ResourceIds2.activity_mind_check_question, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class ZensaVelQuestionBinding extends ViewDataBinding {
             @Nullable Object component) {
         // This inflates with no parent and never attaches, so the caller must add the returned
         // root.
-        return ViewDataBinding.<ZensaVelQuestionBinding>inflateInternal(inflater, R.layout.activity_mind_check_question, null, false, component);
+        return ViewDataBinding.<ZensaVelQuestionBinding>inflateInternal(inflater, ResourceIds2.activity_mind_check_question, null, false, component);
     }
 
     public static ZensaVelQuestionBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ZensaVelQuestionBinding extends ViewDataBinding {
     public static ZensaVelQuestionBinding bind(@NonNull View view, @Nullable Object component) {
         // Binding a view from a different layout would not give this type, so the cast depends on
         // the view's layout tag matching.
-        return (ZensaVelQuestionBinding)bind(component, view, R.layout.activity_mind_check_question);
+        return (ZensaVelQuestionBinding)bind(component, view, ResourceIds2.activity_mind_check_question);
     }
 }

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 public final class ZensaVelQuestionBindingImpl extends ZensaVelQuestionBinding {
     @Nullable
@@ -25,14 +27,14 @@ public final class ZensaVelQuestionBindingImpl extends ZensaVelQuestionBinding {
         // to 2 and loading to 3, and the casts below use those same slots.
         sIncludes.setIncludes(0, new String[]{"layout_mind_check_question_answer_list",
                 "layout_mind_check_question_answer_time_picker", "layout_loading"}, new int[]{1, 2, 3},
-            new int[]{AppResources.Layout2.layout_mind_check_question_answer_list,
-                AppResources.Layout2.layout_mind_check_question_answer_time_picker,
-                AppResources.Layout2.layout_loading});
+            new int[]{ResourceIds2.layout_mind_check_question_answer_list,
+                ResourceIds2.layout_mind_check_question_answer_time_picker,
+                ResourceIds2.layout_loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.toolbar, 4);
-        sViewsWithIds.put(AppResources.Id.progressBar, 5);
-        sViewsWithIds.put(AppResources.Id.tvQuestion, 6);
-        sViewsWithIds.put(AppResources.Id.tvButton, 7);
+        sViewsWithIds.put(ViewIds.toolbar, 4);
+        sViewsWithIds.put(ViewIds.progressBar, 5);
+        sViewsWithIds.put(ViewIds.tvQuestion, 6);
+        sViewsWithIds.put(ViewIds.tvButton, 7);
     }
 
     public long mDirtyFlags = -1L;

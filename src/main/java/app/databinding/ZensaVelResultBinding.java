@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.resources.R;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding class for activity_mind_check_result. Most fields are bindings of included
@@ -171,7 +171,7 @@ public abstract class ZensaVelResultBinding extends ViewDataBinding {
   @Deprecated
   public static ZensaVelResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ZensaVelResultBinding>inflateInternal(inflater, R.layout.activity_mind_check_result, parent, attachToParent, component);
+    return ViewDataBinding.<ZensaVelResultBinding>inflateInternal(inflater, ResourceIds2.activity_mind_check_result, parent, attachToParent, component);
   }
 
   @NonNull
@@ -179,7 +179,7 @@ public abstract class ZensaVelResultBinding extends ViewDataBinding {
   public static ZensaVelResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root gets no container layout params and stays detached.
-    return ViewDataBinding.<ZensaVelResultBinding>inflateInternal(inflater, R.layout.activity_mind_check_result, null, false, component);
+    return ViewDataBinding.<ZensaVelResultBinding>inflateInternal(inflater, ResourceIds2.activity_mind_check_result, null, false, component);
   }
 
   public static ZensaVelResultBinding bind(@NonNull View view) {
@@ -189,6 +189,6 @@ public abstract class ZensaVelResultBinding extends ViewDataBinding {
   @Deprecated
   public static ZensaVelResultBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of activity_mind_check_result, or the cast fails.
-    return (ZensaVelResultBinding)bind(component, view, R.layout.activity_mind_check_result);
+    return (ZensaVelResultBinding)bind(component, view, ResourceIds2.activity_mind_check_result);
   }
 }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 /**
  * Binding for the mind-check result screen. It wires sixteen included sub-bindings and passes
@@ -45,7 +45,7 @@ public final class ZensaVelResultBinding2 extends ZensaVelResultBinding {
 				17
 			},
 			new int[] {
-				Layout2.layout_loading	
+				ResourceIds2.layout_loading	
 			}
 		);
 
@@ -89,37 +89,37 @@ public final class ZensaVelResultBinding2 extends ZensaVelResultBinding {
 				16
 			},
 			new int[] {
-				Layout2.layout_mind_check_result_detail,
-				Layout2.layout_mind_check_result_divide,
-				Layout2.layout_mind_check_result_detail,
-				Layout2.layout_mind_check_result_subject,
-				Layout2.layout_mind_check_result_near,
-				Layout2.layout_mind_check_result_detail,
-				Layout2.layout_mind_check_result_list,
-				Layout2.layout_mind_check_result_left_side,
-				Layout2.layout_mind_check_result_near,
-				Layout2.layout_mind_check_result_list,
-				Layout2.layout_mind_check_result_left_side,
-				Layout2.layout_mind_check_result_related_news,
-				Layout2.layout_mind_check_result_detail,
-				Layout2.layout_common_medical_reference,
-				Layout2.layout_common_request_info_fix
+				ResourceIds2.layout_mind_check_result_detail,
+				ResourceIds2.layout_mind_check_result_divide,
+				ResourceIds2.layout_mind_check_result_detail,
+				ResourceIds2.layout_mind_check_result_subject,
+				ResourceIds2.layout_mind_check_result_near,
+				ResourceIds2.layout_mind_check_result_detail,
+				ResourceIds2.layout_mind_check_result_list,
+				ResourceIds2.layout_mind_check_result_left_side,
+				ResourceIds2.layout_mind_check_result_near,
+				ResourceIds2.layout_mind_check_result_list,
+				ResourceIds2.layout_mind_check_result_left_side,
+				ResourceIds2.layout_mind_check_result_related_news,
+				ResourceIds2.layout_mind_check_result_detail,
+				ResourceIds2.layout_common_medical_reference,
+				ResourceIds2.layout_common_request_info_fix
 			}
 		);
 				
 		// Views with no binding expression, looked up by id. The numbers here are the slot indices
 		// that the private constructor reads back.
 		viewIdIndices = new SparseIntArray();
-		viewIdIndices.put(Id.abl, 18);
-        viewIdIndices.put(Id.tvTitle, 19);
-        viewIdIndices.put(Id.tvNowScore, 20);
-        viewIdIndices.put(Id.tvMaxScore, 21);
-        viewIdIndices.put(Id.tvState, 22);
-        viewIdIndices.put(Id.rvState, 23);
-        viewIdIndices.put(Id.ivTitle, 24);
-        viewIdIndices.put(Id.toolbar, 25);
-        viewIdIndices.put(Id.nsvMain, 26);
-        viewIdIndices.put(Id.tvConsultationButton, 27);		
+		viewIdIndices.put(ViewIds.abl, 18);
+        viewIdIndices.put(ViewIds.tvTitle, 19);
+        viewIdIndices.put(ViewIds.tvNowScore, 20);
+        viewIdIndices.put(ViewIds.tvMaxScore, 21);
+        viewIdIndices.put(ViewIds.tvState, 22);
+        viewIdIndices.put(ViewIds.rvState, 23);
+        viewIdIndices.put(ViewIds.ivTitle, 24);
+        viewIdIndices.put(ViewIds.toolbar, 25);
+        viewIdIndices.put(ViewIds.nsvMain, 26);
+        viewIdIndices.put(ViewIds.tvConsultationButton, 27);		
 	}
 	
 	/**

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.Id;
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
 
 public final class ZensaVelResultBinding3 extends ZensaVelResultSubjectBinding {
 
@@ -32,11 +32,11 @@ public final class ZensaVelResultBinding3 extends ZensaVelResultSubjectBinding {
     sIncludes.setIncludes(0, 
         new String[] {"item_mind_check_result_subject"},
         new int[] {1},
-        new int[] {Layout2.item_mind_check_result_subject});
+        new int[] {ResourceIds2.item_mind_check_result_subject});
     sViewsWithIds = new SparseIntArray();
     // The index 2 given here must stay in step with the TextView cast of bindings[2] in the
     // private constructor.
-    sViewsWithIds.put(Id.tvInfo, 2);
+    sViewsWithIds.put(ViewIds.tvInfo, 2);
   }
 
   public ZensaVelResultBinding3(@Nullable DataBindingComponent bindingComponent,

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for layout_mind_check_result_divide. viewLeft and viewRight are held as plain
@@ -57,14 +57,14 @@ public abstract class ZensaVelResultDivideBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads reach this call, with the layout id fixed to
     // layout_mind_check_result_divide.
-    return ViewDataBinding.<ZensaVelResultDivideBinding>inflateInternal(inflater, AppResources.Layout2.layout_mind_check_result_divide, root, attachToRoot, component);
+    return ViewDataBinding.<ZensaVelResultDivideBinding>inflateInternal(inflater, ResourceIds2.layout_mind_check_result_divide, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ZensaVelResultDivideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ZensaVelResultDivideBinding>inflateInternal(inflater, AppResources.Layout2.layout_mind_check_result_divide, null, false, component);
+    return ViewDataBinding.<ZensaVelResultDivideBinding>inflateInternal(inflater, ResourceIds2.layout_mind_check_result_divide, null, false, component);
   }
 
   public static ZensaVelResultDivideBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ZensaVelResultDivideBinding extends ViewDataBinding {
   public static ZensaVelResultDivideBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns the binding for view, cast to this type. A view from another layout yields a binding
     // of another type, and the cast fails.
-    return (ZensaVelResultDivideBinding)bind(component, view, AppResources.Layout2.layout_mind_check_result_divide);
+    return (ZensaVelResultDivideBinding)bind(component, view, ResourceIds2.layout_mind_check_result_divide);
   }
 }

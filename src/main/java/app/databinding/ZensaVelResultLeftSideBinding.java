@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for a layout with a title and a content text view.
@@ -48,7 +48,7 @@ public abstract class ZensaVelResultLeftSideBinding extends ViewDataBinding {
   public static ZensaVelResultLeftSideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Builds the concrete binding registered for this layout id.
-    return ViewDataBinding.<ZensaVelResultLeftSideBinding>inflateInternal(inflater, LayoutIds.layout_mind_check_result_left_side, root, attachToRoot, component);
+    return ViewDataBinding.<ZensaVelResultLeftSideBinding>inflateInternal(inflater, ResourceIds2.layout_mind_check_result_left_side, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ZensaVelResultLeftSideBinding extends ViewDataBinding {
   public static ZensaVelResultLeftSideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attach false.
-    return ViewDataBinding.<ZensaVelResultLeftSideBinding>inflateInternal(inflater, LayoutIds.layout_mind_check_result_left_side, null, false, component);
+    return ViewDataBinding.<ZensaVelResultLeftSideBinding>inflateInternal(inflater, ResourceIds2.layout_mind_check_result_left_side, null, false, component);
   }
 
   public static ZensaVelResultLeftSideBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class ZensaVelResultLeftSideBinding extends ViewDataBinding {
   @Deprecated
   public static ZensaVelResultLeftSideBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from this layout.
-    return (ZensaVelResultLeftSideBinding)bind(component, view, LayoutIds.layout_mind_check_result_left_side);
+    return (ZensaVelResultLeftSideBinding)bind(component, view, ResourceIds2.layout_mind_check_result_left_side);
   }
 }

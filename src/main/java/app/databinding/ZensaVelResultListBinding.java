@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract. The concrete binding comes from inflateInternal or bind for the mind-check result
@@ -53,7 +53,7 @@ public abstract class ZensaVelResultListBinding extends ViewDataBinding {
     @NonNull
     public static ZensaVelResultListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ZensaVelResultListBinding>inflateInternal(inflater, Layout2.layout_mind_check_result_list, root, attachToRoot, component);
+        return ViewDataBinding.<ZensaVelResultListBinding>inflateInternal(inflater, ResourceIds2.layout_mind_check_result_list, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ZensaVelResultListBinding extends ViewDataBinding {
     public static ZensaVelResultListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflated with no parent and never attached.
-        return ViewDataBinding.<ZensaVelResultListBinding>inflateInternal(inflater, Layout2.layout_mind_check_result_list, null, false, component);
+        return ViewDataBinding.<ZensaVelResultListBinding>inflateInternal(inflater, ResourceIds2.layout_mind_check_result_list, null, false, component);
     }
 
     @Deprecated
@@ -69,6 +69,6 @@ public abstract class ZensaVelResultListBinding extends ViewDataBinding {
     public static ZensaVelResultListBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast is valid only for a view inflated from layout_mind_check_result_list.
-        return (ZensaVelResultListBinding)bind(component, view, Layout2.layout_mind_check_result_list);
+        return (ZensaVelResultListBinding)bind(component, view, ResourceIds2.layout_mind_check_result_list);
     }
 }

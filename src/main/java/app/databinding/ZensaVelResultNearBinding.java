@@ -38,7 +38,7 @@ public abstract class ZensaVelResultNearBinding extends ViewDataBinding {
   @NonNull
   public static ZensaVelResultNearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ZensaVelResultNearBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.layout_mind_check_result_near, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ZensaVelResultNearBinding>inflateInternal(inflater, app.resources.ResourceIds2.layout_mind_check_result_near, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ZensaVelResultNearBinding extends ViewDataBinding {
   public static ZensaVelResultNearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Detached inflate. The caller owns adding the view to a parent.
-    return ViewDataBinding.<ZensaVelResultNearBinding>inflateInternal(inflater, app.databinding.AppResources.Layout2.layout_mind_check_result_near, null, false, bindingComponent);
+    return ViewDataBinding.<ZensaVelResultNearBinding>inflateInternal(inflater, app.resources.ResourceIds2.layout_mind_check_result_near, null, false, bindingComponent);
   }
 
   public static ZensaVelResultNearBinding inflate(@NonNull LayoutInflater inflater) {
@@ -66,6 +66,6 @@ public abstract class ZensaVelResultNearBinding extends ViewDataBinding {
   public static ZensaVelResultNearBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Binding is looked up by this layout id, so a view from another layout does not match.
-    return (ZensaVelResultNearBinding)bind(bindingComponent, view, app.databinding.AppResources.Layout2.layout_mind_check_result_near);
+    return (ZensaVelResultNearBinding)bind(bindingComponent, view, app.resources.ResourceIds2.layout_mind_check_result_near);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
+import app.resources.ResourceIds2;
 
 /**
  * Data-binding base for the related-news section of the mind check result. Instances come from
@@ -58,14 +58,14 @@ public abstract class ZensaVelResultRelatedNewsBinding extends ViewDataBinding {
     @Deprecated
     public static ZensaVelResultRelatedNewsBinding inflate(@NonNull LayoutInflater inflater,
                                                             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return ViewDataBinding.<ZensaVelResultRelatedNewsBinding>inflateInternal(inflater, LayoutIds.layout_mind_check_result_related_news, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.<ZensaVelResultRelatedNewsBinding>inflateInternal(inflater, ResourceIds2.layout_mind_check_result_related_news, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ZensaVelResultRelatedNewsBinding inflate(@NonNull LayoutInflater inflater,
                                                             Object bindingComponent) {
-        return ViewDataBinding.<ZensaVelResultRelatedNewsBinding>inflateInternal(inflater, LayoutIds.layout_mind_check_result_related_news, null, false, bindingComponent);
+        return ViewDataBinding.<ZensaVelResultRelatedNewsBinding>inflateInternal(inflater, ResourceIds2.layout_mind_check_result_related_news, null, false, bindingComponent);
     }
 
     @NonNull
@@ -76,6 +76,6 @@ public abstract class ZensaVelResultRelatedNewsBinding extends ViewDataBinding {
     @Deprecated
     public static ZensaVelResultRelatedNewsBinding bind(@NonNull View view, Object bindingComponent) {
         // The cast holds only for a view inflated from layout_mind_check_result_related_news.
-        return (ZensaVelResultRelatedNewsBinding)bind(bindingComponent, view, LayoutIds.layout_mind_check_result_related_news);
+        return (ZensaVelResultRelatedNewsBinding)bind(bindingComponent, view, ResourceIds2.layout_mind_check_result_related_news);
     }
 }

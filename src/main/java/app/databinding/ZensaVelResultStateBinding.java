@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.Layout;
+import app.resources.ResourceIds2;
 import zensavel.result.ResultStateModel;
 
 /**
@@ -94,7 +94,7 @@ public abstract class ZensaVelResultStateBinding extends ViewDataBinding {
   public static ZensaVelResultStateBinding inflate(@NonNull LayoutInflater _inflater,
       @Nullable Object _bindingComponent) {
     // Inflated without a parent, so layout params are not resolved.
-    return ViewDataBinding.inflateInternal(_inflater, Layout.item_mind_check_result_state, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(_inflater, ResourceIds2.item_mind_check_result_state, null, false, _bindingComponent);
   }
 
   /**
@@ -127,7 +127,7 @@ public abstract class ZensaVelResultStateBinding extends ViewDataBinding {
   public static ZensaVelResultStateBinding inflate(@NonNull LayoutInflater _inflater,
       @Nullable ViewGroup _root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // _root provides layout params even when the view is not attached to it.
-    return ViewDataBinding.<ZensaVelResultStateBinding>inflateInternal(_inflater, Layout.item_mind_check_result_state, _root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ZensaVelResultStateBinding>inflateInternal(_inflater, ResourceIds2.item_mind_check_result_state, _root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -155,6 +155,6 @@ public abstract class ZensaVelResultStateBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Only valid on the root of item_mind_check_result_state. Any other layout makes the cast
     // fail.
-    return (ZensaVelResultStateBinding)bind(_bindingComponent, view,  Layout.item_mind_check_result_state);
+    return (ZensaVelResultStateBinding)bind(_bindingComponent, view,  ResourceIds2.item_mind_check_result_state);
   }
 }

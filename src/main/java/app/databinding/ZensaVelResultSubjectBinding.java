@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.resources.ResourceIds2;
 
 /**
  * Base for the mind-check result layout. It holds an included item layout as its own nested
@@ -56,7 +57,7 @@ public abstract class ZensaVelResultSubjectBinding extends ViewDataBinding {
   public static ZensaVelResultSubjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The base class inflates and binds this layout resource. attachToRoot decides attachment.
-    return ViewDataBinding.<ZensaVelResultSubjectBinding>inflateInternal(inflater, AppResources.Layout2.layout_mind_check_result_subject, root, attachToRoot, component);
+    return ViewDataBinding.<ZensaVelResultSubjectBinding>inflateInternal(inflater, ResourceIds2.layout_mind_check_result_subject, root, attachToRoot, component);
   }
 
   /**
@@ -67,7 +68,7 @@ public abstract class ZensaVelResultSubjectBinding extends ViewDataBinding {
   public static ZensaVelResultSubjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach, leaving placement to the caller.
-    return ViewDataBinding.<ZensaVelResultSubjectBinding>inflateInternal(inflater, AppResources.Layout2.layout_mind_check_result_subject, null, false, component);
+    return ViewDataBinding.<ZensaVelResultSubjectBinding>inflateInternal(inflater, ResourceIds2.layout_mind_check_result_subject, null, false, component);
   }
 
   /**
@@ -77,6 +78,6 @@ public abstract class ZensaVelResultSubjectBinding extends ViewDataBinding {
   @Deprecated
   public static ZensaVelResultSubjectBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout.
-    return (ZensaVelResultSubjectBinding)bind(component, view, AppResources.Layout2.layout_mind_check_result_subject);
+    return (ZensaVelResultSubjectBinding)bind(component, view, ResourceIds2.layout_mind_check_result_subject);
   }
 }

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -24,7 +24,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Base for activity_like_checkup_compare. A concrete subclass finds the views and passes them in,
  * and each field is set once.
  */
-public abstract class SyreTixCompareBinding extends ViewDataBinding {
+public abstract class SyreTixCompareBinding2 extends ViewDataBinding {
   @NonNull
   public final AppBarLayout ablBackground;
 
@@ -77,7 +77,7 @@ public abstract class SyreTixCompareBinding extends ViewDataBinding {
    * Arguments must come in field order. vSpace1 and vSpace2 share the type View, so swapping them
    * still compiles.
    */
-  public SyreTixCompareBinding(Object _bindingComponent, View _root,
+  public SyreTixCompareBinding2(Object _bindingComponent, View _root,
       AppBarLayout ablBackground, ConstraintLayout clRoot, CollapsingToolbarLayout ctlToolbar,
       FrameLayout frameLayout, ImageView ivFloating,
       CompareAllInspectionBinding layoutSyreTixCompareAllInspection,
@@ -109,44 +109,44 @@ public abstract class SyreTixCompareBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SyreTixCompareBinding bind(@NonNull View root) {
+  public static SyreTixCompareBinding2 bind(@NonNull View root) {
     // Uses the app-wide default component; the overloads that take one are deprecated.
     return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SyreTixCompareBinding inflate(@NonNull LayoutInflater inflater,
+  public static SyreTixCompareBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SyreTixCompareBinding bind(@NonNull View root, @Nullable Object component) {
+  public static SyreTixCompareBinding2 bind(@NonNull View root, @Nullable Object component) {
     // The layout id picks the binding class built for root, so the cast holds only for a root
     // inflated from this layout.
-    return (SyreTixCompareBinding)bind(component, root, Layout2.activity_like_checkup_compare);
+    return (SyreTixCompareBinding2)bind(component, root, ResourceIds2.activity_like_checkup_compare);
   }
 
   @Deprecated
   @NonNull
-  public static SyreTixCompareBinding inflate(@NonNull LayoutInflater inflater,
+  public static SyreTixCompareBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the binding is made for the view added to root, not for root itself.
-    return (SyreTixCompareBinding)inflateInternal(inflater, Layout2.activity_like_checkup_compare, root, attachToRoot, component);
+    return (SyreTixCompareBinding2)inflateInternal(inflater, ResourceIds2.activity_like_checkup_compare, root, attachToRoot, component);
   }
 
   @NonNull
-  public static SyreTixCompareBinding inflate(@NonNull LayoutInflater inflater) {
+  public static SyreTixCompareBinding2 inflate(@NonNull LayoutInflater inflater) {
     // Same as passing a null parent and false, using the default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SyreTixCompareBinding inflate(@NonNull LayoutInflater inflater,
+  public static SyreTixCompareBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root gets no layout params from a container and stays unattached.
-    return (SyreTixCompareBinding)inflateInternal(inflater, Layout2.activity_like_checkup_compare, null, false, component);
+    return (SyreTixCompareBinding2)inflateInternal(inflater, ResourceIds2.activity_like_checkup_compare, null, false, component);
   }
 }

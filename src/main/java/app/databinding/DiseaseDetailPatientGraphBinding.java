@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.Layout2;
+import app.resources.ResourceIds2;
 
 /**
  * Abstract binding for layout_disease_detail_patient_graph. It only holds the child views, and a
  * subclass performs the bindings.
  */
-public abstract class DiseaseDetailBinding extends ViewDataBinding {
+public abstract class DiseaseDetailPatientGraphBinding extends ViewDataBinding {
   @NonNull
   public final TextView Neb1;
 
@@ -48,7 +48,7 @@ public abstract class DiseaseDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView niNum2018;
 
-  public DiseaseDetailBinding(Object _bindingComponent, View _root,
+  public DiseaseDetailPatientGraphBinding(Object _bindingComponent, View _root,
       TextView Neb1, TextView Neb2, TextView Neb3, LinearLayout linearLayout15,
       View niAprogress2016, View niAprogress2017, View niAprogress2018, TextView niNum2016,
       TextView niNum2017, TextView niNum2018) {
@@ -67,7 +67,7 @@ public abstract class DiseaseDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DiseaseDetailBinding inflate(@NonNull LayoutInflater inflater,
+  public static DiseaseDetailPatientGraphBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Uses the component registered through DataBindingUtil, so callers that never set one still
     // get the default.
@@ -75,32 +75,32 @@ public abstract class DiseaseDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DiseaseDetailBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DiseaseDetailPatientGraphBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static DiseaseDetailBinding inflate(@NonNull LayoutInflater inflater,
+  public static DiseaseDetailPatientGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DiseaseDetailBinding)ViewDataBinding.<DiseaseDetailBinding>inflateInternal(inflater, Layout2.layout_disease_detail_patient_graph, root, attachToRoot, component);
+    return (DiseaseDetailPatientGraphBinding)ViewDataBinding.<DiseaseDetailPatientGraphBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_patient_graph, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static DiseaseDetailBinding inflate(@NonNull LayoutInflater inflater,
+  public static DiseaseDetailPatientGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attach false, the root gets no layout params from a parent.
-    return (DiseaseDetailBinding)ViewDataBinding.<DiseaseDetailBinding>inflateInternal(inflater, Layout2.layout_disease_detail_patient_graph, null, false, component);
+    return (DiseaseDetailPatientGraphBinding)ViewDataBinding.<DiseaseDetailPatientGraphBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_patient_graph, null, false, component);
   }
 
-  public static DiseaseDetailBinding bind(@NonNull View view) {
+  public static DiseaseDetailPatientGraphBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DiseaseDetailBinding bind(@NonNull View view, @Nullable Object component) {
+  public static DiseaseDetailPatientGraphBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view against this layout id instead of inflating a new one.
-    return (DiseaseDetailBinding)bind(component, view, Layout2.layout_disease_detail_patient_graph);
+    return (DiseaseDetailPatientGraphBinding)bind(component, view, ResourceIds2.layout_disease_detail_patient_graph);
   }
 }
