@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
-import app.R
+import app.resources.ResourceIds2
+import app.resources.StyleIds
+import app.resources.ViewIds
 import app.bill.sym.ApplyFilterCost
 import app.bill.sym.BillCostModel
 import app.checkup.pricing.CheckupPriceRange
@@ -64,7 +66,7 @@ class CheckupFilterBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
             // The three sort boxes act as a single choice: a click checks one and unchecks the
             // other two. Key and name update at once, but isSelected is set only when the footer
             // is tapped.
-            R.id.cbNear -> {
+            ViewIds.cbNear -> {
                 commonSortAndGenderModel.apply {
                     key = 1
                     name = "가까운 순"
@@ -81,7 +83,7 @@ class CheckupFilterBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
                     )
                 }
             }
-            R.id.cbLowCost -> {
+            ViewIds.cbLowCost -> {
                 commonSortAndGenderModel.apply {
                     key = 2
                     name = "비용 저렴 순"
@@ -97,7 +99,7 @@ class CheckupFilterBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
                     )
                 }
             }
-            R.id.cbCheckMany -> {
+            ViewIds.cbCheckMany -> {
                 commonSortAndGenderModel.apply {
                     key = 3
                     name = "검사 많은 순"
@@ -115,7 +117,7 @@ class CheckupFilterBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
             }
             // The gender boxes toggle independently. A click only logs the event, and their
             // checked state is read when the footer is tapped.
-            R.id.cbMan -> {
+            ViewIds.cbMan -> {
                 if (filterModel.type == FilterType.CHECKUP_GENDER) {
                     AnalyticsLogger.logEventClick(
                         context,
@@ -124,7 +126,7 @@ class CheckupFilterBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
                     )
                 }
             }
-            R.id.cbWoman -> {
+            ViewIds.cbWoman -> {
                 if (filterModel.type == FilterType.CHECKUP_GENDER) {
                     AnalyticsLogger.logEventClick(
                         context,
@@ -135,7 +137,7 @@ class CheckupFilterBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
             }
             // Types other than the four handled here do nothing on the footer click, and the sheet
             // stays open.
-            R.id.includeFooter -> {
+            ViewIds.includeFooter -> {
                 when (filterModel.type) {
                     FilterType.CHECKUP_GENDER, FilterType.DOCTOR_GENDER -> {
                         if (filterModel.type == FilterType.CHECKUP_GENDER) {
@@ -239,14 +241,14 @@ class CheckupFilterBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
         super.onCreate(savedInstanceState)
         // A custom style is applied before the dialog is created, which is why it sits in onCreate
         // rather than onCreateView.
-        setStyle(STYLE_NORMAL, R.style.BaseBottomSheetDialog)
+        setStyle(STYLE_NORMAL, StyleIds.BaseBottomSheetDialog)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_common_bottom_sheet, container, false)
+        binding = DataBindingUtil.inflate(inflater, ResourceIds2.dialog_common_bottom_sheet, container, false)
         binding.lifecycleOwner = this
         // Failures while reading arguments are printed, and the view is still returned with the
         // boxes left in their layout defaults.

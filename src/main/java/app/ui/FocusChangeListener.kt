@@ -9,7 +9,7 @@ import com.ixnoria.viva_prineria.login.sign.SignUpEmailFragment
 import com.ixnoria.viva_prineria.login.sign.SignUpPasswordConfirmFragment
 import io.channel.plugin.android.feature.chat.command.input.CommandChipView
 import java.util.concurrent.atomic.AtomicBoolean
-import z4.b_2
+import androidx.core.content.ContextCompat
 import app.resources.ColorDrawableResources
 import app.util3.makeVisible
 import app.util3.makeGone
@@ -54,7 +54,7 @@ class FocusChangeListener(
                     if (!signUpEmailFragment.nextEnabled) {
                         signUpEmailFragment.binding.etInputId.background.setColorFilter(
                             PorterDuffColorFilter(
-                                b_2.getColor(signUpEmailFragment.mContext, ColorDrawableResources.gr500),
+                                ContextCompat.getColor(signUpEmailFragment.mContext, ColorDrawableResources.gr500),
                                 PorterDuff.Mode.SRC_ATOP
                             )
                         )
@@ -69,7 +69,7 @@ class FocusChangeListener(
                     if (!signUpEmailFragment.nextEnabled) {
                         signUpEmailFragment.binding.etInputId.background.setColorFilter(
                             PorterDuffColorFilter(
-                                b_2.getColor(signUpEmailFragment.mContext, ColorDrawableResources.gr200),
+                                ContextCompat.getColor(signUpEmailFragment.mContext, ColorDrawableResources.gr200),
                                 PorterDuff.Mode.SRC_ATOP
                             )
                         )
@@ -86,7 +86,7 @@ class FocusChangeListener(
                     if (!signUpPasswordConfirmFragment.nextEnabled) {
                         signUpPasswordConfirmFragment.binding.etInputPw.background.setColorFilter(
                             PorterDuffColorFilter(
-                                b_2.getColor(signUpPasswordConfirmFragment.mContext, ColorDrawableResources.gr500),
+                                ContextCompat.getColor(signUpPasswordConfirmFragment.mContext, ColorDrawableResources.gr500),
                                 PorterDuff.Mode.SRC_ATOP
                             )
                         )
@@ -100,7 +100,7 @@ class FocusChangeListener(
                     if (!signUpPasswordConfirmFragment.nextEnabled) {
                         signUpPasswordConfirmFragment.binding.etInputPw.background.setColorFilter(
                             PorterDuffColorFilter(
-                                b_2.getColor(signUpPasswordConfirmFragment.mContext, ColorDrawableResources.gr200),
+                                ContextCompat.getColor(signUpPasswordConfirmFragment.mContext, ColorDrawableResources.gr200),
                                 PorterDuff.Mode.SRC_ATOP
                             )
                         )

@@ -8,7 +8,7 @@ import com.ixnoria.viva_prineria.common.EmptyActivity;
  * Injects the activity when its context becomes available. The injected flag stops a second
  * injection on any later callback.
  */
-public final class EmptyActivityContextListener implements g.c_2 {
+public final class EmptyActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltEmptyActivityBase activity;
 
     public EmptyActivityContextListener(HiltEmptyActivityBase activity) {
@@ -20,7 +20,7 @@ public final class EmptyActivityContextListener implements g.c_2 {
         if (!activity.injected) {
             activity.injected = true;
             ((EmptyActivityInjector) activity.generatedComponent())
-                .injectEmptyActivity((EmptyActivity) qx.e_2.unsafeCast(activity));
+                .injectEmptyActivity((EmptyActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(activity));
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for RequestEditInfoActivity that injects it through a listener and creates the component
  * manager lazily.
  */
-public abstract class HiltRequestEditInfoActivityBase extends AppCompatActivity implements qx.c_2 {
-    public volatile nx.a_2 componentManagerCache;
+public abstract class HiltRequestEditInfoActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,18 +26,18 @@ public abstract class HiltRequestEditInfoActivityBase extends AppCompatActivity 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mx.a_2.getActivityFactory(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final nx.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see the fully built
         // manager.
         if (componentManagerCache == null) {
             synchronized (componentLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new nx.a_2(this);
+                    componentManagerCache = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

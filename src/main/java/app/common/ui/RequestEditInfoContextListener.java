@@ -8,7 +8,7 @@ import com.ixnoria.viva_prineria.common.RequestEditInfoActivity;
  * Injects the activity when its context becomes available. The injected flag stops a second
  * injection on any later callback.
  */
-public final class RequestEditInfoContextListener implements g.c_2 {
+public final class RequestEditInfoContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltRequestEditInfoActivityBase activity;
 
     public RequestEditInfoContextListener(HiltRequestEditInfoActivityBase activity) {
@@ -20,7 +20,7 @@ public final class RequestEditInfoContextListener implements g.c_2 {
         if (!activity.injected) {
             activity.injected = true;
             ((RequestEditInfoActivityInjector) activity.generatedComponent())
-                .injectRequestEditInfoActivity((RequestEditInfoActivity) qx.e_2.unsafeCast(activity));
+                .injectRequestEditInfoActivity((RequestEditInfoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(activity));
         }
     }
 }

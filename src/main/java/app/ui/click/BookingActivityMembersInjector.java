@@ -8,14 +8,14 @@ import dagger.MembersInjector;
 public final class BookingActivityMembersInjector
     implements MembersInjector<RecruitProductBookingActivity> {
 
-  public final m10.a_2<SecurePreferences> preferencesManagerProvider;
+  public final javax.inject.Provider<SecurePreferences> preferencesManagerProvider;
 
-  public BookingActivityMembersInjector(final m10.a_2<SecurePreferences> preferencesManagerProvider) {
+  public BookingActivityMembersInjector(final javax.inject.Provider<SecurePreferences> preferencesManagerProvider) {
     this.preferencesManagerProvider = preferencesManagerProvider;
   }
 
   public static MembersInjector<RecruitProductBookingActivity> create(
-      final m10.a_2<SecurePreferences> preferencesManagerProvider) {
+      final javax.inject.Provider<SecurePreferences> preferencesManagerProvider) {
     return new BookingActivityMembersInjector(preferencesManagerProvider);
   }
 

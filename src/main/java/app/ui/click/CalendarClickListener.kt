@@ -7,7 +7,8 @@ import com.ixnoria.viva_prineria.checkup.booking.cych.RecruitCalendarViewActivit
 import app.dialog.CommonBottomSheetFragment
 import app.fenteren.ClickDispatcher
 import app.fenteren.DialogDismissListener
-import resources.R
+import app.resources.ResourceIds2
+import app.resources.StringIds
 import app.util3.DialogFactory
 import app.util3.ToastUtil
 import java.time.format.DateTimeFormatter
@@ -25,13 +26,13 @@ public class CalendarClickListener(
         // closes.
         when (index) {
             0 -> activity.finish()
-            1 -> CommonBottomSheetFragment.newInstance(R.layout.fragment_checkup_calendar_change_info_bottom_sheet)
+            1 -> CommonBottomSheetFragment.newInstance(ResourceIds2.fragment_checkup_calendar_change_info_bottom_sheet)
                 .show(activity.supportFragmentManager, "검진일 변경 안내")
 
             2 -> {
                 // Confirming needs both dates chosen first.
                 if (!activity.viewModel.isAllDateSelected()) {
-                    ToastUtil.makeText(v.context, activity.resources.getString(R.string.TOAST_C_01))
+                    ToastUtil.makeText(v.context, activity.resources.getString(StringIds.TOAST_C_01))
                 } else if (!activity.viewModel.isSamePrevReservationDate()) {
                     // Dates are sent as year-month-day with zero-padded month and day.
                     val today = DateTimeFormatter.ofPattern("yyyy-MM-dd")

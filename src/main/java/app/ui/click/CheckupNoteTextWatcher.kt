@@ -3,7 +3,7 @@ package app.ui.click
 import android.text.Editable
 import android.text.TextWatcher
 import com.ixnoria.viva_prineria.checkup.booking.cych.RecruitProductBookingActivity
-import resources.R
+import app.resources.ColorDrawableResources
 import util.setTextColorRes
 
 /**
@@ -36,7 +36,7 @@ class CheckupNoteTextWatcher(
         activity.binding.layoutCheckupNote.tvInputLength.text = "$length"
         // The counter is gray (gr500) while empty and bk200 once any text exists.
         activity.binding.layoutCheckupNote.tvInputLength.setTextColorRes(
-            if (length > 0) R.color.bk200 else R.color.gr500
+            if (length > 0) ColorDrawableResources.bk200 else ColorDrawableResources.gr500
         )
     }
 }

@@ -8,14 +8,14 @@ import dagger.MembersInjector;
 public final class DetailActivityMembersInjector
     implements MembersInjector<RecruitProductDetailActivity> {
 
-  public final m10.a_2<SecurePreferences> preferencesManagerProvider;
+  public final javax.inject.Provider<SecurePreferences> preferencesManagerProvider;
 
-  public DetailActivityMembersInjector(final m10.a_2<SecurePreferences> preferencesManagerProvider) {
+  public DetailActivityMembersInjector(final javax.inject.Provider<SecurePreferences> preferencesManagerProvider) {
     this.preferencesManagerProvider = preferencesManagerProvider;
   }
 
   public static MembersInjector<RecruitProductDetailActivity> create(
-      final m10.a_2<SecurePreferences> preferencesManagerProvider) {
+      final javax.inject.Provider<SecurePreferences> preferencesManagerProvider) {
     return new DetailActivityMembersInjector(preferencesManagerProvider);
   }
 

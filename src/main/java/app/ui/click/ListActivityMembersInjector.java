@@ -8,14 +8,14 @@ import dagger.MembersInjector;
 public final class ListActivityMembersInjector
     implements MembersInjector<RecruitProductListActivity> {
 
-  public final m10.a_2<SecurePreferences> preferencesManagerProvider;
+  public final javax.inject.Provider<SecurePreferences> preferencesManagerProvider;
 
-  public ListActivityMembersInjector(final m10.a_2<SecurePreferences> preferencesManagerProvider) {
+  public ListActivityMembersInjector(final javax.inject.Provider<SecurePreferences> preferencesManagerProvider) {
     this.preferencesManagerProvider = preferencesManagerProvider;
   }
 
   public static MembersInjector<RecruitProductListActivity> create(
-      final m10.a_2<SecurePreferences> preferencesManagerProvider) {
+      final javax.inject.Provider<SecurePreferences> preferencesManagerProvider) {
     return new ListActivityMembersInjector(preferencesManagerProvider);
   }
 

@@ -8,14 +8,14 @@ import dagger.MembersInjector;
 public final class MapProductDialogMembersInjector
     implements MembersInjector<CheckupMapProductDialog> {
 
-  public final m10.a_2<SecurePreferences> preferencesManagerProvider;
+  public final javax.inject.Provider<SecurePreferences> preferencesManagerProvider;
 
-  public MapProductDialogMembersInjector(final m10.a_2<SecurePreferences> preferencesManagerProvider) {
+  public MapProductDialogMembersInjector(final javax.inject.Provider<SecurePreferences> preferencesManagerProvider) {
     this.preferencesManagerProvider = preferencesManagerProvider;
   }
 
   public static MembersInjector<CheckupMapProductDialog> create(
-      final m10.a_2<SecurePreferences> preferencesManagerProvider) {
+      final javax.inject.Provider<SecurePreferences> preferencesManagerProvider) {
     return new MapProductDialogMembersInjector(preferencesManagerProvider);
   }
 

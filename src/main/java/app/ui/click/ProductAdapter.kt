@@ -4,13 +4,14 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import app.resources.ColorDrawableResources
+import app.resources.FontResources
 import app.checkup6.Product
 import app.databinding.CheckupMapProductItemBinding
 import app.util3.AppUtils
 import app.util3.InspectionImageMap
 import app.util3.setTextColorRes
-import z4.b_2
+import androidx.core.content.ContextCompat
 
 class ProductAdapter(private val onItemClick: (Product) -> Unit) : RecyclerView.Adapter<ProductAdapter.ProductViewHolder>() {
 
@@ -42,9 +43,9 @@ class ProductAdapter(private val onItemClick: (Product) -> Unit) : RecyclerView.
          */
         init {
             binding.layoutPriceTag.llMembership.backgroundTintList =
-                b_2.getColorStateList(binding.root.context, R.color.p_100)
+                ContextCompat.getColorStateList(binding.root.context, ColorDrawableResources.p_100)
             binding.layoutPriceTag.tvMembership.text = "착한가격"
-            binding.layoutPriceTag.tvMembership.setTextColorRes(R.color.p_400)
+            binding.layoutPriceTag.tvMembership.setTextColorRes(ColorDrawableResources.p_400)
         }
 
         @SuppressLint("SetTextI18n")
@@ -62,7 +63,7 @@ class ProductAdapter(private val onItemClick: (Product) -> Unit) : RecyclerView.
                 tvTitle.text = InspectionImageMap.setBoldText(
                     binding.root.context,
                     titleText,
-                    R.font.nanum_square_r,
+                    FontResources.nanum_square_r,
                     15,
                     arrayListOf(choiceCount)
                 )

@@ -3,7 +3,7 @@ package app.ui.click
 import android.view.View
 import android.view.animation.AnimationUtils
 import com.ixnoria.viva_prineria.checkup.booking.cych.RecruitProductListActivity
-import resources.R
+import app.resources.AnimResources
 
 /**
  * Shows or hides the map. Returns false only when login is required instead.
@@ -30,11 +30,11 @@ class ToggleMapAction(
 
                 // Slide up when the map appears, down when it hides.
                 if (fcvNaverMap.visibility == View.VISIBLE) {
-                    AnimationUtils.loadAnimation(this@ToggleMapAction.activity, R.anim.slide_up).also {
+                    AnimationUtils.loadAnimation(this@ToggleMapAction.activity, AnimResources.slide_up).also {
                         activity.binding.layoutMap.fcvNaverMap.startAnimation(it)
                     }
                 } else {
-                    AnimationUtils.loadAnimation(this@ToggleMapAction.activity, R.anim.slide_down).also {
+                    AnimationUtils.loadAnimation(this@ToggleMapAction.activity, AnimResources.slide_down).also {
                         activity.binding.layoutMap.fcvNaverMap.startAnimation(it)
                     }
                 }

@@ -1,0 +1,4 @@
+package app.dialog
+
+// CommonDialogFragment reads its layout variant under this name; DialogFactory passes DialogLayoutType.
+typealias DialogTypeEnum = DialogLayoutType
