@@ -8,7 +8,7 @@ import com.ixnoria.viva_prineria.common.EmptyActivity;
  * Injects the activity when its context becomes available. The injected flag stops a second
  * injection on any later callback.
  */
-public final class EmptyActivityContextListener implements g.c_2 {
+public final class EmptyActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltEmptyActivityBase activity;
 
     public EmptyActivityContextListener(HiltEmptyActivityBase activity) {
