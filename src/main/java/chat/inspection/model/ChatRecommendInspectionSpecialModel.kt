@@ -32,7 +32,7 @@ data class ChatRecommendInspectionSpecialModel(
             val answerList = ArrayList<AnswerModel>(size)
             for(i in 0 until size){
                 // Each item reads its own fields from the shared parcel, in sequence.
-                answerList.add(AnswerModel.CREATOR.createFromParcel(parcel))
+                answerList.add(@Suppress("UNCHECKED_CAST") (AnswerModel::class.java.getField("CREATOR").get(null) as Parcelable.Creator<AnswerModel>).createFromParcel(parcel))
             }
             // Throws if the parcel held a null title.
             val title = parcel.readString()!!

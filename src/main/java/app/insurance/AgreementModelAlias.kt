@@ -1,0 +1,7 @@
+package app.insurance
+
+/**
+ * The payment request models and the booking click handler name EmbeddedInsuranceAgreementModel by
+ * this name.
+ */
+typealias AgreementModel = EmbeddedInsuranceAgreementModel
