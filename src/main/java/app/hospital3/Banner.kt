@@ -5,28 +5,35 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * A banner of the list and detail answers (hospital, doctor, pharmacy, my-info): the screens draw
- * the one numbered 1 as a gradient of hexCode with an icon and a text image.
+ * A banner of the list and detail responses: gradient colours, icon and text images, and its place
+ * in the row (the same fields as app.model.BannerModel, parcelable for the list responses).
  */
 data class Banner(
-    @SerializedName("numbering") val numbering: Int,
-    @SerializedName("hex_code") val hexCode: String,
+    @SerializedName("hex_code") val hexCode: List<String>,
     @SerializedName("icon_image_url") val iconImageUrl: String,
-    @SerializedName("text_image_url") val textImageUrl: String
+    @SerializedName("numbering") val numbering: Int,
+    @SerializedName("text_image_url") val textImageUrl: String,
 ) : Parcelable {
-    override fun describeContents(): Int = 0
+    override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(numbering)
-        out.writeString(hexCode)
+        out.writeStringList(hexCode)
         out.writeString(iconImageUrl)
+        out.writeInt(numbering)
         out.writeString(textImageUrl)
     }
 
-    companion object CREATOR : Parcelable.Creator<Banner> {
-        override fun createFromParcel(parcel: Parcel): Banner =
-            Banner(parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Banner> = object : Parcelable.Creator<Banner> {
+            override fun createFromParcel(parcel: Parcel) = Banner(
+                parcel.createStringArrayList().orEmpty(),
+                parcel.readString().orEmpty(),
+                parcel.readInt(),
+                parcel.readString().orEmpty(),
+            )
 
-        override fun newArray(size: Int): Array<Banner?> = arrayOfNulls(size)
+            override fun newArray(size: Int) = arrayOfNulls<Banner>(size)
+        }
     }
 }

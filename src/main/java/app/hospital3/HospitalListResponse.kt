@@ -1,6 +1,0 @@
-package app.hospital3
-
-/**
- * HospitalApi names HospitalListResponseModel by this name.
- */
-typealias HospitalListResponse = HospitalListResponseModel
