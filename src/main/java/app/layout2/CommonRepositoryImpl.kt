@@ -1,7 +1,7 @@
 package app.layout2
 
 import api.callApi
-import model.toDomainModels
+import app.checkup.model3.toDomainModels
 import app.config.TermsSource
 import app.layout.Term
 

@@ -19,17 +19,11 @@ import app.layout2.CommonApi;
 import app.layout2.CommonRepositoryImpl;
 import app.layout2.CurationConfigApi;
 import app.layout2.LayoutConfigRepositoryImpl;
-import app.onboarding.LocationServiceTermActivityInjector;
-import app.onboarding.LocationServiceTermActivityMembersInjector;
-import app.onboarding.SplashActivityInjector;
-import app.onboarding.SplashActivityMembersInjector;
 import app.onboarding.SplashViewModelProvider;
 import app.policy.PolicyViewModel_Factory;
 import app.preferences.SecurePreferences;
 import com.ixnoria.viva_prineria.MyApplication;
 import com.ixnoria.viva_prineria.info.agre.PolicyViewModel;
-import com.ixnoria.viva_prineria.main.spsh.LocationServiceTermActivity;
-import com.ixnoria.viva_prineria.main.spsh.SplashActivity;
 import com.ixnoria.viva_prineria.main.spsh.SplashViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -297,17 +291,16 @@ public final class AppComponent extends AppSingletonComponent {
 
     /**
      * The activity component. It implements the injector interfaces of AppComponent2 for the
-     * activities that are in the build; once every activity AppComponent2 names compiles, this
-     * class extends AppComponent2 instead.
+     * activities that are in the build (none yet: SplashActivity and LocationServiceTermActivity
+     * wait on MainActivity, which they start); once every activity AppComponent2 names compiles,
+     * this class extends AppComponent2 instead.
      */
     private static final class ActivityCImpl implements ActivityComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,
-            GeneratedComponent,
-            SplashActivityInjector,
-            LocationServiceTermActivityInjector {
+            GeneratedComponent {
         final AppComponent singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final Activity activity;
@@ -342,18 +335,6 @@ public final class AppComponent extends AppSingletonComponent {
         @Override
         public ViewComponentBuilder viewComponentBuilder() {
             return new ViewCBuilder(singletonC, activityRetainedC, this);
-        }
-
-        @Override
-        public void injectSplashActivity(SplashActivity splashActivity) {
-            SplashActivityMembersInjector.injectPreferencesManager(splashActivity,
-                    singletonC.securePreferencesProvider.get());
-        }
-
-        @Override
-        public void injectLocationServiceTermActivity(LocationServiceTermActivity locationServiceTermActivity) {
-            LocationServiceTermActivityMembersInjector.injectPreferencesManager(locationServiceTermActivity,
-                    singletonC.securePreferencesProvider.get());
         }
     }
 

@@ -144,7 +144,7 @@ import app.booking.specialproduct.SpecialProductListInjector;
 
 import app.signup.SignUpActivityComponent;
 
-import java.util.Set;
+import java.util.Map;
 
 import ixtemex.IxteMexListActivityInjector;
 
@@ -403,10 +403,10 @@ public abstract class AppComponent2
     @Override
     public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder();
 
-    // Raw Set, so the element type is not fixed here and readers must cast each element they take
+    // Raw Map (Hilt 2.52 keys view models by class), so readers must cast each key they take
     // out.
     @Override
-    public abstract Set getViewModelKeys();
+    public abstract Map getViewModelKeys();
 
     // Each inject method below fills the injected members of one activity type. Because the
     // parameter types differ, each activity class reaches only its own method.

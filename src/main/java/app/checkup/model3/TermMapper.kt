@@ -11,7 +11,7 @@ import app.layout.TermType
  */
 fun TermData.toDomainModel(): Term? = TermType.findOrNull(type)?.let { Term(
     id = id,
-    required = isRequired,
+    isRequired = isRequired,
     title = title,
     type = it,
     url = url
