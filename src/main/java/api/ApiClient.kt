@@ -2,7 +2,7 @@ package api
 
 import com.google.gson.GsonBuilder
 import com.ixnoria.viva_prineria.MyApplication
-import app.hilt.entrypoint.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 import app.response.models.ErrorResponseModel
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody

@@ -2,7 +2,7 @@ package app.fragment.context;
 
 import android.content.Context;
 
-import app.hilt.entrypoint.EntryPointAccessors;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.Set;
 
