@@ -20,8 +20,10 @@ class AdConfig(context: Application) {
     private set
   var displayTag = ""
     private set
-  private var displayTagMacro = ""
-  private var active = true
+  var displayTagMacro = ""
+    private set
+  var active = true
+    private set
   private var lastConfigAt: Long = 0L
 
   val sdkVersion: String by lazy(SdkVersion)

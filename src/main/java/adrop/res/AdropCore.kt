@@ -36,6 +36,9 @@ class AdropCore private constructor() {
     /** The connector, under the name the metrics read it by. */
     val api_client get() = preferences
 
+    /** The connector, under the name the ad screens send their events by. */
+    val eventTracker get() = preferences
+
     val dispatcher by lazy {
         ViewVisibilityTracker(executor)
     }

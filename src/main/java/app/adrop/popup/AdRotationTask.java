@@ -42,7 +42,7 @@ public final class AdRotationTask extends TimerTask {
         }
         Bundle bundle = new Bundle();
         bundle.putInt("Adrop_popup_Ad_Action", 4000);
-        bundle.putString("popup_ad_tx_id", ((PopupAd) adropPopupAdActivity2.creatives.get(this.index)).id);
+        bundle.putString("popup_ad_tx_id", ((PopupAd) adropPopupAdActivity2.creatives.get(this.index)).getId());
         ResultReceiver resultReceiver = adropPopupAdActivity2.resultReceiver;
         // Without a receiver, action 4000 for this creative is dropped without notice.
         if (resultReceiver != null) {

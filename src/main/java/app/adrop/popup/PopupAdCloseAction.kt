@@ -8,7 +8,7 @@ import io.adrop.ads.popupAd.AdropPopupAdActivity
  */
 internal class PopupAdCloseAction(private val activity: AdropPopupAdActivity): () -> Unit {
     override fun invoke() {
-        activity.notifyError(4008)
-        activity.close()
+        activity.sendAction(4008)
+        activity.dismiss()
     }
 }

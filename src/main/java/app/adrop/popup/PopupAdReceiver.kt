@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.ResultReceiver
 import adrop.res.AdropCore
+import ads.storage.PrefsStore
 import ads.util.HashUtils
 import ads.util.UrlHelper
 import app.ad.RequestAdsQuery
@@ -38,7 +39,7 @@ class PopupAdReceiver(
             when (type) {
                 // Every branch needs a live AdropPopupAd. If it is gone, the event is silently
                 // ignored.
-                AdEventType.AD_LOAD -> receiver.getPopupAd()?.let { popup ->
+                AdEventType.VALID -> receiver.getPopupAd()?.let { popup ->
                     receiver.getAdListener()?.onAdReceived(popup)
                 }
 
@@ -91,7 +92,7 @@ class PopupAdReceiver(
             val creatives = rawCreatives.filter { creative ->
                 val blockKey = "${receiver.unitId}_${creative?.cpId}"
                 // The key is the prefix plus "unitId_cpId". A null cpId yields "unitId_null".
-                val blockedAt = core.storage.preferences.sharedPreferences
+                val blockedAt = PrefsStore(core.context).sharedPreferences
                     .getLong("adrop_popup_ad_never_show_campaign_again_today$blockKey", 0L)
                 val now = System.currentTimeMillis()
                 val blockCal = Calendar.getInstance().also { it.timeInMillis = blockedAt }
@@ -111,20 +112,20 @@ class PopupAdReceiver(
                 val ctx = receiver.contextRef.get()
                 if (ctx != null) {
                     val adId = creative?.id.orEmpty()
-                    val webView = AdropPopupContainerView(ctx, null)
+                    val webView = AdWebView(ctx, null)
                     AdViewCache.load(adId, webView, creative?.creative, PopupCreativeLoadListener(receiver, adId, creatives))
                 }
                 PopupAd(
                     id = creative?.id.orEmpty(),
                     creative = creative?.creative.orEmpty(),
                     format = AdFormat.values()[creative?.format ?: 5],
-                    ctaButtonText = creative?.callToAction.orEmpty(),
+                    callToAction = creative?.callToAction.orEmpty(),
                     destinationURL = creative?.destinationURL.orEmpty(),
                     width = creative?.creativeSize?.w ?: 0.0,
                     height = creative?.creativeSize?.h ?: 0.0,
-                    popupOptions = creative?.popupOptions?.let { options ->
+                    options = creative?.popupOptions?.let { options ->
                         PopupOptions(
-                            location = PopupLocation.values()[options.type ?: 0],
+                            type = PopupLocation.values()[options.type ?: 0],
                             closeButtonPosition = ButtonPosition.values()[options.closeButtonPosition ?: 0],
                             useHideForToday = options.useHideForToday ?: true,
                             useHideThisAdForToday = options.useHideThisAdForToday ?: false,
@@ -175,7 +176,7 @@ class PopupAdReceiver(
                         if (impressionDone[id] == true) return
                         impressionDone[id] = true
                         val core = AdropCore.getInstance()
-                        core.eventSender.launch {
+                        core.eventSender.execute {
                             core.eventTracker.trackEvent(AdEventType.AD_IMPR, id, unitId)
                         }
                         notifyEvent(AdEventType.AD_IMPR, null)
@@ -207,10 +208,10 @@ class PopupAdReceiver(
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                         context.startActivity(intent)
                                     } catch (e: Exception) {
-                                        UrlHelper.openInternal(context, url)
+                                        UrlHelper.openUrl(context, url)
                                     }
                                 } else {
-                                    UrlHelper.openInternal(context, url)
+                                    UrlHelper.openUrl(context, url)
                                 }
                             }
                         }
@@ -218,7 +219,7 @@ class PopupAdReceiver(
                         // has returned true. A click whose report returned false is sent again on
                         // the next click.
                         if (clickDone[id] == true) return
-                        core.eventSender.launch {
+                        core.eventSender.execute {
                             val result = core.eventTracker.trackEvent(AdEventType.AD_CLICK, id, unitId)
                             clickDone[id] = result
                         }
@@ -233,7 +234,7 @@ class PopupAdReceiver(
                         todayOffFired[id] = true
                         notifyEvent(AdEventType.POPUP_TODAY_OFF, null)
                         val core = AdropCore.getInstance()
-                        core.eventSender.launch {
+                        core.eventSender.execute {
                             core.eventTracker.trackEvent(AdEventType.AD_TODAY_OFF, id, unitId)
                         }
                     }
@@ -245,7 +246,7 @@ class PopupAdReceiver(
                         todayOffFired[id] = true
                         notifyEvent(AdEventType.POPUP_TODAY_OFF, null)
                         val core = AdropCore.getInstance()
-                        core.eventSender.launch {
+                        core.eventSender.execute {
                             core.eventTracker.trackEvent(AdEventType.AD_TODAY_OFF, id, unitId)
                         }
                     }

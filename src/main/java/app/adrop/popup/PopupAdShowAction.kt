@@ -7,6 +7,6 @@ import io.adrop.ads.popupAd.AdropPopupAdActivity
  */
 internal class PopupAdShowAction(private val activity: AdropPopupAdActivity): () -> Unit {
     override fun invoke() {
-        activity.recordHideForToday()
+        activity.hideForToday()
     }
 }

@@ -1,7 +1,7 @@
 package app.adrop.popup
 
 import android.webkit.WebViewClient
-import adweb.MraidController
+import mraid.MraidController
 
 /**
  * All callbacks are no-ops, and the given client is not kept.

@@ -52,20 +52,20 @@ import ads.storage.PrefsStore
 import webview.AdViewCache
 
 internal class AdropPopupAdActivity : AppCompatActivity() {
-    private var resultReceiver: ResultReceiver? = null
-    private var creatives: ArrayList<PopupAd> = ArrayList()
+    @JvmField internal var resultReceiver: ResultReceiver? = null
+    @JvmField internal var creatives: ArrayList<PopupAd> = ArrayList()
     private var unitId: String? = null
-    private lateinit var recyclerView: RecyclerView
+    internal lateinit var recyclerView: RecyclerView
     private lateinit var countView: ViewGroup
     private var bottomSheet: Boolean = true
     private lateinit var contentWrapper: LinearLayout
     private lateinit var snooze: AdropPopupAdView
     private lateinit var closeButton: ImageView
 
-    private var autoScrollTimer: Timer? = null
-    private var settleTimer: Timer? = null
+    internal var autoScrollTimer: Timer? = null
+    @JvmField internal var settleTimer: Timer? = null
 
-    internal var canClose: Boolean = false
+    @JvmField internal var canClose: Boolean = false
     private var finishing: Boolean = false
     
     private var aspectWidth: Double = 0.0
@@ -183,7 +183,7 @@ internal class AdropPopupAdActivity : AppCompatActivity() {
         recyclerView.scrollToPosition(1073741823 - (1073741823 % creatives.size))
         recyclerView.addOnScrollListener(PopupAdPageListener(this, creatives))
         recyclerView.addOnItemTouchListener(PopupAdTouchListener(this, creatives))
-        androidx.recyclerview.widget.b0_2().attachToRecyclerView(recyclerView)
+        androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(recyclerView)
 
         if (bottomSheet) {
             val slideUp = AnimationUtils.loadAnimation(this, AnimRes.adrop_popup_ad_slide_up)
@@ -375,13 +375,13 @@ internal class AdropPopupAdActivity : AppCompatActivity() {
 
     internal fun hideForToday() {
         val style = getCurrentStyle()
-        if (style != null && style.useHideForToday && style.hideForTodayByCampaign) {
+        if (style != null && style.useHideForToday && style.useHideThisAdForToday) {
             // hide only the campaign currently shown
             val position = getFirstVisiblePosition()
             // NO_POSITION (-1) comes back when nothing is laid out yet; nothing is stored or sent
             // then.
             if (position >= 0) {
-                val campaignId = creatives[position % creatives.size].campaignId
+                val campaignId = creatives[position % creatives.size].cpId
                 val store = PrefsStore(this)
                 // The key is per unit and campaign, so only this campaign is hidden. The stored
                 // value is the current time in milliseconds.
@@ -442,7 +442,7 @@ internal class AdropPopupAdActivity : AppCompatActivity() {
         resultReceiver?.send(1004, bundle)
     }
 
-    private fun sendAction(action: Int) {
+    internal fun sendAction(action: Int) {
         val bundle = Bundle()
         bundle.putInt("Adrop_popup_Ad_Action", action)
         resultReceiver?.send(1004, bundle)
@@ -466,7 +466,7 @@ internal class AdropPopupAdActivity : AppCompatActivity() {
     private fun setUpContentClick() {
         val style = getCurrentStyle() ?: return
         findViewById<RelativeLayout>(IdRes.adrop_popup_ad_container).setOnClickListener {
-            if (style.useTapToClose) {
+            if (style.useDimTapToClose) {
                 dismiss()
                 // The action is still sent after dismiss, since sendAction does not check the
                 // closing state.
@@ -475,7 +475,7 @@ internal class AdropPopupAdActivity : AppCompatActivity() {
         }
     }
 
-    private fun cancelAutoScroll() {
+    internal fun cancelAutoScroll() {
         autoScrollTimer?.cancel()
         autoScrollTimer = null
     }
@@ -499,7 +499,7 @@ internal class AdropPopupAdActivity : AppCompatActivity() {
         return creatives.firstOrNull()?.options
     }
 
-    private fun getFirstVisiblePosition(): Int {
+    fun getFirstVisiblePosition(): Int {
         var position = RecyclerView.NO_POSITION
         try {
             position = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
@@ -508,7 +508,7 @@ internal class AdropPopupAdActivity : AppCompatActivity() {
         return position
     }
 
-    internal fun scheduleSettle(position: Int) {
+    fun scheduleSettle(position: Int) {
         // A negative position (no laid-out item) is ignored. A newer request cancels a pending
         // one, so only the latest position fires, 500 ms later.
         if (position < 0) return

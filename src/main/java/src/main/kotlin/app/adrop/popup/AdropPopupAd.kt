@@ -49,7 +49,7 @@ class AdropPopupAd(
 
         impl?.also {
             it.contextRef.clear()
-            it.popupAdRef.clear()
+            it.parentRef.clear()
             // Cached web views are keyed by creative id and are dropped here so they don't outlive
             // the ad.
             it.creatives.map { creative ->
@@ -101,7 +101,7 @@ class AdropPopupAd(
         when {
             impl.unitId.isEmpty() -> AdErrorCode.ERROR_CODE_INVALID_UNIT
             impl.creatives.isNotEmpty() -> AdErrorCode.ERROR_CODE_AD_LOAD_DUPLICATED
-            impl.hasCreatives -> AdErrorCode.ERROR_CODE_AD_LOADING
+            impl.loaded -> AdErrorCode.ERROR_CODE_AD_LOADING
             else -> null
         }?.let { errorCode ->
             impl.notifyEvent(AdEventType.INVALID, errorCode)
@@ -125,7 +125,7 @@ class AdropPopupAd(
         // The analysis event is sent before the inactive-account check, so rejected loads are
         // reported too.
         AdropCore.getInstance().run {
-            eventSender.send(AnalysisModel(this, impl))
+            eventSender.execute(AnalysisModel(this, impl))
         }
         // Inactive accounts may only load the public test unit in production.
         if (AdropSdk.isProduction() &&
@@ -138,11 +138,11 @@ class AdropPopupAd(
 
         // This is set before the request starts, so a second load or a show during the request
         // gets ERROR_CODE_AD_LOADING.
-        impl.hasCreatives = true
+        impl.loaded = true
 
         AdropCore.getInstance().run {
-            eventSender.send(ReservationDetail(this, impl))
-            apiClient.start()
+            eventSender.execute(ReservationDetail(this, impl))
+            apiClient.syncIfStale()
         }
     }
 
@@ -161,8 +161,8 @@ class AdropPopupAd(
         // The order matters: loading comes first, then already shown, then empty. Orientation is
         // checked only once creatives are ready.
         when {
-            impl.hasCreatives -> AdErrorCode.ERROR_CODE_AD_LOADING
-            impl.isLoading -> AdErrorCode.ERROR_CODE_AD_SHOWN
+            impl.loaded -> AdErrorCode.ERROR_CODE_AD_LOADING
+            impl.shown -> AdErrorCode.ERROR_CODE_AD_SHOWN
             impl.creatives.isEmpty() -> AdErrorCode.ERROR_CODE_AD_EMPTY
             else -> {
                 when (activity.resources.configuration.orientation) {
@@ -179,7 +179,7 @@ class AdropPopupAd(
         // code.
         try {
             impl.showPopup(activity)
-            impl.isLoading = true
+            impl.shown = true
         } catch (error: Exception) {
             impl.notifyEvent(AdEventType.OPEN_INVALID, null)
         }

@@ -2,11 +2,11 @@ package app.adrop.popup
 
 import io.adrop.ads.popupAd.AdropPopupAdActivity
 
-class PopupActivityDismissHandler(
+internal class PopupActivityDismissHandler(
     private val activity: AdropPopupAdActivity
 ) : () -> Unit {
     override fun invoke() {
         // This performs the same call as PopupActivityCloseHandler.
-        AdropPopupAdActivity.a(activity)
+        activity.dismiss()
     }
 }
