@@ -179,6 +179,14 @@ public final class AdsRoutes {
         size.put("w", 320.0);
         size.put("h", 480.0);
         c.put("creativeSize", size);
+        Map<String, Object> popup = new LinkedHashMap<>();
+        popup.put("type", 0);
+        popup.put("closeButtonPosition", 0);
+        popup.put("useHideForToday", true);
+        popup.put("useHideThisAdForToday", false);
+        popup.put("useDimTapToClose", true);
+        popup.put("backgroundDimOpacity", 80);
+        c.put("popupOptions", popup);
         return c;
     }
 

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -62,7 +63,7 @@ object Input : Adapter<AdRequest> {
     private fun string(writer: JsonWriter, adapters: CustomScalarAdapters, name: String, value: Optional<String>) {
         if (value is Optional.Present) {
             writer.name(name)
-            StringAdapter.toJson(writer, adapters, value.value)
+            NullableStringAdapter.toJson(writer, adapters, value.value)
         }
     }
 }
