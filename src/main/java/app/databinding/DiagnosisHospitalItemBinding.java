@@ -82,7 +82,7 @@ public final class DiagnosisHospitalItemBinding extends ItemDoctorDiagnosisBindi
 
   @Override
   public void setItem(@Nullable SubSubject Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
       // 0x1 marks the item as changed. 1 is the item's variable id, the same one setVariable
       // checks.
@@ -102,7 +102,7 @@ public final class DiagnosisHospitalItemBinding extends ItemDoctorDiagnosisBindi
       mDirtyFlags = 0;
     }
     String itemName = null;
-    SubSubject item = this.item;
+    SubSubject item = this.mItem;
     if ((dirtyFlags & 0x3L) != 0) {
         // A null item leaves itemName null, which empties the text instead of keeping the old
         // name.

@@ -122,7 +122,7 @@ public final class DoctorInfoBinding extends ItemCommonDoctorBinding {
     @Override
     public void setItem(@Nullable DoctorItemPagingModel Item) {
         // Only stores the value. No dirty flag is set and no rebind is requested.
-        this.item = Item;
+        this.mItem = Item;
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class FilterSwitchItemBindingImpl extends FilterScaleItemBinding  {
 
     @Override
     public void setItem(@Nullable app.checkup.viewmodel.CategoryModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Set under the same lock that executeBindings uses to read and clear the flags, so no
             // update is lost.
@@ -105,7 +105,7 @@ public final class FilterSwitchItemBindingImpl extends FilterScaleItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CategoryModel Item = item;
+        CategoryModel Item = mItem;
         java.lang.String StringItemGetName = null;
         java.lang.String ItemGetDescription = null;
 

@@ -84,7 +84,7 @@ public final class HospitalItemBinding2 extends B2bMapProductDialogBinding {
     @Override
     public void setItem(@Nullable app.product.B2bMapProductResponseModel Item) {
         // Stored before the dirty bit is set, so the next executeBindings reads the new item.
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public final class HospitalItemBinding2 extends B2bMapProductDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.product.B2bMapProductResponseModel item = mItem;
+        app.product.B2bMapProductResponseModel item = this.item;
         java.lang.String itemImageUrl = null;
 
         // The mask 0x3 covers both an item change and a full invalidate.

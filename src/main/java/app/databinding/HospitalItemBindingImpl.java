@@ -86,7 +86,7 @@ public final class HospitalItemBindingImpl extends CheckupMapProductDialogBindin
 
     @Override
     public void setItem(@Nullable CheckupMapProductResponseModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Marks the item as changed. The rebind below picks this bit up and clears it.
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public final class HospitalItemBindingImpl extends CheckupMapProductDialogBindin
             mDirtyFlags = 0;
         }
         java.lang.String itemImageUrl = null;
-        CheckupMapProductResponseModel item = this.item;
+        CheckupMapProductResponseModel item = this.mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null item leaves the URL null, and loadImage is still called with it.

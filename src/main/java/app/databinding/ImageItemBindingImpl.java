@@ -74,7 +74,7 @@ public final class ImageItemBindingImpl extends CheckupDetailImageItemBinding  {
 
     @Override
     public void setItem(@Nullable String Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public final class ImageItemBindingImpl extends CheckupDetailImageItemBinding  {
             // fresh bit for the next pass.
             mDirtyFlags = 0;
         }
-        String item = mItem;
+        String item = this.item;
         // Either bit reloads the image. A null item goes to loadImage unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadImage(this.imageView, item, 0.0f, null);

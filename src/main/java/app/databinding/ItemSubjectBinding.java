@@ -89,7 +89,7 @@ public final class ItemSubjectBinding extends DoctorSubjectItemBinding {
 
   @Override
   public void setItem(@Nullable Subject Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
       // Sets the item-changed bit. The text changes on the next executeBindings pass, not here.
       mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public final class ItemSubjectBinding extends DoctorSubjectItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Subject item = this.item;
+    Subject item = this.mItem;
     String itemName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

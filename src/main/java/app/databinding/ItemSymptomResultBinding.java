@@ -88,7 +88,7 @@ public final class ItemSymptomResultBinding extends ItemZensaVelBinding {
     public void setModel(@Nullable ZensaVelItem Model) {
         // The field is written before the dirty bit, so a bind that sees the bit also sees this
         // model.
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public final class ItemSymptomResultBinding extends ItemZensaVelBinding {
         java.lang.String modelIconUrl = null;
         java.lang.String modelName = null;
         java.lang.String modelType = null;
-        ZensaVelItem model = this.model;
+        ZensaVelItem model = this.mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -79,7 +79,7 @@ public final class NewsItemBinding extends NewsContentLeftBinding {
 
     @Override
     public void setModel(@Nullable com.ixnoria.viva_prineria.record.news.common.NewsModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public final class NewsItemBinding extends NewsContentLeftBinding {
         java.lang.String hashKeyword = null;
         // With a null model, imgUrl, keyword and title stay null and the views are bound with
         // nulls. The '#' concat still runs on the null keyword.
-        com.ixnoria.viva_prineria.record.news.common.NewsModel model = this.model;
+        com.ixnoria.viva_prineria.record.news.common.NewsModel model = this.mModel;
         java.lang.String imgUrl = null;
         java.lang.String keyword = null;
         java.lang.String title = null;

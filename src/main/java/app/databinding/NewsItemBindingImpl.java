@@ -84,7 +84,7 @@ public final class NewsItemBindingImpl extends ItemNewsContentRelatedNewsBinding
     @Override
     public void setModel(NewsModel model) {
         // The model is stored before its dirty bit is set, so a queued rebind reads the new value.
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public final class NewsItemBindingImpl extends ItemNewsContentRelatedNewsBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NewsModel data = this.model;
+        NewsModel data = this.mModel;
         String imgUrl = null;
         String title = null;
         if ((dirtyFlags & 3L) != 0L) {

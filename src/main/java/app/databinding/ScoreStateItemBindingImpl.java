@@ -81,7 +81,7 @@ public final class ScoreStateItemBindingImpl extends ZensaVelResultStateBinding 
 
     @Override
     public void setModel(@Nullable zensavel.result.ResultStateModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Set under the lock that executeBindings uses to take and clear the flags.
             dirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public final class ScoreStateItemBindingImpl extends ZensaVelResultStateBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ResultStateModel Model = model;
+        ResultStateModel Model = mModel;
         java.lang.String ModelGetScoreRange = null;
         java.lang.String ModelGetState = null;
 

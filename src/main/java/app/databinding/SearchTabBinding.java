@@ -77,7 +77,7 @@ public final class SearchTabBinding extends ItemSearchTabBinding  {
 
     @Override
     public void setModel(@Nullable com.ixnoria.viva_prineria.main.find.SearchTabModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // OR keeps an earlier invalidate-all bit until the next executeBindings.
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public final class SearchTabBinding extends ItemSearchTabBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixnoria.viva_prineria.main.find.SearchTabModel model = mModel;
+        com.ixnoria.viva_prineria.main.find.SearchTabModel model = this.model;
         java.lang.String modelName = null;
         int modelColorResCompatColor = 0;
         // Mask 0x3 runs on either bit, for example on flags 0x2 after construction when no model

@@ -84,7 +84,7 @@ public final class TitleSubtitleItemBinding extends ItemDrariLorVoiceInputMenuBi
 
   @Override
   public void setModel(@Nullable DrariLorMenuModel Model) {
-    this.model = Model;
+    this.mModel = Model;
     synchronized(this) {
       // 0x1 marks the model as changed.
       mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public final class TitleSubtitleItemBinding extends ItemDrariLorVoiceInputMenuBi
     }
     String modelTitle = null;
     String modelSubTitle = null;
-    DrariLorMenuModel model = this.model;
+    DrariLorMenuModel model = this.mModel;
     if ((dirtyFlags & 0x3L) != 0) {
         // A null model leaves both strings null, which empties both texts.
         if (model != null) {
