@@ -46,3 +46,4 @@ typealias PermissionRequest = app.util3.PermissionModel
 
 typealias CustomTypefaceSpan = app.util3.TypefaceSpan
 typealias FontSpan = app.util3.TypefaceSpan
+typealias ViewUtils = ui.ViewUtils

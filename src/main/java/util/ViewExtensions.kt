@@ -122,28 +122,29 @@ fun Context.getDrawableCompat(@DrawableRes id: Int): Drawable? = getDrawableComp
 suspend fun TedPermission.Builder.checkWithCoroutine(): PermissionResult = checkWithCoroutine3()
 
 /**
- * Sets the toolbar's up icon; the first flag shows it as the up button, the second makes the home
- * button clickable and the third shows the title.
+ * Sets the toolbar's up icon: isTitle shows the title, isAction turns the icon into the clickable
+ * up button, isShowHome shows the home logo.
  */
-fun ActionBar.setActionBar(@DrawableRes iconRes: Int, isTitle: Boolean, isAction: Boolean, isShowTitle: Boolean) {
+fun ActionBar.setActionBar(@DrawableRes iconRes: Int, isTitle: Boolean, isAction: Boolean, isShowHome: Boolean) {
     setHomeAsUpIndicator(iconRes)
-    setDisplayHomeAsUpEnabled(isTitle)
+    setDisplayShowTitleEnabled(isTitle)
+    setDisplayHomeAsUpEnabled(isAction)
     setHomeButtonEnabled(isAction)
-    setDisplayShowTitleEnabled(isShowTitle)
+    setDisplayShowHomeEnabled(isShowHome)
 }
 
-fun ActionBar.setupActionBar(@DrawableRes iconRes: Int, isTitle: Boolean, isAction: Boolean, isShowTitle: Boolean) =
-    setActionBar(iconRes, isTitle, isAction, isShowTitle)
+fun ActionBar.setupActionBar(@DrawableRes iconRes: Int, isTitle: Boolean, isAction: Boolean, isShowHome: Boolean) =
+    setActionBar(iconRes, isTitle, isAction, isShowHome)
 
-fun ActionBar.setActionBarHomeIcon(@DrawableRes iconRes: Int, isTitle: Boolean, isAction: Boolean, isShowTitle: Boolean) =
-    setActionBar(iconRes, isTitle, isAction, isShowTitle)
+fun ActionBar.setActionBarHomeIcon(@DrawableRes iconRes: Int, isTitle: Boolean, isAction: Boolean, isShowHome: Boolean) =
+    setActionBar(iconRes, isTitle, isAction, isShowHome)
 
-fun ActionBar.setDefaultToolbarConfig(@DrawableRes iconRes: Int, isTitle: Boolean, isAction: Boolean, isShowTitle: Boolean) =
-    setActionBar(iconRes, isTitle, isAction, isShowTitle)
+fun ActionBar.setDefaultToolbarConfig(@DrawableRes iconRes: Int, isTitle: Boolean, isAction: Boolean, isShowHome: Boolean) =
+    setActionBar(iconRes, isTitle, isAction, isShowHome)
 
 @JvmName("setupActionBarOf")
-fun setupActionBar(actionBar: ActionBar, @DrawableRes iconRes: Int, isTitle: Boolean, isAction: Boolean, isShowTitle: Boolean) =
-    actionBar.setActionBar(iconRes, isTitle, isAction, isShowTitle)
+fun setupActionBar(actionBar: ActionBar, @DrawableRes iconRes: Int, isTitle: Boolean, isAction: Boolean, isShowHome: Boolean) =
+    actionBar.setActionBar(iconRes, isTitle, isAction, isShowHome)
 
 /** Loads a drawable from XML resources, vector drawables included on every API level. */
 fun Context.getXmlDrawableCompat(resources: Resources, @DrawableRes id: Int): Drawable =
