@@ -4,7 +4,9 @@ import adrop.res.AdropSdk
 import adrop.res.IdRes
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.adrop.popup.AdEventListener
@@ -21,7 +23,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The popup ad the main screen shows: it loads its unit's creatives from the ad service (the stub
- * server), reports them received, and show() opens the popup screen with them. A unit the service
+ * server), reports them received, and show() opens the popup screen with them; a click on the
+ * creative opens its landing page. A unit the service
  * has no ads for is reported as no fill; an empty unit id is refused before any request.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +85,16 @@ class AdropPopupAdTest {
         val popup = Robolectric.buildActivity(popupClass, started).setup().get()
         val list = popup.findViewById<RecyclerView>(IdRes.adrop_popup_ads)
         assertTrue((list.adapter?.itemCount ?: 0) >= 1)
+
+        // a click on the creative opens its landing page and is reported
+        shadowOf(Looper.getMainLooper()).idle()
+        val item = list.findViewHolderForAdapterPosition(0)!!.itemView
+        item.findViewById<FrameLayout>(IdRes.adrop_popup_ad_item_container).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val landing = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, landing.action)
+        assertEquals("https://landing.sdk.example/popup1", landing.dataString)
+        assertTrue(recorder.events.contains("clicked"))
         ad.destroy()
     }
 }
