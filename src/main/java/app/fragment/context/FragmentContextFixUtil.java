@@ -2,11 +2,11 @@ package app.fragment.context;
 
 import android.content.Context;
 
-import app.hilt.entrypoint.EntryPointAccessors;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.Set;
 
-import qx.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 public final class FragmentContextFixUtil {
     /**
