@@ -3,17 +3,17 @@ package hospital
 import app.bill.hospital.BillHospitalListRequestModel
 import app.bill.hospital.BillHospitalListResponseModel
 import app.bill.hospital.BillHospitalMapResponseModel
-import app.bill.hospital.HospitalBill
+import app.bill.hospital.Bill as HospitalBill
 import app.bill.sym.BillSymCategory
 import app.checkup.model4.NationalCheckupCodeModel
 import app.checkup.model4.NationalCheckupEvaluationModel
 import app.checkup.viewmodel.FilterCategoryResponse
 import app.checkup.viewmodel.FilterCityDistrictResponse
 import app.checkup.viewmodel.FilterCityResponse
-import app.hospital.detail.EvaluationDetailResponse
+import app.hospital.detail.EvaluationDetailResponseModel as EvaluationDetailResponse
 import app.hospital.detail.HospitalBillGroup
 import app.hospital.detail.HospitalDetailResponseModel
-import app.hospital.detail.SubjectDoctorResponse
+import app.hospital.detail.SubjectDoctorResponseModelItem as SubjectDoctorResponse
 import app.hospital.detail.Top5DetailResponse
 import app.hospital3.HospitalListResponse
 import app.hospital3.HospitalMapDetailResponseModel
@@ -22,7 +22,7 @@ import app.model2.SubjectListResponse
 import com.ixnoria.viva_prineria.main.hosp.HospitalListRequestModel
 import hospital.checkup.NationalHospitalListRequestModel
 import hospital.checkup.NationalHospitalListResponseModel
-import hospital.filter.HospitalFilterResponse
+import hospital.filter.HospitalFilterResponseModel as HospitalFilterResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers

@@ -6,20 +6,20 @@ import androidx.paging.PagingData
 import api.callApi
 import app.bill.hospital.BillHospitalListRequestModel
 import app.bill.hospital.BillHospitalMapResponseModel
-import app.bill.hospital.HospitalBill
+import app.bill.hospital.Bill as HospitalBill
 import app.bill.sym.BillSymCategory
 import app.checkup.model2.CheckupEvaluationInfo
 import app.checkup.model2.DalveVik
 import app.checkup.model2.NationalCheckupCodes
-import app.checkup.model4.NationalCheckupCodeMapper
-import app.checkup.model4.NationalCheckupEvaluationMapper
+import app.checkup.model4.toDomain
+import app.checkup.model4.toDomainMap
 import app.checkup.viewmodel.FilterCategoryResponse
 import app.checkup.viewmodel.FilterCityDistrictResponse
 import app.checkup.viewmodel.FilterCityResponse
-import app.hospital.detail.EvaluationDetailResponse
+import app.hospital.detail.EvaluationDetailResponseModel as EvaluationDetailResponse
 import app.hospital.detail.HospitalBillGroup
 import app.hospital.detail.HospitalDetailResponseModel
-import app.hospital.detail.SubjectDoctorResponse
+import app.hospital.detail.SubjectDoctorResponseModelItem as SubjectDoctorResponse
 import app.hospital.detail.Top5DetailResponse
 import app.hospital.list.HospitalListItem
 import app.hospital.list.NationalHospitalPagingSource
@@ -32,7 +32,7 @@ import bill.hospital.BillHospitalItemPagingModel
 import bill.hospital.BillHospitalPagingSource
 import com.ixnoria.viva_prineria.main.hosp.HospitalListRequestModel
 import hospital.checkup.NationalHospitalListRequestModel
-import hospital.filter.HospitalFilterResponse
+import hospital.filter.HospitalFilterResponseModel as HospitalFilterResponse
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -153,9 +153,7 @@ class HospitalRepository(
     suspend fun getNationalCheckupEvaluation(hospCode: String): Map<DalveVik, CheckupEvaluationInfo> {
         // The response is turned into a map keyed by DalveVik, so callers look up reviews per
         // checkup type instead of reading the service response.
-        return NationalCheckupEvaluationMapper.toDomainMap(
-            callApi { hospitalService.getNationalCheckupEvaluation(hospCode) }
-        )
+        return callApi { hospitalService.getNationalCheckupEvaluation(hospCode) }.toDomainMap()
     }
 
     /**
@@ -163,9 +161,7 @@ class HospitalRepository(
      */
     suspend fun getNationalCheckupProducts(hospCode: String): NationalCheckupCodes {
         // As above, callers get the mapped NationalCheckupCodes, not the service's response type.
-        return NationalCheckupCodeMapper.toDomain(
-            callApi { hospitalService.getNationalCheckupProducts(hospCode) }
-        )
+        return callApi { hospitalService.getNationalCheckupProducts(hospCode) }.toDomain()
     }
 
     /**

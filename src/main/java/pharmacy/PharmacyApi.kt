@@ -1,6 +1,6 @@
 package pharmacy
 
-import app.pharmacy.PharmacyDetailResponse
+import app.pharmacy.PharmacyDetailResponseModel as PharmacyDetailResponse
 import app.pharmacy.PharmacyListResponseModel
 import app.pharmacy.PharmacyMapDetailResponseModel
 import app.pharmacy.PharmacyMapResponse

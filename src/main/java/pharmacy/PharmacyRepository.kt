@@ -1,7 +1,7 @@
 package pharmacy
 
 import api.callApi
-import app.pharmacy.PharmacyDetailResponse
+import app.pharmacy.PharmacyDetailResponseModel as PharmacyDetailResponse
 import app.pharmacy.PharmacyListRequestModel
 import app.pharmacy.PharmacyListResponseModel
 import app.pharmacy.PharmacyMapDetailResponseModel

@@ -12,7 +12,7 @@ import com.ixnoria.viva_prineria.main.doct.detail.SpecialtyAllActivity
  * action 0 opens same-field doctors and 1 opens specialties. Any other value opens clinics. All
  * three read from the response passed in, not from the activity.
  */
-class DoctorDetailMoreClickListener(private val activity: DoctorDetailActivity, private val doctorDetailResponseModel : DoctorDetailResponse, private val action : Int) : View.OnClickListener {
+class DoctorDetailMoreClickListener(private val activity: DoctorDetailActivity, private val doctorDetailResponseModel : DoctorDetailResponseModel, private val action : Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (action){
             0 -> {

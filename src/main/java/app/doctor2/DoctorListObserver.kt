@@ -4,8 +4,8 @@ import com.ixnoria.viva_prineria.main.doct.detail.ClinicDoctorListActivity
 
 class DoctorListObserver(
     private val activity: ClinicDoctorListActivity,
-) : (ClinicDoctorResponse?) -> Unit {
-    override fun invoke(response: ClinicDoctorResponse?) {
+) : (ClinicDoctorResponseModel?) -> Unit {
+    override fun invoke(response: ClinicDoctorResponseModel?) {
         // A null response throws here instead of clearing the list.
         activity.doctorAdapter.setItem(response!!.doctorList)
     }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.ixnoria.viva_prineria.R
 import app.databinding.CommonHeaderBinding
 import app.databinding.ItemCommonDoctorBinding
 import app.util3.ViewUtils

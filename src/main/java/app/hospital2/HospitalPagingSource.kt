@@ -19,9 +19,9 @@ class HospitalPagingSource(
 
             // 서버에서 데이터 로드
             val response = hospitalService.postHospitalList(
-                pageNo = page,
+                page = page,
                 size = 30,
-                param = hospitalListRequestModel
+                doctorListRequestModel = hospitalListRequestModel
             )
 
             val hospitalList = response.hospitalList.map { it.toUiModel() }

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemInsightAllBinding
 import app.databinding.ItemInsightBinding
-import app.resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.loadImage
 import app.util3.setTextColorRes
 

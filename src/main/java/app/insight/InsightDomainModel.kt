@@ -1,6 +1,6 @@
 package app.insight
 
-import app.resources.R
+import com.ixnoria.viva_prineria.R
 
 data class InsightDomainModel(
     val contentTitle: String,

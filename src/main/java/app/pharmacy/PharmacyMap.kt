@@ -1,10 +1,10 @@
 package app.pharmacy
 
-import a70.LatLngProvider
+import ted.gun0912.clustering.clustering.TedClusterItem as LatLngProvider
 
 import com.google.gson.annotations.SerializedName
 
-import d70.TedLatLng
+import ted.gun0912.clustering.geometry.TedLatLng
 
 data class PharmacyMap(
     @SerializedName("code") val code: String,

@@ -1,6 +1,6 @@
 package bill.hospital
 
-import app.bill.hospital.BillCostInfo
+import app.bill.hospital.BillX as BillCostInfo
 
 /**
  * Defaults allow an empty row. Only the item at position 0 needs a non-null header.

@@ -2,9 +2,9 @@ package bill.hospital
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.bill.hospital.BillCostInfo
+import app.bill.hospital.BillX as BillCostInfo
 import app.bill.hospital.BillHospitalListRequestModel
-import app.bill.hospital.HospitalBill
+import app.bill.hospital.Bill as HospitalBill
 import app.util3.ApiException
 import hospital.HospitalApi
 
@@ -27,16 +27,16 @@ internal class BillHospitalPagingSource(
             val resultResponse = hospitalService
                 .postHospitalBillHospitalList(
                     page = page,
-                    count = 30,
-                    request = request
+                    size = 30,
+                    billHospitalListRequestModel = request
                 )
             val resultList = resultResponse.billList.toBillItems()
             val headerItem = BillHospitalHeaderPagingModel(
-                banner = resultResponse.banners,
-                hospitalCount = resultResponse.billCount,
-                lastBillDate = "2023.09 기준",
+                banners = resultResponse.banners,
+                total = resultResponse.billCount,
+                date = "2023.09 기준",
                 originCost = resultResponse.originCost,
-                adjustedCost = resultResponse.userFilterCost,
+                userFilterCost = resultResponse.userFilterCost,
                 isInsurance = (resultList[0].bills[0] as BillCostInfo).isInsurance,
             ).let { header ->
                 BillHospitalItemPagingModel(header = header)

@@ -5,8 +5,8 @@ import app.doctor.DoctorListRequestModel
 import app.doctor.DoctorListResponseModel
 import app.doctor.HospitalListResponseModel
 import app.doctor.SpecialtyListResponseModel
-import app.doctor2.ClinicDoctorResponse
-import app.doctor2.DoctorDetailResponse
+import app.doctor2.ClinicDoctorResponseModel as ClinicDoctorResponse
+import app.doctor2.DoctorDetailResponseModel as DoctorDetailResponse
 import app.model2.SubjectListResponse
 import retrofit2.Response
 import retrofit2.http.Body

@@ -8,8 +8,8 @@ import app.doctor.DiagnosisListResponseModel
 import app.doctor.DoctorListRequestModel
 import app.doctor.HospitalListResponseModel
 import app.doctor.SpecialtyListResponseModel
-import app.doctor2.ClinicDoctorResponse
-import app.doctor2.DoctorDetailResponse
+import app.doctor2.ClinicDoctorResponseModel as ClinicDoctorResponse
+import app.doctor2.DoctorDetailResponseModel as DoctorDetailResponse
 import app.doctor3.DoctorItemPagingModel
 import app.doctor3.DoctorPagingSource
 import app.model2.SubjectListResponse

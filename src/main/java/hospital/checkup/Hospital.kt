@@ -2,7 +2,7 @@ package hospital.checkup
 
 import app.checkup.model4.NationalCheckupCodeModel
 import app.checkup.model4.NationalCheckupEvaluationModel
-import app.hospital3.Emergency
+import app.favorites.Emergency
 import com.google.gson.annotations.SerializedName
 
 /**

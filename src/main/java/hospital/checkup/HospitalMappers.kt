@@ -2,9 +2,9 @@ package hospital.checkup
 
 import app.checkup.model2.CheckupEvaluationInfo
 import app.checkup.model2.DalveVik
-import app.checkup.model4.NationalCheckupCodeMapper
-import app.checkup.model4.NationalCheckupEvaluationMapper
-import app.hospital.list.HospitalItemPagingModel
+import app.checkup.model4.toDomain
+import app.checkup.model4.toDomainMap
+import app.hospital.list.NationalHospitalItemPagingModel as HospitalItemPagingModel
 import com.ixnoria.viva_prineria.main.hosp.HospitalListRequestModel
 
 /**
@@ -39,7 +39,7 @@ fun NationalHospitalListRequestModel.toHospitalListRequestModel(): HospitalListR
 
 fun Hospital.toNationalHospitalPaging(): HospitalItemPagingModel {
     val cancerList = cancerCheckups.toDomainList()
-    val eval = NationalCheckupEvaluationMapper.toDomainMap(checkupEvaluations)
+    val eval = checkupEvaluations.toDomainMap()
 
     // An offered screening without an evaluation still appears. For example, with stomach and lung
     // offered and only stomach evaluated, the result is {STOMACH=eval, LUNG=noData}.
@@ -53,7 +53,7 @@ fun Hospital.toNationalHospitalPaging(): HospitalItemPagingModel {
         null
     }
 
-    val product = NationalCheckupCodeMapper.toDomain(nationalCheckupProducts)
+    val product = nationalCheckupProducts.toDomain()
     val haveProduct = product.haveProductCode()
 
     val model = HospitalItemPagingModel(

@@ -2,7 +2,7 @@ package hospital.evaluation
 
 import app.hospital.detail.HospitalBillGroup
 import app.hospital.detail.HospitalDetailResponseModel
-import app.hospital.detail.SubjectDoctorResponse
+import app.hospital.detail.SubjectDoctorResponseModelItem as SubjectDoctorResponse
 
 /**
  * The bill group may be null. The doctor list is stored as passed, not copied.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.ixnoria.viva_prineria.R
 import app.bill.sym.ClickDispatcher
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType

@@ -4,8 +4,8 @@ import com.ixnoria.viva_prineria.main.hosp.filter.HospitalFilterActivity
 
 class HospitalFilterLoadObserver(
     private val activity: HospitalFilterActivity
-) : kotlin.Function1<HospitalFilterResponse, Unit> {
-    override fun invoke(response: HospitalFilterResponse) {
+) : kotlin.Function1<HospitalFilterResponseModel, Unit> {
+    override fun invoke(response: HospitalFilterResponseModel) {
         // The cast does not copy, so allModels and response.specialty are one list object.
         activity.allModels = response.specialty as MutableList<HospitalFilterModel>
 

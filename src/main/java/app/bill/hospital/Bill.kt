@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class Bill(
     @SerializedName("bills")
-    val bills: List<BillItem>,
+    val bills: List<BillX>,
     @SerializedName("hospital_code")
     val hospitalCode: String,
     @SerializedName("hospital_major")

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 data class BillHospitalListResponseModel(
     @SerializedName("banners") val banners: List<Banner>,
     @SerializedName("bill_count") val billCount: Int,
-    @SerializedName("bill_list") val billList: List<HospitalBill>,
+    @SerializedName("bill_list") val billList: List<Bill>,
     @SerializedName("origin_cost") val originCost: OriginCost,
     @SerializedName("user_filter_cost") val userFilterCost: UserFilterCost,
 )

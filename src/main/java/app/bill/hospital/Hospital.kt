@@ -1,7 +1,7 @@
 package app.bill.hospital
 
-import app.common.geometry.LatLng
-import app.common.map.MapItem
+import ted.gun0912.clustering.geometry.TedLatLng as LatLng
+import ted.gun0912.clustering.clustering.TedClusterItem as MapItem
 import com.google.gson.annotations.SerializedName
 
 data class Hospital(
@@ -18,6 +18,6 @@ data class Hospital(
      * Rebuilt from latitude and longitude on every read, so it always matches the serialized
      * fields.
      */
-    override val tedLatLng: LatLng
-        get() = LatLng(latitude, longitude)
+    override fun getTedLatLng(): LatLng =
+        LatLng(latitude, longitude)
 }

@@ -1,5 +1,6 @@
 package app.bill.sym
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -24,8 +25,8 @@ data class BillCostModel(
          */
         override fun createFromParcel(parcel: Parcel): BillCostModel {
             return BillCostModel(
-                originCost = OriginCost.CREATOR.createFromParcel(parcel),
-                userFilterCost = UserFilterCost.CREATOR.createFromParcel(parcel),
+                originCost = parcelableCreator<OriginCost>().createFromParcel(parcel),
+                userFilterCost = parcelableCreator<UserFilterCost>().createFromParcel(parcel),
                 applyFilterCost = ApplyFilterCost.CREATOR.createFromParcel(parcel),
                 isUserSetting = parcel.readInt() != 0,
                 isInsurance = parcel.readInt() != 0,

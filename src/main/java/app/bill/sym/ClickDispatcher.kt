@@ -28,7 +28,7 @@ import com.ixnoria.viva_prineria.main.parm.PharmacyListAdapter
 import com.ixnoria.viva_prineria.main.parm.filter.CityAdapter
 import com.ixnoria.viva_prineria.main.parm.filter.CityDistrictAdapter
 import com.ixnoria.viva_prineria.pet.checkup.result.PetResultActivity
-import app.doctor2.DoctorInfo
+import app.doctor2.Doctor as DoctorInfo
 import doctorfilter.DoctorFilterAdapter
 import hospital.evaluation.SubjectListAdapter
 import app.checkup.viewmodel.CityModel
@@ -41,7 +41,7 @@ import app.hospital.detail.Doctor
 import app.hospital.detail.HospitalBill
 import app.hospital.detail.HospitalBillDetailDialogModel
 import app.hospital.detail.SubjectDoctorDialogModel
-import app.hospital.detail.SubjectDoctorResponse
+import app.hospital.detail.SubjectDoctorResponseModelItem as SubjectDoctorResponse
 import app.hospital.detail.Top5Item
 import app.hospital.detail.TotalCheckup
 import hospital.filter.HospitalFilterAdapter
@@ -52,7 +52,7 @@ import itemfilter.FilterAdapter
 import mimera.MimeRaAdapter
 import app.pet.result.PetResult
 import app.pharmacy.Pharmacy
-import app.pharmacy.PharmacyDetailResponse
+import app.pharmacy.PharmacyDetailResponseModel as PharmacyDetailResponse
 import app.find.observers.SearchModel
 import app.doctor.Specialty
 import app.web.CheckupRoute

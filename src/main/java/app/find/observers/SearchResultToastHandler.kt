@@ -2,7 +2,7 @@ package app.find.observers
 
 import app.common.ui.Event
 import app.response.models.ErrorResponseModel
-import resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.ToastUtil
 import com.ixnoria.viva_prineria.main.find.SearchActivity
 

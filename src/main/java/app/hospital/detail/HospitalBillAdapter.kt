@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.bill.hospital.BillCostInfo
+import app.bill.hospital.BillX as BillCostInfo
 import app.databinding.ItemBillHospitalBinding
 import app.util3.makeGone
 import com.ixnoria.viva_prineria.main.bill.list.BillListAdapter

@@ -3,7 +3,7 @@ package app.hospital.detail
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class HospitalBillDetailDialogModel(
+data class HospitalBillDetailDialogModel(
         var name: String = "",
         var isChecked: Boolean = false,
 ) : Parcelable {

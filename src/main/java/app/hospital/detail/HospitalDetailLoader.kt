@@ -50,7 +50,7 @@ class HospitalDetailLoader(
         private val viewModel: HospitalDetailViewModel,
         private val hospitalId: String
     ) {
-        suspend fun fetch(): List<SubjectDoctorResponse> {
+        suspend fun fetch(): List<SubjectDoctorResponseModelItem> {
             // Any failure becomes an empty list rather than aborting the whole screen.
             return runCatching {
                 viewModel.hospitalRepository.getHospitalSubjectDoctor(hospitalId)
@@ -81,8 +81,8 @@ class HospitalDetailLoader(
         }
     }
 
-    private class SubjectCodeComparator : Comparator<SubjectDoctorResponse> {
-        override fun compare(o1: SubjectDoctorResponse, o2: SubjectDoctorResponse): Int {
+    private class SubjectCodeComparator : Comparator<SubjectDoctorResponseModelItem> {
+        override fun compare(o1: SubjectDoctorResponseModelItem, o2: SubjectDoctorResponseModelItem): Int {
             val code1 = o1.subjectCode
             val code2 = o2.subjectCode
 

@@ -1,19 +1,20 @@
 package app.hospital.detail
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 data class MiddleBillGroup(
     @SerializedName("bills")
-    val bills: List<CheckupCostSummary>,
+    val bills: List<BillX>,
     @SerializedName("middle")
     val middle: String
 ) : Parcelable {
 
     // Bills are stored as a count followed by each bill's own parcel data
     constructor(parcel: Parcel) : this(
-        List(parcel.readInt()) { CheckupCostSummary.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<BillX>().createFromParcel(parcel) },
         parcel.readString()!!
     )
 

@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these from keys "basic" and "cancer". A missing key leaves a null in a non-null
  * field.
  */
-internal data class NationalCheckup(
+data class NationalCheckup(
     @SerializedName("basic")
-    val basic: BasicCheckup,
+    val basic: DiseaseFlags,
     @SerializedName("cancer")
     val cancer: CancerType
 )

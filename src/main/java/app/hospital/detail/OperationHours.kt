@@ -5,7 +5,7 @@ import app.util3.AppUtils
 import app.util3.DateUtils.KoreanWeekday
 import com.google.gson.annotations.SerializedName
 
-internal data class OperationHours(
+data class OperationHours(
     @SerializedName("fri")
     val fri: String,
     @SerializedName("mon")
@@ -45,9 +45,9 @@ internal data class OperationHours(
 
             DayInfo(
                 day = day,
-                time = time,
-                dateCheck = AppUtils.getDayOfWeekLowerCase() == day.value,
-                noTime = time == "진료시간 문의"
+                operatingTime = time,
+                isToday = AppUtils.getDayOfWeekLowerCase() == day.value,
+                hasNoData = time == "진료시간 문의"
             )
         }
     }

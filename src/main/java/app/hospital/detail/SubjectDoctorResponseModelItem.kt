@@ -1,5 +1,6 @@
 package app.hospital.detail
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -36,7 +37,7 @@ data class SubjectDoctorResponseModelItem(
             val doctors = ArrayList<Doctor>(size)
             for (i in 0 until size) {
                 // Doctor.CREATOR must read back exactly the bytes Doctor.writeToParcel writes.
-                doctors.add(Doctor.CREATOR.createFromParcel(parcel))
+                doctors.add(parcelableCreator<Doctor>().createFromParcel(parcel))
             }
             val subjectCode = parcel.readString()
             // Throws if subjectCode was written as null.

@@ -18,9 +18,9 @@ class NationalHospitalPagingSource(
             // Pages are 1-based; the first load carries no key, so it starts at page 1.
             val position = params.key ?: 1
             val result = hospitalService.postHospitalListNational(position, 30, request)
-            val hospitalPagingList = result.hospitalList.map { toNationalHospitalPaging(it) }
+            val hospitalPagingList = result.hospitalList.map { it.toNationalHospitalPaging() }
             val data = mutableListOf<HospitalListItem>().apply {
-                add(HospitalHeaderPagingModel(result.total))
+                add(NationalHospitalHeaderPagingModel(result.total))
                 addAll(hospitalPagingList)
             }
 

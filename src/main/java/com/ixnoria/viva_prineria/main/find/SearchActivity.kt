@@ -21,9 +21,9 @@ import app.find.observers.SearchTabAdapter
 import app.find.observers.SearchTextWatcher
 import app.hospital.detail.HospitalDetailRequest
 import app.medicine.MedicineDetailViewModel
-import app.pharmacy.PharmacyDetailRequest
+import app.pharmacy.PharmacyDetailRequestModel as PharmacyDetailRequest
 import app.preferences.SecurePreferences
-import app.resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.AnalyticsLogger
 import app.util3.InspectionImageMap
 import app.util3.LocationHelper

@@ -23,10 +23,10 @@ import listener.CallClickListener
 import pharmacy.HorizontalMarginItemDecoration
 import app.pharmacy.PharmacyActivityBase
 import app.pharmacy.PharmacyDetailClickListener
-import app.pharmacy.PharmacyDetailRequest
-import app.pharmacy.PharmacyDetailResponse
+import app.pharmacy.PharmacyDetailRequestModel as PharmacyDetailRequest
+import app.pharmacy.PharmacyDetailResponseModel as PharmacyDetailResponse
 import pharmacy.TrafficAdapter
-import resources.R
+import com.ixnoria.viva_prineria.R
 import zensavel.result.AppBarOffsetListener
 import app.util3.AnalyticsLogger
 import app.util3.InspectionImageMap

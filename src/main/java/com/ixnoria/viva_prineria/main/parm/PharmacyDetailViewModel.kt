@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import api.like.LikeRepository
 import pharmacy.PharmacyRepository
-import app.pharmacy.PharmacyDetailResponse
+import app.pharmacy.PharmacyDetailResponseModel as PharmacyDetailResponse
 
 class PharmacyDetailViewModel(
         private val pharmacyRepository: PharmacyRepository,

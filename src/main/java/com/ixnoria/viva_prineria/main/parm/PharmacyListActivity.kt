@@ -24,7 +24,7 @@ import app.pharmacy.DistrictSelectedHandler
 import app.pharmacy.HideMapOverlaysAction
 import app.pharmacy.MarkerSelectedHandler
 import app.pharmacy.Pharmacy
-import app.pharmacy.PharmacyDetailRequest
+import app.pharmacy.PharmacyDetailRequestModel as PharmacyDetailRequest
 import app.pharmacy.PharmacyListActivityBase
 import app.pharmacy.PharmacyListClickListener
 import app.pharmacy.PharmacyListLoadedHandler

@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import common.CollectionUtils
-import app.bill.hospital.BillCostInfo
+import app.bill.hospital.BillX as BillCostInfo
 import app.databinding.ItemBillPriceBinding
 import util.AnimationUtil
 import app.util3.AppUtils

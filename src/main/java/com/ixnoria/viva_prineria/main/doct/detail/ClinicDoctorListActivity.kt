@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ActivityClinicDoctorListBinding
 import doctor.BaseClinicActivity
-import app.doctor2.DoctorInfo
+import app.doctor2.Doctor as DoctorInfo
 import app.doctor2.DoctorListObserver
 import app.resources.AnimResources
 

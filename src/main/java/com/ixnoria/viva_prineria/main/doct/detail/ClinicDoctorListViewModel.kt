@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import data.doctor.DoctorRepository2
-import app.doctor2.ClinicDoctorResponse
+import app.doctor2.ClinicDoctorResponseModel as ClinicDoctorResponse
 import app.common.ui.Event
 import event.emit
 import kotlinx.coroutines.CoroutineExceptionHandler

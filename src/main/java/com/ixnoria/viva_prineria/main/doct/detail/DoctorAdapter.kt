@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.databinding.CommonDoctorDetailItemBinding
-import app.doctor2.DoctorInfo
+import app.doctor2.Doctor as DoctorInfo
 import listener.ClickDispatcher
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds

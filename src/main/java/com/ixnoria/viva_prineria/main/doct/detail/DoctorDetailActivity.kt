@@ -14,7 +14,7 @@ import app.doctor2.Clinic
 import app.doctor2.DoctorDetailClickListener
 import app.doctor2.DoctorDetailLoadedHandler
 import app.doctor2.DoctorDetailMoreClickListener
-import app.doctor2.DoctorDetailResponse
+import app.doctor2.DoctorDetailResponseModel as DoctorDetailResponse
 import app.doctor2.DoctorListAllViewClickListener
 import app.doctor2.DoctorSpecialtyAdapter
 import app.doctor2.DoctorTransKeyHandler

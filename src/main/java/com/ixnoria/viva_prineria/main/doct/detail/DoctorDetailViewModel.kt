@@ -10,7 +10,7 @@ import com.ixnoria.viva_prineria.main.doct.TranslateKeyResponseModel
 import data.doctor.DoctorRepository2
 import app.doctor2.Academic
 import app.doctor2.Career
-import app.doctor2.DoctorDetailResponse
+import app.doctor2.DoctorDetailResponseModel as DoctorDetailResponse
 import app.common.ui.Event
 import kotlinx.coroutines.launch
 import api.like.LikeRepository

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.databinding.CommonDoctorDetailItemBinding
 import app.databinding.HospitalDetailSubjectDoctorsItemBinding
 import app.hospital.detail.Doctor
-import app.hospital.detail.SubjectDoctorResponse
+import app.hospital.detail.SubjectDoctorResponseModelItem as SubjectDoctorResponse
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.util3.InspectionImageMap

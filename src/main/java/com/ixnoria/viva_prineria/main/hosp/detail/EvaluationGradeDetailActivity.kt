@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import appbar.initActionBar
 import app.databinding.EvaluationGradeDetailBinding
 import hospitaldetail.BaseActivity
-import app.hospital.detail.EvaluationDetailResponse
+import app.hospital.detail.EvaluationDetailResponseModel as EvaluationDetailResponse
 import app.hospital.detail.StringListAdapter
 import app.resources.AnimResources
 import app.resources.DrawableIds

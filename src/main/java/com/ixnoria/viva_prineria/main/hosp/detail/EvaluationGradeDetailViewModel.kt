@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import hospital.HospitalRepository
-import app.hospital.detail.EvaluationDetailResponse
+import app.hospital.detail.EvaluationDetailResponseModel as EvaluationDetailResponse
 import app.common.ui.Event
 import image.emit
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -14,7 +14,7 @@ import extras.getHospitalBillList
 import app.hospital.detail.Bill
 import app.hospital.detail.HospitalBillAdapter
 import app.hospital.detail.HospitalBillDetailDialogModel
-import resources.R
+import com.ixnoria.viva_prineria.R
 
 class HospitalBillDetailActivity : AppCompatActivity() {
     /**

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.databinding.ActivityHospitalDetailInfoBinding
-import resources.R
+import com.ixnoria.viva_prineria.R
 import ui.ViewUtils
 import util.makeVisible
 

@@ -14,7 +14,7 @@ import extras.getFilterModel
 import hospitalfilter.BaseHospitalFilterActivity
 import hospital.filter.HospitalFilterGroup
 import hospital.filter.HospitalFilterModel
-import hospital.filter.HospitalFilterResponse
+import hospital.filter.HospitalFilterResponseModel as HospitalFilterResponse
 import app.checkup.viewmodel.FilterModel
 import app.resources.AnimResources
 import util.addVerticalItemDecoration

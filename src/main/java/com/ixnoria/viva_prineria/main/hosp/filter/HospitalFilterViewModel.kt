@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.ui.Event
 import event.emit
 import hospital.HospitalRepository
-import hospital.filter.HospitalFilterResponse
+import hospital.filter.HospitalFilterResponseModel as HospitalFilterResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
