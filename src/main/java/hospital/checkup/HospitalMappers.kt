@@ -27,9 +27,9 @@ fun NationalHospitalListRequestModel.toHospitalListRequestModel(): HospitalListR
     // latitudeX and longitudeY become the X and Y points, and scale becomes distance.
     val request = HospitalListRequestModel.forNationalCheckup(
         districtId = districtId,
-        locationXPoint = latitudeX,
-        locationYPoint = longitudeY,
-        distance = scale,
+        latitudeX = latitudeX,
+        longitudeY = longitudeY,
+        scale = scale,
         checkupEvaluationFilter = checkupEvaluationFilter
     )
 

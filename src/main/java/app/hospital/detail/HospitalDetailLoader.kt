@@ -33,7 +33,7 @@ class HospitalDetailLoader(
             val rawDetail = hospitalDetailDeferred.await()
             // If the doctor list fails, its fetcher returns an empty list, so the screen still
             // loads with no subjects.
-            val rawSubject = subjectDoctorDeferred.await().sortedWith(SubjectCodeComparator())
+            val rawSubject = subjectDoctorDeferred.await().sortedWith(SubjectCodeComparator()).toMutableList()
             val rawBill = hospitalBillDeferred.await()
 
             val result = HospitalDetailDataModel(rawDetail, rawSubject, rawBill)

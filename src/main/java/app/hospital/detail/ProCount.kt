@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps "average" and "count". A missing key leaves the field at 0.
  */
-internal data class ProCount(
+data class ProCount(
     @SerializedName("average")
     val average: Double,
     @SerializedName("count")

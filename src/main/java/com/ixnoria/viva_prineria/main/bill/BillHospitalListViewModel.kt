@@ -7,7 +7,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.bill.hospital.BillHospitalBillDetail
+import app.bill.hospital.Bill as BillHospitalBillDetail
 import app.bill.hospital.BillHospitalListRequestModel
 import app.bill.hospital.BillHospitalMapResponseModel
 import app.checkup.viewmodel.FilterCategoryResponse

@@ -23,7 +23,7 @@ class DoctorDiagnosisFilterViewModel(private val doctorRepository: DoctorReposit
                            private val model: DoctorDiagnosisFilterViewModel
     ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            emit(model.errorEvent)
+            model.errorEvent.emit()
             model.loading.value = false
             exception.printStackTrace()
         }

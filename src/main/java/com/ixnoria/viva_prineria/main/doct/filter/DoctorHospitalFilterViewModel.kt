@@ -22,7 +22,7 @@ class DoctorHospitalFilterViewModel(private val doctorRepository: DoctorReposito
                            private val model: DoctorHospitalFilterViewModel
     ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            emit(model.errorEvent)
+            model.errorEvent.emit()
             model.loading.value = false
             exception.printStackTrace()
         }

@@ -9,6 +9,8 @@ import androidx.lifecycle.viewModelScope
 import app.checkup.model2.CheckupEvaluationInfo
 import app.checkup.model2.DalveVik
 import com.naver.maps.geometry.LatLng
+import app.hospital.detail.NationalCheckup as NationalCheckupModel
+import app.hospital.detail.toCanList
 import hospital.evaluation.HospitalDetailDataModel
 import hospital.HospitalRepository
 import app.common.ui.Event
@@ -23,9 +25,9 @@ import app.web.CheckupRoute
 
 class HospitalDetailViewModel(
     handle: SavedStateHandle, // data가 유지될 key값을 필요로함
-    private val hospitalRepository: HospitalRepository,
+    internal val hospitalRepository: HospitalRepository,
     private val likeRepository: LikeRepository,
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     private val allowWebViewNavigationUseCase: AllowWebViewNavigationUseCase
 ) : ViewModel() {
     /**
@@ -43,7 +45,7 @@ class HospitalDetailViewModel(
      * loading.
      */
     private val requestModel: HospitalDetailRequestModel? = handle.get(KEY_HOSPITAL_DETAIL_REQUEST_MODEL)
-    private val showBanner: Boolean = handle.get(KEY_IS_SHOW_BANNER) ?: false
+    internal val isShowNationalCheckupBanner: Boolean = handle.get(KEY_IS_SHOW_BANNER) ?: false
     @JvmField
     val loading = MutableLiveData<Boolean>()
     @JvmField

@@ -25,7 +25,7 @@ class Top5DetailViewModel(private val hospitalRepository: HospitalRepository) : 
      * hides; the response LiveData keeps its previous value.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, e: Throwable ->
-        emit(_errorEvent)
+        _errorEvent.emit()
         _loading.value = false
         e.printStackTrace()
     }
