@@ -24,7 +24,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * and for attribution (Airbridge's event endpoint and the tracking-link API). Paths follow the
  * server's rule: https://host/path is served at /host/path.
  *
- * Register with {@code AdsRoutes.register(server)} on a started or unstarted HttpServer.
+ * Register with {@code AdsRoutes.register(server)} on an HttpServer (its contexts are more
+ * specific than "/", so they win over a catch-all context), or add {@code new ads.AdsArea()} to
+ * the areas of stubserver.StubServer.
  *
  * Data: the ad units below (UNITS) with their creatives; events, tracked attribution events and
  * tracking links made are kept in memory and can be read back (events(), trackedEvents(),
@@ -77,71 +79,97 @@ public final class AdsRoutes {
 
     private static void graphql(HttpExchange ex) throws IOException {
         if (!"POST".equals(ex.getRequestMethod())) { send(ex, 405, error("POST only")); return; }
-        String auth = ex.getRequestHeaders().getFirst("Authorization");
-        if (auth == null || auth.isBlank()) { send(ex, 401, error("missing app key")); return; }
+        Reply r = graphql(ex.getRequestHeaders().getFirst("Authorization"), read(ex));
+        send(ex, r.status, r.body);
+    }
+
+    private static void trackEvent(HttpExchange ex) throws IOException {
+        Reply r = trackEvent(read(ex));
+        send(ex, r.status, r.body);
+    }
+
+    private static void trackingLink(HttpExchange ex) throws IOException {
+        Reply r = trackingLink(read(ex));
+        send(ex, r.status, r.body);
+    }
+
+    /** One answer: HTTP status and JSON body. */
+    public static final class Reply {
+        public final int status;
+        public final JsonElement body;
+
+        Reply(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private static Reply reply(int status, JsonElement body) { return new Reply(status, body); }
+
+    /** A GraphQL call of the ad service: auth is the Authorization header (the app key). */
+    public static Reply graphql(String auth, String text) {
+        if (auth == null || auth.isBlank()) return reply(401, error("missing app key"));
         JsonObject req;
-        try { req = JsonParser.parseString(read(ex)).getAsJsonObject(); }
-        catch (Exception e) { send(ex, 400, error("bad json")); return; }
+        try { req = JsonParser.parseString(text).getAsJsonObject(); }
+        catch (Exception e) { return reply(400, error("bad json")); }
         String op = req.has("operationName") ? req.get("operationName").getAsString() : "";
         JsonObject vars = req.has("variables") && req.get("variables").isJsonObject() ? req.getAsJsonObject("variables") : new JsonObject();
         JsonObject input = vars.has("input") && vars.get("input").isJsonObject() ? vars.getAsJsonObject("input") : null;
         switch (op) {
             case "getRemoteConfig": {
-                if (input == null || str(input, "uid").isEmpty()) { send(ex, 200, gqlError("getRemoteConfig", "input.uid is required")); return; }
+                if (input == null || str(input, "uid").isEmpty()) { return reply(200, gqlError("getRemoteConfig", "input.uid is required")); }
                 JsonObject cfg = new JsonObject();
                 cfg.addProperty("displayTag", "<!DOCTYPE html><html><body style='margin:0'><%= data.markup %></body></html>");
                 cfg.addProperty("displayTagMacro", "<%= data.markup %>");
                 cfg.addProperty("active", true);
                 cfg.addProperty("resAt", System.currentTimeMillis());
-                send(ex, 200, data("getRemoteConfig", cfg));
-                return;
+                return reply(200, data("getRemoteConfig", cfg));
             }
             case "RequestAd": {
-                if (input == null || str(input, "uid").isEmpty()) { send(ex, 200, gqlError("requestAd", "input.uid is required")); return; }
+                if (input == null || str(input, "uid").isEmpty()) { return reply(200, gqlError("requestAd", "input.uid is required")); }
                 List<Map<String, Object>> creatives = UNITS.get(str(input, "unit"));
-                send(ex, 200, data("requestAd", creatives == null ? null : GSON.toJsonTree(creatives.get(0))));
-                return;
+                return reply(200, data("requestAd", creatives == null ? null : GSON.toJsonTree(creatives.get(0))));
             }
             case "RequestAds": {
-                if (input == null || str(input, "uid").isEmpty()) { send(ex, 200, gqlError("requestAds", "input.uid is required")); return; }
+                if (input == null || str(input, "uid").isEmpty()) { return reply(200, gqlError("requestAds", "input.uid is required")); }
                 List<Map<String, Object>> creatives = UNITS.get(str(input, "unit"));
-                send(ex, 200, data("requestAds", creatives == null ? new JsonArray() : GSON.toJsonTree(creatives)));
-                return;
+                return reply(200, data("requestAds", creatives == null ? new JsonArray() : GSON.toJsonTree(creatives)));
             }
             case "invoke": {
                 if (input == null || str(input, "uid").isEmpty() || str(input, "requestId").isEmpty()) {
-                    send(ex, 200, gqlError("invoke", "input.uid and input.requestId are required")); return;
+                    return reply(200, gqlError("invoke", "input.uid and input.requestId are required"));
                 }
                 EVENTS.add(input);
                 JsonObject msg = new JsonObject();
                 msg.addProperty("message", "ok");
-                send(ex, 200, data("invoke", msg));
-                return;
+                return reply(200, data("invoke", msg));
             }
             default:
-                send(ex, 200, gqlError(null, "unknown operation " + op));
+                return reply(200, gqlError(null, "unknown operation " + op));
         }
     }
 
     // ---- Airbridge ----
 
-    private static void trackEvent(HttpExchange ex) throws IOException {
+    /** An Airbridge event: category is required. */
+    public static Reply trackEvent(String text) {
         JsonObject body;
-        try { body = JsonParser.parseString(read(ex)).getAsJsonObject(); }
-        catch (Exception e) { send(ex, 400, error("bad json")); return; }
-        if (str(body, "category").isEmpty()) { send(ex, 400, error("category is required")); return; }
+        try { body = JsonParser.parseString(text).getAsJsonObject(); }
+        catch (Exception e) { return reply(400, error("bad json")); }
+        if (str(body, "category").isEmpty()) return reply(400, error("category is required"));
         TRACKED.add(body);
         JsonObject ok = new JsonObject();
         ok.addProperty("accepted", true);
-        send(ex, 200, ok);
+        return reply(200, ok);
     }
 
-    private static void trackingLink(HttpExchange ex) throws IOException {
+    /** A tracking link for a shared page: channel and deeplinkUrl are required. */
+    public static Reply trackingLink(String text) {
         JsonObject body;
-        try { body = JsonParser.parseString(read(ex)).getAsJsonObject(); }
-        catch (Exception e) { send(ex, 400, error("bad json")); return; }
+        try { body = JsonParser.parseString(text).getAsJsonObject(); }
+        catch (Exception e) { return reply(400, error("bad json")); }
         if (str(body, "channel").isEmpty() || str(body, "deeplinkUrl").isEmpty()) {
-            send(ex, 400, error("channel and deeplinkUrl are required")); return;
+            return reply(400, error("channel and deeplinkUrl are required"));
         }
         int id = LINK_IDS.incrementAndGet();
         String shortId = Integer.toString(id, 36);
@@ -160,7 +188,7 @@ public final class AdsRoutes {
         wrap.add("trackingLink", link);
         JsonObject res = new JsonObject();
         res.add("data", wrap);
-        send(ex, 200, res);
+        return reply(200, res);
     }
 
     // ---- helpers ----
