@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.resources.ViewIds;
 
 public final class SearchTabBinding extends ItemSearchTabBinding  {
 
@@ -17,7 +18,7 @@ public final class SearchTabBinding extends ItemSearchTabBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.viewBottom, 3);
+        sViewsWithIds.put(ViewIds.viewBottom, 3);
     }
 
     public SearchTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -76,7 +77,7 @@ public final class SearchTabBinding extends ItemSearchTabBinding  {
 
     @Override
     public void setModel(@Nullable com.ixnoria.viva_prineria.main.find.SearchTabModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // OR keeps an earlier invalidate-all bit until the next executeBindings.
             mDirtyFlags |= 0x1L;
@@ -100,7 +101,7 @@ public final class SearchTabBinding extends ItemSearchTabBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixnoria.viva_prineria.main.find.SearchTabModel model = mModel;
+        com.ixnoria.viva_prineria.main.find.SearchTabModel model = this.model;
         java.lang.String modelName = null;
         int modelColorResCompatColor = 0;
         // Mask 0x3 runs on either bit, for example on flags 0x2 after construction when no model
