@@ -1,27 +1,55 @@
 package api
 
+import app.booking.click.NoticeBasicInspectionResponseModel
+import app.checkup.booking.CompareRecentRequestModel
+import app.checkup.booking.LikeResponseModel
+import app.checkup.booking.ProductCompareListResponse
+import app.checkup.viewmodel.FilterCategoryResponse
 import app.hospital3.Banner
+import app.hospital3.Hospital
 import app.inbox.InboxCategoryListResponseModel
 import app.inbox.PushReadRequestModel
 import app.inbox.PushUnreadCountResponseModel
+import app.insurance.UserCertificationRequestModel
 import app.main.UserAgreementResponseModel
+import app.model.ReverseGeocodeResponseModel
 import app.model.VersionResponse
+import app.model3.DiseaseDetailQuestionBillModel
+import app.model3.DiseaseDetailQuestionNameModel
+import app.model3.DiseaseDetailQuestionRankModel
+import app.model3.DiseaseDetailResponseModel
+import app.model3.DiseaseDetailSourceResponseModel
+import app.model3.DiseaseDetailStatResponse
+import app.myinfo.ui.UserMeResponse
+import app.news.recommend.AiRecommendResponse
+import app.onboarding.UserAgreementRequestModel
+import app.pet.PetAddRequestModel
+import app.pet.PetAddResponseModel
+import app.pet.PetDetailModifyRequestModel
+import app.pet.PetListResponseModel
+import app.pet.result.PetAddResultRequest
+import app.pet.result.PetResultListResponse
 import app.response.models.CommonResponseModel
+import checkup.filter.InspectionFilterResponseModel
 import com.ixnoria.viva_prineria.main.MainPopupItem
+import com.ixnoria.viva_prineria.main.find.SearchResponseModel
 import login.LoginRequestModel
 import login.LoginResponseModel
 import login.SocialLoginRequestModel
+import news.search.support.NewsSearchResultModel
 import retrofit2.Call
-import retrofit2.http.POST
-import retrofit2.http.Path
-import retrofit2.http.Query
-import app.myinfo.ui.UserMeResponse
-import app.onboarding.UserAgreementRequestModel
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+import zensavel.result.NearHospitalRequest
+import zensavel.result.NearPharmacy
+import zensavel.result.ZensaVelLocationModel
 
 /**
  * The service behind ApiClient.retrofitApi (https://api.backend.example/). Written from the
@@ -84,4 +112,155 @@ interface PrineriaApiService {
         @Query("is_all") isAll: Boolean,
         @Body pushReadRequestModel: PushReadRequestModel
     ): CommonResponseModel
+
+    // 본인 인증 (user.repository.UserRepository)
+    @GET("api/v1/user/ci/valid")
+    @Headers("isAuthorizable: true")
+    suspend fun checkValidCI(): Response<CommonResponseModel>
+
+    @POST("api/v1/user/certification")
+    @Headers("isAuthorizable: true")
+    suspend fun certificateUser(@Body requestModel: UserCertificationRequestModel): Response<CommonResponseModel>
+
+    // 반려동물 (PetViewModel, MimeRaListViewModel, PetResultViewModel)
+    @GET("api/v1/pet/list")
+    @Headers("isAuthorizable: true")
+    fun getPetList(): Call<PetListResponseModel>
+
+    @POST("api/v1/pet/detail")
+    @Headers("isAuthorizable: true")
+    fun postPetDetail(@Body requestModel: PetAddRequestModel): Call<PetAddResponseModel>
+
+    @PUT("api/v1/pet/detail")
+    @Headers("isAuthorizable: true")
+    fun putPetDetail(@Body requestModel: PetDetailModifyRequestModel): Call<CommonResponseModel>
+
+    @DELETE("api/v1/pet/detail")
+    @Headers("isAuthorizable: true")
+    fun deletePetDetail(@Query("pet_id") petId: Int): Call<CommonResponseModel>
+
+    @POST("api/v1/pet/result")
+    @Headers("isAuthorizable: true")
+    fun postPetResult(@Body requestModel: PetAddResultRequest): Call<PetAddResponseModel>
+
+    @GET("api/v1/pet/result/list")
+    @Headers("isAuthorizable: true")
+    suspend fun getPetResultList(@Query("pet_id") petId: Int): Response<PetResultListResponse>
+
+    // 질병 정보 (DiseaseViewModel)
+    @GET("api/v1/disease/detail")
+    fun getDiseaseDetail(@Query("code") code: String): Call<DiseaseDetailResponseModel>
+
+    @GET("api/v1/disease/detail/stat")
+    fun getDiseaseDetailStat(
+        @Query("code") code: String,
+        @Query("utime") utime: Int,
+        @Query("type") type: Int
+    ): Call<DiseaseDetailStatResponse>
+
+    @GET("api/v1/disease/source")
+    fun getDiseaseSource(): Call<DiseaseDetailSourceResponseModel>
+
+    @GET("api/v1/disease/detail/question/name")
+    fun getDiseaseDetailQuestionName(): Call<DiseaseDetailQuestionNameModel>
+
+    @GET("api/v1/disease/detail/question/bill")
+    fun getDiseaseDetailQuestionBill(): Call<DiseaseDetailQuestionBillModel>
+
+    @GET("api/v1/disease/detail/question/rank")
+    fun getDiseaseDetailQuestionRank(): Call<DiseaseDetailQuestionRankModel>
+
+    // 뉴스 (NewsCategoryViewModel, NewsSearchViewModel, NewsContentListViewModel)
+    @GET("api/v1/news/ai_recommend")
+    @Headers("isAuthorizable: true")
+    fun getAiRecommendNewsList(): Call<AiRecommendResponse>
+
+    @GET("api/v1/news/related")
+    fun getRelatedNewsContent(@Query("keyword_id") keywordId: Int): Call<AiRecommendResponse>
+
+    @GET("api/v1/news/search")
+    fun getNewsSearchList(@Query("keyword") keyword: String): Call<NewsSearchResultModel>
+
+    // 기업 코드 확인 (B2bAuthViewModel)
+    @GET("api/v1/business/check_code")
+    @Headers("isAuthorizable: true")
+    fun getCheckBusinessCode(@Query("code") code: String): Call<CommonResponseModel>
+
+    // 검진 필터 (CheckupViewModel2, CheckupFilterRepository, InspectionFilterViewModel)
+    @GET("api/v1/checkup/filter/category")
+    fun getCheckupFilterCategory(): Call<FilterCategoryResponse>
+
+    @GET("api/v1/checkup/filter/category")
+    suspend fun getCheckupFilterCategoryCoroutine(): Response<FilterCategoryResponse>
+
+    @GET("api/v1/checkup/filter/middle")
+    fun getMiddleCheckup(): Call<InspectionFilterResponseModel>
+
+    @GET("api/v1/checkup/list/basic/descriptions")
+    fun getCheckupListBasicDescriptions(@Query("product_id") productId: Int): Call<NoticeBasicInspectionResponseModel>
+
+    // 위치 (CheckupViewModel2, GetReverseGeocodeUseCase)
+    @GET("api/v1/location/reverse_geocode")
+    fun getReverseGeocode(
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double
+    ): Call<ReverseGeocodeResponseModel>
+
+    @GET("api/v1/location/reverse_geocode")
+    suspend fun getReverseGeocodeCoroutine(
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double
+    ): Response<ReverseGeocodeResponseModel>
+
+    // 주변 병원/약국 (ZensaVelResultViewModel, MedicineDetailViewModel)
+    @POST("api/v1/hospital/near")
+    fun getNearHospitalList(@Body requestModel: NearHospitalRequest): Call<List<Hospital>>
+
+    @POST("api/v1/pharmacy/near")
+    fun getNearPharmacyList(@Body requestModel: ZensaVelLocationModel): Call<List<NearPharmacy>>
+
+    // 통합 검색 (SearchViewModel)
+    @GET("api/v1/search/hospital")
+    fun getHospitalSearchList(@Query("keyword") keyword: String): Call<SearchResponseModel>
+
+    @GET("api/v1/search/pharmacy")
+    fun getPharmacySearchList(@Query("keyword") keyword: String): Call<SearchResponseModel>
+
+    @GET("api/v1/search/hospital_price")
+    fun getHospitalPriceSearchList(@Query("keyword") keyword: String): Call<SearchResponseModel>
+
+    @GET("api/v1/search/doctor")
+    fun getDoctorSearchList(@Query("keyword") keyword: String): Call<SearchResponseModel>
+
+    @GET("api/v1/search/disease")
+    fun getDiseaseSearchList(@Query("keyword") keyword: String): Call<SearchResponseModel>
+
+    @GET("api/v1/search/medicine")
+    fun getMedicineSearchList(@Query("keyword") keyword: String): Call<SearchResponseModel>
+
+    @GET("api/v1/search/inspection")
+    fun getInspectionSearchList(@Query("keyword") keyword: String): Call<SearchResponseModel>
+
+    @GET("api/v1/search/center")
+    fun getCenterSearchList(
+        @Query("keyword") keyword: String,
+        @Query("category") category: Int
+    ): Call<SearchResponseModel>
+
+    // 상품 좋아요/비교 (B2cProductDetailViewModel, IxteMexDetailViewModel, LikeProductListCoroutine)
+    @GET("api/v1/user/likes/product/is_like")
+    @Headers("isAuthorizable: true")
+    suspend fun getIsProductLike(@Query("product_code") productCode: String): Response<LikeResponseModel>
+
+    @GET("api/v1/compare/like_product")
+    @Headers("isAuthorizable: true")
+    suspend fun getLikeProductList(@Query("product_code") productCode: String): Response<ProductCompareListResponse>
+
+    @GET("api/v1/compare/like_product")
+    @Headers("isAuthorizable: true")
+    suspend fun getCompareLikeProductList(@Query("product_code") productCode: String): Response<ProductCompareListResponse>
+
+    @POST("api/v1/compare/recent_product")
+    @Headers("isAuthorizable: true")
+    suspend fun getRecentProductList(@Body requestModel: CompareRecentRequestModel): Response<ProductCompareListResponse>
 }

@@ -1,0 +1,6 @@
+package app.pet.result
+
+/**
+ * PrineriaApiService.getPetResultList and MimeRaListViewModel name PetResultListResponseModel by this name.
+ */
+typealias PetResultListResponse = PetResultListResponseModel
