@@ -1,17 +1,26 @@
 package api
 
 import app.booking.click.NoticeBasicInspectionResponseModel
+import app.checkup.adapter.CheckupListChoiceRequestModel
+import app.checkup.adapter.CheckupListChoiceResponseModel
+import app.checkup.adapter.CheckupListExtraRequestModel
+import app.checkup.adapter.CheckupListExtraResponseModel
 import app.checkup.booking.CompareRecentRequestModel
 import app.checkup.booking.LikeResponseModel
 import app.checkup.booking.ProductCompareListResponse
 import app.checkup.viewmodel.FilterCategoryResponse
+import app.findpassword.SetPasswordRequestModel
+import app.findpassword.UserCheckRequestModel
 import app.hospital3.Banner
 import app.hospital3.Hospital
+import app.hospital3.HospitalListResponse
 import app.inbox.InboxCategoryListResponseModel
 import app.inbox.PushReadRequestModel
 import app.inbox.PushUnreadCountResponseModel
 import app.insurance.UserCertificationRequestModel
+import app.login.findid.SendUserAccountRequestModel
 import app.main.UserAgreementResponseModel
+import app.model.RequestEditInfoRequestModel
 import app.model.ReverseGeocodeResponseModel
 import app.model.VersionResponse
 import app.model3.DiseaseDetailQuestionBillModel
@@ -29,20 +38,29 @@ import app.pet.PetDetailModifyRequestModel
 import app.pet.PetListResponseModel
 import app.pet.result.PetAddResultRequest
 import app.pet.result.PetResultListResponse
+import app.pharmacy.PharmacyListResponseModel
 import app.response.models.CommonResponseModel
+import app.signup.RouteAddRequest
+import app.signup.SignUpEmailValidRequestModel
+import app.syvaro.BasicInquiryUserAnswerModel
 import checkup.filter.InspectionFilterResponseModel
 import com.ixnoria.viva_prineria.main.MainPopupItem
 import com.ixnoria.viva_prineria.main.find.SearchResponseModel
+import hospital.list.MedicalResultResponseModel
+import hospital.list.RecordSearchRequestModel
 import login.LoginRequestModel
 import login.LoginResponseModel
 import login.SocialLoginRequestModel
 import news.search.support.NewsSearchResultModel
+import reservation.OrderChangeAddressRequestModel
+import reservation.OrderChangeTargetNameRequestModel
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -50,6 +68,7 @@ import retrofit2.http.Query
 import zensavel.result.NearHospitalRequest
 import zensavel.result.NearPharmacy
 import zensavel.result.ZensaVelLocationModel
+import zensavel.result.ZensaVelNewsRequestModel
 
 /**
  * The service behind ApiClient.retrofitApi (https://api.backend.example/). Written from the
@@ -263,4 +282,67 @@ interface PrineriaApiService {
     @POST("api/v1/compare/recent_product")
     @Headers("isAuthorizable: true")
     suspend fun getRecentProductList(@Body requestModel: CompareRecentRequestModel): Response<ProductCompareListResponse>
+
+    // 검진 항목 (CheckupViewModel2)
+    @POST("api/v1/checkup/list/choice")
+    fun postCheckupListChoice(@Body requestModel: CheckupListChoiceRequestModel): Call<CheckupListChoiceResponseModel>
+
+    @POST("api/v1/checkup/list/extra")
+    fun postCheckupListExtra(@Body requestModel: CheckupListExtraRequestModel): Call<CheckupListExtraResponseModel>
+
+    // 예약 (ReservationViewModel)
+    @PATCH("api/v1/user/me/order/{order_key}/address")
+    @Headers("isAuthorizable: true")
+    fun patchUserMeOrderAddress(
+        @Path("order_key") orderKey: String,
+        @Body requestModel: OrderChangeAddressRequestModel
+    ): Call<CommonResponseModel>
+
+    @PUT("api/v1/user/me/order/target_name")
+    @Headers("isAuthorizable: true")
+    fun putUserMeOrderChangeTargetName(@Body requestModel: OrderChangeTargetNameRequestModel): Call<CommonResponseModel>
+
+    // 정보 수정 요청 (PolicyViewModel)
+    @POST("api/v1/correct_info")
+    @Headers("isAuthorizable: true")
+    fun postCorrectInfo(@Body requestModel: RequestEditInfoRequestModel): Call<CommonResponseModel>
+
+    // 진료/처방 기록 (MedicalResultViewModel, RenriNoViewModel)
+    @POST("api/v1/my_health/medical/result")
+    @Headers("isAuthorizable: true")
+    fun postGetMedicalResult(@Query("record_id") recordId: String): Call<MedicalResultResponseModel>
+
+    @POST("api/v1/my_health/search/hospital")
+    @Headers("isAuthorizable: true")
+    fun postSearchHospital(@Body requestModel: RecordSearchRequestModel): Call<HospitalListResponse>
+
+    @POST("api/v1/my_health/search/pharmacy")
+    @Headers("isAuthorizable: true")
+    fun postSearchPharmacy(@Body requestModel: RecordSearchRequestModel): Call<PharmacyListResponseModel>
+
+    // 생활 습관 문진 (BasicInquiryViewModel)
+    @POST("api/v1/my_health/basic_inquiry")
+    @Headers("isAuthorizable: true")
+    fun postSaveBasicInquiry(@Body userAnswer: BasicInquiryUserAnswerModel): Call<CommonResponseModel>
+
+    // 뉴스 (ZensaVelResultViewModel)
+    @POST("api/v1/zensavel/news")
+    fun getZensaVelRelatedNewsList(@Body requestModel: ZensaVelNewsRequestModel): Call<AiRecommendResponse>
+
+    // 회원가입/계정 (SignUpEmailViewModel, SignUpRouteViewModel, FindPassword*, FindIdListViewModel)
+    @POST("api/v1/user/valid")
+    fun postUserValid(@Body requestModel: SignUpEmailValidRequestModel): Call<CommonResponseModel>
+
+    @POST("api/v1/user/incoming")
+    @Headers("isAuthorizable: true")
+    suspend fun postUserIncoming(@Body requestModel: RouteAddRequest): CommonResponseModel
+
+    @POST("api/v1/user/password/user_check")
+    suspend fun postUserPasswordUserCheck(@Body requestModel: UserCheckRequestModel): CommonResponseModel
+
+    @POST("api/v1/user/password/set")
+    suspend fun postUserPasswordSet(@Body requestModel: SetPasswordRequestModel): CommonResponseModel
+
+    @POST("api/v1/user/account/send")
+    suspend fun sendUserAccountList(@Body requestBody: SendUserAccountRequestModel): CommonResponseModel
 }

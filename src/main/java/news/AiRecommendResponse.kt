@@ -1,0 +1,6 @@
+package news
+
+/**
+ * ZensaVelResultViewModel names app.news.recommend.AiRecommendResponse by this name.
+ */
+typealias AiRecommendResponse = app.news.recommend.AiRecommendResponse

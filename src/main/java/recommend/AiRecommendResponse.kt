@@ -1,0 +1,6 @@
+package recommend
+
+/**
+ * NewsContentListViewModel names app.news.recommend.AiRecommendResponse by this name.
+ */
+typealias AiRecommendResponse = app.news.recommend.AiRecommendResponse
