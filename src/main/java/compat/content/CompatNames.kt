@@ -1,0 +1,4 @@
+package compat.content
+
+// Relocated name of ContextCompat.
+typealias ColorUtils = androidx.core.content.ContextCompat

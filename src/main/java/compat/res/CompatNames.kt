@@ -1,0 +1,4 @@
+package compat.res
+
+// Relocated name of ResourcesCompat.
+typealias FontLoader = androidx.core.content.res.ResourcesCompat
