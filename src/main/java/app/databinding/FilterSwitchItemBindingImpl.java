@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.checkup.viewmodel.CategoryModel;
+import app.resources.ViewIds;
 
 /**
  * An implementation of FilterScaleItemBinding
@@ -22,7 +23,7 @@ public final class FilterSwitchItemBindingImpl extends FilterScaleItemBinding  {
     static {
         // Only sFilter is looked up by id, at slot 3. Slots 0 to 2 (root, tvName, tvDescription)
         // are found by their tags, which the constructor then clears.
-        viewIdMap.put(AppResources.Id.sFilter, 3);
+        viewIdMap.put(ViewIds.sFilter, 3);
     }
 
   public FilterSwitchItemBindingImpl(@Nullable DataBindingComponent root_component, @NonNull View root) {
@@ -80,7 +81,7 @@ public final class FilterSwitchItemBindingImpl extends FilterScaleItemBinding  {
 
     @Override
     public void setItem(@Nullable app.checkup.viewmodel.CategoryModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Set under the same lock that executeBindings uses to read and clear the flags, so no
             // update is lost.
@@ -104,7 +105,7 @@ public final class FilterSwitchItemBindingImpl extends FilterScaleItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CategoryModel Item = item;
+        CategoryModel Item = mItem;
         java.lang.String StringItemGetName = null;
         java.lang.String ItemGetDescription = null;
 

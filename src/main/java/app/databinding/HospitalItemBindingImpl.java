@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import app.resources.ViewIds;
 import app.common.ui.ImageBindingAdapter;
 import app.checkup6.CheckupMapProductResponseModel;
 
@@ -21,10 +21,10 @@ public final class HospitalItemBindingImpl extends CheckupMapProductDialogBindin
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to its slot in the bindings array. Slots 0 and 1 (root layout and image
         // view) are not in this table.
-        sViewsWithIds.put(R.id.tvHosName, 2);
-        sViewsWithIds.put(R.id.tvHosAddress, 3);
-        sViewsWithIds.put(R.id.rvProduct, 4);
-        sViewsWithIds.put(R.id.tvClose, 5);
+        sViewsWithIds.put(ViewIds.tvHosName, 2);
+        sViewsWithIds.put(ViewIds.tvHosAddress, 3);
+        sViewsWithIds.put(ViewIds.rvProduct, 4);
+        sViewsWithIds.put(ViewIds.tvClose, 5);
     }
     // Bit 0: item changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
@@ -86,7 +86,7 @@ public final class HospitalItemBindingImpl extends CheckupMapProductDialogBindin
 
     @Override
     public void setItem(@Nullable CheckupMapProductResponseModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Marks the item as changed. The rebind below picks this bit up and clears it.
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public final class HospitalItemBindingImpl extends CheckupMapProductDialogBindin
             mDirtyFlags = 0;
         }
         java.lang.String itemImageUrl = null;
-        CheckupMapProductResponseModel item = this.item;
+        CheckupMapProductResponseModel item = this.mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null item leaves the URL null, and loadImage is still called with it.

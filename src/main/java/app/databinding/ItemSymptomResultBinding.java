@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.fenvirel.ZensaVelItem;
 import app.common.ui.ImageBindingAdapter;
+import app.resources.ViewIds;
 
 public final class ItemSymptomResultBinding extends ItemZensaVelBinding {
 
@@ -23,7 +24,7 @@ public final class ItemSymptomResultBinding extends ItemZensaVelBinding {
         viewIds = new SparseIntArray();
         // ivArrow has no tag, so it is found by id and lands in slot 4, matching the cast in the
         // constructor.
-        viewIds.put(AppResources.Id.ivArrow, 4);
+        viewIds.put(ViewIds.ivArrow, 4);
     }
 
     // pending-change bits: 1 = model changed, 2 = full rebind requested
@@ -87,7 +88,7 @@ public final class ItemSymptomResultBinding extends ItemZensaVelBinding {
     public void setModel(@Nullable ZensaVelItem Model) {
         // The field is written before the dirty bit, so a bind that sees the bit also sees this
         // model.
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -112,7 +113,7 @@ public final class ItemSymptomResultBinding extends ItemZensaVelBinding {
         java.lang.String modelIconUrl = null;
         java.lang.String modelName = null;
         java.lang.String modelType = null;
-        ZensaVelItem model = this.model;
+        ZensaVelItem model = this.mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
