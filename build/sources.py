@@ -1,23 +1,21 @@
 #!/usr/bin/env python3
 """Links the sources that are in the build into TARGET/included-src.
 build/sources.d/*.txt (one file a part): one glob a line, relative to src/main/java ('**' spans folders); a line starting
-with '!' takes matching files out of that same list again; '#' starts a comment. Everything under stubs/android is in."""
+with '!' takes matching files out again; '#' starts a comment. Everything under stubs/android is in."""
 import glob, os, shutil, sys
 target = os.path.join(sys.argv[1], 'included-src')
 root = 'src/main/java'
 chosen = set()
-def matches(pat):
-    return {os.path.relpath(p, root) for p in glob.glob(os.path.join(root, pat), recursive=True)
+lines = [l for f in sorted(glob.glob('build/sources.d/*.txt')) for l in open(f)]
+for line in sorted(lines, key=lambda l: l.lstrip().startswith('!')):
+    line = line.split('#', 1)[0].strip()
+    if not line:
+        continue
+    drop = line.startswith('!')
+    pat = line.lstrip('!').strip()
+    hits = {os.path.relpath(p, root) for p in glob.glob(os.path.join(root, pat), recursive=True)
             if p.endswith(('.kt', '.java')) and os.path.isfile(p)}
-for listing in sorted(glob.glob('build/sources.d/*.txt')):
-    mine = set()
-    lines = [l.split('#', 1)[0].strip() for l in open(listing)]
-    for line in sorted((l for l in lines if l), key=lambda l: l.startswith('!')):
-        if line.startswith('!'):
-            mine -= matches(line[1:].strip())
-        else:
-            mine |= matches(line)
-    chosen |= mine
+    chosen = chosen - hits if drop else chosen | hits
 shutil.rmtree(target, ignore_errors=True)
 def link(src, rel):
     dst = os.path.join(target, rel)
