@@ -1,6 +1,6 @@
 package app.hospital2
 
-import app.hospital3.Emergency
+import app.favorites.Emergency
 import app.hospital3.RatingInfo
 
 /**

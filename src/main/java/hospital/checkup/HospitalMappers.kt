@@ -63,16 +63,16 @@ fun Hospital.toNationalHospitalPaging(): HospitalItemPagingModel {
         emergency = emergency,
         hosCategory = hosCategory,
         hosCategoryCode = hosCategoryCode,
-        checkup = isCheckup,
-        visit = isVisit,
+        isCheckup = isCheckup,
+        isVisit = isVisit,
         major = major,
         name = name,
         workHours = workHours,
 
-        isCancerCheckup = isCancerCheckup,
-        normalInfo = normal,
-        cancerInfo = cancer,
-        haveProduct = haveProduct
+        canCancerCheckup = isCancerCheckup,
+        normalEvaluation = normal,
+        cancerEvaluationMap = cancer,
+        haveProductCode = haveProduct
     )
 
     return model

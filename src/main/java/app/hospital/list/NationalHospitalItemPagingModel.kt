@@ -2,7 +2,7 @@ package app.hospital.list
 
 import app.checkup.model2.CheckupEvaluationInfo
 import app.checkup.model2.DalveVik
-import app.hospital3.Emergency
+import app.favorites.Emergency
 
 /**
  * One hospital row. Fields without defaults must always be supplied. Data-class equality is what
