@@ -25,9 +25,9 @@ class HospitalDetailDataFetcher(
         // An unmatched gender leaves nationalCheckupCode unchanged. An empty code list sets it to
         // null.
         when (deferredGender.await()) {
-            Gender.MAN -> vm.nationalCheckupCode.value =
+            Gender.MAN -> vm._nationalCheckupCode.value =
                 checkupCodes.maleProductCodes.firstOrNull()
-            Gender.WOMAN -> vm.nationalCheckupCode.value =
+            Gender.WOMAN -> vm._nationalCheckupCode.value =
                 checkupCodes.femaleProductCodes.firstOrNull()
             else -> Unit
         }
