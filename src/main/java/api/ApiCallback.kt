@@ -23,7 +23,7 @@ interface ApiCallback<T> : Callback<T> {
         if (retryCount < 3) {
             retryCount++
 
-            Logger2.debug("retry mRetryCount ==> $retryCount")
+            Logger2.d("retry mRetryCount ==> $retryCount")
 
             // A Retrofit Call can run only once, so each retry enqueues a fresh clone with this
             // same callback.
@@ -38,19 +38,19 @@ interface ApiCallback<T> : Callback<T> {
     }
 
     private fun clearRetryCount() {
-        Logger2.debug("retryCountClear mRetryCount ==> $retryCount")
+        Logger2.d("retryCountClear mRetryCount ==> $retryCount")
         retryCount = 0
     }
 
     override fun onResponse(call: Call<T>, response: Response<T>) {
         try {
-            Logger2.debug("onResponse ==> ${response.isSuccessful}")
+            Logger2.d("onResponse ==> ${response.isSuccessful}")
 
             if (response.isSuccessful) {
                 val body = response.body()
 
                 if (body != null) {
-                    Logger2.debug("onSuccess")
+                    Logger2.d("onSuccess")
                     onSuccess(body, response.code())
                     // The shared counter goes back to 0 only after a success that followed a
                     // retry, or after giving up.

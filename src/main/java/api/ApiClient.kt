@@ -115,7 +115,7 @@ object ApiClient {
             // status 형식 이외의 응답을 ErrorResponseModel 으로 변환처리
             e.printStackTrace()
 
-            Logger2.error("ErrorResponseModel Parse Error.")
+            Logger2.e("ErrorResponseModel Parse Error.")
 
             ErrorResponseModel.getErrorModel(getErrorResponseBodyCopy)
         }
@@ -159,7 +159,7 @@ object ApiClient {
             // status 형식 이외의 응답을 ErrorResponseModel 으로 변환처리
             e.printStackTrace()
 
-            Logger2.error("ErrorResponseModel Parse Error.")
+            Logger2.e("ErrorResponseModel Parse Error.")
 
             ErrorResponseModel.getErrorModel(
                 getErrorResponseBodyCopy,
