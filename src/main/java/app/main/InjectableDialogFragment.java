@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base dialog fragment that injects members on attach and hands out a wrapped context from
  * getContext().
  */
-public abstract class InjectableDialogFragment extends androidx.fragment.app.g_2 implements GeneratedComponentManagerHolder {
+public abstract class InjectableDialogFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     public boolean injected = false;
 

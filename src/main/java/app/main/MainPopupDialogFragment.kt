@@ -23,7 +23,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.ixnoria.viva_prineria.main.MainPopupItem
 
-class MainPopupDialogFragment : RoundedBottomSheetDialogFragment() {
+open class MainPopupDialogFragment : InjectableDialogFragment() {
 
     private var binding: MainPopupDialogBinding? = null
     /**
