@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.fragment.context.FragmentContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -46,7 +46,7 @@ public abstract class InjectableDialogFragment extends RoundedBottomSheetDialogF
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is true when the flag is unbound or bound to true. In that case getContext()
             // keeps returning the old wrapper after detach.
-            contextWrapperReady = FragmentContextFixUtil.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class InjectableDialogFragment extends RoundedBottomSheetDialogF
     @CallSuper
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

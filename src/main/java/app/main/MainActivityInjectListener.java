@@ -2,7 +2,7 @@ package app.main;
 
 import android.content.Context;
 
-import g.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
 

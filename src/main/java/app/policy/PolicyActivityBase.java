@@ -3,7 +3,7 @@ package app.policy;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -57,7 +57,7 @@ public abstract class PolicyActivityBase extends AppCompatActivity implements Ge
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models resolve through this activity's component. All others fall back to the
     // default factory.
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

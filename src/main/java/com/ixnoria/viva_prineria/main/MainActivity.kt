@@ -83,7 +83,7 @@ class MainActivity : InjectableActivity() {
     @Inject
     lateinit var preferencesManager: SecurePreferences
 
-    private val adropPopup: iy.b_2 by lazy {
+    internal val adropPopup: iy.b_2 by lazy {
         iy.b_2(this, "YOUR_ADROP_UNIT_ID").apply {
             handleAdClickCustom = true
             popupAdListener = object : iy.a0_2 {
@@ -490,7 +490,7 @@ class MainActivity : InjectableActivity() {
         }
     }
 
-    private fun handleAppVersion(versionResponseModel: VersionResponseModel) {
+    internal fun handleAppVersion(versionResponseModel: VersionResponseModel) {
         val androidVersion = versionResponseModel.version.android
         // During maintenance the dialog's button closes the screen, and none of the later checks
         // run.
@@ -553,7 +553,7 @@ class MainActivity : InjectableActivity() {
         }
     }
 
-    private fun handleError(errorResponseModel: ErrorResponseModel) {
+    internal fun handleError(errorResponseModel: ErrorResponseModel) {
         // Only these two codes get a dialog. Every other error shows the generic error toast.
         when (errorResponseModel.code) {
             "4040004" -> {
@@ -576,7 +576,7 @@ class MainActivity : InjectableActivity() {
         }
     }
 
-    private fun navigateByPushNotification(pushNotificationModel: PushNotificationModel) {
+    internal fun navigateByPushNotification(pushNotificationModel: PushNotificationModel) {
         Logger2.d("navigateByPushNotification(): pushData : $pushNotificationModel")
         // A path no route matches opens the notification list.
         val route = ScreenRoute.findBy(pushNotificationModel.path) ?: ScreenRoute.NOTIFICATION_LIST
@@ -593,20 +593,20 @@ class MainActivity : InjectableActivity() {
         }
     }
 
-    private fun onPopupDismiss() {
+    internal fun onPopupDismiss() {
         viewModel.isPopupShowing = false
         viewModel.updatePopupQueue()
     }
 
-    private fun onPopupShow() {
+    internal fun onPopupShow() {
         viewModel.isPopupShowing = true
     }
 
-    private fun showDisagreeEventTermToast(eventTerm: String) {
+    internal fun showDisagreeEventTermToast(eventTerm: String) {
         ToastUtils.makeText(this, getString(StringIds.TOAST_A_34, eventTerm))
     }
 
-    private fun showPopupDialog(popups: List<MainPopupModel>) {
+    internal fun showPopupDialog(popups: List<MainPopupModel>) {
         Logger2.w("popups: $popups")
         // One popup at a time, always the head of the list. The show listener sets isPopupShowing,
         // and dismissal clears it and asks the view model to advance the queue.
@@ -652,7 +652,7 @@ class MainActivity : InjectableActivity() {
         }
     }
 
-    private fun showProgress(event: Event<Boolean>) {
+    internal fun showProgress(event: Event<Boolean>) {
         // Each loading event is applied once. A replayed value after re-observation is ignored.
         event.getContentIfNotHandled()?.let { isShow ->
             if (isShow) {

@@ -89,8 +89,8 @@ class MainViewModel(
     private val _checkupViewTypeEvent = MutableLiveData<Event<CheckupViewModel.ViewType>>()
     val checkupViewTypeEvent: LiveData<Event<CheckupViewModel.ViewType>> get() = _checkupViewTypeEvent
 
-    private val agreementPopupEvent = MutableStateFlow<Event<EventAgreementPopupItem?>?>(null)
-    private val popupEvent = MutableStateFlow<Event<MainPopupModel?>?>(null)
+    internal val agreementPopupEvent = MutableStateFlow<Event<EventAgreementPopupItem?>?>(null)
+    internal val popupEvent = MutableStateFlow<Event<MainPopupModel?>?>(null)
 
     // 팝업큐
     private val _popupQueue = MutableStateFlow<List<MainPopupModel>>(emptyList())
@@ -247,7 +247,7 @@ class MainViewModel(
     }
 
     // 홈 레이아웃의 팝업 위젯 광고 제공자
-    private suspend fun getPopupConfig(): AdProvider? =
+    internal suspend fun getPopupConfig(): AdProvider? =
         getHomeLayoutConfigUseCase()?.widgets?.find { it.type == WidgetType.POPUP }?.attributes?.provider as? AdProvider
 
     private fun getAdocPopup() {

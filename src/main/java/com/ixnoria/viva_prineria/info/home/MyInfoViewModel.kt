@@ -56,15 +56,15 @@ class MyInfoViewModel(
 
     internal val eventModel = MutableLiveData<EventResponseModel>()
 
-    private val userMeModel = MutableLiveData<UserMeResponse?>()
+    internal val userMeModel = MutableLiveData<UserMeResponse?>()
 
 
-    private val errorResponseModel = MutableLiveData<Event<ErrorResponseModel?>>()
+    internal val errorResponseModel = MutableLiveData<Event<ErrorResponseModel?>>()
 
     internal val networkError = MutableLiveData<Boolean>()
     private val loading = MutableLiveData<Boolean>()
 
-    private val openChannelTalkEvent = MutableLiveData<Event<CalneTixModule>>()
+    internal val openChannelTalkEvent = MutableLiveData<Event<CalneTixModule>>()
 
     private val errorEvent = MutableLiveData<Event<ErrorResponseModel?>>()
 
