@@ -11,7 +11,7 @@ import com.ixnoria.viva_prineria.main.MainActivity
 import com.ixnoria.viva_prineria.main.MainPopupItem
 import android.view.MenuItem
 
-class MainFragmentResultListener(private val activity: MainActivity) : FragmentResultListener, uh.g_2.c_2 {
+class MainFragmentResultListener(private val activity: MainActivity) : FragmentResultListener, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
     public override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         // On API 33 and above the item is read through IntentExtras; below that, it comes from the
         // "mainPopupResponseModel" key. A missing value throws IllegalArgumentException on either
@@ -47,7 +47,7 @@ class MainFragmentResultListener(private val activity: MainActivity) : FragmentR
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // Returning true marks the menu item as handled, so it shows as selected.
-        x8.b_2.findNavController(activity, ViewIds.navHost).navigate(item.itemId)
+        androidx.navigation.Navigation.findNavController(activity, ViewIds.navHost).navigate(item.itemId)
         return true
     }
 }

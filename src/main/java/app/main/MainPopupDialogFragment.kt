@@ -104,8 +104,8 @@ open class MainPopupDialogFragment : InjectableDialogFragment() {
 
         InspectionImageMap.dpToPx(requireContext(), 18f).toInt().let {
             val multi = MultiTransformation<Bitmap>(
-                cd.i_2(),
-                n10.c_2(it, 0, n10.c_2.b_2.ALL)
+                com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                jp.wasabeef.glide.transformations.RoundedCornersTransformation(it, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.ALL)
             )
             // RESOURCE disk-caches only the transformed result, not the original download.
             Glide.with(requireContext())

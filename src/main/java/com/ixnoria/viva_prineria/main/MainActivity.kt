@@ -19,6 +19,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 import app.checkup.model.B2cCenterProductListParamModel
+import app.adrop.popup.AdEventListener
+import app.adrop.popup.AdropPopupAd
+import app.adrop.popup.PopupEventListener
+import app.ads.model.AdErrorCode
 import app.common.ui.Event
 import app.common.ui.ResultCode
 import app.common.ui.observeEvent
@@ -83,11 +87,11 @@ class MainActivity : InjectableActivity() {
     @Inject
     lateinit var preferencesManager: SecurePreferences
 
-    internal val adropPopup: iy.b_2 by lazy {
-        iy.b_2(this, "YOUR_ADROP_UNIT_ID").apply {
+    internal val adropPopup: AdropPopupAd by lazy {
+        AdropPopupAd(this, "YOUR_ADROP_UNIT_ID").apply {
             handleAdClickCustom = true
-            popupAdListener = object : iy.a0_2 {
-                override fun onAdClicked(ad: iy.b_2) {
+            popupAdListener = object : AdEventListener {
+                override fun onAdClicked(ad: AdropPopupAd) {
                     ad.close()
                     // A destination URL that parses as a deep link is routed in-app. Any other URL
                     // opens in the common web view.
@@ -103,15 +107,15 @@ class MainActivity : InjectableActivity() {
                 }
 
                 // 팝업이 화면에 나타나는 순간
-                override fun onAdDidPresentFullScreen(ad: iy.b_2) {
+                override fun onAdDidPresentFullScreen(ad: AdropPopupAd) {
                     super.onAdDidPresentFullScreen(ad)
                     onPopupShow()
                 }
 
                 // 팝업 에러
                 override fun onAdFailedToReceive(
-                    ad: iy.b_2,
-                    errorCode: gy.b_2,
+                    ad: AdropPopupAd,
+                    errorCode: AdErrorCode,
                 ) {
                     // Failure is reported as well as success, so the view model hears the outcome
                     // of every load.
@@ -119,13 +123,13 @@ class MainActivity : InjectableActivity() {
                 }
 
                 // 팝업 정상 수신시
-                override fun onAdReceived(ad: iy.b_2) {
+                override fun onAdReceived(ad: AdropPopupAd) {
                     viewModel.addAdropPopup(isSuccess = true)
                 }
             }
             closeListener =
-                object : iy.q_2 {
-                    override fun onClosed(ad: iy.b_2) {
+                object : PopupEventListener {
+                    override fun onClosed(ad: AdropPopupAd) {
                         super.onClosed(ad)
                         onPopupDismiss()
                     }
