@@ -9,7 +9,7 @@ class AdropPopupLoader(
     override fun invoke(event: Event<Unit>) {
         event.getContentIfNotHandled()?.let {
             // Skips loading when the popup is already loaded, so repeated events are harmless.
-            if (!activity.adropPopup.isLoaded) activity.adropPopup.load()
+            if (!activity.adropPopup.isLoaded()) activity.adropPopup.load()
         }
     }
 }

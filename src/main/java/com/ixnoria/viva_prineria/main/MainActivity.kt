@@ -384,7 +384,7 @@ class MainActivity : InjectableActivity() {
 
         // 팝업 목록 처리
         lifecycleScope.launch {
-            viewModel.popupList.collect { showPopupDialog(it) }
+            viewModel.popupQueue.collect { showPopupDialog(it) }
         }
 
         viewModel.loadAdropPopupEvent.observe(this) { adropPopup.load() }
