@@ -19,6 +19,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 import app.checkup.model.B2cCenterProductListParamModel
+import app.adrop.popup.AdEventListener
+import app.adrop.popup.AdropPopupAd
+import app.adrop.popup.PopupEventListener
+import app.ads.model.AdErrorCode
 import app.common.ui.Event
 import app.common.ui.ResultCode
 import app.common.ui.observeEvent
@@ -83,11 +87,11 @@ class MainActivity : InjectableActivity() {
     @Inject
     lateinit var preferencesManager: SecurePreferences
 
-    private val adropPopup: iy.b_2 by lazy {
-        iy.b_2(this, "YOUR_ADROP_UNIT_ID").apply {
+    internal val adropPopup: AdropPopupAd by lazy {
+        AdropPopupAd(this, "YOUR_ADROP_UNIT_ID").apply {
             handleAdClickCustom = true
-            popupAdListener = object : iy.a0_2 {
-                override fun onAdClicked(ad: iy.b_2) {
+            popupAdListener = object : AdEventListener {
+                override fun onAdClicked(ad: AdropPopupAd) {
                     ad.close()
                     // A destination URL that parses as a deep link is routed in-app. Any other URL
                     // opens in the common web view.
@@ -103,15 +107,15 @@ class MainActivity : InjectableActivity() {
                 }
 
                 // 팝업이 화면에 나타나는 순간
-                override fun onAdDidPresentFullScreen(ad: iy.b_2) {
+                override fun onAdDidPresentFullScreen(ad: AdropPopupAd) {
                     super.onAdDidPresentFullScreen(ad)
                     onPopupShow()
                 }
 
                 // 팝업 에러
                 override fun onAdFailedToReceive(
-                    ad: iy.b_2,
-                    errorCode: gy.b_2,
+                    ad: AdropPopupAd,
+                    errorCode: AdErrorCode,
                 ) {
                     // Failure is reported as well as success, so the view model hears the outcome
                     // of every load.
@@ -119,13 +123,13 @@ class MainActivity : InjectableActivity() {
                 }
 
                 // 팝업 정상 수신시
-                override fun onAdReceived(ad: iy.b_2) {
+                override fun onAdReceived(ad: AdropPopupAd) {
                     viewModel.addAdropPopup(isSuccess = true)
                 }
             }
             closeListener =
-                object : iy.q_2 {
-                    override fun onClosed(ad: iy.b_2) {
+                object : PopupEventListener {
+                    override fun onClosed(ad: AdropPopupAd) {
                         super.onClosed(ad)
                         onPopupDismiss()
                     }
@@ -380,7 +384,7 @@ class MainActivity : InjectableActivity() {
 
         // 팝업 목록 처리
         lifecycleScope.launch {
-            viewModel.popupList.collect { showPopupDialog(it) }
+            viewModel.popupQueue.collect { showPopupDialog(it) }
         }
 
         viewModel.loadAdropPopupEvent.observe(this) { adropPopup.load() }
@@ -490,7 +494,7 @@ class MainActivity : InjectableActivity() {
         }
     }
 
-    private fun handleAppVersion(versionResponseModel: VersionResponseModel) {
+    internal fun handleAppVersion(versionResponseModel: VersionResponseModel) {
         val androidVersion = versionResponseModel.version.android
         // During maintenance the dialog's button closes the screen, and none of the later checks
         // run.
@@ -553,7 +557,7 @@ class MainActivity : InjectableActivity() {
         }
     }
 
-    private fun handleError(errorResponseModel: ErrorResponseModel) {
+    internal fun handleError(errorResponseModel: ErrorResponseModel) {
         // Only these two codes get a dialog. Every other error shows the generic error toast.
         when (errorResponseModel.code) {
             "4040004" -> {
@@ -576,7 +580,7 @@ class MainActivity : InjectableActivity() {
         }
     }
 
-    private fun navigateByPushNotification(pushNotificationModel: PushNotificationModel) {
+    internal fun navigateByPushNotification(pushNotificationModel: PushNotificationModel) {
         Logger2.d("navigateByPushNotification(): pushData : $pushNotificationModel")
         // A path no route matches opens the notification list.
         val route = ScreenRoute.findBy(pushNotificationModel.path) ?: ScreenRoute.NOTIFICATION_LIST
@@ -593,20 +597,20 @@ class MainActivity : InjectableActivity() {
         }
     }
 
-    private fun onPopupDismiss() {
+    internal fun onPopupDismiss() {
         viewModel.isPopupShowing = false
         viewModel.updatePopupQueue()
     }
 
-    private fun onPopupShow() {
+    internal fun onPopupShow() {
         viewModel.isPopupShowing = true
     }
 
-    private fun showDisagreeEventTermToast(eventTerm: String) {
+    internal fun showDisagreeEventTermToast(eventTerm: String) {
         ToastUtils.makeText(this, getString(StringIds.TOAST_A_34, eventTerm))
     }
 
-    private fun showPopupDialog(popups: List<MainPopupModel>) {
+    internal fun showPopupDialog(popups: List<MainPopupModel>) {
         Logger2.w("popups: $popups")
         // One popup at a time, always the head of the list. The show listener sets isPopupShowing,
         // and dismissal clears it and asks the view model to advance the queue.
@@ -652,7 +656,7 @@ class MainActivity : InjectableActivity() {
         }
     }
 
-    private fun showProgress(event: Event<Boolean>) {
+    internal fun showProgress(event: Event<Boolean>) {
         // Each loading event is applied once. A replayed value after re-observation is ignored.
         event.getContentIfNotHandled()?.let { isShow ->
             if (isShow) {
