@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.R
+import com.ixnoria.viva_prineria.R
 import app.databinding.DialogB2bAuthFailBinding
 
 class B2bAuthFailDialogFragment : DialogFragment() {

@@ -45,7 +45,7 @@ class EmbeddedInsuranceBottomSheet : BottomSheetDialogFragment() {
 
     })
 
-    private val analyticsViewName: String by lazy {
+    val analyticsViewName: String by lazy {
         // Used when the sheet was created without newInstance and has no arguments.
         arguments?.getString("ANALYTICS_VIEW_NAME") ?: "예약완료_B2C"
     }

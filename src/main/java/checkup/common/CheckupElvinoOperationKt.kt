@@ -42,7 +42,7 @@ import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.BalloonAnimation
 import balloon.compose.Balloon
 import com.skydoves.balloon.compose.rememberBalloonBuilder
-import model.ScopeRoomInfo
+import app.checkup.booking.ScopeRoomInfo2 as ScopeRoomInfo
 import app.resources.DrawableIds
 import theme.AdocAndroidKotlinTheme
 import theme.AdocTypography

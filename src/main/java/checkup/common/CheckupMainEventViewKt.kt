@@ -26,7 +26,7 @@ import app.theme.ColorPalette
 import app.theme.NanumNeoB
 import app.theme.dpToSp
 
-import app.resources.R
+import com.ixnoria.viva_prineria.R
 
 /**
  * A 1dp divider sits above one tappable row. The caller's modifier styles only the row, never the

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.checkup.booking.TodayResultInfo
-import app.resources.R
+import com.ixnoria.viva_prineria.R
 import app.theme.AdocAndroidKotlinTheme
 import app.theme.AdocTypography
 import app.theme.ColorPalette

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
 import app.databinding.CheckupFilterBinding
-import app.resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.setTextColorRes
 
 /**

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemChooseAddInspectionTypeBinding
-import app.resources.R
+import com.ixnoria.viva_prineria.R
 import app.ui.DividerItemDecoration
 import app.ui.SpacingItemDecoration
 import app.util3.dp

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemChooseAddInspectionItemBinding
-import app.resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.AppUtils
 import app.util3.makeGone
 import app.util3.makeVisible

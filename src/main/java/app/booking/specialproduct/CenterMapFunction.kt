@@ -1,6 +1,6 @@
 package app.booking.specialproduct
 
-import com.ixnoria.viva_prineria.checkup.booking.bbch.list.B2bMapResponseModel
+import ixtemex.B2bMapResponseModel
 import com.ixnoria.viva_prineria.checkup.booking.spch.list.SpecialProductListActivity
 
 /**

@@ -1,6 +1,6 @@
 package app.checkup.calendar
 
-import app.booking.b2bdetail.ProductDetailDomainModel
+import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainModel
 import com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialProductDetailActivity
 
 /**

@@ -1,6 +1,6 @@
 package app.checkup.model
 
-import ixtemex.B2bMapResponse
+import ixtemex.B2bMapResponseModel as B2bMapResponse
 import ixtemex.IxteMexListRequestModel
 import ixtemex.IxteMexListResponseModel
 import app.product.B2bMapProductRequestModel

@@ -2,7 +2,7 @@ package app.checkup.model
 
 import app.checkup.model3.CheckupCenterData
 import app.checkup.booking.CheckupProductDetailResponseModel
-import app.checkup.booking.ProductStatsResponseModel
+import app.checkup.booking.CheckupProductStatsResponseModel as ProductStatsResponseModel
 import app.checkup.feed.CheckupFeedResponseModel
 
 interface CheckupApi {

@@ -4,7 +4,7 @@ import api.callApi
 import app.checkup.type.DalveVik
 import app.product.B2bMapProductRequestModel
 import app.product.B2bMapProductResponseModel
-import ixtemex.B2bMapResponse
+import ixtemex.B2bMapResponseModel as B2bMapResponse
 import ixtemex.IxteMexListRequestModel
 import ixtemex.IxteMexListResponseModel
 

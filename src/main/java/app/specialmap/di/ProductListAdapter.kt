@@ -3,7 +3,7 @@ package app.specialmap.di
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.ixnoria.viva_prineria.R
 import app.databinding.CheckupMapProductItemBinding
 import app.model.Gender
 import app.product.IxteMexMap

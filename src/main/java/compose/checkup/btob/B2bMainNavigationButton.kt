@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.R
+import com.ixnoria.viva_prineria.R
 import app.compose.common.dropShadow
 import app.compose.common.noRippleClickable
 import app.theme.AdocAndroidKotlinTheme

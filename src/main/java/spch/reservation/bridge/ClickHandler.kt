@@ -30,7 +30,7 @@ import app.insurance.AgreementModel
 import app.insurance.EmbeddedInsuranceAgreementBottomSheet
 import app.layout.Term
 import app.model.MedicalReferenceModel
-import app.resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.AnalyticsLogger
 import app.util3.LoopPagerMath
 import app.util3.getDp

@@ -2,7 +2,7 @@ package spch.reservation.bridge
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.setTextColorRes
 import com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialProductBookingActivity
 

@@ -26,7 +26,7 @@ import app.syretix.ExtraInspectionAdapter
 import app.syretix.InspectionResultAdapter
 import app.syretix.SyreTixCompareModel
 import app.syretix.MajorInspectionModel
-import app.resources.R
+import com.ixnoria.viva_prineria.R
 import app.fenteren.ClickDispatcher
 import app.ui.SpacingItemDecoration
 import app.ui.click.MultiClickListener
@@ -130,7 +130,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
      * Swapping them would make clicks open the other center's product. A null model leaves both
      * cards unchanged.
      */
-    private fun initMain(model: SyreTixCompareModel?) = with(binding) {
+    fun initMain(model: SyreTixCompareModel?) = with(binding) {
         model?.let {
             bindCenterCard(layoutSyreTixCompareMainImg.layoutCenter1, it.diff1, viewModel.productCode1)
             bindCenterCard(layoutSyreTixCompareMainImg.layoutCenter2, it.diff2, viewModel.productCode2)
@@ -207,12 +207,12 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
      * Any error event shows a toast and closes the screen rather than leaving a partial
      * comparison.
      */
-    private fun showErrorToast() {
+    fun showErrorToast() {
         ToastUtil.makeErrorToast(this)
         finish()
     }
 
-    private fun showProgress(isLoading: Boolean) {
+    fun showProgress(isLoading: Boolean) {
         if (isLoading) {
             binding.layoutLoading.root.makeVisible()
         } else {

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.booking.b2bdetail.ProductDetailDomainModel
-import app.booking.b2bdetail.ProductDetailRequestModel
+import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainModel
+import app.booking.b2bdetail.IxteMexDetailRequestModel as ProductDetailRequestModel
 import app.booking.b2bdetail.toDomainModel
 import app.callbacks.sett.UserAdditionalListResponseModel
 import app.checkup2.CheckupComparisonRepository

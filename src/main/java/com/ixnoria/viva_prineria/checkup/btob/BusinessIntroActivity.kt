@@ -20,7 +20,7 @@ class BusinessIntroActivity : AppCompatActivity() {
     private val bindingLazy = lazy { ActivityBusinessIntroBinding.inflate(layoutInflater) }
     private val binding by bindingLazy
 
-    private val viewModel: BusinessIntroViewModel by viewModels()
+    val viewModel: BusinessIntroViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +45,7 @@ class BusinessIntroActivity : AppCompatActivity() {
         viewModel.openChannelTalkEvent.observeEvent(this) { startChannelTalk(it) }
     }
 
-    private fun startB2bAuthActivity() {
+    fun startB2bAuthActivity() {
         startActivity(Intent(this, B2bAuthActivity::class.java))
     }
 

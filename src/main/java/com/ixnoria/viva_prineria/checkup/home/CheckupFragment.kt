@@ -97,7 +97,7 @@ class CheckupFragment : CheckupFragmentBase() {
     }
 
     // Syncs the tab selection and the pager page with the given view type
-    private fun setViewByType(type: CheckupViewModel.ViewType) {
+    fun setViewByType(type: CheckupViewModel.ViewType) {
         when (type) {
             CheckupViewModel.ViewType.CHECKUP -> {
                 // Clears the group before checking the matching tab, so exactly one tab ends up
@@ -116,11 +116,11 @@ class CheckupFragment : CheckupFragmentBase() {
         }
     }
 
-    private fun startBusinessIntroActivity() {
+    fun startBusinessIntroActivity() {
         startActivity(Intent(context, BusinessIntroActivity::class.java))
     }
 
-    private fun startLoginActivity() {
+    fun startLoginActivity() {
         startActivity(Intent(context, LoginActivity::class.java))
     }
 

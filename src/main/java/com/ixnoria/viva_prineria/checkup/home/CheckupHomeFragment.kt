@@ -100,7 +100,7 @@ class CheckupHomeFragment : Fragment() {
      * this fragment is hosted directly by an activity.
      */
     private val checkupViewModel: CheckupViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private val checkupB2cViewModel: CheckupB2cViewModel by viewModels()
+    val checkupB2cViewModel: CheckupB2cViewModel by viewModels()
 
     /**
      * Built when the fragment is constructed. The callbacks run later, once the fragment is
@@ -331,7 +331,7 @@ class CheckupHomeFragment : Fragment() {
         }
     }
 
-    private val nearCenterAdapter: CenterListAdapter by lazy {
+    val nearCenterAdapter: CenterListAdapter by lazy {
         // isBlur is read only once, when the lazy adapter is first built. onResume pushes the
         // current login state again, so the blur follows logins made elsewhere.
         CenterListAdapter(isBlur = !preferencesManager.isLoggedIn(), onMoveDetail = { centerPk ->

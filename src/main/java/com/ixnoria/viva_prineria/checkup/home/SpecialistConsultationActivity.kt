@@ -51,7 +51,7 @@ class SpecialistConsultationActivity : SpecialistConsultationActivityBase() {
      * This is lazy, so it is first built in onResume, after onCreate has made the view model
      * available.
      */
-    private val screenName by lazy { "검진상담_${consultationTypeTitle}상담" }
+    val screenName by lazy { "검진상담_${consultationTypeTitle}상담" }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +96,7 @@ class SpecialistConsultationActivity : SpecialistConsultationActivityBase() {
     }
 
     // Shown when the user has no checkup reservation and cannot use the consultation.
-    private fun showImpossibleUserDialog() {
+    fun showImpossibleUserDialog() {
         val dialog = CommonDialog.getInstance(
             false,
             DialogType.TWO_BUTTON,
@@ -115,7 +115,7 @@ class SpecialistConsultationActivity : SpecialistConsultationActivityBase() {
         dialog.show(supportFragmentManager, "검진상담 안내")
     }
 
-    private fun showProgress(show: Boolean) {
+    fun showProgress(show: Boolean) {
         // GONE, not INVISIBLE, so the hidden overlay takes no layout space.
         binding.layoutLoading.root.visibility = if (show) View.VISIBLE else View.GONE
     }

@@ -42,7 +42,7 @@ class RecommendInspectionActivity : BaseCheckupActivity() {
 
     private val viewModel: RecommendInspectionViewModel by viewModels()
 
-    private val adapter = MiddleCategoryAdapter()
+    val adapter = MiddleCategoryAdapter()
 
     // Receives the result of the inspection filter screen
     private val filterResultLauncher = registerForActivityResult(StartActivityForResultContract()) { result ->

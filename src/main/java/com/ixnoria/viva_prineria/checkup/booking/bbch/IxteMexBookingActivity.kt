@@ -398,7 +398,7 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
         binding.layoutVoucher.tvPriceWon.isVisible = isUse
     }
 
-    private fun showProgress(isShow: Boolean) {
+    fun showProgress(isShow: Boolean) {
         binding.layoutLoading.isVisible = isShow
     }
 

@@ -78,7 +78,7 @@ class NationalCalendarViewActivity : AppCompatActivity() {
      * Taps on unavailable days are ignored and a selected day is deselected. An ENABLE day is
      * added only while a slot is free, and a DISABLE_CAPA day opens the capacity dialog.
      */
-    private val dayBinder = CalendarDayRenderer { dayModel ->
+    val dayBinder = CalendarDayRenderer { dayModel ->
         //선택 가능한 날짜가 아니면 리턴
         if (viewModel.isAvailableDay(dayModel.date).not()) return@CalendarDayRenderer
 

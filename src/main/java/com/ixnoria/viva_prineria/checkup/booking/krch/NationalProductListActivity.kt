@@ -524,7 +524,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
             .show(supportFragmentManager, "NationalMapProductDialogFragment")
     }
 
-    private fun showProgress(isShow: Boolean) {
+    fun showProgress(isShow: Boolean) {
         // Raised on every call so the overlay sits above clMapButton, which is brought to front in
         // onCreate.
         binding.layoutLoading.root.bringToFront()

@@ -74,7 +74,7 @@ class ElvinoBottomSheetFragment : GeneratedBottomSheetFragment() {
     private var _binding: FragmentElvinoBottomSheetBinding? = null
     private val binding get() = requireNotNull(_binding)
 
-    private val viewModel: ElvinoBottomSheetViewModel by viewModels()
+    val viewModel: ElvinoBottomSheetViewModel by viewModels()
 
     private val dayAdapter = CalendarDayAdapter(::onDayClick)
 
@@ -234,7 +234,7 @@ class ElvinoBottomSheetFragment : GeneratedBottomSheetFragment() {
 
     }
 
-    private fun showProgress(isShow: Boolean) {
+    fun showProgress(isShow: Boolean) {
         if (isShow) {
             binding.layoutLoading.makeVisible()
         } else {

@@ -56,7 +56,7 @@ class ElvinoProductListActivity : Hilt_ElvinoProductListActivity(){
     @Inject
     lateinit var preferencesManager: SecurePreferences
 
-    private val binding by lazy { ElvinoProductListBinding.inflate(layoutInflater) }
+    val binding by lazy { ElvinoProductListBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<ElvinoProductListViewModel>()
     /**
      * Built on first use, so isLoggedIn is read once. A later login or logout does not change the
@@ -150,7 +150,7 @@ class ElvinoProductListActivity : Hilt_ElvinoProductListActivity(){
         }
     }
 
-    private fun showLikeMessage(visible: Boolean) {
+    fun showLikeMessage(visible: Boolean) {
         if (visible == true) {
             CustomSnackbar.make(
                 binding.root,
@@ -172,7 +172,7 @@ class ElvinoProductListActivity : Hilt_ElvinoProductListActivity(){
         }
     }
 
-    private fun showProgress(visible: Boolean) {
+    fun showProgress(visible: Boolean) {
         // The loading overlay is raised above the list on every call, so it covers the
         // RecyclerView whenever it is made visible.
         binding.layoutLoading.root.bringToFront()

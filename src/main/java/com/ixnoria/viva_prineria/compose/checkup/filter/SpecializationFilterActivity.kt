@@ -5,14 +5,17 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.checkup.type.DalveVikInfo
-import app.checkup.specialization.ComposableSingletons
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Modifier
+import app.theme.AdocAndroidKotlinTheme
 import specialization.SpecializationFilterActivityBase
 import app.checkup.viewmodel.FilterModel
 
 class SpecializationFilterActivity: SpecializationFilterActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(content = ComposableSingletons.`lambda-3`)
+        setContent { AdocAndroidKotlinTheme(false, false) { Surface(Modifier.fillMaxSize()) { SpecializationScreen() } } }
     }
 
     companion object {

@@ -267,7 +267,7 @@ class CheckupCertificationActivity : AppCompatActivity() {
         } else PermissionBuilderHolder.create().setPermissions(WRITE_EXTERNAL_STORAGE).checkWithCoroutine().isGranted
     }
 
-    private fun showProgress(isShow: Boolean) {
+    fun showProgress(isShow: Boolean) {
         binding.layoutLoading.apply {
             if (isShow) makeVisible() else makeGone()
         }

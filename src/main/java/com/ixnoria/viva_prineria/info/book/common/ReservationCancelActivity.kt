@@ -29,7 +29,7 @@ class ReservationCancelActivity : AppCompatActivity() {
     var status: Int = 0
 
     // 로딩 레이아웃 표시 여부
-    private fun showProgress(isShow: Boolean) {
+    fun showProgress(isShow: Boolean) {
         binding.layoutLoading.isVisible = isShow
     }
 

@@ -36,7 +36,7 @@ class ReservationConfirmWaitActivity : ReservationConfirmWaitBaseActivity() {
     /**
      * With no params the page is treated as COMPREHENSIVE, and prepaid and biz become false.
      */
-    private val businessType by lazy { params?.businessType ?: ProductCategory.COMPREHENSIVE }
+    val businessType by lazy { params?.businessType ?: ProductCategory.COMPREHENSIVE }
     private val visitor by lazy { params?.visitor }
     private val orderKey by lazy { params?.orderKey }
     private val prepaid by lazy { params?.isPrepaid ?: false }
@@ -65,7 +65,7 @@ class ReservationConfirmWaitActivity : ReservationConfirmWaitBaseActivity() {
         }
     }
 
-    private fun showProgress(show: Boolean) {
+    fun showProgress(show: Boolean) {
         binding.layoutLoading.isVisible = show
     }
 

@@ -45,14 +45,14 @@ class ReservationListActivity: ReservationListBaseActivity() {
         }
     }
 
-    private val binding by lazy { ReservationListBinding.inflate(layoutInflater) }
+    val binding by lazy { ReservationListBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<ReservationListViewModel>()
 
     /**
      * Built when the activity is constructed. The lambdas capture the activity as `this` but only
      * run on clicks after the list is attached.
      */
-    private val adapter: OrderListAdapter = OrderListAdapter(
+    val adapter: OrderListAdapter = OrderListAdapter(
             onItemClicked = { item ->
                 if (item.isB2c) {
                     // B2C orders resolve dalveVik through ProductCategory, while B2B orders
@@ -212,7 +212,7 @@ class ReservationListActivity: ReservationListBaseActivity() {
         viewModel.getUserMeOrder()
     }
 
-    private val backCallback = object : OnBackPressedCallback(true) {
+    val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // This intent is not started. It only goes back to the caller as result data, with
             // BOOKING_BACK_SUCCESS.

@@ -747,7 +747,7 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
     /**
      * Only true closes the screen with an error toast. False is ignored.
      */
-    private fun showErrorToast(show: Boolean) {
+    fun showErrorToast(show: Boolean) {
         if (show) {
             ToastUtil.makeErrorToast(this)
             finish()
@@ -764,7 +764,7 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
         }
     }
 
-    private fun showProgress(show: Boolean) {
+    fun showProgress(show: Boolean) {
         if (show) {
             binding.layoutLoading.root.makeVisible()
         } else {

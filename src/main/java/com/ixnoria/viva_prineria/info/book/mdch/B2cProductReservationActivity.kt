@@ -568,14 +568,14 @@ class B2cProductReservationActivity : Hospital() {
     /**
      * Any request error closes the screen after the toast.
      */
-    private fun showErrorToast(isError: Boolean) {
+    fun showErrorToast(isError: Boolean) {
         if (isError) {
             ToastUtil.makeErrorToast(this)
             finish()
         }
     }
 
-    private fun showProgress(isShow: Boolean) {
+    fun showProgress(isShow: Boolean) {
         if (isShow) {
             binding.layoutLoading.root.makeVisible()
         } else {
@@ -709,7 +709,7 @@ class B2cProductReservationActivity : Hospital() {
         }
     }
 
-    private fun startReservationListActivity() {
+    fun startReservationListActivity() {
         // CLEAR_TOP with SINGLE_TOP brings an existing list screen forward and closes the screens
         // above it, reusing that instance instead of creating a new one.
         Intent(this, ReservationListActivity::class.java).apply {

@@ -79,7 +79,7 @@ class B2bCalendarViewActivity : AppCompatActivity() {
         B2bCalendarViewBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: B2bCalendarViewModel by viewModels()
+    val viewModel: B2bCalendarViewModel by viewModels()
 
     private fun onDayClick(day: CalendarCapaDayUiModel) {
         val date = day.date
@@ -171,7 +171,7 @@ class B2bCalendarViewActivity : AppCompatActivity() {
             }
         }
 
-    private val dayBinder = CalendarDayRenderer(::onDayClick)
+    val dayBinder = CalendarDayRenderer(::onDayClick)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

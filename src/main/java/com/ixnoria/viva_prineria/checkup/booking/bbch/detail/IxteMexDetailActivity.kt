@@ -16,10 +16,10 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.booking.b2bdetail.ElvinoOperationComposable
+import checkup.common.CheckupElvinoOperation
 import app.booking.b2bdetail.InjectableBaseActivity
-import app.booking.b2bdetail.InspectionResultComposable
-import app.booking.b2bdetail.ProductDetailDomainModel
+import checkup.common.InspectionTodayResultInfo
+import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainModel
 import app.checkup.booking.BasicCheckup
 import checkupmodel.CenterGeo
 import app.checkup.booking.SelectChoice
@@ -82,7 +82,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     @Inject
     lateinit var preferencesManager: SecurePreferences
 
-    private val viewModel: IxteMexDetailViewModel by viewModels()
+    val viewModel: IxteMexDetailViewModel by viewModels()
     private lateinit var map: NaverMap
     private var latitude = 0.0
     private var longitude = 0.0
@@ -367,7 +367,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     // 내시경 스테이지
     private fun initElvinoOperation(viewModelData: ProductDetailDomainModel) {
         binding.composeElvinoOperation.setContent {
-            ElvinoOperationComposable(viewModelData.elvinoOperationItems)
+            CheckupElvinoOperation(viewModelData.scopeRoomInfo)
         }
     }
 
@@ -656,7 +656,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
         if (!viewModel.isTodayResultInfoEmpty) {
             binding.composeInspectionTodayResultInfo.makeVisible()
             binding.composeInspectionTodayResultInfo.setContent {
-                InspectionResultComposable(viewModel.inspectionTodayResultInfo)
+                InspectionTodayResultInfo(viewModel.inspectionTodayResultInfo)
             }
         }
     }

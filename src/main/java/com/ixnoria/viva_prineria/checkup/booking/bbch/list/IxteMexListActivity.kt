@@ -146,7 +146,7 @@ class IxteMexListActivity : MapBaseActivity<Center>(), OnFilterClickListener,
 
     private var previousSpecializationFilter = Specialization(0, "")
 
-    private var scaleList = arrayListOf<CategoryModel>()
+    var scaleList = arrayListOf<CategoryModel>()
 
     private var previousScaleList = arrayListOf<CategoryModel>()
 

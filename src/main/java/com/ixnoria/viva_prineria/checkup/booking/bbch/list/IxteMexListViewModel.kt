@@ -21,7 +21,7 @@ import app.product.B2bMapProductRequestModel
 import app.product.B2bMapProductResponseModel
 import app.resources.DrawableIds
 import app.util3.Logger2
-import ixtemex.B2bMapResponse
+import ixtemex.B2bMapResponseModel as B2bMapResponse
 import ixtemex.IxteMexListRequestModel
 import checkup.bbch.IxteMexPagingSource
 import checkup.bbch.PagingItem

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.checkup.adapter.BlockClickListener
-import app.color.ColorUtils
+import androidx.appcompat.content.res.AppCompatResources as ColorUtils
 import app.databinding.ProductDetailFooterBinding
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds

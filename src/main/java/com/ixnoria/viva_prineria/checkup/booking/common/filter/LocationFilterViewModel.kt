@@ -10,7 +10,7 @@ import checkup.filter.LocationFilterDomainModel
 import checkup.filter.LocationMapper
 import kotlinx.coroutines.launch
 import app.checkup.viewmodel.FilterModel
-import repository.CheckupFilterRepository
+import app.data.filter.CheckupFilterRepository
 import usecase.GetReverseGeocodeUseCase
 
 class LocationFilterViewModel(

@@ -68,13 +68,13 @@ class B2cCalendarViewActivity : AppCompatActivity() {
     private val binding: ActivityB2cCalendarViewBinding
         get() = calendarBinding
 
-    private val viewModel: B2cCalendarViewModel
+    val viewModel: B2cCalendarViewModel
         get() = calendarViewModel
 
     private val calendarBinding by lazy { ActivityB2cCalendarViewBinding.inflate(layoutInflater) }
 
     private val calendarViewModel by viewModels<B2cCalendarViewModel>()
-    private val dayBinder = CalendarDayRenderer(::onDayClick)
+    val dayBinder = CalendarDayRenderer(::onDayClick)
 
     /**
      * Registered as a field because the launcher must exist before the activity starts. On

@@ -10,7 +10,7 @@ import app.checkup.booking.CheckupProductDetailDomainModel
 import app.checkup.booking.CompareProductListModel
 import app.checkup.booking.CompareRecentRequestModel
 import app.checkup.booking.ProductCompareListResponse
-import app.checkup.booking.ProductStatsResponseModel
+import app.checkup.booking.CheckupProductStatsResponseModel as ProductStatsResponseModel
 import com.ixnoria.viva_prineria.common.calneTix.CalneTixModule
 import com.ixnoria.viva_prineria.common.calneTix.GetCalneTixModuleUseCase
 import app.common.ui.Event

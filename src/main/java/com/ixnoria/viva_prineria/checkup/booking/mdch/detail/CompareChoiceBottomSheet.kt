@@ -147,7 +147,7 @@ class CompareChoiceBottomSheet : BindingBottomSheetDialogFragment<ProductCompare
         updateCompareList(binding.switchList.isChecked)
     }
 
-    private fun startSyreTixActivity() {
+    fun startSyreTixActivity() {
         val intent = Intent(context, SyreTixActivity::class.java)
         startActivity(intent)
     }

@@ -15,7 +15,7 @@ import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cCalendarViewActi
 import t1.gone
 import t1.visible
 import app.ui.SpacingItemDecoration2
-import app.resources.R
+import com.ixnoria.viva_prineria.R
 import app.booking.click.CategoryInspectionAdapter
 import app.booking.click.ChooseInspectionAdapter
 import app.booking.click.Inspection

@@ -614,7 +614,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
             )
     }
 
-    private fun showProgress(isShow: Boolean) {
+    fun showProgress(isShow: Boolean) {
         // Raised on each call, so the overlay stays above the list and the map button, which is
         // also brought to front.
         binding.layoutLoading.root.bringToFront()

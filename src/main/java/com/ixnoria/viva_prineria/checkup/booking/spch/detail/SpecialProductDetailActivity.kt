@@ -1,5 +1,6 @@
 package com.ixnoria.viva_prineria.checkup.booking.spch.detail
 
+import checkup.common.CheckupElvinoOperation
 import adapter.CenterImagePagerAdapter
 import adapter.DifferentiationAdapter
 import app.checkup.adapter.InspectionAdapter
@@ -42,7 +43,7 @@ import app.booking.click.InspectionStage
 import app.preferences.SecurePreferences
 import productdetail.EndoscopyOperationModel
 import productdetail.OpinionModel
-import app.booking.b2bdetail.ProductDetailDomainModel
+import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainModel
 import productdetail.TodayResultInfoModel
 import resources.R
 import specialdetail.SpecialProductDetailBaseActivity
@@ -253,7 +254,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
     }
 
     private fun initElvinoOperation(list: List<EndoscopyOperationModel>) {
-        binding.composeElvinoOperation.setContent { ElvinoOperationContent(list) }
+        binding.composeElvinoOperation.setContent { CheckupElvinoOperation(list) }
     }
 
     private fun initInspectionAndTime(detail: ProductDetailDomainModel) {

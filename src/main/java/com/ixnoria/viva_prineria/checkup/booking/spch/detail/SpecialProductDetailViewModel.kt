@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import api.ApiClient
 import api.callApi
 import app.booking.b2bdetail.IxteMexBookingModel
-import app.booking.b2bdetail.ProductDetailDomainModel
-import app.booking.b2bdetail.ProductDetailRequestModel
+import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainModel
+import app.booking.b2bdetail.IxteMexDetailRequestModel as ProductDetailRequestModel
 import app.booking.b2bdetail.toDomainModel
 import app.callbacks.sett.UserAdditional
 import app.center.repository.CenterRepository

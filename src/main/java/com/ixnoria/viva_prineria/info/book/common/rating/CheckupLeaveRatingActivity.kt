@@ -14,7 +14,7 @@ import app.product.ProductType
 import app.rating.util.CheckupLeaveRatingBaseActivity
 import app.rating.util.OpinionAdapter
 import app.rating.util.RatingInfoUiModel
-import app.resources.R
+import com.ixnoria.viva_prineria.R
 import app.response.models.ErrorResponseModel
 import app.util3.AnalyticsLogger
 import app.util3.ToastUtil
