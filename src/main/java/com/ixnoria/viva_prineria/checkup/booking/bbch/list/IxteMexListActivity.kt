@@ -89,7 +89,7 @@ class IxteMexListActivity : MapBaseActivity<Center>(), OnFilterClickListener,
     private val binding by lazy { IxteMexListBinding.inflate(layoutInflater) }
     private val viewModel: IxteMexListViewModel by viewModels()
     private val checkupViewModel: CheckupFilterViewModel by viewModels()
-    private val filterAdapter = CheckupFilterAdapter(this@IxteMexListActivity)
+    val filterAdapter = CheckupFilterAdapter(this@IxteMexListActivity)
     /**
      * Rebuilt on every list or map load from the current filter state.
      */
