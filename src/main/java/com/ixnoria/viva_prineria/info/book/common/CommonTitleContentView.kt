@@ -54,7 +54,7 @@ class CommonTitleContentView @JvmOverloads constructor(
             // in place.
             typedArray.getResourceId(StyleableIds.CommonTitleContentView_titleFontFamily, -1)
                 .also { fontFamily ->
-                    val textSize = typedArray.getDimension(StyleableIds.CommonTitleContentView_titleTextSize, getDp(14f))
+                    val textSize = typedArray.getDimension(StyleableIds.CommonTitleContentView_titleTextSize, 14f.getDp())
                     val textColor = typedArray.getColor(StyleableIds.CommonTitleContentView_titleTextColor, defaultTextColor)
 
                     binding.tvTitle.apply {
@@ -68,7 +68,7 @@ class CommonTitleContentView @JvmOverloads constructor(
 
             typedArray.getResourceId(StyleableIds.CommonTitleContentView_contentFontFamily, -1)
                 .also { fontFamily ->
-                    val textSize = typedArray.getDimension(StyleableIds.CommonTitleContentView_contentTextSize, getDp(14f))
+                    val textSize = typedArray.getDimension(StyleableIds.CommonTitleContentView_contentTextSize, 14f.getDp())
                     val textColor = typedArray.getColor(StyleableIds.CommonTitleContentView_contentTextColor, defaultTextColor)
 
                     binding.tvContent.apply {
