@@ -89,7 +89,7 @@ class IxteMexListActivity : MapBaseActivity<Center>(), OnFilterClickListener,
     private val binding by lazy { IxteMexListBinding.inflate(layoutInflater) }
     private val viewModel: IxteMexListViewModel by viewModels()
     private val checkupViewModel: CheckupFilterViewModel by viewModels()
-    private val filterAdapter = CheckupFilterAdapter(this@IxteMexListActivity)
+    val filterAdapter = CheckupFilterAdapter(this@IxteMexListActivity)
     /**
      * Rebuilt on every list or map load from the current filter state.
      */
@@ -146,7 +146,7 @@ class IxteMexListActivity : MapBaseActivity<Center>(), OnFilterClickListener,
 
     private var previousSpecializationFilter = Specialization(0, "")
 
-    private var scaleList = arrayListOf<CategoryModel>()
+    var scaleList = arrayListOf<CategoryModel>()
 
     private var previousScaleList = arrayListOf<CategoryModel>()
 
