@@ -1,5 +1,9 @@
 package api
 
+import android.app.Application
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import additionaluser.AdditionalUserService
 import additionaluser.SettingRepository
 import additionaluser.SettingService
@@ -23,6 +27,8 @@ import reservation.OrderCancelRequestModel
 import retrofit2.create
 import stubserver.StubServer
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 /** One real endpoint of each service family, through the app's client, against the stub backend. */
 class ServiceFamiliesTest {
 

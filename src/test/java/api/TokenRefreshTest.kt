@@ -1,5 +1,9 @@
 package api
 
+import android.app.Application
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import additionaluser.UserRepository
 import additionaluser.UserService
 import app.model.UserRefreshApiModel
@@ -14,6 +18,8 @@ import org.junit.Test
 import retrofit2.create
 import stubserver.StubServer
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 /** The login token path against the stub backend: refresh, the refresh on 401, the logout. */
 class TokenRefreshTest {
 

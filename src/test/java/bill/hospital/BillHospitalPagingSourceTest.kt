@@ -1,5 +1,9 @@
 package bill.hospital
 
+import android.app.Application
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import androidx.paging.PagingSource
 import app.bill.hospital.BillHospitalListRequestModel
 import hospital.HospitalApi
@@ -15,6 +19,8 @@ import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 /** Medical bills by symptom: the hospital list pages HospitalApi's hospital_bill/hospital_list. */
 class BillHospitalPagingSourceTest {
     private val server = MockWebServer()
