@@ -1,6 +1,6 @@
 package app.b2b
 
-import app.checkup.nearby.Content2
+import app.checkup.nearby.Content as Content2
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,8 +1,8 @@
 package app.checkup6
 
-import a70.c_2
+import ted.gun0912.clustering.clustering.TedClusterItem as c_2
 import com.google.gson.annotations.SerializedName
-import d70.d_2
+import ted.gun0912.clustering.geometry.TedLatLng as d_2
 
 data class Center(
 	@SerializedName("code") val code: String,

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class CheckupProductStatsResponseModel (
     @SerializedName("bold_text") val boldText: String,
     @SerializedName("full_text") val fullText: String,
-    @SerializedName("stats") val statsModel: CheckupProductStats
+    @SerializedName("stats") val statsModel: CheckupProductStatsModel
 )

@@ -42,7 +42,7 @@ data class ProductBookingModel(
                     source.readString()!!,
                     source.readString()!!,
                     source.readInt() != 0,
-                    ProductReservationDateModel.CREATOR.createFromParcel(source),
+                    kotlinx.parcelize.parcelableCreator<ProductReservationDateModel>().createFromParcel(source),
                     kotlin.collections.mutableListOf<Inspection>().also {
                         // Each list is stored as its size followed by that many items. Two
                         // inspections give 2, then the first item's fields, then the second's. An

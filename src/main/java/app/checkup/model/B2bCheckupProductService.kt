@@ -15,7 +15,7 @@ import retrofit2.http.Query
  * Each endpoint answers with a Retrofit Response, so non-2xx replies do not throw here and the
  * body may be null; callers must check the status.
  */
-internal interface B2bCheckupProductService {
+interface B2bCheckupProductService {
     /**
      * Every call carries the isAuthorizable header, and each sends the checkup type as a query
      * parameter next to a JSON body.
