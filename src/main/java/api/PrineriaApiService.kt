@@ -9,6 +9,8 @@ import app.checkup.booking.CompareRecentRequestModel
 import app.checkup.booking.LikeResponseModel
 import app.checkup.booking.ProductCompareListResponse
 import app.checkup.viewmodel.FilterCategoryResponse
+import app.checkup5.CheckupProductListRequestModel
+import app.checkup5.CheckupProductListResponseModel
 import app.findpassword.SetPasswordRequestModel
 import app.findpassword.UserCheckRequestModel
 import app.hospital3.Banner
@@ -44,6 +46,10 @@ import app.signup.RouteAddRequest
 import app.signup.SignUpEmailValidRequestModel
 import app.syvaro.BasicInquiryUserAnswerModel
 import checkup.filter.InspectionFilterResponseModel
+import calendar.capa.CalendarCapaRequestModel
+import calendar.capa.CalendarCapaResponseModel
+import checkup.faq.FaqResponseModel
+import reservation.OrderChangeBookingDateRequestModel
 import com.ixnoria.viva_prineria.main.MainPopupItem
 import com.ixnoria.viva_prineria.main.find.SearchResponseModel
 import hospital.list.MedicalResultResponseModel
@@ -345,4 +351,28 @@ interface PrineriaApiService {
 
     @POST("api/v1/user/account/send")
     suspend fun sendUserAccountList(@Body requestBody: SendUserAccountRequestModel): CommonResponseModel
+
+    // 검진 예약 캘린더 (B2cCalendarViewModel, SpecialCalendarViewModel, ...)
+    @POST("api/v1/checkup/calendar/capa")
+    suspend fun postCheckupCalendarCapa(@Body requestModel: CalendarCapaRequestModel): List<CalendarCapaResponseModel>
+
+    @PUT("api/v1/user/me/order/booking_date")
+    @Headers("isAuthorizable: true")
+    suspend fun putChangeBookingDate(@Body model: OrderChangeBookingDateRequestModel): CommonResponseModel
+
+    // 검진 상품 목록 (B2cProductPagingSource, CheckupProductPagingSource)
+    @POST("api/v1/checkup/product/list")
+    suspend fun postCheckupProductList(
+        @Query("page") page: Int,
+        @Query("per_page") perPage: Int,
+        @Query("product_type") productType: Int,
+        @Body body: CheckupProductListRequestModel
+    ): Response<CheckupProductListResponseModel>
+
+    // 검진 FAQ (CheckupInformationRepository)
+    @GET("api/v1/checkup/faq")
+    suspend fun getFaq(
+        @Query("popular") popular: Boolean,
+        @Query("keyword") keyword: String?
+    ): Response<FaqResponseModel>
 }
