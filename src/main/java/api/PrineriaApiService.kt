@@ -1,5 +1,6 @@
 package api
 
+import app.b2b.BusinessMainEntryPossibleModel
 import app.booking.click.NoticeBasicInspectionResponseModel
 import app.checkup.adapter.CheckupListChoiceRequestModel
 import app.checkup.adapter.CheckupListChoiceResponseModel
@@ -19,6 +20,8 @@ import app.hospital3.HospitalListResponse
 import app.inbox.InboxCategoryListResponseModel
 import app.inbox.PushReadRequestModel
 import app.inbox.PushUnreadCountResponseModel
+import app.insight.InsightResponseModel
+import app.insurance.claim.InsuranceClaimModel
 import app.insurance.UserCertificationRequestModel
 import app.login.findid.SendUserAccountRequestModel
 import app.main.UserAgreementResponseModel
@@ -50,6 +53,7 @@ import calendar.capa.CalendarCapaRequestModel
 import calendar.capa.CalendarCapaResponseModel
 import checkup.faq.FaqResponseModel
 import reservation.OrderChangeBookingDateRequestModel
+import reservation.OrderItemList
 import com.ixnoria.viva_prineria.main.MainPopupItem
 import com.ixnoria.viva_prineria.main.find.SearchResponseModel
 import hospital.list.MedicalResultResponseModel
@@ -375,4 +379,23 @@ interface PrineriaApiService {
         @Query("popular") popular: Boolean,
         @Query("keyword") keyword: String?
     ): Response<FaqResponseModel>
+
+    // 기업 검진 진입 가능 여부 (CheckBusinessAvailableAction)
+    @GET("api/v1/checkup/business/main/entry_possible")
+    @Headers("isAuthorizable: true")
+    suspend fun getCheckBusinessMainEntryPossible(): Response<BusinessMainEntryPossibleModel>
+
+    // 인사이트 (InsightRepository)
+    @GET("api/v1/insight")
+    suspend fun getInsight(@Query("force") force: Boolean): Response<InsightResponseModel>
+
+    // 예약 내역 (filter.ReservationRepository)
+    @GET("api/v1/user/me/order")
+    @Headers("isAuthorizable: true")
+    suspend fun getUserMeOrder(@Query("temp_id") tempId: Int?): Response<OrderItemList>
+
+    // 보험 청구 내역 (InsuranceClaimViewModel)
+    @GET("api/v1/insurance/claim/list")
+    @Headers("isAuthorizable: true")
+    fun getInsuranceClaimList(): Call<List<InsuranceClaimModel>>
 }
