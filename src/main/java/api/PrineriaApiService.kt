@@ -1,6 +1,7 @@
 package api
 
 import app.b2b.BusinessMainEntryPossibleModel
+import app.booking.click.CheckupInspectionListAllResponseModel
 import app.booking.click.NoticeBasicInspectionResponseModel
 import app.checkup.adapter.CheckupListChoiceRequestModel
 import app.checkup.adapter.CheckupListChoiceResponseModel
@@ -398,4 +399,8 @@ interface PrineriaApiService {
     @GET("api/v1/insurance/claim/list")
     @Headers("isAuthorizable: true")
     fun getInsuranceClaimList(): Call<List<InsuranceClaimModel>>
+
+    // 검사 항목 전체 (ChooseInspectionViewModel)
+    @GET("api/v1/checkup/inspection/list/all")
+    fun getCheckupInspectionListAll(@Query("product_id") productId: Int): Call<CheckupInspectionListAllResponseModel>
 }
