@@ -2,17 +2,15 @@ package api
 
 import app.model.TokenModel
 import app.preferences.SessionStore
-import com.google.gson.GsonBuilder
+import app.di.NetworkModule
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import java.lang.reflect.Proxy
-import java.util.concurrent.TimeUnit
 
 /**
  * The app's clients as app.di.NetworkModule (default host, 3 s) and api.ApiClient (backend, node,
- * order hosts) build them: AuthInterceptor, lenient Gson, base URLs through BaseUrl. Both builders
- * are not in the build yet (see the part's report), so their few lines are repeated here.
+ * order hosts) build them: AuthInterceptor, lenient Gson, base URLs through BaseUrl. ApiClient is a
+ * process-wide singleton bound to one server address, so its per-URL Retrofit is built here.
  */
 object AppClients {
 
@@ -34,19 +32,11 @@ object AppClients {
         } as SessionStore
     }
 
-    private val gson = GsonConverterFactory.create(GsonBuilder().setLenient().create())
+    private val gson = NetworkModule.provideGsonConverterFactory()
 
-    /** NetworkModule.provideDefaultOkHttpClient + provideDefaultRetrofit. */
-    fun default(session: Session): Retrofit {
-        val client = OkHttpClient.Builder()
-            .addInterceptor(AuthInterceptor(session.store))
-            .connectTimeout(3, TimeUnit.SECONDS)
-            .readTimeout(3, TimeUnit.SECONDS)
-            .callTimeout(3, TimeUnit.SECONDS)
-            .build()
-        return Retrofit.Builder().baseUrl(BaseUrl.of("https://api.service.example/")).client(client)
-            .addConverterFactory(gson).build()
-    }
+    /** The default host's Retrofit, from NetworkModule's own providers. */
+    fun default(session: Session): Retrofit =
+        NetworkModule.provideDefaultRetrofit(gson, NetworkModule.provideDefaultOkHttpClient(AuthInterceptor(session.store)))
 
     /** ApiClient's Retrofit for one of its base URLs. */
     fun apiClient(session: Session, baseUrl: String): Retrofit {
