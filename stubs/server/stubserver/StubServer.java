@@ -30,7 +30,16 @@ public final class StubServer {
     public static final List<Area> AREAS = Arrays.asList(
             new UserArea(), new TermsArea(), new AssetsArea(), new SettingArea(), new LikeArea(),
             new NodeArea(), new DoctorArea(), new OtherArea(), new OrderArea(), new PharmacyArea(),
-            new HospitalArea(), new AdditionalUserArea(), new ads.AdsArea(), new chat.ChatArea());
+            new HospitalArea(), new AdditionalUserArea(), new ads.AdsArea(), new chat.ChatArea()
+            // [main]
+            // [login]
+            // [hosp]
+            // [checkup]
+            // [record]
+            // [news]
+            // [sdk]
+            // [bind]
+            );
 
     private static StubServer running;
 

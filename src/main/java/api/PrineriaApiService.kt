@@ -403,4 +403,13 @@ interface PrineriaApiService {
     // 검사 항목 전체 (ChooseInspectionViewModel)
     @GET("api/v1/checkup/inspection/list/all")
     fun getCheckupInspectionListAll(@Query("product_id") productId: Int): Call<CheckupInspectionListAllResponseModel>
+
+    // [main]
+    // [login]
+    // [hosp]
+    // [checkup]
+    // [record]
+    // [news]
+    // [sdk]
+    // [bind]
 }

@@ -58,6 +58,16 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+// imports, one block per part
+// [main]
+// [login]
+// [hosp]
+// [checkup]
+// [record]
+// [news]
+// [sdk]
+// [bind]
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -93,6 +103,14 @@ public final class AppComponent extends AppSingletonComponent {
     private final Provider<TermsSource> termsSourceProvider;
     private final Provider<CurationConfigApi> curationConfigServiceProvider;
     private final Provider<LayoutConfigSource> layoutConfigSourceProvider;
+    // [main]
+    // [login]
+    // [hosp]
+    // [checkup]
+    // [record]
+    // [news]
+    // [sdk]
+    // [bind]
 
     private AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -105,6 +123,14 @@ public final class AppComponent extends AppSingletonComponent {
         this.termsSourceProvider = DoubleCheck.provider(new SwitchingProvider<TermsSource>(this, 6));
         this.curationConfigServiceProvider = DoubleCheck.provider(new SwitchingProvider<CurationConfigApi>(this, 7));
         this.layoutConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<LayoutConfigSource>(this, 8));
+        // [main]
+        // [login]
+        // [hosp]
+        // [checkup]
+        // [record]
+        // [news]
+        // [sdk]
+        // [bind]
     }
 
     public static Builder builder() {
@@ -207,6 +233,14 @@ public final class AppComponent extends AppSingletonComponent {
                     return (T) NetworkModule.INSTANCE.provideAdocAwsService(singletonC.adocAwsRetrofit());
                 case 8:
                     return (T) new LayoutConfigRepositoryImpl(singletonC.context(), singletonC.curationConfigServiceProvider.get());
+                // [main]
+                // [login]
+                // [hosp]
+                // [checkup]
+                // [record]
+                // [news]
+                // [sdk]
+                // [bind]
                 default:
                     throw new AssertionError(id);
             }
@@ -300,6 +334,14 @@ public final class AppComponent extends AppSingletonComponent {
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,
+            // [main]
+            // [login]
+            // [hosp]
+            // [checkup]
+            // [record]
+            // [news]
+            // [sdk]
+            // [bind]
             GeneratedComponent {
         final AppComponent singletonC;
         final ActivityRetainedCImpl activityRetainedC;
@@ -336,6 +378,15 @@ public final class AppComponent extends AppSingletonComponent {
         public ViewComponentBuilder viewComponentBuilder() {
             return new ViewCBuilder(singletonC, activityRetainedC, this);
         }
+
+        // [main]
+        // [login]
+        // [hosp]
+        // [checkup]
+        // [record]
+        // [news]
+        // [sdk]
+        // [bind]
     }
 
     // ---------------------------------------------------------------- view model
@@ -346,6 +397,14 @@ public final class AppComponent extends AppSingletonComponent {
             Map<String, Boolean> keys = new HashMap<>();
             keys.put(SplashViewModelProvider.provide(), Boolean.TRUE);
             keys.put(PolicyViewModel_Factory.provide(), Boolean.TRUE);
+            // [main]
+            // [login]
+            // [hosp]
+            // [checkup]
+            // [record]
+            // [news]
+            // [sdk]
+            // [bind]
             return LazyClassKeyMap.of(keys);
         }
     }
@@ -400,6 +459,14 @@ public final class AppComponent extends AppSingletonComponent {
             Map<String, javax.inject.Provider<ViewModel>> map = new HashMap<>();
             map.put(SplashViewModelProvider.provide(), new ViewModelProvider(this, 0));
             map.put(PolicyViewModel_Factory.provide(), new ViewModelProvider(this, 1));
+            // [main]
+            // [login]
+            // [hosp]
+            // [checkup]
+            // [record]
+            // [news]
+            // [sdk]
+            // [bind]
             return LazyClassKeyMap.of(map);
         }
 
@@ -428,6 +495,14 @@ public final class AppComponent extends AppSingletonComponent {
                 case 1:
                     return new PolicyViewModel(singletonC.securePreferencesProvider.get(),
                             singletonC.termsSourceProvider.get());
+                // [main]
+                // [login]
+                // [hosp]
+                // [checkup]
+                // [record]
+                // [news]
+                // [sdk]
+                // [bind]
                 default:
                     throw new AssertionError(id);
             }
@@ -468,6 +543,14 @@ public final class AppComponent extends AppSingletonComponent {
     private static final class FragmentCImpl implements FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            // [main]
+            // [login]
+            // [hosp]
+            // [checkup]
+            // [record]
+            // [news]
+            // [sdk]
+            // [bind]
             GeneratedComponent {
         final AppComponent singletonC;
         final ActivityRetainedCImpl activityRetainedC;
@@ -491,6 +574,15 @@ public final class AppComponent extends AppSingletonComponent {
         public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             return new ViewWithFragmentCBuilder(this);
         }
+
+        // [main]
+        // [login]
+        // [hosp]
+        // [checkup]
+        // [record]
+        // [news]
+        // [sdk]
+        // [bind]
     }
 
     // ---------------------------------------------------------------- views
