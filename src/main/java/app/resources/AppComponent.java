@@ -64,6 +64,9 @@ import dagger.internal.Provider;
 // [hosp]
 // [checkup]
 // [record]
+import app.pin.ui.PinNumberActivityInjector;
+import com.ixnoria.viva_prineria.record.pinn.PinNumberActivity;
+import com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel;
 // [news]
 // [sdk]
 // [bind]
@@ -339,6 +342,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [hosp]
             // [checkup]
             // [record]
+            PinNumberActivityInjector,
             // [news]
             // [sdk]
             // [bind]
@@ -384,6 +388,10 @@ public final class AppComponent extends AppSingletonComponent {
         // [hosp]
         // [checkup]
         // [record]
+        @Override
+        public void injectPinNumberActivity(PinNumberActivity activity) {
+            // PinNumberActivity has no @Inject members.
+        }
         // [news]
         // [sdk]
         // [bind]
@@ -402,6 +410,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [hosp]
             // [checkup]
             // [record]
+            keys.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", Boolean.TRUE);
             // [news]
             // [sdk]
             // [bind]
@@ -464,6 +473,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [hosp]
             // [checkup]
             // [record]
+            map.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", new ViewModelProvider(this, 500));
             // [news]
             // [sdk]
             // [bind]
@@ -500,6 +510,8 @@ public final class AppComponent extends AppSingletonComponent {
                 // [hosp]
                 // [checkup]
                 // [record]
+                case 500:
+                    return new PinNumberViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());
                 // [news]
                 // [sdk]
                 // [bind]

@@ -10,7 +10,7 @@ import util.makeGone
 import util.makeVisible
 
 class PinKeypadAdapter(
-    private val listener: OnItemClickListener
+    val listener: OnItemClickListener
 ) : RecyclerView.Adapter<PinKeypadAdapter.PinViewHolder>() {
     companion object {
         /**

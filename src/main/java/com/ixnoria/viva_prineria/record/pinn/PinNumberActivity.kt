@@ -196,7 +196,7 @@ class PinNumberActivity: BaseActivity2(), PinKeypadAdapter.OnItemClickListener {
         }
     }
 
-    private fun showCheckScreen() {
+    fun showCheckScreen() {
         binding.clRoot.setBackgroundResource(DrawableIds.bg_pin_number_check)
         binding.tvTitle.text = "암호 입력"
         binding.tvSub.text = "PIN 6자리를 입력해주세요."
@@ -334,7 +334,7 @@ class PinNumberActivity: BaseActivity2(), PinKeypadAdapter.OnItemClickListener {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun authenticateBiometric(){
+    fun authenticateBiometric(){
         // Callbacks run on the main thread, so they can update views directly.
         val executor = ContextCompat.getMainExecutor(this)
 

@@ -99,7 +99,7 @@ class PinNumberViewModel(
                     // REGISTRATION, so both entries must be typed again.
                     if (savedPin.contentEquals(inputPin)) {
                         preferencesManager.apply {
-                            pinNumber = if (savedPin.contentEquals(EMPTY_STRING)) {
+                            this.pinNumber = if (savedPin.contentEquals(EMPTY_STRING)) {
                                 EMPTY_STRING
                             } else {
                                 CryptoUtils.encrypt(savedPin, "YOUR_PIN_ENCRYPTION_KEY")
@@ -145,7 +145,7 @@ class PinNumberViewModel(
                 PinType.CHANGE_CONFIRM -> {
                     if (savedPin.contentEquals(inputPin)) {
                         preferencesManager.apply {
-                            pinNumber = if (savedPin.contentEquals(EMPTY_STRING)) {
+                            this.pinNumber = if (savedPin.contentEquals(EMPTY_STRING)) {
                                 EMPTY_STRING
                             } else {
                                 CryptoUtils.encrypt(savedPin, "YOUR_PIN_ENCRYPTION_KEY")

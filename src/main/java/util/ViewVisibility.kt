@@ -1,0 +1,10 @@
+package util
+
+import android.view.View
+
+// The PIN screen calls the visibility helpers with the view as argument (makeGone(view)); these are
+// the same helpers as View.makeGone() and the like in ViewExtensions.kt.
+
+fun makeGone(view: View) = view.makeGone()
+fun makeVisible(view: View) = view.makeVisible()
+fun makeInVisible(view: View) = view.makeInVisible()
