@@ -36,6 +36,7 @@ public final class StubServer {
             // [hosp]
             // [checkup]
             // [record]
+            , new PublicRecordsArea()
             // [news]
             // [sdk]
             // [bind]

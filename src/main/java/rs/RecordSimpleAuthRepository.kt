@@ -11,6 +11,6 @@ class RecordSimpleAuthRepository(private val recordSimpleAuthService: RecordSimp
     suspend fun postUpdateMedicalRecord(medicalRecord: MedicalRecordUpdateRequestModel): Boolean {
         return callApi {
             recordSimpleAuthService.postUpdateMedicalRecord(medicalRecord)
-        }.isSuccessful()
+        }.isSuccessful
     }
 }

@@ -8,3 +8,6 @@ import android.view.View
 fun makeGone(view: View) = view.makeGone()
 fun makeVisible(view: View) = view.makeVisible()
 fun makeInVisible(view: View) = view.makeInVisible()
+
+// The captcha dialog calls the dp helper the same way: dpToPx(24, context).
+fun dpToPx(dp: Int, context: android.content.Context): Int = dp.dpToPx(context)

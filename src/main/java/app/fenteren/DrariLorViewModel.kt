@@ -75,10 +75,10 @@ class DrariLorViewModel(handle: SavedStateHandle) : ViewModel() {
         _selectedAnswerList.value = mutableListOf()
     }
 
-    private suspend fun requestGetDrariLorLargeData(params: DrariLorQuestionRequestModel) =
+    suspend fun requestGetDrariLorLargeData(params: DrariLorQuestionRequestModel) =
         ApiClient.retrofitNodeApi.getDrariLorLargeData(params)
 
-    private suspend fun requestGetDrariLorQuestion(params: DrariLorQuestionRequestModel) =
+    suspend fun requestGetDrariLorQuestion(params: DrariLorQuestionRequestModel) =
         ApiClient.retrofitNodeApi.getDrariLorQuestion(params)
 
     /**

@@ -67,6 +67,12 @@ import dagger.internal.Provider;
 import app.pin.ui.PinNumberActivityInjector;
 import com.ixnoria.viva_prineria.record.pinn.PinNumberActivity;
 import com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel;
+import app.simpleauth.ui.SimpleAuthActivityComponent;
+import app.checkup.SimpleAuthViewModelName;
+import com.ixnoria.viva_prineria.record.easy.SimpleAuthActivity;
+import com.ixnoria.viva_prineria.record.easy.model.SimpleAuthViewModel;
+import rs.RecordSimpleAuthRepository;
+import rs.RecordSimpleAuthService;
 // [news]
 // [sdk]
 // [bind]
@@ -343,6 +349,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [checkup]
             // [record]
             PinNumberActivityInjector,
+            SimpleAuthActivityComponent,
             // [news]
             // [sdk]
             // [bind]
@@ -392,6 +399,10 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectPinNumberActivity(PinNumberActivity activity) {
             // PinNumberActivity has no @Inject members.
         }
+        @Override
+        public void injectSimpleAuthActivity(SimpleAuthActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [news]
         // [sdk]
         // [bind]
@@ -411,6 +422,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [checkup]
             // [record]
             keys.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", Boolean.TRUE);
+            keys.put(SimpleAuthViewModelName.provide(), Boolean.TRUE);
             // [news]
             // [sdk]
             // [bind]
@@ -474,6 +486,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [checkup]
             // [record]
             map.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", new ViewModelProvider(this, 500));
+            map.put(SimpleAuthViewModelName.provide(), new ViewModelProvider(this, 501));
             // [news]
             // [sdk]
             // [bind]
@@ -512,6 +525,10 @@ public final class AppComponent extends AppSingletonComponent {
                 // [record]
                 case 500:
                     return new PinNumberViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());
+                case 501:
+                    return new SimpleAuthViewModel(
+                            new RecordSimpleAuthRepository(singletonC.defaultRetrofitProvider.get().create(RecordSimpleAuthService.class)),
+                            singletonC.userRepositoryProvider.get());
                 // [news]
                 // [sdk]
                 // [bind]

@@ -91,7 +91,7 @@ class ZensaVelResultViewModel(
      * band are derived locally from the score and the test id, and every other field is passed
      * through from the response.
      */
-    private fun makeResultModel(
+    fun makeResultModel(
         responseModel: ZensaVelResultResponseModel,
         userAnswer: ZensaVelUserAnswer
     ): ZensaVelResultModel {

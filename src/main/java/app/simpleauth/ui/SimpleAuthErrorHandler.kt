@@ -1,7 +1,7 @@
 package app.simpleauth.ui
 
 import com.ixnoria.viva_prineria.record.easy.SimpleAuthActivity
-import com.ixnoria.viva_prineria.record.easy.model.enum_model.SimpleAuthErrorType
+import autherror.SimpleAuthErrorType
 
 class SimpleAuthErrorHandler(private val activity: SimpleAuthActivity) :
     (SimpleAuthErrorType) -> Unit {

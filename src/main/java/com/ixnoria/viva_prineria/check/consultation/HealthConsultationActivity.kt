@@ -163,7 +163,7 @@ class HealthConsultationActivity : HealthConsultationBaseActivity() {
         }
     }
 
-    private fun showProgress(show: Boolean) {
+    fun showProgress(show: Boolean) {
         if (show) {
             binding.layoutLoading.root.show()
         } else {
@@ -174,7 +174,7 @@ class HealthConsultationActivity : HealthConsultationBaseActivity() {
     /**
      * A null module cannot open a workflow, so the user gets an error toast instead.
      */
-    private fun startChannelTalk(calneTixModule: CalneTixModule?) {
+    fun startChannelTalk(calneTixModule: CalneTixModule?) {
         if (calneTixModule != null) {
             calneTixModule.openWorkflow(this)
         } else {

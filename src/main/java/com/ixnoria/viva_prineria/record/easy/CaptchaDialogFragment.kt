@@ -39,8 +39,8 @@ class CaptchaDialogFragment : DialogFragment() {
         }
     }
 
-    private lateinit var binding: DialogSimpleAuthCaptchaBinding
-    private var listener: CaptchaDialogListener? = null
+    lateinit var binding: DialogSimpleAuthCaptchaBinding
+    var listener: CaptchaDialogListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

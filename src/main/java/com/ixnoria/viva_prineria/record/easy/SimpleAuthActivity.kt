@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.R
-import auth.SimpleAuthErrorType
+import com.ixnoria.viva_prineria.R
+import autherror.SimpleAuthErrorType
 import common.StringConcat
 import com.ixnoria.viva_prineria.record.easy.model.SimpleAuthViewModel
 import app.databinding.SimpleAuthBinding
-import dialog.CommonDialogModel
-import dialog.DialogType
+import app.dialog.DialogModel as CommonDialogModel
+import app.dialog.DialogLayoutType as DialogType
 import app.model.CommonLatLng
 import app.preferences.SecurePreferences
 import app.simpleauth.ui.SimpleAuthActivityBase
@@ -99,13 +99,13 @@ class SimpleAuthActivity : SimpleAuthActivityBase(), CaptchaDialogFragment.Captc
         viewModel.refreshCaptcha()
     }
 
-    private fun showCaptchaDialog() {
+    fun showCaptchaDialog() {
         val captchaDialog = CaptchaDialogFragment.newInstance(viewModel.captchaByteArray)
         captchaDialog.isCancelable = false
         captchaDialog.show(supportFragmentManager, CaptchaDialogFragment::class.java.simpleName)
     }
 
-    private fun showErrorDialog(errorType: SimpleAuthErrorType) {
+    fun showErrorDialog(errorType: SimpleAuthErrorType) {
         LogUtil.e(errorType.toString())
         // This is the default title. Only USER_CANCELED replaces it; any error type not listed
         // falls to the else message.
@@ -151,7 +151,7 @@ class SimpleAuthActivity : SimpleAuthActivityBase(), CaptchaDialogFragment.Captc
             true,
             title,
             message,
-            positiveButtonText = "\uc608, \uc54c\uaca0\uc5b4\uc694"
+            oneButtonText = "\uc608, \uc54c\uaca0\uc5b4\uc694"
         )
         val bundle = Bundle()
         val errorDialog = StringConcat.createDialog(bundle, "type", DialogType.ONE_BUTTON, "model", dialogModel)
@@ -168,29 +168,29 @@ class SimpleAuthActivity : SimpleAuthActivityBase(), CaptchaDialogFragment.Captc
         }
     }
 
-    private fun startSimpleAuthCheckFragment() {
-        val fragment = SimpleAuthCheckFragment.newInstance()
+    fun startSimpleAuthCheckFragment() {
+        val fragment = SimpleAuthFragment.newInstance()
         supportFragmentManager.beginTransaction()
-            .replace(binding.flContent.id, fragment, SimpleAuthCheckFragment::class.java.simpleName)
+            .replace(binding.flContent.id, fragment, SimpleAuthFragment::class.java.simpleName)
             .addToBackStack(null)
             .commit()
     }
 
-    private fun startSimpleAuthListFragment() {
-        val fragment = SimpleAuthListFragment.newInstance()
+    fun startSimpleAuthListFragment() {
+        val fragment = SimpleAuthCancelFragment.newInstance()
         supportFragmentManager.beginTransaction()
-            .replace(binding.flContent.id, fragment, SimpleAuthListFragment::class.java.simpleName)
+            .replace(binding.flContent.id, fragment, SimpleAuthCancelFragment::class.java.simpleName)
             .addToBackStack(null)
             .commit()
     }
 
-    private fun startSimpleAuthLoadingFragment() {
+    fun startSimpleAuthLoadingFragment() {
         // Repeated LOADING emissions are ignored while loading is already showing, so no duplicate
         // back-stack entries are added.
-        if (supportFragmentManager.findFragmentById(binding.flContent.id) !is SimpleAuthLoadingFragment) {
-            val fragment = SimpleAuthLoadingFragment.newInstance()
+        if (supportFragmentManager.findFragmentById(binding.flContent.id) !is SimpleAuthFragment2) {
+            val fragment = SimpleAuthFragment2.newInstance()
             supportFragmentManager.beginTransaction()
-                .replace(binding.flContent.id, fragment, SimpleAuthLoadingFragment::class.java.simpleName)
+                .replace(binding.flContent.id, fragment, SimpleAuthFragment2::class.java.simpleName)
                 .addToBackStack(null)
                 .commit()
         }

@@ -12,7 +12,7 @@ import com.ixnoria.viva_prineria.record.easy.model.SimpleAuthViewModel
 import app.databinding.SimpleAuthListBinding
 import app.dialog.DialogLayoutType
 import app.dialog.DialogModel
-import helpers.StringConcat
+import common.StringConcat
 import app.resources.DrawableIds
 
 class SimpleAuthCancelFragment : Fragment() {
@@ -31,11 +31,11 @@ class SimpleAuthCancelFragment : Fragment() {
 
     private fun showCancelDialog() {
         val dialogModel = DialogModel(
-            titleOfDialog = "처음으로",
-            icon = DrawableIds.ic_dialog_reset,
-            isVisibleIcon = true,
-            titleOfInformation = "처음 화면으로 돌아가시겠어요?",
-            descriptionOfInformation = "기존에 입력한 정보는 삭제됩니다.",
+            dialogTitle = "처음으로",
+            iconResId = DrawableIds.ic_dialog_reset,
+            isIconVisible = true,
+            title = "처음 화면으로 돌아가시겠어요?",
+            contentText1 = "기존에 입력한 정보는 삭제됩니다.",
             leftButtonText = "더 생각해볼게요",
             rightButtonText = "예, 알겠어요",
         )
@@ -49,7 +49,7 @@ class SimpleAuthCancelFragment : Fragment() {
             // The left button only closes the dialog. The right button cancels the flow first,
             // then closes it.
             setOnLeftButtonClickListener { dismiss() }
-            setOnRightButtonClickListener { _, _ ->
+            setOnRightButtonClickListener {
                 viewModel.cancelSimpleAuth()
                 dismiss()
             }

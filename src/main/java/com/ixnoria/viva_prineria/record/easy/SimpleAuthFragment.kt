@@ -102,7 +102,7 @@ class SimpleAuthFragment : Fragment() {
         binding.btnAuthComplete.setOnClickListener { viewModel.performSimpleAuthComplete() }
 
         // Tied to the view lifecycle so updates stop once the binding is cleared.
-        completeViewModel.isButtonActivated.observe(viewLifecycleOwner) { isActivated ->
+        completeViewModel.isButtonActivated().observe(viewLifecycleOwner) { isActivated ->
             binding.btnAuthComplete.isActivated = isActivated
         }
     }

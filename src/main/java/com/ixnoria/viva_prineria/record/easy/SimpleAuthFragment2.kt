@@ -20,7 +20,7 @@ class SimpleAuthFragment2 : Fragment() {
         fun newInstance() = SimpleAuthFragment2()
     }
 
-    private lateinit var binding: SimpleAuthLoadingBinding
+    lateinit var binding: SimpleAuthLoadingBinding
     /**
      * Scoped to the host activity, so progress and text come from the same instance the activity
      * and other fragments use.

@@ -79,7 +79,7 @@ class PinNumberActivity: BaseActivity2(), PinKeypadAdapter.OnItemClickListener {
         viewModel.pinResultType.observe(this, ::setResultCase)
     }
 
-    private fun setResultCase(result: PinNumberViewModel.PinResultType) {
+    fun setResultCase(result: PinNumberViewModel.PinResultType) {
         when (result) {
             PinResultType.SUCCESS -> {
                 // Only these two types close the screen on success. Other types keep the activity
@@ -129,7 +129,7 @@ class PinNumberActivity: BaseActivity2(), PinKeypadAdapter.OnItemClickListener {
         }
     }
 
-    private fun setViewByType(pinType: PinType) {
+    fun setViewByType(pinType: PinType) {
         when (pinType) {
             PinType.REGISTRATION -> {
                 showRegistrationScreen()
@@ -238,7 +238,7 @@ class PinNumberActivity: BaseActivity2(), PinKeypadAdapter.OnItemClickListener {
     /**
      * Shows one filled dot per entered digit. A count outside 0..6 leaves the dots as they were.
      */
-    private fun setPinNumberView(count: Int) {
+    fun setPinNumberView(count: Int) {
         when (count) {
             0 -> {
                 binding.ivPinNumber1.setImageResource(DrawableIds.ic_pin_number_password)

@@ -26,14 +26,14 @@ import util.setOnSingleClickListener
 
 class DrariLorAdditionalQuestionActivity : AppCompatActivity() {
 
-    private val viewModel: DrariLorViewModel by viewModels()
+    val viewModel: DrariLorViewModel by viewModels()
 
     /**
      * The first access calls setContentView, so the layout is inflated wherever binding is first
      * touched. In onCreate that is setSupportActionBar, after super.onCreate. Touching binding
      * before that point would set the content view too early.
      */
-    private val binding by lazy {
+    val binding by lazy {
         DataBindingUtil.setContentView<DrariLorQuestionBinding>(
             this, LayoutIds.activity_symptom_check_additional_question
         )
@@ -62,7 +62,7 @@ class DrariLorAdditionalQuestionActivity : AppCompatActivity() {
     }
 
     // 다음 질문 보여주기, 남은 질문이 없으면 완료 화면으로 이동
-    private fun setNextView(index: Int) {
+    fun setNextView(index: Int) {
         // Once the index runs past the last question, or there is no analysis model, the flow ends
         // on the finish screen.
         viewModel.analysisModel?.let {
@@ -75,7 +75,7 @@ class DrariLorAdditionalQuestionActivity : AppCompatActivity() {
     }
 
     // 화면 타입에 따른 뷰 설정
-    private fun setViewByType(viewType: DrariLorViewModel.ViewType) {
+    fun setViewByType(viewType: DrariLorViewModel.ViewType) {
         when (viewType) {
             DrariLorViewModel.ViewType.START -> {
                 // An empty question list skips straight to the finish screen. A null analysisModel
@@ -174,7 +174,7 @@ class DrariLorAdditionalQuestionActivity : AppCompatActivity() {
         }
     }
 
-    private fun showProgress(isShow: Boolean) {
+    fun showProgress(isShow: Boolean) {
         if (isShow) binding.layoutLoading.root.makeVisible()
         else binding.layoutLoading.root.makeGone()
     }

@@ -44,10 +44,10 @@ class DrariLorQuestionCheckboxActivity : AppCompatActivity() {
      * setContentView runs on first access, which happens in onCreate at the toolbar setup. The
      * binding must not be touched before that.
      */
-    private val binding: ActivitySymptomCheckQuestionCheckboxBinding by lazy {
+    val binding: ActivitySymptomCheckQuestionCheckboxBinding by lazy {
         DataBindingUtil.setContentView(this, R.layout.activity_symptom_check_question_checkbox)
     }
-    private val viewModel: DrariLorViewModel by viewModels()
+    val viewModel: DrariLorViewModel by viewModels()
     /**
      * Created once with the activity and reused across onNewIntent, which clears it.
      */

@@ -42,7 +42,7 @@ class DrariLorSearchActivity :
 
     private val viewModel: DrariLorSearchViewModel by viewModels()
 
-    private val searchResultAdapter =
+    val searchResultAdapter =
         SearchResultAdapter(this::onSearchModelClicked)
 
     /**

@@ -50,7 +50,7 @@ class DrariLorResultActivity : AppCompatActivity(), SimilarityListAdapter.OnItem
         )
     }
 
-    private val viewModel by viewModels<DrariLorResultViewModel>()
+    val viewModel by viewModels<DrariLorResultViewModel>()
     private val subjectAdapter = SubjectListAdapter(
         isSuitabilityResult = false,
         isAllSubject = false
@@ -93,7 +93,7 @@ class DrariLorResultActivity : AppCompatActivity(), SimilarityListAdapter.OnItem
         }
     }
 
-    private fun setResultView(resultModel: DrariLorResultModel) {
+    fun setResultView(resultModel: DrariLorResultModel) {
         // An empty similarity list shows the no-data layout, and the title, counts and lists are
         // left unset.
         if (resultModel.similarityList.isEmpty()) {
@@ -139,7 +139,7 @@ class DrariLorResultActivity : AppCompatActivity(), SimilarityListAdapter.OnItem
         }
     }
 
-    private fun showProgress(isShow: Boolean) {
+    fun showProgress(isShow: Boolean) {
         if (isShow) {
             binding.layoutLoading.root.makeVisible()
         } else {
@@ -147,11 +147,11 @@ class DrariLorResultActivity : AppCompatActivity(), SimilarityListAdapter.OnItem
         }
     }
 
-    private fun startChannelTalk(workflow: ChannelTalkWorkflow?) {
+    fun startChannelTalk(workflow: ChannelTalkWorkflow?) {
         workflow?.openWorkflow(this)
     }
 
-    private fun startDrariLorSubjectAllActivity(subjectList: List<DrariLorSubjectModel>) {
+    fun startDrariLorSubjectAllActivity(subjectList: List<DrariLorSubjectModel>) {
         val intent = Intent(this, DrariLorSubjectAllActivity::class.java)
         // Wrapped in ArrayList so the extra goes in as Serializable. The elements must serialize
         // too.

@@ -25,7 +25,7 @@ class DrariLorSubjectAllActivity : AppCompatActivity()  {
     /**
      * Both flags are true here, while the result screen passes false for both.
      */
-    private val subjectAdapter = SubjectListAdapter(true,true)
+    val subjectAdapter = SubjectListAdapter(true,true)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -72,19 +72,19 @@ class DrariLorVoiceInputActivity : DrariLorBaseActivity() {
    * setContentView runs on first access of binding, which first happens at setSupportActionBar in
    * onCreate.
    */
-  private val binding by lazy {
+  val binding by lazy {
     DataBindingUtil.setContentView<DrariLorVoiceInputBinding>(this, ResourceIds2.activity_symptom_check_voice_input)
   }
-  private val viewModel: DrariLorVoiceInputViewModel by viewModels()
+  val viewModel: DrariLorVoiceInputViewModel by viewModels()
   private val adapter = DrariLorMenuAdapter()
 
   @Inject lateinit var preferencesManager: SecurePreferences
-  private var inputState = InputState.QUESTION
+  var inputState = InputState.QUESTION
   private var tts: TextToSpeech? = null
   /**
    * First touched in onCreate, so onDestroy's destroy() acts on that same instance.
    */
-  private val speechRecognizer by lazy {
+  val speechRecognizer by lazy {
     SpeechRecognizer.createSpeechRecognizer(this)
   }
   private lateinit var vibrator: Vibrator

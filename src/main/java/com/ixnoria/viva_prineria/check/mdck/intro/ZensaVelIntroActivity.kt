@@ -34,7 +34,7 @@ class ZensaVelIntroActivity : AppCompatActivity() {
     private val viewModel by viewModels<ZensaVelIntroViewModel>()
 
 
-    private fun setView(introModel: IntroModel) {
+    fun setView(introModel: IntroModel) {
         // The intro is wrapped in literal double quotes, and introModel.bold is the only entry
         // passed to setBoldText for bolding.
         binding.tvIntro.text = TextStyleUtil.setBoldText(
@@ -52,7 +52,7 @@ class ZensaVelIntroActivity : AppCompatActivity() {
         binding.llDescription.makeVisible()
     }
 
-    private fun showProgress(isLoading: Boolean) {
+    fun showProgress(isLoading: Boolean) {
         if (isLoading) {
             binding.layoutLoading.root.makeVisible()
         } else {

@@ -31,7 +31,7 @@ class ZensaVelListActivity : AppCompatActivity() {
 
     private val viewModel: ZensaVelListViewModel by viewModels()
 
-    private val adapter: ZensaVelListAdapter = ZensaVelListAdapter()
+    val adapter: ZensaVelListAdapter = ZensaVelListAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +48,7 @@ class ZensaVelListActivity : AppCompatActivity() {
         viewModel.isLoading.observe(this) { showProgress(it) }
     }
 
-    private fun showProgress(isShow: Boolean) {
+    fun showProgress(isShow: Boolean) {
         if (isShow) {
             binding.layoutLoading.root.show()
         } else {

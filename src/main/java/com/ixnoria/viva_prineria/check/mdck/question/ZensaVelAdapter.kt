@@ -102,7 +102,7 @@ class ZensaVelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    inner class CheckboxViewHolder(private val binding: CommonButtonBoxH56CheckboxBinding)
+    inner class CheckboxViewHolder(val binding: CommonButtonBoxH56CheckboxBinding)
         : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(model: ZensaVelAnswerModel) {
@@ -119,7 +119,7 @@ class ZensaVelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    inner class ButtonViewHolder(private val binding: CommonButtonBoxH56ClickBinding)
+    inner class ButtonViewHolder(val binding: CommonButtonBoxH56ClickBinding)
         : RecyclerView.ViewHolder(binding.root) {
         fun bind(model: ZensaVelAnswerModel) {
             binding.tvMain.text = model.answer

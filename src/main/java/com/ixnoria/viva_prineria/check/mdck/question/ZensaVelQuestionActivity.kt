@@ -36,7 +36,7 @@ class ZensaVelQuestionActivity : AppCompatActivity() {
     val viewModel by viewModels<ZensaVelQuestionViewModel>()
     private val answerAdapter = ZensaVelAdapter()
 
-    private fun setViewByType(model: ZensaVelQuestionModel) {
+    fun setViewByType(model: ZensaVelQuestionModel) {
         binding.tvQuestion.text = "\"${model.question}\""
         binding.progressBar.max = model.totalPage
         binding.progressBar.progress = viewModel.page
@@ -95,7 +95,7 @@ class ZensaVelQuestionActivity : AppCompatActivity() {
         }
     }
 
-    private fun showProgress(show: Boolean) {
+    fun showProgress(show: Boolean) {
         if (show) binding.layoutLoading.root.makeVisible() else binding.layoutLoading.root.makeGone()
     }
 
@@ -153,7 +153,7 @@ class ZensaVelQuestionActivity : AppCompatActivity() {
     /**
      * 다음 단계로 진행합니다.
      */
-    private fun goNextStep() {
+    fun goNextStep() {
         when (viewModel.isLastPage) {
             true -> {
                 AnalyticsLogger.logEventClick(this, ANALYTICS_VIEW_NAME_FINISH, "마음체크_결과보기")
@@ -191,7 +191,7 @@ class ZensaVelQuestionActivity : AppCompatActivity() {
     /**
      * 화면타입에 따라 답변을 저장합니다.
      */
-    private fun saveAnswerByViewType() {
+    fun saveAnswerByViewType() {
         when (viewModel.viewType.value) {
             ViewType.NONE, ViewType.FIRST_INFO, ViewType.CHECKBOX, ViewType.BUTTON -> viewModel.saveAnswer()
             // The time answer is read from the pickers' current values when a selection is made.

@@ -93,7 +93,7 @@ class HospitalDetailFragment : Fragment(), OnMapReadyCallback {
     }
 
 
-    private fun setView(hospital: Hospital) {
+    fun setView(hospital: Hospital) {
         binding.tvCategory.text = InspectionImageMap.setTagTextColor(viewModel.tagList)
         binding.tvHospitalName.text = hospital.name
         binding.tvAddress.text = InspectionImageMap.address(hospital.distance, hospital.address)

@@ -113,7 +113,7 @@ class PharmacyMapFragment : Fragment(), OnMapReadyCallback {
     /**
      * Called on every emission of pharmacyModel, so each step here must tolerate being repeated.
      */
-    private fun setView(pharmacyModel: NearPharmacy) {
+    fun setView(pharmacyModel: NearPharmacy) {
         binding.tvTitle.text = pharmacyModel.name
         binding.tvAddress.text = InspectionImageMap.address(pharmacyModel.distance, pharmacyModel.address)
         binding.tvCenterTag.text = InspectionImageMap.setTagTextColor(pharmacyModel.tag)

@@ -72,13 +72,13 @@ class ZensaVelResultActivity : AppCompatActivity() {
      * The first access inflates the layout and sets it as the content view; in onCreate that first
      * access is the toolbar lookup.
      */
-    private val binding by lazy {
+    val binding by lazy {
         DataBindingUtil.setContentView<ActivityMindCheckResultBinding>(
             this,
             R.layout.activity_mind_check_result
         )
     }
-    private val viewModel: ZensaVelResultViewModel by viewModels()
+    val viewModel: ZensaVelResultViewModel by viewModels()
 
     val referenceAdapter = MedicalReferenceAdapter()
     val causeAdapter = StringListAdapter()

@@ -22,7 +22,7 @@ class DrariLorFoodListActivity : AppCompatActivity() {
      */
     private val binding by lazy { DataBindingUtil.setContentView<DrariLorFoodListBinding>(this, LayoutIds.activity_symptom_check_food_list) }
     private val viewModel by viewModels<FoodListViewModel>()
-    private val adapter = FoodAdapter()
+    val adapter = FoodAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,8 +26,8 @@ class DrariLorRecordListActivity : AppCompatActivity() {
      * after super.onCreate.
      */
     private val binding by lazy { DataBindingUtil.setContentView<DrariLorRecordListBinding>(this, LayoutIds.activity_symptom_check_record_list) }
-    private val viewModel by viewModels<DrariLorRecordListViewModel>()
-    private val adapter = RecordAdapter()
+    val viewModel by viewModels<DrariLorRecordListViewModel>()
+    val adapter = RecordAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,11 +72,11 @@ class DrariLorRecordListActivity : AppCompatActivity() {
         }
     }
 
-    private fun setCategoryText(text: String) {
+    fun setCategoryText(text: String) {
         binding.layoutRecordList.tvFilter.text = text
     }
 
-    private fun showFilterDialog() {
+    fun showFilterDialog() {
         // The dialog gets the toolbar title text, the current filter (empty when none has been
         // chosen yet) and the full filter list.
         val args = FilterDialogArgs(
@@ -87,7 +87,7 @@ class DrariLorRecordListActivity : AppCompatActivity() {
         FilterBottomSheetFragment.newInstance(args, FilterSelectListener(this)).show(supportFragmentManager, "")
     }
 
-    private fun showProgress(show: Boolean) {
+    fun showProgress(show: Boolean) {
         if (show) {
             ViewUtils.visible(binding.layoutLoading.root)
         } else {

@@ -59,14 +59,14 @@ class MedicineDetailActivity : AppCompatActivity() {
      * setContentView runs on the first access to binding, which happens after super.onCreate.
      * Reading binding earlier would inflate the layout at that point instead.
      */
-    private val binding by lazy {
+    val binding by lazy {
         DataBindingUtil.setContentView<MedicineDetailBinding>(
             this,
             R.layout.activity_medicine_detail
         )
     }
 
-    private val viewModel by viewModels<MedicineDetailViewModel>()
+    val viewModel by viewModels<MedicineDetailViewModel>()
     private val durAdapter = DurListAdapter()
     private val takeMedicineAdapter = TakeMedicineAdapter()
     private val nearPharmacyAdapter = FragmentListAdapter(this)

@@ -98,7 +98,7 @@ class ParmDetailDialog: DialogFragment() {
     /**
      * Exactly one of the three sections stays visible for each type.
      */
-    private fun initView(type: DialogType) {
+    fun initView(type: DialogType) {
         when (type) {
             DialogType.DUR_CAUTION -> {
                 binding.layoutDurCaution.root.makeVisible()

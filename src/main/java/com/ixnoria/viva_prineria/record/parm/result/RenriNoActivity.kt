@@ -37,7 +37,7 @@ import util.setOnSingleClickListener
 class RenriNoActivity : AppCompatActivity() {
 
     private val binding by lazy { RenriNoBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<RenriNoViewModel>()
+    val viewModel by viewModels<RenriNoViewModel>()
     private val basicInfoAdapter = NewsBasicListAdapter()
     private val medicineAdapter = MedicineListAdapter()
 
@@ -89,7 +89,7 @@ class RenriNoActivity : AppCompatActivity() {
     }
 
     // A single match opens its detail page directly; several matches open the list.
-    private fun onSearchedPharmacyList(model: SearchedPharmacyListModel) {
+    fun onSearchedPharmacyList(model: SearchedPharmacyListModel) {
         // An empty list also takes the else branch and opens the list screen.
         if (model.pharmacyList.size == 1) {
             val requestModel = PharmacyDetailRequestModel(
@@ -109,7 +109,7 @@ class RenriNoActivity : AppCompatActivity() {
         }
     }
 
-    private fun setView(result: RenriNo) {
+    fun setView(result: RenriNo) {
         binding.apply {
             ablBackground.addOnOffsetChangedListener(AppBarOffsetDispatcher(3, this, result))
             layoutTop.tvTitle.text = StringUtil.substringBeforeSquareBracket(result.pharmacyName)
@@ -125,7 +125,7 @@ class RenriNoActivity : AppCompatActivity() {
      * The overlay follows isLoading. It is made gone rather than invisible, so it takes no layout
      * space while hidden.
      */
-    private fun showProgress(isShow: Boolean) {
+    fun showProgress(isShow: Boolean) {
         if (isShow) {
             binding.layoutLoading.root.makeVisible()
         } else {
@@ -133,7 +133,7 @@ class RenriNoActivity : AppCompatActivity() {
         }
     }
 
-    private fun startInsuranceClaimActivity() {
+    fun startInsuranceClaimActivity() {
         startActivity(Intent(this, InsuranceClaimActivity::class.java))
     }
 }
