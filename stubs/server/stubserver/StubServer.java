@@ -36,7 +36,7 @@ public final class StubServer {
             // [hosp]
             // [checkup]
             // [record]
-            , new PublicRecordsArea()
+            , new PublicRecordsArea(), new SymptomCheckArea()
             // [news]
             // [sdk]
             // [bind]

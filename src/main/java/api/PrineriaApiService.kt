@@ -409,6 +409,10 @@ interface PrineriaApiService {
     // [hosp]
     // [checkup]
     // [record]
+    // 증상 체크 결과 저장 (DrariLorResultViewModel)
+    @POST("api/v1/drarilor/result")
+    @Headers("isAuthorizable: true")
+    fun postSaveDrariLorResult(@Body requestModel: app.symptom.result.DrariLorSaveResultRequestModel): Call<CommonResponseModel>
     // [news]
     // [sdk]
     // [bind]

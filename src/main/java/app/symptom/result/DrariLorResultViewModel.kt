@@ -122,8 +122,8 @@ class DrariLorResultViewModel(handle: SavedStateHandle) : ViewModel() {
         }.toString()
 
         val request = DrariLorRequest(
-            ageGeneration = age,
-            durationDay = duration,
+            age = age,
+            duration = duration,
             gender = gender,
             fever = feverString,
             sex = sexString,
@@ -131,8 +131,8 @@ class DrariLorResultViewModel(handle: SavedStateHandle) : ViewModel() {
             worse = worseString,
             surface = surfaceString,
             pregnant = pregnantString,
-            food = foodString,
-            symptomCodes = symptomCodeJson
+            foodListString = foodString,
+            symptomScoreList = symptomCodeJson
         )
 
         // The callbacks assign LiveData through .value, which is only allowed on the main thread.

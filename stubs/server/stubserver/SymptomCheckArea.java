@@ -1,0 +1,129 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stands in for the symptom analysis of node.backend.example (NodeApi kinddoc/drariLor, told apart
+ * by "code": 728 turns the chosen small symptoms into symptom codes with scores, 729 ranks the
+ * diseases of data/symptom_check.json against the scored symptoms given) and for the backend's
+ * save of a symptom-check result (PrineriaApiService.postSaveDrariLorResult, kept on the user).
+ *
+ * A disease's similarity is the weight of the given symptoms it has, times their scores, over the
+ * most its symptoms could weigh (0..100); diseases sharing no symptom are left out, the rest
+ * ranked highest first. The recommended departments sum the similarities of their diseases.
+ */
+final class SymptomCheckArea implements Area {
+
+    @Override
+    public void register(Routes r) {
+        r.post(Routes.NODE, "kinddoc/drariLor", this::drariLor);
+        r.post(Routes.BACKEND, "api/v1/drarilor/result", this::save);
+    }
+
+    private Object drariLor(Call c) {
+        JsonObject b = c.json();
+        int code = b.has("code") ? b.get("code").getAsInt() : 0;
+        if (code == 728) return analysis(c, b);
+        if (code == 729) return result(c, b);
+        throw ApiError.badRequest("unknown code " + code);
+    }
+
+    /** 728: "smallArray" = small symptom keys "12,40" -> the symptom codes (score 3 each) and follow-up questions. */
+    private Object analysis(Call c, JsonObject b) {
+        String keys = b.has("smallArray") ? b.get("smallArray").getAsString().trim() : "";
+        if (keys.isEmpty()) throw ApiError.badRequest("smallArray is empty");
+        JsonArray sym = new JsonArray();
+        JsonArray questions = new JsonArray();
+        for (String k : keys.split(",")) {
+            JsonObject small = c.store().find("symptom_check", "small_symptoms", "small_key", k.trim());
+            if (small == null) throw ApiError.badRequest("unknown small symptom " + k);
+            JsonObject s = new JsonObject();
+            s.addProperty("SYM_CODE", small.get("sym_code").getAsString());
+            s.addProperty("SCORE", 3);
+            sym.add(s);
+            questions.add("fever");
+        }
+        JsonObject model = new JsonObject();
+        model.add("questionArray", questions);
+        model.add("symArray", sym);
+        JsonObject out = new JsonObject();
+        out.add("result", model);
+        return out;
+    }
+
+    /** 729: "symList" = [{"SYM_CODE":..,"SCORE":..}] (a JSON string), gender "1"/"2", age generation. */
+    private Object result(Call c, JsonObject b) {
+        if (!b.has("symList")) throw ApiError.badRequest("symList is required");
+        JsonArray given = JsonParser.parseString(b.get("symList").getAsString()).getAsJsonArray();
+        if (given.size() == 0) throw ApiError.badRequest("no symptoms given");
+        Map<String, Integer> scores = new HashMap<>();
+        for (JsonElement e : given) {
+            JsonObject o = e.getAsJsonObject();
+            scores.put(o.get("SYM_CODE").getAsString(), o.get("SCORE").getAsInt());
+        }
+        List<JsonObject> ranked = new ArrayList<>();
+        Map<String, Double> depts = new LinkedHashMap<>();
+        for (JsonElement e : c.store().list("symptom_check", "diseases")) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject weights = d.getAsJsonObject("symptoms");
+            double max = 0, got = 0;
+            int matched = 0;
+            for (String sym : weights.keySet()) {
+                int w = weights.get(sym).getAsInt();
+                max += w * 5;
+                if (scores.containsKey(sym)) {
+                    got += w * Math.min(5, scores.get(sym));
+                    matched++;
+                }
+            }
+            if (matched == 0) continue;
+            int similarity = (int) Math.round(100 * got / max);
+            JsonObject r = new JsonObject();
+            r.addProperty("SYM_CODE", d.get("code").getAsString());
+            r.addProperty("DIAGNOSE_NAME", d.get("name").getAsString());
+            r.addProperty("SIMILARITY", similarity);
+            r.addProperty("SYM_SCORE", matched);
+            r.addProperty("TF_EMER", d.get("emergency").getAsBoolean() ? 1 : 0);
+            r.addProperty("SYM_HOS1_C", d.get("dept").getAsString());
+            ranked.add(r);
+            depts.merge(d.get("dept").getAsString(), (double) similarity, Double::sum);
+        }
+        ranked.sort((x, y) -> y.get("SIMILARITY").getAsInt() - x.get("SIMILARITY").getAsInt());
+        JsonArray result = new JsonArray();
+        ranked.forEach(result::add);
+        JsonArray hos = new JsonArray();
+        depts.entrySet().stream().sorted((x, y) -> Double.compare(y.getValue(), x.getValue())).forEach(en -> {
+            JsonObject h = new JsonObject();
+            h.addProperty("NAME", en.getKey());
+            h.addProperty("SCORE", en.getValue());
+            h.addProperty("LV", en.getValue() >= 100 ? 3 : en.getValue() >= 50 ? 2 : 1);
+            hos.add(h);
+        });
+        JsonObject out = new JsonObject();
+        out.add("result", result);
+        out.add("hosCategory", hos);
+        out.add("subHosCategory", new JsonObject());
+        return out;
+    }
+
+    /** The backend keeps a user's symptom-check result. */
+    private Object save(Call c) {
+        JsonObject b = c.json();
+        if (!b.has("result") || b.getAsJsonArray("result").size() == 0) throw ApiError.badRequest("result is empty");
+        JsonObject user = c.user();
+        JsonObject saved = b.deepCopy();
+        saved.addProperty("user_key", user.get("user_key").getAsString());
+        c.store().list("symptom_check", "saved_results").add(saved);
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "OK");
+        return out;
+    }
+}
