@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.fenvirel.ZensaVelItem;
+import app.fenvirel.ZensaVelModel;
 import app.common.ui.ImageBindingAdapter;
 import app.resources.ViewIds;
 
@@ -77,7 +77,7 @@ public final class ItemSymptomResultBinding extends ItemZensaVelBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setModel((ZensaVelItem) variable);
+            setModel((ZensaVelModel) variable);
         } else {
             variableSet = false;
         }
@@ -85,7 +85,7 @@ public final class ItemSymptomResultBinding extends ItemZensaVelBinding {
     }
 
     @Override
-    public void setModel(@Nullable ZensaVelItem Model) {
+    public void setModel(@Nullable ZensaVelModel Model) {
         // The field is written before the dirty bit, so a bind that sees the bit also sees this
         // model.
         this.mModel = Model;
@@ -113,7 +113,7 @@ public final class ItemSymptomResultBinding extends ItemZensaVelBinding {
         java.lang.String modelIconUrl = null;
         java.lang.String modelName = null;
         java.lang.String modelType = null;
-        ZensaVelItem model = this.mModel;
+        ZensaVelModel model = this.mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -13,10 +13,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.fenvirel.ZensaVelItem;
+import app.fenvirel.ZensaVelModel;
 
 /**
- * Data binding base for item_mind_check. Its one variable, model, is a ZensaVelItem.
+ * Data binding base for item_mind_check. Its one variable, model, is a ZensaVelModel.
  */
 public abstract class ItemZensaVelBinding extends ViewDataBinding {
   @NonNull
@@ -35,7 +35,7 @@ public abstract class ItemZensaVelBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @Bindable
-  public ZensaVelItem mModel;
+  public ZensaVelModel mModel;
 
   public ItemZensaVelBinding(Object _bindingComponent, View _root,
       ConstraintLayout clRoot, ImageView ivArrow, ImageView ivIcon, TextView tvSub, TextView tvTitle) {
@@ -51,10 +51,10 @@ public abstract class ItemZensaVelBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass. null is allowed.
    */
-  public abstract void setModel(@Nullable ZensaVelItem model);
+  public abstract void setModel(@Nullable ZensaVelModel model);
 
   @Nullable
-  public ZensaVelItem getModel() {
+  public ZensaVelModel getModel() {
     // Returns null until a model has been set.
     return mModel;
   }

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import app.theme.StyleIds
+import com.ixnoria.viva_prineria.R.style as StyleIds
 
 /**
  * The callbacks are plain fields and are not stored in arguments. A fragment the system recreates
