@@ -16,7 +16,7 @@ import app.bill.sym.BillCostModel
 import app.checkup.pricing.CheckupPriceRange
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
-import app.databinding.DialogCommonBottomSheetBinding
+import app.databinding.BottomSheetBinding as DialogCommonBottomSheetBinding
 import app.util3.AnalyticsLogger
 import app.util3.AppUtils
 import app.util3.makeVisible

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickRouter
-import databinding.ItemSignUpRouteBinding
+import app.databinding.SignUpRouteBinding2 as ItemSignUpRouteBinding
 import app.databinding.ItemSignUpRouteHeaderBinding
 import resources.ResourceIds
 

@@ -35,7 +35,7 @@ import app.checkup.type.DalveVik
 import com.ixnoria.viva_prineria.checkup.home.EventBanner
 import com.ixnoria.viva_prineria.info.sett.Relation
 import app.model.Gender
-import databinding.ConsultationSectionBinding
+import app.databinding.ConsultationBinding as ConsultationSectionBinding
 import deeplink.DeepLink
 import checkup.common.CheckupMainEventView
 import kotlinx.coroutines.launch

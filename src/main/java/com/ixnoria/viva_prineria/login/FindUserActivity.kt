@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.FindUserBinding
+import app.databinding.MainTabBinding as FindUserBinding
 import app.login.findid.FindIdFragment
 import login.LoginTabViewModel
 import app.findpassword.FindPasswordChangeHostFragment

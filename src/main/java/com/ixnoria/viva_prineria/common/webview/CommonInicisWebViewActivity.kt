@@ -9,7 +9,7 @@ import android.webkit.WebSettings
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import databinding.CommonInicisWebViewBinding
+import app.databinding.CommonWebViewBinding2 as CommonInicisWebViewBinding
 import app.prineria.PaymentWebViewClient
 import resources.R
 import app.web.InicisBackPressedHandler

@@ -23,7 +23,7 @@ import com.skydoves.balloon.BalloonAnimation
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.checkup.booking.mdch.inspection.B2cNoticeBasicInspectionActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityLikeCheckupCompareBinding
+import app.databinding.SyreTixCompareBinding2 as ActivityLikeCheckupCompareBinding
 import app.ui.SpacingItemDecoration
 import event.observeEvent
 import kotlin.jvm.internal.Ref

@@ -25,7 +25,7 @@ import com.ixnoria.viva_prineria.record.checkup.result.CheckupResultActivity
 import com.ixnoria.viva_prineria.record.easy.SimpleAuthActivity
 import com.ixnoria.viva_prineria.record.pinn.PinNumberActivity
 import app.common.ui.ResultCode
-import databinding.RecordMainBinding
+import app.databinding.RecordMainBinding
 import app.model2.Destination
 import app.clicks.PetCheckupItem
 import app.clicks.MimeRaAdapter

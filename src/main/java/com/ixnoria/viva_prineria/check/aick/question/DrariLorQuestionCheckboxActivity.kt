@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import com.ixnoria.viva_prineria.check.aick.result.DrariLorResultActivity
-import databinding.ActivitySymptomCheckQuestionCheckboxBinding
+import app.databinding.DrariLorQuestionCheckboxBinding as ActivitySymptomCheckQuestionCheckboxBinding
 import app.dialog.CommonDialogFragment
 import app.dialog.DialogLayoutType
 import app.dialog.DialogModel

@@ -17,7 +17,7 @@ import com.ixnoria.viva_prineria.record.news.list.NewsContentListActivity
 import com.ixnoria.viva_prineria.record.news.list.NewsContentListViewModel
 import adapter.MedicalReferenceAdapter
 import click.DispatchClickListener
-import databinding.ActivityMindCheckResultBinding
+import app.databinding.ZensaVelResultBinding as ActivityMindCheckResultBinding
 import app.ui.SpacingItemDecoration
 import app.dialog.CommonDialogFragment
 import app.dialog.DialogLayoutType

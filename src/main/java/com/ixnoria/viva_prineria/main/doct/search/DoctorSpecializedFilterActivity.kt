@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import databinding.DoctorSpecializedFilterBinding
+import app.databinding.DoctorSpecializedFilterBinding
 import app.ui.OffsetItemDecoration
 import app.ui.SpacingItemDecoration2
 import app.doctor.Specialty

@@ -16,7 +16,7 @@ import app.news.content.NewsContentAdapter
 import app.news.content.NewsContentListFunction
 import content.NewsLoadStateListener
 import app.news.content.NewsUpdateCallback
-import databinding.ActivityNewsContentListBinding
+import app.databinding.NewsContentListBinding as ActivityNewsContentListBinding
 import news.NewsAdapter
 import title.NewsTitleModel
 import ui.setupActionBar

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.webkit.WebViewClient
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
-import app.databinding.ActivityFindAddressWebViewBinding
+import app.databinding.FindAddressWebViewBinding as ActivityFindAddressWebViewBinding
 import checkup.injection.BackPressedCallback
 import checkup.injection.ConsoleLoggingChromeClient
 import checkup.injection.ReservationAddressItemModel

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util3.AnalyticsLogger
 import app.common.ui.ResultCode
-import databinding.InspectionFilterBinding
+import app.databinding.InspectionFilterBinding
 import app.b2b.di.IntentExtras
 import checkup.filter.CheckupItem
 import checkup.filter.CheckupListHandler
