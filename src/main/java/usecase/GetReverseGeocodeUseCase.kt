@@ -1,11 +1,11 @@
 package usecase
 
-import api.ApiService
+import api.PrineriaApiService
 import api.callApi
 import app.model.ReverseGeocodeResponseModel
 
 // 역지오코딩 조회
-class GetReverseGeocodeUseCase(private val retrofitApi: ApiService) {
+class GetReverseGeocodeUseCase(private val retrofitApi: PrineriaApiService) {
 
     /**
      * Invoke as useCase(lat, lng); the result comes from callApi.

@@ -11,7 +11,7 @@ import app.syretix.CommonLikeProductDomainModel
 import product.ProductLikeModel
 import retrofit2.http.Query as t_2
 
-internal class LikeRepository(
+class LikeRepository(
   private val likeService: LikeApi
 ) {
 
@@ -52,17 +52,17 @@ internal class LikeRepository(
   suspend fun deleteLikesDoctor(
     id: String
   ): Boolean =
-    callApi { likeService.deleteLikesDoctor(id) }.isSuccessful()
+    callApi { likeService.deleteLikesDoctor(id) }.isSuccessful
 
   suspend fun deleteLikesPharmacy(
     id: String
   ): Boolean =
-    callApi { likeService.deleteLikesPharmacy(id) }.isSuccessful()
+    callApi { likeService.deleteLikesPharmacy(id) }.isSuccessful
 
   suspend fun deleteLikesHospital(
     id: String
   ): Boolean =
-    callApi { likeService.deleteLikesHospital(id) }.isSuccessful()
+    callApi { likeService.deleteLikesHospital(id) }.isSuccessful
 
   /**
    * The code is wrapped in a ProductLikeRequestModel body rather than passed as an id, and the
@@ -77,17 +77,17 @@ internal class LikeRepository(
   suspend fun postLikesDoctor(
     id: String
   ): Boolean =
-    callApi { likeService.postLikesDoctor(id) }.isSuccessful()
+    callApi { likeService.postLikesDoctor(id) }.isSuccessful
 
   suspend fun postLikesHospital(
     id: String
   ): Boolean =
-    callApi { likeService.postLikesHospital(id) }.isSuccessful()
+    callApi { likeService.postLikesHospital(id) }.isSuccessful
 
   suspend fun postLikesPharmacy(
     id: String
   ): Boolean =
-    callApi { likeService.postLikesPharmacy(id) }.isSuccessful()
+    callApi { likeService.postLikesPharmacy(id) }.isSuccessful
 
   suspend fun postLikesProduct(
     productCode: Int

@@ -24,7 +24,7 @@ fun MyLikesProductResponseModel.toDomainModel(): CommonLikeProductDomainModel = 
  */
 fun MyLikesProduct.toDomainModel(): CommonLikeProduct = CommonLikeProduct(
     id = this.id,
-    category = ProductCategory.COMPREHENSIVE,
+    businessType = ProductCategory.COMPREHENSIVE,
     productCode = this.productCode,
     centerCode = this.centerCode,
     centerName = this.centerName,
@@ -36,9 +36,9 @@ fun MyLikesProduct.toDomainModel(): CommonLikeProduct = CommonLikeProduct(
     inspectionAllCount = this.inspectionAllCount,
     inspectionChoiceCount = this.inspectionChoiceCount,
     price = this.price,
-    priceStr = AppUtils.wonFormat(this.price),
+    showingPrice = AppUtils.wonFormat(this.price),
     isLike = true,
-    likeCounts = this.likeCounts,
+    likeCount = this.likeCounts,
     ratingScore = this.ratingScore
 )
 

@@ -119,12 +119,12 @@ class SearchViewModel  constructor(private val userRepository: UserRepository, p
         }
         // Resets the results and signals a clear only when the tab type actually changes.
         selectedTab = model.copy()
-        _searchResult.value = SearchResponseModel.getEmptyModel()
+        _searchResult.value = SearchResponseModel.emptyModel
         _isClear.value = Event(true)
     }
 
     fun clearSearchResult () {
-        _searchResult.value = SearchResponseModel.getEmptyModel()
+        _searchResult.value = SearchResponseModel.emptyModel
     }
 
     fun getSearchResultList(search: String) {

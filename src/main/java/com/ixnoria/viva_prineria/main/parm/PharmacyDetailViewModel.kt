@@ -48,7 +48,7 @@ class PharmacyDetailViewModel(
         viewModelScope.launch(errorHandler) {
 
             pharmacyRepository.getPharmacyDetail(code, latitude, longitude).let {
-                isLikeData.value = it.isLike()
+                isLikeData.value = it.isLike
                 pharmacyDetailResponseData.value = it
             }
 

@@ -58,35 +58,35 @@ class PharmacyListViewModel(
             FilterModel(
                 title = "\uc9c0\uc5ed",
                 type = FilterType.PHAR_AREA,
-                isSelected = true
+                isApply = true
             )
         )
         filterList.add(
             FilterModel(
                 title = "\uc601\uc5c5\uc911",
                 type = FilterType.PHAR_ON,
-                isSelected = false
+                isApply = false
             )
         )
         filterList.add(
             FilterModel(
                 title = "\uc57c\uac04\uc57d\uad6d",
                 type = FilterType.PHAR_NIGHT,
-                isSelected = false
+                isApply = false
             )
         )
         filterList.add(
             FilterModel(
                 title = "\ud1a0\uc694\uc57d\uad6d",
                 type = FilterType.PHAR_SAT,
-                isSelected = false
+                isApply = false
             )
         )
         filterList.add(
             FilterModel(
                 title = "\ud734\uc77c\uc57d\uad6d",
                 type = FilterType.PHAR_HOLIDAY,
-                isSelected = false
+                isApply = false
             )
         )
         // Unlike the direct assignments below, postValue may be called off the main thread, and

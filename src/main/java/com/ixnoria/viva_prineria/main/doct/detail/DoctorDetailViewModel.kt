@@ -135,10 +135,10 @@ class DoctorDetailViewModel(
      */
     fun getTranslateKey() {
         ApiClient.retrofitNodeApi.getTranslateKey(TranslateKeyRequestModel()).enqueue(object :
-            Callback<TranslateKeyResponseModel> {
+            Callback<TranslateKeyResponseModel?> {
             override fun onResponse(
-                call: Call<TranslateKeyResponseModel>,
-                response: Response<TranslateKeyResponseModel>
+                call: Call<TranslateKeyResponseModel?>,
+                response: Response<TranslateKeyResponseModel?>
             ) {
                 // A failed status or an empty body leaves the previous key in place.
                 if (response.isSuccessful) {
@@ -148,7 +148,7 @@ class DoctorDetailViewModel(
                 }
             }
 
-            override fun onFailure(call: Call<TranslateKeyResponseModel>, t: Throwable) {
+            override fun onFailure(call: Call<TranslateKeyResponseModel?>, t: Throwable) {
                 t.printStackTrace()
             }
         })

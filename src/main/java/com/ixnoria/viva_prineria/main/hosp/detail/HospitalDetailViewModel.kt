@@ -11,6 +11,9 @@ import app.checkup.model2.DalveVik
 import com.naver.maps.geometry.LatLng
 import app.hospital.detail.NationalCheckup as NationalCheckupModel
 import app.hospital.detail.toCanList
+import app.hospital.detail.HospitalDetailRequest as HospitalDetailRequestModel
+import app.hospital.detail.HospitalDetailDataFetcher
+import app.hospital.detail.HospitalDetailLoader
 import hospital.evaluation.HospitalDetailDataModel
 import hospital.HospitalRepository
 import app.common.ui.Event
@@ -96,11 +99,11 @@ class HospitalDetailViewModel(
 
             viewModelScope.launch(
                 exceptionHandler,
-                block = HospitalDetailLoader(this@HospitalDetailViewModel, requestModel.code, requestModel.latitude, requestModel.longitude)
+                block = { HospitalDetailLoader(this@HospitalDetailViewModel, requestModel.code, requestModel.latitude, requestModel.longitude).load() }
             )
             viewModelScope.launch(
                 exceptionHandler,
-                block = HospitalDetailDataFetcher(this@HospitalDetailViewModel, requestModel.code)
+                block = { with(HospitalDetailDataFetcher(this@HospitalDetailViewModel, requestModel.code)) { fetch() } }
             )
         } else {
             _errorEvent.emit()
