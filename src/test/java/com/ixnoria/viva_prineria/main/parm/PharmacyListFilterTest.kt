@@ -1,0 +1,65 @@
+package com.ixnoria.viva_prineria.main.parm
+
+import android.app.Application
+import api.AppClients
+import api.BaseUrl
+import api.PrineriaApiService
+import app.pharmacy.PharmacyListRequestModel
+import app.pharmacy.PharmacyListResponseModel
+import com.ixnoria.viva_prineria.main.hosp.await
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import pharmacy.PharmacyApi
+import pharmacy.PharmacyRepository
+import retrofit2.create
+import stubserver.StubServer
+import usecase.GetReverseGeocodeUseCase
+
+/** The pharmacy list screen's view model: the open-on filters change the list the server returns. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PharmacyListFilterTest {
+
+    @Before
+    fun setUp() {
+        System.setProperty(BaseUrl.PROPERTY, StubServer.start())
+    }
+
+    @After
+    fun tearDown() {
+        StubServer.stop()
+        System.clearProperty(BaseUrl.PROPERTY)
+    }
+
+    private fun viewModel(): PharmacyListViewModel {
+        val retrofit = AppClients.default(AppClients.Session("at-U1001-1", "rt-U1001-7f3a"))
+        return PharmacyListViewModel(PharmacyRepository(retrofit.create<PharmacyApi>()),
+            GetReverseGeocodeUseCase(retrofit.create<PrineriaApiService>()))
+    }
+
+    private fun codes(response: PharmacyListResponseModel?) = response!!.pharmacyList.map { it.code }
+
+    @Test
+    fun nightFilterNarrowsTheDistrictList() {
+        val model = viewModel()
+        model.getPharmacyList(PharmacyListRequestModel(districtId = 101, latitude = 37.5665, longitude = 126.9780))
+        assertEquals(listOf("P4001", "P4002"), codes(model.pharmacyListResponseModel.await()))
+
+        model.getPharmacyList(PharmacyListRequestModel(districtId = 101, isNight = true, latitude = 37.5665, longitude = 126.9780))
+        assertEquals(listOf("P4002"), codes(model.pharmacyListResponseModel.await { it.pharmacyList.size == 1 }))
+        assertEquals(false, model.isLoading.await { !it })
+    }
+
+    @Test
+    fun aDistrictWithoutPharmaciesGivesAnEmptyList() {
+        val model = viewModel()
+        model.getPharmacyList(PharmacyListRequestModel(districtId = 201, latitude = 35.17, longitude = 129.07))
+        assertEquals(emptyList<String>(), codes(model.pharmacyListResponseModel.await()))
+    }
+}
