@@ -34,6 +34,7 @@ public final class StubServer {
             // [main]
             // [login]
             // [hosp]
+            , new BillArea(), new SearchArea()
             // [checkup]
             // [record]
             // [news]

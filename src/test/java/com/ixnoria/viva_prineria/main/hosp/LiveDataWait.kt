@@ -6,14 +6,14 @@ import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until LIVE holds a value that passes DONE (the view models post there), or 20 s pass. */
 fun <T> LiveData<T>.await(done: (T) -> Boolean = { true }): T? {
-    var last: T? = null
-    val observer = androidx.lifecycle.Observer<T> { last = it }
+    val last = java.util.concurrent.atomic.AtomicReference<T?>()
+    val observer = androidx.lifecycle.Observer<T> { last.set(it) }
     observeForever(observer)
     val deadline = System.currentTimeMillis() + 20_000
-    while ((last == null || !done(last!!)) && System.currentTimeMillis() < deadline) {
+    while ((last.get() == null || !done(last.get()!!)) && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
     removeObserver(observer)
-    return last
+    return last.get()
 }

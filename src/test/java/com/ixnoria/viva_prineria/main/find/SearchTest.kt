@@ -1,0 +1,68 @@
+package com.ixnoria.viva_prineria.main.find
+
+import androidx.lifecycle.ViewModelProvider
+import com.ixnoria.viva_prineria.main.hosp.ApiClientServer
+import com.ixnoria.viva_prineria.main.hosp.await
+import app.response.models.ErrorResponseModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import user.repository.UserRepository
+import usecase.common.AllowWebViewNavigationUseCase
+
+/**
+ * Unified search through the search screen's view model: a tab and a keyword give the matching
+ * hospitals, pharmacies and doctors the server holds; a bare institution word is refused with the
+ * app's own message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+
+    @Before
+    fun setUp() = ApiClientServer.start()
+
+    @After
+    fun tearDown() = ApiClientServer.stop()
+
+    /** No layout config stored: the use case falls back to its defaults. */
+    private val noLayoutConfig = object : app.config.LayoutConfigSource {
+        override suspend fun getLayoutConfig(): app.layout.LayoutConfig? = null
+        override fun clearCache() {}
+    }
+
+    private fun viewModel(type: SearchType): SearchViewModel {
+        val model = SearchViewModel(UserRepository(), AllowWebViewNavigationUseCase(noLayoutConfig))
+        model.getSearchTabList(type)
+        return model
+    }
+
+    @Test
+    fun aKeywordReturnsTheMatchingPlacesOfTheTab() {
+        val hospitals = viewModel(SearchType.HOSPITAL)
+        hospitals.getSearchResultList("중앙")
+        val found = hospitals.searchResult.await() ?: throw AssertionError("no result, error=" + hospitals.isError.value)
+        assertEquals(listOf("서울중앙내과의원", "해운대중앙병원"), found.resultList.map { it.title })
+        assertEquals(2, found.totalCount)
+
+        val pharmacies = viewModel(SearchType.PHARMACY)
+        pharmacies.getSearchResultList("시청")
+        assertEquals(listOf("P4001"), pharmacies.searchResult.await()!!.resultList.map { it.code })
+
+        val doctors = viewModel(SearchType.DOCTOR)
+        doctors.getSearchResultList("없는이름")
+        assertTrue(doctors.searchResult.await()!!.resultList.isEmpty())
+        assertTrue(doctors.resultIsEmpty())
+    }
+
+    @Test
+    fun aBareInstitutionWordIsRefused() {
+        val model = viewModel(SearchType.HOSPITAL)
+        model.getSearchResultList("병원")
+        assertEquals(ErrorResponseModel.SEARCH_BLOCKED_KEYWORD_ERROR, model.errorModel.await()!!.peekContent())
+        assertEquals(false, model.isLoading.value)
+    }
+}
