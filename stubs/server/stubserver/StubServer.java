@@ -35,6 +35,7 @@ public final class StubServer {
             // [login]
             // [hosp]
             // [checkup]
+            , new checkupstub.CheckupFaqArea()
             // [record]
             // [news]
             // [sdk]

@@ -408,6 +408,13 @@ interface PrineriaApiService {
     // [login]
     // [hosp]
     // [checkup]
+    // 검진 탭 인트로 (CheckupInformationRepository)
+    @GET("api/v1/checkup/main/intro")
+    suspend fun getCheckupMainIntro(): Response<app.checkup.nearby.CheckupMainIntroResponseModel>
+
+    // 국가검진 대상자 조회 주소 (CheckupInformationRepository)
+    @GET("api/v1/checkup/national/target_url")
+    suspend fun getNationalTargetUrl(): Response<app.response.models.CommonUrlResponseModel>
     // [record]
     // [news]
     // [sdk]

@@ -3,7 +3,7 @@ package app.b2b;
 import android.content.Context;
 
 import com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixCompareActivity;
-import g.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 
 public final class CompareActivityContextListener implements OnContextAvailableListener {

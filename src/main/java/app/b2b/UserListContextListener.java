@@ -2,7 +2,7 @@ package app.b2b;
 
 import android.content.Context;
 
-import g.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class UserListContextListener implements OnContextAvailableListener {
   public final BaseUserListActivity activity;

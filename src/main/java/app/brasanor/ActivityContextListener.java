@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixnoria.viva_prineria.checkup.home.endo.ElvinoProductListActivity;
 import components.Casts;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once, when its context first becomes available.

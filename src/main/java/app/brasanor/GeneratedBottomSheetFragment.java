@@ -15,7 +15,7 @@ import components.Checks;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.fragment.context.FragmentContextFixUtil;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds its component lazily and injects the bottom sheet fragment once, on its first attach.
@@ -93,7 +93,7 @@ public abstract class GeneratedBottomSheetFragment extends BottomSheetDialogFrag
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hands the default factory to the Hilt fragment factory.
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -47,22 +47,22 @@ class CheckupInformationRepository {
         GuideModel(
             title = "다정클리닉의 검진예약 A to Z",
             imageUrl = "https://cdn.example/checkup_contents/guide/v2_guideatoz.png",
-            blogUrl = "https://blog.example/guide_official/223754520583"
+            linkUrl = "https://blog.example/guide_official/223754520583"
         ),
         GuideModel(
             title = "생애주기별 스마트 검진추천",
             imageUrl = "https://cdn.example/checkup_contents/guide/v2_smartrecommend.png",
-            blogUrl = "https://blog.example/guide_official/223754520616"
+            linkUrl = "https://blog.example/guide_official/223754520616"
         ),
         GuideModel(
             title = "다정클리닉의 친절한 에프터케어",
             imageUrl = "https://cdn.example/checkup_contents/guide/v2_aftercare.png",
-            blogUrl = "https://blog.example/guide_official/223754520597"
+            linkUrl = "https://blog.example/guide_official/223754520597"
         ),
         GuideModel(
             title = "검진 바로 알기 특화검진편",
             imageUrl = "https://cdn.example/checkup_contents/guide/v2_special.png",
-            blogUrl = "https://blog.example/guide_official/223754520643"
+            linkUrl = "https://blog.example/guide_official/223754520643"
         )
     )
 

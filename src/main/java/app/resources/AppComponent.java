@@ -63,6 +63,11 @@ import dagger.internal.Provider;
 // [login]
 // [hosp]
 // [checkup]
+import checkup.faq.FaqActivityComponent;
+import checkup.faq.FaqViewModelClassName_Factory;
+import com.ixnoria.viva_prineria.checkup.faq.FaqActivity;
+import com.ixnoria.viva_prineria.checkup.faq.FaqAllViewModel;
+import app.checkup3.CheckupInformationRepository;
 // [record]
 // [news]
 // [sdk]
@@ -338,6 +343,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [login]
             // [hosp]
             // [checkup]
+            FaqActivityComponent,
             // [record]
             // [news]
             // [sdk]
@@ -383,6 +389,10 @@ public final class AppComponent extends AppSingletonComponent {
         // [login]
         // [hosp]
         // [checkup]
+        @Override
+        public void injectFaqActivity(FaqActivity activity) {
+            // FaqActivity has no @Inject members.
+        }
         // [record]
         // [news]
         // [sdk]
@@ -401,6 +411,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [login]
             // [hosp]
             // [checkup]
+            keys.put(FaqViewModelClassName_Factory.provide(), Boolean.TRUE);
             // [record]
             // [news]
             // [sdk]
@@ -463,6 +474,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [login]
             // [hosp]
             // [checkup]
+            map.put(FaqViewModelClassName_Factory.provide(), new ViewModelProvider(this, 400));
             // [record]
             // [news]
             // [sdk]
@@ -499,6 +511,8 @@ public final class AppComponent extends AppSingletonComponent {
                 // [login]
                 // [hosp]
                 // [checkup]
+                case 400:
+                    return new FaqAllViewModel(new CheckupInformationRepository());
                 // [record]
                 // [news]
                 // [sdk]

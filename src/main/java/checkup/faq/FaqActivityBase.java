@@ -3,7 +3,7 @@ package checkup.faq;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -56,7 +56,7 @@ public abstract class FaqActivityBase extends AppCompatActivity implements Gener
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models are created through this activity's component. Other view models go to the
     // default factory passed here.
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

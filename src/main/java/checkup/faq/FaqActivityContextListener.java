@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.ixnoria.viva_prineria.checkup.faq.FaqActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import generated.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects FaqActivity's fields when the activity's context first becomes available.
@@ -25,7 +25,7 @@ public final class FaqActivityContextListener implements OnContextAvailableListe
       // Set before injecting, so a repeated callback during injection is skipped. The cast assumes
       // the runtime object is a FaqActivity.
       activity.injected = true;
-      ((FaqActivityComponent)activity.generatedComponent()).injectFaqActivity(((FaqActivity) Casts.unsafeCast(activity)));
+      ((FaqActivityComponent)activity.generatedComponent()).injectFaqActivity(((FaqActivity) UnsafeCasts.unsafeCast(activity)));
     }
   }
 }

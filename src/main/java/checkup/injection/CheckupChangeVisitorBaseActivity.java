@@ -24,9 +24,9 @@ public abstract class CheckupChangeVisitorBaseActivity extends UserListActivity 
       // to be both a component holder and a CheckupChangeVisitorActivity.
       if (!injected3) {
         injected3 = true;
-        ((CheckupChangeVisitorComponent) ((GeneratedComponentManagerHolder) Casts.unsafeCast(this))
+        ((CheckupChangeVisitorComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
                 .generatedComponent())
-                .injectCheckupChangeVisitorActivity((CheckupChangeVisitorActivity) Casts.unsafeCast(this));
+                .injectCheckupChangeVisitorActivity((CheckupChangeVisitorActivity) UnsafeCasts.unsafeCast(this));
       }
 
   }

@@ -2,7 +2,7 @@ package checkup.injection;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * {@link OnContextAvailableListener} to

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CheckupB2bFragment. It injects members on attach, wraps its context and inflater, and
@@ -65,7 +65,7 @@ public abstract class CheckupB2bFragmentBase extends Fragment implements Generat
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can receive Hilt-provided arguments.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
     this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -83,7 +83,7 @@ public abstract class CheckupB2bFragmentBase extends Fragment implements Generat
     // reattach.
     if (!injected) {
       injected = true;
-      ((CheckupB2bFragmentInjector) generatedComponent()).injectCheckupB2bFragment(Casts.unsafeCast(this));
+      ((CheckupB2bFragmentInjector) generatedComponent()).injectCheckupB2bFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class CheckupB2bFragmentBase extends Fragment implements Generat
     initContext();
     if (!injected) {
       injected = true;
-      ((CheckupB2bFragmentInjector) generatedComponent()).injectCheckupB2bFragment(Casts.unsafeCast(this));
+      ((CheckupB2bFragmentInjector) generatedComponent()).injectCheckupB2bFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CheckupFragment. It injects members on attach, wraps its context and inflater, and
@@ -77,7 +77,7 @@ public abstract class CheckupFragmentBase extends Fragment implements GeneratedC
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can receive Hilt-provided arguments.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
     this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -95,7 +95,7 @@ public abstract class CheckupFragmentBase extends Fragment implements GeneratedC
     // reattach.
     if (!injected) {
       injected = true;
-      ((CheckupFragmentInjector) generatedComponent()).injectCheckupFragment(Casts.unsafeCast(this));
+      ((CheckupFragmentInjector) generatedComponent()).injectCheckupFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class CheckupFragmentBase extends Fragment implements GeneratedC
     initContext();
     if (!injected) {
       injected = true;
-      ((CheckupFragmentInjector) generatedComponent()).injectCheckupFragment(Casts.unsafeCast(this));
+      ((CheckupFragmentInjector) generatedComponent()).injectCheckupFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

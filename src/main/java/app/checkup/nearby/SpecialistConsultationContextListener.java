@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixnoria.viva_prineria.checkup.home.SpecialistConsultationActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import hiltinternal.Casts;
 
@@ -23,7 +23,7 @@ public final class SpecialistConsultationContextListener implements OnContextAva
     // The flag lives on the activity, so a repeated context callback does not inject twice.
     if (!activity.injected) {
       activity.injected = true;
-      ((SpecialistConsultationActivityInjector) activity.generatedComponent()).injectSpecialistConsultationActivity(Casts.unsafeCast(activity));
+      ((SpecialistConsultationActivityInjector) activity.generatedComponent()).injectSpecialistConsultationActivity(UnsafeCasts.unsafeCast(activity));
     }
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for activities injected through ProductReservationInjector.
@@ -31,7 +31,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// The default factory from super is passed as the delegate; HiltViewModelFactories rejects
 		// a null delegate.
-		return HiltViewModelFactories.getActivityFactory(
+		return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
 	}

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import support.Casts;
 import support.Checks;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The runtime class must be MapProductDialogFragment, because injection casts this object to that
@@ -81,7 +81,7 @@ public abstract class SpecialMapProductDialogBase extends DialogFragment impleme
         if (!injected) {
             injected = true;
             SpecialMapProductDialogComponent component = ((SpecialMapProductDialogComponent) generatedComponent());
-            MapProductDialogFragment target = (MapProductDialogFragment) Casts.unsafeCast(this);
+            MapProductDialogFragment target = (MapProductDialogFragment) UnsafeCasts.unsafeCast(this);
             component.injectSpecialMapProductDialogFragment(target);
         }
     }
@@ -99,7 +99,7 @@ public abstract class SpecialMapProductDialogBase extends DialogFragment impleme
         if (!injected) {
             injected = true;
             SpecialMapProductDialogComponent component = ((SpecialMapProductDialogComponent) generatedComponent());
-            MapProductDialogFragment target = (MapProductDialogFragment) Casts.unsafeCast(this);
+            MapProductDialogFragment target = (MapProductDialogFragment) UnsafeCasts.unsafeCast(this);
             component.injectSpecialMapProductDialogFragment(target);
         }
     }
@@ -108,7 +108,7 @@ public abstract class SpecialMapProductDialogBase extends DialogFragment impleme
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in as the delegate for view models the component does not
         // build.
-        return HiltViewModelFactories.getFragmentFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

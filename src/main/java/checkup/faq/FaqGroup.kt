@@ -1,0 +1,6 @@
+package checkup.faq
+
+/**
+ * FaqAllViewModel names a header section (FaqGroupByModel) by this name.
+ */
+typealias FaqGroup = FaqGroupByModel

@@ -1,0 +1,46 @@
+package checkupstub
+
+import android.os.Looper
+import api.ApiClient
+import api.BaseUrl
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import stubserver.StubServer
+
+/**
+ * The stub server for the checkup screens, which reach it through api.ApiClient. ApiClient is one
+ * per test process and keeps the base URL it was first built with; when an earlier test class
+ * built it against a server that is gone, a server with fresh data answers on that address too.
+ */
+object CheckupTestServer {
+    fun start() {
+        // SecurePreferences (AuthInterceptor's token store) keeps its key in the Android key store
+        com.ixnoria.viva_prineria.FakeAndroidKeyStore.install()
+        System.setProperty(BaseUrl.PROPERTY, StubServer.start())
+        val field = ApiClient::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+        val bound = (field.get(ApiClient) as Retrofit).baseUrl()
+        if (!bound.toString().startsWith(System.getProperty(BaseUrl.PROPERTY)!!)) {
+            try {
+                StubServer.main(arrayOf(bound.port.toString()))
+            } catch (e: java.net.BindException) {
+                // a server started the same way already answers there
+            }
+        }
+    }
+
+    fun stop() {
+        StubServer.stop()
+        System.clearProperty(BaseUrl.PROPERTY)
+    }
+
+    /** Runs the main looper until [done] holds (the calls answer on OkHttp's threads), at most 20 s. */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+}

@@ -1,0 +1,93 @@
+package com.ixnoria.viva_prineria.checkup.faq
+
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import checkup.faq.FaqItem
+import checkupstub.CheckupTestServer
+import com.ixnoria.viva_prineria.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The checkup FAQ as the app joins it (ScreenRoute.FAQ opens FaqActivity.getIntent): the popular
+ * questions of the stub server grouped by category, then the search screen the search icon opens
+ * with the loaded questions, finding a keyword in questions and answers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FaqTest {
+
+    @Before
+    fun setUp() = CheckupTestServer.start()
+
+    @After
+    fun tearDown() = CheckupTestServer.stop()
+
+    @Test
+    fun questionsAreGroupedAndTheSearchGetsThem() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // Started, not shown: the rows' layouts are data bindings, which inflate through the app's
+        // DataBinderMapperImpl, not in the build yet (bind part).
+        val faq = Robolectric.buildActivity(FaqActivity::class.java, FaqActivity.getIntent(app)).create().start().get()
+        val viewModel = ViewModelProvider(faq)[FaqAllViewModel::class.java]
+        assertTrue("the FAQ loads", CheckupTestServer.idleUntil { viewModel.faqGroupList.value != null })
+
+        // popular questions only (3 of 4), one header per category in the order they come
+        val groups = faq.findViewById<RecyclerView>(R.id.rvFaqHeader)
+        assertEquals(2, groups.adapter!!.itemCount)
+        assertEquals(listOf("공통" to 2, "내시경" to 1), viewModel.faqGroupList.value!!.map { it.middleCheckupCode to it.faqList.size })
+
+        // the search icon hands the loaded questions to the search screen
+        faq.findViewById<View>(R.id.ivSearch).performClick()
+        val searchIntent = shadowOf(faq).nextStartedActivity
+        assertEquals(FaqSearchActivity::class.java.name, searchIntent.component!!.className)
+        @Suppress("DEPRECATION")
+        assertEquals(3, searchIntent.getParcelableArrayListExtra<FaqItem>("faqList")!!.size)
+
+    }
+
+    /**
+     * The search screen's own binding holds a data-binding include (SearchBarBinding), which needs
+     * the app's DataBinderMapperImpl (bind part): skipped until that mapper is in the build.
+     */
+    @Test
+    fun searchFindsAKeywordInQuestionsAndAnswers() {
+        assumeTrue("DataBinderMapperImpl is in the build", runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val faq = Robolectric.buildActivity(FaqActivity::class.java, FaqActivity.getIntent(app)).create().start().get()
+        val viewModel = ViewModelProvider(faq)[FaqAllViewModel::class.java]
+        assertTrue("the FAQ loads", CheckupTestServer.idleUntil { viewModel.faqGroupList.value != null })
+        faq.findViewById<View>(R.id.ivSearch).performClick()
+        val searchIntent = shadowOf(faq).nextStartedActivity
+
+        val search = Robolectric.buildActivity(FaqSearchActivity::class.java, searchIntent).create().get()
+        val input = search.findViewById<View>(R.id.layoutInput).findViewById<EditText>(R.id.etInput)
+        val results = search.findViewById<RecyclerView>(R.id.rvFaq)
+        assertEquals(View.GONE, results.visibility)
+
+        // blanks do not search: the list stays empty
+        input.setText("  ")
+        assertEquals(0, results.adapter!!.itemCount)
+
+        // "환불" is in one answer only; "예약" in two questions
+        input.setText("환불")
+        assertEquals(View.VISIBLE, results.visibility)
+        assertEquals(1, results.adapter!!.itemCount)
+        input.setText("예약")
+        assertEquals(2, results.adapter!!.itemCount)
+
+        // clearing the input hides the results again
+        input.setText("")
+        assertEquals(View.GONE, results.visibility)
+    }
+}
