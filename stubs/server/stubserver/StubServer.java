@@ -36,6 +36,7 @@ public final class StubServer {
             // [hosp]
             , new BillArea(), new SearchArea()
             // [checkup]
+            , new checkupstub.CheckupFaqArea()
             // [record]
             // [news]
             // [sdk]
