@@ -38,6 +38,7 @@ public final class StubServer {
             // [checkup]
             , new checkupstub.CheckupFaqArea()
             // [record]
+            , new PublicRecordsArea()
             // [news]
             // [sdk]
             // [bind]

@@ -69,6 +69,15 @@ import com.ixnoria.viva_prineria.checkup.faq.FaqActivity;
 import com.ixnoria.viva_prineria.checkup.faq.FaqAllViewModel;
 import app.checkup3.CheckupInformationRepository;
 // [record]
+import app.pin.ui.PinNumberActivityInjector;
+import com.ixnoria.viva_prineria.record.pinn.PinNumberActivity;
+import com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel;
+import app.simpleauth.ui.SimpleAuthActivityComponent;
+import app.checkup.SimpleAuthViewModelName;
+import com.ixnoria.viva_prineria.record.easy.SimpleAuthActivity;
+import com.ixnoria.viva_prineria.record.easy.model.SimpleAuthViewModel;
+import rs.RecordSimpleAuthRepository;
+import rs.RecordSimpleAuthService;
 // [news]
 // [sdk]
 // [bind]
@@ -345,6 +354,8 @@ public final class AppComponent extends AppSingletonComponent {
             // [checkup]
             FaqActivityComponent,
             // [record]
+            PinNumberActivityInjector,
+            SimpleAuthActivityComponent,
             // [news]
             // [sdk]
             // [bind]
@@ -394,6 +405,14 @@ public final class AppComponent extends AppSingletonComponent {
             // FaqActivity has no @Inject members.
         }
         // [record]
+        @Override
+        public void injectPinNumberActivity(PinNumberActivity activity) {
+            // PinNumberActivity has no @Inject members.
+        }
+        @Override
+        public void injectSimpleAuthActivity(SimpleAuthActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [news]
         // [sdk]
         // [bind]
@@ -413,6 +432,8 @@ public final class AppComponent extends AppSingletonComponent {
             // [checkup]
             keys.put(FaqViewModelClassName_Factory.provide(), Boolean.TRUE);
             // [record]
+            keys.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", Boolean.TRUE);
+            keys.put(SimpleAuthViewModelName.provide(), Boolean.TRUE);
             // [news]
             // [sdk]
             // [bind]
@@ -476,6 +497,8 @@ public final class AppComponent extends AppSingletonComponent {
             // [checkup]
             map.put(FaqViewModelClassName_Factory.provide(), new ViewModelProvider(this, 400));
             // [record]
+            map.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", new ViewModelProvider(this, 500));
+            map.put(SimpleAuthViewModelName.provide(), new ViewModelProvider(this, 501));
             // [news]
             // [sdk]
             // [bind]
@@ -514,6 +537,12 @@ public final class AppComponent extends AppSingletonComponent {
                 case 400:
                     return new FaqAllViewModel(new CheckupInformationRepository());
                 // [record]
+                case 500:
+                    return new PinNumberViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());
+                case 501:
+                    return new SimpleAuthViewModel(
+                            new RecordSimpleAuthRepository(singletonC.defaultRetrofitProvider.get().create(RecordSimpleAuthService.class)),
+                            singletonC.userRepositoryProvider.get());
                 // [news]
                 // [sdk]
                 // [bind]
