@@ -410,6 +410,20 @@ interface PrineriaApiService {
     // [checkup]
     // [record]
     // [news]
+    // 뉴스 카테고리, 관심사, 인기 검색어 (NewsCategoryViewModel, NewsInterestSettingViewModel, NewsSearchViewModel)
+    @GET("api/v1/news/category")
+    fun getNewsCategoryList(): Call<app.news.category.NewsCategoryListResponseModel>
+
+    @GET("api/v1/news/interest")
+    suspend fun getNewsInterestList(): Response<app.news.interest.NewsInterestResponseModel>
+
+    @GET("api/v1/user/news/interest")
+    @Headers("isAuthorizable: true")
+    suspend fun getUserNewsInterestList(): Response<app.news.interest.Category>
+
+    @PATCH("api/v1/user/news/interest")
+    @Headers("isAuthorizable: true")
+    fun patchUserNewsInterestList(@Body requestModel: app.news.interest.Category): Call<CommonResponseModel>
     // [sdk]
     // [bind]
 }

@@ -25,7 +25,7 @@ class PetViewModel : ViewModel() {
      * Kept private and mutable, and handed out only through the LiveData-typed getters below, so
      * only this ViewModel writes them.
      */
-    private val petList = MutableLiveData<List<PetModel>> ()
+    internal val petList = MutableLiveData<List<PetModel>> ()
     private val petDeleted = MutableLiveData<Boolean> ()
     private val petModified = MutableLiveData<Boolean> ()
     private val petAddResponse = MutableLiveData<PetAddResponseModel> ()
@@ -36,7 +36,7 @@ class PetViewModel : ViewModel() {
      */
     private val loading = MutableLiveData<Boolean>()
     private val error = MutableLiveData<Boolean>()
-    private val errorModel = MutableLiveData<ErrorResponseModel>()
+    internal val errorModel = MutableLiveData<ErrorResponseModel>()
 
 
     /**

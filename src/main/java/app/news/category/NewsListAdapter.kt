@@ -7,7 +7,7 @@ import app.clicks.DispatchingClickListener
 import app.databinding.ItemRecordCommonNewsListBinding
 import app.resources.DrawableIds
 import app.util3.dpToPx
-import cd.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as i_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
@@ -58,8 +58,8 @@ class NewsListAdapter : RecyclerView.Adapter<NewsListAdapter.NewsViewHolder>() {
                 .transform(
                     i_2(),
                     GranularRoundedCorners(
-                        dpToPx(12, context),
-                        dpToPx(12, context),
+                        12.dpToPx(context).toFloat(),
+                        12.dpToPx(context).toFloat(),
                         0f,
                         0f
                     )
@@ -67,7 +67,7 @@ class NewsListAdapter : RecyclerView.Adapter<NewsListAdapter.NewsViewHolder>() {
                 .into(binding.ivMain)
 
             // The keyword is set on every bind because the holder is reused across rows.
-            binding.layoutTag.tvTag.text = model.keyword
+            binding.layoutTag?.tvTag?.text = model.keyword
 
             // The listener is rebuilt per bind to carry the currently bound model.
             binding.root.setOnClickListener(DispatchingClickListener(23, this, model))

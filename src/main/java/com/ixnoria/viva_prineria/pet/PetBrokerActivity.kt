@@ -164,7 +164,7 @@ class PetBrokerActivity : AppCompatActivity() {
         )
     }
 
-    private fun petAddFail(errorModel: ErrorModel) {
+    internal fun petAddFail(errorModel: ErrorModel) {
         // Only this server code gets its own result, and every other error is reported as
         // PET_BROKER_ERROR_CODE.
         if (errorModel.code == "4000097") {
@@ -178,14 +178,14 @@ class PetBrokerActivity : AppCompatActivity() {
     /**
      * A false isError leaves the activity running.
      */
-    private fun setErrorResult(isError: Boolean, code: Int) {
+    internal fun setErrorResult(isError: Boolean, code: Int) {
         if (isError) {
             setResult(code)
             finish()
         }
     }
 
-    private fun startCoreActivity2() {
+    internal fun startCoreActivity2() {
         binding.layoutLoading.root.makeVisible()
         val coreIntent = Intent(this, CoreActivity2::class.java)
         // A fresh random uid is generated for every reader launch.
@@ -194,7 +194,7 @@ class PetBrokerActivity : AppCompatActivity() {
         resultLauncher.launch(coreIntent)
     }
 
-    private fun startPetResultActivity(response: PetAddResponseModel) {
+    internal fun startPetResultActivity(response: PetAddResponseModel) {
         val resultIntent = Intent(this, PetResultActivity::class.java)
         resultIntent.putExtra("recordId", response.resultId)
         resultLauncher.launch(resultIntent)

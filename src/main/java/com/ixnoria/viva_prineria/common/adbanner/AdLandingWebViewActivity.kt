@@ -96,11 +96,11 @@ class AdLandingWebViewActivity :
         AnalyticsLogger.logEventPage(this, screenName)
     }
 
-    private fun showProgress(isLoading: Boolean) {
+    internal fun showProgress(isLoading: Boolean) {
         viewBinding.layoutLoading.root.isVisible = isLoading
     }
 
-    private fun handleError(apiError: ApiError) {
+    internal fun handleError(apiError: ApiError) {
         if (apiError.code == "4000132") {
             // 만료된 배너는 배너 종류별 안내 다이얼로그 표시
             val dialog = when (viewModel.bannerType) {
@@ -117,7 +117,7 @@ class AdLandingWebViewActivity :
         }
     }
 
-    private fun setViews(
+    internal fun setViews(
         bannerDetail: BannerLandingDataItem,
     ) {
         viewBinding.toolbar.title = bannerDetail.title
@@ -155,7 +155,7 @@ class AdLandingWebViewActivity :
         }
     }
 
-    private fun onButtonClicked(button: AdBannerButtonUiModel?) {
+    internal fun onButtonClicked(button: AdBannerButtonUiModel?) {
         // 버튼 클릭 로그
         AnalyticsLogger.logEventClick(
             this,

@@ -24,7 +24,7 @@ import user.repository.UserRepository
 
 class BannerLandingViewModel(
     handle: SavedStateHandle,
-    private val adRepository: AdRepository,
+    internal val adRepository: AdRepository,
     private val userRepository: UserRepository,
     private val allowWebViewNavigationUseCase: AllowWebViewNavigationUseCase
 ) : ViewModel() {

@@ -41,7 +41,7 @@ class ClosedEventListFragment : BaseClosedEventFragment() {
      * It is created once per fragment instance, so it outlives view recreation and is attached
      * again in onViewCreated.
      */
-    private val adapter = EventListAdapter(true)
+    internal val adapter = EventListAdapter(true)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -21,8 +21,8 @@ class EventListActivity : BaseEventListActivity() {
             Intent(context, EventListActivity::class.java)
     }
 
-    private val binding by lazy { EventListBinding3.inflate(layoutInflater) }
-    private val viewModel by viewModels<EventListViewModel>()
+    internal val binding by lazy { EventListBinding3.inflate(layoutInflater) }
+    internal val viewModel by viewModels<EventListViewModel>()
     private val pagerAdapter = FragmentListAdapter(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {

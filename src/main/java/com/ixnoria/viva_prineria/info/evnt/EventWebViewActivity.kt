@@ -27,7 +27,7 @@ class EventWebViewActivity : AppCompatActivity() {
         Intent(context, EventWebViewActivity::class.java).putExtra("linkUrl", linkUrl)
   }
 
-  private val binding by lazy { EventWebViewBinding.inflate(layoutInflater) }
+  internal val binding by lazy { EventWebViewBinding.inflate(layoutInflater) }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -33,7 +33,7 @@ import retrofit2.HttpException
 import usecase.common.AllowWebViewNavigationUseCase
 
 class NotificationListViewModel(
-    private val notificationRepository: NotificationRepository,
+    internal val notificationRepository: NotificationRepository,
     private val allowWebViewNavigationUseCase: AllowWebViewNavigationUseCase
 ) : ViewModel() {
 

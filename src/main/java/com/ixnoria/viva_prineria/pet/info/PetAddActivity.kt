@@ -30,7 +30,7 @@ class PetAddActivity : AppCompatActivity(), View.OnClickListener {
      * Accessing binding the first time calls setContentView, so it must happen in onCreate before
      * any view is read. Here the first access is setSupportActionBar.
      */
-    private val binding by lazy {
+    internal val binding by lazy {
         DataBindingUtil.setContentView<ActivityPetAddBinding>(this, R.layout.activity_pet_add)
     }
     /**

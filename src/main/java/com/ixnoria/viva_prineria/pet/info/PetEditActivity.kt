@@ -36,10 +36,10 @@ class PetEditActivity : AppCompatActivity(), View.OnClickListener {
      * Original values. They are only compared against and never mutated here.
      */
     var mPetResource: PetModel? = null // 현재 펫
-    private val binding by lazy {
+    internal val binding by lazy {
         DataBindingUtil.setContentView<ActivityPetEditBinding>(this, R.layout.activity_pet_edit)
     }
-    private val viewModel : PetViewModel by viewModels()
+    internal val viewModel : PetViewModel by viewModels()
     /**
      * Both start true because the fields are pre-filled from an existing pet.
      */
@@ -123,7 +123,7 @@ class PetEditActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     // 삭제 또는 수정 완료 시 종료, 실패 시 오류 토스트
-    private fun onCheckComplete(isComplete: Boolean) {
+    internal fun onCheckComplete(isComplete: Boolean) {
         if (isComplete) {
             finish()
         } else {
@@ -132,7 +132,7 @@ class PetEditActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     // 오류 발생 시 토스트 후 종료
-    private fun showErrorToast(isError: Boolean) {
+    internal fun showErrorToast(isError: Boolean) {
         if (isError) {
             ToastUtil.makeErrorToast(this)
             finish()
@@ -140,7 +140,7 @@ class PetEditActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     // 로딩 화면 표시 여부
-    private fun showProgress(isLoading: Boolean) {
+    internal fun showProgress(isLoading: Boolean) {
         if (isLoading) {
             binding.layoutLoading.root.visibility = View.VISIBLE
         } else {

@@ -39,7 +39,7 @@ class PetListActivity : AppCompatActivity() {
         DataBindingUtil.setContentView(this, ResourceIds2.activity_pet_list)
     }
 
-    private val viewModel: PetViewModel by viewModels()
+    internal val viewModel: PetViewModel by viewModels()
     private var adapter = PetListAdapter()
 
     /**
@@ -81,7 +81,7 @@ class PetListActivity : AppCompatActivity() {
         viewModel.isError.observe(this) { showErrorToast(it) }
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         if (isShow) {
             binding.layoutLoading.root.visible()
         } else {
@@ -90,7 +90,7 @@ class PetListActivity : AppCompatActivity() {
     }
 
     // On error, show a toast and close the screen
-    private fun showErrorToast(isError: Boolean) {
+    internal fun showErrorToast(isError: Boolean) {
         if (isError) {
             ToastUtil.makeErrorToast(this)
             finish()

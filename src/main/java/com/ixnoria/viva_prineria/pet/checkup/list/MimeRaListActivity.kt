@@ -37,7 +37,7 @@ class MimeRaListActivity : AppCompatActivity() {
         DataBindingUtil.setContentView(this, R.layout.activity_pet_record_list)
     }
     private var petId = 0
-    private val viewModel: MimeRaListViewModel by viewModels()
+    internal val viewModel: MimeRaListViewModel by viewModels()
     private val recordAdapter = MimeRaAdapter()
     /**
      * Registered as a field initializer because result callbacks must be registered before the
@@ -114,7 +114,7 @@ class MimeRaListActivity : AppCompatActivity() {
         viewModel.getPetResultList(petId)
     }
 
-    private fun showFilterDialog() {
+    internal fun showFilterDialog() {
         // With no filter chosen yet, the dialog receives an empty string as the current selection.
         val filterModel = CommonFilterModel(
             "검진내역",
@@ -125,12 +125,12 @@ class MimeRaListActivity : AppCompatActivity() {
         dialog.show(supportFragmentManager, "")
     }
 
-    private fun showProgress(show: Boolean) {
+    internal fun showProgress(show: Boolean) {
         if (show) binding.layoutLoading.root.visible()
         else binding.layoutLoading.root.gone()
     }
 
-    private fun showErrorToast(isError: Boolean) {
+    internal fun showErrorToast(isError: Boolean) {
         // An error closes the screen right after the toast instead of leaving an empty list.
         if (isError) {
             ToastUtil.makeErrorToast(this)
@@ -138,7 +138,7 @@ class MimeRaListActivity : AppCompatActivity() {
         }
     }
 
-    private fun startPetBrokerActivity() {
+    internal fun startPetBrokerActivity() {
         val intent = Intent(this, PetBrokerActivity::class.java)
         intent.putExtra("petId", petId)
         intent.putExtra("type", 2)

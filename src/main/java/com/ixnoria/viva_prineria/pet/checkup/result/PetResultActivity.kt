@@ -75,7 +75,7 @@ class PetResultActivity : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun setView(model: PetResultModel) {
+    internal fun setView(model: PetResultModel) {
         binding.layoutTop.tvTitle.text =
             model.petName + "(" + (if (model.gender == 1) "남" else "여") + ")"
         binding.layoutTop.tvSub.text = model.dateString
@@ -87,12 +87,12 @@ class PetResultActivity : AppCompatActivity() {
         largeInspectionAdapter.setLargeInspectionList(model.largeList)
     }
 
-    private fun showProgress(show: Boolean) {
+    internal fun showProgress(show: Boolean) {
         if (show) binding.layoutLoading.root.visible()
         else binding.layoutLoading.root.gone()
     }
 
-    private fun showErrorToast(isError: Boolean) {
+    internal fun showErrorToast(isError: Boolean) {
         // An error closes the screen right after the toast, so no partial result stays visible.
         if (isError) {
             ToastUtil.makeErrorToast(this)

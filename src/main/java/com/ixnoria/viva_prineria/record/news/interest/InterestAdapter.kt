@@ -8,7 +8,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import app.databinding.ItemNewsInterestBinding
-import app.news.interest.InterestMainModel
+import app.news.interest.NewsInterestMainModel as InterestMainModel
 
 /**
  * This one listener is handed to every SubTagAdapter, so it hears tag toggles from every category.

@@ -8,18 +8,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.InterestSettingBinding
-import decoration.SpacingItemDecoration
-import extensions.setHomeAsUpDrawable
+import ui.SpacingItemDecoration
+import ui.setupBackButton
 import app.news.interest.CompleteButtonConsumer
 import app.news.interest.InterestListConsumer
 import app.news.interest.NewsInterestSettingViewModel
 import app.news.interest.PatchResultHandler
 import app.news.interest.SubTagModel
 import app.resources.DrawableIds
-import resources.LayoutIds
+import app.resources.ResourceIds2 as LayoutIds
 import app.resources.MenuResources
 import app.resources.ViewIds
-import util.DisplayUtils
+import app.util3.InspectionImageMap as DisplayUtils
 
 class NewsInterestSettingActivity : AppCompatActivity(), SubTagAdapter.ModelCheckedListener {
     companion object {
@@ -40,7 +40,7 @@ class NewsInterestSettingActivity : AppCompatActivity(), SubTagAdapter.ModelChec
      * This activity is passed as the ModelCheckedListener, so tag check changes reach
      * onModelCheckedChanged.
      */
-    private val adapter = InterestAdapter(this)
+    internal val adapter = InterestAdapter(this)
 
     /** 선택한 개수를 버튼에 표시하고, 최소 개수 이상이면 버튼을 활성화한다 */
     fun setCompleteButton(count: Int) {
@@ -58,7 +58,7 @@ class NewsInterestSettingActivity : AppCompatActivity(), SubTagAdapter.ModelChec
         setSupportActionBar(binding.toolbar)
 
         val ab = supportActionBar
-        ab?.setHomeAsUpDrawable(DrawableIds.common_ic_back_24dp, false, true, true)
+        ab?.setupBackButton(DrawableIds.common_ic_back_24dp, false, true, true)
 
         binding.rvInterestList.layoutManager = LinearLayoutManager(this)
         binding.rvInterestList.adapter = adapter
@@ -67,7 +67,7 @@ class NewsInterestSettingActivity : AppCompatActivity(), SubTagAdapter.ModelChec
         )
 
         binding.tvCompleteButton.setOnClickListener {
-            model.onCompleteButtonClick()
+            model.requestPatchUserNewsInterestList()
         }
 
         // The observers are tied to this activity's lifecycle. Each consumer receives the activity

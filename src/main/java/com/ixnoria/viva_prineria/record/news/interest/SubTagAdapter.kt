@@ -19,7 +19,7 @@ class SubTagAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(model: SubTagModel) {
             binding.run {
-                clickableTagView.text = model.name
+                clickableTagView.setText(model.name)
                 clickableTagView.isChecked = model.isChecked
 
                 // Writing the toggle back into the model lets the row show the user's choice when

@@ -26,15 +26,15 @@ class NewsContentListActivity : AppCompatActivity() {
      * The first access inflates the layout and sets it as the content view. It happens in
      * onCreate, after super.onCreate.
      */
-    private val binding by lazy {
+    internal val binding by lazy {
         DataBindingUtil.setContentView<ActivityNewsContentListBinding>(
             this, R.layout.activity_news_content_list
         )
     }
 
-    private val viewModel: NewsContentListViewModel by viewModels()
-    private val categoryAdapter: NewsContentAdapter = NewsContentAdapter()
-    private val pagingAdapter: NewsAdapter = NewsAdapter()
+    internal val viewModel: NewsContentListViewModel by viewModels()
+    internal val categoryAdapter: NewsContentAdapter = NewsContentAdapter()
+    internal val pagingAdapter: NewsAdapter = NewsAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +61,7 @@ class NewsContentListActivity : AppCompatActivity() {
         }
     }
 
-    private fun setView(model: NewsTitleModel) {
+    internal fun setView(model: NewsTitleModel) {
         binding.tvToolbarTitle.text = model.name
     }
 

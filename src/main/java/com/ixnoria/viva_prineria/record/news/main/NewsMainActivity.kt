@@ -1,6 +1,6 @@
 package com.ixnoria.viva_prineria.record.news.main
 
-import actionbar.setupBackButton
+import ui.setupBackButton
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -43,9 +43,9 @@ class NewsMainActivity : AppCompatActivity() {
 
     private val viewModel: NewsCategoryViewModel by viewModels()
 
-    private val newsAdapter = NewsListAdapter()
+    internal val newsAdapter = NewsListAdapter()
 
-    private val categoryAdapter = CategoryAdapter()
+    internal val categoryAdapter = CategoryAdapter()
 
     /**
      * The launcher is registered as a property so registration happens before the activity starts,
@@ -103,7 +103,7 @@ class NewsMainActivity : AppCompatActivity() {
         // is at least started.
         viewModel.categoryList.observe(this, CategoryListUpdater(this))
         viewModel.recommendNewsList.observe(this, NewsListUpdater(this))
-        viewModel.isError().observe(this, ErrorToastObserver(this))
+        viewModel.isError.observe(this, ErrorToastObserver(this))
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

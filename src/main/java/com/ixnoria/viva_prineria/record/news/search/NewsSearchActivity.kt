@@ -34,14 +34,14 @@ class NewsSearchActivity : AppCompatActivity() {
      * As in the main screen, the first access to binding inflates the layout. Here that first
      * access is setSupportActionBar in onCreate.
      */
-    private val binding: NewsSearchBinding by kotlin.lazy {
+    internal val binding: NewsSearchBinding by kotlin.lazy {
         DataBindingUtil.setContentView<NewsSearchBinding>(
             this@NewsSearchActivity,
             ResourceIds2.activity_news_search
         )
     }
 
-    private val viewModel: NewsSearchViewModel by viewModels()
+    internal val viewModel: NewsSearchViewModel by viewModels()
 
     private val searchResultAdapter: NewsSearchResultAdapter = NewsSearchResultAdapter()
 

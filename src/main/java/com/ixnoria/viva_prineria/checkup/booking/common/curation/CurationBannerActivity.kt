@@ -42,7 +42,7 @@ class CurationBannerActivity : CurationBannerBaseActivity() {
 
     private val binding by lazy { CurationBannerBinding.inflate(layoutInflater) }
 
-    private val viewModel by viewModels<CurationBannerViewModel>()
+    internal val viewModel by viewModels<CurationBannerViewModel>()
 
     /**
      * Throws if the extra is missing or is not a CurationBannerUiModel, so callers must build the
@@ -147,7 +147,7 @@ class CurationBannerActivity : CurationBannerBaseActivity() {
         AnalyticsLogger.logEventPage(this, "예약완료_큐레이션광고")
     }
 
-    private fun handleError(errorResponse: ErrorResponseModel) {
+    internal fun handleError(errorResponse: ErrorResponseModel) {
         // Both branches show the same toast, but only this error code also closes the screen.
         if (errorResponse.code == "4040004") {
             ToastUtil.makeErrorToast(this)
@@ -157,7 +157,7 @@ class CurationBannerActivity : CurationBannerBaseActivity() {
         }
     }
 
-    private fun handleRoutingEvent(buttonUiModel: AdBannerButtonUiModel) {
+    internal fun handleRoutingEvent(buttonUiModel: AdBannerButtonUiModel) {
         // A button without a route, or a route that yields no intent, does nothing.
         val route = buttonUiModel.route ?: return
         val allowWebView = viewModel.isAllowWebView(route)
@@ -174,7 +174,7 @@ class CurationBannerActivity : CurationBannerBaseActivity() {
         }
     }
 
-    private fun showProgress(isVisible: Boolean) {
+    internal fun showProgress(isVisible: Boolean) {
         binding.layoutLoading.isVisible = isVisible
     }
 
