@@ -20,10 +20,10 @@ public final class ChatArea implements Area {
     private static final String APP_STORE = "app-store-api.service.example";
     private static final String DOCUMENT = "document-api.service.example";
 
-    private final ChatRoutes chat = new ChatRoutes();
-
     @Override
     public void register(Routes routes) {
+        // each server keeps its own chats
+        ChatRoutes chat = new ChatRoutes();
         routes.get(FRONT, "front/user-chats", call -> {
             Map<String, String> q = new HashMap<>();
             for (String name : new String[] {"sortOrder", "since", "limit"}) q.put(name, call.query(name));

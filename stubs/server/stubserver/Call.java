@@ -110,4 +110,9 @@ public final class Call {
         if (user == null) throw ApiError.unauthorized("access token expired or unknown");
         return user;
     }
+
+    /** All query parameters (the kit reader sends its whole record in the query string). */
+    public Map<String, String> queries() {
+        return new HashMap<>(query);
+    }
 }

@@ -38,6 +38,7 @@ public final class StubServer {
             // [record]
             // [news]
             // [sdk]
+            , new kit.KitArea()
             // [bind]
             );
 

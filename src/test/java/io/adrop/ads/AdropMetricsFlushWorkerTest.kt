@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 class AdropMetricsFlushWorkerTest {
 
     @Before
-    fun useStubServer() = AdsTestServer.use()
+    fun useStubServer() { AdsTestServer.use() }
 
     @Test
     fun flushWorkerSendsPendingPropertiesToTheAdService() {

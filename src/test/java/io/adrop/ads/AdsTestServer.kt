@@ -1,23 +1,20 @@
 package io.adrop.ads
 
+import adrop.res.AdropCore
 import ads.AdsRoutes
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
+import stubserver.StubServer
 
 /**
- * One stub server for the test JVM: the SDK's clients keep the base URL they were made with, so
- * every test class that starts the SDK points it at this same server.
+ * Points the ad SDK at a fresh stub server (its ads area answers the ad service). The SDK's clients
+ * keep the base URL they were made with, inside the one AdropCore of the process, so the core is
+ * dropped here and the next AdropSdk.initialize makes it anew against this server.
  */
 object AdsTestServer {
-    val url: String by lazy {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        AdsRoutes.register(server)
-        server.start()
-        "http://127.0.0.1:${server.address.port}"
-    }
-
-    fun use() {
+    fun use(): String {
+        val url = StubServer.start()
         System.setProperty("prineria.server", url)
         AdsRoutes.reset()
+        AdropCore::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        return url
     }
 }

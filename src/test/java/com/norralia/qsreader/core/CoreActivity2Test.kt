@@ -9,15 +9,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.ixnoria.viva_prineria.R
+import kit.KitArea
 import kit.KitPreviousRoute
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,42 +27,35 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 
 /**
  * The kit reader as the app starts it: CoreActivity2 with app_id, uid and colour extras, the
  * stand-in camera handing it a picture file, the reader's own QR reading, kit analysis and upload
- * (kit_previous answered by the stub server's route).
+ * (kit_previous answered by the stub server's kit area).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(application = android.app.Application::class)
 class CoreActivity2Test {
-    private val route = KitPreviousRoute()
-    private lateinit var server: MockWebServer
-    private var serverDown = false
+    private lateinit var route: KitPreviousRoute
 
     @Before
     fun startServer() {
-        server = MockWebServer()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                if (serverDown) return MockResponse().setResponseCode(503)
-                val url = request.requestUrl!!
-                if (url.encodedPath != KitPreviousRoute.PATH) return MockResponse().setResponseCode(404)
-                val query = url.queryParameterNames.associateWith { url.queryParameter(it) ?: "" }
-                val r = route.handle(request.method!!, query)
-                return MockResponse().setResponseCode(r.status).setBody(r.body)
-            }
-        }
-        server.start()
-        System.setProperty("prineria.server", server.url("/").toString())
+        System.setProperty("prineria.server", StubServer.start())
+        route = KitArea.route(StubServer.store())
+    }
+
+    /** The server goes away: the reader's upload fails. */
+    private fun serverDown() {
+        StubServer.stop()
     }
 
     @After
     fun stopServer() {
         System.clearProperty("prineria.server")
         ImageCapture.setSourceImage(null)
-        server.shutdown()
+        StubServer.stop()
     }
 
     /** A white card with the kit's QR code and, below it, the dark reference band of the strip. */
@@ -161,7 +151,7 @@ class CoreActivity2Test {
         val analysis = activity.findViewById<View>(R.id.qsreader_analysis)
         idleUntil { analysis.visibility == View.VISIBLE }
 
-        serverDown = true
+        serverDown()
         analysis.performClick()
         val shoot = activity.findViewById<View>(R.id.qsreader_shoot)
         idleUntil { shoot.visibility == View.VISIBLE }

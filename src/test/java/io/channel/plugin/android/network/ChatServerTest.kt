@@ -2,11 +2,9 @@ package io.channel.plugin.android.network
 
 import android.app.Application
 import android.os.Looper
-import chat.ChatRoutes
 import com.dordavel.channel.plugin.android.global.Api
 import com.dordavel.channel.plugin.android.model.repo.UserChatsRepo
 import com.dordavel.channel.plugin.android.network.RetrofitException
-import com.sun.net.httpserver.HttpServer
 import io.channel.plugin.android.model.api.FooterCategory
 import io.channel.plugin.android.store.FooterCategoryStore
 import kotlinx.coroutines.runBlocking
@@ -19,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -27,20 +26,18 @@ import java.net.URL
 @Config(application = Application::class)
 class ChatServerTest {
 
-    private lateinit var server: HttpServer
     private lateinit var base: String
 
     @Before
     fun setUp() {
-        server = ChatRoutes.start(0)
-        base = "http://127.0.0.1:${server.address.port}"
+        base = StubServer.start()
         System.setProperty("prineria.server", base)
     }
 
     @After
     fun tearDown() {
         System.clearProperty("prineria.server")
-        server.stop(0)
+        StubServer.stop()
     }
 
     /** Waits on the main looper, where ApiCaller hands results back. */
