@@ -45,6 +45,8 @@ public final class AdsRoutes {
                 "<div>interstitial</div>", "https://landing.sdk.example/inter1")));
         UNITS.put("PUBLIC_TEST_UNIT_ID_SPLASH", List.of(creative("tx-splash-1", 3, "cp-3",
                 "<img src='https://cdn.sdk.example/splash1.png'/>", "https://landing.sdk.example/splash1")));
+        // the splash image itself (a 4x3 PNG), which the splash loader keeps for the next start
+        UNITS.get("PUBLIC_TEST_UNIT_ID_SPLASH").get(0).put("asset", "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGOQqzgBRww4OQA4KhBpUsYmbgAAAABJRU5ErkJggg==");
         UNITS.put("PUBLIC_TEST_UNIT_ID_REWARDED", List.of(creative("tx-reward-1", 5, "cp-4",
                 "<div>rewarded</div>", "https://landing.sdk.example/reward1")));
     }

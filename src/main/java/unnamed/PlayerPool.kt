@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.media3.ui.d_2
-import core.SdkCore
+import androidx.media3.ui.PlayerView
+import adrop.res.AdropCore as SdkCore
 import java.util.WeakHashMap
 
 internal object PlayerPool {
     /**
      * Weak keys mean an entry can vanish once its txId string is unreachable elsewhere.
      */
-    private val players: WeakHashMap<String, d_2> = WeakHashMap()
+    val playerViews: WeakHashMap<String, PlayerView> = WeakHashMap()
 
     @JvmStatic
     fun releaseLater(txId: String) {
@@ -18,7 +18,7 @@ internal object PlayerPool {
     @JvmStatic
     fun releasePlayer(txId: String) {
         // An unknown txId releases nothing.
-        players.remove(txId)?.player?.apply {
+        playerViews.remove(txId)?.player?.apply {
             release()
         }
     }

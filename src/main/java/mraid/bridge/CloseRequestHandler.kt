@@ -9,6 +9,6 @@ class CloseRequestHandler(
     private val activity: AdropInterstitialAdActivity,
 ) : () -> Unit {
     override fun invoke() {
-        activity.a()
+        activity.dismiss()
     }
 }

@@ -30,7 +30,7 @@ class MraidJsBridge(private val viewRef: WeakReference<out MraidAdView?>) : Mrai
     }
 
     override fun setWebViewClient(webViewClient: WebViewClient) {
-        if (webViewClient is UrlInterceptingWebViewClient<*>) {
+        if (webViewClient is UrlInterceptingWebViewClient) {
         }
     }
 

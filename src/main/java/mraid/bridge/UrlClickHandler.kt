@@ -9,6 +9,6 @@ class UrlClickHandler(
     private val activity: AdropInterstitialAdActivity,
 ) : (String) -> Unit {
     override fun invoke(url: String) {
-        AdropInterstitialAdActivity.a(activity, url)
+        AdropInterstitialAdActivity.sendOpenUrl(activity, url)
     }
 }

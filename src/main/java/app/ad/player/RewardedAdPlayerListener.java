@@ -2,7 +2,7 @@ package app.ad.player;
 
 import io.adrop.ads.rewardedAd.AdropRewardedAdActivity;
 
-import t6.Player;
+import androidx.media3.common.Player;
 
 public final class RewardedAdPlayerListener implements Player.Listener {
 
@@ -21,8 +21,8 @@ public final class RewardedAdPlayerListener implements Player.Listener {
         // value.
         if (playbackState == Player.STATE_ENDED) {
             // END
-            activity.d = true;
-            activity.a();
+            activity.setCompleted(true);
+            activity.abandonAudioFocus();
         }
     }
 }

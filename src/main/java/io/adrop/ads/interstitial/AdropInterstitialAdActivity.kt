@@ -12,7 +12,7 @@ import webview.AdViewCache
 import mraid.bridge.CloseRequestHandler
 import mraid.bridge.MraidAdView
 import mraid.bridge.UrlClickHandler
-import sdk.R
+import com.ixnoria.viva_prineria.R
 
 class AdropInterstitialAdActivity : AppCompatActivity()
 {

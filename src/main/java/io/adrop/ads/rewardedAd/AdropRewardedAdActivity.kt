@@ -13,8 +13,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.media3.ui.PlayerView
 import adrop.res.AdropCore
-import adrop.R
-import app.b2b.di.IntentExtras
+import com.ixnoria.viva_prineria.R
 import rewarded.ClickRequestedListener
 import rewarded.CloseRequestedListener
 import app.ad.player.JavascriptResultHandler
@@ -252,7 +251,7 @@ class AdropRewardedAdActivity : AppCompatActivity() {
         setContentView(R.layout.activity_adrop_rewarded_ad)
         container = findViewById(R.id.rewarded_container)
         resultReceiver = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            IntentExtras.getRewardedResultReceiver(intent) as ResultReceiver?
+            intent.getParcelableExtra("rewarded_result_receiver", ResultReceiver::class.java)
         } else {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra<ResultReceiver?>("rewarded_result_receiver")
