@@ -41,6 +41,7 @@ public final class StubServer {
             , new PublicRecordsArea()
             // [news]
             // [sdk]
+            , new kit.KitArea()
             // [bind]
             );
 
