@@ -34,11 +34,14 @@ public final class StubServer {
             // [main]
             // [login]
             // [hosp]
+            , new BillArea(), new SearchArea()
             // [checkup]
+            , new checkupstub.CheckupFaqArea()
             // [record]
             , new PublicRecordsArea(), new SymptomCheckArea()
             // [news]
             // [sdk]
+            , new kit.KitArea()
             // [bind]
             );
 

@@ -63,6 +63,11 @@ import dagger.internal.Provider;
 // [login]
 // [hosp]
 // [checkup]
+import checkup.faq.FaqActivityComponent;
+import checkup.faq.FaqViewModelClassName_Factory;
+import com.ixnoria.viva_prineria.checkup.faq.FaqActivity;
+import com.ixnoria.viva_prineria.checkup.faq.FaqAllViewModel;
+import app.checkup3.CheckupInformationRepository;
 // [record]
 import app.pin.ui.PinNumberActivityInjector;
 import com.ixnoria.viva_prineria.record.pinn.PinNumberActivity;
@@ -347,6 +352,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [login]
             // [hosp]
             // [checkup]
+            FaqActivityComponent,
             // [record]
             PinNumberActivityInjector,
             SimpleAuthActivityComponent,
@@ -394,6 +400,10 @@ public final class AppComponent extends AppSingletonComponent {
         // [login]
         // [hosp]
         // [checkup]
+        @Override
+        public void injectFaqActivity(FaqActivity activity) {
+            // FaqActivity has no @Inject members.
+        }
         // [record]
         @Override
         public void injectPinNumberActivity(PinNumberActivity activity) {
@@ -420,6 +430,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [login]
             // [hosp]
             // [checkup]
+            keys.put(FaqViewModelClassName_Factory.provide(), Boolean.TRUE);
             // [record]
             keys.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", Boolean.TRUE);
             keys.put(SimpleAuthViewModelName.provide(), Boolean.TRUE);
@@ -484,6 +495,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [login]
             // [hosp]
             // [checkup]
+            map.put(FaqViewModelClassName_Factory.provide(), new ViewModelProvider(this, 400));
             // [record]
             map.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", new ViewModelProvider(this, 500));
             map.put(SimpleAuthViewModelName.provide(), new ViewModelProvider(this, 501));
@@ -522,6 +534,8 @@ public final class AppComponent extends AppSingletonComponent {
                 // [login]
                 // [hosp]
                 // [checkup]
+                case 400:
+                    return new FaqAllViewModel(new CheckupInformationRepository());
                 // [record]
                 case 500:
                     return new PinNumberViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.clicks.DispatchingClickListener
 import com.ixnoria.viva_prineria.R
-import com.ixnoria.viva_prineria.databinding.ActivityPetAddBinding
+import app.databinding.PetAddBinding as ActivityPetAddBinding
 import com.ixnoria.viva_prineria.pet.PetBrokerActivity
 import app.info.nationalproduct.DialogDismissListener
 import app.pet.PetAddBirthWatcher
@@ -30,7 +30,7 @@ class PetAddActivity : AppCompatActivity(), View.OnClickListener {
      * Accessing binding the first time calls setContentView, so it must happen in onCreate before
      * any view is read. Here the first access is setSupportActionBar.
      */
-    private val binding by lazy {
+    internal val binding by lazy {
         DataBindingUtil.setContentView<ActivityPetAddBinding>(this, R.layout.activity_pet_add)
     }
     /**
