@@ -416,6 +416,10 @@ interface PrineriaApiService {
     @GET("api/v1/checkup/national/target_url")
     suspend fun getNationalTargetUrl(): Response<app.response.models.CommonUrlResponseModel>
     // [record]
+    // 자가진단 결과 (ZensaVelResultViewModel)
+    @POST("api/v1/zensavel/result")
+    @Headers("isAuthorizable: true")
+    fun getZensaVelResult(@Body userAnswer: zensavel.question.ZensaVelUserAnswer): Call<zensavel.result.ZensaVelResultResponseModel>
     // 증상 체크 결과 저장 (DrariLorResultViewModel)
     @POST("api/v1/drarilor/result")
     @Headers("isAuthorizable: true")

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * can write to a Parcel.
  */
 @Parcelize
-internal data class ZensaVelUserAnswer(
+data class ZensaVelUserAnswer(
     @SerializedName("zensavel_id")
     val zensaVelId: Int = 0,
     @SerializedName("score")

@@ -49,8 +49,8 @@ class ZensaVelResultViewModel(
                 Subject()
             } else {
                 Subject(
-                    categoryCode = it.hospitalCategoryCode,
-                    categoryName = it.hospitalCategoryName
+                    code = it.hospitalCategoryCode,
+                    name = it.hospitalCategoryName
                 )
             }
         }
@@ -118,10 +118,10 @@ class ZensaVelResultViewModel(
                 // therefore marked current. A score outside every band leaves all entries false
                 // and the default ResultStateModel selected.
                 selectScoreRange = when (score) {
-                    in 0..8 -> scoreRange4.apply { now = true }.copy()
-                    in 9..12 -> scoreRange3.apply { now = true }.copy()
-                    in 13..19 -> scoreRange2.apply { now = true }.copy()
-                    in 20..41 -> scoreRange1.apply { now = true }.copy()
+                    in 0..8 -> scoreRange4.apply { isNow = true }.copy()
+                    in 9..12 -> scoreRange3.apply { isNow = true }.copy()
+                    in 13..19 -> scoreRange2.apply { isNow = true }.copy()
+                    in 20..41 -> scoreRange1.apply { isNow = true }.copy()
                     else -> selectScoreRange
                 }
                 // scoreRanges is filled from the most severe band to the least severe, which is
@@ -137,9 +137,9 @@ class ZensaVelResultViewModel(
                 val scoreRange2 = ResultStateModel("주의", "44-48", false, s_yw)
                 val scoreRange3 = ResultStateModel("정상", "0-43", false, s_sb)
                 selectScoreRange = when (score) {
-                    in 0..43 -> scoreRange3.apply { now = true }.copy()
-                    in 44..48 -> scoreRange2.apply { now = true }.copy()
-                    in 49..60 -> scoreRange1.apply { now = true }.copy()
+                    in 0..43 -> scoreRange3.apply { isNow = true }.copy()
+                    in 44..48 -> scoreRange2.apply { isNow = true }.copy()
+                    in 49..60 -> scoreRange1.apply { isNow = true }.copy()
                     else -> selectScoreRange
                 }
                 scoreRanges.add(scoreRange1)
@@ -150,8 +150,8 @@ class ZensaVelResultViewModel(
                 val scoreRange1 = ResultStateModel("위험", "10-24", false, s_og)
                 val scoreRange2 = ResultStateModel("정상", "0-9", false, s_sb)
                 selectScoreRange = when (score) {
-                    in 0..9 -> scoreRange2.apply { now = true }.copy()
-                    in 10..24 -> scoreRange1.apply { now = true }.copy()
+                    in 0..9 -> scoreRange2.apply { isNow = true }.copy()
+                    in 10..24 -> scoreRange1.apply { isNow = true }.copy()
                     else -> selectScoreRange
                 }
                 scoreRanges.add(scoreRange1)
@@ -163,10 +163,10 @@ class ZensaVelResultViewModel(
                 val scoreRange3 = ResultStateModel("주의", "10-15", false, s_yw)
                 val scoreRange4 = ResultStateModel("정상", "0-9", false, s_sb)
                 selectScoreRange = when (score) {
-                    in 0..9 -> scoreRange4.apply { now = true }.copy()
-                    in 10..15 -> scoreRange3.apply { now = true }.copy()
-                    in 16..23 -> scoreRange2.apply { now = true }.copy()
-                    in 24..63 -> scoreRange1.apply { now = true }.copy()
+                    in 0..9 -> scoreRange4.apply { isNow = true }.copy()
+                    in 10..15 -> scoreRange3.apply { isNow = true }.copy()
+                    in 16..23 -> scoreRange2.apply { isNow = true }.copy()
+                    in 24..63 -> scoreRange1.apply { isNow = true }.copy()
                     else -> selectScoreRange
                 }
                 scoreRanges.add(scoreRange1)
@@ -178,8 +178,8 @@ class ZensaVelResultViewModel(
                 val scoreRange1 = ResultStateModel("산후 우울증", "10-30", false, s_og)
                 val scoreRange2 = ResultStateModel("정상", "0-9", false, s_sb)
                 selectScoreRange = when (score) {
-                    in 0..9 -> scoreRange2.apply { now = true }.copy()
-                    in 10..33 -> scoreRange1.apply { now = true }.copy()
+                    in 0..9 -> scoreRange2.apply { isNow = true }.copy()
+                    in 10..33 -> scoreRange1.apply { isNow = true }.copy()
                     else -> selectScoreRange
                 }
                 scoreRanges.add(scoreRange1)
@@ -190,9 +190,9 @@ class ZensaVelResultViewModel(
                 val scoreRange2 = ResultStateModel("보통", "20-29", false, s_yw)
                 val scoreRange3 = ResultStateModel("낮음", "0-19", false, s_og)
                 selectScoreRange = when (score) {
-                    in 0..19 -> scoreRange3.apply { now = true }.copy()
-                    in 20..29 -> scoreRange2.apply { now = true }.copy()
-                    in 30..40 -> scoreRange1.apply { now = true }.copy()
+                    in 0..19 -> scoreRange3.apply { isNow = true }.copy()
+                    in 20..29 -> scoreRange2.apply { isNow = true }.copy()
+                    in 30..40 -> scoreRange1.apply { isNow = true }.copy()
                     else -> selectScoreRange
                 }
                 scoreRanges.add(scoreRange1)
@@ -204,9 +204,9 @@ class ZensaVelResultViewModel(
                 val scoreRange2 = ResultStateModel("주의", "5-10", false, s_yw)
                 val scoreRange3 = ResultStateModel("정상", "0-4", false, s_sb)
                 selectScoreRange = when (score) {
-                    in 0..4 -> scoreRange3.apply { now = true }.copy()
-                    in 5..10 -> scoreRange2.apply { now = true }.copy()
-                    in 11..21 -> scoreRange1.apply { now = true }.copy()
+                    in 0..4 -> scoreRange3.apply { isNow = true }.copy()
+                    in 5..10 -> scoreRange2.apply { isNow = true }.copy()
+                    in 11..21 -> scoreRange1.apply { isNow = true }.copy()
                     else -> selectScoreRange
                 }
                 scoreRanges.add(scoreRange1)
@@ -214,10 +214,10 @@ class ZensaVelResultViewModel(
                 scoreRanges.add(scoreRange3)
             }
             ZensaVelType.SOCIALFEAR.id -> {
-                val scoreRange1 = ResultStateModel("매우위험", null, false, s_pp)
-                val scoreRange2 = ResultStateModel("위험", null, false, s_og)
-                val scoreRange3 = ResultStateModel("주의", null, false, s_yw)
-                val scoreRange4 = ResultStateModel("정상", null, false, s_sb)
+                val scoreRange1 = ResultStateModel("매우위험", "", false, s_pp)
+                val scoreRange2 = ResultStateModel("위험", "", false, s_og)
+                val scoreRange3 = ResultStateModel("주의", "", false, s_yw)
+                val scoreRange4 = ResultStateModel("정상", "", false, s_sb)
 
                 // The social fear bands depend on the third answer. When answer3 is exactly 1f,
                 // the thresholds are 28/64/82/99; otherwise they are 28/61/77/93. For example, a
@@ -230,10 +230,10 @@ class ZensaVelResultViewModel(
                     scoreRange4.scoreRange = "28-63"
 
                     selectScoreRange = when (score) {
-                        in 28..63 -> scoreRange4.apply { now = true }.copy()
-                        in 64..81 -> scoreRange3.apply { now = true }.copy()
-                        in 82..98 -> scoreRange2.apply { now = true }.copy()
-                        in 99..responseModel.maxScore -> scoreRange1.apply { now = true }.copy()
+                        in 28..63 -> scoreRange4.apply { isNow = true }.copy()
+                        in 64..81 -> scoreRange3.apply { isNow = true }.copy()
+                        in 82..98 -> scoreRange2.apply { isNow = true }.copy()
+                        in 99..responseModel.maxScore -> scoreRange1.apply { isNow = true }.copy()
                         else -> selectScoreRange
                     }
                 } else {
@@ -243,10 +243,10 @@ class ZensaVelResultViewModel(
                     scoreRange4.scoreRange = "28-60"
 
                     selectScoreRange = when (score) {
-                        in 28..60 -> scoreRange4.apply { now = true }.copy()
-                        in 61..76 -> scoreRange3.apply { now = true }.copy()
-                        in 77..92 -> scoreRange2.apply { now = true }.copy()
-                        in 93..responseModel.maxScore -> scoreRange1.apply { now = true }.copy()
+                        in 28..60 -> scoreRange4.apply { isNow = true }.copy()
+                        in 61..76 -> scoreRange3.apply { isNow = true }.copy()
+                        in 77..92 -> scoreRange2.apply { isNow = true }.copy()
+                        in 93..responseModel.maxScore -> scoreRange1.apply { isNow = true }.copy()
                         else -> selectScoreRange
                     }
                 }
@@ -261,9 +261,9 @@ class ZensaVelResultViewModel(
                 val scoreRange2 = ResultStateModel("주의", "9-26", false, s_yw)
                 val scoreRange3 = ResultStateModel("정상", "0-8", false, s_sb)
                 selectScoreRange = when (score) {
-                    in 0..8 -> scoreRange3.apply { now = true }.copy()
-                    in 9..26 -> scoreRange2.apply { now = true }.copy()
-                    in 27..54 -> scoreRange1.apply { now = true }.copy()
+                    in 0..8 -> scoreRange3.apply { isNow = true }.copy()
+                    in 9..26 -> scoreRange2.apply { isNow = true }.copy()
+                    in 27..54 -> scoreRange1.apply { isNow = true }.copy()
                     else -> selectScoreRange
                 }
                 scoreRanges.add(scoreRange1)
@@ -274,8 +274,8 @@ class ZensaVelResultViewModel(
                 val scoreRange1 = ResultStateModel("위험", "38-80", false, s_og)
                 val scoreRange2 = ResultStateModel("정상", "0-37", false, s_sb)
                 selectScoreRange = when (score) {
-                    in 0..37 -> scoreRange2.apply { now = true }.copy()
-                    in 38..80 -> scoreRange1.apply { now = true }.copy()
+                    in 0..37 -> scoreRange2.apply { isNow = true }.copy()
+                    in 38..80 -> scoreRange1.apply { isNow = true }.copy()
                     else -> selectScoreRange
                 }
                 scoreRanges.add(scoreRange1)
@@ -302,10 +302,10 @@ class ZensaVelResultViewModel(
             symptom = responseModel.symptom,
             treatment = responseModel.treatment,
             imageUrl = responseModel.imageUrl,
-            selectScoreRange = selectScoreRange,
-            scoreRanges = scoreRanges,
-            cause = cause,
-            precaution = precaution
+            nowState = selectScoreRange,
+            stateList = scoreRanges,
+            causeList = cause,
+            precautionList = precaution
         )
     }
 
@@ -425,16 +425,16 @@ class ZensaVelResultViewModel(
                 // must be set before then, or the default ZensaVelLocationModel is sent.
                 viewModel.getNearHospitalList(
                     NearHospitalRequest(
-                        it.hospitalCategoryCode,
-                        viewModel.myLocation.latitude,
-                        viewModel.myLocation.longitude
+                        NearHospitalLocation(viewModel.myLocation.latitudeX,
+                        viewModel.myLocation.longitudeY),
+                        it.hospitalCategoryCode
                     )
                 )
 
 
                 // Pharmacies are only requested when the server returns a positive diseaseCode.
                 // Otherwise an empty list is published, so observers still receive a value.
-                if (it.diseaseCode > 0) {
+                if ((it.diseaseCode.toIntOrNull() ?: 0) > 0) {
                     viewModel._loading.value = true
                     viewModel.getNearPharmacyList(viewModel.myLocation)
                 } else {
@@ -443,8 +443,7 @@ class ZensaVelResultViewModel(
 
                 viewModel.getRelatedNewsList(
                     ZensaVelNewsRequestModel(
-                        disease = it.diseaseName,
-                        categoryCode = it.hospitalCategoryCode
+                        diseaseCode = it.diseaseCode
                     )
                 )
             } ?: run {
