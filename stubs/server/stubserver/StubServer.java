@@ -38,7 +38,7 @@ public final class StubServer {
             // [checkup]
             , new checkupstub.CheckupFaqArea()
             // [record]
-            , new PublicRecordsArea(), new SymptomCheckArea(), new ZensaVelArea()
+            , new PublicRecordsArea(), new SymptomCheckArea(), new ZensaVelArea(), new LifeRecordArea()
             // [news]
             // [sdk]
             , new kit.KitArea()

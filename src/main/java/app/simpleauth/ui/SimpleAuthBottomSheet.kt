@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.b2b.di.BookingRadioCheckedListener
 import app.databinding.AuthTelecomBottomSheetBinding
-import app.resources.R
+import com.ixnoria.viva_prineria.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixnoria.viva_prineria.record.easy.model.SimpleAuthViewModel
 

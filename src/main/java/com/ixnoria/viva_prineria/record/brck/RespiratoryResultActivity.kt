@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RespiratoryResultBinding
-import resources.R
+import com.ixnoria.viva_prineria.R
 import record.NewsBasicListAdapter
 import sample.SampleAdapter
 import sample.SampleViewModel

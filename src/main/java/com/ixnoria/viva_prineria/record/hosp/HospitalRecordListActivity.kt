@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.HospitalRecordListBinding
-import app.resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.setOnSingleClickListener
 import app.view.gone
 import app.view.setHomeIcon

@@ -12,7 +12,7 @@ import app.hospital.detail.HospitalDetailRequest
 import app.model.CommonLatLng
 import app.databinding.HospitalResultBinding
 import app.hospital3.HospitalListResponse
-import app.resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.AppUtils
 import app.util3.LocationHelper
 import app.util3.setOnSingleClickListener

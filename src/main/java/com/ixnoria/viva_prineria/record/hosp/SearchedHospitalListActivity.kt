@@ -16,7 +16,7 @@ import app.hospital.detail.HospitalDetailRequest
 import hospital.list.HospitalListAdapter
 import hospital.list.HospitalListViewModel2
 import app.model.CommonLatLng
-import resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.LocationHelper
 
 /**

@@ -13,7 +13,7 @@ import extension.initActionBar
 import extension.show
 import app.insurance.claim.InsuranceClaimModel
 import app.insurance.claim.InsuranceClaimViewModel
-import resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.InspectionImageMap
 import app.util3.ToastUtil
 

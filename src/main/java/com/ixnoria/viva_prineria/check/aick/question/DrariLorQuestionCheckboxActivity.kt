@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.check.aick.result.DrariLorResultActivity
 import app.databinding.DrariLorQuestionCheckboxBinding as ActivitySymptomCheckQuestionCheckboxBinding
 import app.dialog.CommonDialogFragment

@@ -15,7 +15,7 @@ import app.dialog.CommonDialogFragment
 import app.dialog.DialogLayoutType
 import app.dialog.DialogModel
 import zensavel.question.ZensaVelQuestionModel
-import resources.R
+import com.ixnoria.viva_prineria.R
 import ui.SpacingItemDecoration
 import app.util3.AnalyticsLogger
 import app.util3.ToastUtil

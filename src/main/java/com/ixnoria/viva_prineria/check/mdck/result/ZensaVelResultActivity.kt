@@ -47,7 +47,7 @@ import zensavel.result.ResultStateAdapter
 import zensavel.result.StringListAdapter
 import zensavel.SubjectClickListener
 import news.search.support.NewsSearchModel
-import resources.R
+import com.ixnoria.viva_prineria.R
 import app.common.ui.FragmentListAdapter
 import ui.observeEvent
 import app.util3.AnalyticsLogger

@@ -13,7 +13,7 @@ import history.SymptomCheckResult
 import app.history.DrariLorViewModel
 import javax.inject.Inject
 import app.preferences.SecurePreferences
-import resources.R
+import com.ixnoria.viva_prineria.R
 import record.NewsBasicListAdapter
 import util.makeGone
 

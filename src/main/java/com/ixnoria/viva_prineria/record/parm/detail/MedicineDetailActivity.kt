@@ -36,7 +36,7 @@ import app.medicine.MedicineInfoModel
 import app.medicine.TagAdapter
 import app.medicine.TakeMedicineAdapter
 import app.medicine.TitleHandler
-import resources.R
+import com.ixnoria.viva_prineria.R
 import app.ui.SpacingItemDecoration
 import app.ui.TabScrollController
 import app.ui.TabScrollModel
