@@ -28,8 +28,8 @@ class CombinePopupCollector(
 
     private object CombinePopupCombiner {
         fun combine(
-            agreementEvent: Event<EventAgreementPopupItem>?,
-            popupEvent: Event<out MainPopupModel>?
+            agreementEvent: Event<EventAgreementPopupItem?>?,
+            popupEvent: Event<MainPopupModel?>?
         ): List<MainPopupModel>? {
             if (agreementEvent == null || popupEvent == null) return null
             // The agreement popup goes ahead of the main popup. Null contents are skipped, so an

@@ -1,6 +1,6 @@
 package app.main
 
-import com.ixnoria.viva_prineria.common.model.VersionResponseModel
+import app.model.VersionResponse as VersionResponseModel
 import com.ixnoria.viva_prineria.main.MainActivity
 
 /**

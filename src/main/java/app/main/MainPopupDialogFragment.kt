@@ -15,7 +15,7 @@ import android.view.WindowManager
 import app.databinding.MainPopupDialogBinding
 import app.preferences.SecurePreferences
 import app.util3.InspectionImageMap
-import app.util.dpToPx
+import app.util3.dpToPx
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.MultiTransformation

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import app.checkup.model.B2cCenterProductListParamModel
 import app.checkup.model.CheckupProductDetailParamModel
 import app.model2.Destination
-import urlutil.toUrl
+import app.util3.toUrl
 import app.web.CheckupRoute
 import app.web.WebViewUrlModel
 import com.google.gson.Gson
@@ -124,20 +124,20 @@ enum class ScreenRoute(
                     ))
                 }
                 SEARCH -> SearchActivity.getIntent(context, SearchType.findByDefault(params["type"].toString()))
-                PRODUCT_LIST_B2C -> B2cWebViewActivity.getIntent(context, urlModel = WebViewUrlModel(CheckupRoute.B2C_COMPREHENSIVE_LIST))
-                PRODUCT_LIST_RECRUIT -> B2cWebViewActivity.getIntent(context, urlModel = WebViewUrlModel(CheckupRoute.B2C_RECRUIT_LIST))
-                PRODUCT_LIST_NATIONAL -> B2cWebViewActivity.getIntent(context, urlModel = WebViewUrlModel(CheckupRoute.B2C_NATIONAL_LIST))
-                CENTER_PRODUCT_LIST -> B2cWebViewActivity.getIntent(context, urlModel = WebViewUrlModel(CheckupRoute.B2C_COMPREHENSIVE_LIST, B2cCenterProductListParamModel.create(params["center_name"].toString(), params["center_code"].toString())))
+                PRODUCT_LIST_B2C -> B2cWebViewActivity.getIntent(context, webViewUrl = WebViewUrlModel(CheckupRoute.B2C_COMPREHENSIVE_LIST))
+                PRODUCT_LIST_RECRUIT -> B2cWebViewActivity.getIntent(context, webViewUrl = WebViewUrlModel(CheckupRoute.B2C_RECRUIT_LIST))
+                PRODUCT_LIST_NATIONAL -> B2cWebViewActivity.getIntent(context, webViewUrl = WebViewUrlModel(CheckupRoute.B2C_NATIONAL_LIST))
+                CENTER_PRODUCT_LIST -> B2cWebViewActivity.getIntent(context, webViewUrl = WebViewUrlModel(CheckupRoute.B2C_COMPREHENSIVE_LIST, B2cCenterProductListParamModel.create(params["center_name"].toString(), params["center_code"].toString())))
                 CHECKUP_FEED_ALL -> CommonCheckupFeedAllActivity.getIntent(context, params["center_code"].toString())
                 NATIONAL_HOSPITAL_LIST -> NationalHospitalListActivity.getIntent(context)
                 FAQ -> FaqActivity.getIntent(context)
-                PRODUCT_DETAIL_B2C -> B2cWebViewActivity.getIntent(context, urlModel = WebViewUrlModel(CheckupRoute.B2C_COMPREHENSIVE_DETAIL, CheckupProductDetailParamModel(params[KEY_PRODUCT_CODE].toString())))
-                PRODUCT_DETAIL_RECRUIT -> B2cWebViewActivity.getIntent(context, urlModel = WebViewUrlModel(CheckupRoute.B2C_RECRUIT_DETAIL, CheckupProductDetailParamModel(params[KEY_PRODUCT_CODE].toString())))
-                PRODUCT_DETAIL_NATIONAL -> B2cWebViewActivity.getIntent(context, urlModel = WebViewUrlModel(CheckupRoute.B2C_NATIONAL_DETAIL, CheckupProductDetailParamModel(params[KEY_PRODUCT_CODE].toString())))
-                MY_RESERVATION_LIST -> CheckupReservationWebViewActivity.getIntent(context, urlModel = WebViewUrlModel(CheckupRoute.RESERVATION_LIST))
+                PRODUCT_DETAIL_B2C -> B2cWebViewActivity.getIntent(context, webViewUrl = WebViewUrlModel(CheckupRoute.B2C_COMPREHENSIVE_DETAIL, CheckupProductDetailParamModel(params[KEY_PRODUCT_CODE].toString())))
+                PRODUCT_DETAIL_RECRUIT -> B2cWebViewActivity.getIntent(context, webViewUrl = WebViewUrlModel(CheckupRoute.B2C_RECRUIT_DETAIL, CheckupProductDetailParamModel(params[KEY_PRODUCT_CODE].toString())))
+                PRODUCT_DETAIL_NATIONAL -> B2cWebViewActivity.getIntent(context, webViewUrl = WebViewUrlModel(CheckupRoute.B2C_NATIONAL_DETAIL, CheckupProductDetailParamModel(params[KEY_PRODUCT_CODE].toString())))
+                MY_RESERVATION_LIST -> CheckupReservationWebViewActivity.getIntent(context, webViewUrl = WebViewUrlModel(CheckupRoute.RESERVATION_LIST))
                 EVENT_LIST -> EventListActivity.getIntent(context)
-                LIKE_CHECKUP_LIST -> B2cWebViewActivity.getIntent(context, urlModel = WebViewUrlModel(CheckupRoute.B2C_LIKE_CHECKUP))
-                WEBVIEW, WEBVIEW_LOGIN -> CommonWebViewActivity.getIntent(context, params["title"] as? String ?: "", params["url"].toString().toUrl(), showCloseButton = true)
+                LIKE_CHECKUP_LIST -> B2cWebViewActivity.getIntent(context, webViewUrl = WebViewUrlModel(CheckupRoute.B2C_LIKE_CHECKUP))
+                WEBVIEW, WEBVIEW_LOGIN -> CommonWebViewActivity.getIntent(context, params["title"] as? String ?: "", params["url"].toString().toUrl(), useCloseButton = true)
                 EVENT_WEBVIEW, EVENT_WEBVIEW_LOGIN -> EventWebViewActivity.getIntent(context, params["url"].toString().toUrl())
                 WEB_BROWSER, WEB_BROWSER_LOGIN -> return Intent(Intent.ACTION_VIEW, Uri.parse(params["url"].toString().toUrl()))
                 CHECKUP_B2B_MAIN -> MainActivity.getIntentWithClearBackStack(context).apply{

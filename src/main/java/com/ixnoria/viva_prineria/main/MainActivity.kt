@@ -33,14 +33,14 @@ import app.main.MainPopupDialog
 import app.model2.Destination
 import app.response.models.ErrorResponseModel
 import app.preferences.SecurePreferences
-import app.resources.LayoutIds
+import app.resources.ResourceIds2 as LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.util3.AppUtils
 import app.util3.DialogFactory
 import app.util3.Logger2
 import app.util3.ToastUtils
-import app.version.VersionResponseModel
+import app.model.VersionResponse as VersionResponseModel
 import app.web.CheckupRoute
 import app.web.WebViewUrlModel
 import com.ixnoria.viva_prineria.checkup.home.CheckupViewModel
@@ -95,11 +95,11 @@ class MainActivity : InjectableActivity() {
                     ad.close()
                     // A destination URL that parses as a deep link is routed in-app. Any other URL
                     // opens in the common web view.
-                    DeepLinkParser.toModelFromAirbridge(Uri.parse(ad.destinationURL))?.let {
+                    DeepLinkParser.toModelFromAirbridge(Uri.parse(ad.getDestinationURL()))?.let {
                         viewModel.deepLinkModel = it
                         handleDeepLink()
                     } ?: run {
-                        startActivity(CommonWebViewActivity.getIntent(this@MainActivity, url = ad.destinationURL))
+                        startActivity(CommonWebViewActivity.getIntent(this@MainActivity, linkUrl = ad.getDestinationURL()))
                     }
 
                     // Runs after either branch so the popup queue moves on to its next item.
@@ -211,7 +211,7 @@ class MainActivity : InjectableActivity() {
                         loginLauncher.launch(
                             LoginActivity.getIntent(
                                 this,
-                                injectApp = true,
+                                fromB2cSearchProductListActivity = true,
                             ),
                         )
                         return
@@ -472,12 +472,12 @@ class MainActivity : InjectableActivity() {
 
         val pushNotificationModel =
             PushNotificationModel(
-                mid = mid,
-                route = route,
+                pushId = mid,
+                path = route,
                 url = url,
                 sendType = sendType,
                 dataKey = dataKey,
-                imgUrl = imgUrl,
+                dataImageUrl = imgUrl,
             )
         Logger2.d("handlePushNotification(): 데이터 파싱 완료")
         // 푸시
@@ -487,10 +487,10 @@ class MainActivity : InjectableActivity() {
     fun openCheckupCenter() {
         if (viewModel.isAllowComprehensiveCheckup) {
             // B2C 종합 검진
-            startActivity(B2cWebViewActivity.getIntent(this, webViewUrlModel = WebViewUrlModel(CheckupRoute.B2C_CENTER_COMPREHENSIVE_LIST, B2cCenterProductListParamModel.create(title = "샘플의원 예시센터(테스트점)", placeCode = "H108698"))))
+            startActivity(B2cWebViewActivity.getIntent(this, webViewUrl = WebViewUrlModel(CheckupRoute.B2C_CENTER_COMPREHENSIVE_LIST, B2cCenterProductListParamModel.create(centerName = "샘플의원 예시센터(테스트점)", centerCode = "H108698"))))
         } else {
             // B2C 검진 센터
-            startActivity(B2cSearchProductListActivity.getIntent(this, placeName = "샘플의원 예시센터(테스트점)", placeCode = "H108698"))
+            startActivity(B2cSearchProductListActivity.getIntent(this, centerName = "샘플의원 예시센터(테스트점)", centerCode = "H108698"))
         }
     }
 
@@ -626,8 +626,8 @@ class MainActivity : InjectableActivity() {
                             viewModel.updateEventAgreement(true)
                             dismiss()
                         }
-                        setOnShowListener { onPopupShow() }
-                        setOnDismissListener { onPopupDismiss() }
+                        onShowListener = { onPopupShow() }
+                        onDismissListener = { onPopupDismiss() }
                         show(supportFragmentManager, "eventAgreementPopup")
                     }
                 }

@@ -29,10 +29,15 @@ import api.ApiCallback
 import api.ApiClient
 import com.ixnoria.viva_prineria.checkup.home.CheckupViewModel
 import com.ixnoria.viva_prineria.common.ScreenRoute
-import home.HomeLayoutUseCase
+import app.main.AdocPopupFetcher
+import app.main.CombinePopupCollector
+import app.main.UserAgreementPopupSuspendLambda
+import home.GetHomeLayoutConfigUseCase as HomeLayoutUseCase
 import app.common.ui.Event
 import image.emit
 import image.emitEvent
+import app.common.ui.emit
+import app.common.ui.emitEvent
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -83,8 +88,8 @@ class MainViewModel(
 
     private val notificationRepository = NotificationRepository()
 
-    private val _pushNavigationEvent = MutableLiveData<Event<PushNotificationModel?>>()
-    val pushNavigationEvent: LiveData<Event<PushNotificationModel?>> get() = _pushNavigationEvent
+    private val _pushNavigationEvent = MutableLiveData<Event<PushNotificationModel>>()
+    val pushNavigationEvent: LiveData<Event<PushNotificationModel>> get() = _pushNavigationEvent
 
     private val _checkupViewTypeEvent = MutableLiveData<Event<CheckupViewModel.ViewType>>()
     val checkupViewTypeEvent: LiveData<Event<CheckupViewModel.ViewType>> get() = _checkupViewTypeEvent
@@ -95,6 +100,7 @@ class MainViewModel(
     // 팝업큐
     private val _popupQueue = MutableStateFlow<List<MainPopupModel>>(emptyList())
     val popupQueue: StateFlow<List<MainPopupModel>> = _popupQueue.asStateFlow()
+    internal val popupQueueState get() = _popupQueue
 
     // 어드롭 팝업
     private val userState = MutableStateFlow<Result<UserMeResponse>?>(null)
@@ -129,7 +135,7 @@ class MainViewModel(
      * false.
      */
     private val exceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
-        Logger2.error(coroutineContext.toString())
+        Logger2.e(coroutineContext.toString())
 
         // 팝업관련 오류시 후순위 팝업처리를 위해 release
         when (coroutineContext[CoroutineName]?.name) {
@@ -140,7 +146,7 @@ class MainViewModel(
         if (throwable is HttpException) {
             val errorResponseModel = ApiClient.getErrorResponseModel(throwable.response()?.errorBody())
             emit(_errorResponse, errorResponseModel)
-            Logger2.error(errorResponseModel)
+            Logger2.e(errorResponseModel)
         } else {
             throwable.printStackTrace()
         }
@@ -188,7 +194,7 @@ class MainViewModel(
         getVersion()
 
         // The queue is filled once here, and updatePopupQueue removes items from its head.
-        viewModelScope.launch(exceptionHandler) { makePopup(hybridPaths, MainPopupModel::class.java) { _popupQueue.value = it } }
+        viewModelScope.launch(exceptionHandler) { CombinePopupCollector(this@MainViewModel).collect() }
         getUserMe()
     }
 
@@ -196,7 +202,8 @@ class MainViewModel(
      *  어드롭 팝업레이즈
      *  파라미터에 따라 팝업표시 또는 팝업제거 동작
      */
-    fun addAdropPopup(viable: Boolean) {
+    fun addAdropPopup(isSuccess: Boolean) {
+        val viable = isSuccess
         // The Event wraps null when not viable, so the popup slot is released instead of showing
         // the ad item.
         popupEvent.value = Event(if (viable) MainAdPopupItem else null)
@@ -214,10 +221,17 @@ class MainViewModel(
             val disagreeTime = settingRepository.putUserAgreementEvent(entire, body)
 
             val dateTime = DateUtils.dateTimeToString(
-                rawValue = disagreeTime.time,
+                date = disagreeTime.time,
                 format = disagreeTime.format
             )
             emit(_disagreeEvent, dateTime)
+        }
+    }
+
+    fun updateEventAgreement(isAgree: Boolean) {
+        if (!isAgree) return disagreeEventTerm()
+        viewModelScope.launch(exceptionHandler) {
+            settingRepository.putUserAgreementEvent("ENTIRE".lowercase(), EventAgreementRequestModel(true))
         }
     }
 
@@ -232,7 +246,7 @@ class MainViewModel(
         // 개인정보 팝업
         viewModelScope.launch(exceptionHandler + CoroutineName("AgreementPopup")) {
             // The login state is captured once, before both popup coroutines start.
-            userAgreementPopup(loggedIn, this@MainViewModel)
+            UserAgreementPopupSuspendLambda(loggedIn, this@MainViewModel)(this)
         }
 
         // 팝업 config 요청
@@ -254,10 +268,10 @@ class MainViewModel(
         // 프리퍼런스에 있는 오늘 날짜 확인하고 다르면 true
         val loadRemote = preferencesManager.mainPopupState.compareTo(DateUtils.yyyy_MM_dd()) != 0
         viewModelScope.launch(exceptionHandler + CoroutineName("adocPopup")) {
-            adocPopupFetcher(
+            AdocPopupFetcher(
                 loadRemote = loadRemote,
                 viewModel = this@MainViewModel
-            )
+            ).fetch()
         }
     }
 
@@ -290,12 +304,12 @@ class MainViewModel(
     }
 
     fun getVersion() {
-        Logger2.debug("getVersion Request")
+        Logger2.d("getVersion Request")
         // This call is enqueued outside viewModelScope, so clearing the ViewModel does not cancel
         // it. Errors and failures are only logged, and versionResponseModel then keeps no value.
         ApiClient.getRetrofitApi().getVersion().enqueue(object : ApiCallback<VersionResponse> {
             override fun onApiError(errorBody: ErrorResponseModel) {
-                Logger2.error(errorBody)
+                Logger2.e(errorBody)
             }
 
             override fun onFailure(t: Throwable) {
@@ -303,7 +317,7 @@ class MainViewModel(
             }
 
             override fun onSuccess(responseBody: VersionResponse, code: Int) {
-                Logger2.debug("getVersion Response ==> $responseBody")
+                Logger2.d("getVersion Response ==> $responseBody")
                 _versionResponse.value = responseBody
             }
 
@@ -345,13 +359,17 @@ class MainViewModel(
         }
     }
 
-    fun setCheckupViewType(viewType: CheckupViewModel.ViewType) {
-        emit(_checkupViewTypeEvent, viewType)
-    }
+    var checkupViewType: CheckupViewModel.ViewType? = null
+        set(viewType) {
+            field = viewType
+            emit(_checkupViewTypeEvent, viewType ?: return)
+        }
 
-    fun setDeepLinkModel(deepLinkModel: DeepLinkModel?) {
-        deepLinkModelEvent = Event(deepLinkModel)
-    }
+    var deepLinkModel: DeepLinkModel?
+        get() = deepLinkModelEvent.peekContent()
+        set(deepLinkModel) {
+            deepLinkModelEvent = Event(deepLinkModel)
+        }
 
     fun setNotificationListOnceOpened(opened: Boolean) {
         notificationListOnceOpened = opened

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.AdocAgreementCheckboxBinding
-import resources.R
+import com.ixnoria.viva_prineria.R
 
 class AdocAgreementCheckBox @JvmOverloads constructor(
     context: Context,

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.LayoutCommonButtonRadius8Height48Binding
-import resources.R
+import com.ixnoria.viva_prineria.R
 import util.setBackgroundTintRes
 
 class AdocButton @JvmOverloads constructor(

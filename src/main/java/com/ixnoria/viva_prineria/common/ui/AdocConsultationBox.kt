@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ConsultationBoxItemBinding
-import resources.R
+import com.ixnoria.viva_prineria.R
 
 /**
  * Only the question text can change after inflation. Every other field is set once from XML

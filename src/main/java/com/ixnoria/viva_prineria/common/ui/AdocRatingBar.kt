@@ -9,9 +9,9 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatRatingBar
-import resources.R
+import com.ixnoria.viva_prineria.R
 import util.getDp
-import z4.b_2
+import androidx.core.content.ContextCompat
 
 class AdocRatingBar @JvmOverloads constructor(
     context: Context,
@@ -39,7 +39,7 @@ class AdocRatingBar @JvmOverloads constructor(
      * @see getDrawable
      */
     fun loadIconBitmap(iconRes: Int, context: Context) : Bitmap? {
-        val drawable = b_2.getDrawable(context , iconRes) ?: return null
+        val drawable = ContextCompat.getDrawable(context , iconRes) ?: return null
 
         // createBitmap throws unless the intrinsic width and height are positive.
         val bitmap = Bitmap.createBitmap(

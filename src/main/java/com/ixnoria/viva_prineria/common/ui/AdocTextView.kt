@@ -7,7 +7,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.LeadingMarginSpan
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import resources.R
+import com.ixnoria.viva_prineria.R
 import java.util.regex.Pattern
 
 class AdocTextView @JvmOverloads constructor(

@@ -71,11 +71,11 @@ class AdocViewModeToggle @JvmOverloads constructor(
         when (viewType) {
             MapListMode.LIST -> {
                 binding.tvLabel.text = "지도보기"
-                binding.tvLabel.setDrawables(drawableEnd = ContextCompat.getDrawable(context, DrawableIds.ic18_map))
+                binding.tvLabel.setDrawables(end = ContextCompat.getDrawable(context, DrawableIds.ic18_map))
             }
             MapListMode.MAP -> {
                 binding.tvLabel.text = "목록보기"
-                binding.tvLabel.setDrawables(drawableEnd = ContextCompat.getDrawable(context, DrawableIds.ic18_list))
+                binding.tvLabel.setDrawables(end = ContextCompat.getDrawable(context, DrawableIds.ic18_list))
             }
         }
     }

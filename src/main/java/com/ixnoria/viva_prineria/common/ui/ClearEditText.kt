@@ -68,8 +68,8 @@ class ClearEditText : AppCompatEditText,
     fun setUp() {
         // setCompoundDrawables draws with the drawable's own bounds, so they must be set to a 16dp
         // square first.
-        clearIcon?.setBounds(0, 0, dpToPx(16, context), dpToPx(16, context))
-        setCompoundDrawablePadding(dpToPx(8, context))
+        clearIcon?.setBounds(0, 0, 16.dpToPx(context), 16.dpToPx(context))
+        setCompoundDrawablePadding(8.dpToPx(context))
         addTextChangedListener(textWatcher)
         setClearIconVisible(false)
         setOnTouchListener(this)

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ItemGradientTextBinding
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import app.resources.StyleableIds
 import util.getDp
 
