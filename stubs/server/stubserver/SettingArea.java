@@ -53,4 +53,42 @@ final class SettingArea implements Area {
         user.addProperty("password", next);
         return Json.ok();
     }
+
+    // [login] phone change and withdrawal (SettingService.postUserMePhone / postUserMeWithdrawal)
+
+    /** The routes below are the login part's; StubServer registers them with LoginArea's. */
+    static void registerLogin(Routes r) {
+        r.post(Routes.API, "api/v1/user/me/phone", SettingArea::phone);
+        r.post(Routes.API, "api/v1/user/me/withdrawal", SettingArea::withdrawal);
+    }
+
+    /** The phone of the identity certificate (imp_uid) becomes the caller's; an unknown one 4000017. */
+    private static Object phone(Call c) {
+        JsonObject user = c.user();
+        JsonObject id = c.store().find("identities", "identities", "imp_uid", c.requireField("imp_uid"));
+        if (id == null) throw new ApiError(400, "4000017", "본인인증에 실패했어요.", "imp_uid");
+        user.addProperty("phone", id.get("phone").getAsString());
+        return Json.ok();
+    }
+
+    /**
+     * Deletes the caller's account: an e-mail account must give its password (4000014 otherwise),
+     * a social one sends none. The tokens stop working and the user is gone from the list.
+     */
+    private static Object withdrawal(Call c) {
+        JsonObject user = c.user();
+        boolean hasBody = c.body() != null && c.body().isJsonObject() && c.json().has("password");
+        if ("email".equals(user.get("sns_type").getAsString())) {
+            if (!hasBody || !c.json().get("password").getAsString().equals(user.get("password").getAsString())) {
+                throw new ApiError(400, "4000014", "비밀번호를 다시 확인해주세요.", "password");
+            }
+        }
+        com.google.gson.JsonArray users = c.store().list("users", "users");
+        synchronized (users) {
+            users.remove(user);
+        }
+        user.addProperty("access_token", "");
+        user.addProperty("refresh_token", "");
+        return Json.ok();
+    }
 }

@@ -33,6 +33,7 @@ public final class StubServer {
             new HospitalArea(), new AdditionalUserArea(), new ads.AdsArea(), new chat.ChatArea()
             // [main]
             // [login]
+            , new LoginArea(), new MembershipArea()
             // [hosp]
             // [checkup]
             // [record]

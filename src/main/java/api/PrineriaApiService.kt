@@ -406,6 +406,27 @@ interface PrineriaApiService {
 
     // [main]
     // [login]
+    // 소셜 키 확인, 회원가입, 가입 경로, 아이디 찾기 (LoginRepository, PostUserJoin*Action, SignUpRouteViewModel, FindIdListViewModel)
+    @POST("api/v1/user/valid/{type}")
+    suspend fun postUserValidSocialKey(
+        @Path("type") type: String,
+        @Body requestModel: login2.UserValidSocialKeyRequestModel
+    ): Response<CommonResponseModel>
+
+    @POST("api/v1/user/join/email")
+    suspend fun postUserJoinEmail(@Body requestModel: app.signup.SignUpEmailRequestModel): Response<app.signup.SignUpEmailResponseModel>
+
+    @POST("api/v1/user/join/{type}")
+    suspend fun postUserJoinSocial(
+        @Path("type") type: String,
+        @Body requestModel: app.signup.SignUpSocialRequestModel
+    ): Response<app.signup.SignUpEmailResponseModel>
+
+    @GET("api/v1/user/incoming")
+    suspend fun getUserIncomingList(): app.signup.RouteResponse
+
+    @GET("api/v1/user/account")
+    suspend fun getUserAccount(@Query("phone") phone: String): app.login.findid.UserAccountResponseModel
     // [hosp]
     // [checkup]
     // [record]

@@ -6,7 +6,7 @@ import app.auth.SocialLoginType
 import app.model.TokenModel
 import app.preferences.SecurePreferences
 import app.util3.Logger2
-import login2.SocialKeyValidationRequest
+import login2.UserValidSocialKeyRequestModel
 
 class LoginRepository constructor(
     private val preferencesManager: SecurePreferences,
@@ -60,7 +60,7 @@ class LoginRepository constructor(
         socialKey: String,
         type: SocialLoginType
     ): Boolean {
-        val socialKeyValidationRequest = SocialKeyValidationRequest(
+        val socialKeyValidationRequest = UserValidSocialKeyRequestModel(
             email = email,
             socialKey = socialKey
         )
@@ -70,6 +70,6 @@ class LoginRepository constructor(
                 type.type,
                 socialKeyValidationRequest
             )
-        }.isSuccessful()
+        }.isSuccessful
     }
 }

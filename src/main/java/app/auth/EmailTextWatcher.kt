@@ -24,9 +24,9 @@ class EmailTextWatcher(
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.length > 0) {
-            makeVisible(activity.binding.rlEmailCancelButton)
+            activity.binding.rlEmailCancelButton.makeVisible()
         } else {
-            makeGone(activity.binding.rlEmailCancelButton)
+            activity.binding.rlEmailCancelButton.makeGone()
         }
         if (s.length > 9) {
             if (Patterns.EMAIL_ADDRESS.matcher(s.toString()).matches()) {

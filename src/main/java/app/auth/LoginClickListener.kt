@@ -23,12 +23,12 @@ class LoginClickListener(
         when (actionIndex) {
             0 -> {
                 activity.binding.etInputId.setText("")
-                makeGone(activity.binding.rlEmailCancelButton)
+                activity.binding.rlEmailCancelButton.makeGone()
             }
 
             1 -> {
                 activity.binding.etInputPw.setText("")
-                makeGone(activity.binding.rlPwCancelButton)
+                activity.binding.rlPwCancelButton.makeGone()
             }
 
             2 -> {

@@ -39,9 +39,9 @@ class LoginFieldFocusListener(
                 }
                 // While focused, the clear button is shown only when there is text to clear.
                 if (activity.binding.etInputId.text.toString().length > 0) {
-                    makeVisible(activity.binding.rlEmailCancelButton)
+                    activity.binding.rlEmailCancelButton.makeVisible()
                 } else {
-                    makeGone(activity.binding.rlEmailCancelButton)
+                    activity.binding.rlEmailCancelButton.makeGone()
                 }
 
             } else {
@@ -54,7 +54,7 @@ class LoginFieldFocusListener(
                     )
                 }
                 // Losing focus always hides the clear button, whatever the text.
-                makeGone(activity.binding.rlEmailCancelButton)
+                activity.binding.rlEmailCancelButton.makeGone()
             }
         } else {
             // pw focus
@@ -70,9 +70,9 @@ class LoginFieldFocusListener(
                     )
                 }
                 if (activity.binding.etInputPw.text.toString().length > 0) {
-                    makeVisible(activity.binding.rlPwCancelButton)
+                    activity.binding.rlPwCancelButton.makeVisible()
                 } else {
-                    makeGone(activity.binding.rlPwCancelButton)
+                    activity.binding.rlPwCancelButton.makeGone()
                 }
 
             } else {
@@ -84,7 +84,7 @@ class LoginFieldFocusListener(
                         )
                     )
                 }
-                makeGone(activity.binding.rlPwCancelButton)
+                activity.binding.rlPwCancelButton.makeGone()
             }
         }
     }

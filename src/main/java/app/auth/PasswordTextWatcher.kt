@@ -23,9 +23,9 @@ class PasswordTextWatcher(
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.length > 0) {
-            makeVisible(activity.binding.rlPwCancelButton)
+            activity.binding.rlPwCancelButton.makeVisible()
         } else {
-            makeGone(activity.binding.rlPwCancelButton)
+            activity.binding.rlPwCancelButton.makeGone()
         }
         // length > 7: "abcdefgh" (8) is valid, "abcdefg" (7) is not.
         if (s.length > 7) {

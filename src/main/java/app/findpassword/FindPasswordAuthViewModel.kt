@@ -41,8 +41,8 @@ class FindPasswordAuthViewModel : ViewModel() {
     val isUserExist: LiveData<Event<Boolean>> get() = _userExistResult
 
     // 에러 처리
-    private val _error = MutableLiveData<Event<ErrorResponseModel>>()
-    val errorEvent: LiveData<Event<ErrorResponseModel>> get() = _error
+    private val _error = MutableLiveData<Event<ErrorResponseModel?>>()
+    val errorEvent: LiveData<Event<ErrorResponseModel?>> get() = _error
 
     // 로딩 처리
     private val _loading = MutableLiveData<Boolean>()

@@ -42,9 +42,9 @@ class FindPasswordChangeViewModel(
     private val exceptionHandler = CoroutineExceptionHandler { _, t: Throwable ->
         if (t is HttpException) {
             val errorTitleModel = ApiClient.getErrorResponseModel(t.response()?.errorBody())
-            _errorEvent emit errorTitleModel
+            _errorEvent.emit(errorTitleModel)
         } else {
-            _errorEvent emit null
+            _errorEvent.emit(null)
             t.printStackTrace()
         }
         // Without this, loading stays true after a failure, because the launch body never reaches
@@ -73,11 +73,11 @@ class FindPasswordChangeViewModel(
                 SetPasswordRequestModel(
                     email = email,
                     impUid = impUid,
-                    password = newPassword
+                    newPassword = newPassword
                 )
             )
             // Only an exact "OK" result counts as success; any other value emits false.
-            passwordChanged emit (response.result == "OK")
+            passwordChanged.emit(response.result == "OK")
             loading.value = false
         }
     }

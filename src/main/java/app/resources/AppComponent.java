@@ -61,6 +61,38 @@ import dagger.internal.Provider;
 // imports, one block per part
 // [main]
 // [login]
+import additionaluser.AdditionalUserRepository;
+import additionaluser.AdditionalUserService;
+import additionaluser.MembershipRepository;
+import additionaluser.MembershipService;
+import additionaluser.SettingRepository;
+import additionaluser.SettingService;
+import app.callbacks.sett.DeleteUserViewModelKey;
+import app.callbacks.sett.PasswordChangeViewModelKey;
+import app.callbacks.sett.SettingMyInfoViewModelKey;
+import app.callbacks.sett.SettingNotificationViewModelKey;
+import app.callbacks.sett.UserAddViewModelKey;
+import app.callbacks.sett.UserListViewModelKey;
+import app.event.EventApi;
+import app.event.EventRepository;
+import app.myinfo.ui.MyInfoViewModelClassName;
+import app.signup.SignUpTermsViewModelClassNameProvider;
+import app.signup.SignUpViewModelClassNameProvider;
+import com.ixnoria.viva_prineria.common.calneTix.GetCalneTixModuleUseCase;
+import com.ixnoria.viva_prineria.info.home.MyInfoViewModel;
+import com.ixnoria.viva_prineria.info.memb.MembershipIntroduceViewModel;
+import com.ixnoria.viva_prineria.info.rfun.MembershipPaymentListViewModel;
+import com.ixnoria.viva_prineria.info.sett.DeleteUserViewModel;
+import com.ixnoria.viva_prineria.info.sett.PasswordChangeViewModel;
+import com.ixnoria.viva_prineria.info.sett.SettingMyInfoViewModel;
+import com.ixnoria.viva_prineria.info.sett.SettingNotificationViewModel;
+import com.ixnoria.viva_prineria.info.sett.UserAddViewModel;
+import com.ixnoria.viva_prineria.info.sett.UserListViewModel;
+import com.ixnoria.viva_prineria.login.home.LoginViewModel;
+import com.ixnoria.viva_prineria.login.sign.SignUpTermsViewModel;
+import com.ixnoria.viva_prineria.login.sign.SignUpViewModel;
+import login.LoginRepository;
+import usecase.common.GetTermsUseCase;
 // [hosp]
 // [checkup]
 // [record]
@@ -105,6 +137,18 @@ public final class AppComponent extends AppSingletonComponent {
     private final Provider<LayoutConfigSource> layoutConfigSourceProvider;
     // [main]
     // [login]
+    private final Provider<LoginRepository> loginRepositoryProvider;
+    private final Provider<SettingService> settingServiceProvider;
+    private final Provider<SettingRepository> settingRepositoryProvider;
+    private final Provider<AdditionalUserService> additionalUserServiceProvider;
+    private final Provider<AdditionalUserRepository> additionalUserRepositoryProvider;
+    private final Provider<MembershipService> membershipServiceProvider;
+    private final Provider<MembershipRepository> membershipRepositoryProvider;
+    private final Provider<GetTermsUseCase> getTermsUseCaseProvider;
+    private final Provider<EventApi> eventServiceProvider;
+    private final Provider<EventRepository> eventRepositoryProvider;
+    private final Provider<user.repository.UserRepository> certificationUserRepositoryProvider;
+    private final Provider<GetCalneTixModuleUseCase> getCalneTixModuleUseCaseProvider;
     // [hosp]
     // [checkup]
     // [record]
@@ -125,6 +169,18 @@ public final class AppComponent extends AppSingletonComponent {
         this.layoutConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<LayoutConfigSource>(this, 8));
         // [main]
         // [login]
+        this.loginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoginRepository>(this, 200));
+        this.settingServiceProvider = DoubleCheck.provider(new SwitchingProvider<SettingService>(this, 201));
+        this.settingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SettingRepository>(this, 202));
+        this.additionalUserServiceProvider = DoubleCheck.provider(new SwitchingProvider<AdditionalUserService>(this, 203));
+        this.additionalUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdditionalUserRepository>(this, 204));
+        this.membershipServiceProvider = DoubleCheck.provider(new SwitchingProvider<MembershipService>(this, 205));
+        this.membershipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MembershipRepository>(this, 206));
+        this.getTermsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetTermsUseCase>(this, 207));
+        this.eventServiceProvider = DoubleCheck.provider(new SwitchingProvider<EventApi>(this, 208));
+        this.eventRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<EventRepository>(this, 209));
+        this.certificationUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<user.repository.UserRepository>(this, 210));
+        this.getCalneTixModuleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetCalneTixModuleUseCase>(this, 211));
         // [hosp]
         // [checkup]
         // [record]
@@ -235,6 +291,30 @@ public final class AppComponent extends AppSingletonComponent {
                     return (T) new LayoutConfigRepositoryImpl(singletonC.context(), singletonC.curationConfigServiceProvider.get());
                 // [main]
                 // [login]
+                case 200:
+                    return (T) new LoginRepository(singletonC.securePreferencesProvider.get());
+                case 201:
+                    return (T) NetworkModule.INSTANCE.provideSettingService(singletonC.defaultRetrofitProvider.get());
+                case 202:
+                    return (T) new SettingRepository(singletonC.settingServiceProvider.get());
+                case 203:
+                    return (T) NetworkModule.INSTANCE.provideAdditionalUserService(singletonC.defaultRetrofitProvider.get());
+                case 204:
+                    return (T) new AdditionalUserRepository(singletonC.additionalUserServiceProvider.get());
+                case 205:
+                    return (T) NetworkModule.INSTANCE.provideMembershipService(singletonC.defaultRetrofitProvider.get());
+                case 206:
+                    return (T) new MembershipRepository(singletonC.userServiceProvider.get(), singletonC.membershipServiceProvider.get());
+                case 207:
+                    return (T) new GetTermsUseCase(singletonC.securePreferencesProvider.get(), singletonC.termsSourceProvider.get());
+                case 208:
+                    return (T) NetworkModule.INSTANCE.provideEventService(singletonC.defaultRetrofitProvider.get());
+                case 209:
+                    return (T) new EventRepository(singletonC.eventServiceProvider.get());
+                case 210:
+                    return (T) new user.repository.UserRepository();
+                case 211:
+                    return (T) new GetCalneTixModuleUseCase(singletonC.certificationUserRepositoryProvider.get());
                 // [hosp]
                 // [checkup]
                 // [record]
@@ -399,6 +479,18 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put(PolicyViewModel_Factory.provide(), Boolean.TRUE);
             // [main]
             // [login]
+            keys.put(LoginViewModel.class.getName(), Boolean.TRUE);
+            keys.put(SignUpViewModelClassNameProvider.provide(), Boolean.TRUE);
+            keys.put(SignUpTermsViewModelClassNameProvider.provide(), Boolean.TRUE);
+            keys.put(SettingMyInfoViewModelKey.provide(), Boolean.TRUE);
+            keys.put(SettingNotificationViewModelKey.provide(), Boolean.TRUE);
+            keys.put(PasswordChangeViewModelKey.provide(), Boolean.TRUE);
+            keys.put(DeleteUserViewModelKey.provide(), Boolean.TRUE);
+            keys.put(UserAddViewModelKey.provide(), Boolean.TRUE);
+            keys.put(UserListViewModelKey.provide(), Boolean.TRUE);
+            keys.put(app.prineria.MembershipViewModelName.provide(), Boolean.TRUE);
+            keys.put(membership.MembershipPaymentListViewModelName.provide(), Boolean.TRUE);
+            keys.put(MyInfoViewModelClassName.provide(), Boolean.TRUE);
             // [hosp]
             // [checkup]
             // [record]
@@ -461,6 +553,18 @@ public final class AppComponent extends AppSingletonComponent {
             map.put(PolicyViewModel_Factory.provide(), new ViewModelProvider(this, 1));
             // [main]
             // [login]
+            map.put(LoginViewModel.class.getName(), new ViewModelProvider(this, 200));
+            map.put(SignUpViewModelClassNameProvider.provide(), new ViewModelProvider(this, 201));
+            map.put(SignUpTermsViewModelClassNameProvider.provide(), new ViewModelProvider(this, 202));
+            map.put(SettingMyInfoViewModelKey.provide(), new ViewModelProvider(this, 203));
+            map.put(SettingNotificationViewModelKey.provide(), new ViewModelProvider(this, 204));
+            map.put(PasswordChangeViewModelKey.provide(), new ViewModelProvider(this, 205));
+            map.put(DeleteUserViewModelKey.provide(), new ViewModelProvider(this, 206));
+            map.put(UserAddViewModelKey.provide(), new ViewModelProvider(this, 207));
+            map.put(UserListViewModelKey.provide(), new ViewModelProvider(this, 208));
+            map.put(app.prineria.MembershipViewModelName.provide(), new ViewModelProvider(this, 209));
+            map.put(membership.MembershipPaymentListViewModelName.provide(), new ViewModelProvider(this, 210));
+            map.put(MyInfoViewModelClassName.provide(), new ViewModelProvider(this, 211));
             // [hosp]
             // [checkup]
             // [record]
@@ -497,6 +601,33 @@ public final class AppComponent extends AppSingletonComponent {
                             singletonC.termsSourceProvider.get());
                 // [main]
                 // [login]
+                case 200:
+                    return new LoginViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get(),
+                            singletonC.loginRepositoryProvider.get());
+                case 201:
+                    return new SignUpViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());
+                case 202:
+                    return new SignUpTermsViewModel(singletonC.getTermsUseCaseProvider.get());
+                case 203:
+                    return new SettingMyInfoViewModel(singletonC.settingRepositoryProvider.get(),
+                            singletonC.userRepositoryProvider.get());
+                case 204:
+                    return new SettingNotificationViewModel(singletonC.settingRepositoryProvider.get());
+                case 205:
+                    return new PasswordChangeViewModel(singletonC.settingRepositoryProvider.get());
+                case 206:
+                    return new DeleteUserViewModel(singletonC.settingRepositoryProvider.get());
+                case 207:
+                    return new UserAddViewModel(singletonC.additionalUserRepositoryProvider.get());
+                case 208:
+                    return new UserListViewModel(singletonC.additionalUserRepositoryProvider.get());
+                case 209:
+                    return new MembershipIntroduceViewModel(singletonC.membershipRepositoryProvider.get());
+                case 210:
+                    return new MembershipPaymentListViewModel(singletonC.membershipRepositoryProvider.get());
+                case 211:
+                    return new MyInfoViewModel(singletonC.securePreferencesProvider.get(),
+                            singletonC.eventRepositoryProvider.get(), singletonC.getCalneTixModuleUseCaseProvider.get());
                 // [hosp]
                 // [checkup]
                 // [record]

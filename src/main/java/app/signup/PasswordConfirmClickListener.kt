@@ -19,7 +19,7 @@ class PasswordConfirmClickListener(
             // Clears the password input
             0 -> {
                 fragment.binding.etInputPw.setText("")
-                makeGone(fragment.binding.rlPwCancelButton)
+                fragment.binding.rlPwCancelButton.makeGone()
             }
             // Confirms the password and moves on to self authentication
             else -> {

@@ -19,7 +19,7 @@ class PasswordTextWatcher2(private val fragment: SignUpPasswordConfirmFragment) 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // The cancel button is visible only while the field has text.
-        if (s.isNotEmpty()) makeVisible(fragment.binding.rlPwCancelButton) else makeGone(fragment.binding.rlPwCancelButton)
+        if (s.isNotEmpty()) fragment.binding.rlPwCancelButton.makeVisible() else fragment.binding.rlPwCancelButton.makeGone()
         // A valid password has more than 7 characters with a letter, a digit and a special character
         when {
             // More than 7 means at least 8 characters. Seven characters always disable Next,

@@ -6,7 +6,7 @@ import app.util3.Logger2
 import com.ixnoria.viva_prineria.login.sign.SignUpViewModel
 
 class PostUserJoinEmailAction(
-    private val email: SignUpEmailRequest,
+    private val email: SignUpEmailRequestModel,
     private val viewModel: SignUpViewModel
 ) {
     suspend operator fun invoke() {
@@ -15,14 +15,14 @@ class PostUserJoinEmailAction(
         // A failure without an error body, or a success without a body, posts no event at all.
         if (!response.isSuccessful) {
             response.errorBody()?.let {
-                viewModel.errorResponseModel.value = Event(ApiClient.getErrorResponseModel(it))
+                viewModel._errorResponseModel.value = Event(ApiClient.getErrorResponseModel(it))
             }
         } else {
             response.body()?.let {
                 // The token is saved before successEvent fires, so observers find it already
                 // stored.
                 viewModel.preferencesManager.setTokenModel(viewModel.toTokenModel(it))
-                viewModel.successEvent.value = Event(it.eventAgree)
+                viewModel._successEvent.value = Event(it.eventAgree)
             }
         }
     }

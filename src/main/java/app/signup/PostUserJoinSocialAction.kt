@@ -16,14 +16,14 @@ class PostUserJoinSocialAction(
         // A failure posts an error only when an error body exists; otherwise nothing is signalled.
         if (!response.isSuccessful) {
             response.errorBody()?.let {
-                viewModel.errorResponseModel.value = Event(ApiClient.getErrorResponseModel(it))
+                viewModel._errorResponseModel.value = Event(ApiClient.getErrorResponseModel(it))
             }
         } else {
             response.body()?.let {
                 // The token is stored before successEvent fires, so observers find it saved;
                 // eventAgree is the event payload.
                 viewModel.preferencesManager.setTokenModel(viewModel.toTokenModel(it))
-                viewModel.successEvent.value = Event(it.eventAgree)
+                viewModel._successEvent.value = Event(it.eventAgree)
             }
         }
     }

@@ -10,5 +10,5 @@ data class SignUpEmailRequestModel(
     @SerializedName("password")     val password:String,
     @SerializedName("imp_uid")      val impUid:String,
     @SerializedName("fcm_token")    val fcmToken:String,
-    @SerializedName("agree")        val agree:AgreeModel
+    @SerializedName("agree")        val agree:Agree
 )

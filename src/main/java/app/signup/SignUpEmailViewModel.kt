@@ -9,7 +9,7 @@ import app.common.ui.Event
 import app.common.ui.emit
 import app.response.models.CommonResponseModel
 import app.response.models.ErrorResponseModel
-import app.util.Logger
+import util.Logger
 
 class SignUpEmailViewModel : ViewModel() {
     private val errorResponse=MutableLiveData<Event<ErrorResponseModel>>()

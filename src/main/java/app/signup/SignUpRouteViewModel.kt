@@ -18,7 +18,7 @@ class SignUpRouteViewModel : ViewModel() {
     private val _routes = MutableLiveData<List<Any>>()
     val routes: LiveData<List<Any>> get() = _routes
 
-    private val _selectedRoutes = mutableSetOf<Any>()
+    private val _selectedRoutes = mutableSetOf<Int>()
 
     private val _applyButtonEnabled = MutableLiveData(false)
     val isApplyButtonEnabled: LiveData<Boolean>
@@ -62,7 +62,7 @@ class SignUpRouteViewModel : ViewModel() {
     fun getIncomingList() {
         viewModelScope.launch(CoroutineName("getUserIncomingList") + exceptionHandler) {
             val result = ApiClient.retrofitApi.getUserIncomingList()
-            val endOfData = AnswerAdapter()
+            val endOfData = StableMarker()
             // An AnswerAdapter instance always sits at index 0, ahead of the fetched entries, even
             // when the fetched list is empty.
             val list = listOf(endOfData) + result.incomingList // lists를 결합한 최종 리스트 생성

@@ -15,5 +15,5 @@ data class SignUpSocialRequestModel(
     @SerializedName("social_key")
     val socialKey: String,
     @SerializedName("agree")
-    val agree: AgreeModel
+    val agree: Agree
 )

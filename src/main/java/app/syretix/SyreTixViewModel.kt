@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 abstract class SyreTixViewModel(
-    private val likeRepository: LikeRepository
+    internal val likeRepository: LikeRepository
 ) : ViewModel() {
 
-    private val exceptionHandler = CoroutineErrorHandler()
+    internal val exceptionHandler = CoroutineErrorHandler()
 
     /**
      * Installed on every launch in this view model. An uncaught failure sends an error event and

@@ -36,14 +36,14 @@ class GetTermsUseCase(
 
     // 캐시된 데이터가 있으면 반환, 없으면 API 호출
     private suspend fun getCachedOrFetchTerms(): List<Term> {
-        val cachedTerms = preferencesManager.getTerms()
+        val cachedTerms = preferencesManager.terms
         // An empty cached list counts as no cache. An empty server response is stored but triggers
         // a new fetch on every call.
         return if (cachedTerms.isNotEmpty()) {
             cachedTerms
         } else {
             commonRepository.getTerms().also { terms ->
-                preferencesManager.setTerms(terms)
+                preferencesManager.terms = terms
             }
         }
     }

@@ -34,7 +34,7 @@ class PasswordChangeClickListener(
                             activity.resources.getString(StringIds.TOAST_B_23)
                         )
                     } else {
-                        makeVisible(activity.binding.tvIncorrect)
+                        activity.binding.tvIncorrect.makeVisible()
                     }
                 }
             }

@@ -34,7 +34,7 @@ class UserAddPhoneFocusHandler(
                     )
                 )
             }
-            makeVisible(activity.binding.tvTalkTerms)
+            activity.binding.tvTalkTerms.makeVisible()
         } else {
             // Unfocused: apply default color and hide terms
             activity.binding.etPhone.background.setColorFilter(
@@ -44,7 +44,7 @@ class UserAddPhoneFocusHandler(
                 )
             )
             // GONE, not INVISIBLE, so the terms text gives up its layout space while unfocused.
-            makeGone(activity.binding.tvTalkTerms)
+            activity.binding.tvTalkTerms.makeGone()
         }
     }
 }

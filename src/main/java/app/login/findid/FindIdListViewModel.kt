@@ -28,11 +28,11 @@ class FindIdListViewModel(val handle: SavedStateHandle) : ViewModel() {
             // response() may be null, in which case a null errorBody is passed on.
             val t = throwable.response()
             val errorResponseModel =
-                ApiClient.getErrorResponseModel(errorBody = t?.errorBody())
+                ApiClient.getErrorResponseModel(t?.errorBody())
             _errorEvent.emit(errorResponseModel)
         } else {
             // 예기치 못한 종류의 에러
-            _errorEvent.emit(ErrorResponseModel.defaultErrorModel)
+            _errorEvent.emit(ErrorResponseModel.getDefaultErrorModel())
             throwable.printStackTrace()
         }
         // Without this, a failed request would leave loading stuck at true.

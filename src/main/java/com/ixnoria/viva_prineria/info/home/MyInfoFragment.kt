@@ -46,7 +46,7 @@ class MyInfoFragment : GeneratedMyInfoFragment() {
      * Held only between onCreateView and onDestroyView, because the fragment outlives its view;
      * nulling it releases the view hierarchy.
      */
-    private var binding: FragmentMyInfoBinding? = null
+    internal var binding: FragmentMyInfoBinding? = null
 
     /**
      * Throws once the view is destroyed, so it may only be read from view-scoped callbacks. Every
@@ -57,7 +57,7 @@ class MyInfoFragment : GeneratedMyInfoFragment() {
 
     @Inject
     lateinit var preferencesManager: SecurePreferences
-    private var navigationHelper: EventResponseModel? = null
+    internal var navigationHelper: EventResponseModel? = null
 
     val requireMyInfoViewModel: MyInfoViewModel
             by viewModels()
@@ -65,7 +65,7 @@ class MyInfoFragment : GeneratedMyInfoFragment() {
             by activityViewModels()
 
     // Results of the screens started from here refresh the user or reset to the logged-out state.
-    private val loginLauncher =
+    internal val loginLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Any other code, including a plain back press, leaves the shown state as it is.
             when (it.resultCode) {
@@ -158,19 +158,19 @@ class MyInfoFragment : GeneratedMyInfoFragment() {
         loginLauncher.launch(intent)
     }
 
-    private fun handleBadgeState(isBadgeOn: Boolean) {
+    internal fun handleBadgeState(isBadgeOn: Boolean) {
         val imageRes = if (isBadgeOn) R.drawable.ic_alarm_on_bk200 else R.drawable.ic_alarm_off_bk200
         requireBinding.ivAlarm.setImageResource(imageRes)
     }
 
-    private fun initBanner(bannerList: List<BannerModel>) {
+    internal fun initBanner(bannerList: List<BannerModel>) {
         // Each emission replaces the adapter and restarts auto-scroll, so a repeated list restarts
         // from its first page.
         requireBinding.viewPager.adapter = MyInfoBannerAdapter(bannerList)
         requireBinding.viewPager.startAutoScroll()
     }
 
-    private fun initListener(userMe: UserMeModel) {
+    internal fun initListener(userMe: UserMeModel) {
         // Screens whose outcome can change the user go through loginLauncher so the result handler
         // can refresh or log out. Read-only screens use startActivity.
         requireBinding.llNonLogin.setOnClickListener { launchLogin() }
@@ -232,7 +232,7 @@ class MyInfoFragment : GeneratedMyInfoFragment() {
         }
     }
 
-    private fun loginSuccess(userMe: UserMeModel) {
+    internal fun loginSuccess(userMe: UserMeModel) {
         // The two header blocks are toggled as a pair, so exactly one of llNonLogin or llLogin is
         // visible.
         requireBinding.llNonLogin.makeGone()
@@ -246,7 +246,7 @@ class MyInfoFragment : GeneratedMyInfoFragment() {
         requireBinding.llLogin.makeVisible()
     }
 
-    private fun logoutSuccess() {
+    internal fun logoutSuccess() {
         requireBinding.layoutReservation.tvCount.text = "-"
         requireBinding.llNonLogin.makeVisible()
         requireBinding.llLogin.makeGone()
@@ -255,7 +255,7 @@ class MyInfoFragment : GeneratedMyInfoFragment() {
         requireMainViewModel.setNotificationListOnceOpened(false)
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         if (isShow) {
             requireBinding.layoutLoading.root.makeVisible()
         } else {
@@ -263,7 +263,7 @@ class MyInfoFragment : GeneratedMyInfoFragment() {
         }
     }
 
-    private fun startChannelTalk(channelTalk: ChannelTalkManager?) {
+    internal fun startChannelTalk(channelTalk: ChannelTalkManager?) {
         val fragmentActivity = activity
         // The activity is null once the fragment is detached, and the event may carry no manager;
         // either case skips opening the workflow.

@@ -11,7 +11,7 @@ import app.common.ui.emit
 import app.event.EventRepository
 import app.event2.EventResponseModel
 import app.hospital3.Banner
-import app.myinfo.ui.EventListLoadCoroutine
+import app.myinfo.ui.loadEventList
 import app.myinfo.ui.ListResponseCallback
 import app.myinfo.ui.UserMeResponse
 import app.preferences.SecurePreferences
@@ -80,7 +80,7 @@ class MyInfoViewModel(
         ApiClient.retrofitApi.getUserMeBanner().enqueue(
             ListResponseCallback(this)
         )
-        viewModelScope.launch(exceptionHandler, block = EventListLoadCoroutine(this, null))
+        viewModelScope.launch(exceptionHandler) { loadEventList(this@MyInfoViewModel) }
     }
 
     fun getOpenChannelTalkEvent(): LiveData<Event<CalneTixModule>> {

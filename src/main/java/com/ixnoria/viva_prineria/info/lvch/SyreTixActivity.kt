@@ -56,11 +56,11 @@ class SyreTixActivity : SyreTixBaseActivity(), SyreTixAdapter.ItemClickListener 
     private var latitude = 0.0
     private var longitude = 0.0
 
-    private val binding: ActivitySyreTixBinding by lazy {
+    internal val binding: ActivitySyreTixBinding by lazy {
         ActivitySyreTixBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: B2cSyreTixViewModel by viewModels()
+    internal val viewModel: B2cSyreTixViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

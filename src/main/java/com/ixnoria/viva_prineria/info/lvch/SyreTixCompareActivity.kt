@@ -55,10 +55,10 @@ class SyreTixCompareActivity : BaseActivity() {
      * The first access inflates the layout and calls setContentView. initialize() touches binding
      * first, so the content view is set before anything else uses it.
      */
-    private val binding: ActivityLikeCheckupCompareBinding by lazy {
+    internal val binding: ActivityLikeCheckupCompareBinding by lazy {
         DataBindingUtil.setContentView(this, R.layout.activity_like_checkup_compare)
     }
-    private val viewModel: SyreTixCompareViewModel by viewModels()
+    internal val viewModel: SyreTixCompareViewModel by viewModels()
 
     private val allInspectionAdapter: InspectionResultAdapter =
         InspectionResultAdapter()
@@ -76,28 +76,28 @@ class SyreTixCompareActivity : BaseActivity() {
      * These stay 0.0 until initialize() fills them. onCreate always runs before onResume, so the
      * first request already has the real location.
      */
-    private var longitude: Double = 0.0
-    private var latitude: Double = 0.0
+    internal var longitude: Double = 0.0
+    internal var latitude: Double = 0.0
 
     /**
      * This is built on first use. dismissTooltips() on a tooltip that was never shown still
      * creates it before dismissing it.
      */
-    private val firstTooltip: Balloon by lazy {
+    internal val firstTooltip: Balloon by lazy {
         createLikeTooltip(getString(R.string.TOAST_B_37))
     }
-    private val secondTooltip: Balloon by lazy {
+    internal val secondTooltip: Balloon by lazy {
         createLikeTooltip(getString(R.string.TOAST_B_38))
     }
 
     /**
      * A missing extra becomes "", which onResume treats as an error.
      */
-    private val productCode1: String by lazy {
+    internal val productCode1: String by lazy {
         intent.getStringExtra("productCode1").orEmpty()
     }
 
-    private val productCode2: String by lazy {
+    internal val productCode2: String by lazy {
         intent.getStringExtra("productCode2").orEmpty()
     }
 

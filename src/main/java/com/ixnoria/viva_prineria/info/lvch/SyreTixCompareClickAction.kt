@@ -16,8 +16,8 @@ class SyreTixCompareClickAction(
     override fun invoke() {
         AnalyticsLogger.logEventClick(activity, "찜한검진", "검진비교")
         if (activity.viewModel.isComparable()) {
-            makeGone(activity.binding.layoutFloating.root)
-            makeVisible(activity.binding.layoutFooter.root)
+            activity.binding.layoutFloating.root.makeGone()
+            activity.binding.layoutFooter.root.makeVisible()
             activity.syreTixAdapter.setMode(SyreTixAdapter.AdapterMode.COMPARE)
         } else {
             ToastUtil.makeText(activity, activity.getString(StringIds.TOAST_B_39))

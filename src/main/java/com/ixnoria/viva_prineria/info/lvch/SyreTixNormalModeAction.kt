@@ -5,8 +5,8 @@ import util.makeVisible
 
 class SyreTixNormalModeAction(val activity: SyreTixActivity) : () -> Unit {
     override fun invoke() {
-        makeVisible(activity.binding.layoutFloating.root)
-        makeGone(activity.binding.layoutFooter.root)
+        activity.binding.layoutFloating.root.makeVisible()
+        activity.binding.layoutFooter.root.makeGone()
         activity.syreTixAdapter.setMode(SyreTixAdapter.AdapterMode.NORMAL)
         // Resets the selection count so the next compare session starts from zero.
         activity.updateSelectedCount(0)

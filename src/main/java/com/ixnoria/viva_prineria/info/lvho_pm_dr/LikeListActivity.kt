@@ -49,7 +49,7 @@ class LikeListActivity : LikeListActivityBase(),
      * Lazy so that the type is read from the intent only after the activity exists; the adapter
      * uses it to pick which list it renders.
      */
-    private val likeListAdapter by lazy { MedicalInfoAdapter(type, this) }
+    internal val likeListAdapter by lazy { MedicalInfoAdapter(type, this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,12 +98,12 @@ class LikeListActivity : LikeListActivityBase(),
     }
 
     // 목록이 비어 있으면 목록 대신 데이터 없음 화면을 보여줌
-    private fun showDataView(isEmpty: Boolean) {
+    internal fun showDataView(isEmpty: Boolean) {
         binding.rvList.visibility = if (!isEmpty) View.VISIBLE else View.GONE
         binding.layoutNoData.visibility = if (!isEmpty) View.GONE else View.VISIBLE
     }
 
-    private fun showProgress(show: Boolean) {
+    internal fun showProgress(show: Boolean) {
         binding.layoutLoading.visibility = if (show) View.VISIBLE else View.GONE
     }
 

@@ -116,12 +116,12 @@ class MedicalInfoAdapter(val type : Int, private val listener: ItemClickListener
                         // dark when its flag is set and grey when it is not.
                         if(day || night) {
                             if(day && night) {
-                                makeVisible(llEmergency)
+                                llEmergency.makeVisible()
                             } else if (day || night) {
-                                makeVisible(llEmergency)
+                                llEmergency.makeVisible()
                             }
                         } else {
-                            makeGone(llEmergency)
+                            llEmergency.makeGone()
                         }
                         tvEmergencyDay.setTextColorRes(if(day) R_color.bk200 else R_color.gr500)
                         tvEmergencyNight.setTextColorRes(if(night) R_color.bk200 else R_color.gr500)
@@ -141,9 +141,9 @@ class MedicalInfoAdapter(val type : Int, private val listener: ItemClickListener
                     // tagList가 비었을 때는 구분선도 지우기
                     fblTagRoot.removeAllViews()
                     if(mergedTag.isEmpty()) {
-                        makeGone(vLine)
+                        vLine.makeGone()
                     }else {
-                        makeVisible(vLine)
+                        vLine.makeVisible()
                     }
                     for (data in mergedTag) {
                         val layoutInflater = binding.root.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -226,10 +226,10 @@ class MedicalInfoAdapter(val type : Int, private val listener: ItemClickListener
                     // The placeholder "영업시간 문의" hides the row, so its text is only set when it
                     // will be visible.
                     if(pharmacy.operationTime == "영업시간 문의") {
-                        makeGone(llOperationTime)
+                        llOperationTime.makeGone()
                     } else {
                         tvOperationTime.text = pharmacy.operationTime
-                        makeVisible(llOperationTime)
+                        llOperationTime.makeVisible()
                     }
 
                     clRoot.setOnClickListener {
@@ -276,9 +276,9 @@ class MedicalInfoAdapter(val type : Int, private val listener: ItemClickListener
                     // tagList가 비었을 때는 구분선도 지우기
                     fblTagRoot.removeAllViews()
                     if(doctor.specialty.isEmpty()) {
-                        makeGone(vLine)
+                        vLine.makeGone()
                     }else {
-                        makeVisible(vLine)
+                        vLine.makeVisible()
                     }
                     doctor.specialty.forEachIndexed { index, data ->
                         val layoutInflater = binding.root.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

@@ -55,7 +55,7 @@ class MembershipPaymentListActivity : MembershipPaymentListActivityBase() {
         viewModel.isLoading.observe(this, ::showProgress)
     }
 
-    private fun initMembership(membership: MembershipResponseModel) {
+    internal fun initMembership(membership: MembershipResponseModel) {
         with(binding) {
             // 이름
             layoutName.tvValue.text = membership.name
@@ -115,7 +115,7 @@ class MembershipPaymentListActivity : MembershipPaymentListActivityBase() {
         }
     }
 
-    private fun showProgress(isVisible: Boolean) {
+    internal fun showProgress(isVisible: Boolean) {
         binding.layoutLoading.isVisible = isVisible
     }
 

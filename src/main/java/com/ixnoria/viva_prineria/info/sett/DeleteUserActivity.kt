@@ -25,7 +25,7 @@ class DeleteUserActivity : AppCompatActivity() {
      * Lazy so the binding is first built inside onCreate's setContentView, once the activity's
      * layoutInflater can be used.
      */
-    private val binding by lazy { DeleteUserActivityBinding.inflate(layoutInflater) }
+    internal val binding by lazy { DeleteUserActivityBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<DeleteUserViewModel>()
 
     @Inject
@@ -63,7 +63,7 @@ class DeleteUserActivity : AppCompatActivity() {
     }
 
     // A missing error gets the generic error toast; of the server errors only code 4000014 is shown.
-    private fun handleError(error: ErrorResponseModel?) {
+    internal fun handleError(error: ErrorResponseModel?) {
         if (error == null) {
             ToastUtil.makeErrorToast(this)
         } else if (error.code == "4000014") {
@@ -71,7 +71,7 @@ class DeleteUserActivity : AppCompatActivity() {
         }
     }
 
-    private fun showProgress(show: Boolean) {
+    internal fun showProgress(show: Boolean) {
         binding.layoutLoading.isVisible = show
     }
 
@@ -79,7 +79,7 @@ class DeleteUserActivity : AppCompatActivity() {
      * Stored login data is cleared before the result is set. The caller therefore gets
      * WITHDRAWAL_SUCCESS only after logout has run. The starting intent is returned unchanged.
      */
-    private fun userWithdrawal() {
+    internal fun userWithdrawal() {
         preferencesManager.logout()
         setResult(ResultCode.WITHDRAWAL_SUCCESS.code, intent)
         finish()

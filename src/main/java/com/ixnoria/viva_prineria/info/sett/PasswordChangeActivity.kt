@@ -30,8 +30,8 @@ import resources.StringResources
 @AndroidEntryPoint
 class PasswordChangeActivity : AppCompatActivity(){
 
-    private val binding by lazy { PasswordChangeActivityBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<PasswordChangeViewModel>()
+    internal val binding by lazy { PasswordChangeActivityBinding.inflate(layoutInflater) }
+    internal val viewModel by viewModels<PasswordChangeViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +63,7 @@ class PasswordChangeActivity : AppCompatActivity(){
         lifecycleScope.launch(block = PasswordChangeObserver(this, null))
     }
 
-    private fun handleError(error: ErrorResponseModel) {
+    internal fun handleError(error: ErrorResponseModel) {
         when (error.code) {
             "4000014" -> ToastUtil.makeText(this, getString(StringResources.TOAST_B_23))
             "4000111" -> ToastUtil.makeText(this, getString(StringResources.TOAST_B_42))
@@ -71,7 +71,7 @@ class PasswordChangeActivity : AppCompatActivity(){
         }
     }
 
-    private fun showProgress(show: Boolean) {
+    internal fun showProgress(show: Boolean) {
         binding.layoutLoading.isVisible = show
     }
 

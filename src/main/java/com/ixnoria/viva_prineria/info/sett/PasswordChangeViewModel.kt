@@ -1,7 +1,7 @@
 package com.ixnoria.viva_prineria.info.sett
 
 import additionaluser.SettingRepository
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import app.response.models.ErrorResponseModel
 import util.checkSpecialCharacterRegex
 
-class PasswordChangeViewModel @ViewModelInject constructor(
+class PasswordChangeViewModel @Inject constructor(
     private val settingRepository: SettingRepository
 ) : ViewModel() {
 

@@ -34,7 +34,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SettingMyInfoActivity : Hilt_SettingMyInfoActivity() {
 
-    private val binding by lazy {
+    internal val binding by lazy {
         SettingMyInfoBinding.inflate(layoutInflater)
     }
 

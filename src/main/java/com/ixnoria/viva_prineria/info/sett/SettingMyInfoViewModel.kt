@@ -50,9 +50,9 @@ class SettingMyInfoViewModel @Inject constructor(
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
         if (exception is ApiErrorException) {
-            _errorEvent emit exception.error
+            _errorEvent.emit(exception.error)
         } else {
-            _errorEvent emit null
+            _errorEvent.emit(null)
         }
         _isLoading.value = false
         exception.printStackTrace()
@@ -86,7 +86,7 @@ class SettingMyInfoViewModel @Inject constructor(
 
         viewModelScope.launch(exceptionHandler) {
             val phoneChange = settingRepository.postUserMePhone(
-                phoneChangeRequestModel = phoneChangeRequestModel
+                model = phoneChangeRequestModel
             )
 
             // Cleared here, then getUserMe sets it true again for the reload.
@@ -97,7 +97,7 @@ class SettingMyInfoViewModel @Inject constructor(
                 getUserMe()
             } else {
                 // A false result without an exception is reported as a null error.
-                _errorEvent emit null
+                _errorEvent.emit(null)
             }
         }
     }
@@ -116,7 +116,7 @@ class SettingMyInfoViewModel @Inject constructor(
                 _isLoading.value = false
             } catch (e: Throwable) {
                 if (e is ApiErrorException) {
-                    _errorEvent emit e.error
+                    _errorEvent.emit(e.error)
                     _isLoading.value = false
                 } else {
                     throw e

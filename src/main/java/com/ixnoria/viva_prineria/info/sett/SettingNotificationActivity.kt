@@ -41,13 +41,13 @@ class SettingNotificationActivity : Hilt_SettingNotificationActivity() {
      * Inflated lazily on first access in onCreate, when layoutInflater is ready. Every later
      * access returns the same binding.
      */
-    private val binding: SettingNotificationBinding by lazy { SettingNotificationBinding.inflate(layoutInflater) }
+    internal val binding: SettingNotificationBinding by lazy { SettingNotificationBinding.inflate(layoutInflater) }
 
     /**
      * Scoped to this activity and kept across configuration changes, so the fetch in the
      * ViewModel's init runs once per screen rather than once per rotation.
      */
-    private val viewModel: SettingNotificationViewModel by viewModels()
+    internal val viewModel: SettingNotificationViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,7 +97,7 @@ class SettingNotificationActivity : Hilt_SettingNotificationActivity() {
     /**
      * # 전체(혜택 및 이벤트) 알림 토글 결과 다이얼로그 모델
      */
-    private fun getAllNotificationToggleResultDialogModel(model: SettingNotificationEventModel): DialogModel {
+    internal fun getAllNotificationToggleResultDialogModel(model: SettingNotificationEventModel): DialogModel {
         val agreement = if (model.isChecked) "동의" else "거부"
         return DialogModel(
             title = "혜택 및 이벤트 알림",
@@ -111,7 +111,7 @@ class SettingNotificationActivity : Hilt_SettingNotificationActivity() {
     /**
      * # 개별 알림 토글 결과 다이얼로그 모델
      */
-    private fun getNotificationToggleResultDialogModel(model: SettingNotificationEventModel): DialogModel {
+    internal fun getNotificationToggleResultDialogModel(model: SettingNotificationEventModel): DialogModel {
         val agreement = if (model.isChecked) "동의" else "거부"
         return DialogModel(
             title = "마케팅 수신 동의 알림",
@@ -125,7 +125,7 @@ class SettingNotificationActivity : Hilt_SettingNotificationActivity() {
     /**
      * # 토글 결과 다이얼로그 표시 (버튼 1개)
      */
-    private fun showNotificationToggleResultDialog(dialogModel: DialogModel) {
+    internal fun showNotificationToggleResultDialog(dialogModel: DialogModel) {
         val dialog = CommonDialog.getInstance(false, DialogButtonType.ONE_BUTTON, dialogModel)
         dialog.setOnOneButtonClickListener(DialogClickListener(dialog, 9))
         dialog.show(supportFragmentManager, "")

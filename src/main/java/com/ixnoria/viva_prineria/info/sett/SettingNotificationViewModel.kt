@@ -33,18 +33,18 @@ class SettingNotificationViewModel
 /**
  * Hilt supplies the repository when it creates this ViewModel.
  */
-@Inject constructor(private val settingRepository: SettingRepository) : ViewModel() {
+@Inject constructor(internal val settingRepository: SettingRepository) : ViewModel() {
 
     /**
      * # 로딩 표시 여부
      * - 서버 통신 시작~완료 간에 `true`
      */
-    private val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    internal val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
     /**
      * # 알림 설정 값 모델
      */
-    private val agreementList: MutableLiveData<EventAgreementModel> =
+    internal val agreementList: MutableLiveData<EventAgreementModel> =
         MutableLiveData<EventAgreementModel>(EventAgreementModel())
     /**
      * # 성공 이벤트

@@ -295,7 +295,7 @@ open class UserAddActivity : Hilt_UserAddActivity(), View.OnClickListener, Compo
     }
 
     // Validates the inputs in order and either edits the relation of an existing user or adds a new one
-    private fun executeUserAdd() {
+    internal fun executeUserAdd() {
         InspectionImageMap.hideKeyboard(this)
         // The order of these checks decides which missing field is reported first. Only one toast
         // is shown per tap.
@@ -331,7 +331,7 @@ open class UserAddActivity : Hilt_UserAddActivity(), View.OnClickListener, Compo
      * A null error gets the generic error toast. Any non-null error shows one fixed message,
      * whatever its content.
      */
-    private fun setViewByError(error: ErrorResponse?) {
+    internal fun setViewByError(error: ErrorResponse?) {
         if (error == null) {
             ToastUtil.makeErrorToast(this)
         } else {
@@ -339,7 +339,7 @@ open class UserAddActivity : Hilt_UserAddActivity(), View.OnClickListener, Compo
         }
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         binding.layoutLoading.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 

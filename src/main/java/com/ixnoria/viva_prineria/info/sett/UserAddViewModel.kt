@@ -24,7 +24,7 @@ class UserAddViewModel(private val additionalUserRepository: AdditionalUserRepos
     private val _relationEditSuccess = MutableLiveData<Boolean>()
 
     // 에러 발생
-    private val _errorEvent = MutableLiveData<Event<ErrorResponseModel>>()
+    private val _errorEvent = MutableLiveData<Event<ErrorResponseModel?>>()
 
     // 로딩 상태 변경
     private val loading = MutableLiveData<Boolean>()
@@ -34,7 +34,7 @@ class UserAddViewModel(private val additionalUserRepository: AdditionalUserRepos
     val relationEditSuccess: LiveData<Boolean> = _relationEditSuccess
 
     // 에러 발생 이벤트를 관찰하는 라이브 데이터
-    val errorEvent: LiveData<Event<ErrorResponseModel>> = _errorEvent
+    val errorEvent: LiveData<Event<ErrorResponseModel?>> = _errorEvent
 
     // 로딩 상태 변경을 관찰하는 라이브 데이터
     val isLoading: LiveData<Boolean> = loading

@@ -28,7 +28,7 @@ open class UserListActivity : BaseActivity(), UserListAdapter.ItemClickListener 
     }
 
     // 뷰모델
-    private val viewModel: UserListViewModel by viewModels()
+    internal val viewModel: UserListViewModel by viewModels()
 
     // RecyclerView 어댑터
     private val userListAdapter: UserListAdapter by lazy {

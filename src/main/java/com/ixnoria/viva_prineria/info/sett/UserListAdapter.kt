@@ -19,7 +19,7 @@ class UserListAdapter(private val itemClickListener: ItemClickListener) : Recycl
 
     private var deleteMode: Boolean = false
 
-    private var items: List<UserAdditionalListResponseModel> = emptyList()
+    internal var items: List<UserAdditionalListResponseModel> = emptyList()
 
     /**
      * One extra row at the end holds the add button. With no users the count is 1 and only that

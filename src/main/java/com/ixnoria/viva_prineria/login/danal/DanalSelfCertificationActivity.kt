@@ -49,7 +49,7 @@ class DanalSelfCertificationActivity : BaseActivity2(),
     finish()
   }
 
-  private fun setResultOnCanceled() {
+  internal fun setResultOnCanceled() {
     setResult(RES_CODE_SELF_CERTIFICATION_CANCEL)
     finish()
   }

@@ -110,7 +110,7 @@ class LoginActivity : LoginActivityBase() {
         }
     }
 
-    private val kakaoLoginCallback: (OAuthToken?, Throwable?) -> Unit = { token, error ->
+    internal val kakaoLoginCallback: (OAuthToken?, Throwable?) -> Unit = { token, error ->
         try {
             if (error != null) {
                 when {
@@ -170,7 +170,7 @@ class LoginActivity : LoginActivityBase() {
         }
     }
 
-    private val naverLoginCallback = object : OAuthLoginCallback {
+    internal val naverLoginCallback = object : OAuthLoginCallback {
         override fun onError(errorCode: Int, message: String) {
             Logger2.e("nidLoginCallback - onError() errorCode: $errorCode, message: $message")
 

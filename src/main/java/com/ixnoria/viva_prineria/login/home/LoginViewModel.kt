@@ -9,10 +9,10 @@ import com.navercorp.nid.profile.data.NidProfileResponse
 import api.ApiErrorException
 import app.auth.SocialLoginType
 import app.common.ui.Event
-import com.ixnoria.viva_prineria.app.common.ui.emit
+import app.common.ui.emit
 import app.preferences.SecurePreferences
 import app.response.models.ErrorResponseModel
-import com.ixnoria.viva_prineria.app.util3.Logger
+import app.util3.Logger2 as Logger
 import login.LoginRepository
 import login.LoginRequestModel
 import login.LoginResponseModel

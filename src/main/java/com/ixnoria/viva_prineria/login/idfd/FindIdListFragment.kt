@@ -39,7 +39,7 @@ class FindIdListFragment : Fragment() {
     private val emailAdapter by lazy { UserAccountAdapter() }
     private val socialAdapter by lazy { UserAccountAdapter() }
     private val spacingDecoration by lazy { VisibilitySpacerAdapter(4.dp) }
-    private val viewModel by viewModels<FindIdViewModel>()
+    internal val viewModel by viewModels<FindIdViewModel>()
 
     override fun onCreateView(
 	inflater: LayoutInflater,
@@ -71,7 +71,7 @@ class FindIdListFragment : Fragment() {
 	viewModel.errorEvent.observeEvent(viewLifecycleOwner) { handleError(it) }
     }
 
-    private fun handleError(error: ErrorResponseModel) {
+    internal fun handleError(error: ErrorResponseModel) {
 	when (error.code) {
 	    "4000025" -> {
 		ToastUtil.makeText(context, getString(R.string.TOAST_A_36))
@@ -82,7 +82,7 @@ class FindIdListFragment : Fragment() {
 	}
     }
 
-    private fun setView(info: UserAccountDomainModel) {
+    internal fun setView(info: UserAccountDomainModel) {
 	if (info.isEmpty()) {
 	    with(binding.layoutNoData) {
 		val str = getString(R.string.findIdListFragment_noDataBoldText)
@@ -144,11 +144,11 @@ class FindIdListFragment : Fragment() {
 	}
     }
 
-    private fun showProgress(isLoading: Boolean) {
+    internal fun showProgress(isLoading: Boolean) {
 	binding.layoutLoading.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
-    private fun startLoginActivity() {
+    internal fun startLoginActivity() {
 	Intent(context, LoginActivity::class.java).run {
 	    addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
 	    // The hosting activity is finished before LoginActivity starts, so it is never left on the

@@ -19,7 +19,7 @@ class FindIdStartFragment : Fragment() {
      * Registration happens at construction because registerForActivityResult must be called before
      * the fragment is started.
      */
-    private val resultLauncher =
+    internal val resultLauncher =
 	registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
 	    val intent = result.data
 	    when (result.resultCode) {

@@ -28,7 +28,7 @@ import app.util3.ToastUtil
 
 class FindPasswordAuthFragment : Fragment() {
 
-    private var binding: FindPasswordAuthBinding? = null
+    internal var binding: FindPasswordAuthBinding? = null
     /**
      * Throws IllegalArgumentException if read before onCreateView has stored the binding through
      * inject().

@@ -38,12 +38,12 @@ class FindPasswordChangeFragment : Fragment() {
      * Assigned in onCreateView and read through Binding, which fails fast if the view has not been
      * created yet.
      */
-    private var binding: FindPasswordChangeBinding? = null
+    internal var binding: FindPasswordChangeBinding? = null
     /**
      * Scoped to this fragment, so the view model outlives configuration changes and the views it
      * feeds.
      */
-    private val viewModel by viewModels<FindPasswordChangeViewModel>()
+    internal val viewModel by viewModels<FindPasswordChangeViewModel>()
 
     /**
      * requireNotNull throws IllegalArgumentException while binding is null, so use this only after

@@ -57,14 +57,14 @@ class SignUpActivity : SignUpActivityBase() {
             }
         }
 
-    private val mainLauncher =
+    internal val mainLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.resultCode) {
                 Activity.RESULT_OK -> startMainActivity()
             }
         }
 
-    private val backPressedCallback = object : OnBackPressedCallback(true) {
+    internal val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // popBackStack() returns false when nothing can be popped, so back then closes the
             // activity.
@@ -95,7 +95,7 @@ class SignUpActivity : SignUpActivityBase() {
         }
     }
 
-    private fun showEventTermAgreeStatusToast(agree: EventAgree) {
+    internal fun showEventTermAgreeStatusToast(agree: EventAgree) {
         val messageId = if (agree.isAgree) StringIds.TOAST_A_33
         else StringIds.TOAST_A_34
         // The agreement time is parsed with its own format and inserted into the toast message.
@@ -106,7 +106,7 @@ class SignUpActivity : SignUpActivityBase() {
         ToastUtil.makeText(this, getString(messageId, skinType))
     }
 
-    private fun changeReplaceFragment(it: SignUpStep) {
+    internal fun changeReplaceFragment(it: SignUpStep) {
         try {
             val navController = this.findNavController(ViewIds.navHost)
             when (it) {

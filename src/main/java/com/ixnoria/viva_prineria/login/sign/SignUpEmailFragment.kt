@@ -36,7 +36,7 @@ class SignUpEmailFragment : SignUpEmailFragmentBase() {
      * Throws after onDestroyView until onCreateView runs again, since _binding is null then.
      */
     val binding get() = requireNotNull(_binding)
-    private lateinit var mContext: Context
+    internal lateinit var mContext: Context
     var nextEnabled = false
 
     val emailViewModel: SignUpEmailViewModel by viewModels()

@@ -23,10 +23,10 @@ class SignUpPasswordConfirmFragment : SignUpPasswordConfirmFragmentBase() {
      * Throws after onDestroyView until onCreateView runs again, since _binding is null then.
      */
     val binding get() = requireNotNull(_binding)
-    private lateinit var mContext: Context
+    internal lateinit var mContext: Context
     var nextEnabled = false
 
-    private val viewModel: SignUpViewModel by activityViewModels()
+    internal val viewModel: SignUpViewModel by activityViewModels()
 
     var password = ""
 

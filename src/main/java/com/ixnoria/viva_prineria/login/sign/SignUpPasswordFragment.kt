@@ -28,25 +28,25 @@ class SignUpPasswordFragment : SignUpPasswordFragmentBase() {
     companion object {
         const val ANALYTICS_VIEW_NAME = "회원가입"
     }
-    private lateinit var mContext: Context
+    internal lateinit var mContext: Context
     /**
      * Scoped to the activity, so the password outlives this fragment and is seen by the other
      * sign-up steps.
      */
-    private val viewModel: SignUpViewModel by activityViewModels()
+    internal val viewModel: SignUpViewModel by activityViewModels()
     
     private var _binding : SignUpPasswordBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window requireNotNull
      * throws.
      */
-    private val binding : SignUpPasswordBinding
+    internal val binding : SignUpPasswordBinding
         get() = requireNotNull(_binding)
     
-    private var isNextEnabled = false
+    internal var isNextEnabled = false
 
     // Tints the next button depending on whether a password has been entered
-    private fun btnNextColorize() {
+    internal fun btnNextColorize() {
         if (isNextEnabled) {
             binding.btnNext.setBackgroundColor(ContextCompat.getColor(mContext, ColorResources.p_500))
         } else {

@@ -16,12 +16,12 @@ import util.dpToPx
 
 class SignUpRouteActivity : AppCompatActivity() {
 
-    private val binding: SignUpRouteBinding by lazy { SignUpRouteBinding.inflate(layoutInflater) }
-    private val viewModel: SignUpRouteViewModel by viewModels()
+    internal val binding: SignUpRouteBinding by lazy { SignUpRouteBinding.inflate(layoutInflater) }
+    internal val viewModel: SignUpRouteViewModel by viewModels()
     /**
      * Taps only toggle state in the view model. The adapter redraws from the routes observer.
      */
-    private val routeAdapter by lazy { RouteAdapter { viewModel.toggleRoute(it) } }
+    internal val routeAdapter by lazy { RouteAdapter { viewModel.toggleRoute(it) } }
 
     /**
      * Back goes through closeActivity, so it reports RESULT_OK the same as skip.
@@ -32,7 +32,7 @@ class SignUpRouteActivity : AppCompatActivity() {
         }
     }
 
-    private fun closeActivity() {
+    internal fun closeActivity() {
         setResult(Activity.RESULT_OK)
         finish()
     }

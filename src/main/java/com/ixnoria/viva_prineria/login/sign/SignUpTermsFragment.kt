@@ -28,14 +28,14 @@ class SignUpTermsFragment : SignUpTermsFragmentBase() {
      * window throws.
      */
     private var _binding: SignUpTermsFragmentBinding? = null
-    private val binding: SignUpTermsFragmentBinding
+    internal val binding: SignUpTermsFragmentBinding
         get() = _binding ?: throw IllegalArgumentException("Required value was null.")
 
     /**
      * Shared with the host activity, while termsViewModel below is scoped to this fragment alone.
      */
-    private val viewModel: SignUpViewModel by activityViewModels()
-    private val termsViewModel: SignUpTermsViewModel by viewModels()
+    internal val viewModel: SignUpViewModel by activityViewModels()
+    internal val termsViewModel: SignUpTermsViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -80,7 +80,7 @@ class SignUpTermsFragment : SignUpTermsFragmentBase() {
     /**
      * Created once per fragment instance and reused when the view is recreated.
      */
-    private val termsAdapter: TermsAdapter by lazy {
+    internal val termsAdapter: TermsAdapter by lazy {
         TermsAdapter(termsViewModel::changeCheckedState, this::navigateToTermsDetailWebView)
     }
 
@@ -89,7 +89,7 @@ class SignUpTermsFragment : SignUpTermsFragmentBase() {
         startActivity(intent)
     }
 
-    private fun showProgress(show: Boolean) {
+    internal fun showProgress(show: Boolean) {
         binding.layoutLoading.visibility = if (show) View.VISIBLE else View.GONE
     }
 }

@@ -6,20 +6,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.common.ui.Event
-import event.emit
+import app.common.ui.emit
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import app.signup.AgreeModel
+import app.signup.Agree
+import app.signup.loadTerms
 import app.signup.SignUpTermsModel
 import app.layout.TermType
 import usecase.common.GetTermsUseCase
 
-class SignUpTermsViewModel(private val getTermsUseCase: GetTermsUseCase) : ViewModel() {
+class SignUpTermsViewModel(internal val getTermsUseCase: GetTermsUseCase) : ViewModel() {
 
     /**
      * This order fixes each term's position: getAgreement reads indexes 0 to 4 by it.
      */
-    private val termTypes = listOf(
+    internal val termTypes = listOf(
         TermType.TERM_SERVICE,
         TermType.TERM_LOCATION,
         TermType.POLICY_PRIVACY,
@@ -27,7 +28,7 @@ class SignUpTermsViewModel(private val getTermsUseCase: GetTermsUseCase) : ViewM
         TermType.AGREE_EVENT
     )
 
-    private val _termsList = MutableLiveData<List<SignUpTermsModel>>()
+    internal val _termsList = MutableLiveData<List<SignUpTermsModel>>()
     val termsList: LiveData<List<SignUpTermsModel>>
         get() = _termsList
 
@@ -58,7 +59,7 @@ class SignUpTermsViewModel(private val getTermsUseCase: GetTermsUseCase) : ViewM
     val errorEvent: LiveData<Event<Unit>>
         get() = _errorEvent
 
-    private val _loading = MutableLiveData<Boolean>(false)
+    internal val _loading = MutableLiveData<Boolean>(false)
     val isLoading: LiveData<Boolean> get() = _loading
 
     init {
@@ -70,10 +71,7 @@ class SignUpTermsViewModel(private val getTermsUseCase: GetTermsUseCase) : ViewM
 
         _loading.value = true
         viewModelScope.launch(handler) {
-            _termsList.value = termTypes
-                .mapIndexed { index, termType ->
-                    SignUpTermsModel(termType, false)
-                }
+            loadTerms()
         }
     }
 
@@ -101,18 +99,18 @@ class SignUpTermsViewModel(private val getTermsUseCase: GetTermsUseCase) : ViewM
         }
     }
 
-    fun getAgreement(): AgreeModel? {
+    fun getAgreement(): Agree? {
         val state = termsList.value ?: return null
         // Example: [true, false, true, false, false] gives agreeService and agreeYouthPolicy true.
         // Missing positions default to false.
         val checkedArray = state.map{it.isChecked}
 
-        return AgreeModel(
-            agreeEvent = checkedArray.getOrElse(4){false},
-            agreeLocation = checkedArray.getOrElse(1){false},
-            agreeService = checkedArray.getOrElse(0){false},
-            agreeYouthPolicy = checkedArray.getOrElse(2){false},
-            agreeSensitivity = checkedArray.getOrElse(3){false}
+        return Agree(
+            isEvent = checkedArray.getOrElse(4){false},
+            isLocation = checkedArray.getOrElse(1){false},
+            isService = checkedArray.getOrElse(0){false},
+            isPrivacy = checkedArray.getOrElse(2){false},
+            isSensitive = checkedArray.getOrElse(3){false}
         )
     }
 

@@ -9,12 +9,12 @@ import app.auth.SocialLoginType
 import app.common.ui.Event
 import app.preferences.SecurePreferences
 import app.response.models.ErrorResponseModel
-import app.signup.AgreeModel
+import app.signup.Agree
 import app.signup.EventAgree
 import app.signup.PostUserJoinEmailAction
 import app.signup.PostUserJoinSocialAction
-import app.signup.SignUpEmailRequest
-import app.signup.SignUpResponse
+import app.signup.SignUpEmailRequestModel
+import app.signup.SignUpEmailResponseModel
 import app.signup.SignUpSocialRequestModel
 import app.signup.SignUpStep
 import app.model.TokenModel
@@ -24,13 +24,13 @@ import kotlinx.coroutines.launch
 
 class SignUpViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val preferencesManager: SecurePreferences,
+    internal val preferencesManager: SecurePreferences,
 ) : ViewModel() {
     /**
      * Read once at construction; an absent key gives an empty string, which signUp sends down the
      * social branch.
      */
-    private val loginType: String = savedStateHandle["loginType"] ?: ""
+    internal val loginType: String = savedStateHandle["loginType"] ?: ""
     private val socialKey: String = savedStateHandle["socialKey"] ?: ""
     val fromB2cSearchProductListActivity: Boolean = savedStateHandle[EXTRA_FROM_B2C_SEARCH_PRODUCT_LIST_ACTIVITY] ?: false
 
@@ -49,11 +49,11 @@ class SignUpViewModel(
         savedStateHandle["password"] = password
     }
 
-    fun setAgreement(agree: AgreeModel) {
+    fun setAgreement(agree: Agree) {
         savedStateHandle["agree"] = agree
     }
 
-    internal fun toTokenModel(response: SignUpResponse): TokenModel =
+    internal fun toTokenModel(response: SignUpEmailResponseModel): TokenModel =
         TokenModel(response.accessToken, response.refreshToken, response.expiredDate)
 
     /**
@@ -62,12 +62,12 @@ class SignUpViewModel(
      */
     fun signUp() {
         if (loginType == SocialLoginType.EMAIL.type) {
-            val request = SignUpEmailRequest(
+            val request = SignUpEmailRequestModel(
                 savedStateHandle["email"] ?: "",
                 getPassword(),
                 preferencesManager.impUid,
                 preferencesManager.fcmToken,
-                requireNotNull(savedStateHandle.get<AgreeModel>("agree"))
+                requireNotNull(savedStateHandle.get<Agree>("agree"))
             )
             // The request is built outside the launch, so a missing agreement fails on the caller,
             // not inside the coroutine.
@@ -82,7 +82,7 @@ class SignUpViewModel(
                 preferencesManager.fcmToken,
                 preferencesManager.impUid,
                 socialKey,
-                requireNotNull(savedStateHandle.get<AgreeModel>("agree"))
+                requireNotNull(savedStateHandle.get<Agree>("agree"))
             )
             viewModelScope.launch {
                 PostUserJoinSocialAction(loginType, request, this@SignUpViewModel).invoke()
@@ -103,11 +103,11 @@ class SignUpViewModel(
         _currentFragment.value = currentFragment
     }
 
-    private val _errorResponseModel = MutableLiveData<Event<ErrorResponseModel>>()
+    internal val _errorResponseModel = MutableLiveData<Event<ErrorResponseModel>>()
     val errorResponseModel: LiveData<Event<ErrorResponseModel>>
         get() = _errorResponseModel
 
-    private val _successEvent = MutableLiveData<Event<EventAgree>>()
+    internal val _successEvent = MutableLiveData<Event<EventAgree>>()
     val successEvent: LiveData<Event<EventAgree>>
         get() = _successEvent
 
