@@ -34,7 +34,7 @@ public final class StubServer {
             // [main]
             // [login]
             // [hosp]
-            , new BillArea(), new SearchArea()
+            , new BillArea(), new SearchArea(), new DoctorListArea()
             // [checkup]
             // [record]
             // [news]
