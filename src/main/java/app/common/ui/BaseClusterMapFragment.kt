@@ -1,6 +1,6 @@
 package app.common.ui
 
-import a70.c_2
+import ted.gun0912.clustering.clustering.TedClusterItem as c_2
 import androidx.appcompat.app.AppCompatActivity
 import app.checkup.booking.CenterGeo
 import app.resources.DrawableIds
@@ -14,7 +14,7 @@ import com.naver.maps.map.NaverMap
 import com.naver.maps.map.OnMapReadyCallback
 import com.naver.maps.map.overlay.Marker
 import com.naver.maps.map.overlay.OverlayImage
-import e70.a_2
+import ted.gun0912.clustering.naver.TedNaverClustering as a_2
 
 /**
  * An activity that hosts a map in fcvNaverMap and clusters items of type T on it. It keeps the
@@ -107,17 +107,17 @@ abstract class BaseClusterMapFragment<T : c_2> :   AppCompatActivity(),
             marker.icon=  OverlayImage.fromResource(DrawableIds.ic_current_marker2) // 현재 위치 아이콘
 
 
-            clustering = a_2.with(this, mapT).items(items)
+            clustering = a_2.with<T>(this, mapT).items(items)
                 .customMarker(
                     ClusterMarkerFactory)
                 .markerClickListener(
                     MarkerCameraMover(
                         mapT,
-                        this))
+                        this as BaseClusterMapFragment<c_2>))
                 .clusterText(ClusterTextFormatter)
                 .clusterBackground(
                     ClusterBackgroundProvider(
-                        this))
+                        this as BaseClusterMapFragment<c_2>))
                 .clusterClickListener(
                     CameraMoveToPosition(
                         mapT))

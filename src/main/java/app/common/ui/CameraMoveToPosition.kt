@@ -1,7 +1,7 @@
 package app.common.ui
 
-import a70.a_2
-import a70.c_2
+import ted.gun0912.clustering.clustering.Cluster as a_2
+import ted.gun0912.clustering.clustering.TedClusterItem as c_2
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.CameraAnimation
 import com.naver.maps.map.CameraUpdate

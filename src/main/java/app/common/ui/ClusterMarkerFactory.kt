@@ -1,6 +1,6 @@
 package app.common.ui
 
-import a70.c_2
+import ted.gun0912.clustering.clustering.TedClusterItem as c_2
 import app.resources.DrawableIds
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.overlay.Marker

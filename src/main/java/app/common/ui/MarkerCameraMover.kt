@@ -1,6 +1,6 @@
 package app.common.ui
 
-import a70.c_2
+import ted.gun0912.clustering.clustering.TedClusterItem as c_2
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.CameraAnimation
 import com.naver.maps.map.CameraUpdate
@@ -20,7 +20,7 @@ class MarkerCameraMover(
             LatLng(it.tedLatLng.latitude, it.tedLatLng.longitude),
             16.0 // 지도 레벨
         ).animate(CameraAnimation.Linear)
-            .finishCallback { markerListener.onMoveToMarkerFinished(it) }
+            .finishCallback { markerListener.onCameraMoveToMarkerFinished(it) }
 
         map.moveCamera(cameraUpdate)
 

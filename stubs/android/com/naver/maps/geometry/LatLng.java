@@ -3,6 +3,9 @@
 package com.naver.maps.geometry;
 
 public final class LatLng {
+    /** No position (NaN, NaN), as the SDK's LatLng.INVALID. */
+    public static final LatLng INVALID = new LatLng(Double.NaN, Double.NaN);
+
     public final double latitude;
     public final double longitude;
 

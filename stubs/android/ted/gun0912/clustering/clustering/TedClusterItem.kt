@@ -1,9 +1,0 @@
-// Stand-in for ted.gun0912.clustering.clustering.TedClusterItem of TedNaverMapClustering (not served by the
-// registry): an item the clustering places on the map by its position.
-package ted.gun0912.clustering.clustering
-
-import ted.gun0912.clustering.geometry.TedLatLng
-
-interface TedClusterItem {
-    fun getTedLatLng(): TedLatLng
-}
