@@ -9,7 +9,6 @@ import app.pharmacy.PharmacyListResponseModel
 import com.ixnoria.viva_prineria.main.hosp.await
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,9 +37,10 @@ class PharmacyListFilterTest {
     }
 
     private fun viewModel(): PharmacyListViewModel {
-        val retrofit = AppClients.default(AppClients.Session("at-U1001-1", "rt-U1001-7f3a"))
-        return PharmacyListViewModel(PharmacyRepository(retrofit.create<PharmacyApi>()),
-            GetReverseGeocodeUseCase(retrofit.create<PrineriaApiService>()))
+        val session = AppClients.Session("at-U1001-1", "rt-U1001-7f3a")
+        // PharmacyApi on the default host, the reverse geocoding on ApiClient's (backend) host
+        return PharmacyListViewModel(PharmacyRepository(AppClients.default(session).create<PharmacyApi>()),
+            GetReverseGeocodeUseCase(AppClients.apiClient(session, "https://api.backend.example/").create<PrineriaApiService>()))
     }
 
     private fun codes(response: PharmacyListResponseModel?) = response!!.pharmacyList.map { it.code }
@@ -54,6 +54,16 @@ class PharmacyListFilterTest {
         model.getPharmacyList(PharmacyListRequestModel(districtId = 101, isNight = true, latitude = 37.5665, longitude = 126.9780))
         assertEquals(listOf("P4002"), codes(model.pharmacyListResponseModel.await { it.pharmacyList.size == 1 }))
         assertEquals(false, model.isLoading.await { !it })
+    }
+
+    @Test
+    fun theCurrentPositionNamesTheDistrictTheListStartsFrom() {
+        val model = viewModel()
+        // the screen passes (latitude, longitude)
+        model.getReverseGeocode(35.16, 129.16)
+        val place = model.reverseGeocodeResponseModel.await()!!
+        assertEquals("부산", place.cityName)
+        assertEquals(201, place.districtId)
     }
 
     @Test
