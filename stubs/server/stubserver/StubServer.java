@@ -35,7 +35,7 @@ public final class StubServer {
             // [login]
             , new LoginArea(), new MembershipArea()
             // [hosp]
-            , new BillArea(), new SearchArea()
+            , new BillArea(), new SearchArea(), new DoctorListArea(), new LocationArea()
             // [checkup]
             , new checkupstub.CheckupFaqArea()
             // [record]
