@@ -36,6 +36,7 @@ public final class StubServer {
             // [hosp]
             // [checkup]
             , new checkupstub.CheckupFaqArea()
+            , new checkupstub.CheckupReservationArea()
             // [record]
             // [news]
             // [sdk]

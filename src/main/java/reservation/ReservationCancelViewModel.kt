@@ -42,7 +42,7 @@ class ReservationCancelViewModel(
             ApiClient.retrofitOrderApi
                 .postOrderCancel(orderCancelRequestModel)
                 .enqueue(object :
-                    ApiCallback<CommonResponseModel> {
+                    ApiCallback<CommonResponseModel?> {
                     // An API error only clears loading. It publishes no error or success value, so
                     // observers see no result.
                     override fun onApiError(errorBody: ErrorResponseModel) {
@@ -56,11 +56,11 @@ class ReservationCancelViewModel(
                         _loading.value = false
                     }
 
-                    override fun onSuccess(responseBody: CommonResponseModel, code: Int) {
+                    override fun onSuccess(responseBody: CommonResponseModel?, code: Int) {
                         Logger2.d("postOrderCancel response ==> $responseBody")
                         // Any result other than "OK" posts false, so a rejected cancel still
                         // reaches cancelSuccess.
-                        _cancelSuccess.value = responseBody.result == "OK"
+                        _cancelSuccess.value = responseBody?.result == "OK"
                         _loading.value = false
                     }
                 })

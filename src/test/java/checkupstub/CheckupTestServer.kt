@@ -28,6 +28,16 @@ object CheckupTestServer {
         }
     }
 
+    /**
+     * Logs a user of stubs/server/data/users.json in where ApiClient's AuthInterceptor reads the
+     * token: the preferences ApiClient took from the application it was first built with.
+     */
+    fun login(accessToken: String, refreshToken: String) {
+        val field = ApiClient::class.java.getDeclaredField("entryPoint").apply { isAccessible = true }
+        (field.get(ApiClient) as app.preferences.PreferencesHolder).preferences
+            .setTokenModel(app.model.TokenModel(accessToken, refreshToken, "2099-12-31 23:59:59"))
+    }
+
     fun stop() {
         StubServer.stop()
         System.clearProperty(BaseUrl.PROPERTY)

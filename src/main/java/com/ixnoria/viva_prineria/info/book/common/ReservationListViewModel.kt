@@ -38,7 +38,7 @@ class ReservationListViewModel(
      * Exception handler for coroutine
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-        emit(_errorEvent)
+        _errorEvent.emit()
         // After a failure the list keeps its previous value; only loading is cleared and an error
         // event is sent.
         loading.value = false

@@ -58,9 +58,9 @@ class CheckupLeaveRatingViewModel @Inject constructor(
      */
     private val exceptionHandler = CoroutineExceptionHandler{ _, throwable ->
         when(throwable) {
-            is ApiErrorException -> { errorEventData emit throwable.error }
+            is ApiErrorException -> { errorEventData.emit(throwable.error) }
             else -> {
-                errorEventData emit null
+                errorEventData.emit(null)
             }
         }
         loadingData.value = false
@@ -73,7 +73,7 @@ class CheckupLeaveRatingViewModel @Inject constructor(
     init {
         loadingData.value = true
         viewModelScope.launch(exceptionHandler) {
-            opinionListData.value = ratingRepository.getOpinionList()
+            opinionListData.value = ratingRepository.getRatingOpinionList()
             loadingData.value = false
         }
     }
@@ -100,7 +100,7 @@ class CheckupLeaveRatingViewModel @Inject constructor(
         // A missing info model is reported as the expired-date error, which closes the screen.
         ratingInfoUiModel.value?.also {
             if(!enteredDate.isAbleLeaveRating(it.ratingAbleDays)){
-                errorEventData emit ErrorResponseModel.EXPIRED_DATE_ERROR
+                errorEventData.emit(ErrorResponseModel.EXPIRED_DATE_ERROR)
                 return
             }
             loadingData.value = true
@@ -109,14 +109,14 @@ class CheckupLeaveRatingViewModel @Inject constructor(
                     it.orderKey,
                     CheckupLeaveRatingRequestModel(
                         rating = rating.value,
-                        selfDiagnosisItemCodes = selectedOpinionIds.value.toList()
+                        opinionIdList = selectedOpinionIds.value.toList()
                     )
                 )
                 loadingData.value = false
                 // Reached only when the post returns without throwing.
                 leaveSucceed.emit(true)
             }
-        } ?: (errorEventData emit ErrorResponseModel.EXPIRED_DATE_ERROR)
+        } ?: (errorEventData.emit(ErrorResponseModel.EXPIRED_DATE_ERROR))
     }
 
     fun onOpinionCheckedChanged(opinionId: Int, checked: Boolean) {
