@@ -15,7 +15,10 @@ import stubserver.Routes;
  * cancelled in data/orders.json as state 6 (cancelled); the rating survey (RatingService,
  * api.service.example: GET api/v1/checkup/rating_surveys) and POST
  * api/v1/user/me/order/{order_key}/rating, which saves a score (1..5) and known survey ids for a
- * done checkup (state 3 or 4) of the caller, once.
+ * done checkup (state 3 or 4) of the caller, once; the booking calendar (POST
+ * api/v1/checkup/calendar/capa: a product's days, closed on its center's days off and when the
+ * center's day capacity is booked) and PUT api/v1/user/me/order/booking_date, which moves an
+ * order to two open days.
  */
 public final class CheckupReservationArea implements Area {
     private static final String FILE = "checkup_orders";
@@ -29,6 +32,99 @@ public final class CheckupReservationArea implements Area {
             return body;
         });
         r.post(Routes.API, "api/v1/user/me/order/{order_key}/rating", this::rate);
+        r.post(Routes.BACKEND, "api/v1/checkup/calendar/capa", this::capa);
+        r.put(Routes.BACKEND, "api/v1/user/me/order/booking_date", this::changeDate);
+    }
+
+    /** A date of the data: yyyy-MM-dd, or +Nd / -Nd days from today. */
+    static LocalDate date(String text) {
+        if (text.startsWith("+") || text.startsWith("-")) {
+            return LocalDate.now().plusDays(Long.parseLong(text.substring(0, text.length() - 1)));
+        }
+        return LocalDate.parse(text);
+    }
+
+    /** A copy of a date model with its time resolved. */
+    private static JsonElement dateModel(JsonElement model) {
+        if (model == null || model.isJsonNull()) return model;
+        JsonObject copy = model.getAsJsonObject().deepCopy();
+        copy.addProperty("time", date(copy.get("time").getAsString()).toString());
+        return copy;
+    }
+
+    /** Why DAY is closed for bookings at CENTER: empty when open, null when the center doesn't work that day. */
+    static JsonArray closedReasons(Call c, JsonObject center, LocalDate day) {
+        for (JsonElement w : center.getAsJsonArray("closed_weekdays")) {
+            if (w.getAsInt() == day.getDayOfWeek().getValue()) return null;
+        }
+        int booked = 0;
+        for (JsonElement e : c.store().list(FILE, "orders")) {
+            JsonObject o = e.getAsJsonObject();
+            int state = state(c, o);
+            if (o.get("center_code").getAsString().equals(center.get("center_code").getAsString())
+                    && (state == 1 || state == 2)
+                    && date(o.getAsJsonObject("booking_date_1").get("time").getAsString()).equals(day)) {
+                booked++;
+            }
+        }
+        JsonArray reasons = new JsonArray();
+        if (booked >= center.get("day_capacity").getAsInt()) reasons.add("예약 마감");
+        return reasons;
+    }
+
+    private JsonObject centerOfProduct(Call c, String productCode) {
+        JsonObject product = c.store().find(FILE, "products", "product_code", productCode);
+        if (product == null) throw ApiError.notFound("no product " + productCode);
+        return c.store().find(FILE, "centers", "center_code", product.get("center_code").getAsString());
+    }
+
+    /** The product's days from today on for 400 days: closed on the center's days off and when the center is full. */
+    private Object capa(Call c) {
+        JsonObject center = centerOfProduct(c, c.requireField("code"));
+        JsonArray out = new JsonArray();
+        LocalDate today = LocalDate.now();
+        for (int i = 0; i < 400; i++) {
+            LocalDate day = today.plusDays(i);
+            JsonArray reasons = closedReasons(c, center, day);
+            JsonObject d = new JsonObject();
+            d.addProperty("date", day.toString());
+            d.addProperty("is_close", reasons == null || !reasons.isEmpty());
+            d.add("reason", reasons == null ? new JsonArray() : reasons);
+            out.add(d);
+        }
+        return out;
+    }
+
+    /** Moves a booked or waiting order of the caller to two open days (4000144 when a day is not open). */
+    private Object changeDate(Call c) {
+        String user = c.user().get("user_key").getAsString();
+        String key = c.requireField("order_key");
+        JsonObject order = c.store().find(FILE, "orders", "order_key", key);
+        if (order == null || !order.get("user_key").getAsString().equals(user)) throw ApiError.notFound("no order " + key);
+        int state = state(c, order);
+        if (state != 1 && state != 2) throw new ApiError(400, "4000143", "the date of this order can't change", key);
+        LocalDate first;
+        LocalDate second;
+        try {
+            first = LocalDate.parse(c.requireField("booking_date_1"));
+            second = LocalDate.parse(c.requireField("booking_date_2"));
+        } catch (java.time.format.DateTimeParseException e) {
+            throw ApiError.badRequest("booking dates are yyyy-MM-dd");
+        }
+        JsonObject center = centerOfProduct(c, order.get("product_code").getAsString());
+        for (LocalDate day : new LocalDate[] {first, second}) {
+            JsonArray reasons = closedReasons(c, center, day);
+            if (day.isBefore(LocalDate.now()) || reasons == null || !reasons.isEmpty()) {
+                throw new ApiError(400, "4000144", "예약할 수 없는 날짜입니다", day.toString());
+            }
+        }
+        order.getAsJsonObject("booking_date_1").addProperty("time", first.toString());
+        order.getAsJsonObject("booking_date_2").addProperty("time", second.toString());
+        order.addProperty("state", 1);
+        order.add("confirm_date", com.google.gson.JsonNull.INSTANCE);
+        JsonObject ok = new JsonObject();
+        ok.addProperty("result", "OK");
+        return ok;
     }
 
     /** The order's state, cancelled when OrderArea has cancelled it. */
@@ -47,6 +143,9 @@ public final class CheckupReservationArea implements Area {
             JsonObject copy = o.deepCopy();
             copy.remove("user_key");
             copy.addProperty("state", state(c, o));
+            for (String f : new String[] {"booking_date_1", "booking_date_2", "confirm_date", "done_date"}) {
+                copy.add(f, dateModel(copy.get(f)));
+            }
             out.add(copy);
         }
         return out;

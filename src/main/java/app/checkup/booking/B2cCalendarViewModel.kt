@@ -11,6 +11,7 @@ import app.common.ui.Event
 import app.response.models.ErrorResponseModel
 import app.util3.DateUtils
 import app.util3.Logger2
+import calendar.InspectionUiMapper
 import calendar.SelectState
 import calendar.capa.CalendarCapaDayUiModel
 import calendar.capa.CalendarCapaMonthUiModel
@@ -163,7 +164,8 @@ class B2cCalendarViewModel(handle: SavedStateHandle) : ViewModel() {
         _loading.value = true
 
         viewModelScope.launch(CoroutineName("postCheckupCalendarCapa") + capaExceptionHandler) {
-            _capaMonthList.value = ApiClient.retrofitApi.postCheckupCalendarCapa(requestModel)
+            _capaMonthList.value = InspectionUiMapper.toMonthUiModelList(
+                ApiClient.retrofitApi.postCheckupCalendarCapa(requestModel), reservationDate1, reservationDate2)
             onAPIFinished()
         }
     }
