@@ -34,12 +34,15 @@ public final class StubServer {
             // [main]
             // [login]
             // [hosp]
+            , new BillArea(), new SearchArea()
             // [checkup]
             , new checkupstub.CheckupFaqArea()
             , new checkupstub.CheckupReservationArea()
             // [record]
+            , new PublicRecordsArea()
             // [news]
             // [sdk]
+            , new kit.KitArea()
             // [bind]
             );
 
