@@ -38,6 +38,7 @@ public final class StubServer {
             , new BillArea(), new SearchArea(), new DoctorListArea(), new LocationArea()
             // [checkup]
             , new checkupstub.CheckupFaqArea()
+            , new checkupstub.CheckupReservationArea()
             // [record]
             , new PublicRecordsArea()
             // [news]
