@@ -40,7 +40,7 @@ public final class StubServer {
             , new checkupstub.CheckupFaqArea()
             , new checkupstub.CheckupReservationArea()
             // [record]
-            , new PublicRecordsArea()
+            , new PublicRecordsArea(), new SymptomCheckArea()
             // [news]
             // [sdk]
             , new kit.KitArea()

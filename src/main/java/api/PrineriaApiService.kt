@@ -437,6 +437,10 @@ interface PrineriaApiService {
     @GET("api/v1/checkup/national/target_url")
     suspend fun getNationalTargetUrl(): Response<app.response.models.CommonUrlResponseModel>
     // [record]
+    // 증상 체크 결과 저장 (DrariLorResultViewModel)
+    @POST("api/v1/drarilor/result")
+    @Headers("isAuthorizable: true")
+    fun postSaveDrariLorResult(@Body requestModel: app.symptom.result.DrariLorSaveResultRequestModel): Call<CommonResponseModel>
     // [news]
     // 뉴스 카테고리, 관심사, 인기 검색어 (NewsCategoryViewModel, NewsInterestSettingViewModel, NewsSearchViewModel)
     @GET("api/v1/news/category")
