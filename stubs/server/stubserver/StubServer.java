@@ -37,6 +37,7 @@ public final class StubServer {
             // [checkup]
             // [record]
             // [news]
+            , new NewsArea(), new PetArea()
             // [sdk]
             // [bind]
             );

@@ -424,6 +424,17 @@ interface PrineriaApiService {
     @PATCH("api/v1/user/news/interest")
     @Headers("isAuthorizable: true")
     fun patchUserNewsInterestList(@Body requestModel: app.news.interest.Category): Call<CommonResponseModel>
+
+    // 카테고리 뉴스, 검색어 뉴스 (CategoryNewsPagingSource, NewsContentListViewModel)
+    @GET("api/v1/news/category/content")
+    suspend fun getCategoryNewsContent(
+        @Query("id") id: Int,
+        @Query("page") page: Int,
+        @Query("size") size: Int
+    ): Response<app.news.content.CategoryNewsContentResponseModel>
+
+    @POST("api/v1/news/content")
+    fun postNewsContentList(@Body requestModel: newscontent.NewsContentRequestModel): Call<AiRecommendResponse>
     // [sdk]
     // [bind]
 }

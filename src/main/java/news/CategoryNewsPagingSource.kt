@@ -3,7 +3,7 @@ package news
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import api.ApiClient
-import api.ApiService
+import api.PrineriaApiService as ApiService
 import app.news.content.CategoryNewsContentRequestModel
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
 

@@ -46,7 +46,7 @@ class NewsAdapter : PagingDataAdapter<NewsModel, RecyclerView.ViewHolder>(diffCa
                     // 10dp side margins are reapplied on every bind, so recycled holders keep
                     // them.
                     val params = holder.binding.flRoot.layoutParams as RecyclerView.LayoutParams
-                    params.setMargins(dpToPx(10, context), 0, dpToPx(10, context), 0)
+                    params.setMargins(10.dpToPx(context), 0, 10.dpToPx(context), 0)
                     holder.binding.flRoot.layoutParams = params
 
                     holder.bind(model)

@@ -2,13 +2,13 @@ package record
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
-import cd.i_2
-import cd.s_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as i_2
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners as s_2
 import app.clicks.DispatchingClickListener
 import com.bumptech.glide.Glide
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
 import app.databinding.ItemRecordCommonNewsListBinding
-import extensions.dpToPx
+import util.dpToPx
 import app.resources.DrawableIds
 
 class NewsViewHolder(val binding: ItemRecordCommonNewsListBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -26,11 +26,11 @@ class NewsViewHolder(val binding: ItemRecordCommonNewsListBinding) : RecyclerVie
             .error(DrawableIds.ic_record_common_news_no_data)
             .transform(
                 i_2(),
-                s_2(12.dpToPx(context), 12.dpToPx(context), 0f, 0f)
+                s_2(12.dpToPx(context).toFloat(), 12.dpToPx(context).toFloat(), 0f, 0f)
             )
             .into(binding.ivMain)
 
-        binding.layoutTag.tvTag.text = model.keyword
+        binding.layoutTag?.tvTag?.text = model.keyword
 
         // A new listener is attached on every bind, so a click always reports the model bound
         // last.

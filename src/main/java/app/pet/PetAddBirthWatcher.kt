@@ -21,8 +21,8 @@ class PetAddBirthWatcher(val activity: PetAddActivity): TextWatcher {
 
         // The pattern also accepts one-digit months and days, for example "2020115". Requiring
         // more than 7 characters leaves only the full yyyyMMdd form.
-        activity.birthdayEntered = s.length > 7 && matcher.matches()
-        activity.updateSubmitButton()
+        activity.isInputBirth = s.length > 7 && matcher.matches()
+        activity.buttonSettingPetAdd()
     }
 
     override fun afterTextChanged(s: Editable) {

@@ -22,7 +22,7 @@ class PetAddNameWatcher(val activity: PetAddActivity) : TextWatcher {
         // Empty text or a single character is always rejected, whatever its script.
         if (s.length > 1) {
             if (AppUtils.isKorean(s.toString())) {
-                activity.nameEntered = true
+                activity.isInputName = true
                 activity.binding.etInputName.background.setColorFilter(
                     PorterDuffColorFilter(
                         ContextCompat.getColor(
@@ -31,7 +31,7 @@ class PetAddNameWatcher(val activity: PetAddActivity) : TextWatcher {
                     )
                 )
             } else {
-                activity.nameEntered = false
+                activity.isInputName = false
                 activity.binding.etInputName.background.setColorFilter(
                     PorterDuffColorFilter(
                         ContextCompat.getColor(
@@ -41,7 +41,7 @@ class PetAddNameWatcher(val activity: PetAddActivity) : TextWatcher {
                 )
             }
         } else {
-            activity.nameEntered = false
+            activity.isInputName = false
             activity.binding.etInputName.background.setColorFilter(
                 PorterDuffColorFilter(
                     ContextCompat.getColor(
@@ -51,7 +51,7 @@ class PetAddNameWatcher(val activity: PetAddActivity) : TextWatcher {
             )
         }
         // Called after every change, so the submit button follows the latest nameEntered value.
-        activity.updateSubmitButton()
+        activity.buttonSettingPetAdd()
     }
 
     override fun afterTextChanged(s: Editable) {

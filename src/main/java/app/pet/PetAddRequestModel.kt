@@ -14,7 +14,7 @@ data class PetAddRequestModel(
     @SerializedName("is_neutral")
     var isNeutral: Boolean,
     @SerializedName("key")
-    var key: String = UUID.randomUUID().toString(),
+    var key: String? = UUID.randomUUID().toString(),
     @SerializedName("name")
     var name: String,
     @SerializedName("result_infos")

@@ -17,11 +17,11 @@ class PetEditBirthWatcher(val activity: PetEditActivity) : TextWatcher {
 
         // The length check rules out short forms such as "2020115" that the pattern alone accepts.
         // The result is stored in typeValid.
-        activity.typeValid = birth.length > 7 && matcher.matches()
+        activity.isType = birth.length > 7 && matcher.matches()
         // Written even when the check fails, so editedPet.birth can hold a partial date.
-        activity.editedPet?.birth = stringBirthday
+        activity.pet?.birth = stringBirthday
 
-        activity.updateModifyButton()
+        activity.buttonSettingPetEdit()
     }
 
     val birthCheck: Pattern

@@ -10,11 +10,11 @@ class PetEditDialogClickListener(val mode: Int, val activity: PetEditActivity, v
         // Mode 1 deletes the original pet. Any other mode saves editedPet, taking birth from the
         // birthday field through InspectionImageMap.getBirthday.
         if(mode == 1) {
-            activity.originalPet?.let {
+            activity.mPetResource?.let {
                 activity.viewModel.deletePetDetail(it.id)
             }
         } else {
-            activity.editedPet?.let {
+            activity.pet?.let {
                 activity.viewModel.putPetDetail(
                     PetDetailModifyRequestModel(
                         birth = InspectionImageMap.getBirthday(activity.binding.etBirthDay.text.toString()),

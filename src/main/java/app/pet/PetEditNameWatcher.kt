@@ -19,21 +19,21 @@ class PetEditNameWatcher(val activity: PetEditActivity) : TextWatcher {
         // AppUtils.isKorean.
         if (name.length > 1) {
             if (AppUtils.isKorean(name.toString())) {
-                activity.nameValid = true
+                activity.isName = true
                 activity.binding.etInputName.background.setColorFilter(PorterDuffColorFilter(ContextCompat.getColor(activity, ColorDrawableResources.p_500), PorterDuff.Mode.SRC_ATOP))
                 // Only a valid name reaches editedPet, so an invalid entry leaves the last
                 // accepted name in place.
-                activity.editedPet?.name = name.toString()
+                activity.pet?.name = name.toString()
             } else {
-                activity.nameValid = false
+                activity.isName = false
                 activity.binding.etInputName.background.setColorFilter(PorterDuffColorFilter(ContextCompat.getColor(activity, ColorDrawableResources.gr400), PorterDuff.Mode.SRC_ATOP))
             }
         } else {
-            activity.nameValid = false
+            activity.isName = false
             activity.binding.etInputName.background.setColorFilter(PorterDuffColorFilter(ContextCompat.getColor(activity, ColorDrawableResources.gr400), PorterDuff.Mode.SRC_ATOP))
         }
         // Re-evaluates the modify button on every change.
-        activity.updateModifyButton()
+        activity.buttonSettingPetEdit()
     }
 
     override fun afterTextChanged(s: Editable) {

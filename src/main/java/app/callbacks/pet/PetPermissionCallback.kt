@@ -1,6 +1,6 @@
 package app.callbacks.pet
 
-import an.b_2
+import permission.base.PermissionCallback as b_2
 import com.ixnoria.viva_prineria.pet.PetBrokerActivity
 
 class PetPermissionCallback(private val activity : PetBrokerActivity) : b_2 {

@@ -66,7 +66,7 @@ class NewsContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             VIEW_TYPE_CONTENT_RIGHT -> {
-                (holder as QuestionStage).bind(item)
+                (holder as NewsContentRightViewHolder).bind(item)
             }
 
             VIEW_TYPE_NEWS_BOX -> {
@@ -118,7 +118,7 @@ class NewsContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     parent,
                     false
                 )
-                QuestionStage(binding, false)
+                NewsContentRightViewHolder(binding, false)
             }
 
             else -> {

@@ -2,7 +2,6 @@ package app.news.content
 
 import android.annotation.SuppressLint
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.SpacingItemDecoration2
@@ -21,7 +20,7 @@ class RelatedNewsViewHolder(
     /**
      * Each holder keeps its own adapter for the related-news list.
      */
-    private val adapter = CheckupConfig()
+    private val adapter = RelatedNewsAdapter()
 
     @SuppressLint("ClickableViewAccessibility")
     fun bind(newsModel: NewsModel) {
@@ -47,12 +46,8 @@ class RelatedNewsViewHolder(
 
         // Opens the article by its id.
         binding.layoutNewsContent.root.setOnClickListener {
-            IntentUtils.startActivity(
-                context,
-                bundleOf(
-                    NewsContentActivity.NEWS_ARTICLE_ID to newsModel.article.id
-                )
-            )
+            newsModel.onNewsModelClick?.invoke(newsModel)
+            context.startActivity(NewsContentActivity.getIntent(context, newsModel))
         }
 
         if (showRelated) {

@@ -13,11 +13,12 @@ import app.databinding.ActivityPetBrokerBinding
 import app.pet.PetAddRequestModel
 import app.pet.PetAddResponseModel
 import app.pet.ResultInfos
+import app.callbacks.pet.PetPermissionCallback
 import app.callbacks.pet.PetViewModel
 import app.pet.result.PetAddResultRequest
-import resources.AnimIds
+import app.resources.AnimResources as AnimIds
 import app.resources.ResourceIds2
-import response.ErrorModel
+import app.response.models.ErrorResponseModel as ErrorModel
 import app.util3.PermissionModel
 import app.util3.PermissionRequester
 import util.makeVisible
@@ -178,7 +179,7 @@ class PetBrokerActivity : AppCompatActivity() {
     /**
      * A false isError leaves the activity running.
      */
-    internal fun setErrorResult(isError: Boolean, code: Int) {
+    internal fun setErrorResult(isError: Boolean, code: Int = PET_BROKER_ERROR_CODE) {
         if (isError) {
             setResult(code)
             finish()
@@ -186,7 +187,7 @@ class PetBrokerActivity : AppCompatActivity() {
     }
 
     internal fun startCoreActivity2() {
-        binding.layoutLoading.root.makeVisible()
+        binding.layoutLoading?.root?.makeVisible()
         val coreIntent = Intent(this, CoreActivity2::class.java)
         // A fresh random uid is generated for every reader launch.
         coreIntent.putExtra("uid", UUID.randomUUID().toString())
@@ -226,19 +227,12 @@ class PetBrokerActivity : AppCompatActivity() {
         }
 
         // Observers are registered before the reader starts, so a response is never missed.
-        viewModel.petAddResponseModel.observe(this, ::startPetResultActivity)
+        viewModel.getPetAddResponseModel().observe(this, ::startPetResultActivity)
         viewModel.errorModel.observe(this, ::petAddFail)
-        viewModel.isError.observe(this, ::failWithBrokerError)
+        viewModel.isError().observe(this, ::failWithBrokerError)
 
         // Camera permission is required before the kit reader is opened
-        PermissionRequester.with({ isGranted ->
-            if (isGranted) {
-                startCoreActivity2()
-            } else {
-                // Denying the camera permission returns CAMERA_DENIED_CODE to the caller.
-                setErrorResult(true, CAMERA_DENIED_CODE)
-            }
-        }, PermissionModel("", "", arrayListOf(Manifest.permission.CAMERA)))
+        PermissionRequester.with(PetPermissionCallback(this), PermissionModel("", "", arrayListOf(Manifest.permission.CAMERA)))
     }
 
 }

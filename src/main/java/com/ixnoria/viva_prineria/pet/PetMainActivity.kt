@@ -56,12 +56,12 @@ class PetMainActivity : AppCompatActivity() {
         binding.layoutKitBuy.ivType.setImageResource(DrawableIds.ic_pet_banner)
         binding.layoutKitBuy.tvTitle.text = "검진키트 구매하러가기"
         binding.layoutKitBuy.tvSubTitle.text = "간편하게 건강 상태를 확인할 수 있는\n검진키트를 구매해보세요."
-        binding.layoutKitBuy.clRoot.setOnSingleClickListener(callback = OpenStoreAction(this@PetMainActivity))
+        binding.layoutKitBuy.clRoot.setOnSingleClickListener(block = OpenStoreAction(this@PetMainActivity))
 
         binding.layoutCheckupResult.ivType.setImageResource(DrawableIds.ic_pet_menu)
         binding.layoutCheckupResult.tvTitle.text = "검진키트 결과 확인하기"
         binding.layoutCheckupResult.tvSubTitle.text = "소중한 우리 아이의 건강 상태,\n간편하게 체크하고 기록하세요."
-        binding.layoutCheckupResult.clRoot.setOnSingleClickListener(callback = OpenRecordPetAction(this@PetMainActivity))
+        binding.layoutCheckupResult.clRoot.setOnSingleClickListener(block = OpenRecordPetAction(this@PetMainActivity))
 
     }
 }

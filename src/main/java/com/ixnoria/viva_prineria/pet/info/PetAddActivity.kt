@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.clicks.DispatchingClickListener
 import com.ixnoria.viva_prineria.R
-import com.ixnoria.viva_prineria.databinding.ActivityPetAddBinding
+import app.databinding.PetAddBinding as ActivityPetAddBinding
 import com.ixnoria.viva_prineria.pet.PetBrokerActivity
 import app.info.nationalproduct.DialogDismissListener
 import app.pet.PetAddBirthWatcher
@@ -21,7 +21,7 @@ import app.pet.PetAddRequestModel
 import ui.setupActionBar
 import app.util3.AnalyticsLogger
 import app.util3.DialogFactory
-import util.TextUtil
+import app.util3.InspectionImageMap as TextUtil
 import app.util3.ToastUtil
 import util.setTextColorRes
 

@@ -26,6 +26,10 @@ data class NewsModel(
     var relatedNewsList: List<NewsModel> = emptyList(),
     var onNewsModelClick: ((NewsModel) -> Unit)? = null
 ) : Parcelable {
+    /** Set when the user closes this article's related-news box in the list. */
+    @Transient
+    var isRemoveRelatedNews: Boolean = false
+
     override fun describeContents(): Int = 0
     /**
      * The write order must match the read order in createFromParcel exactly. Each related item

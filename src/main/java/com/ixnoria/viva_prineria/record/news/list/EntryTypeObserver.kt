@@ -1,6 +1,6 @@
 package com.ixnoria.viva_prineria.record.news.list
 
-import loadstate.FooterLoadStateAdapter
+import app.ui.loadstate.LoadStateAdapter as FooterLoadStateAdapter
 
 class EntryTypeObserver(private val activity: NewsContentListActivity) :
     (NewsContentListViewModel.EntryType?) -> Unit {

@@ -11,14 +11,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnoria.viva_prineria.record.news.list.NewsContentListViewModel.EntryType
 import com.ixnoria.viva_prineria.record.news.search.NewsSearchActivity
-import common.R
+import com.ixnoria.viva_prineria.R
 import app.news.content.NewsContentAdapter
 import app.news.content.NewsContentListFunction
 import content.NewsLoadStateListener
 import app.news.content.NewsUpdateCallback
-import databinding.ActivityNewsContentListBinding
+import app.databinding.NewsContentListBinding as ActivityNewsContentListBinding
 import news.NewsAdapter
-import title.NewsTitleModel
+import news.search.support.NewsSearchModel as NewsTitleModel
 import ui.setupActionBar
 
 class NewsContentListActivity : AppCompatActivity() {

@@ -21,7 +21,7 @@ import app.news.content.CategoryNewsContentRequestModel
 import newscontent.NewsContentRequestModel
 import news.CategoryNewsPagingSource
 import news.search.support.NewsSearchModel
-import recommend.AiRecommendResponse
+import app.news.recommend.AiRecommendResponse
 import app.response.models.ErrorResponseModel
 
 @Keep

@@ -13,7 +13,7 @@ class NewsListObserver(private val activity: NewsContentListActivity) :
         // CATEGORY lists are ignored because they are delivered through paging.
         if (entryType == SEARCH || entryType == LIST) {
             // A null list throws here for SEARCH and LIST.
-            activity.categoryAdapter.newsList = newsList!!
+            activity.categoryAdapter.setNewsList(newsList!!)
 
             activity.binding.layoutNoData.root.visibility =
                 if(newsList.isEmpty()) View.VISIBLE else View.GONE
