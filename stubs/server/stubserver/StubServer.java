@@ -37,7 +37,7 @@ public final class StubServer {
             // [checkup]
             // [record]
             // [news]
-            , new NewsArea(), new PetArea()
+            , new NewsArea(), new PetArea(), new EventArea()
             // [sdk]
             // [bind]
             );

@@ -1,6 +1,6 @@
 package app.event2
 
-import com.ixnoria.viva_prineria.info.evnt.EventListPage
+import com.ixnoria.viva_prineria.info.evnt.OpenEventListFragment as EventListPage
 
 class EventListObserver2(private val owner: EventListPage) :
     kotlin.Function1<List<EventModel>,Unit> {

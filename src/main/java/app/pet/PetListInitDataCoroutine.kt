@@ -11,6 +11,6 @@ class PetListInitDataCoroutine(
      * Reloads the pet list on every resume; suspends until the activity is destroyed.
      */
     suspend fun run() = activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        activity.viewModel.loadPetList()
+        activity.viewModel.requestPetList()
     }
 }

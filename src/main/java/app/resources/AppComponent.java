@@ -65,6 +65,10 @@ import dagger.internal.Provider;
 // [checkup]
 // [record]
 // [news]
+import app.event.EventApi;
+import app.event.EventRepository;
+import app.event2.EventListViewModelNameProvider;
+import com.ixnoria.viva_prineria.info.evnt.EventListViewModel;
 // [sdk]
 // [bind]
 
@@ -109,6 +113,8 @@ public final class AppComponent extends AppSingletonComponent {
     // [checkup]
     // [record]
     // [news]
+    private final Provider<EventApi> eventServiceProvider;
+    private final Provider<EventRepository> eventRepositoryProvider;
     // [sdk]
     // [bind]
 
@@ -129,6 +135,8 @@ public final class AppComponent extends AppSingletonComponent {
         // [checkup]
         // [record]
         // [news]
+        this.eventServiceProvider = DoubleCheck.provider(new SwitchingProvider<EventApi>(this, 600));
+        this.eventRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<EventRepository>(this, 601));
         // [sdk]
         // [bind]
     }
@@ -239,6 +247,10 @@ public final class AppComponent extends AppSingletonComponent {
                 // [checkup]
                 // [record]
                 // [news]
+                case 600:
+                    return (T) NetworkModule.INSTANCE.provideEventService(singletonC.defaultRetrofitProvider.get());
+                case 601:
+                    return (T) new EventRepository(singletonC.eventServiceProvider.get());
                 // [sdk]
                 // [bind]
                 default:
@@ -403,6 +415,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [checkup]
             // [record]
             // [news]
+            keys.put(EventListViewModelNameProvider.provide(), Boolean.TRUE);
             // [sdk]
             // [bind]
             return LazyClassKeyMap.of(keys);
@@ -465,6 +478,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [checkup]
             // [record]
             // [news]
+            map.put(EventListViewModelNameProvider.provide(), new ViewModelProvider(this, 600));
             // [sdk]
             // [bind]
             return LazyClassKeyMap.of(map);
@@ -501,6 +515,8 @@ public final class AppComponent extends AppSingletonComponent {
                 // [checkup]
                 // [record]
                 // [news]
+                case 600:
+                    return new EventListViewModel(singletonC.eventRepositoryProvider.get());
                 // [sdk]
                 // [bind]
                 default:

@@ -39,7 +39,7 @@ class OpenEventListFragment : BaseOpenEventFragment() {
         extrasProducer = { requireActivity().defaultViewModelCreationExtras },
         factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
-    private val adapter = EventListAdapter(false)
+    internal val adapter = EventListAdapter(false)
 
     // 목록을 숨기고 데이터 없음 안내 뷰를 보여준다
     fun showDataView() {

@@ -16,11 +16,11 @@ import app.model2.Destination
 import app.pet.PetListAdapter
 import app.pet.PetListInitDataCoroutine
 import app.pet.PetListSetItemFunction
-import app.toolbar.setupHomeButton
+import ui.setHomeButton as setupHomeButton
 import app.util3.AnalyticsLogger
 import app.util3.ToastUtil
-import app.view.gone
-import app.view.visible
+import ui.gone
+import ui.visible
 import com.ixnoria.viva_prineria.main.MainActivity
 import app.resources.DrawableIds
 import app.resources.ResourceIds2
@@ -72,13 +72,13 @@ class PetListActivity : AppCompatActivity() {
         binding.rvPet.layoutManager = LinearLayoutManager(this)
 
         // The block only runs while the screen is resumed and is suspended when it pauses.
-        lifecycleScope.launchWhenResumed(PetListInitDataCoroutine(this))
+        lifecycleScope.launchWhenResumed { PetListInitDataCoroutine(this@PetListActivity).run() }
 
         viewModel.petList.observe(this, PetListSetItemFunction(adapter))
-        viewModel.isLoading.observe(this) { showProgress(it) }
+        viewModel.isLoading().observe(this) { showProgress(it) }
         // Any error ends this screen. The user sees a toast and is returned to the previous
         // activity.
-        viewModel.isError.observe(this) { showErrorToast(it) }
+        viewModel.isError().observe(this) { showErrorToast(it) }
     }
 
     internal fun showProgress(isShow: Boolean) {
