@@ -2,7 +2,7 @@ package app.web
 
 import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 
-import e.y_2
+import androidx.activity.OnBackPressedCallback as y_2
 
 class WebViewBackPressedHandler(
     private val activity: CommonWebViewActivity
@@ -10,7 +10,7 @@ class WebViewBackPressedHandler(
     override fun invoke(callback: y_2) {
         // History is used only when the activity is browsable; otherwise back always finishes,
         // even with history.
-        if (CommonWebViewActivity.isBrowsable(activity) && activity.binding.webView.canGoBack()) {
+        if (activity.isBrowsable && activity.binding.webView.canGoBack()) {
             activity.binding.webView.apply {
                 goBack()
             }

@@ -7,16 +7,16 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.CommonWebViewBinding
-import resources.R
+import com.ixnoria.viva_prineria.R
 import util.initAdocWebView
 import util.makeGone
 import app.web.WebViewBackPressedHandler
 
 class CommonWebViewActivity : AppCompatActivity() {
 
-    private val binding by lazy { CommonWebViewBinding.inflate(layoutInflater) }
+    internal val binding by lazy { CommonWebViewBinding.inflate(layoutInflater) }
 
-    private val isBrowsable by lazy { intent.getBooleanExtra("isBrowsable", true) }
+    internal val isBrowsable by lazy { intent.getBooleanExtra("isBrowsable", true) }
 
     @SuppressLint("SetJavaScriptEnabled")
     fun init() {
