@@ -10,15 +10,15 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import app.common.ui.HiltRequestEditInfoActivityBase as BaseActivity
 import com.ixnoria.viva_prineria.info.agre.PolicyViewModel
 import app.databinding.RequestEditInfoBinding
 import app.resources.AnimResources
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.resources.FontResources
-import resources.ResourceIds
-import span.CustomTypefaceSpan
+import app.resources.ResourceIds2 as ResourceIds
+import util.CustomTypefaceSpan
 import util.hide
 import util.setupActionBar
 import util.show
