@@ -42,6 +42,7 @@ public final class StubServer {
             // [record]
             , new PublicRecordsArea(), new SymptomCheckArea()
             // [news]
+            , new NewsArea(), new PetArea(), new EventArea()
             // [sdk]
             , new kit.KitArea()
             // [bind]

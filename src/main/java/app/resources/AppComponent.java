@@ -111,6 +111,10 @@ import com.ixnoria.viva_prineria.record.easy.model.SimpleAuthViewModel;
 import rs.RecordSimpleAuthRepository;
 import rs.RecordSimpleAuthService;
 // [news]
+import app.event.EventApi;
+import app.event.EventRepository;
+import app.event2.EventListViewModelNameProvider;
+import com.ixnoria.viva_prineria.info.evnt.EventListViewModel;
 // [sdk]
 // [bind]
 
@@ -167,6 +171,8 @@ public final class AppComponent extends AppSingletonComponent {
     // [checkup]
     // [record]
     // [news]
+    private final Provider<EventApi> eventServiceProvider;
+    private final Provider<EventRepository> eventRepositoryProvider;
     // [sdk]
     // [bind]
 
@@ -199,6 +205,8 @@ public final class AppComponent extends AppSingletonComponent {
         // [checkup]
         // [record]
         // [news]
+        this.eventServiceProvider = DoubleCheck.provider(new SwitchingProvider<EventApi>(this, 600));
+        this.eventRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<EventRepository>(this, 601));
         // [sdk]
         // [bind]
     }
@@ -333,6 +341,10 @@ public final class AppComponent extends AppSingletonComponent {
                 // [checkup]
                 // [record]
                 // [news]
+                case 600:
+                    return (T) NetworkModule.INSTANCE.provideEventService(singletonC.defaultRetrofitProvider.get());
+                case 601:
+                    return (T) new EventRepository(singletonC.eventServiceProvider.get());
                 // [sdk]
                 // [bind]
                 default:
@@ -527,6 +539,7 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", Boolean.TRUE);
             keys.put(SimpleAuthViewModelName.provide(), Boolean.TRUE);
             // [news]
+            keys.put(EventListViewModelNameProvider.provide(), Boolean.TRUE);
             // [sdk]
             // [bind]
             return LazyClassKeyMap.of(keys);
@@ -604,6 +617,7 @@ public final class AppComponent extends AppSingletonComponent {
             map.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", new ViewModelProvider(this, 500));
             map.put(SimpleAuthViewModelName.provide(), new ViewModelProvider(this, 501));
             // [news]
+            map.put(EventListViewModelNameProvider.provide(), new ViewModelProvider(this, 600));
             // [sdk]
             // [bind]
             return LazyClassKeyMap.of(map);
@@ -675,6 +689,8 @@ public final class AppComponent extends AppSingletonComponent {
                             new RecordSimpleAuthRepository(singletonC.defaultRetrofitProvider.get().create(RecordSimpleAuthService.class)),
                             singletonC.userRepositoryProvider.get());
                 // [news]
+                case 600:
+                    return new EventListViewModel(singletonC.eventRepositoryProvider.get());
                 // [sdk]
                 // [bind]
                 default:
