@@ -9,7 +9,7 @@ data class TrackingLinkRequestModel(
         @SerializedName("channel")
         val channel: String,
         @SerializedName("deeplinkUrl")
-        val deepLinkUrl: String,
+        val targetUrl: String,
         @SerializedName("ogTag")
         val openGraphTag: OpenGraphTag
 )

@@ -22,8 +22,20 @@ object Airbridge {
     private val sender = Executors.newSingleThreadExecutor { r -> Thread(r, "airbridge").apply { isDaemon = true } }
 
     @Volatile
+    private var option: AirbridgeOption? = null
+
+    @Volatile
     private var userID: String? = null
     private val userAttributes = LinkedHashMap<String, Any?>()
+
+    /** Starts the SDK for the app named in the option (once; a later call changes nothing). */
+    @JvmStatic
+    fun initializeSDK(app: android.app.Application, option: AirbridgeOption) {
+        if (this.option == null) this.option = option
+    }
+
+    @JvmStatic
+    fun isSDKEnabled(): Boolean = option?.isSdkEnabled == true
 
     @JvmStatic
     fun setUserID(id: String?) {
@@ -44,7 +56,9 @@ object Airbridge {
     @JvmStatic
     @JvmOverloads
     fun trackEvent(category: String, attributes: Map<String, Any?>? = null) {
+        val started = option?.takeIf { it.isSdkEnabled } ?: return
         val body = JSONObject()
+            .put("app", started.appName)
             .put("category", category)
             .put("attributes", toJson(attributes ?: emptyMap<String, Any?>()))
             .put("user", JSONObject()
