@@ -66,6 +66,9 @@ import dagger.internal.Provider;
 // [record]
 // [news]
 // [sdk]
+import calnetix.di.CalneTixProxyActivityInjector;
+import calnetix.di.CalneTixProxyActivityMembersInjector;
+import com.ixnoria.viva_prineria.common.calneTix.CalneTixProxyActivity;
 // [bind]
 
 import java.util.Collections;
@@ -341,6 +344,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [record]
             // [news]
             // [sdk]
+            CalneTixProxyActivityInjector,
             // [bind]
             GeneratedComponent {
         final AppComponent singletonC;
@@ -386,6 +390,10 @@ public final class AppComponent extends AppSingletonComponent {
         // [record]
         // [news]
         // [sdk]
+        @Override
+        public void injectCalneTixProxyActivity(CalneTixProxyActivity activity) {
+            CalneTixProxyActivityMembersInjector.injectPreferencesManager(activity, singletonC.securePreferencesProvider.get());
+        }
         // [bind]
     }
 

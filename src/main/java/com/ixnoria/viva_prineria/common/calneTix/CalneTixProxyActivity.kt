@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.layout4.IntentExtras
 import app.preferences.SecurePreferences
 import calnetix.di.GeneratedCalneTixProxyActivity
 import kotlinx.coroutines.launch
@@ -21,11 +20,11 @@ class CalneTixProxyActivity : GeneratedCalneTixProxyActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val extra = if (Build.VERSION.SDK_INT >= 33) IntentExtras.getChannelType(intent) else intent.getSerializableExtra("channelType")
+        val extra = if (Build.VERSION.SDK_INT >= 33) intent.getSerializableExtra("channelType", CalneTixModule.ChannelType::class.java) else intent.getSerializableExtra("channelType")
         val channelType = extra as? CalneTixModule.ChannelType ?: CalneTixModule.ChannelType.CUSTOMER_SERVICE_CENTER
         lifecycleScope.launch {
             val module = if (preferencesManager.isLoggedIn) {
-                GetCalneTixModuleUseCase(UserRepository()).invoke(channelType)
+                GetCalneTixModuleUseCase(UserRepository()).invoke(channelType) ?: CalneTixModule(channelType)
             } else {
                 CalneTixModule(channelType)
             }
