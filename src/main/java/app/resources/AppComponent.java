@@ -116,6 +116,9 @@ import app.event.EventRepository;
 import app.event2.EventListViewModelNameProvider;
 import com.ixnoria.viva_prineria.info.evnt.EventListViewModel;
 // [sdk]
+import calnetix.di.CalneTixProxyActivityInjector;
+import calnetix.di.CalneTixProxyActivityMembersInjector;
+import com.ixnoria.viva_prineria.common.calneTix.CalneTixProxyActivity;
 // [bind]
 
 import java.util.Collections;
@@ -450,6 +453,7 @@ public final class AppComponent extends AppSingletonComponent {
             SimpleAuthActivityComponent,
             // [news]
             // [sdk]
+            CalneTixProxyActivityInjector,
             // [bind]
             GeneratedComponent {
         final AppComponent singletonC;
@@ -507,6 +511,10 @@ public final class AppComponent extends AppSingletonComponent {
         }
         // [news]
         // [sdk]
+        @Override
+        public void injectCalneTixProxyActivity(CalneTixProxyActivity activity) {
+            CalneTixProxyActivityMembersInjector.injectPreferencesManager(activity, singletonC.securePreferencesProvider.get());
+        }
         // [bind]
     }
 
