@@ -174,8 +174,6 @@ public final class AppComponent extends AppSingletonComponent {
     // [checkup]
     // [record]
     // [news]
-    private final Provider<EventApi> eventServiceProvider;
-    private final Provider<EventRepository> eventRepositoryProvider;
     // [sdk]
     // [bind]
 
@@ -208,8 +206,6 @@ public final class AppComponent extends AppSingletonComponent {
         // [checkup]
         // [record]
         // [news]
-        this.eventServiceProvider = DoubleCheck.provider(new SwitchingProvider<EventApi>(this, 600));
-        this.eventRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<EventRepository>(this, 601));
         // [sdk]
         // [bind]
     }
@@ -344,10 +340,6 @@ public final class AppComponent extends AppSingletonComponent {
                 // [checkup]
                 // [record]
                 // [news]
-                case 600:
-                    return (T) NetworkModule.INSTANCE.provideEventService(singletonC.defaultRetrofitProvider.get());
-                case 601:
-                    return (T) new EventRepository(singletonC.eventServiceProvider.get());
                 // [sdk]
                 // [bind]
                 default:
