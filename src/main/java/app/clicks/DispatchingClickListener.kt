@@ -1,6 +1,7 @@
 package app.clicks
 
 import android.view.View
+import record.NewsViewHolder
 import app.news.category.NewsListAdapter
 import app.news.content.NewsContentActivity
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
@@ -11,8 +12,9 @@ import com.ixnoria.viva_prineria.record.pinn.PinKeypadAdapter
  * first commit's merged click lambdas): kind selects what the click does with target and arg.
  * kind must match the classes of target and arg, or the cast throws.
  *
- * Kinds written so far: 23 a recommended-news row opens the article; 29 a PIN keypad key
- * reports its digit to the keypad's listener. The other kinds join as their screens come in.
+ * Kinds written so far: 8 a news box row loads its related news (where its list gave it that
+ * action) and opens the article; 23 a recommended-news row opens the article; 29 a PIN keypad
+ * key reports its digit to the keypad's listener. The other kinds join as their screens come in.
  */
 class DispatchingClickListener(
     private val kind: Int,
@@ -31,6 +33,12 @@ class DispatchingClickListener(
                 (arg as PinKeypadAdapter).listener.onItemClicked(target as String)
             }
             // [news]
+            8 -> { // record.NewsViewHolder, NewsModel
+                val model = arg as NewsModel
+                val context = (target as NewsViewHolder).itemView.context
+                model.onNewsModelClick?.invoke(model)
+                context.startActivity(NewsContentActivity.getIntent(context, model))
+            }
             23 -> { // NewsListAdapter.NewsViewHolder, NewsModel
                 val holder = target as NewsListAdapter.NewsViewHolder
                 val context = holder.itemView.context
