@@ -40,7 +40,7 @@ public final class StubServer {
             , new checkupstub.CheckupFaqArea()
             , new checkupstub.CheckupReservationArea()
             // [record]
-            , new PublicRecordsArea(), new SymptomCheckArea(), new ZensaVelArea(), new LifeRecordArea()
+            , new PublicRecordsArea(), new SymptomCheckArea(), new ZensaVelArea(), new LifeRecordArea(), new SymptomAnalysisArea()
             // [news]
             , new NewsArea(), new PetArea(), new EventArea()
             // [sdk]

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiCallback
+import api.BaseUrl
 import api.RetrofitOtherApi
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ import app.drarilor.SymptomInputMode
 import drarilor.AnalyzeStringRequestModel
 import usecase.common.AllowWebViewNavigationUseCase
 import app.util3.Logger2
-import v60.a_2
+import retrofit2.converter.gson.GsonConverterFactory as a_2
 import app.web.CheckupRoute
 
 /**
@@ -97,7 +98,7 @@ class DrariLorVoiceInputViewModel(
         _loading.postValue(true)
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://symptom-analysis.example/default/analyze/")
+            .baseUrl(BaseUrl.of("https://symptom-analysis.example/default/analyze/"))
             .addConverterFactory(a_2.create())
             .build()
             .create(RetrofitOtherApi::class.java)
