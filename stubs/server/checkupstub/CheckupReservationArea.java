@@ -18,7 +18,9 @@ import stubserver.Routes;
  * done checkup (state 3 or 4) of the caller, once; the booking calendar (POST
  * api/v1/checkup/calendar/capa: a product's days, closed on its center's days off and when the
  * center's day capacity is booked) and PUT api/v1/user/me/order/booking_date, which moves an
- * order to two open days.
+ * order to two open days; an order's detail (POST api/v1/user/me/order/{order_key}), its
+ * center (GET api/v1/checkup/center/info), and the visit address and visitor of an order still
+ * waiting for confirmation (PATCH .../{order_key}/address, PUT api/v1/user/me/order/target_name).
  */
 public final class CheckupReservationArea implements Area {
     private static final String FILE = "checkup_orders";
@@ -34,6 +36,83 @@ public final class CheckupReservationArea implements Area {
         r.post(Routes.API, "api/v1/user/me/order/{order_key}/rating", this::rate);
         r.post(Routes.BACKEND, "api/v1/checkup/calendar/capa", this::capa);
         r.put(Routes.BACKEND, "api/v1/user/me/order/booking_date", this::changeDate);
+        r.post(Routes.BACKEND, "api/v1/user/me/order/{order_key}", c -> detail(c, ownOrder(c, c.path("order_key"))));
+        r.get(Routes.BACKEND, "api/v1/checkup/center/info", this::centerInfo);
+        r.patch(Routes.BACKEND, "api/v1/user/me/order/{order_key}/address", this::changeAddress);
+        r.put(Routes.BACKEND, "api/v1/user/me/order/target_name", this::changeTargetName);
+    }
+
+    /** The caller's order KEY, else 404. */
+    private JsonObject ownOrder(Call c, String key) {
+        String user = c.user().get("user_key").getAsString();
+        JsonObject order = c.store().find(FILE, "orders", "order_key", key);
+        if (order == null || !order.get("user_key").getAsString().equals(user)) throw ApiError.notFound("no order " + key);
+        return order;
+    }
+
+    /** The order as the reservation screens read it (OrderDetailResponseModel). */
+    private Object detail(Call c, JsonObject o) {
+        JsonObject d = new JsonObject();
+        d.addProperty("checkup_type", o.get("checkup_type").getAsInt());
+        d.addProperty("checkup_center_code", o.get("center_code").getAsString());
+        d.addProperty("checkup_center_name", o.get("center_name").getAsString());
+        d.addProperty("checkup_center_pic", o.get("center_pic").getAsString());
+        for (String f : new String[] {"booking_date_1", "booking_date_2", "confirm_date", "done_date"}) d.add(f, dateModel(o.get(f)));
+        for (String f : new String[] {"product_code", "product_name", "target_name", "target_birth", "target_phone",
+                "target_address_1", "target_address_2", "total_checkup_price", "is_membership_use", "is_voucher_use",
+                "is_prepayment", "survey_able_days"}) d.add(f, o.get(f).deepCopy());
+        d.addProperty("state", state(c, o));
+        d.add("choice_checkup_list", new JsonArray());
+        d.add("extra_checkup_list", new JsonArray());
+        d.addProperty("basic_price", o.get("total_checkup_price").getAsInt());
+        d.addProperty("pay_method", o.get("is_prepayment").getAsBoolean() ? "card" : "site");
+        JsonObject rating = c.store().find(FILE, "ratings", "order_key", o.get("order_key").getAsString());
+        if (rating != null) d.add("rating_info", rating.get("rating_info").deepCopy());
+        return d;
+    }
+
+    private Object centerInfo(Call c) {
+        JsonObject center = c.store().find(FILE, "centers", "center_code", c.requireQuery("center_code"));
+        if (center == null) throw ApiError.notFound("no center " + c.query("center_code"));
+        JsonObject out = new JsonObject();
+        for (String f : new String[] {"name", "address", "latitude", "longitude"}) out.add(f, center.get(f).deepCopy());
+        return out;
+    }
+
+    /** The visit address of an order still waiting for confirmation (state 1). */
+    private Object changeAddress(Call c) {
+        JsonObject order = ownOrder(c, c.path("order_key"));
+        String address1 = c.requireField("address_1");
+        if (state(c, order) != 1) throw new ApiError(400, "4000145", "the address of this order can't change", order.get("order_key").getAsString());
+        order.addProperty("target_address_1", address1);
+        JsonElement address2 = c.json().get("address_2");
+        order.addProperty("target_address_2", address2 == null || address2.isJsonNull() ? "" : address2.getAsString());
+        return okResult();
+    }
+
+    /** The visitor of an order waiting for confirmation: one of the caller's registered family members. */
+    private Object changeTargetName(Call c) {
+        JsonObject user = c.user();
+        JsonObject order = ownOrder(c, c.requireField("order_key"));
+        String target = c.requireField("target_user_key");
+        if (state(c, order) != 1) throw new ApiError(400, "4000146", "the visitor of this order can't change", order.get("order_key").getAsString());
+        JsonArray family = user.getAsJsonArray("additional_users");
+        JsonObject who = null;
+        if (target.equals(user.get("user_key").getAsString())) who = user;
+        for (JsonElement e : family == null ? new JsonArray() : family) {
+            if (e.getAsJsonObject().get("user_key").getAsString().equals(target)) who = e.getAsJsonObject();
+        }
+        if (who == null) throw ApiError.notFound("no registered person " + target);
+        order.addProperty("target_name", who.get("name").getAsString());
+        order.addProperty("target_birth", who.get("birthday").getAsString());
+        order.addProperty("target_phone", who.get("phone").getAsString());
+        return okResult();
+    }
+
+    private static JsonObject okResult() {
+        JsonObject ok = new JsonObject();
+        ok.addProperty("result", "OK");
+        return ok;
     }
 
     /** A date of the data: yyyy-MM-dd, or +Nd / -Nd days from today. */

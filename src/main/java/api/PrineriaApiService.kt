@@ -415,6 +415,25 @@ interface PrineriaApiService {
     // 국가검진 대상자 조회 주소 (CheckupInformationRepository)
     @GET("api/v1/checkup/national/target_url")
     suspend fun getNationalTargetUrl(): Response<app.response.models.CommonUrlResponseModel>
+
+    // 예약 상세 (ReservationViewModel)
+    @POST("api/v1/user/me/order/{order_key}")
+    @Headers("isAuthorizable: true")
+    suspend fun postUserMeOrder(@Path("order_key") orderKey: String): reservation.OrderDetailResponseModel
+
+    // 검진센터 정보, 가까운 검진센터 (app.center.repository.CenterRepository)
+    @GET("api/v1/checkup/center/info")
+    suspend fun getCenterInfo(
+        @Query("center_code") centerCode: String,
+        @Query("product_code") branchCode: String
+    ): app.checkup.adapter.CenterInfo
+
+    @GET("api/v1/checkup/center/near")
+    suspend fun getNearByCenters(
+        @Query("show_count") showCount: Int?,
+        @Query("latitude") centerLatitude: Double,
+        @Query("longitude") centerLongitude: Double
+    ): Response<app.checkup.nearby.NearCenterResponse>
     // [record]
     // [news]
     // 뉴스 카테고리, 관심사, 인기 검색어 (NewsCategoryViewModel, NewsInterestSettingViewModel, NewsSearchViewModel)

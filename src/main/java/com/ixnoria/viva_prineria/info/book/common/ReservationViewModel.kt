@@ -200,12 +200,12 @@ class ReservationViewModel(
 
         _loading.value = true
 
-        ApiClient.retrofitOrderApi.deleteOrderDelete(orderKey).enqueue(object : ApiCallback<CommonResponseModel> {
-            override fun onSuccess(responseBody: CommonResponseModel, code: Int) {
+        ApiClient.retrofitOrderApi.deleteOrderDelete(orderKey).enqueue(object : ApiCallback<CommonResponseModel?> {
+            override fun onSuccess(responseBody: CommonResponseModel?, code: Int) {
                 Logger2.d("deleteOrderDelete response ==> $responseBody")
 
                 // Any result other than "OK" posts false rather than raising requestError.
-                _deleteSuccess.value = responseBody.result == "OK"
+                _deleteSuccess.value = responseBody?.result == "OK"
                 _loading.value = false
             }
 
