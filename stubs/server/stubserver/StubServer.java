@@ -38,6 +38,7 @@ public final class StubServer {
             // [checkup]
             , new checkupstub.CheckupFaqArea()
             , new checkupstub.CheckupReservationArea()
+            , new checkupstub.CheckupBusinessArea()
             // [record]
             , new PublicRecordsArea()
             // [news]

@@ -1,0 +1,54 @@
+package app.b2b
+
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import checkupstub.CheckupTestServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The business checkup entry's code check (B2bAuthActivity's view model): a wrong company code
+ * brings the server's message and no completion; the company's code completes the check.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BusinessCodeTest {
+
+    @Before
+    fun setUp() {
+        CheckupTestServer.start()
+        CheckupTestServer.login("at-U1001-1", "rt-U1001-7f3a")
+        // Retrofit's enqueue calls back on OkHttp's thread on the test JVM (on Android, on the
+        // main thread): as InstantTaskExecutorRule does, LiveData takes every thread for the main one.
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+    }
+
+    @After
+    fun tearDown() {
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        CheckupTestServer.stop()
+    }
+
+    @Test
+    fun aWrongCodeShowsTheServersMessageAndTheRightOneCompletes() {
+        val model = B2bAuthViewModel()
+        model.checkBusinessCode("NURI2026")
+        assertTrue(CheckupTestServer.idleUntil { model.isLoading.value == false })
+        assertEquals("존재하지 않는 기업코드입니다.", model.getErrorModel().value!!.message)
+        assertNull(model.isCheckComplete.value)
+
+        model.checkBusinessCode("NURI2027")
+        assertTrue(CheckupTestServer.idleUntil { model.isCheckComplete.value != null })
+        assertEquals(true, model.isCheckComplete.value)
+        assertEquals(false, model.isError.value)
+    }
+}
