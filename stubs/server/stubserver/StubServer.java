@@ -33,15 +33,17 @@ public final class StubServer {
             new HospitalArea(), new AdditionalUserArea(), new ads.AdsArea(), new chat.ChatArea()
             // [main]
             // [login]
+            , new LoginArea(), new MembershipArea()
             // [hosp]
-            , new BillArea(), new SearchArea()
+            , new BillArea(), new SearchArea(), new DoctorListArea(), new LocationArea()
             // [checkup]
             , new checkupstub.CheckupFaqArea()
             , new checkupstub.CheckupReservationArea()
             , new checkupstub.CheckupBusinessArea()
             // [record]
-            , new PublicRecordsArea()
+            , new PublicRecordsArea(), new SymptomCheckArea()
             // [news]
+            , new NewsArea(), new PetArea(), new EventArea()
             // [sdk]
             , new kit.KitArea()
             // [bind]

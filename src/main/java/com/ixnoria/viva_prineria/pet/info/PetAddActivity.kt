@@ -21,7 +21,7 @@ import app.pet.PetAddRequestModel
 import ui.setupActionBar
 import app.util3.AnalyticsLogger
 import app.util3.DialogFactory
-import util.TextUtil
+import app.util3.InspectionImageMap as TextUtil
 import app.util3.ToastUtil
 import util.setTextColorRes
 
