@@ -1,7 +1,7 @@
 package checkup.guide
 
 /**
- * The checkup guide cards: the repository, the view model and GuideListBinder name by this name
- * what GuideAdapter shows (and the home opens by its linkUrl).
+ * The guide cards under the name the repository, the home's view model and its binder use: the
+ * model the guide adapter shows and the home opens by its linkUrl.
  */
 typealias GuideModel = CheckupGuideModel
