@@ -24,7 +24,7 @@ class CalneTixProxyActivity : GeneratedCalneTixProxyActivity() {
         val channelType = extra as? CalneTixModule.ChannelType ?: CalneTixModule.ChannelType.CUSTOMER_SERVICE_CENTER
         lifecycleScope.launch {
             val module = if (preferencesManager.isLoggedIn) {
-                GetCalneTixModuleUseCase(UserRepository()).invoke(channelType) ?: CalneTixModule(channelType)
+                GetCalneTixModuleUseCase(UserRepository()).invoke(channelType)
             } else {
                 CalneTixModule(channelType)
             }
