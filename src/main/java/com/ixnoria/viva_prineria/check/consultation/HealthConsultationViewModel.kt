@@ -41,7 +41,7 @@ class HealthConsultationViewModel(private val handle: SavedStateHandle) : ViewMo
             val channelType = GetCalneTixModuleUseCase(UserRepository()).invoke(
                 CalneTixModule.ChannelType.MEDICAL_CONSULTATION
             )
-            _openChannelTalkEvent.value = channelType?.let { Event(it) }
+            _openChannelTalkEvent.value = Event(channelType)
             _isLoading.value = false
         }
     }

@@ -103,7 +103,7 @@ class MyInfoViewModel(
         loading.value = true
         viewModelScope.launch {
             val calneTixModule = getCalneTixModuleUseCase(CalneTixModule.ChannelType.CUSTOMER_SERVICE_CENTER)
-            openChannelTalkEvent.value = calneTixModule?.let { Event(it) }
+            openChannelTalkEvent.value = Event(calneTixModule)
             loading.value = false
         }
     }
