@@ -62,7 +62,7 @@ class AirbridgeAttributionTest {
 
         val sent = AdsRoutes.trackedEvents().single()
         assertEquals("airbridge.ecommerce.home.viewed", sent.get("category").asString)
-        assertEquals("adoc", sent.get("app").asString)
+        assertEquals("viva_prineria", sent.get("app").asString)
         assertEquals("U1001", sent.getAsJsonObject("user").get("id").asString)
 
         AirbridgeUtil.logout()
