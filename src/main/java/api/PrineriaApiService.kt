@@ -435,6 +435,13 @@ interface PrineriaApiService {
 
     @POST("api/v1/news/content")
     fun postNewsContentList(@Body requestModel: newscontent.NewsContentRequestModel): Call<AiRecommendResponse>
+
+    // 딥링크 검증 (tracking.DeepLinkViewModel)
+    @GET("api/v1/verification/product")
+    suspend fun getProductVerification(@Query("product_code") productCode: String): Response<tracking.UrlVerificationProductResponseModel>
+
+    @GET("api/v1/verification/url")
+    suspend fun getUrlVerification(@Query("type") type: String, @Query("url") url: String): Response<CommonResponseModel>
     // [sdk]
     // [bind]
 }

@@ -1,7 +1,7 @@
 package tracking
 
 import androidx.lifecycle.ViewModel
-import api.RetrofitClient
+import api.ApiClient as RetrofitClient
 import dalvevik.DalveVik
 import com.ixnoria.viva_prineria.common.ScreenRoute
 

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemFilterBinding
-import app.util.setTextColorRes
-import app.util.setTextFont
+import app.util3.setTextColorRes
+import app.util3.setTextFont
 
 /**
  * Click handling reports only the filter id. The list, including each item's isChecked state,
@@ -33,13 +33,13 @@ class FilterAdapter(private val onFilterItemClicked: (id: String) -> Unit) : Lis
             // Holders are recycled, so each branch must set the background, colour and font.
             // Otherwise a reused row keeps the previous item's style.
             if (item.isChecked) {
-                binding.flRoot.setBackgroundResource(app.resources.R.drawable.common_bg_radius_20_stroke_pdk400)
-                binding.tvFilterTitle.setTextColorRes(app.resources.R.color.p_dk700)
-                binding.tvFilterTitle.setTextFont(app.resources.R.font.eb)
+                binding.flRoot.setBackgroundResource(com.ixnoria.viva_prineria.R.drawable.common_bg_radius_20_stroke_pdk400)
+                binding.tvFilterTitle.setTextColorRes(com.ixnoria.viva_prineria.R.color.p_dk700)
+                binding.tvFilterTitle.setTextFont(com.ixnoria.viva_prineria.R.font.eb)
             } else {
-                binding.flRoot.setBackgroundResource(app.resources.R.drawable.common_bg_radius_20_stroke_gr200)
-                binding.tvFilterTitle.setTextColorRes(app.resources.R.color.gr600)
-                binding.tvFilterTitle.setTextFont(app.resources.R.font.nanum_square_b)
+                binding.flRoot.setBackgroundResource(com.ixnoria.viva_prineria.R.drawable.common_bg_radius_20_stroke_gr200)
+                binding.tvFilterTitle.setTextColorRes(com.ixnoria.viva_prineria.R.color.gr600)
+                binding.tvFilterTitle.setTextFont(com.ixnoria.viva_prineria.R.font.nanum_square_b)
             }
         }
     }

@@ -1,9 +1,8 @@
 package app.inbox
 
 import android.view.View
-import com.ixnoria.viva_prineria.main.noti.NotificationAdapter
 import com.ixnoria.viva_prineria.main.noti.NotificationListActivity
-import com.ixnoria.viva_prineria.main.noti.NotificationModel
+import com.ixnoria.viva_prineria.main.noti.NotificationState
 
 class NotificationClickListener(private val activity: NotificationListActivity, private val action: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -16,8 +15,8 @@ class NotificationClickListener(private val activity: NotificationListActivity, 
             else -> {
                 // filterIsInstance drops nulls and other item kinds, so only the currently loaded
                 // NotificationData entries reach readAll.
-                activity.viewModel().readAll((activity.adapter.value as NotificationAdapter)
-                    .snapshot().items.filterIsInstance<NotificationModel.NotificationData>())
+                activity.viewModel.readAll(activity.notificationAdapter
+                    .snapshot().items.filterIsInstance<NotificationState.Data>())
             }
         }
 

@@ -14,8 +14,8 @@ class NotificationRepository {
             .getPushInboxCategory()
             .categoryList
 
-    fun getNotificationPagingList(userId: String): Flow<PagingData<NotificationState>> =
-        Pager(PagingConfig(pageSize = 30)) { NotificationDataSource(ApiClient.retrofitApi, userId) }.flow
+    fun getNotificationPagingList(category: String?): Flow<PagingData<NotificationState>> =
+        Pager(PagingConfig(pageSize = 30)) { NotificationDataSource(ApiClient.retrofitApi, category) }.flow
 
     suspend fun getUnreadNotificationCount(): Int =
         ApiClient.retrofitApi

@@ -8,7 +8,7 @@ class ScrollToTopObserver(private val activity: NotificationListActivity) : Recy
         // Only insertions at the top scroll. Appends at the end leave the user's position alone.
         if (positionStart == 0) {
             // A null layoutManager means no scroll.
-            activity.binding().rvAlarm.layoutManager?.scrollToPosition(0)
+            activity.binding.rvAlarm.layoutManager?.scrollToPosition(0)
         }
     }
 }

@@ -28,20 +28,20 @@ data class InboxResponseModel(
      * Converts one inbox row for display. An unknown type makes the category lookup throw, so a
      * single unrecognised row fails the whole conversion.
      */
-    fun toModel(): NotificationModel.Data {
+    fun toModel(): NotificationState.Data {
         // Push fields come from the nested data object. The top-level send_type is not read here.
-        return NotificationModel.Data(
+        return NotificationState.Data(
             id = id,
             category = NotificationCategory.findBy(type),
             title = title,
             body = body,
             pushData = PushNotificationModel(
-                messageId = data.messageId,
-                route = data.route,
+                pushId = data.messageId,
+                path = data.route,
                 url = data.url,
                 sendType = data.sendType,
-                data = data.dataKey,
-                imageUrl = data.imageUrl
+                dataKey = data.dataKey,
+                dataImageUrl = data.imageUrl
             ),
             datetime = DateUtils.dateTimeToString(createdAt.time, format = createdAt.format),
             isRead = isRead

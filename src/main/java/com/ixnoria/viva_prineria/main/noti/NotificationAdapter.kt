@@ -17,41 +17,41 @@ import com.ixnoria.viva_prineria.common.ScreenRoute
  * Renders Data rows and FooterItem placeholders. Clicks report only Data items.
  */
 internal class NotificationAdapter(
-    private val onItemClicked: (NotificationModel.Data) -> Unit
-) : PagingDataAdapter<NotificationModel, RecyclerView.ViewHolder>(diffUtil) {
+    private val onItemClicked: (NotificationState.Data) -> Unit
+) : PagingDataAdapter<NotificationState, RecyclerView.ViewHolder>(diffUtil) {
     companion object {
         private const val TYPE_ITEM = 0
         private const val TYPE_FOOTER = 1
 
-        val diffUtil = object : DiffUtil.ItemCallback<NotificationModel>() {
+        val diffUtil = object : DiffUtil.ItemCallback<NotificationState>() {
             override fun areItemsTheSame(
-                oldItem: NotificationModel,
-                newItem: NotificationModel
+                oldItem: NotificationState,
+                newItem: NotificationState
             ): Boolean = when {
                 // Rows are matched by id, so a changed read state counts as an update to the same
                 // row.
-                oldItem is NotificationModel.Data && newItem is NotificationModel.Data -> {
+                oldItem is NotificationState.Data && newItem is NotificationState.Data -> {
                     oldItem.id == newItem.id
                 }
 
                 // Footers carry no identity, so any two footers count as the same item.
-                oldItem is NotificationModel.FooterItem && newItem is NotificationModel.FooterItem -> true
+                oldItem is NotificationState.NotificationEmpty && newItem is NotificationState.NotificationEmpty -> true
                 else -> false
             }
 
             override fun areContentsTheSame(
-                oldItem: NotificationModel,
-                newItem: NotificationModel
+                oldItem: NotificationState,
+                newItem: NotificationState
             ): Boolean = oldItem == newItem
 
             // For two Data items the payload is a Boolean (whether isRead differs). The payload
             // bind below handles Boolean payloads by re-tinting only.
             override fun getChangePayload(
-                oldItem: NotificationModel,
-                newItem: NotificationModel
+                oldItem: NotificationState,
+                newItem: NotificationState
             ): Any? {
                 return when {
-                    oldItem is NotificationModel.Data && newItem is NotificationModel.Data -> {
+                    oldItem is NotificationState.Data && newItem is NotificationState.Data -> {
                         oldItem.isRead != newItem.isRead
                     }
 
@@ -66,8 +66,8 @@ internal class NotificationAdapter(
         val item = getItem(position)
 
         return when (item) {
-            is NotificationModel.Data -> TYPE_ITEM
-            is NotificationModel.FooterItem -> TYPE_FOOTER
+            is NotificationState.Data -> TYPE_ITEM
+            is NotificationState.NotificationEmpty -> TYPE_FOOTER
             else -> throw IllegalArgumentException()
         }
     }
@@ -77,7 +77,7 @@ internal class NotificationAdapter(
         // for Data.
         if (holder is NotificationViewHolder) {
             getItem(position)?.let {
-                holder.bind(it as NotificationModel.Data)
+                holder.bind(it as NotificationState.Data)
                 // The listener is set again on every bind so a recycled view reports its current
                 // item.
                 holder.itemView.setOnClickListener { _ -> onItemClicked(it) }
@@ -88,7 +88,7 @@ internal class NotificationAdapter(
     class NotificationViewHolder(
         private val binding: NotificationItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: NotificationModel.Data) {
+        fun bind(item: NotificationState.Data) {
             with(binding) {
                 tvTitle.text = item.title
                 tvBody.text = item.body
@@ -157,7 +157,7 @@ internal class NotificationAdapter(
                 when (payload) {
                     is Boolean -> {
                         getItem(position)?.let {
-                            if (it is NotificationModel.Data) {
+                            if (it is NotificationState.Data) {
                                 (holder as NotificationViewHolder).bind(it.isRead)
                             }
                         }

@@ -10,11 +10,11 @@ import api.PrineriaApiService
 internal class NotificationDataSource(
     private val api: PrineriaApiService,
     private val userId: String?,
-) : PagingSource<Int, NotificationModel>() {
+) : PagingSource<Int, NotificationState>() {
 
     override suspend fun load(
         params: PagingSource.LoadParams<Int>
-    ): PagingSource.LoadResult<Int, NotificationModel> {
+    ): PagingSource.LoadResult<Int, NotificationState> {
         return try {
             // Pages are 1-based and hold 30 items each.
             val nextPage = params.key ?: 1
@@ -32,7 +32,7 @@ internal class NotificationDataSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, NotificationModel>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, NotificationState>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
             // Recovers the anchor page's own key. For example, prevKey 2 or nextKey 4 both give 3.

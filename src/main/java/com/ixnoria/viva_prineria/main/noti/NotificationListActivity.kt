@@ -6,18 +6,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.ixnoria.viva_prineria.common.AppRoute
+import com.ixnoria.viva_prineria.common.ScreenRoute as AppRoute
 import app.databinding.NotificationListBinding
-import errors.ErrorModel
+import app.response.models.ErrorResponseModel as ErrorModel
 import event.observeEvent
 import app.inbox.ErrorEventReference
 import app.inbox.FilterAdapter
 import app.inbox.NotificationBaseActivity
 import app.inbox.NotificationClickListener
-import app.inbox.ObserveDataCoroutine
+import app.inbox.observeData
 import app.inbox.ProgressReference
 import app.inbox.ScrollToTopObserver
-import resources.StringResources
+import app.resources.StringIds as StringResources
 import app.ui.OffsetItemDecoration
 import app.ui.SpacingItemDecoration2
 import app.util3.AnalyticsLogger
@@ -38,13 +38,13 @@ class NotificationListActivity : NotificationBaseActivity() {
 
   internal val filterAdapter by lazy {
     FilterAdapter(
-      listener = viewModel::setCheckedCategory,
+      onFilterItemClicked = viewModel::setCheckedCategory,
     )
   }
 
   internal val notificationAdapter by lazy {
     NotificationAdapter(
-      listener = {
+      onItemClicked = {
         AnalyticsLogger.logEventClick(this, "알림목록", "알림_${it.title}")
         viewModel.readNotification(it)
       },
@@ -79,14 +79,13 @@ class NotificationListActivity : NotificationBaseActivity() {
       }
     }
 
-    val observeDataCoroutine = ObserveDataCoroutine(this@NotificationListActivity)
     // Launched in lifecycleScope, so data collection is cancelled when the activity is destroyed.
-    lifecycleScope.launch(block = observeDataCoroutine::invoke)
+    lifecycleScope.launch { observeData() }
 
     // Navigation and errors arrive as one-shot events, while loading state is plain LiveData and
     // is replayed after recreation.
-    observeEvent(viewModel.navigationEvent, this, NavigationEventHandler(this))
-    observeEvent(viewModel.errorModel, this, ErrorEventReference(this))
+    viewModel.navigationEvent.observeEvent(this, NavigationEventHandler(this))
+    viewModel.errorModel.observeEvent(this, ErrorEventReference(this))
     viewModel.isLoading.observe(this, ProgressReference(this))
   }
 
@@ -106,7 +105,7 @@ class NotificationListActivity : NotificationBaseActivity() {
   }
 
   // Opens the screen the notification points to, unless it is this list itself
-  internal fun handleNavigationEvent(item: NotificationUiModel.Item) {
+  internal fun handleNavigationEvent(item: NotificationState.Data) {
     val route = item.route
     if (route != null && route != AppRoute.NOTIFICATION_LIST) {
       // A null route or one pointing back to this list starts nothing. A null intent from the

@@ -51,11 +51,11 @@ class NotificationListViewModel(
     private val readItemIdsState = MutableStateFlow<List<String>>(listOf())
 
     private val _loading = MutableLiveData<Boolean>()
-    private val _navigationEvent = MutableLiveData<Event<NotificationModel.NotificationItem>>()
+    private val _navigationEvent = MutableLiveData<Event<NotificationState.Data>>()
     private val _errorModel = MutableLiveData<Event<ErrorResponseModel>>()
 
     val isLoading: LiveData<Boolean> get() = _loading
-    val navigationEvent: LiveData<Event<NotificationModel.NotificationItem>> get() = _navigationEvent
+    val navigationEvent: LiveData<Event<NotificationState.Data>> get() = _navigationEvent
     val errorModel: LiveData<Event<ErrorResponseModel>> get() = _errorModel
 
     var categories : List<InboxCategoryResponseModel> = emptyList()
@@ -66,7 +66,7 @@ class NotificationListViewModel(
      * readItemIds is unused in the lambda. Each new readItemIdsState value re-runs combine, which
      * remaps the cached pages against readItemSet without reloading them from the repository.
      */
-    val notificationList: Flow<PagingData<NotificationModel>> =
+    val notificationList: Flow<PagingData<NotificationState>> =
         combine(
             categoryState.filter { it != NOT_INITIALIZED_CATEGORY }.flatMapLatest { category ->
                 notificationRepository
@@ -74,7 +74,7 @@ class NotificationListViewModel(
                         category = if (category == ALL_ITEM_CATEGORY) null else category
                     )
             }
-                .map { pagingData -> pagingData.insertFooterItem(item = NotificationModel.FooterItem) }
+                .map { pagingData -> pagingData.insertFooterItem(item = NotificationState.NotificationEmpty) }
                 .cachedIn(viewModelScope),
             readItemIdsState
         ) { notificationPagingData, readItemIds ->
@@ -84,9 +84,9 @@ class NotificationListViewModel(
         }
 
     // Marks items read locally once their push id is in readItemSet
-    private fun NotificationModel.mapNotificationWithReadStatus() : NotificationModel {
+    private fun NotificationState.mapNotificationWithReadStatus() : NotificationState {
         return when(this){
-            is NotificationModel.NotificationItem -> {
+            is NotificationState.Data -> {
                 // This only turns unread items into read ones. An item the server already marks
                 // read is never reverted.
                 if(!isRead && readItemSet.contains(pushData.pushId)){
@@ -95,7 +95,7 @@ class NotificationListViewModel(
                     this
                 }
             }
-            is NotificationModel.FooterItem -> {
+            is NotificationState.NotificationEmpty -> {
                 this
             }
         }
@@ -106,8 +106,8 @@ class NotificationListViewModel(
         .mapLatest { category ->
             categories.map {
                 FilterUiModel(
-                    value = it.nameEng,
-                    desc = it.nameKor,
+                    id = it.nameEng,
+                    title = it.nameKor,
                     isChecked = it.nameEng == category
                 )
             }
@@ -128,7 +128,7 @@ class NotificationListViewModel(
 
             val response = notificationRepository.getCategoryList()
 
-            categories = response.payload.nodes
+            categories = response
 
             _loading.value = false
         }
@@ -159,7 +159,7 @@ class NotificationListViewModel(
         }
     }
 
-    fun readAll(list: List<NotificationModel.NotificationItem>) {
+    fun readAll(list: List<NotificationState.Data>) {
         _loading.value = true
         viewModelScope.launch(exceptionHandler + CoroutineName("readAllNotifications")) {
             // Local read state is set before the server call, so the list updates at once. If the
@@ -173,7 +173,7 @@ class NotificationListViewModel(
         }
     }
 
-    fun readNotification(notification: NotificationModel.NotificationItem) {
+    fun readNotification(notification: NotificationState.Data) {
         _loading.value = true
         viewModelScope.launch(exceptionHandler + CoroutineName("readNotification")) {
             // Items that are already read skip local marking but still hit the server and still

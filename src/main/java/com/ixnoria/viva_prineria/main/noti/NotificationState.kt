@@ -18,7 +18,7 @@ sealed class NotificationState {
          * Computed once when the object is built and, being outside the constructor, ignored by
          * equals, hashCode and toString.
          */
-        val route: ScreenRoute = ScreenRoute.findBy(pushData.path)
+        val route: ScreenRoute? = ScreenRoute.findBy(pushData.path)
     }
     object NotificationEmpty: NotificationState()
 }
