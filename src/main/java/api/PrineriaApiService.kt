@@ -406,9 +406,41 @@ interface PrineriaApiService {
 
     // [main]
     // [login]
+    // 소셜 키 확인, 회원가입, 가입 경로, 아이디 찾기 (LoginRepository, PostUserJoin*Action, SignUpRouteViewModel, FindIdListViewModel)
+    @POST("api/v1/user/valid/{type}")
+    suspend fun postUserValidSocialKey(
+        @Path("type") type: String,
+        @Body requestModel: login2.UserValidSocialKeyRequestModel
+    ): Response<CommonResponseModel>
+
+    @POST("api/v1/user/join/email")
+    suspend fun postUserJoinEmail(@Body requestModel: app.signup.SignUpEmailRequestModel): Response<app.signup.SignUpEmailResponseModel>
+
+    @POST("api/v1/user/join/{type}")
+    suspend fun postUserJoinSocial(
+        @Path("type") type: String,
+        @Body requestModel: app.signup.SignUpSocialRequestModel
+    ): Response<app.signup.SignUpEmailResponseModel>
+
+    @GET("api/v1/user/incoming")
+    suspend fun getUserIncomingList(): app.signup.RouteResponse
+
+    @GET("api/v1/user/account")
+    suspend fun getUserAccount(@Query("phone") phone: String): app.login.findid.UserAccountResponseModel
     // [hosp]
     // [checkup]
+    // 검진 탭 인트로 (CheckupInformationRepository)
+    @GET("api/v1/checkup/main/intro")
+    suspend fun getCheckupMainIntro(): Response<app.checkup.nearby.CheckupMainIntroResponseModel>
+
+    // 국가검진 대상자 조회 주소 (CheckupInformationRepository)
+    @GET("api/v1/checkup/national/target_url")
+    suspend fun getNationalTargetUrl(): Response<app.response.models.CommonUrlResponseModel>
     // [record]
+    // 증상 체크 결과 저장 (DrariLorResultViewModel)
+    @POST("api/v1/drarilor/result")
+    @Headers("isAuthorizable: true")
+    fun postSaveDrariLorResult(@Body requestModel: app.symptom.result.DrariLorSaveResultRequestModel): Call<CommonResponseModel>
     // [news]
     // 뉴스 카테고리, 관심사, 인기 검색어 (NewsCategoryViewModel, NewsInterestSettingViewModel, NewsSearchViewModel)
     @GET("api/v1/news/category")
