@@ -43,7 +43,7 @@ public final class StubServer {
             // [record]
             , new PublicRecordsArea(), new SymptomCheckArea()
             // [news]
-            , new NewsArea(), new PetArea(), new EventArea()
+            , new NewsArea(), new PetArea(), new EventArea(), new NotificationArea()
             // [sdk]
             , new kit.KitArea()
             // [bind]
