@@ -32,6 +32,7 @@ public final class StubServer {
             new NodeArea(), new DoctorArea(), new OtherArea(), new OrderArea(), new PharmacyArea(),
             new HospitalArea(), new AdditionalUserArea(), new ads.AdsArea(), new chat.ChatArea()
             // [main]
+            , new MainArea()
             // [login]
             // [hosp]
             // [checkup]

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import app.analytics.EventLogger
+import app.util3.AnalyticsLogger as EventLogger
 import app.common.ui.HiltEmptyActivityBase
-import app.push.PushMessage
-import app.resources.LayoutResources
+import app.inbox.PushNotificationModel as PushMessage
+import app.resources.ResourceIds2 as LayoutResources
 import com.ixnoria.viva_prineria.common.fcm.PushViewModel
 import com.ixnoria.viva_prineria.main.MainActivity
 import com.ixnoria.viva_prineria.main.spsh.SplashViewModel
@@ -52,7 +52,7 @@ class EmptyActivity : HiltEmptyActivityBase() {
             val imgUrl = intent.getStringExtra("img_url") ?: ""
             pushViewModel.increasePushCount(PushMessage(msgId, route, url, sendType, dataKey, imgUrl))
             // A route unknown to RouteType logs an empty analytics suffix.
-            val analyticsName = RouteType.findBy(route)?.analyticsName ?: ""
+            val analyticsName = ScreenRoute.findBy(route)?.analyticsName ?: ""
             EventLogger.logEventClick(this, "앱푸시", "앱푸시_${title}_$analyticsName")
             val bundle = bundleOf(
                 "msg_id" to msgId,

@@ -12,7 +12,7 @@ import com.ixnoria.viva_prineria.common.ScreenRoute
 import com.ixnoria.viva_prineria.main.MainActivity
 import com.ixnoria.viva_prineria.main.spsh.SplashViewModel
 import kotlinx.coroutines.launch
-import resources.R
+import com.ixnoria.viva_prineria.R
 import tracking.DeepLinkActivityBase
 import tracking.DeepLinkModel
 import tracking.DeepLinkParser
@@ -57,7 +57,7 @@ class DeepLinkActivity : DeepLinkActivityBase() {
                 // checkSharedProduct suspends. Inside lifecycleScope it is cancelled if the
                 // activity is destroyed first, and then neither branch runs.
                 lifecycleScope.launch {
-                    if (viewModel.checkSharedProduct(deepLinkModel)) {
+                    if (viewModel.isValidDeepLinkCheckupDetail(deepLinkModel)) {
                         startMainWithModel(deepLinkModel)
                     } else {
                         // On a failed check this activity stays open until the dialog's button
@@ -74,7 +74,7 @@ class DeepLinkActivity : DeepLinkActivityBase() {
 
     private fun showProductShareErrorPopup() {
         val dialog = DialogFactory.createCheckupProductShareErrorDialog().apply {
-            this.setOneButtonClickListener {
+            this.setOnOneButtonClickListener {
                 finish()
             }
         }

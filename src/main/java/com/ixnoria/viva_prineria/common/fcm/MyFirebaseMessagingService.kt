@@ -44,7 +44,7 @@ class MyFirebaseMessagingService : FcmServiceBase() {
         // Channel already has the new token. A storage failure is only printed, so it cannot abort
         // this callback.
         try {
-            preferencesManager.setFcmToken(token)
+            preferencesManager.fcmToken = token
         } catch (e: Exception) {
             e.printStackTrace()
         }
