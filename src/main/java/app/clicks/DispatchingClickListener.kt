@@ -1,0 +1,52 @@
+package app.clicks
+
+import android.view.View
+import record.NewsViewHolder
+import app.news.category.NewsListAdapter
+import app.news.content.NewsContentActivity
+import com.ixnoria.viva_prineria.record.news.common.NewsModel
+import com.ixnoria.viva_prineria.record.pinn.PinKeypadAdapter
+
+/**
+ * One click listener class shared by the list rows and dialogs of several screens (the
+ * first commit's merged click lambdas): kind selects what the click does with target and arg.
+ * kind must match the classes of target and arg, or the cast throws.
+ *
+ * Kinds written so far: 8 a news box row loads its related news (where its list gave it that
+ * action) and opens the article; 23 a recommended-news row opens the article; 29 a PIN keypad
+ * key reports its digit to the keypad's listener. The other kinds join as their screens come in.
+ */
+class DispatchingClickListener(
+    private val kind: Int,
+    private val target: Any,
+    private val arg: Any?
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (kind) {
+            // [main]
+            // [login]
+            // [hosp]
+            // [checkup]
+            // [record]
+            29 -> { // digit String, PinKeypadAdapter
+                (arg as PinKeypadAdapter).listener.onItemClicked(target as String)
+            }
+            // [news]
+            8 -> { // record.NewsViewHolder, NewsModel
+                val model = arg as NewsModel
+                val context = (target as NewsViewHolder).itemView.context
+                model.onNewsModelClick?.invoke(model)
+                context.startActivity(NewsContentActivity.getIntent(context, model))
+            }
+            23 -> { // NewsListAdapter.NewsViewHolder, NewsModel
+                val holder = target as NewsListAdapter.NewsViewHolder
+                val context = holder.itemView.context
+                context.startActivity(NewsContentActivity.getIntent(context, arg as NewsModel))
+            }
+            // [sdk]
+            // [bind]
+            else -> throw IllegalArgumentException("no click of kind $kind")
+        }
+    }
+}
