@@ -33,7 +33,7 @@ class LoginClickListener(
 
             2 -> {
                 AnalyticsLogger.logEventClick(activity, "로그인", "이메일로_가입하기")
-                activity.startSignUp(null, null, SocialLoginType.EMAIL)
+                activity.startSignUpActivity("", "", SocialLoginType.EMAIL)
             }
 
             3 -> {

@@ -1,7 +1,7 @@
 package app.auth
 
 import app.util3.ToastUtil
-import app.util3.showToast
+import util.showToast
 import app.response.models.ErrorResponseModel
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 

@@ -10,6 +10,6 @@ class SignUpHandler(
      */
     override fun invoke(result: Triple<SocialLoginType, String, String>) {
         val (type, emailOrEncryptedId, nickNameOrAppleFullName) = result
-        activity.startSignUpActivity(type, emailOrEncryptedId, nickNameOrAppleFullName)
+        activity.startSignUpActivity(emailOrEncryptedId, nickNameOrAppleFullName, type)
     }
 }

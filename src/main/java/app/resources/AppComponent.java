@@ -416,6 +416,7 @@ public final class AppComponent extends AppSingletonComponent {
             ViewComponentManager.ViewComponentBuilderEntryPoint,
             // [main]
             // [login]
+            login2.DanalSelfCertificationActivityInjector,
             // [hosp]
             // [checkup]
             // [record]
@@ -461,6 +462,11 @@ public final class AppComponent extends AppSingletonComponent {
 
         // [main]
         // [login]
+        @Override
+        public void injectDanalSelfCertificationActivity(com.ixnoria.viva_prineria.login.danal.DanalSelfCertificationActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
         // [hosp]
         // [checkup]
         // [record]

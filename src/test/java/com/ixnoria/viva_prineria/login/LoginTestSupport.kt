@@ -17,6 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.launch
 
 /**
  * What the login part's tests share: an activity with the Hilt base the app's activities have, so
@@ -89,5 +90,18 @@ object LoginTestSupport {
         } finally {
             data.removeObserver(observer)
         }
+    }
+
+    /** Runs a suspend call of the app (a repository's) the way its callers do, the main looper turning. */
+    fun <T> awaitCall(block: suspend () -> T): T {
+        var result: Result<T>? = null
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { result = runCatching { block() } }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return (result ?: throw AssertionError("no answer in time")).getOrThrow()
     }
 }

@@ -6,8 +6,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.BaseActivity
-import app.UserAdditional
+import app.callbacks.sett.Hilt_UserListActivity
+import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
 import app.databinding.UserListActivityBinding
 import event.observeEvent
 import app.resources.StringIds
@@ -21,7 +21,7 @@ import util.setOnSingleClickListener
 /**
  * 설정에서 '추가 사용자 등록' 화면의 UI를 담당하는 클래스
  */
-open class UserListActivity : BaseActivity(), UserListAdapter.ItemClickListener {
+open class UserListActivity : Hilt_UserListActivity(), UserListAdapter.ItemClickListener {
     // 뷰바인딩
     private val binding: UserListActivityBinding by lazy {
         UserListActivityBinding.inflate(layoutInflater)
@@ -208,7 +208,7 @@ open class UserListActivity : BaseActivity(), UserListAdapter.ItemClickListener 
         }
         dialog.setOnRightButtonClickListener {
             // 삭제 버튼 누를 시
-            viewModel.postAdditionalUserDelete(userKey) // 사용자 삭제
+            viewModel.deleteAdditionalUserDestroy(userKey) // 사용자 삭제
             dialog.dismiss() // dismiss 종료
         }
 

@@ -10,7 +10,7 @@ import android.webkit.WebView
 import androidx.activity.addCallback
 import login2.BaseActivity2
 import app.preferences.SecurePreferences
-import resources.R
+import com.ixnoria.viva_prineria.R
 
 class DanalSelfCertificationActivity : BaseActivity2(),
   CertificationBridge.CertificationListener {

@@ -230,6 +230,17 @@ class LoginActivity : LoginActivityBase() {
         }
     }
 
+    /** After a password change the login lands on the main screen, the back stack cleared. */
+    fun startMainActivity() {
+        startActivity(MainActivity.getIntentWithClearBackStack(this))
+    }
+
+    /** A Naver profile without the id or e-mail the sign-up needs: the SDK session ends, the user is told. */
+    fun handleNaverSignupError() {
+        NaverIdLoginSDK.logout()
+        ToastUtil.makeText(this, resources.getString(StringIds.TOAST_A_08))
+    }
+
     fun showProgress(isShow: Boolean) {
         // GONE rather than INVISIBLE, so the overlay takes no layout space when hidden.
         binding.layoutLoading.root.visibility = if (isShow) View.VISIBLE else View.GONE

@@ -1,0 +1,11 @@
+package login2;
+
+import com.ixnoria.viva_prineria.login.danal.DanalSelfCertificationActivity;
+
+/**
+ * The activity component's injector for DanalSelfCertificationActivity (AppComponent2 implements
+ * it); called once per activity instance from BaseActivity2.
+ */
+public interface DanalSelfCertificationActivityInjector {
+    void injectDanalSelfCertificationActivity(DanalSelfCertificationActivity activity);
+}
