@@ -35,10 +35,16 @@ public final class StubServer {
             // [login]
             , new LoginArea(), new MembershipArea()
             // [hosp]
+            , new BillArea(), new SearchArea(), new DoctorListArea(), new LocationArea()
             // [checkup]
+            , new checkupstub.CheckupFaqArea()
+            , new checkupstub.CheckupReservationArea()
             // [record]
+            , new PublicRecordsArea(), new SymptomCheckArea()
             // [news]
+            , new NewsArea(), new PetArea(), new EventArea()
             // [sdk]
+            , new kit.KitArea()
             // [bind]
             );
 

@@ -429,8 +429,44 @@ interface PrineriaApiService {
     suspend fun getUserAccount(@Query("phone") phone: String): app.login.findid.UserAccountResponseModel
     // [hosp]
     // [checkup]
+    // 검진 탭 인트로 (CheckupInformationRepository)
+    @GET("api/v1/checkup/main/intro")
+    suspend fun getCheckupMainIntro(): Response<app.checkup.nearby.CheckupMainIntroResponseModel>
+
+    // 국가검진 대상자 조회 주소 (CheckupInformationRepository)
+    @GET("api/v1/checkup/national/target_url")
+    suspend fun getNationalTargetUrl(): Response<app.response.models.CommonUrlResponseModel>
     // [record]
+    // 증상 체크 결과 저장 (DrariLorResultViewModel)
+    @POST("api/v1/drarilor/result")
+    @Headers("isAuthorizable: true")
+    fun postSaveDrariLorResult(@Body requestModel: app.symptom.result.DrariLorSaveResultRequestModel): Call<CommonResponseModel>
     // [news]
+    // 뉴스 카테고리, 관심사, 인기 검색어 (NewsCategoryViewModel, NewsInterestSettingViewModel, NewsSearchViewModel)
+    @GET("api/v1/news/category")
+    fun getNewsCategoryList(): Call<app.news.category.NewsCategoryListResponseModel>
+
+    @GET("api/v1/news/interest")
+    suspend fun getNewsInterestList(): Response<app.news.interest.NewsInterestResponseModel>
+
+    @GET("api/v1/user/news/interest")
+    @Headers("isAuthorizable: true")
+    suspend fun getUserNewsInterestList(): Response<app.news.interest.Category>
+
+    @PATCH("api/v1/user/news/interest")
+    @Headers("isAuthorizable: true")
+    fun patchUserNewsInterestList(@Body requestModel: app.news.interest.Category): Call<CommonResponseModel>
+
+    // 카테고리 뉴스, 검색어 뉴스 (CategoryNewsPagingSource, NewsContentListViewModel)
+    @GET("api/v1/news/category/content")
+    suspend fun getCategoryNewsContent(
+        @Query("id") id: Int,
+        @Query("page") page: Int,
+        @Query("size") size: Int
+    ): Response<app.news.content.CategoryNewsContentResponseModel>
+
+    @POST("api/v1/news/content")
+    fun postNewsContentList(@Body requestModel: newscontent.NewsContentRequestModel): Call<AiRecommendResponse>
     // [sdk]
     // [bind]
 }

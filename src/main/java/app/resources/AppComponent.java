@@ -95,9 +95,30 @@ import login.LoginRepository;
 import usecase.common.GetTermsUseCase;
 // [hosp]
 // [checkup]
+import checkup.faq.FaqActivityComponent;
+import checkup.faq.FaqViewModelClassName_Factory;
+import com.ixnoria.viva_prineria.checkup.faq.FaqActivity;
+import com.ixnoria.viva_prineria.checkup.faq.FaqAllViewModel;
+import app.checkup3.CheckupInformationRepository;
 // [record]
+import app.pin.ui.PinNumberActivityInjector;
+import com.ixnoria.viva_prineria.record.pinn.PinNumberActivity;
+import com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel;
+import app.simpleauth.ui.SimpleAuthActivityComponent;
+import app.checkup.SimpleAuthViewModelName;
+import com.ixnoria.viva_prineria.record.easy.SimpleAuthActivity;
+import com.ixnoria.viva_prineria.record.easy.model.SimpleAuthViewModel;
+import rs.RecordSimpleAuthRepository;
+import rs.RecordSimpleAuthService;
 // [news]
+import app.event.EventApi;
+import app.event.EventRepository;
+import app.event2.EventListViewModelNameProvider;
+import com.ixnoria.viva_prineria.info.evnt.EventListViewModel;
 // [sdk]
+import calnetix.di.CalneTixProxyActivityInjector;
+import calnetix.di.CalneTixProxyActivityMembersInjector;
+import com.ixnoria.viva_prineria.common.calneTix.CalneTixProxyActivity;
 // [bind]
 
 import java.util.Collections;
@@ -153,6 +174,8 @@ public final class AppComponent extends AppSingletonComponent {
     // [checkup]
     // [record]
     // [news]
+    private final Provider<EventApi> eventServiceProvider;
+    private final Provider<EventRepository> eventRepositoryProvider;
     // [sdk]
     // [bind]
 
@@ -185,6 +208,8 @@ public final class AppComponent extends AppSingletonComponent {
         // [checkup]
         // [record]
         // [news]
+        this.eventServiceProvider = DoubleCheck.provider(new SwitchingProvider<EventApi>(this, 600));
+        this.eventRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<EventRepository>(this, 601));
         // [sdk]
         // [bind]
     }
@@ -319,6 +344,10 @@ public final class AppComponent extends AppSingletonComponent {
                 // [checkup]
                 // [record]
                 // [news]
+                case 600:
+                    return (T) NetworkModule.INSTANCE.provideEventService(singletonC.defaultRetrofitProvider.get());
+                case 601:
+                    return (T) new EventRepository(singletonC.eventServiceProvider.get());
                 // [sdk]
                 // [bind]
                 default:
@@ -419,9 +448,13 @@ public final class AppComponent extends AppSingletonComponent {
             login2.DanalSelfCertificationActivityInjector,
             // [hosp]
             // [checkup]
+            FaqActivityComponent,
             // [record]
+            PinNumberActivityInjector,
+            SimpleAuthActivityComponent,
             // [news]
             // [sdk]
+            CalneTixProxyActivityInjector,
             // [bind]
             GeneratedComponent {
         final AppComponent singletonC;
@@ -469,9 +502,25 @@ public final class AppComponent extends AppSingletonComponent {
 
         // [hosp]
         // [checkup]
+        @Override
+        public void injectFaqActivity(FaqActivity activity) {
+            // FaqActivity has no @Inject members.
+        }
         // [record]
+        @Override
+        public void injectPinNumberActivity(PinNumberActivity activity) {
+            // PinNumberActivity has no @Inject members.
+        }
+        @Override
+        public void injectSimpleAuthActivity(SimpleAuthActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [news]
         // [sdk]
+        @Override
+        public void injectCalneTixProxyActivity(CalneTixProxyActivity activity) {
+            CalneTixProxyActivityMembersInjector.injectPreferencesManager(activity, singletonC.securePreferencesProvider.get());
+        }
         // [bind]
     }
 
@@ -499,8 +548,12 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put(MyInfoViewModelClassName.provide(), Boolean.TRUE);
             // [hosp]
             // [checkup]
+            keys.put(FaqViewModelClassName_Factory.provide(), Boolean.TRUE);
             // [record]
+            keys.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", Boolean.TRUE);
+            keys.put(SimpleAuthViewModelName.provide(), Boolean.TRUE);
             // [news]
+            keys.put(EventListViewModelNameProvider.provide(), Boolean.TRUE);
             // [sdk]
             // [bind]
             return LazyClassKeyMap.of(keys);
@@ -573,8 +626,12 @@ public final class AppComponent extends AppSingletonComponent {
             map.put(MyInfoViewModelClassName.provide(), new ViewModelProvider(this, 211));
             // [hosp]
             // [checkup]
+            map.put(FaqViewModelClassName_Factory.provide(), new ViewModelProvider(this, 400));
             // [record]
+            map.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", new ViewModelProvider(this, 500));
+            map.put(SimpleAuthViewModelName.provide(), new ViewModelProvider(this, 501));
             // [news]
+            map.put(EventListViewModelNameProvider.provide(), new ViewModelProvider(this, 600));
             // [sdk]
             // [bind]
             return LazyClassKeyMap.of(map);
@@ -636,8 +693,18 @@ public final class AppComponent extends AppSingletonComponent {
                             singletonC.eventRepositoryProvider.get(), singletonC.getCalneTixModuleUseCaseProvider.get());
                 // [hosp]
                 // [checkup]
+                case 400:
+                    return new FaqAllViewModel(new CheckupInformationRepository());
                 // [record]
+                case 500:
+                    return new PinNumberViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());
+                case 501:
+                    return new SimpleAuthViewModel(
+                            new RecordSimpleAuthRepository(singletonC.defaultRetrofitProvider.get().create(RecordSimpleAuthService.class)),
+                            singletonC.userRepositoryProvider.get());
                 // [news]
+                case 600:
+                    return new EventListViewModel(singletonC.eventRepositoryProvider.get());
                 // [sdk]
                 // [bind]
                 default:

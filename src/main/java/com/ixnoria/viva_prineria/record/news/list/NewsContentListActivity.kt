@@ -11,14 +11,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnoria.viva_prineria.record.news.list.NewsContentListViewModel.EntryType
 import com.ixnoria.viva_prineria.record.news.search.NewsSearchActivity
-import common.R
+import com.ixnoria.viva_prineria.R
 import app.news.content.NewsContentAdapter
 import app.news.content.NewsContentListFunction
 import content.NewsLoadStateListener
 import app.news.content.NewsUpdateCallback
-import databinding.ActivityNewsContentListBinding
+import app.databinding.NewsContentListBinding as ActivityNewsContentListBinding
 import news.NewsAdapter
-import title.NewsTitleModel
+import news.search.support.NewsSearchModel as NewsTitleModel
 import ui.setupActionBar
 
 class NewsContentListActivity : AppCompatActivity() {
@@ -26,15 +26,15 @@ class NewsContentListActivity : AppCompatActivity() {
      * The first access inflates the layout and sets it as the content view. It happens in
      * onCreate, after super.onCreate.
      */
-    private val binding by lazy {
+    internal val binding by lazy {
         DataBindingUtil.setContentView<ActivityNewsContentListBinding>(
             this, R.layout.activity_news_content_list
         )
     }
 
-    private val viewModel: NewsContentListViewModel by viewModels()
-    private val categoryAdapter: NewsContentAdapter = NewsContentAdapter()
-    private val pagingAdapter: NewsAdapter = NewsAdapter()
+    internal val viewModel: NewsContentListViewModel by viewModels()
+    internal val categoryAdapter: NewsContentAdapter = NewsContentAdapter()
+    internal val pagingAdapter: NewsAdapter = NewsAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +61,7 @@ class NewsContentListActivity : AppCompatActivity() {
         }
     }
 
-    private fun setView(model: NewsTitleModel) {
+    internal fun setView(model: NewsTitleModel) {
         binding.tvToolbarTitle.text = model.name
     }
 
