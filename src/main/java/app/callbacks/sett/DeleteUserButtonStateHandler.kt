@@ -24,6 +24,6 @@ class DeleteUserButtonStateHandler(
             )
         )
         // Button enablement follows the same flag, so the tint and the button always agree.
-        activity.binding.btnBottom.setEnable(isEnabled)
+        activity.binding.btnBottom.isEnable = isEnabled
     }
 }

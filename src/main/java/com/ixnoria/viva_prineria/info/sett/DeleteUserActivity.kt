@@ -3,9 +3,9 @@ package com.ixnoria.viva_prineria.info.sett
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import app.callbacks.sett.DeleteUserButtonStateHandler
+import app.callbacks.sett.Hilt_DeleteUserActivity
 import app.callbacks.sett.DeleteUserPasswordWatcher
 import app.callbacks.sett.DeleteUserRequestModel
 import app.databinding.DeleteUserActivityBinding
@@ -19,14 +19,14 @@ import javax.inject.Inject
 import app.resources.AnimResources
 
 @AndroidEntryPoint
-class DeleteUserActivity : AppCompatActivity() {
+class DeleteUserActivity : Hilt_DeleteUserActivity() {
 
     /**
      * Lazy so the binding is first built inside onCreate's setContentView, once the activity's
      * layoutInflater can be used.
      */
     internal val binding by lazy { DeleteUserActivityBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<DeleteUserViewModel>()
+    internal val viewModel by viewModels<DeleteUserViewModel>()
 
     @Inject
     lateinit var preferencesManager: SecurePreferences
@@ -42,11 +42,7 @@ class DeleteUserActivity : AppCompatActivity() {
 
         binding.btnBottom.setOnClickListener {
             val password: String = binding.etDeletePw.text.toString()
-            // The id is read on each click, so the request carries whatever id is stored at that
-            // moment.
-            val userId: String = preferencesManager.getUserId().toString()
-
-            val deleteUserRequestModel = DeleteUserRequestModel(password = password, userId = userId)
+            val deleteUserRequestModel = DeleteUserRequestModel(password = password)
 
             viewModel.postUserMeWithdrawal(deleteUserRequestModel)
         }
