@@ -9,8 +9,8 @@ import java.time.LocalDate;
 /**
  * Stands in for the main screen's endpoints of PrineriaApiService, on data/main.json: the app
  * version (GET api/v1/version), the main popups shown today (GET api/v1/popup/main: those whose
- * start_date..end_date holds the server's date, or the date given as ?date=yyyy-MM-dd), and the
- * open count of a push (POST api/v1/push/count?push_id=: a push of the list, else 404).
+ * start_date..end_date holds the server's date, or the date given as ?date=yyyy-MM-dd). A push's
+ * open count is NotificationArea's (the pushes are the inbox messages).
  */
 final class MainArea implements Area {
     @Override
@@ -32,14 +32,6 @@ final class MainArea implements Area {
                 }
             }
             return out;
-        });
-        r.post(Routes.BACKEND, "api/v1/push/count", c -> {
-            c.user();
-            String id = c.requireQuery("push_id");
-            JsonObject push = c.store().find("main", "pushes", "msg_id", id);
-            if (push == null) throw ApiError.notFound("no push " + id);
-            push.addProperty("open_count", push.get("open_count").getAsInt() + 1);
-            return Json.ok();
         });
     }
 }

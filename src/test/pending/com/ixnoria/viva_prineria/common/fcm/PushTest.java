@@ -71,7 +71,7 @@ public class PushTest {
 
         // a message without a notification block shows nothing
         Bundle dataOnly = new Bundle();
-        dataOnly.putString("msg_id", "P-5001");
+        dataOnly.putString("msg_id", "m-3001");
         service.onMessageReceived(new RemoteMessage(dataOnly));
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(manager).getAllNotifications().size());
@@ -79,7 +79,7 @@ public class PushTest {
         Bundle message = new Bundle();
         message.putString("gcm.n.title", "검진 결과 도착");
         message.putString("gcm.n.body", "종합검진 결과를 확인하세요.");
-        message.putString("msg_id", "P-5001");
+        message.putString("msg_id", "m-3001");
         message.putString("route", "R-01");
         message.putString("url", "");
         message.putString("send_type", "NORMAL");
@@ -103,7 +103,7 @@ public class PushTest {
         }
         assertNotNull("the main screen opens", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("P-5001", next.getStringExtra("msg_id"));
+        assertEquals("m-3001", next.getStringExtra("msg_id"));
         assertEquals("R-01", next.getStringExtra("route"));
         assertTrue("the login was refreshed on the way", !"at-U1002-1".equals(preferences.getAccessToken()));
     }
