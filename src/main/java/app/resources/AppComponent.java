@@ -62,6 +62,19 @@ import dagger.internal.Provider;
 // [main]
 // [login]
 // [hosp]
+import api.ApiClient;
+import com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel;
+import com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel;
+import com.ixnoria.viva_prineria.main.doct.DoctorListViewModel;
+import com.ixnoria.viva_prineria.main.find.SearchViewModel;
+import com.ixnoria.viva_prineria.main.hosp.HospitalListViewModel;
+import com.ixnoria.viva_prineria.main.parm.PharmacyListViewModel;
+import com.ixnoria.viva_prineria.main.parm.filter.CityFilterViewModel;
+import data.doctor.DoctorRepository2;
+import hospital.HospitalRepository;
+import pharmacy.PharmacyRepository;
+import usecase.GetReverseGeocodeUseCase;
+import usecase.common.AllowWebViewNavigationUseCase;
 // [checkup]
 // [record]
 // [news]
@@ -106,6 +119,9 @@ public final class AppComponent extends AppSingletonComponent {
     // [main]
     // [login]
     // [hosp]
+    private final Provider<HospitalRepository> hospitalRepositoryProvider;
+    private final Provider<PharmacyRepository> pharmacyRepositoryProvider;
+    private final Provider<DoctorRepository2> doctorRepositoryProvider;
     // [checkup]
     // [record]
     // [news]
@@ -126,6 +142,9 @@ public final class AppComponent extends AppSingletonComponent {
         // [main]
         // [login]
         // [hosp]
+        this.hospitalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HospitalRepository>(this, 300));
+        this.pharmacyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PharmacyRepository>(this, 301));
+        this.doctorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DoctorRepository2>(this, 302));
         // [checkup]
         // [record]
         // [news]
@@ -236,6 +255,12 @@ public final class AppComponent extends AppSingletonComponent {
                 // [main]
                 // [login]
                 // [hosp]
+                case 300:
+                    return (T) new HospitalRepository(NetworkModule.INSTANCE.provideHospitalService(singletonC.defaultRetrofitProvider.get()));
+                case 301:
+                    return (T) new PharmacyRepository(NetworkModule.INSTANCE.providePharmacyService(singletonC.defaultRetrofitProvider.get()));
+                case 302:
+                    return (T) new DoctorRepository2(NetworkModule.INSTANCE.provideDoctorService(singletonC.defaultRetrofitProvider.get()));
                 // [checkup]
                 // [record]
                 // [news]
@@ -400,6 +425,13 @@ public final class AppComponent extends AppSingletonComponent {
             // [main]
             // [login]
             // [hosp]
+            keys.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.find.SearchViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.hosp.HospitalListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.parm.PharmacyListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.parm.filter.CityFilterViewModel", Boolean.TRUE);
             // [checkup]
             // [record]
             // [news]
@@ -462,6 +494,13 @@ public final class AppComponent extends AppSingletonComponent {
             // [main]
             // [login]
             // [hosp]
+            map.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", new ViewModelProvider(this, 300));
+            map.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", new ViewModelProvider(this, 301));
+            map.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", new ViewModelProvider(this, 302));
+            map.put("com.ixnoria.viva_prineria.main.find.SearchViewModel", new ViewModelProvider(this, 303));
+            map.put("com.ixnoria.viva_prineria.main.hosp.HospitalListViewModel", new ViewModelProvider(this, 304));
+            map.put("com.ixnoria.viva_prineria.main.parm.PharmacyListViewModel", new ViewModelProvider(this, 305));
+            map.put("com.ixnoria.viva_prineria.main.parm.filter.CityFilterViewModel", new ViewModelProvider(this, 306));
             // [checkup]
             // [record]
             // [news]
@@ -498,6 +537,25 @@ public final class AppComponent extends AppSingletonComponent {
                 // [main]
                 // [login]
                 // [hosp]
+                case 300:
+                    return new BillCategoryViewModel(singletonC.hospitalRepositoryProvider.get());
+                case 301:
+                    return new BillHospitalListViewModel(singletonC.hospitalRepositoryProvider.get(),
+                            new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()));
+                case 302:
+                    return new DoctorListViewModel(singletonC.doctorRepositoryProvider.get());
+                case 303:
+                    return new SearchViewModel(new user.repository.UserRepository(),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 304:
+                    return new HospitalListViewModel(singletonC.hospitalRepositoryProvider.get(),
+                            new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()));
+                case 305:
+                    return new PharmacyListViewModel(singletonC.pharmacyRepositoryProvider.get(),
+                            new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()));
+                case 306:
+                    return new CityFilterViewModel(singletonC.hospitalRepositoryProvider.get(),
+                            new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()));
                 // [checkup]
                 // [record]
                 // [news]
