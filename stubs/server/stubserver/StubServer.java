@@ -34,7 +34,7 @@ public final class StubServer {
             // [main]
             // [login]
             // [hosp]
-            , new BillArea(), new SearchArea(), new DoctorListArea(), new LocationArea()
+            , new BillArea(), new SearchArea(), new DoctorListArea(), new LocationArea(), new TranslateArea()
             // [checkup]
             // [record]
             // [news]
