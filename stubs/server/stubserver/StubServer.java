@@ -34,7 +34,7 @@ public final class StubServer {
             // [main]
             // [login]
             // [hosp]
-            , new BillArea(), new SearchArea(), new DoctorListArea(), new LocationArea(), new TranslateArea()
+            , new BillArea(), new SearchArea(), new DoctorListArea(), new LocationArea(), new TranslateArea(), new HospitalListArea()
             // [checkup]
             // [record]
             // [news]

@@ -1,0 +1,57 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Stands in for HospitalApi's hospital map: the hospitals of data/places.json and data/hosp.json
+ * (district and scale of the former from hosp.json "hospital_places") in the asked district
+ * (0: all) that treat the asked subject ("": all), are of one of the asked scales (empty: all) and
+ * visit homes when is_visit is asked, nearest first. A district that does not exist is 404.
+ */
+final class HospitalListArea implements Area {
+    @Override
+    public void register(Routes r) {
+        r.post(Routes.API, "api/v1/hospital/map", this::map);
+    }
+
+    private Object map(Call c) {
+        JsonObject body = c.json();
+        int district = body.has("district_id") ? body.get("district_id").getAsInt() : 0;
+        if (district != 0 && c.store().find("places", "districts", "district_id", String.valueOf(district)) == null) {
+            throw ApiError.notFound("no district " + district);
+        }
+        String subject = body.has("subject") && !body.get("subject").isJsonNull() ? body.get("subject").getAsString() : "";
+        JsonArray scale = body.has("scale") ? body.getAsJsonArray("scale") : new JsonArray();
+        boolean visit = body.has("is_visit") && body.get("is_visit").getAsBoolean();
+        double lat = body.get("latitude").getAsDouble();
+        double lng = body.get("longitude").getAsDouble();
+        JsonObject places = c.store().file("hosp").getAsJsonObject("hospital_places");
+        List<JsonObject> hits = new ArrayList<>();
+        for (String file : new String[] {"places", "hosp"}) {
+            for (JsonElement e : c.store().list(file, "hospitals")) {
+                JsonObject h = e.getAsJsonObject().deepCopy();
+                String code = h.get("code").getAsString();
+                if (places.has(code)) {
+                    for (String k : places.getAsJsonObject(code).keySet()) h.add(k, places.getAsJsonObject(code).get(k));
+                }
+                if (district != 0 && (!h.has("district_id") || h.get("district_id").getAsInt() != district)) continue;
+                if (!subject.isEmpty() && !Json.contains(h.getAsJsonArray("major"), subject)) continue;
+                if (scale.size() > 0 && !(h.has("scale") && Json.contains(scale, h.get("scale").getAsString()))) continue;
+                if (visit && !h.get("is_visit").getAsBoolean()) continue;
+                h.addProperty("distance", Json.distance(lat, lng, h.get("latitude").getAsDouble(), h.get("longitude").getAsDouble()));
+                hits.add(h);
+            }
+        }
+        hits.sort(Comparator.comparingInt(o -> o.get("distance").getAsInt()));
+        JsonArray list = new JsonArray();
+        for (JsonObject h : hits) list.add(Json.pick(h, "code", "latitude", "longitude", "name"));
+        JsonObject out = new JsonObject();
+        out.add("hospital_list", list);
+        return out;
+    }
+}
