@@ -35,7 +35,7 @@ public final class StubServer {
             // [login]
             , new LoginArea(), new MembershipArea()
             // [hosp]
-            , new BillArea(), new SearchArea(), new DoctorListArea(), new LocationArea(), new TranslateArea(), new HospitalListArea()
+            , new BillArea(), new SearchArea(), new DoctorListArea(), new LocationArea(), new TranslateArea(), new HospitalListArea(), new DoctorDetailArea()
             // [checkup]
             , new checkupstub.CheckupFaqArea()
             , new checkupstub.CheckupReservationArea()
