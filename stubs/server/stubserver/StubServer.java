@@ -35,7 +35,7 @@ public final class StubServer {
             // [login]
             , new LoginArea(), new MembershipArea()
             // [hosp]
-            , new BillArea(), new SearchArea(), new DoctorListArea(), new LocationArea(), new TranslateArea(), new HospitalListArea(), new DoctorDetailArea()
+            , new BillArea(), new SearchArea(), new DoctorListArea(), new LocationArea(), new TranslateArea(), new HospitalListArea(), new DoctorDetailArea(), new PharmacyDetailArea()
             // [checkup]
             , new checkupstub.CheckupFaqArea()
             , new checkupstub.CheckupReservationArea()
