@@ -94,6 +94,19 @@ import com.ixnoria.viva_prineria.login.sign.SignUpViewModel;
 import login.LoginRepository;
 import usecase.common.GetTermsUseCase;
 // [hosp]
+import api.ApiClient;
+import com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel;
+import com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel;
+import com.ixnoria.viva_prineria.main.doct.DoctorListViewModel;
+import com.ixnoria.viva_prineria.main.find.SearchViewModel;
+import com.ixnoria.viva_prineria.main.hosp.HospitalListViewModel;
+import com.ixnoria.viva_prineria.main.parm.PharmacyListViewModel;
+import com.ixnoria.viva_prineria.main.parm.filter.CityFilterViewModel;
+import data.doctor.DoctorRepository2;
+import hospital.HospitalRepository;
+import pharmacy.PharmacyRepository;
+import usecase.GetReverseGeocodeUseCase;
+import usecase.common.AllowWebViewNavigationUseCase;
 // [checkup]
 import checkup.faq.FaqActivityComponent;
 import checkup.faq.FaqViewModelClassName_Factory;
@@ -171,6 +184,9 @@ public final class AppComponent extends AppSingletonComponent {
     private final Provider<user.repository.UserRepository> certificationUserRepositoryProvider;
     private final Provider<GetCalneTixModuleUseCase> getCalneTixModuleUseCaseProvider;
     // [hosp]
+    private final Provider<HospitalRepository> hospitalRepositoryProvider;
+    private final Provider<PharmacyRepository> pharmacyRepositoryProvider;
+    private final Provider<DoctorRepository2> doctorRepositoryProvider;
     // [checkup]
     // [record]
     // [news]
@@ -203,6 +219,9 @@ public final class AppComponent extends AppSingletonComponent {
         this.certificationUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<user.repository.UserRepository>(this, 210));
         this.getCalneTixModuleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetCalneTixModuleUseCase>(this, 211));
         // [hosp]
+        this.hospitalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HospitalRepository>(this, 300));
+        this.pharmacyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PharmacyRepository>(this, 301));
+        this.doctorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DoctorRepository2>(this, 302));
         // [checkup]
         // [record]
         // [news]
@@ -337,6 +356,12 @@ public final class AppComponent extends AppSingletonComponent {
                 case 211:
                     return (T) new GetCalneTixModuleUseCase(singletonC.certificationUserRepositoryProvider.get());
                 // [hosp]
+                case 300:
+                    return (T) new HospitalRepository(NetworkModule.INSTANCE.provideHospitalService(singletonC.defaultRetrofitProvider.get()));
+                case 301:
+                    return (T) new PharmacyRepository(NetworkModule.INSTANCE.providePharmacyService(singletonC.defaultRetrofitProvider.get()));
+                case 302:
+                    return (T) new DoctorRepository2(NetworkModule.INSTANCE.provideDoctorService(singletonC.defaultRetrofitProvider.get()));
                 // [checkup]
                 // [record]
                 // [news]
@@ -539,6 +564,13 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put(membership.MembershipPaymentListViewModelName.provide(), Boolean.TRUE);
             keys.put(MyInfoViewModelClassName.provide(), Boolean.TRUE);
             // [hosp]
+            keys.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.find.SearchViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.hosp.HospitalListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.parm.PharmacyListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.parm.filter.CityFilterViewModel", Boolean.TRUE);
             // [checkup]
             keys.put(FaqViewModelClassName_Factory.provide(), Boolean.TRUE);
             // [record]
@@ -617,6 +649,13 @@ public final class AppComponent extends AppSingletonComponent {
             map.put(membership.MembershipPaymentListViewModelName.provide(), new ViewModelProvider(this, 210));
             map.put(MyInfoViewModelClassName.provide(), new ViewModelProvider(this, 211));
             // [hosp]
+            map.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", new ViewModelProvider(this, 300));
+            map.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", new ViewModelProvider(this, 301));
+            map.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", new ViewModelProvider(this, 302));
+            map.put("com.ixnoria.viva_prineria.main.find.SearchViewModel", new ViewModelProvider(this, 303));
+            map.put("com.ixnoria.viva_prineria.main.hosp.HospitalListViewModel", new ViewModelProvider(this, 304));
+            map.put("com.ixnoria.viva_prineria.main.parm.PharmacyListViewModel", new ViewModelProvider(this, 305));
+            map.put("com.ixnoria.viva_prineria.main.parm.filter.CityFilterViewModel", new ViewModelProvider(this, 306));
             // [checkup]
             map.put(FaqViewModelClassName_Factory.provide(), new ViewModelProvider(this, 400));
             // [record]
@@ -684,6 +723,25 @@ public final class AppComponent extends AppSingletonComponent {
                     return new MyInfoViewModel(singletonC.securePreferencesProvider.get(),
                             singletonC.eventRepositoryProvider.get(), singletonC.getCalneTixModuleUseCaseProvider.get());
                 // [hosp]
+                case 300:
+                    return new BillCategoryViewModel(singletonC.hospitalRepositoryProvider.get());
+                case 301:
+                    return new BillHospitalListViewModel(singletonC.hospitalRepositoryProvider.get(),
+                            new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()));
+                case 302:
+                    return new DoctorListViewModel(singletonC.doctorRepositoryProvider.get());
+                case 303:
+                    return new SearchViewModel(new user.repository.UserRepository(),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 304:
+                    return new HospitalListViewModel(singletonC.hospitalRepositoryProvider.get(),
+                            new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()));
+                case 305:
+                    return new PharmacyListViewModel(singletonC.pharmacyRepositoryProvider.get(),
+                            new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()));
+                case 306:
+                    return new CityFilterViewModel(singletonC.hospitalRepositoryProvider.get(),
+                            new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()));
                 // [checkup]
                 case 400:
                     return new FaqAllViewModel(new CheckupInformationRepository());
