@@ -1,6 +1,9 @@
 package com.ixnoria.viva_prineria
 
+import adrop.res.AdropSdk
 import app.resources.InjectedApplication
+import co.ab180.airbridge.Airbridge
+import co.ab180.airbridge.AirbridgeOptionBuilder
 import dagger.hilt.android.HiltAndroidApp
 
 /**
@@ -18,5 +21,8 @@ class MyApplication : InjectedApplication() {
     override fun onCreate() {
         INSTANCE = this
         super.onCreate()
+        AdropSdk.initialize(this, true)
+        Airbridge.initializeSDK(this, AirbridgeOptionBuilder(getString(R.string.airbridge_app_name),
+            getString(R.string.airbridge_app_token)).build())
     }
 }
