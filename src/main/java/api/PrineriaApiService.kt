@@ -455,6 +455,10 @@ interface PrineriaApiService {
         @Query("latitude") centerLatitude: Double,
         @Query("longitude") centerLongitude: Double
     ): Response<app.checkup.nearby.NearCenterResponse>
+    // 일반검진 예약 금액 (BookingViewModel.postCheckupPriceB2C)
+    @POST("api/v1/checkup/price/b2c")
+    @Headers("isAuthorizable: true")
+    suspend fun postCheckupPriceB2C(@Body request: app.booking.observers.CheckupPriceB2cRequestModel): app.booking.observers.CheckupPriceB2cResponseModel
     // [record]
     // 증상 체크 결과 저장 (DrariLorResultViewModel)
     @POST("api/v1/drarilor/result")

@@ -2,7 +2,7 @@ package reservation
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.callbacks.sett.UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
 import app.checkup.type.DalveVikInfo
 import app.insurance.AgreementModel
 

@@ -8,7 +8,7 @@ import api.ApiClient
 import app.booking.click.CheckupInspectionAllModel
 import app.booking.click.CheckupInspectionListAllResponseModel
 import app.booking.click.Inspection
-import app.checkup.booking.BookingModel
+import app.checkup.booking.ProductBookingModel as BookingModel
 
 class InspectionViewModel(handle: SavedStateHandle) : ViewModel() {
     /**

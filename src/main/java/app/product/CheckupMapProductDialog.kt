@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.sett.UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
 import app.databinding.B2bMapProductDialogBinding
 import app.preferences.SecurePreferences
 import app.resources.ResourceIds2

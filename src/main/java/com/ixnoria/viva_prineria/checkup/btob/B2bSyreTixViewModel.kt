@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import api.like.LikeRepository
 import app.syretix.SyreTixViewModel
-import user.UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
 
 class B2bSyreTixViewModel(
     handle: SavedStateHandle,

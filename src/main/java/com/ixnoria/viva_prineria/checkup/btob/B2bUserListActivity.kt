@@ -10,7 +10,7 @@ import com.ixnoria.viva_prineria.info.sett.Relation
 import com.ixnoria.viva_prineria.info.sett.toDomainModel
 import app.common.ui.ResultCode
 import app.resources.StringIds
-import user.UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
 import app.util3.AnalyticsLogger
 import app.util3.ToastUtil
 import java.io.Serializable

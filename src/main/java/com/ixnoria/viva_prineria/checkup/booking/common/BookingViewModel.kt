@@ -10,10 +10,10 @@ import app.booking.observers.CheckupPriceB2cRequestModel
 import app.booking.observers.CheckupPriceB2cResponseModel
 import app.booking.reservation.B2cAgreementRequestModel
 import app.booking.reservation.B2cPaymentRequestModel
-import app.callbacks.sett.UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
 import app.center.repository.CenterRepository
 import app.checkup.adapter.CenterInfo
-import app.checkup.booking.BookingModel
+import app.checkup.booking.ProductBookingModel as BookingModel
 import app.checkup.type.ProductCategory
 import app.checkup4.ValidationResult
 import app.common.ui.Event
@@ -40,6 +40,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import reservation.ReservationConfirmWaitParam
 import retrofit2.HttpException
+
+// ProductCategory carries no membership rule of its own: DalveVik's holds it (only COMPREHENSIVE).
+private fun ProductCategory.isMembershipAvailable() = dalvevik.DalveVik.findBy(this).isMembershipAvailable
 
 class BookingViewModel(
     private val handle: SavedStateHandle,
@@ -251,19 +254,19 @@ class BookingViewModel(
             else -> return
         }
         AirbridgeUtil.orderCompleted(
-            orderCode = stringOid,
+            transactionId = stringOid,
             dalveVik = dalveVik,
-            bookingModel = bookingModel,
-            totalPrice = totalPrice,
-            amount = amount,
-            membershipAvailable = dalveVik.isMembershipAvailable() && membershipUse.value
+            bookingInfo = bookingModel,
+            value = totalPrice,
+            price = amount,
+            isMembership = dalveVik.isMembershipAvailable() && membershipUse.value
         )
     }
 
     fun postCheckupPriceB2C(dalveVik: DalveVik) {
         val checkupPriceB2cRequestModel = CheckupPriceB2cRequestModel(
             extraInspectionCodeList = bookingModel.extraInspectionList.map { it.code },
-            isMembership = dalveVik.isMembershipAvailable() && membershipUse.value,
+            isMembership = dalveVik.isMembershipAvailable && membershipUse.value,
             productCode = bookingModel.productCode,
         )
         Logger2.d(message = "postCheckupPriceB2C request ==> $checkupPriceB2cRequestModel")
@@ -296,7 +299,7 @@ class BookingViewModel(
             visitDate2 = bookingDate.value.second,
             checkupInspectionCodeList = bookingModel.chooseInspectionList.map { it.code },
             extraInspectionCodeList = bookingModel.extraInspectionList.map { it.code },
-            isUseMembership = dalveVik.isMembershipAvailable() && membershipUse.value,
+            isUseMembership = dalveVik.isMembershipAvailable && membershipUse.value,
             paymentType = paymentMethod.value.raw,
             productCode = bookingModel.productCode,
             productName = bookingModel.productName,

@@ -43,7 +43,7 @@ import reservation.PersonalInfo
 import reservation.ReservationState
 import app.resources.DrawableIds
 import app.resources.StringIds
-import user.UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
 import app.util3.AnalyticsLogger
 import util.DateFormatUtil
 import app.util3.DialogFactory

@@ -27,7 +27,7 @@ import app.common.ui.observeEvent
 import app.databinding.IxteMexListBinding
 import app.dialog.CheckupFilterBottomSheet
 import app.dialog.CommonSortAndGenderModel
-import app.geo.GeoPoint
+import app.checkup.booking.CenterGeo as GeoPoint
 import app.permission.PermissionCallback
 import app.preferences.SecurePreferences
 import app.product.B2bMapProductRequestModel
@@ -54,7 +54,7 @@ import ixtemex.B2bScrollToTopObserver
 import ixtemex.B2bSetCenterMapFunction
 import ixtemex.CheckupCenterMapModel
 import ixtemex.ErrorToastHandler
-import ixtemex.MapBaseActivity
+import checkupmap.BaseCheckupMapActivity
 import ixtemex.ProgressToggle
 import ixtemex.ProgressToggleRef
 import ixtemex.RetryPagingAction
@@ -75,7 +75,7 @@ import com.ixnoria.viva_prineria.login.home.LoginActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class IxteMexListActivity : MapBaseActivity<Center>(), OnFilterClickListener,
+class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListener,
     PermissionCallback {
 
     companion object {
@@ -400,14 +400,14 @@ class IxteMexListActivity : MapBaseActivity<Center>(), OnFilterClickListener,
         savedLocationPk = mLocationPk
     }
 
-    override fun onMapCenterChanged(lat: Double, lng: Double) {
+    override fun updateCameraTarget(lat: Double, lng: Double) {
         // In map mode with location pk 1, camera moves leave mapCenterLat/Lng unchanged and skip
         // reverse geocoding.
         if (binding.clMapButton.getViewMode() == MapListMode.MAP && mLocationPk == 1) {
             return
         }
-        mapCenterLat = lat
-        mapCenterLng = lng
+        cameraLatitude = lat
+        cameraLongitude = lng
         checkupViewModel.getReverseGeocode(lat, lng)
     }
 

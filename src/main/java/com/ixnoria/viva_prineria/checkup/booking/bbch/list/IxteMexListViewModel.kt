@@ -10,7 +10,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import api.like.LikeRepository
-import user.UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
 import app.checkup.model.IxteMexRepository
 import app.checkup.type.DalveVik
 import app.checkup.viewmodel.FilterModel

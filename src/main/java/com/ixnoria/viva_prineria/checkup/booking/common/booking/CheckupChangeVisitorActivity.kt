@@ -2,7 +2,7 @@ package com.ixnoria.viva_prineria.checkup.booking.common.booking
 
 import android.content.Context
 import android.content.Intent
-import app.callbacks.sett.UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
 import app.common.ui.ResultCode
 import app.dialog.CommonDialogFragment
 import app.dialog.DialogLayoutType

@@ -65,7 +65,7 @@ import checkup.filter.CheckupItem
 import filterlist.FilterAdapter
 import filterlist.LocationFilterBottomSheetFragment
 import checkup.filter.LocationResponseModel
-import geo.GeoPoint
+import app.checkup.booking.CenterGeo as GeoPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -407,7 +407,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         }
 
         checkupProductListViewModel.mapResponseModel.observe(this) {
-            updateMarkers(it)
+            applyMapDataToNewMap(it.centerList)
         }
 
         checkupProductListViewModel.centerProduct.observe(this) {
@@ -808,7 +808,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         }
     }
 
-    override fun onCameraPositionChanged(latitude: Double, longitude: Double) {
+    override fun updateCameraTarget(latitude: Double, longitude: Double) {
         // 지도 모드에서 지역 pk 가 1 이면 주소를 갱신하지 않음
         if (binding.clMapButton.viewMode == ViewMode.MAP && mLocationPk == 1) {
             return

@@ -11,7 +11,7 @@ import app.booking.b2bdetail.IxteMexBookingModel
 import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainModel
 import app.booking.b2bdetail.IxteMexDetailRequestModel as ProductDetailRequestModel
 import app.booking.b2bdetail.toDomainModel
-import app.callbacks.sett.UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
 import app.center.repository.CenterRepository
 import app.checkup.adapter.CenterInfo
 import app.checkup.data.CheckupFeedRepository

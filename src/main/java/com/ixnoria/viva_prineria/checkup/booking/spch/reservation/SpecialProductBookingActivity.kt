@@ -15,7 +15,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
-import bookingbase.BookingBaseActivity
+import booking.BookingBaseActivity
 import app.booking.b2bdetail.IxteMexBookingModel
 import app.b2b.di.AdditionalFeeAdapter
 import checkupprice.CheckupPriceB2bResponseModel
