@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Hilt base of the booking screens (B2cProductBookingActivity, SpecialProductBookingActivity): once
+ * Hilt base of the general and special checkup booking screens: once
  * a context is available their @Inject fields are set by the activity component
  * ({@link BookingBaseActivityInjector}), and their view models come from its factory.
  */

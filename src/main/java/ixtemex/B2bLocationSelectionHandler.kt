@@ -1,6 +1,6 @@
 package ixtemex
 
-import booking.CenterGeo
+import app.checkup.booking.CenterGeo
 import com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListActivity
 import app.model.ReverseGeocodeResponseModel
 import app.checkup4.SortOrder

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Hilt base of the Compose SpecializationFilterActivity: its view models come from the activity
+ * Hilt base of the Compose specialization filter screen: its view models come from the activity
  * component's factory. The screen has no injected fields, so there is nothing to inject.
  */
 public abstract class SpecializationFilterActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {

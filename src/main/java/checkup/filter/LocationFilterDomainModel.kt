@@ -1,7 +1,7 @@
 package checkup.filter
 
 import android.os.Parcelable
-import booking.CenterGeo
+import app.checkup.booking.CenterGeo
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

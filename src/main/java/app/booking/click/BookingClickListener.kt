@@ -8,7 +8,7 @@ import product.ad.ProductAdAdapter
 import ad.banner2.AdBannerUiModel
 import app.product.IxteMexMap
 import app.booking.b2bdetail.IxteMexBookingModel
-import booking.CenterGeo
+import app.checkup.booking.CenterGeo
 import app.checkup.booking.CenterInterViewModel
 import app.checkup.booking.CheckupProductDetailDomainModel
 import app.checkup.booking.CompareProductModel

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * The price request of a general (B2C) checkup booking: the chosen extra inspections and whether a
- * membership discount is asked for (BookingViewModel.postCheckupPriceB2C).
+ * membership discount is asked for (the booking view model's postCheckupPriceB2C).
  */
 data class CheckupPriceB2cRequestModel(
     @SerializedName("extras")

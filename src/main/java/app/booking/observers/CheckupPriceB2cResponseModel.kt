@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * The server's price of a general (B2C) checkup booking. BookingViewModel keeps it in its
+ * The server's price of a general (B2C) checkup booking. The booking view model keeps it in its
  * SavedStateHandle, hence Serializable. [discountPrice] is the membership discount, [discountedPrice]
  * the basic price after it; a null [membershipCount] means the user has no membership.
  */

@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import api.ErrorModel
-import booking.BookingModel
+import app.checkup.booking.ProductBookingModel as BookingModel
 import app.checkup4.ProductReservationDateModel
 import app.databinding.RecruitCalendarViewBinding
 import app.ui.click.CalendarClickListener

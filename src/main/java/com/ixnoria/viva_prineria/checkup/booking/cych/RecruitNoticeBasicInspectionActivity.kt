@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import booking.BookingModel
+import app.checkup.booking.ProductBookingModel as BookingModel
 import app.ui.click.MultiClickListener
 import app.ui.click.RecruitNoticeErrorToastFunction
 import compat.ResourceCompat

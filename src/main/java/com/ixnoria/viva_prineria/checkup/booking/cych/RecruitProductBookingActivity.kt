@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import app.layout.Term
 import app.layout.TermType
-import booking.BookingModel
+import app.checkup.booking.ProductBookingModel as BookingModel
 import checked.SwitchCheckedListener
 import checkup.injection.InfoBottomSheet
 import checkup.PaymentResult

@@ -1,6 +1,6 @@
 package com.ixnoria.viva_prineria.checkup.booking.krch
 
-import booking.toBookingModel
+import app.checkup.booking.toBookingModel
 
 class ProceedToBookingAction(private val activity: NationalProductDetailActivity) : () -> Unit {
     override fun invoke() {
