@@ -52,7 +52,8 @@ data class ReservationConfirmWaitParam (
                 if (source.readInt() != 0) UserAdditional.CREATOR.createFromParcel(source) else null,
                 source.readInt() != 0,
                 source.readInt() != 0,
-                if (source.readInt() != 0) AgreementModel.CREATOR.createFromParcel(source) else null,
+                // @Parcelize makes CREATOR a static field Kotlin code cannot name: it is looked up by name, as Android does.
+                if (source.readInt() != 0) (AgreementModel::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>).createFromParcel(source) as AgreementModel else null,
             )
         }
 

@@ -96,7 +96,7 @@ class BookingViewModel(
     /**
      * 멤버십 사용 여부
      */
-    private val membershipUse = MutableStateFlow(bookingModel.discountBanner.isDiscount()) // 멤버십 사용 여부
+    private val membershipUse = MutableStateFlow(bookingModel.discountBanner.isDiscount) // 멤버십 사용 여부
     /**
      * Starts from whether the booking's discount banner reports a discount.
      */
