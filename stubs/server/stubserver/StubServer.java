@@ -32,6 +32,7 @@ public final class StubServer {
             new NodeArea(), new DoctorArea(), new OtherArea(), new OrderArea(), new PharmacyArea(),
             new HospitalArea(), new AdditionalUserArea(), new ads.AdsArea(), new chat.ChatArea()
             // [main]
+            , new MainArea()
             // [login]
             , new LoginArea(), new MembershipArea()
             // [hosp]
@@ -41,9 +42,9 @@ public final class StubServer {
             , new checkupstub.CheckupReservationArea()
             , new checkupstub.CheckupBusinessArea()
             // [record]
-            , new PublicRecordsArea(), new SymptomCheckArea()
+            , new PublicRecordsArea(), new SymptomCheckArea(), new ZensaVelArea(), new LifeRecordArea(), new SymptomAnalysisArea()
             // [news]
-            , new NewsArea(), new PetArea(), new EventArea()
+            , new NewsArea(), new PetArea(), new EventArea(), new NotificationArea()
             // [sdk]
             , new kit.KitArea()
             // [bind]

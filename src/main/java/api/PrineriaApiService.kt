@@ -460,6 +460,10 @@ interface PrineriaApiService {
     @Headers("isAuthorizable: true")
     suspend fun postCheckupPriceB2C(@Body request: app.booking.observers.CheckupPriceB2cRequestModel): app.booking.observers.CheckupPriceB2cResponseModel
     // [record]
+    // 자가진단 결과 (ZensaVelResultViewModel)
+    @POST("api/v1/zensavel/result")
+    @Headers("isAuthorizable: true")
+    fun getZensaVelResult(@Body userAnswer: zensavel.question.ZensaVelUserAnswer): Call<zensavel.result.ZensaVelResultResponseModel>
     // 증상 체크 결과 저장 (DrariLorResultViewModel)
     @POST("api/v1/drarilor/result")
     @Headers("isAuthorizable: true")
@@ -490,6 +494,13 @@ interface PrineriaApiService {
 
     @POST("api/v1/news/content")
     fun postNewsContentList(@Body requestModel: newscontent.NewsContentRequestModel): Call<AiRecommendResponse>
+
+    // 딥링크 검증 (tracking.DeepLinkViewModel)
+    @GET("api/v1/verification/product")
+    suspend fun getProductVerification(@Query("product_code") productCode: String): Response<tracking.UrlVerificationProductResponseModel>
+
+    @GET("api/v1/verification/url")
+    suspend fun getUrlVerification(@Query("type") type: String, @Query("url") url: String): Response<CommonResponseModel>
     // [sdk]
     // [bind]
 }

@@ -437,6 +437,7 @@ public final class AppComponent extends AppSingletonComponent {
             ViewComponentManager.ViewComponentBuilderEntryPoint,
             // [main]
             // [login]
+            login2.DanalSelfCertificationActivityInjector,
             // [hosp]
             // [checkup]
             FaqActivityComponent,
@@ -486,6 +487,11 @@ public final class AppComponent extends AppSingletonComponent {
 
         // [main]
         // [login]
+        @Override
+        public void injectDanalSelfCertificationActivity(com.ixnoria.viva_prineria.login.danal.DanalSelfCertificationActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
         // [hosp]
         // [checkup]
         @Override
