@@ -2,7 +2,7 @@ package reservation
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.callbacks.sett.UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
 import app.checkup.type.DalveVikInfo
 import app.insurance.AgreementModel
 
@@ -52,7 +52,8 @@ data class ReservationConfirmWaitParam (
                 if (source.readInt() != 0) UserAdditional.CREATOR.createFromParcel(source) else null,
                 source.readInt() != 0,
                 source.readInt() != 0,
-                if (source.readInt() != 0) AgreementModel.CREATOR.createFromParcel(source) else null,
+                // @Parcelize makes CREATOR a static field Kotlin code cannot name: it is looked up by name, as Android does.
+                if (source.readInt() != 0) (AgreementModel::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>).createFromParcel(source) as AgreementModel else null,
             )
         }
 
