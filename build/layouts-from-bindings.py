@@ -109,7 +109,7 @@ def write(L):
             t=c['casts'].get(sl,'View')
             f=fq(t,s)
             if t.endswith('Binding') or t.endswith('BindingImpl') or re.search(r'Binding\d+$',t): return out
-            attrs=W+(f' android:id="@+id/{vid}"' if vid else '')+('' if vid else f' android:tag="binding_{sl}"')
+            attrs=W+(f' android:id="@+id/{vid}"' if vid else '')+('' if vid else f' android:tag="binding_{sl}"')+(' android:orientation="vertical"' if tagname(f)=='LinearLayout' else '')
             ch=incby.get(sl,[])
             if ch:
                 out.append(f'{ind}<{tagname(f)} {attrs}>')
@@ -138,7 +138,7 @@ def write(L):
                 if not e['include']: print('NO LAYOUT for include',L,e); continue
                 kids.append(f'    <include layout="@layout/{e["include"]}" android:id="@+id/{e["id"]}" />')
             else:
-                kids.append(f'    <{tagname(e["type"])} {W} android:id="@+id/{e["id"]}" />')
+                kids.append(f'    <{tagname(e["type"])} {W} android:id="@+id/{e["id"]}"'+(' android:orientation="vertical"' if tagname(e["type"])=='LinearLayout' else '')+' />')
     if root is None: root='android.widget.LinearLayout'
     if root in ('android.view.View','android.view.ViewGroup') and kids: root='android.widget.FrameLayout'
     rt=tagname(root)
@@ -151,7 +151,12 @@ def write(L):
         xml='\n'.join(head)+'>\n'+'\n'.join(kids)+f'\n</{rt}>\n'
     else:
         xml='\n'.join(head)+' />\n'
-    open(f'src/main/res/layout/{L}.xml','w').write(xml)
+    path=f'src/main/res/layout/{L}.xml'
+    if os.path.exists(path) and same(open(path).read(), xml): return False
+    open(path,'w').write(xml)
     return True
+def same(a, b):
+    norm=lambda x: sorted(l.strip() for l in x.splitlines())
+    return norm(a)==norm(b)
 if __name__=='__main__':
     for L in sys.argv[1:]: write(L)
