@@ -2,7 +2,8 @@
 """Run from the project directory: python3 build/layouts-from-bindings.py <layout name>...
 Writes src/main/res/layout/<name>.xml for the given layout names from the binding classes that
 inflate them (view bindings: bind()'s ids and field types, includes; data bindings: sViewsWithIds,
-sIncludes and the constructor's casts). Prints conflicts."""
+sIncludes and the constructor's casts). Prints conflicts. Files with app: attributes (written by
+hand, e.g. a calendar's cv_dayViewResource) are kept."""
 import re, glob, os, sys
 D='src/main/java/app/databinding/'
 src={os.path.basename(p)[:-5]: open(p).read() for p in glob.glob(D+'*.java')}
@@ -37,7 +38,7 @@ _m=open('src/main/java/com/ixnoria/viva_prineria/DataBinderMapperImpl.java').rea
 # data-binding class of each layout, as the app's mapper pairs them (its "layout/<name>_0" tag cases)
 MAP={k:l for l,k in re.findall(r'"layout/(\w+)_0"\.equals\(\s*\w+\s*\)[\s\S]{0,700}?return new (\w+)\(',_m)}
 for n,s in src.items():
-    if 'implements ViewBinding' in s:
+    if re.search(r'implements\s+(?:androidx\.viewbinding\.)?ViewBinding\b',s):
         m=re.search(r'\.inflate\(\s*(?:app\.resources\.)?ResourceIds2\.(\w+)',s)
         if not m: continue
         L=m.group(1)
@@ -153,6 +154,8 @@ def write(L):
         xml='\n'.join(head)+' />\n'
     path=f'src/main/res/layout/{L}.xml'
     if os.path.exists(path) and same(open(path).read(), xml): return False
+    if os.path.exists(path) and 'xmlns:app' in open(path).read():
+        print('KEPT (has app: attributes written by hand)', L); return False
     open(path,'w').write(xml)
     return True
 def same(a, b):
