@@ -67,11 +67,11 @@ fun View.setBackgroundTintRes(@ColorRes tintColorRes: Int) = setBackgroundTintRe
 fun TextView.setTextColorRes(@ColorRes colorId: Int) = setTextColorRes3(colorId)
 fun TextView.setDrawableColorRes(@ColorRes colorResId: Int) = setDrawableColorRes3(colorResId)
 fun TextView.setDrawables(
-    start: Drawable? = null,
+    left: Drawable? = null,
     top: Drawable? = null,
-    end: Drawable? = null,
+    right: Drawable? = null,
     bottom: Drawable? = null,
-) = setDrawables3(start, top, end, bottom)
+) = setDrawables3(left, top, right, bottom)
 
 /** dp to px with the context's display metrics (truncated). */
 fun Int.dpToPx(context: Context): Int = dpToPx3(context)

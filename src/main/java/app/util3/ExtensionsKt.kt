@@ -75,6 +75,10 @@ fun Context.getColorCompat(@ColorRes colorId: Int): Int {
 
 fun TextView.setTextColorRes(@ColorRes colorId: Int) = setTextColor(context.getColorCompat(colorId))
 
+/** The same in the static form some callers use: setTextColorRes(textView, colorId). */
+@JvmName("setTextColorResOf")
+fun setTextColorRes(textView: TextView, @ColorRes colorId: Int) = textView.setTextColorRes(colorId)
+
 
 fun Context.showToast(message: String) {
     ToastUtil.makeText(this, message)
@@ -195,6 +199,10 @@ fun TextView.setTextWithLineBreakByCharacter(text: String) {
 fun View.setBackgroundTintRes(@ColorRes tintColorRes: Int) {
     backgroundTintList = ContextCompat.getColorStateList(context, tintColorRes)
 }
+
+/** The same in the static form some callers use: setBackgroundTintRes(view, tintColorRes). */
+@JvmName("setBackgroundTintResOf")
+fun setBackgroundTintRes(view: View, @ColorRes tintColorRes: Int) = view.setBackgroundTintRes(tintColorRes)
 
 fun <T> List<T>.toArrayList(): ArrayList<T> = ArrayList(this)
 
