@@ -15,7 +15,7 @@ fun B2bLikeProductResponseModel.toDomainModel(): CommonLikeProductDomainModel {
 fun B2bLikeProduct.toDomainModel(): CommonLikeProduct {
     return CommonLikeProduct(
         id = id,
-        dalveVik = DalveVik.COMPREHENSIVE,
+        businessType = DalveVik.COMPREHENSIVE,
         productCode = productCode,
         centerCode = centerCode,
         centerName = centerName,
@@ -23,11 +23,11 @@ fun B2bLikeProduct.toDomainModel(): CommonLikeProduct {
         gender = gender,
         distance = distance,
         address = address,
-        imgUrl = imageUrl,
-        allCount = allCount,
-        choiceCount = choiceCount,
-        maxPeopleCount = 0,
-        priceWon = showingPrice.dropLast(1),
+        imageUrl = imageUrl,
+        inspectionAllCount = allCount,
+        inspectionChoiceCount = choiceCount,
+        price = showingPrice.filter { it.isDigit() }.toIntOrNull() ?: 0,
+        showingPrice = showingPrice.dropLast(1),
         isLike = isLike,
         likeCount = likeCounts,
         ratingScore = ratingScore
