@@ -7,21 +7,30 @@ import app.ads.model.AdErrorCode;
  * gets the ad, and each failure also gets an AdErrorCode.
  */
 public interface AdEventListener {
-    void onAdReceived(AdropPopupAd ad);
+    default void onAdReceived(AdropPopupAd ad) {
+    }
 
-    void onAdFailedToReceive(AdropPopupAd ad, AdErrorCode error);
+    default void onAdFailedToReceive(AdropPopupAd ad, AdErrorCode error) {
+    }
 
-    void onAdWillPresentFullScreen(AdropPopupAd ad);
+    default void onAdWillPresentFullScreen(AdropPopupAd ad) {
+    }
 
-    void onAdFailedToShowFullScreen(AdropPopupAd ad, AdErrorCode error);
+    default void onAdFailedToShowFullScreen(AdropPopupAd ad, AdErrorCode error) {
+    }
 
-    void onAdDidPresentFullScreen(AdropPopupAd ad);
+    default void onAdDidPresentFullScreen(AdropPopupAd ad) {
+    }
 
-    void onAdWillDismissFullScreen(AdropPopupAd ad);
+    default void onAdWillDismissFullScreen(AdropPopupAd ad) {
+    }
 
-    void onAdDidDismissFullScreen(AdropPopupAd ad);
+    default void onAdDidDismissFullScreen(AdropPopupAd ad) {
+    }
 
-    void onAdImpression(AdropPopupAd ad);
+    default void onAdImpression(AdropPopupAd ad) {
+    }
 
-    void onAdClicked(AdropPopupAd ad);
+    default void onAdClicked(AdropPopupAd ad) {
+    }
 }

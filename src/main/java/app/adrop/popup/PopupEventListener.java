@@ -4,9 +4,12 @@ package app.adrop.popup;
  * Callbacks for the user's today-off, close and dim-area taps on a popup.
  */
 public interface PopupEventListener {
-    void onTodayOffClicked(AdropPopupAd adropPopupAd);
+    default void onTodayOffClicked(AdropPopupAd adropPopupAd) {
+    }
 
-    void onClosed(AdropPopupAd adropPopupAd);
+    default void onClosed(AdropPopupAd adropPopupAd) {
+    }
 
-    void onDimClicked(AdropPopupAd adropPopupAd);
+    default void onDimClicked(AdropPopupAd adropPopupAd) {
+    }
 }

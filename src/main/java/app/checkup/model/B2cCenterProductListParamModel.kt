@@ -6,7 +6,7 @@ import android.os.Parcelable
 internal data class B2cCenterProductListParamModel(
     override val centerName: String,
     override val centerCode: String
-) : ProductListParamModel, CenterQueryParam {
+) : CheckupParamModel, CenterQueryParam {
 
     override fun toString(): String {
         return "B2cCenterProductListParamModel(centerName=$centerName, centerCode=${centerCode})"

@@ -20,7 +20,7 @@ import tracking.DeepLinkViewModel
 
 class DeepLinkActivity : DeepLinkActivityBase() {
 
-    private val viewModel : DeepLinkViewModel by viewModels()
+    internal val viewModel : DeepLinkViewModel by viewModels()
 
     private val splashViewModel : SplashViewModel by viewModels()
 
@@ -35,7 +35,7 @@ class DeepLinkActivity : DeepLinkActivityBase() {
         }
     }
 
-    private fun handleDeepLink() {
+    internal fun handleDeepLink() {
         val deepLinkUri: Uri? = intent.data
         Logger2.d("deepLinkUri: $deepLinkUri")
         // The Airbridge format is tried first, then toModelFromKaKaoLink; the first non-null model
@@ -72,7 +72,7 @@ class DeepLinkActivity : DeepLinkActivityBase() {
         }
     }
 
-    private fun showProductShareErrorPopup() {
+    internal fun showProductShareErrorPopup() {
         val dialog = DialogFactory.createCheckupProductShareErrorDialog().apply {
             this.setOnOneButtonClickListener {
                 finish()
