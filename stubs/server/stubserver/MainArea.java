@@ -37,7 +37,9 @@ final class MainArea implements Area {
             c.user();
             String id = c.requireQuery("push_id");
             JsonObject push = c.store().find("main", "pushes", "msg_id", id);
-            if (push == null) throw ApiError.notFound("no push " + id);
+            // One endpoint, two stores: a push that is not one of main.json's is counted in the inbox
+            // (NotificationArea, data/notifications.json), which answers 404 when it is not there either.
+            if (push == null) return new NotificationArea().countOpen(c);
             push.addProperty("open_count", push.get("open_count").getAsInt() + 1);
             return Json.ok();
         });

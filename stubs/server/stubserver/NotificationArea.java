@@ -93,4 +93,9 @@ final class NotificationArea implements Area {
         m.addProperty("push_count", m.get("push_count").getAsInt() + 1);
         return Json.ok();
     }
+
+    /** The open count of an inbox message, for MainArea, which holds the same endpoint first. */
+    Object countOpen(Call c) {
+        return count(c);
+    }
 }
