@@ -51,6 +51,8 @@ public final class StubServer {
             );
 
     private static StubServer running;
+    /** This JVM's first server's port: later servers take it again, so clients built once (api.ApiClient) keep reaching them. */
+    private static int port;
 
     private final HttpServer http;
     private final Store store;
@@ -67,13 +69,14 @@ public final class StubServer {
         http.start();
     }
 
-    /** Starts a server on a free port with fresh data and returns its base URL (no trailing slash). */
+    /** Starts a server (on a free port the first time, on that port after) with fresh data and returns its base URL (no trailing slash). */
     public static synchronized String start(Area... extra) {
         stop();
         List<Area> areas = new ArrayList<>(AREAS);
         areas.addAll(Arrays.asList(extra));
         try {
-            running = new StubServer(0, areas);
+            running = new StubServer(port, areas);
+            port = running.http.getAddress().getPort();
         } catch (IOException e) {
             throw new IllegalStateException("stub server did not start", e);
         }

@@ -4,17 +4,13 @@ import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LiveData
-import api.ApiClient
 import api.BaseUrl
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
 import stubserver.StubServer
 
 /**
- * Starts the stub server for the records and symptom-check code that goes through api.ApiClient.
- * ApiClient is one per process and keeps the base URL it was first built with: when an earlier
- * test class built it against a server that is gone, a server with fresh data is started on that
- * address too. Retrofit's enqueue() callbacks come on OkHttp's threads under Robolectric, so
+ * Starts the stub server for the records and symptom-check code that goes through api.ApiClient
+ * (StubServer keeps its first port, so the address ApiClient was built with still answers). Retrofit's enqueue() callbacks come on OkHttp's threads under Robolectric, so
  * LiveData is told every thread is the main one while the server runs.
  */
 object RecordApiServer {
@@ -26,15 +22,6 @@ object RecordApiServer {
             override fun isMainThread() = true
         })
         System.setProperty(BaseUrl.PROPERTY, StubServer.start())
-        val field = ApiClient::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
-        val bound = (field.get(ApiClient) as Retrofit).baseUrl()
-        if (!bound.toString().startsWith(System.getProperty(BaseUrl.PROPERTY)!!)) {
-            try {
-                StubServer.main(arrayOf(bound.port.toString()))
-            } catch (e: java.net.BindException) {
-                // already answered there by a server started the same way
-            }
-        }
     }
 
     fun stop() {
