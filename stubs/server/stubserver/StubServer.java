@@ -37,6 +37,7 @@ public final class StubServer {
             , new LoginArea(), new MembershipArea()
             // [hosp]
             , new BillArea(), new SearchArea(), new DoctorListArea(), new LocationArea(), new TranslateArea(), new HospitalListArea(), new DoctorDetailArea(), new PharmacyDetailArea()
+            // [cbook]
             // [checkup]
             , new checkupstub.CheckupFaqArea()
             , new checkupstub.CheckupReservationArea()

@@ -428,6 +428,7 @@ interface PrineriaApiService {
     @GET("api/v1/user/account")
     suspend fun getUserAccount(@Query("phone") phone: String): app.login.findid.UserAccountResponseModel
     // [hosp]
+    // [cbook]
     // [checkup]
     // 검진 탭 인트로 (CheckupInformationRepository)
     @GET("api/v1/checkup/main/intro")

@@ -27,6 +27,7 @@ class DispatchingClickListener(
             // [main]
             // [login]
             // [hosp]
+            // [cbook]
             // [checkup]
             // [record]
             29 -> { // digit String, PinKeypadAdapter

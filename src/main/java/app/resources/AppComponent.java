@@ -107,6 +107,7 @@ import hospital.HospitalRepository;
 import pharmacy.PharmacyRepository;
 import usecase.GetReverseGeocodeUseCase;
 import usecase.common.AllowWebViewNavigationUseCase;
+// [cbook]
 // [checkup]
 import checkup.faq.FaqActivityComponent;
 import checkup.faq.FaqViewModelClassName_Factory;
@@ -187,6 +188,7 @@ public final class AppComponent extends AppSingletonComponent {
     private final Provider<HospitalRepository> hospitalRepositoryProvider;
     private final Provider<PharmacyRepository> pharmacyRepositoryProvider;
     private final Provider<DoctorRepository2> doctorRepositoryProvider;
+    // [cbook]
     // [checkup]
     // [record]
     // [news]
@@ -222,6 +224,7 @@ public final class AppComponent extends AppSingletonComponent {
         this.hospitalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HospitalRepository>(this, 300));
         this.pharmacyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PharmacyRepository>(this, 301));
         this.doctorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DoctorRepository2>(this, 302));
+        // [cbook]
         // [checkup]
         // [record]
         // [news]
@@ -362,6 +365,7 @@ public final class AppComponent extends AppSingletonComponent {
                     return (T) new PharmacyRepository(NetworkModule.INSTANCE.providePharmacyService(singletonC.defaultRetrofitProvider.get()));
                 case 302:
                     return (T) new DoctorRepository2(NetworkModule.INSTANCE.provideDoctorService(singletonC.defaultRetrofitProvider.get()));
+                // [cbook]
                 // [checkup]
                 // [record]
                 // [news]
@@ -464,6 +468,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [login]
             login2.DanalSelfCertificationActivityInjector,
             // [hosp]
+            // [cbook]
             // [checkup]
             FaqActivityComponent,
             // [record]
@@ -518,6 +523,7 @@ public final class AppComponent extends AppSingletonComponent {
         }
 
         // [hosp]
+        // [cbook]
         // [checkup]
         @Override
         public void injectFaqActivity(FaqActivity activity) {
@@ -571,6 +577,7 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put("com.ixnoria.viva_prineria.main.hosp.HospitalListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.parm.PharmacyListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.parm.filter.CityFilterViewModel", Boolean.TRUE);
+            // [cbook]
             // [checkup]
             keys.put(FaqViewModelClassName_Factory.provide(), Boolean.TRUE);
             // [record]
@@ -656,6 +663,7 @@ public final class AppComponent extends AppSingletonComponent {
             map.put("com.ixnoria.viva_prineria.main.hosp.HospitalListViewModel", new ViewModelProvider(this, 304));
             map.put("com.ixnoria.viva_prineria.main.parm.PharmacyListViewModel", new ViewModelProvider(this, 305));
             map.put("com.ixnoria.viva_prineria.main.parm.filter.CityFilterViewModel", new ViewModelProvider(this, 306));
+            // [cbook]
             // [checkup]
             map.put(FaqViewModelClassName_Factory.provide(), new ViewModelProvider(this, 400));
             // [record]
@@ -742,6 +750,7 @@ public final class AppComponent extends AppSingletonComponent {
                 case 306:
                     return new CityFilterViewModel(singletonC.hospitalRepositoryProvider.get(),
                             new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()));
+                // [cbook]
                 // [checkup]
                 case 400:
                     return new FaqAllViewModel(new CheckupInformationRepository());
@@ -800,6 +809,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [main]
             // [login]
             // [hosp]
+            // [cbook]
             // [checkup]
             // [record]
             // [news]
@@ -832,6 +842,7 @@ public final class AppComponent extends AppSingletonComponent {
         // [main]
         // [login]
         // [hosp]
+        // [cbook]
         // [checkup]
         // [record]
         // [news]
