@@ -36,6 +36,10 @@ enum class ReservationState(val type: Int) {
     fun isAvailableCheckupCertification(): Boolean =
         this == RESERVATION_COMPLETE || this == RESERVATION_RESULTSET
 
+    /** The rating section shows once the checkup has taken place. */
+    fun shouldShowCheckupRatingView(): Boolean =
+        this == RESERVATION_COMPLETE || this == RESERVATION_RESULTSET
+
     companion object {
         fun findOrNull(type: Int?): ReservationState? = entries.firstOrNull { it.type == type }
     }

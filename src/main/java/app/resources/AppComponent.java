@@ -469,6 +469,7 @@ public final class AppComponent extends AppSingletonComponent {
             login2.DanalSelfCertificationActivityInjector,
             // [hosp]
             // [cbook]
+            app.reservation.ui.ProductReservationInjector,
             // [checkup]
             FaqActivityComponent,
             // [record]
@@ -524,6 +525,11 @@ public final class AppComponent extends AppSingletonComponent {
 
         // [hosp]
         // [cbook]
+        @Override
+        public void injectIxteMexReservationActivity(com.ixnoria.viva_prineria.info.book.bbch.IxteMexReservationActivity activity) {
+            // IxteMexReservationActivity has no @Inject members.
+        }
+
         // [checkup]
         @Override
         public void injectFaqActivity(FaqActivity activity) {

@@ -59,13 +59,13 @@ internal class B2bReservationClickListener(
 
             3  -> {
                 val tooltip = Balloon.Builder(activity).apply {
-                    setTextTypefaceObject(
+                    setTextTypeface(
                         ResourcesCompat.getFont(
                             activity.binding.root.context,
                             FontResources.nanum_square_b
                         )
                     )
-                    setVisibleArrow(false)
+                    setIsVisibleArrow(false)
                     // Int.MIN_VALUE is Balloon's wrap-content size, so the tooltip sizes itself to
                     // its text.
                     setWidth(Int.MIN_VALUE)
@@ -86,7 +86,7 @@ internal class B2bReservationClickListener(
                 }.build()
 
                 // The negative offset of 8 dp pulls the tooltip up toward the icon.
-                tooltip.showAlignBottom(activity.binding.layoutVoucher.ivMore, yOff = getDp(-8))
+                tooltip.showAlignBottom(activity.binding.layoutVoucher.ivMore, yOff = (-8).getDp())
             }
 
             4  -> activity.startEmbeddedInsuranceLandingActivity()

@@ -7,7 +7,7 @@ import com.ixnoria.viva_prineria.info.book.bbch.IxteMexReservationActivity
 import app.databinding.ProductReservationRatingBinding
 import kotlinx.coroutines.flow.collectLatest
 import opinion.OpinionAdapter
-import resources.R
+import com.ixnoria.viva_prineria.R
 
 /**
 
@@ -37,7 +37,7 @@ class RatingLayoutCoroutine(
             activity.viewModel.isRatingListExpanded.collectLatest {
                 // The adapter flag, the gradient and the arrow all follow the same value. The
                 // block never suspends, so collectLatest applies every value fully.
-                ratingLayout.isExpanded = it               //layout expanded 적용
+                ratingLayout.expanded = it               //layout expanded 적용
 
                 // binding.layoutAfter.flGradient : 평점 목록에서의 하단 gradation 설정 FrameLayout
                 binding.layoutAfter.flGradient.visibility =

@@ -7,9 +7,9 @@ import com.ixnoria.viva_prineria.info.book.bbch.IxteMexReservationActivity
 import com.ixnoria.viva_prineria.info.book.common.rating.CheckupLeaveRatingActivity
 import app.rating.util.RatingInfoUiModelMapper
 import reservation.OrderDetailResponseModel
-import reservation.ReceiptNavigator
+import reservation.startReceiptWebViewActivity
 import reservation.ReservationState
-import resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.AnalyticsLogger
 import util.showToast
 
@@ -76,7 +76,7 @@ class ReservationButtonClickListener(private val activity: IxteMexReservationAct
             TYPE_RATER_AFTER -> {
                 // 평점 작성 하기
                 // 이벤트 : 예약 상세 > 평점 남기기 버튼 클릭
-                AnalyticsLogger.logEventClick(activity, activity.viewModel.getAnalyticsViewName(), "평점남기기")
+                AnalyticsLogger.logEventClick(activity, activity.viewModel.analyticsViewName, "평점남기기")
 
                 // 리뷰 작성 가능일로 리뷰 작성 가능 여부 판단
                 // 리뷰 작성 가능
@@ -96,13 +96,13 @@ class ReservationButtonClickListener(private val activity: IxteMexReservationAct
             else -> {
                 // 영수증 확인
                 // 이벤트 : 예약 상세 > 영수증 확인 버튼 클릭
-                AnalyticsLogger.logEventClick(activity, activity.viewModel.getAnalyticsViewName(), "결제영수증")
+                AnalyticsLogger.logEventClick(activity, activity.viewModel.analyticsViewName, "결제영수증")
 
                 // 영수증 가능
                 // 결제 영수증 확인 가능 > orderDetail.tid 가 있을 때
                 if (!orderDetail.tid.isNullOrBlank()) {
                     // A blank tid counts as missing, the same as null.
-                    ReceiptNavigator.startReceiptWebViewActivity(activity, orderDetail.tid)
+                    activity.startReceiptWebViewActivity(orderDetail.tid)
 
                     // 영수증 불가능 > orderDetail.tid 가 없을 때
                 } else {

@@ -55,8 +55,8 @@ class BookingViewModel(
      */
     private val loading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> get() = loading
-    private val _errorEvent = MutableLiveData<Event<ErrorResponseModel>>()
-    val errorEvent: LiveData<Event<ErrorResponseModel>> get() = _errorEvent
+    private val _errorEvent = MutableLiveData<Event<ErrorResponseModel?>>()
+    val errorEvent: LiveData<Event<ErrorResponseModel?>> get() = _errorEvent
 
     /**
      * 예약 모델
@@ -207,7 +207,7 @@ class BookingViewModel(
     }
 
     fun getUserMe(){
-        Logger2.d(message = "getUserMe Request")
+        Logger2.d("getUserMe Request")
         loading.value = true
 
         viewModelScope.launch(exceptionHandler) {
@@ -269,7 +269,7 @@ class BookingViewModel(
             isMembership = dalveVik.isMembershipAvailable && membershipUse.value,
             productCode = bookingModel.productCode,
         )
-        Logger2.d(message = "postCheckupPriceB2C request ==> $checkupPriceB2cRequestModel")
+        Logger2.d("postCheckupPriceB2C request ==> $checkupPriceB2cRequestModel")
 
         loading.value = true
         viewModelScope.launch(exceptionHandler) {
@@ -295,22 +295,22 @@ class BookingViewModel(
         // The request is built from the state values at call time. Changes made afterwards are not
         // sent.
         val b2cPaymentRequestModel = B2cPaymentRequestModel(
-            visitDate1 = bookingDate.value.first,
-            visitDate2 = bookingDate.value.second,
-            checkupInspectionCodeList = bookingModel.chooseInspectionList.map { it.code },
-            extraInspectionCodeList = bookingModel.extraInspectionList.map { it.code },
-            isUseMembership = dalveVik.isMembershipAvailable && membershipUse.value,
-            paymentType = paymentMethod.value.raw,
+            bookingDate1 = bookingDate.value.first,
+            bookingDate2 = bookingDate.value.second,
+            choices = bookingModel.chooseInspectionList.map { it.code },
+            extras = bookingModel.extraInspectionList.map { it.code },
+            isMembershipUse = dalveVik.isMembershipAvailable && membershipUse.value,
+            payMethod = paymentMethod.value.raw,
             productCode = bookingModel.productCode,
             productName = bookingModel.productName,
-            address1 = mainAddress.value,
-            address2 = detailAddress.value,
-            userKey = visitor.value?.userKey ?: "",
-            agreeCheckuplist = agreements.value,
-            additionalInfo = checkupNote,
+            targetAddress1 = mainAddress.value,
+            targetAddress2 = detailAddress.value,
+            targetUserKey = visitor.value?.userKey ?: "",
+            agreements = agreements.value,
+            requirement = checkupNote,
             embeddedInsuranceAgreement = embeddedInsuranceAgreement
         )
-        Logger2.d(message = "postPaymentB2C request ==> $b2cPaymentRequestModel")
+        Logger2.d("postPaymentB2C request ==> $b2cPaymentRequestModel")
 
         loading.value = true
         viewModelScope.launch(exceptionHandler) {

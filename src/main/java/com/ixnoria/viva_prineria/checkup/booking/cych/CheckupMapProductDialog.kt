@@ -20,7 +20,7 @@ import app.databinding.CheckupMapProductDialogBinding
 import app.ui.SpacingItemDecoration
 import javax.inject.Inject
 import app.preferences.SecurePreferences
-import resources.R
+import com.ixnoria.viva_prineria.R
 import app.ui.click.HiltFragmentBase
 import app.ui.click.ProductAdapter
 import app.util3.InspectionImageMap

@@ -34,7 +34,7 @@ import calendar.capa.CalendarCapaDayUiModel
 import reservation.OrderDetailResponseModel
 import app.common.ui.ResultCode
 import image.observeEvent
-import resources.R
+import com.ixnoria.viva_prineria.R
 import compat.ColorUtils
 import java.time.DayOfWeek
 import java.time.LocalDateTime

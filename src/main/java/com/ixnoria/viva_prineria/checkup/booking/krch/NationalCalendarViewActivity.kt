@@ -37,7 +37,7 @@ import java.time.temporal.WeekFields
 import java.util.Locale
 import reservation.OrderDetailResponseModel
 import app.checkup4.ProductReservationDateModel
-import resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.AnalyticsLogger
 import app.util3.DateUtils
 import util.ToastMaker

@@ -21,7 +21,7 @@ import app.booking.b2bdetail.InjectableBaseActivity
 import checkup.common.InspectionTodayResultInfo
 import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainModel
 import app.checkup.booking.BasicCheckup
-import checkupmodel.CenterGeo
+import app.checkup.booking.CenterGeo
 import app.checkup.booking.SelectChoice
 import app.checkup.type.DalveVik
 import com.bumptech.glide.Glide
@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import app.checkup4.BookingStatus
 import app.checkup4.PaymentType
 import app.preferences.SecurePreferences
-import res.R
+import com.ixnoria.viva_prineria.R
 import app.layout.TermType
 import app.ui.CustomSnackbar
 import app.ui.TabScrollController

@@ -18,7 +18,7 @@ import app.booking.click.InspectionResponseModel
 import app.booking.click.InspectionTabCallback
 import app.checkup.adapter.CheckupViewModel2
 import app.databinding.InspectionDetailBinding
-import app.design.R
+import com.ixnoria.viva_prineria.R
 import app.tab.ScrollTab
 import app.tab.ScrollTabMediator
 import app.util3.AnalyticsLogger

@@ -12,7 +12,7 @@ import com.naver.maps.map.OnMapReadyCallback
 import com.naver.maps.map.overlay.Marker
 import com.naver.maps.map.overlay.OverlayImage
 import app.databinding.ActivityCheckupDetailMapBinding
-import geo.CenterGeo
+import app.checkup.booking.CenterGeo
 import app.resources.DrawableIds
 import app.resources.ViewIds
 import app.util3.InspectionImageMap

@@ -28,7 +28,7 @@ import java.time.YearMonth
 import java.time.temporal.WeekFields
 import java.util.Locale
 import reservation.OrderDetailResponseModel
-import resources.R
+import com.ixnoria.viva_prineria.R
 import app.response.models.ErrorResponseModel
 import app.util3.AnalyticsLogger
 import app.util3.DateUtils

@@ -21,7 +21,7 @@ import app.checkup.booking.AgeGroupStateModel
 import app.checkup.booking.B2cProductDetailBaseActivity
 import app.checkup.booking.BasicCheckup
 import app.checkup.booking.BookProductAction
-import checkupdetail.CenterGeo
+import app.checkup.booking.CenterGeo
 import app.checkup.booking.CenterIntroductionToggleRef
 import app.checkup.booking.CheckupProductDetailDomainModel
 import checkupdetail.CompareChoiceModel

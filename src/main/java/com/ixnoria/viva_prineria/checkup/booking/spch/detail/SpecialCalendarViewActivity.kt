@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import base.R as BaseR
+import com.ixnoria.viva_prineria.R as BaseR
 import app.booking.b2bdetail.IxteMexBookingModel
 import calendar.CalendarDayRenderer
 import calendar.CalendarMonthRenderer

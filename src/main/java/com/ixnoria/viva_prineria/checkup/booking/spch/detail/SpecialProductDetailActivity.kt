@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import booking.PayMethod
 import booking.ProductState
 import checkupinfo.BasicInspection
-import checkupinfo.CenterGeo
+import app.checkup.booking.CenterGeo
 import checkupinfo.ChooseInspection
 import app.checkup.type.DalveVik
 import com.bumptech.glide.Glide
@@ -45,7 +45,7 @@ import productdetail.EndoscopyOperationModel
 import productdetail.OpinionModel
 import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainModel
 import productdetail.TodayResultInfoModel
-import resources.R
+import com.ixnoria.viva_prineria.R
 import specialdetail.SpecialProductDetailBaseActivity
 import tab.ScrollTabItem
 import tab.TabScrollObserver

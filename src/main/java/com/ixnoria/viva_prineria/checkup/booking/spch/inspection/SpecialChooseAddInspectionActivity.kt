@@ -20,7 +20,7 @@ import app.booking.click.Inspection
 import inspection.InspectionAllModel
 import inspection.InspectionItemAdapter
 import app.databinding.SpecialChooseAddInspectionBinding
-import resource.R
+import com.ixnoria.viva_prineria.R
 import app.ui.SpacingItemDecoration2
 import dimension.getDp
 import extension.hide
