@@ -429,6 +429,12 @@ interface PrineriaApiService {
     suspend fun getUserAccount(@Query("phone") phone: String): app.login.findid.UserAccountResponseModel
     // [hosp]
     // [cbook]
+    // 검진 지도 (CheckupProductListViewModel): centers on the map, then one center's products
+    @POST("api/v1/checkup/map")
+    fun postCheckupMap(@Body body: app.checkup5.CheckupProductListRequestModel): Call<app.checkup6.CheckupMapResponseModel>
+
+    @POST("api/v1/checkup/map/product_list")
+    fun postCheckupMapProduct(@Body body: app.checkup6.CheckupMapProductRequestModel): Call<app.checkup6.CheckupMapProductResponseModel>
     // [checkup]
     // 검진 탭 인트로 (CheckupInformationRepository)
     @GET("api/v1/checkup/main/intro")

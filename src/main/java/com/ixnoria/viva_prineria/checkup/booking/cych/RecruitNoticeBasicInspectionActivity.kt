@@ -24,7 +24,7 @@ import app.ui.SpacingItemDecoration
 import app.util3.AnalyticsLogger
 import util.dpToPx
 import util.makeVisible
-import viewutil.ViewUtils
+import ui.ViewUtils
 
 class RecruitNoticeBasicInspectionActivity : AppCompatActivity() {
 

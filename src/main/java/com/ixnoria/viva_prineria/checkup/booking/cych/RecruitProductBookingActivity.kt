@@ -38,7 +38,7 @@ import app.booking.observers.CheckupPriceB2cResponseModel
 import app.checkup.type.ProductCategory
 import app.response.models.ErrorResponseModel
 import app.term.TermPosition
-import term.getFormattedTitle
+import app.term.getFormattedTitle
 import app.ui.click.BookingActivityBase
 import app.ui.click.BookingFailFunction
 import app.ui.click.BookingInitObserver

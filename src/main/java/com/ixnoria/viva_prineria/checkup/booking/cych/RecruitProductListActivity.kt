@@ -61,10 +61,10 @@ import app.util3.InspectionImageMap
 import app.util3.LocationHelper
 import app.util3.PermissionModel
 import app.util3.PermissionRequester
-import app.util.dpToPx
-import app.util.listEqualsIgnoreOrder
-import app.util.makeGone
-import app.util.makeVisible
+import util.dpToPx
+import util.listEqualsIgnoreOrder
+import util.makeGone
+import util.makeVisible
 import checkup.filter.CheckupFilterAdapter
 import checkup.filter.LocationFilterBottomSheet
 import dalvevik.DalveVik

@@ -25,7 +25,7 @@ import app.resources.DrawableIds
 import app.util3.AnalyticsLogger
 import util.dpToPx
 import util.makeVisible
-import viewhelper.ViewUtils
+import ui.ViewUtils
 
 class NationalNoticeBasicInspectionActivity : AppCompatActivity() {
     private val binding: NationalNoticeBasicInspectionBinding by lazy {

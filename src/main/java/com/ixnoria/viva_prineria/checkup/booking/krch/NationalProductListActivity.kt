@@ -17,12 +17,16 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.hilt.ProductListActivityBase
+import app.checkup.booking.CenterGeo
+import com.ixnoria.viva_prineria.main.find.SearchActivity
+import com.ixnoria.viva_prineria.main.find.SearchType
+import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListActivity
 import app.checkup.viewmodel.CategoryModel
-import checkup.CheckupFilterViewModel
+import app.checkup.viewmodel.CheckupViewModel2 as CheckupFilterViewModel
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
 import app.checkup6.Center
-import checkupmap.CenterProductModel
+import app.checkup6.CheckupMapProductResponseModel as CenterProductModel
 import app.checkup6.CheckupMapProductRequestModel
 import app.checkup6.CheckupMapResponseModel
 import dalvevik.DalveVik
@@ -41,17 +45,17 @@ import app.common.ui.MapListMode
 import app.common.ui.ResultCode
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import loadstate.RetryLoadStateAdapter
+import app.ui.loadstate.LoadStateAdapter as RetryLoadStateAdapter
 import app.checkup.product.CheckupProductItemPagingModel
 import permission.PermissionCallback
 import app.preferences.SecurePreferences
 import app.checkup5.BannerAdapter
 import app.checkup5.CheckupProductListRequestModel
-import productlist.NoticeBannerModel
+import app.model.BannerModel as NoticeBannerModel
 import app.ui.SpacingItemDecoration
-import uimodel.CheckupProductItemUiModel
-import uimodel.toShareRequestModel
-import user.UserInfoModel
+import app.news.mapper.CheckupProductItemUiModel
+import app.news.mapper.toShareRequestModel
+import app.myinfo.ui.UserMeResponse as UserInfoModel
 import app.util3.AirbridgeUtil
 import app.util3.AnalyticsLogger
 import app.util3.InspectionImageMap
@@ -199,7 +203,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
         // the first request sends its key. preferencesManager must already be assigned here, or
         // this lateinit access throws.
         lifecycleScope.launch {
-            initGenderModel(preferencesManager.getUserInfo())
+            initGenderModel(productListViewModel.getUserMeModel())
             initFilterList()
             postCheckupProductListApiCall()
         }
@@ -227,15 +231,15 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
         // Replaces the selection whenever the view model publishes a scale list, including
         // selections made earlier on the scale screen.
         filterViewModel.scaleList.observe(this@NationalProductListActivity) {
-            selectedScaleList = it
+            selectedScaleList = it?.category ?: emptyList()
         }
 
         filterViewModel.reverseGeocodeResponseModel.observe(this@NationalProductListActivity) {
-            districtGeo = it
+            districtGeo = CenterGeo(it.lat, it.lng)
         }
 
         productListViewModel.extraInfo.observe(this@NationalProductListActivity) {
-            setNoticeBanner(it)
+            setNoticeBanner(it.bannerList)
         }
 
         productListViewModel.mapResponseModel.observe(this@NationalProductListActivity) {
@@ -275,20 +279,21 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
         }
 
         binding.ivSearch.setOnClickListener { it ->
-            startActivity(CenterSearchActivity.getIntent(this@NationalProductListActivity, "", ""))
+            startActivity(SearchActivity.getIntent(this@NationalProductListActivity, SearchType.NATIONAL_CENTER))
         }
 
         binding.layoutNoData.layoutHospitalBanner.root.setOnClickListener {
-            startActivity(HospitalListActivity.getIntent(this@NationalProductListActivity))
+            startActivity(NationalHospitalListActivity.getIntent(this@NationalProductListActivity))
 
         }
 
         binding.clMapButton.setToggleClickListener {
             postCheckupProductListApiCall()
+            true
         }
 
         binding.layoutMap.ivCurrentLocation.setOnClickListener {
-            updateToCurrentLocation()
+            moveToCurrentLocation()
             binding.layoutMap.ivCurrentLocation.setImageDrawable(
                 getDrawable(R.drawable.checkup_current_location_on)
             )
@@ -418,7 +423,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
     }
 
     private fun initFilterList() {
-        val nationalFilterList = productListViewModel.nationalFilterList
+        val nationalFilterList = productListViewModel.getNationalFilterList()
         for (filter in nationalFilterList) {
             when (filter.type) {
                 FilterType.CHECKUP_SCALE -> {
@@ -520,7 +525,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
     }
 
     private fun showMapProductDialogFragment(centerProduct: CenterProductModel) {
-        NationalMapProductDialogFragment.newInstance(centerProduct)
+        CheckupMapProductDialog.newInstance(centerProduct)
             .show(supportFragmentManager, "NationalMapProductDialogFragment")
     }
 
@@ -540,15 +545,15 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
         // Map requests sort by nearness, list requests by lowest cost. Both send the device
         // location, not the camera position.
         CheckupProductListRequestModel(
-            ageList = mutableListOf(),
-            checkupScaleList = getSelectedScaleCodes(),
-            id = genderModel.key,
-            itemLevels = mutableListOf(),
-            lat = myLocationLat,
-            locationPk = mLocationPk,
-            lon = myLocationLng,
-            orderBy = CommonSortAndGenderModel.nearSortModel.key,
-            section = Specialization.NO_DATA.pk,
+            budget = mutableListOf(),
+            category = getSelectedScaleCodes(),
+            gender = genderModel.key,
+            inspection = mutableListOf(),
+            latitude = myLocationLat,
+            location = mLocationPk,
+            longitude = myLocationLng,
+            sort = CommonSortAndGenderModel.nearSortModel.key,
+            specialization = Specialization.NO_DATA.pk,
             type = DalveVik.NATIONAL.type
         ).apply {
 
@@ -559,15 +564,15 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
 
     fun postCheckupProductList() {
         CheckupProductListRequestModel(
-            ageList = mutableListOf(),
-            checkupScaleList = getSelectedScaleCodes(),
-            id = genderModel.key,
-            itemLevels = mutableListOf(),
-            lat = myLocationLat,
-            locationPk = mLocationPk,
-            lon = myLocationLng,
-            orderBy = CommonSortAndGenderModel.lowCostSortModel.key,
-            section = Specialization.NO_DATA.pk,
+            budget = mutableListOf(),
+            category = getSelectedScaleCodes(),
+            gender = genderModel.key,
+            inspection = mutableListOf(),
+            latitude = myLocationLat,
+            location = mLocationPk,
+            longitude = myLocationLng,
+            sort = CommonSortAndGenderModel.lowCostSortModel.key,
+            specialization = Specialization.NO_DATA.pk,
             type = DalveVik.NATIONAL.type
         ).apply {
             lifecycleScope.launch {
@@ -590,16 +595,16 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
      */
     override fun onMarkerClicked(item: Center) {
         CheckupMapProductRequestModel(
-            ageList = mutableListOf(),
-            checkupScaleList = getSelectedScaleCodes(),
+            budget = mutableListOf(),
+            category = getSelectedScaleCodes(),
             code = item.code,
-            id = genderModel.key,
-            itemLevels = mutableListOf(),
-            lat = myLocationLat,
-            locationPk = mLocationPk,
-            lon = myLocationLng,
-            orderBy = CommonSortAndGenderModel.nearSortModel.key,
-            section = Specialization.NO_DATA.pk,
+            gender = genderModel.key,
+            inspection = mutableListOf(),
+            latitude = myLocationLat,
+            location = mLocationPk,
+            longitude = myLocationLng,
+            sort = CommonSortAndGenderModel.nearSortModel.key,
+            specialization = Specialization.NO_DATA.pk,
             type = DalveVik.NATIONAL.type
         ).also { productListViewModel.postCheckupMapProduct(it) }
     }

@@ -10,7 +10,7 @@ import booking.BasicInspection
 import app.databinding.ProductBasicInspectionBinding
 import extensions.getBasicList
 import app.booking.click.InspectionStage
-import views.makeGone
+import util.makeGone
 
 class ProductBasicInspectionAllActivity : AppCompatActivity(),
     MiddleCheckupAdapter.OnBasicItemClickListener {

@@ -80,17 +80,17 @@ class CheckupProductListViewModel(
      */
     fun getNationalFilterList(): MutableList<FilterModel> {
         val list = mutableListOf<FilterModel>()
-        list.add(FilterModel("전국", FilterType.CHECKUP_AREA, changeable = true))
-        list.add(FilterModel("성별", FilterType.CHECKUP_GENDER, changeable = false))
-        list.add(FilterModel("규모", FilterType.CHECKUP_SCALE, changeable = true))
+        list.add(FilterModel("전국", FilterType.CHECKUP_AREA, isApply = true))
+        list.add(FilterModel("성별", FilterType.CHECKUP_GENDER, isApply = false))
+        list.add(FilterModel("규모", FilterType.CHECKUP_SCALE, isApply = true))
         return list
     }
 
     fun getRecruitFilterList(): MutableList<FilterModel> {
         val list = mutableListOf<FilterModel>()
-        list.add(FilterModel("전국", FilterType.CHECKUP_AREA, changeable = true))
-        list.add(FilterModel("성별", FilterType.CHECKUP_GENDER, changeable = false))
-        list.add(FilterModel("규모", FilterType.CHECKUP_SCALE, changeable = true))
+        list.add(FilterModel("전국", FilterType.CHECKUP_AREA, isApply = true))
+        list.add(FilterModel("성별", FilterType.CHECKUP_GENDER, isApply = false))
+        list.add(FilterModel("규모", FilterType.CHECKUP_SCALE, isApply = true))
         return list
     }
 

@@ -48,7 +48,7 @@ import app.checkup.booking.StartChannelTalkBookingReference
 import checkupdetail.TabSelectedAction
 import checkupdetail.TodayResultInfoModel
 import app.checkup.booking.ToggleLikeAction
-import checkupdetail.toShareRequestModel
+import app.checkup.booking.toShareRequestModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop

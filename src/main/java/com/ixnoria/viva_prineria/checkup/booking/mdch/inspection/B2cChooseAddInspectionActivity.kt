@@ -12,8 +12,8 @@ import app.checkup.booking.ProductBookingModel
 import app.galririo.InspectionViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cCalendarViewActivity
-import t1.gone
-import t1.visible
+import util.gone
+import util.visible
 import app.ui.SpacingItemDecoration2
 import com.ixnoria.viva_prineria.R
 import app.booking.click.CategoryInspectionAdapter
@@ -22,7 +22,7 @@ import app.booking.click.Inspection
 import app.booking.click.InspectionAllModel
 import app.util3.AnalyticsLogger
 import app.util3.dp
-import z4.ContextCompat
+import androidx.core.content.ContextCompat
 import app.databinding.B2cChooseAddInspectionBinding
 
 class B2cChooseAddInspectionActivity : AppCompatActivity(), ChooseInspectionAdapter.InspectionItemClickListener {

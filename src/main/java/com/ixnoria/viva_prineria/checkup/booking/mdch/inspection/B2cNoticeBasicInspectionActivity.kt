@@ -1,6 +1,6 @@
 package com.ixnoria.viva_prineria.checkup.booking.mdch.inspection
 
-import actionbar.setupActionBar
+import ui.setupActionBar
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

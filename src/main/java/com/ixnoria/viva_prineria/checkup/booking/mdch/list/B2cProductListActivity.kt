@@ -42,7 +42,7 @@ import checkupoption.SortType
 import dalvevik.DalveVik
 import com.ixnoria.viva_prineria.checkup.booking.common.detail.ScaleFilterActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.filter.InspectionFilterActivity
-import com.ixnoria.viva_prineria.checkup.booking.common.list.CheckupProductListRequestModel
+import app.checkup5.CheckupProductListRequestModel
 import com.ixnoria.viva_prineria.checkup.booking.common.list.CheckupProductListViewModel
 import com.ixnoria.viva_prineria.checkup.booking.common.list.NoticeBannerAdapter
 import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment
@@ -55,8 +55,8 @@ import com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationModel
 import com.ixnoria.viva_prineria.info.lvch.SyreTixActivity
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import com.ixnoria.viva_prineria.main.find.B2cSearchProductListActivity
-import com.ixnoria.viva_prineria.presentation.model.checkup.common.CheckupProductItemUiModel
-import com.ixnoria.viva_prineria.presentation.model.checkup.common.toShareRequestModel
+import app.news.mapper.CheckupProductItemUiModel
+import app.news.mapper.toShareRequestModel
 import commonfilter.CommonFilterBottomSheetFragment
 import app.dialog.CommonSortAndGenderModel
 import app.databinding.ActivityB2cProductListBinding
@@ -75,7 +75,7 @@ import preferences.PreferencesManager
 import productpaging.B2cProductPagingAdapter
 import app.common.ui.ResultCode
 import uicommon.ViewMode
-import uicommon.observeEvent
+import app.common.ui.observeEvent
 import user.UserInfo
 import app.util3.AnalyticsLogger
 import util.CheckupTypeUtil

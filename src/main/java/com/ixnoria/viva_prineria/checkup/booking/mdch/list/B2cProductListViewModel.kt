@@ -11,7 +11,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import api.ApiClient
 import app.checkup.type.ProductCategory
-import common.LikeableProductViewModel
+import checkup.common.LikeableProductViewModel
 import app.common.ui.Event
 import event.emit
 import app.checkup.viewmodel.CategoryModel

@@ -67,7 +67,7 @@ import app.resources.StringIds
 import app.layout.Term
 import app.layout.TermType
 import app.term.TermPosition
-import termtitle.getFormattedTitle
+import app.term.getFormattedTitle
 import ui.touch.ViewTouchListener
 import app.callbacks.sett.UserAdditionalListResponseModel
 import app.util3.AnalyticsLogger

@@ -24,8 +24,8 @@ import calendar.capa.CalendarCapaDialogUiModel
 import app.common.ui.ResultCode
 import common.observeEvent
 import app.databinding.SpecialCalendarViewBinding
-import extension.gone
-import extension.visible
+import util.gone
+import util.visible
 import app.checkup4.ProductReservationDateModel
 import reservation.OrderDetailResponseModel
 import app.response.models.ErrorResponseModel

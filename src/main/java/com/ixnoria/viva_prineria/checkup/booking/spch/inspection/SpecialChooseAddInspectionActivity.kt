@@ -22,9 +22,9 @@ import inspection.InspectionItemAdapter
 import app.databinding.SpecialChooseAddInspectionBinding
 import com.ixnoria.viva_prineria.R
 import app.ui.SpacingItemDecoration2
-import dimension.getDp
-import extension.hide
-import extension.show
+import util.getDp
+import util.hide
+import util.show
 import checkup.booking.inspection.ChooseInspectionViewModel
 
 /**

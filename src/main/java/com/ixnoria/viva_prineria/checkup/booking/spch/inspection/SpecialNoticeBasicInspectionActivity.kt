@@ -13,8 +13,8 @@ import app.booking.b2bdetail.IxteMexBookingModel
 import app.databinding.SpecialNoticeBasicInspectionBinding
 import app.ui.DividerItemDecoration
 import app.ui.SpacingItemDecoration
-import extensions.dpToPx
-import extensions.makeVisible
+import util.dpToPx
+import util.makeVisible
 import checkup.booking.inspection.NoticeBasicInspectionViewModel
 import app.booking.special.SpecialNoticeBasicInspectionClickListener
 import app.booking.click.NoticeBasicInspection

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import booking.BookingBaseActivity
 import app.booking.b2bdetail.IxteMexBookingModel
 import app.b2b.di.AdditionalFeeAdapter
-import checkupprice.CheckupPriceB2bResponseModel
+import app.b2b.di.CheckupPriceB2bResponseModel
 import app.b2b.di.InspectionFeeAdapter
 import app.checkup.type.DalveVik
 import com.bumptech.glide.Glide
@@ -46,7 +46,7 @@ import app.preferences.SecurePreferences
 import reservationmodel.CheckupOrderResult
 import checkup.injection.ReservationAddressItemModel
 import termtitle.TermTitleStyle
-import termtitle.getFormattedTitle
+import app.term.getFormattedTitle
 import app.layout.Term
 import app.layout.TermType
 import util.AddressFormatter
