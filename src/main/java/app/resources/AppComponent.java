@@ -470,6 +470,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [hosp]
             // [cbook]
             app.reservation.ui.ProductReservationInjector,
+            app.checkup.calendar.SpecialProductDetailActivityInjector,
             // [checkup]
             FaqActivityComponent,
             // [record]
@@ -528,6 +529,11 @@ public final class AppComponent extends AppSingletonComponent {
         @Override
         public void injectIxteMexReservationActivity(com.ixnoria.viva_prineria.info.book.bbch.IxteMexReservationActivity activity) {
             // IxteMexReservationActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectSpecialProductDetailActivity(com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialProductDetailActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
 
         // [checkup]

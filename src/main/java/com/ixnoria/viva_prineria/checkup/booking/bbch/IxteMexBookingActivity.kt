@@ -80,11 +80,11 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
     @Inject
     lateinit var preferencesManager: SecurePreferences
 
-    private val binding by lazy {
+    internal val binding by lazy {
         IxteMexBookingBinding.inflate(layoutInflater)
     }
 
-    private val viewModel by viewModels<B2bBookingViewModel>()
+    internal val viewModel by viewModels<B2bBookingViewModel>()
     /**
      * Lazy so the adapter is built on first use in setupPriceLists, when viewModel.bookingModel is
      * read from a view model that is already reachable.

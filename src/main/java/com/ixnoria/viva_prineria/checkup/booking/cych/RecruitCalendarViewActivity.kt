@@ -73,16 +73,16 @@ class RecruitCalendarViewActivity: AppCompatActivity() {
         }
     }
 
-    private val binding by lazy { RecruitCalendarViewBinding.inflate(layoutInflater)}
-    private val viewModel by viewModels<RecruitCalendarViewModel>()
+    internal val binding by lazy { RecruitCalendarViewBinding.inflate(layoutInflater)}
+    internal val viewModel by viewModels<RecruitCalendarViewModel>()
     // 달력 중 날짜 부분 담당 (날짜 클릭 이벤트 전달)
-    private val dayBinder = CalendarDayRenderer(::onDayClick)
-    private val pageName: String by lazy {
+    internal val dayBinder = CalendarDayRenderer(::onDayClick)
+    internal val pageName: String by lazy {
         if (viewModel.fromRecruitProductReservationActivity) "내정보_날짜변경_B2C채용" else "채용검진_날짜선택"
     }
 
     // 접수 화면 → 해당 화면 > 접수결과 onActivityResult 처리
-    private val reservationLauncher: ActivityResultLauncher<Intent> =
+    internal val reservationLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { callback ->
             val success = ResultCode.BOOKING_BACK_SUCCESS.code.equals(callback.resultCode)
             // Any other result code leaves the current selection and capacity data as they are.
@@ -256,7 +256,7 @@ class RecruitCalendarViewActivity: AppCompatActivity() {
 
     // 선택완료 버튼 activate, deactivate
     @SuppressLint("SetTextI18n")
-    private fun updateApplyButton() {
+    internal fun updateApplyButton() {
         if (viewModel.isActivatedReservationButton) { // 활성화
             // Both states use the same drawable and differ only in the tint colour.
             binding.layoutApplyButton.tvButton.background = ColorUtils.getDrawable(this, R.drawable.common_bg_radius_8)

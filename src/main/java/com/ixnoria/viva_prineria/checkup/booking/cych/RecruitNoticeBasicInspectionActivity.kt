@@ -47,7 +47,7 @@ class RecruitNoticeBasicInspectionActivity : AppCompatActivity() {
             }
     }
 
-    private val viewModel: NoticeBasicInspectionViewModel by viewModels()
+    internal val viewModel: NoticeBasicInspectionViewModel by viewModels()
 
     private val noticeAdapter = NoticeBasicInspectionAdapter()
 

@@ -195,9 +195,9 @@ class RecruitProductBookingActivity : BookingActivityBase() {
 
         viewModel.isLoading.observe(this, ProgressFunction(this))
 
-        observeEvent(viewModel.errorEvent, this, BookingFailFunction(this))
+        viewModel.errorEvent.observeEvent(this, BookingFailFunction(this))
 
-        observeEvent(viewModel.navigateToConfirmWaitScreenEvent, this, ReservationConfirmHandler(this))
+        viewModel.navigateToConfirmWaitScreenEvent.observeEvent(this, ReservationConfirmHandler(this))
 
         lifecycleScope.launch(block = BookingInitObserver(this))
     }

@@ -79,15 +79,15 @@ import kotlinx.coroutines.launch
 class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdapter.OnFilterClickListener,
     PermissionCallback {
 
-    private val binding by lazy { RecruitProductListBinding.inflate(layoutInflater) }
+    internal val binding by lazy { RecruitProductListBinding.inflate(layoutInflater) }
 
-    private val checkupViewModel: CheckupProductListViewModel by viewModels()
-    private val filterViewModel: CheckupFilterViewModel by viewModels()
+    internal val checkupViewModel: CheckupProductListViewModel by viewModels()
+    internal val filterViewModel: CheckupFilterViewModel by viewModels()
 
-    private val filterAdapter by lazy { CheckupFilterAdapter(this) }
+    internal val filterAdapter by lazy { CheckupFilterAdapter(this) }
     private val bannerAdapter by lazy { BannerAdapter() }
 
-    private val productPagingAdapter by lazy {
+    internal val productPagingAdapter by lazy {
         RecruitProductPagingAdapter(
             preferencesManager,
             ::onProductItemClicked,
@@ -112,7 +112,7 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
             }
         }.toList()
 
-    private val viewMode: MapListMode
+    internal val viewMode: MapListMode
         get() = binding.clMapButton.viewMode
 
     /**
@@ -156,7 +156,7 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
             }
         }
 
-    private var scaleList: List<CategoryModel> = mutableListOf()
+    internal var scaleList: List<CategoryModel> = mutableListOf()
     private var previousScaleList: List<CategoryModel> = mutableListOf()
 
     private var previousGenderModel = CommonSortAndGenderModel()
@@ -168,10 +168,10 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
             }
         }
 
-    private var lastListRequest: CheckupProductListRequestModel? = null
-    private var lastMapRequest: CheckupProductListRequestModel? = null
+    internal var lastListRequest: CheckupProductListRequestModel? = null
+    internal var lastMapRequest: CheckupProductListRequestModel? = null
 
-    private var savedLocationPk = 0
+    internal var savedLocationPk = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -107,7 +107,7 @@ class NationalCalendarViewActivity : AppCompatActivity() {
             }
         }
     }
-    private val screenTitle: String by lazy {
+    internal val screenTitle: String by lazy {
         if (viewModel.fromNationalProductReservationActivity) {
             when (viewModel.businessType) {
                 is ProductCategory -> "내정보_날짜변경_B2C국가"
@@ -251,12 +251,12 @@ class NationalCalendarViewActivity : AppCompatActivity() {
 
         viewModel.capaMonthList.observe(this, CalendarListSubmitHandler(this))
 
-        observeEvent(viewModel.isError, this, CalendarErrorToastHandler(this))
+        viewModel.isError.observeEvent(this, CalendarErrorToastHandler(this))
         viewModel.isLoading.observe(this) { showProgress(it) }
 
         // Each emitted date model is returned to the caller as the result, and this screen closes.
         viewModel.productReservationDateModel.observe(this) { setProductReservationActivityResult(it) }
-        observeEvent(viewModel.errorModel, this) { reservationFail(it) }
+        viewModel.errorModel.observeEvent(this) { reservationFail(it) }
 
         supportFragmentManager.setFragmentResultListener("COMMON_DISMISS_CANCEL", this, CalendarFragmentResultListener(this, 1))
         viewBinding.toolbar.setNavigationOnClickListener(CalendarClickListener(this, 0))

@@ -32,7 +32,7 @@ class NationalNoticeBasicInspectionActivity : AppCompatActivity() {
         NationalNoticeBasicInspectionBinding.inflate(layoutInflater)
     }
 
-    private val viewModel by viewModels<NoticeBasicInspectionViewModel>()
+    internal val viewModel by viewModels<NoticeBasicInspectionViewModel>()
 
     /**
      * Each list gets its own adapter instance so their items never mix.

@@ -291,7 +291,7 @@ class B2bCalendarViewActivity : AppCompatActivity() {
      * Lazy, so it is worked out once, on the first onResume. It stays empty unless the screen came
      * from the reservation flow with the COMPREHENSIVE or RECRUIT type.
      */
-    private val screenName: String by lazy {
+    internal val screenName: String by lazy {
         var name = ""
         if (viewModel.fromIxteMexReservationActivity) {
             name = if (viewModel.businessType === DalveVik.COMPREHENSIVE) {

@@ -38,7 +38,7 @@ class B2bNoticeBasicInspectionActivity : AppCompatActivity() {
 
     private val binding by lazy { B2bNoticeBasicInspectionBinding.inflate(layoutInflater) }
 
-    private val viewModel: NoticeBasicInspectionViewModel by viewModels()
+    internal val viewModel: NoticeBasicInspectionViewModel by viewModels()
 
     /**
      * There are two separate adapter instances so each list keeps its own items.

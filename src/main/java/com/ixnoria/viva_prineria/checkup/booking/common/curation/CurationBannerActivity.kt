@@ -40,7 +40,7 @@ class CurationBannerActivity : CurationBannerBaseActivity() {
     @Inject
     lateinit var preferencesManager: SecurePreferences
 
-    private val binding by lazy { CurationBannerBinding.inflate(layoutInflater) }
+    internal val binding by lazy { CurationBannerBinding.inflate(layoutInflater) }
 
     internal val viewModel by viewModels<CurationBannerViewModel>()
 
@@ -49,7 +49,7 @@ class CurationBannerActivity : CurationBannerBaseActivity() {
      * intent with getIntent. API 33+ uses the typed getter, and older versions cast the deprecated
      * untyped result.
      */
-    private val banner: CurationBannerUiModel by lazy {
+    internal val banner: CurationBannerUiModel by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("KEY_BANNER", CurationBannerUiModel::class.java)
         } else {

@@ -26,13 +26,13 @@ class ScaleFilterActivity : AppCompatActivity(), FilterCategoryAdapter.OnCategor
     private val binding by lazy { ScaleFilterBinding.inflate(layoutInflater) }
     private lateinit var scaleFilterAdapter: FilterCategoryAdapter
     private var selectedCategories = ArrayList<CategoryModel>()
-    private val categoryList = ArrayList<CategoryModel>()
+    internal val categoryList = ArrayList<CategoryModel>()
     /**
      * On API 33+ this reads through getFilterModel, and on older versions through the deprecated
      * untyped getter with a cast. Either way `!!` throws if "filterModel" is missing or of another
      * type, on first use in onResume or a click.
      */
-    private val filterModel: FilterModel by lazy {
+    internal val filterModel: FilterModel by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getFilterModel()
         } else {

@@ -74,7 +74,7 @@ class ShareListBottomSheetFragment : GeneratedShareListBottomSheet() {
     private val binding: FragmentShareListBottomSheetBinding
         get() = requireNotNull(_binding)
 
-    private val viewModel by viewModels<ShareListViewModel>()
+    internal val viewModel by viewModels<ShareListViewModel>()
 
     private val adapter = ShareModelAdapter(this::onShareModelClicked)
 
@@ -104,8 +104,8 @@ class ShareListBottomSheetFragment : GeneratedShareListBottomSheet() {
         binding.rvShareList.layoutManager = LinearLayoutManager(context)
         binding.rvShareList.adapter = adapter
         adapter.setShareList(ShareModel.list)
-        observeEvent(viewModel.trackingLink, this, ShareTargetSelectedHandler(this))
-        observeEvent(viewModel.errorEvent, this, ShareLinkFailureHandler(this))
+        viewModel.trackingLink.observeEvent(this, ShareTargetSelectedHandler(this))
+        viewModel.errorEvent.observeEvent(this, ShareLinkFailureHandler(this))
     }
 
     /**
@@ -198,7 +198,7 @@ class ShareListBottomSheetFragment : GeneratedShareListBottomSheet() {
                     shareType = shareModel.shareType,
                     dalveVik = shareRequestModel.dalveVik,
                     productCode = shareRequestModel.productCode,
-                    ogTag = OpenGraphTag(
+                    openGraphTag = OpenGraphTag(
                         title = getString(StringIds.shareListBottomSheetFragment_descriptionText),
                         imageUrl = shareRequestModel.imageUrl.orEmpty(),
                         description = shareRequestModel.centerName
@@ -210,7 +210,7 @@ class ShareListBottomSheetFragment : GeneratedShareListBottomSheet() {
                     shareType = shareModel.shareType,
                     dalveVik = shareRequestModel.dalveVik,
                     productCode = shareRequestModel.productCode,
-                    ogTag = OpenGraphTag(
+                    openGraphTag = OpenGraphTag(
                         title = getString(StringIds.shareListBottomSheetFragment_descriptionText),
                         imageUrl = shareRequestModel.imageUrl.orEmpty(),
                         description = shareRequestModel.centerName

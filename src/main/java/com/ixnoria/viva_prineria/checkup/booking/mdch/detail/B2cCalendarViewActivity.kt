@@ -93,7 +93,7 @@ class B2cCalendarViewActivity : AppCompatActivity() {
     /**
      * Lazy so the view model is read only on first use, in onResume after onCreate.
      */
-    private val pageName: String by lazy {
+    internal val pageName: String by lazy {
         if (viewModel.fromB2cProductReservationActivity) {
             "내정보_날짜변경_B2C"
         } else {

@@ -30,7 +30,7 @@ import viewutil.showView
  */
 class B2cNoticeBasicInspectionActivity : AppCompatActivity() {
     private val binding by lazy { B2cNoticeBasicInspectionBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<NoticeBasicInspectionViewModel>()
+    internal val viewModel by viewModels<NoticeBasicInspectionViewModel>()
 
     companion object {
         fun getIntent(context: Context, bookingModel: BookingModel): Intent {

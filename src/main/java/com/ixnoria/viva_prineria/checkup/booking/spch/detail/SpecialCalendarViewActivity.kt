@@ -45,7 +45,7 @@ import java.util.Locale
 
 class SpecialCalendarViewActivity : AppCompatActivity() {
     private val binding by lazy { SpecialCalendarViewBinding.inflate(layoutInflater) }
-    private val viewModel: SpecialCalendarViewModel by viewModels()
+    internal val viewModel: SpecialCalendarViewModel by viewModels()
     private val dayBinder =
         CalendarDayRenderer(::onDayClick)
 
@@ -53,7 +53,7 @@ class SpecialCalendarViewActivity : AppCompatActivity() {
      * This is evaluated on the first onResume and stays fixed. The normal booking flow logs an
      * empty tag.
      */
-    private val pageTag by lazy {
+    internal val pageTag by lazy {
         if (viewModel.fromProductReservationActivity) {
             "내정보_날짜변경_B2B특수"
         } else {

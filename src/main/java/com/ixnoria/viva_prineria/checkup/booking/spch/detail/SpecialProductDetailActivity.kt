@@ -144,7 +144,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
 
         viewModel.isLoading().observe(this) { isLoading -> showProgress(isLoading) }
 
-        observeEvent(viewModel.errorEvent, this) { ToastUtil.makeErrorToast(this) }
+        viewModel.errorEvent.observeEvent(this) { ToastUtil.makeErrorToast(this) }
 
         binding.layoutB2bInspection.tvInspectionAll.setOnClickListener {
             // Nothing happens if there is no detail yet or the basic list is empty.
