@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
-import api.ErrorModel
+import app.response.models.ErrorResponseModel as ErrorModel
 import app.checkup.booking.ProductBookingModel as BookingModel
 import app.checkup4.ProductReservationDateModel
 import app.databinding.RecruitCalendarViewBinding

@@ -10,8 +10,8 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.preferences.SecurePreferences
-import app.checkup.adapter.CenterImageAdapter
-import app.checkup.adapter.DifferentiationAdapter
+import app.checkup.adapter.ImageListAdapter as CenterImageAdapter
+import app.checkup.adapter.DifferentiationListAdapter as DifferentiationAdapter
 import app.checkup.adapter.InspectionAdapter
 import app.checkup.adapter.OpinionAdapter
 import app.checkup.booking.BasicCheckup
@@ -31,8 +31,8 @@ import app.booking.click.InspectionStage
 import app.databinding.RecruitProductDetailBinding
 import app.layout.TermType
 import app.ui.click.DetailActivityBase
-import app.ui.tab.ScrollTabItem
-import app.ui.tab.ScrollTabMediator
+import app.ui.TabScrollModel as ScrollTabItem
+import app.ui.TabScrollController as ScrollTabMediator
 import app.util3.AirbridgeLogger
 import app.util3.AnalyticsLogger
 import app.util3.DialogFactory

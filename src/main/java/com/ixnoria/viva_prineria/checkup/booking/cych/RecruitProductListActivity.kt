@@ -17,14 +17,14 @@ import app.b2b.di.IntentExtras
 import app.b2b.di.TaggedListener
 import app.checkup5.BannerAdapter
 import app.checkup5.CheckupProductListRequestModel
-import app.checkup.listing.NoticeBannerModel
+import app.model.BannerModel as NoticeBannerModel
 import app.checkup6.Center
-import app.checkup.map.CenterProductModel
+import app.checkup6.CheckupMapProductResponseModel as CenterProductModel
 import app.checkup6.CheckupMapProductRequestModel
 import app.checkup6.CheckupMapResponseModel
 import app.checkup.product.CheckupProductItemPagingModel
 import app.checkup.viewmodel.CategoryModel
-import app.checkup.viewmodel.CheckupFilterViewModel
+import app.checkup.viewmodel.CheckupViewModel2 as CheckupFilterViewModel
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
 import app.common.ui.MapListMode
@@ -95,7 +95,7 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
         )
     }
 
-    private var genderModel = CommonSortAndGenderModel()
+    internal var genderModel = CommonSortAndGenderModel()
 
     lateinit var preferencesManager: SecurePreferences
 
@@ -159,7 +159,7 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
     internal var scaleList: List<CategoryModel> = mutableListOf()
     private var previousScaleList: List<CategoryModel> = mutableListOf()
 
-    private var previousGenderModel = CommonSortAndGenderModel()
+    internal var previousGenderModel = CommonSortAndGenderModel()
 
     private val loginLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import api.ErrorModel
+import app.response.models.ErrorResponseModel as ErrorModel
 import app.booking.hilt.CalendarClickListener
 import app.booking.hilt.CalendarDaySelectHandler
 import app.booking.hilt.CalendarErrorToastHandler

@@ -15,8 +15,8 @@ import app.booking.click.InspectionStage
 import app.booking.hilt.ProductDetailActivityBase
 import app.booking.hilt.ProductDetailClickListener
 import app.booking.hilt.TabClickFunction
-import app.checkup.adapter.CenterImageAdapter
-import app.checkup.adapter.DifferentiationAdapter
+import app.checkup.adapter.ImageListAdapter as CenterImageAdapter
+import app.checkup.adapter.DifferentiationListAdapter as DifferentiationAdapter
 import app.checkup.adapter.InspectionAdapter
 import app.checkup.adapter.OpinionAdapter
 import app.checkup.booking.BasicCheckup
@@ -37,8 +37,8 @@ import app.common.layout.NoticePostAction
 import app.databinding.NationalProductDetailBinding
 import app.preferences.SecurePreferences
 import app.layout.TermType
-import app.ui.tab.ScrollTab
-import app.ui.tab.TabLayoutScrollHelper
+import app.ui.TabScrollModel as ScrollTab
+import app.ui.TabScrollController as TabLayoutScrollHelper
 import app.util3.AirbridgeLogger
 import app.util3.AnalyticsLogger
 import app.util3.InspectionImageMap

@@ -18,7 +18,7 @@ import app.checkup6.Center
 import app.checkup4.SortOrder
 import app.checkup.type.DalveVik
 import app.checkup.viewmodel.CategoryModel
-import app.checkup.viewmodel.CheckupFilterViewModel
+import app.checkup.viewmodel.CheckupViewModel2 as CheckupFilterViewModel
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
 import app.common.ui.MapListMode
@@ -130,9 +130,9 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
 
     private var sortOption = DEFAULT_SORT
 
-    private var sortModel = CommonSortAndGenderModel()
+    internal var sortModel = CommonSortAndGenderModel()
 
-    private var previousSortModel = CommonSortAndGenderModel()
+    internal var previousSortModel = CommonSortAndGenderModel()
 
     private var inspectionList = arrayListOf<CheckupItem>()
 
@@ -246,7 +246,7 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
      * Does nothing when the filter is unchanged. Otherwise it updates the chip and reloads for the
      * current mode: the paged list in LIST mode, map centers otherwise.
      */
-    private fun filterStatusChanges(equal: Boolean, filterModel: FilterModel) {
+    internal fun filterStatusChanges(equal: Boolean, filterModel: FilterModel) {
         if (!equal) {
             filterAdapter.filterChanges(filterModel)
             try {

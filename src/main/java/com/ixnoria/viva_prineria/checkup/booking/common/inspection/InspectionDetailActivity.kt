@@ -19,8 +19,8 @@ import app.booking.click.InspectionTabCallback
 import app.checkup.adapter.CheckupViewModel2
 import app.databinding.InspectionDetailBinding
 import com.ixnoria.viva_prineria.R
-import app.tab.ScrollTab
-import app.tab.ScrollTabMediator
+import app.ui.TabScrollModel as ScrollTab
+import app.ui.TabScrollController as ScrollTabMediator
 import app.util3.AnalyticsLogger
 import app.util3.InspectionImageMap
 import app.util3.makeGone

@@ -1,7 +1,7 @@
 package com.ixnoria.viva_prineria.checkup.booking.mdch.detail
 
-import adapter.CenterImageAdapter
-import adapter.DifferentiationAdapter
+import app.checkup.adapter.ImageListAdapter as CenterImageAdapter
+import app.checkup.adapter.DifferentiationListAdapter as DifferentiationAdapter
 import app.checkup.adapter.InspectionAdapter
 import adapter.OpinionAdapter
 import android.content.Context
@@ -86,8 +86,8 @@ import app.resources.ViewIds
 import app.layout.TermType
 import ui.IconSnackbar
 import app.ui.SpacingItemDecoration
-import ui.TabItem
-import ui.TabScrollMediator
+import app.ui.TabScrollModel as TabItem
+import app.ui.TabScrollController as TabScrollMediator
 import util.AirbridgeTracker
 import app.util3.AnalyticsLogger
 import app.util3.AppUtils

@@ -21,7 +21,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import apierror.ErrorModel
+import app.response.models.ErrorResponseModel as ErrorModel
 import banner.AdBannerModel
 import banner.CenterTopExposureBannerRequestModel
 import centerbanner.AdBannerViewModel
@@ -32,13 +32,13 @@ import app.checkup6.CheckupMapProductRequestModel
 import checkupcode.CheckupCode
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
-import checkupfilter.ReverseGeocodeViewModel
+import app.checkup.viewmodel.CheckupViewModel2 as ReverseGeocodeViewModel
 import checkupfilter.ScaleModel
 import checkupmap.BaseCheckupMapActivity
 import checkupmap.CheckupListHeaderAdapter
-import checkupoption.CheckupPremiumBottomSheetFragment
+import app.checkup4.CheckupPremiumBottomSheet as CheckupPremiumBottomSheetFragment
 import checkupoption.ScaleCode
-import checkupoption.SortType
+import app.checkup4.SortOrder as SortType
 import dalvevik.DalveVik
 import com.ixnoria.viva_prineria.checkup.booking.common.detail.ScaleFilterActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.filter.InspectionFilterActivity
@@ -63,18 +63,18 @@ import app.databinding.ActivityB2cProductListBinding
 import decoration.SpaceItemDecoration
 import checkup.filter.CheckupItem
 import filterlist.FilterAdapter
-import filterlist.LocationFilterBottomSheetFragment
+import checkup.filter.LocationFilterBottomSheet as LocationFilterBottomSheetFragment
 import checkup.filter.LocationResponseModel
 import app.checkup.booking.CenterGeo as GeoPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import loadstate.LoadStateFooterAdapter
+import app.ui.loadstate.LoadStateAdapter as LoadStateFooterAdapter
 import permission.PermissionListener
-import preferences.PreferencesManager
+import app.preferences.SecurePreferences as PreferencesManager
 import productpaging.B2cProductPagingAdapter
 import app.common.ui.ResultCode
-import uicommon.ViewMode
+import app.common.ui.MapListMode as ViewMode
 import app.common.ui.observeEvent
 import user.UserInfo
 import app.util3.AnalyticsLogger

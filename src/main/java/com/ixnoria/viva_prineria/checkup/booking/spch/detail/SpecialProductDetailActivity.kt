@@ -1,8 +1,8 @@
 package com.ixnoria.viva_prineria.checkup.booking.spch.detail
 
 import checkup.common.CheckupElvinoOperation
-import adapter.CenterImagePagerAdapter
-import adapter.DifferentiationAdapter
+import app.checkup.adapter.ImageListAdapter as CenterImagePagerAdapter
+import app.checkup.adapter.DifferentiationListAdapter as DifferentiationAdapter
 import app.checkup.adapter.InspectionAdapter
 import adapter.OpinionAdapter
 import android.content.Context
@@ -47,8 +47,8 @@ import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainMode
 import productdetail.TodayResultInfoModel
 import com.ixnoria.viva_prineria.R
 import specialdetail.SpecialProductDetailBaseActivity
-import tab.ScrollTabItem
-import tab.TabScrollObserver
+import app.ui.TabScrollModel as ScrollTabItem
+import app.ui.TabScrollController as TabScrollObserver
 import app.layout.TermType
 import app.callbacks.sett.UserAdditionalListResponseModel
 import util.CheckupViewUtil

@@ -1,0 +1,79 @@
+package app.b2b.di
+
+import android.graphics.PointF
+import android.os.Build
+import android.os.Bundle
+import androidx.fragment.app.FragmentResultListener
+import app.checkup.viewmodel.FilterModel
+import app.dialog.CommonSortAndGenderModel
+import app.insurance.AgreementModel
+import app.insurance.EmbeddedInsuranceAgreementBottomSheet
+import com.naver.maps.geometry.LatLng
+import com.naver.maps.map.NaverMap
+import com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListActivity
+import com.ixnoria.viva_prineria.checkup.booking.cych.RecruitProductListActivity
+import com.ixnoria.viva_prineria.checkup.booking.krch.NationalProductDetailActivity
+import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity
+import com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity
+
+/**
+ * One listener type for several screens' fragment results and map taps; [kind] says which screen
+ * [target] is and what the event does:
+ * 2 IxteMexListActivity, sort sheet result ("FILTER_RESULT"): applies the picked sort;
+ * 4 RecruitProductListActivity, gender sheet result ("FILTER_RESULT"): applies the picked gender;
+ * 5 NationalProductDetailActivity and 7 B2cProductDetailActivity, tap on the small map: opens the
+ * center's map once the detail has loaded;
+ * 9 B2cProductBookingActivity, embedded insurance agreement sheet result: stores the agreement.
+ */
+class TaggedListener(
+    private val target: Any,
+    private val kind: Int
+) : FragmentResultListener, NaverMap.OnMapClickListener {
+
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        when (kind) {
+            2 -> {
+                val activity = target as IxteMexListActivity
+                // A result missing either model is dropped.
+                val filter = result.parcelable<FilterModel>("filterModel") ?: return
+                val sortModel = result.parcelable<CommonSortAndGenderModel>("commonSortAndGenderModel") ?: return
+                activity.sortModel = sortModel
+                filter.title = sortModel.name
+                activity.filterStatusChanges(sortModel == activity.previousSortModel, filter)
+            }
+            4 -> {
+                val activity = target as RecruitProductListActivity
+                val filter = result.parcelable<FilterModel>("filterModel") ?: return
+                val genderModel = result.parcelable<CommonSortAndGenderModel>("commonSortAndGenderModel") ?: return
+                activity.genderModel = genderModel
+                filter.title = genderModel.name
+                // Any name other than the placeholder "성별" marks the filter as applied.
+                filter.isApply = genderModel.name != "성별"
+                activity.filterStatusChanges(genderModel == activity.previousGenderModel, filter)
+            }
+            9 -> {
+                val activity = target as B2cProductBookingActivity
+                activity.viewModel.setEmbeddedInsuranceAgreement(
+                    result.parcelable<AgreementModel>(EmbeddedInsuranceAgreementBottomSheet.KEY_AGREEMENT_MODEL)
+                )
+            }
+        }
+    }
+
+    override fun onMapClick(point: PointF, coord: LatLng) {
+        when (kind) {
+            5 -> {
+                val activity = target as NationalProductDetailActivity
+                activity.viewModel.checkupProductDetailDomainModel.value?.also { activity.openCenterMap(it) }
+            }
+            7 -> {
+                val activity = target as B2cProductDetailActivity
+                activity.viewModel.checkupProductDetailDomainModel.value?.also { activity.openCenterMap(it) }
+            }
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    private inline fun <reified T : android.os.Parcelable> Bundle.parcelable(key: String): T? =
+        if (Build.VERSION.SDK_INT >= 33) getParcelable(key, T::class.java) else getParcelable(key) as? T
+}
