@@ -31,9 +31,9 @@ class InspectionOnClickListener(private val activity: InspectionDetailActivity, 
                 activity.startActivity(
                     CommonWebViewActivity.getIntent(
                         context = activity,
-                        callActivityName = "",
-                        url = model.outsourceUrl,
-                        isExternal = true
+                        title = "",
+                        linkUrl = model.outsourceUrl,
+                        isBrowsable = true
                     )
                 )
             }
@@ -42,9 +42,9 @@ class InspectionOnClickListener(private val activity: InspectionDetailActivity, 
                 activity.startActivity(
                     CommonWebViewActivity.getIntent(
                         context = activity,
-                        callActivityName = "",
-                        url = model.resultSampleUrl,
-                        isExternal = true
+                        title = "",
+                        linkUrl = model.resultSampleUrl,
+                        isBrowsable = true
                     )
                 )
             }

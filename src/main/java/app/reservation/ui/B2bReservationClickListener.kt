@@ -63,7 +63,7 @@ internal class B2bReservationClickListener(
                         ResourcesCompat.getFont(
                             activity.binding.root.context,
                             FontResources.nanum_square_b
-                        )
+                        )!!
                     )
                     setIsVisibleArrow(false)
                     // Int.MIN_VALUE is Balloon's wrap-content size, so the tooltip sizes itself to

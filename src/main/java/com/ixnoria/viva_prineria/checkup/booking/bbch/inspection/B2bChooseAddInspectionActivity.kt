@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import app.booking.click.CategoryInspectionAdapter
 import app.booking.click.ChooseInspectionAdapter
 import app.booking.click.Inspection
-import booking.InspectionAllModel
+import app.booking.click.CheckupInspectionListAllResponseModel as InspectionAllModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.B2bCalendarViewActivity
 import com.ixnoria.viva_prineria.checkup.booking.mdch.inspection.InspectionChange
@@ -24,7 +24,7 @@ import app.booking.b2bdetail.IxteMexBookingModel
 import app.resources.AnimResources
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
-import ui.SpacingItemDecoration
+import app.ui.SpacingItemDecoration
 import util.getDp
 import checkup.booking.inspection.ChooseInspectionViewModel
 
@@ -46,7 +46,7 @@ class B2bChooseAddInspectionActivity : AppCompatActivity(),
     // 선택된 검사 그룹 클릭 시 검사 리스트를 이동시키는 스무스 스크롤러
     private val smoothScroller by lazy {
         object : LinearSmoothScroller(this) {
-            override fun k(): Int {
+            override fun getVerticalSnapPreference(): Int {
                 return -1 // 타겟 아이템을 리스트 시작 위치에 맞춤
             }
         }
@@ -108,8 +108,8 @@ class B2bChooseAddInspectionActivity : AppCompatActivity(),
 
         binding.layoutChooseButton.clRoot.setOnClickListener {
             // Taps do nothing until the view model reports every required choice is made.
-            if (viewModel.isSelectedChooseInspectionAll()) {
-                startB2bCalendarViewActivity(viewModel.getBookingModel())
+            if (viewModel.isSelectedChooseInspectionAll) {
+                startB2bCalendarViewActivity(viewModel.finalProductReservationModel!!)
             }
         }
 
@@ -160,7 +160,7 @@ class B2bChooseAddInspectionActivity : AppCompatActivity(),
         }
 
         // Both branches use the same rounded background; only the tint tells enabled from grey.
-        if(viewModel.isSelectedChooseInspectionAll()) {
+        if(viewModel.isSelectedChooseInspectionAll) {
             binding.layoutChooseButton.tvButton.background = ContextResources.getDrawable(this,
                 DrawableIds.common_bg_radius_8)
             binding.layoutChooseButton.tvButton.backgroundTintList = ContextResources.getColorStateList(this,
@@ -200,7 +200,7 @@ class B2bChooseAddInspectionActivity : AppCompatActivity(),
 
         // The label is rebuilt from the view model's total after every toggle, so it never depends
         // on an adapter count.
-        updateChooseButton(viewModel.getSelectedTotalCount())
+        updateChooseButton(viewModel.selectedTotalCount)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

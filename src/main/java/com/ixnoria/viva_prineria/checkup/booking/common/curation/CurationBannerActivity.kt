@@ -98,8 +98,8 @@ class CurationBannerActivity : CurationBannerBaseActivity() {
             viewModel.isPrepaidMessageOnceShown = true
 
             val balloon = Balloon.Builder(this)
-                .setTextTypefaceObject(
-                    ResourcesCompat.getFont(this, R.font.nanum_square_b)
+                .setTextTypeface(
+                    ResourcesCompat.getFont(this, R.font.nanum_square_b)!!
                 )
                 .setWidth(Int.MIN_VALUE)
                 .setHeight(Int.MIN_VALUE)

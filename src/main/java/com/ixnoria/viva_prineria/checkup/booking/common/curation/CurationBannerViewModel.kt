@@ -69,7 +69,7 @@ class CurationBannerViewModel(
         _loadingEvent.value = true
         viewModelScope.launch(exceptionHandler) {
             val data = repository.clickCurationBanner(position, button.buttonId)
-            _bannerRoutingEvent.emit(data.button)
+            _bannerRoutingEvent.emit(data!!.button)
             _loadingEvent.value = false
         }
     }

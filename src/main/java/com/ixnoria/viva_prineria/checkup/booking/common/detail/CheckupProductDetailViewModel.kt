@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checkup.booking.CheckupProductDetailDomainModel
-import booking.toDomainModel
+import app.checkup.booking.toDomainModel
 import app.common.ui.Event
 import event.emit
 import app.checkup.feed.CheckupFeedDomainModel
@@ -96,7 +96,7 @@ class CheckupProductDetailViewModel(
     ) {
         viewModelScope.launch {
             _checkupFeeds.value =
-                feedRepository.getAllFeedWithCenter(centerCode, centerName).toDomainModel()
+                CheckupFeedDomainModel(centerCode, centerName, feedRepository.getCheckupFeed(centerCode, 5))
         }
     }
 

@@ -6,9 +6,8 @@ import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import booking.BasicInspection
+import app.checkup.booking.BasicCheckup as BasicInspection
 import app.databinding.ProductBasicInspectionBinding
-import extensions.getBasicList
 import app.booking.click.InspectionStage
 import util.makeGone
 
@@ -33,7 +32,7 @@ class ProductBasicInspectionAllActivity : AppCompatActivity(),
      */
     private val basicList: List<BasicInspection> by lazy {
         if (Build.VERSION.SDK_INT >= 33) {
-            intent.getBasicList()
+            intent.getParcelableArrayListExtra("basicList", BasicInspection::class.java)
         } else {
             intent.getParcelableArrayListExtra<BasicInspection>("basicList")
         } ?: emptyList()

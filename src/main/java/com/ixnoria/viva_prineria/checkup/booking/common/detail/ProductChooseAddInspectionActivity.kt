@@ -8,7 +8,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.actionbar.setActionBarIcon
+import ui.setupActionBar as setActionBarIcon
 import app.booking.click.Inspection
 import app.booking.click.InspectionStage
 import app.checkup.adapter.BasicCheckupListCallback
@@ -22,9 +22,6 @@ import app.checkup.adapter.ExtraCheckupCallback
 import app.checkup.adapter.InspectionClickListener
 import app.checkup.booking.BasicCheckup
 import app.databinding.ProductChooseAddInspectionBinding
-import app.intent.getBasic
-import app.intent.getBasicList
-import app.intent.getInspectionType
 import app.resources.AnimResources
 import app.resources.DrawableIds
 import app.util3.AnalyticsLogger
@@ -66,7 +63,7 @@ class ProductChooseAddInspectionActivity : AppCompatActivity(),
      */
     private val inspectionType by lazy {
         (if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getInspectionType()
+            intent.getSerializableExtra("inspectionType", InspectionStage::class.java)
         } else {
             // The key must match the one used in getIntent.
             @Suppress("DEPRECATION") (intent.getSerializableExtra("inspectionType") as? InspectionStage)
@@ -99,7 +96,7 @@ class ProductChooseAddInspectionActivity : AppCompatActivity(),
         when (inspectionType) {
             InspectionStage.BASIC -> {
                 val item = if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    intent?.getBasic()
+                    intent?.getParcelableExtra("basic", BasicCheckup::class.java)
                 } else {
                     @Suppress("DEPRECATION") (intent?.getParcelableExtra("basic") as? BasicCheckup)
                 }
@@ -116,7 +113,7 @@ class ProductChooseAddInspectionActivity : AppCompatActivity(),
                     binding.rvInspection.adapter = productInspectionAdapter
                     binding.rvInspection.layoutManager = LinearLayoutManager(this@ProductChooseAddInspectionActivity)
                     basicList = if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        intent.getBasicList()
+                        intent.getParcelableArrayListExtra("basicList", BasicCheckup::class.java)
                     } else {
                         @Suppress("DEPRECATION") intent.getParcelableArrayListExtra("basicList")
                     } ?: emptyList()
@@ -163,7 +160,7 @@ class ProductChooseAddInspectionActivity : AppCompatActivity(),
         }
 
         // All three observers share this one list. Only the stage chosen above posts a request.
-        val itemList = arrayListOf<Any>()
+        val itemList = arrayListOf<Inspection>()
         viewModel.basicInspectionList.observe(this@ProductChooseAddInspectionActivity, BasicCheckupListCallback(itemList, this@ProductChooseAddInspectionActivity))
         viewModel.choiceInspection.observe(this@ProductChooseAddInspectionActivity, ChoiceCheckupCallback(itemList, this@ProductChooseAddInspectionActivity))
         viewModel.extraInspectionList.observe(this@ProductChooseAddInspectionActivity, ExtraCheckupCallback(itemList, this@ProductChooseAddInspectionActivity))

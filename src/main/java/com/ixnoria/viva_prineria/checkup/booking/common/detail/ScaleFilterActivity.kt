@@ -7,9 +7,8 @@ import android.os.Parcelable
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import compat.getFilterModel
+import app.b2b.di.IntentExtras
 import app.databinding.ScaleFilterBinding
-import extras.getSelectScaleCodeList
 import app.checkup.viewmodel.CategoryModel
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
@@ -34,7 +33,7 @@ class ScaleFilterActivity : AppCompatActivity(), FilterCategoryAdapter.OnCategor
      */
     internal val filterModel: FilterModel by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getFilterModel()
+            IntentExtras.getFilterModel(intent) as? FilterModel
         } else {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra<Parcelable>("filterModel") as? FilterModel
@@ -60,7 +59,7 @@ class ScaleFilterActivity : AppCompatActivity(), FilterCategoryAdapter.OnCategor
             // changes. If the extra is absent, `!!` throws into the catch, so no adapter is
             // attached and the list stays empty.
             selectedCategories = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                intent.getSelectScaleCodeList()
+                intent.getParcelableArrayListExtra("selectScaleCodeList", CategoryModel::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 intent.getParcelableArrayListExtra<CategoryModel>("selectScaleCodeList")

@@ -12,10 +12,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.model3.AppBarOffsetListener
 import app.booking.click.Inspection
-import app.booking.click.InspectionDetailClickListener
+import app.booking.click.InspectionOnClickListener as InspectionDetailClickListener
 import app.booking.click.InspectionEditClickListener
 import app.booking.click.InspectionResponseModel
-import app.booking.click.InspectionTabCallback
+import app.booking.click.AppBarExpandFunction as InspectionTabCallback
 import app.checkup.adapter.CheckupViewModel2
 import app.databinding.InspectionDetailBinding
 import com.ixnoria.viva_prineria.R
@@ -32,7 +32,7 @@ class InspectionDetailActivity : AppCompatActivity() {
     /**
      * Inflated on first access, which is the setContentView call in onCreate.
      */
-    private val binding: InspectionDetailBinding by lazy { InspectionDetailBinding.inflate(layoutInflater) }
+    internal val binding: InspectionDetailBinding by lazy { InspectionDetailBinding.inflate(layoutInflater) }
     private var inspectionCode: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {

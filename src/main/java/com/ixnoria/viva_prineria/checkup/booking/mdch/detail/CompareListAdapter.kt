@@ -11,6 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.databinding.ItemB2cProductCompareChoiceOtherBinding
 import app.checkup.booking.CompareProductModel
 import app.util3.AppUtils
+import app.util3.InspectionImageMap
 import util.PriceUtils
 
 /**
@@ -61,7 +62,7 @@ class CompareListAdapter(private val listener: CompareItemClickListener) : Recyc
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .transform(
                     CenterCrop(),
-                    RoundedCorners(AppUtils.dpToPx(binding.ivCenter.context, 4f).toInt())
+                    RoundedCorners(InspectionImageMap.dpToPx(binding.ivCenter.context, 4f).toInt())
                 )
                 .into(binding.ivCenter)
             with(binding) {

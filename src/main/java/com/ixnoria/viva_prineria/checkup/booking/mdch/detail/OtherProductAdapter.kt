@@ -9,6 +9,7 @@ import com.ixnoria.viva_prineria.R
 import app.databinding.AbstractProductPriceBinding
 import app.checkup.booking.RelatedProduct
 import app.util3.AppUtils
+import app.util3.InspectionImageMap
 import util.PriceUtils
 import util.setTextColorRes
 
@@ -59,7 +60,7 @@ class OtherProductAdapter(
             with(binding) {
                 // %d needs an integral allCount; a floating value would make String.format throw.
                 tvTitle.text = String.format("검사항목 %d개", item.allCount)
-                tvSpecialization.text = AppUtils.setTagTextColor(item.specialization)
+                tvSpecialization.text = InspectionImageMap.setTagTextColor(item.specialization)
                 tvGender.text = String.format("%s 1인", gender)
                 tvPrice.text = "${PriceUtils.wonFormat(item.price)}원"
                 // Set again on every bind so a recycled holder reports the item it now shows.

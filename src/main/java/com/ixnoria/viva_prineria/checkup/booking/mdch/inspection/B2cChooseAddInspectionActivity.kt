@@ -19,7 +19,7 @@ import com.ixnoria.viva_prineria.R
 import app.booking.click.CategoryInspectionAdapter
 import app.booking.click.ChooseInspectionAdapter
 import app.booking.click.Inspection
-import app.booking.click.InspectionAllModel
+import app.booking.click.CheckupInspectionListAllResponseModel as InspectionAllModel
 import app.util3.AnalyticsLogger
 import app.util3.dp
 import androidx.core.content.ContextCompat
@@ -33,7 +33,7 @@ class B2cChooseAddInspectionActivity : AppCompatActivity(), ChooseInspectionAdap
 
     // Snaps the scrolled-to item to the start of the list.
     private class InspectionSmoothScroller(context: Context) : LinearSmoothScroller(context) {
-        override fun k(): Int {
+        override fun getVerticalSnapPreference(): Int {
             return SNAP_TO_START
         }
     }

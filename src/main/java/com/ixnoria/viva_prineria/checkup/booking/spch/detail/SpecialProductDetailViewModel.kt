@@ -124,7 +124,7 @@ class SpecialProductDetailViewModel(
                 callApi { ApiClient.retrofitApi.postBusinessProductDetail(req) }
             // The detail is published before the feed request starts, so it stays shown even if
             // the feed call fails.
-            _checkupProductDetailDomainModel.value = toDomainModel(result)
+            _checkupProductDetailDomainModel.value = result.toDomainModel()
             //체크업 피드 API 호출
             getCheckupFeed(
                 result.centerSummary.centerCode,
@@ -140,7 +140,7 @@ class SpecialProductDetailViewModel(
         // A feed failure goes through the same handler and raises the error event, even though the
         // detail already loaded.
         viewModelScope.launch(exceptionHandler) {
-            _checkupFeeds.value = feedRepository.getCheckupFeed(centerCode, centerName)
+            _checkupFeeds.value = CheckupFeedDomainModel(centerCode, centerName, feedRepository.getCheckupFeed(centerCode, 5))
         }
     }
 

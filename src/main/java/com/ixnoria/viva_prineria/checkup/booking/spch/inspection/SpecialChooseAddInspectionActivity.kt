@@ -17,8 +17,8 @@ import com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialCalendarView
 import app.booking.b2bdetail.IxteMexBookingModel
 import app.booking.click.CategoryInspectionAdapter
 import app.booking.click.Inspection
-import inspection.InspectionAllModel
-import inspection.InspectionItemAdapter
+import app.booking.click.CheckupInspectionListAllResponseModel as InspectionAllModel
+import app.booking.click.ChooseInspectionAdapter as InspectionItemAdapter
 import app.databinding.SpecialChooseAddInspectionBinding
 import com.ixnoria.viva_prineria.R
 import app.ui.SpacingItemDecoration2
@@ -126,7 +126,7 @@ class SpecialChooseAddInspectionActivity : AppCompatActivity(),
             // Taps are ignored until the view model reports the flag as true, so the calendar
             // screen only opens in that state.
             if (viewModel.isSelectedChooseInspectionAll) {
-                startSpecialCalendarViewActivity(viewModel.productBookingModel)
+                startSpecialCalendarViewActivity(viewModel.productBookingModel!!)
             }
         }
     }
