@@ -13,13 +13,13 @@ import app.ui.click.MultiClickListener
 import app.ui.click.RecruitNoticeErrorToastFunction
 import compat.ResourceCompat
 import app.databinding.RecruitNoticeBasicInspectionBinding
-import inspection.InspectionItem
+import app.booking.click.NoticeBasicInspection as InspectionItem
 import app.booking.click.NoticeBasicInspectionAdapter
-import inspection.NoticeBasicInspectionResponse
+import app.booking.click.NoticeBasicInspectionResponseModel as NoticeBasicInspectionResponse
 import app.booking.click.NoticeBasicInspectionViewModel
 import app.resources.AnimResources
 import app.resources.DrawableIds
-import ui.DividerDecoration
+import app.ui.DividerItemDecoration as DividerDecoration
 import app.ui.SpacingItemDecoration
 import app.util3.AnalyticsLogger
 import util.dpToPx
@@ -133,9 +133,9 @@ class RecruitNoticeBasicInspectionActivity : AppCompatActivity() {
 
     private fun showProgress(isShow: Boolean) {
         if (isShow) {
-            ViewUtils.showRoot(binding.layoutLoading, "binding.layoutLoading.root")
+            ViewUtils.show(binding.layoutLoading, "binding.layoutLoading.root")
         } else {
-            ViewUtils.hideRoot(binding.layoutLoading, "binding.layoutLoading.root")
+            ViewUtils.hide(binding.layoutLoading, "binding.layoutLoading.root")
         }
     }
 

@@ -12,10 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.checkup.booking.ProductBookingModel
 import compat.ResourceUtils
 import app.databinding.NationalNoticeBasicInspectionBinding
-import decoration.DrawableDividerDecoration
+import app.ui.DividerItemDecoration as DrawableDividerDecoration
+import app.ui.click.MultiClickListener
 import app.ui.SpacingItemDecoration
-import inspection.BasicCheckupItem
-import inspection.NotiCheckupItem
+import app.booking.click.BasicCheckup as BasicCheckupItem
+import app.booking.click.NotiCheckup as NotiCheckupItem
 import app.booking.click.NoticeBasicInspection
 import app.booking.click.NoticeBasicInspectionAdapter
 import app.booking.click.NoticeBasicInspectionResponseModel
@@ -175,9 +176,9 @@ class NationalNoticeBasicInspectionActivity : AppCompatActivity() {
 
     private fun showProgress() = Observer<Boolean> { show: Boolean ->
         if (show) {
-            ViewUtils.showRoot(binding.layoutLoading, "binding.layoutLoading.root")
+            ViewUtils.show(binding.layoutLoading, "binding.layoutLoading.root")
         } else {
-            ViewUtils.hideRoot(binding.layoutLoading, "binding.layoutLoading.root")
+            ViewUtils.hide(binding.layoutLoading, "binding.layoutLoading.root")
         }
     }
 
@@ -187,18 +188,12 @@ class NationalNoticeBasicInspectionActivity : AppCompatActivity() {
      */
     private fun errorHandler() = Observer<Boolean> { isError: Boolean ->
         if (isError) {
-            ViewUtils.hideRoot(binding.layoutLoading, "binding.layoutLoading.root")
+            ViewUtils.hide(binding.layoutLoading, "binding.layoutLoading.root")
         }
     }
 
     private fun clickNext() {
-        binding.layoutChooseButton.clRoot.setOnClickListener {
-            startActivity(
-                QuestionnaireActivity.getIntent(
-                    this@NationalNoticeBasicInspectionActivity
-                )
-            )
-        }
+        binding.layoutChooseButton.clRoot.setOnClickListener(MultiClickListener(this, 3))
     }
 
     companion object {

@@ -54,13 +54,13 @@ class CheckupChangeVisitorActivity: CheckupChangeVisitorBaseActivity() {
                 dialogModel = DialogModel(
                     title = "방문자 정보",
                     leftButtonText = "예, 알겠어요",
-                    imageId = DrawableIds.ic32_popup_gender,
-                    message = "선택한 검진상품의 성별과\n방문자의 성별이 동일해야 해요.",
-                    primaryText = "방문자 성별을 확인해주세요!"
+                    iconResId = DrawableIds.ic32_popup_gender,
+                    contentText2 = "선택한 검진상품의 성별과\n방문자의 성별이 동일해야 해요.",
+                    contentText1 = "방문자 성별을 확인해주세요!"
                 )
             ).let {
                 // The only button closes the notice and returns nothing.
-                it.setOnOneButtonClickListener { dialog, _ -> dialog.dismiss() }
+                it.setOnOneButtonClickListener { _ -> it.dismiss() }
                 it.show(supportFragmentManager, "방문자 성별 확인 팝업")
             }
         }

@@ -28,7 +28,7 @@ class AdocCheckupFeedView @JvmOverloads constructor(
 
     private fun startCheckupFeedDetailActivity(url: String) {
         context.startActivity(
-            CommonWebViewActivity.getIntent(context, linkUrl = url, showShare = false)
+            CommonWebViewActivity.getIntent(context, linkUrl = url)
         )
     }
 
@@ -47,8 +47,8 @@ class AdocCheckupFeedView @JvmOverloads constructor(
             // 이벤트 로깅 - 피드 카드 클릭
             AnalyticsLogger.logEventClick(
                 context,
-                screenName = analyticsViewName,
-                item = "최근 검진피드_카드 전체 조회 수"
+                page = analyticsViewName,
+                action = "최근 검진피드_카드 전체 조회 수"
             )
             startCheckupFeedDetailActivity(item.linkUrl)
         }
@@ -61,8 +61,8 @@ class AdocCheckupFeedView @JvmOverloads constructor(
             // 이벤트 로깅
             AnalyticsLogger.logEventClick(
                 context,
-                screenName = analyticsViewName,
-                item = "최근 검진피드_전체 조회 클릭 수"
+                page = analyticsViewName,
+                action = "최근 검진피드_전체 조회 클릭 수"
             )
             context.startActivity(
                 CommonCheckupFeedAllActivity.getIntent(context, model.centerCode)

@@ -33,8 +33,8 @@ class CommonCheckupFeedAllActivity : CommonCheckupFeedActivityBase() {
             // 이벤트 로깅 - 검진 피드_카드 전체/실제 클릭 수
             AnalyticsLogger.logEventClick(
                 this,
-                screenName = "최근_검진피드_전체보기",
-                item = "최근 검진피드_카드 전체 조회 수"
+                page = "최근_검진피드_전체보기",
+                action = "최근 검진피드_카드 전체 조회 수"
             )
 
             //  feed detail activity 이동
@@ -88,13 +88,13 @@ class CommonCheckupFeedAllActivity : CommonCheckupFeedActivityBase() {
         // 이벤트 로깅 - 화면 조회 : 최근 검진 피드
         AnalyticsLogger.logEventPage(
             context = this,
-            screenName = "최근_검진피드_전체보기"
+            page = "최근_검진피드_전체보기"
         )
     }
 
     private fun startCheckupFeedDetailActivity(url: String) {
         startActivity(
-            CommonWebViewActivity.getIntent(this, linkUrl = url, showShare = false)
+            CommonWebViewActivity.getIntent(this, linkUrl = url)
         )
     }
 

@@ -26,7 +26,6 @@ import app.checkup.viewmodel.FilterType
 import app.resources.DrawableIds
 import ui.gone
 import ui.visible
-import util.ParcelUtils
 
 class InspectionFilterActivity : AppCompatActivity(),
     InspectionFilterListener {
@@ -58,13 +57,13 @@ class InspectionFilterActivity : AppCompatActivity(),
      */
     private val filterModel: FilterModel by lazy {
         (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            IntentExtras.getFilterModel(intent)
+            IntentExtras.getFilterModel(intent) as? FilterModel
         } else {
             intent.getParcelableExtra<Parcelable>("filterModel") as? FilterModel
         } ?: FilterModel(
             title = "검사",
-            filterType = FilterType.CHECKUP_INSPECTION,
-            list = false
+            type = FilterType.CHECKUP_INSPECTION,
+            isApply = false
         ))
     }
     private val useCloseButton: Boolean by lazy { intent.getBooleanExtra("useCloseButton", false) }
@@ -101,7 +100,7 @@ class InspectionFilterActivity : AppCompatActivity(),
         // The preselected items come from the caller; a missing extra starts with an empty
         // selection.
         selectedItems = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            IntentExtras.getInspectionList(intent)
+            @Suppress("UNCHECKED_CAST") (IntentExtras.getInspectionList(intent) as? ArrayList<CheckupItem>)
         } else {
             intent.getParcelableArrayListExtra<CheckupItem>("inspectionList")
         } ?: arrayListOf())
@@ -124,10 +123,10 @@ class InspectionFilterActivity : AppCompatActivity(),
         // once this activity is active.
         viewModel.getMiddleCheckup()
 
-        viewModel.inspection.observe(this, FunctionObserver(CheckupListHandler(this)))
+        viewModel.getInspection().observe(this, CheckupListHandler(this))
 
-        viewModel.isLoading.observe(this,
-            FunctionObserver(ShowProgressFunction(this))
+        viewModel.isLoading().observe(this,
+            ShowProgressFunction(this)
         )
 
         binding.ivBack.setOnClickListener(InspectionFilterClickListener(this, 0))
@@ -151,7 +150,7 @@ class InspectionFilterActivity : AppCompatActivity(),
                 "적용하기"
             )
         else
-            ParcelUtils.setCountText("(", selectedItems.size,"개)" + "적용하기",binding.layoutApplyButton.tvButton)
+            binding.layoutApplyButton.tvButton.text = "(" + selectedItems.size + "개)" + "적용하기"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.booking.click.NoticeBasicInspection
 import app.booking.click.NoticeBasicInspectionAdapter
 import app.booking.click.NoticeBasicInspectionViewModel
-import checkup.BookingModel
+import app.checkup.booking.ProductBookingModel as BookingModel
 import app.databinding.B2cNoticeBasicInspectionBinding
 import app.resources.AnimResources
 import app.resources.DrawableIds
-import ui.DrawableDividerDecoration
+import app.ui.DividerItemDecoration as DrawableDividerDecoration
 import app.ui.SpacingItemDecoration
 import app.util3.AnalyticsLogger
 import util.dpToPx
 import util.makeVisible
-import viewutil.hideView
-import viewutil.showView
+import util.hide as hideView
+import util.show as showView
 
 /**
  * Screen listing the notice items and the basic items of a checkup. Each list gets its own
@@ -67,8 +67,8 @@ class B2cNoticeBasicInspectionActivity : AppCompatActivity() {
             if (itemDecorationCount == 0) {
                 addItemDecoration(
                     DrawableDividerDecoration(
-                        drawable = ContextCompat.getDrawable(binding.root.context, DrawableIds.common_divider)!!,
-                        fadeCount = 0
+                        ContextCompat.getDrawable(binding.root.context, DrawableIds.common_divider)!!,
+                        0
                     )
                 )
                 addItemDecoration(
@@ -87,8 +87,8 @@ class B2cNoticeBasicInspectionActivity : AppCompatActivity() {
             if (itemDecorationCount == 0) {
                 addItemDecoration(
                     DrawableDividerDecoration(
-                        drawable = ContextCompat.getDrawable(binding.root.context, DrawableIds.common_divider)!!,
-                        fadeCount = 0
+                        ContextCompat.getDrawable(binding.root.context, DrawableIds.common_divider)!!,
+                        0
                     )
                 )
                 addItemDecoration(
