@@ -175,7 +175,7 @@ class RecruitCalendarViewActivity: AppCompatActivity() {
                 when (day.capaState) {
                     CapaState.ENABLE -> {
                         // 날짜 선택하기
-                        if (!viewModel.isAllDateSelected) {
+                        if (!viewModel.isAllDateSelected()) {
                             binding.layoutSelectDayHeader.setDate(day.date.toString())
                         }
                     }
@@ -257,7 +257,7 @@ class RecruitCalendarViewActivity: AppCompatActivity() {
     // 선택완료 버튼 activate, deactivate
     @SuppressLint("SetTextI18n")
     internal fun updateApplyButton() {
-        if (viewModel.isActivatedReservationButton) { // 활성화
+        if (viewModel.isActivatedReservationButton()) { // 활성화
             // Both states use the same drawable and differ only in the tint colour.
             binding.layoutApplyButton.tvButton.background = ColorUtils.getDrawable(this, R.drawable.common_bg_radius_8)
             binding.layoutApplyButton.tvButton.setBackgroundTintList(ColorUtils.getColorStateList(this, R.color.p_500))
@@ -274,7 +274,7 @@ class RecruitCalendarViewActivity: AppCompatActivity() {
         binding.ivInfo.setOnClickListener(CalendarClickListener(this, 1))
         binding.layoutApplyButton.clRoot.setOnClickListener(CalendarClickListener(this, 2))
         binding.tvCancel.setOnClickListener(CalendarClickListener(this, 3))
-        binding.layoutSelectDayHeader.setOnChangedDateListener(CalendarDateSelectFunction(this))
+        binding.layoutSelectDayHeader.onChangedDateListener = CalendarDateSelectFunction(this)
     }
 
 }

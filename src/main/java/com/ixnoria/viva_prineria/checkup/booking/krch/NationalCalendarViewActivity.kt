@@ -200,7 +200,7 @@ class NationalCalendarViewActivity : AppCompatActivity() {
     @SuppressLint("SetTextI18n")
     fun updateApplyButton() {
         // Both states share one drawable, and only the tint tells active from inactive.
-        if (viewModel.isActivatedReservationButton) {
+        if (viewModel.isActivatedReservationButton()) {
             // 예약 버튼 활성화 상태
             viewBinding.layoutApplyButton.tvButton.background = ContextCompat.getDrawable(this, R.drawable.common_bg_radius_8)
             viewBinding.layoutApplyButton.tvButton.backgroundTintList =
@@ -233,7 +233,7 @@ class NationalCalendarViewActivity : AppCompatActivity() {
         // The range runs from the current month to the month of the last available day, with weeks
         // starting on the device locale's first day.
         viewBinding.calendarView.setup(
-            YearMonth.from(currentMonth), YearMonth.from(viewModel.getEndAvailableDay()), firstDayOfWeek
+            YearMonth.from(currentMonth), YearMonth.from(viewModel.endAvailableDay), firstDayOfWeek
         )
         // Turned off so that rebinding days on selection changes does not animate.
         viewBinding.calendarView.itemAnimator = null
@@ -251,8 +251,8 @@ class NationalCalendarViewActivity : AppCompatActivity() {
 
         viewModel.capaMonthList.observe(this, CalendarListSubmitHandler(this))
 
-        viewModel.isError.observeEvent(this, CalendarErrorToastHandler(this))
-        viewModel.isLoading.observe(this) { showProgress(it) }
+        viewModel.isError().observeEvent(this, CalendarErrorToastHandler(this))
+        viewModel.isLoading().observe(this) { showProgress(it) }
 
         // Each emitted date model is returned to the caller as the result, and this screen closes.
         viewModel.productReservationDateModel.observe(this) { setProductReservationActivityResult(it) }
@@ -266,7 +266,7 @@ class NationalCalendarViewActivity : AppCompatActivity() {
         viewBinding.layoutApplyButton.clRoot.setOnClickListener(CalendarClickListener(this, 2))
         viewBinding.tvCancel.setOnClickListener(CalendarClickListener(this, 3))
 
-        viewBinding.layoutSelectDayHeader.setOnChangedDateListener(CalendarDaySelectHandler(this))
+        viewBinding.layoutSelectDayHeader.onChangedDateListener = CalendarDaySelectHandler(this)
 
         supportFragmentManager.setFragmentResultListener(
             "resultActionButtonClick",

@@ -39,8 +39,8 @@ import app.util3.AnalyticsLogger
 import app.util3.DateUtils
 import app.util3.ToastUtil
 import util.showToast
-import viewext.setGoneView
-import viewext.setVisibleView
+import util.makeGone as setGoneView
+import util.makeVisible as setVisibleView
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.YearMonth
@@ -98,7 +98,7 @@ class B2bCalendarViewActivity : AppCompatActivity() {
             CapaState.ENABLE -> {
                 // Once every date slot is filled, taps on open days are ignored until one is
                 // removed.
-                if (!viewModel.isAllDateSelected) {
+                if (!viewModel.isAllDateSelected()) {
                     binding.layoutSelectDayHeader.setDate(date.toString())
                 }
             }
@@ -244,7 +244,7 @@ class B2bCalendarViewActivity : AppCompatActivity() {
             ivInfo.setOnClickListener(CalendarViewClickListener(this@B2bCalendarViewActivity, 1))
             layoutApplyButton.clRoot.setOnClickListener(CalendarViewClickListener(this@B2bCalendarViewActivity, 2) )
             tvCancel.setOnClickListener(CalendarViewClickListener(this@B2bCalendarViewActivity, 3) )
-            layoutSelectDayHeader.setOnChangedDateListener(CalendarDateSelectFunction(this@B2bCalendarViewActivity))
+            layoutSelectDayHeader.onChangedDateListener = CalendarDateSelectFunction(this@B2bCalendarViewActivity)
         }
     }
 
@@ -305,7 +305,7 @@ class B2bCalendarViewActivity : AppCompatActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun updateApplyButton() = binding.run {
-        if (viewModel.isActivatedReservationButton) {
+        if (viewModel.isActivatedReservationButton()) {
             layoutApplyButton.tvButton.background =
                 ContextCompat.getDrawable(this@B2bCalendarViewActivity, DrawableIds.common_bg_radius_8)
             layoutApplyButton.tvButton.backgroundTintList = ContextCompat.getColorStateList(this@B2bCalendarViewActivity, ColorDrawableResources.p_500)

@@ -1,5 +1,6 @@
 package com.ixnoria.viva_prineria.checkup.booking.mdch.detail
 
+import app.checkup.booking.CalendarClickListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -130,7 +131,7 @@ class B2cCalendarViewActivity : AppCompatActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun updateApplyButtonStyle() {
-        if (viewModel.isActivatedReservationButton) {
+        if (viewModel.isActivatedReservationButton()) {
             binding.layoutApplyButton.tvButton.background = ContextCompat.getDrawable(this, R.drawable.common_bg_radius_8)
             binding.layoutApplyButton.tvButton.backgroundTintList = ContextCompat.getColorStateList(this, R.color.p_500)
         } else {
@@ -194,10 +195,10 @@ class B2cCalendarViewActivity : AppCompatActivity() {
         // The dismiss-cancel fragment result closes the whole screen.
         supportFragmentManager.setFragmentResultListener("COMMON_DISMISS_CANCEL", this) { _, _ -> finish() }
         binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.ivInfo.setOnClickListener { viewModel.onClickInfo() }
-        binding.layoutApplyButton.clRoot.setOnClickListener { viewModel.onClickApply() }
+        binding.ivInfo.setOnClickListener(CalendarClickListener(this, 1))
+        binding.layoutApplyButton.clRoot.setOnClickListener(CalendarClickListener(this, 2))
         binding.tvCancel.setOnClickListener { finish() }
-        binding.layoutSelectDayHeader.setOnChangedDateListener { updateApplyButtonStyle() }
+        binding.layoutSelectDayHeader.onChangedDateListener = { _, _ -> updateApplyButtonStyle() }
         // A dialog action button triggers a fresh capacity fetch.
         supportFragmentManager.setFragmentResultListener(
             "resultActionButtonClick",
@@ -221,7 +222,7 @@ class B2cCalendarViewActivity : AppCompatActivity() {
         } else {
             when (dayModel.capaState) {
                 CapaState.ENABLE -> {
-                    if (!viewModel.isAllDateSelected) {
+                    if (!viewModel.isAllDateSelected()) {
                         binding.layoutSelectDayHeader.setDate(dayModel.date.toString())
                     }
                 }

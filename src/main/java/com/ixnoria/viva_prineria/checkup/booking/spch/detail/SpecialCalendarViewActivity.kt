@@ -202,7 +202,7 @@ class SpecialCalendarViewActivity : AppCompatActivity() {
             tvCancel.setOnClickListener {
                 finish()
             }
-            layoutSelectDayHeader.setOnChangedDateListener { date1, date2 ->
+            layoutSelectDayHeader.onChangedDateListener = { date1, date2 ->
                 // 날짜 선택에 따른 상세 표시 처리
                 viewModel.setChangeDate(date1, date2)
             }
