@@ -47,7 +47,7 @@ class InspectionDetailDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rvSource.addItemDecoration(SpacingItemDecoration(1, dpToPx(21, hostContext)))
+        binding.rvSource.addItemDecoration(SpacingItemDecoration(1, 21.dpToPx(hostContext)))
         binding.rvSource.adapter = adapter
         binding.rvSource.layoutManager = LinearLayoutManager(hostContext)
 
@@ -75,7 +75,7 @@ class InspectionDetailDialog : DialogFragment() {
             // Width is the screen width minus 24dp on each side. Height is four sixths of the
             // screen height, with integer division first: 1920 gives 320 * 4 = 1280 px and 1000
             // gives 166 * 4 = 664 px.
-            params?.width = deviceUtil.x - dpToPx(24, requireContext()) * 2
+            params?.width = deviceUtil.x - 24.dpToPx(requireContext()) * 2
             params?.height = deviceUtil.y / 6 * 4
             dialog.window?.attributes = params
         }

@@ -125,10 +125,10 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
         // Every emission of the detail model re-runs all of initView, so each init function must
         // tolerate being called more than once.
         viewModel.checkupProductDetailDomainModel.observe(this, this::initView)
-        viewModel.checkupFeeds.observe(this, this::initCheckupFeed)
+        viewModel.getCheckupFeeds().observe(this, this::initCheckupFeed)
         viewModel.isNoticeExpand.observe(this, this::setNoticeToggle)
         viewModel.isCenterIntroductionExpand.observe(this, this::setCenterIntroductionToggle)
-        viewModel.openChannelTalkEvent.observeEvent(this, this::startChannelTalk)
+        viewModel.getOpenChannelTalkEvent().observeEvent(this, this::startChannelTalk)
         viewModel.isLoading.observe(this, this::showProgress)
         // An error toast is shown every time isError emits true.
         viewModel.isError.observe(this) { isError ->

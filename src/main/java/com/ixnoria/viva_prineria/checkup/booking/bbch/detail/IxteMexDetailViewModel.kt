@@ -132,15 +132,17 @@ class IxteMexDetailViewModel(
             // published only after the server accepts the change.
             val currentLikeState = isLike.value
 
-            val response = if (!currentLikeState) {
-                likeRepository.postLikesProduct(productId)
-            } else {
-                likeRepository.deleteLikesProduct(productId)
+            val response = runCatching {
+                if (!currentLikeState) {
+                    likeRepository.postLikesProduct(productId)
+                } else {
+                    likeRepository.deleteLikesProduct(productId)
+                }
             }
 
             // When the response is not successful, the like state stays as it was and no heart
             // event is sent.
-            if (!response.isSuccessful) {
+            if (response.isFailure) {
                 loading.value = false
                 return@launch
             }

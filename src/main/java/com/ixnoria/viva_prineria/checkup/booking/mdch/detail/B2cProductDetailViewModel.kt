@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiClient
 import app.checkup.booking.CheckupProductDetailDomainModel
+import app.checkup.booking.toDomainModel
 import app.checkup.booking.CompareProductListModel
 import app.checkup.booking.CompareRecentRequestModel
 import app.checkup.booking.ProductCompareListResponse
@@ -100,13 +101,13 @@ class B2cProductDetailViewModel(
         // success, but a failure in either one goes through exceptionHandler, which also clears
         // it.
         viewModelScope.launch(exceptionHandler) {
-            checkupProductRepository.getCheckupProductDetail(productCode, latitude, longitude).also {
+            checkupProductRepository.getCheckupProductDetailPage(productCode, latitude, longitude).toDomainModel().also {
                 likeProductId = it.productId
                 productDetailDomainModel.value = it
                 // The feed needs the hospital and product names from the detail, so it can only
                 // start after the detail arrives. It runs in its own coroutine, so loading is
                 // cleared before the feed returns.
-                getCheckupFeed(it.hospitalName, it.productName)
+                getCheckupFeed(it.centerSummary.centerCode, it.centerSummary.name)
             }
             loadingState.value = false
         }
@@ -119,7 +120,7 @@ class B2cProductDetailViewModel(
 
     private fun getCheckupFeed(hospitalName: String, productName: String) {
         viewModelScope.launch(exceptionHandler) {
-            _checkupFeeds.value = feedRepository.getCheckupFeeds(hospitalName, productName)
+            _checkupFeeds.value = CheckupFeedDomainModel(hospitalName, productName, feedRepository.getCheckupFeed(hospitalName, 5))
         }
     }
 
@@ -128,7 +129,7 @@ class B2cProductDetailViewModel(
         viewModelScope.launch {
             val compareRecentRequestModel = CompareRecentRequestModel(
                 currentProductCode = productCode,
-                recentProductCodeList = preferencesManager.getRecentB2cProductCodeList()
+                recentProductCodeList = preferencesManager.recentB2cProductCodeList
             )
             /**
              * 최근 본 상품 목록
@@ -149,7 +150,7 @@ class B2cProductDetailViewModel(
             // instead of a partial sheet.
             if (recentResponseModel != null && likeResponseModel != null) {
                 val compareProductListModel = CompareProductListModel(
-                    productResponseModel = recentResponseModel.currentProduct,
+                    currentProduct = recentResponseModel.currentProduct,
                     likeProductList = likeResponseModel.otherProductList,
                     recentProductList = recentResponseModel.otherProductList,
                     membershipCheckModel = MembershipCheckModel(recentResponseModel.isDiscount, recentResponseModel.isMembership)
@@ -203,9 +204,9 @@ class B2cProductDetailViewModel(
         viewModelScope.launch {
             runCatching {
                 if (isLike) {
-                    likeRepository.deleteLikesProduct(productId = likeProductId)
+                    likeRepository.deleteLikesProduct(productCode = likeProductId)
                 } else {
-                    likeRepository.postLikesProduct(productId = likeProductId)
+                    likeRepository.postLikesProduct(productCode = likeProductId)
                 }
             }.onSuccess {
                 this@B2cProductDetailViewModel.likeState.value = !isLike

@@ -101,7 +101,7 @@ class InspectionGroupAdapter(
                         addItemDecoration(
                             OffsetItemDecoration(
                                 left = 0.getDp(),
-                                top = 8.getDp(),
+                                right = 8.getDp(),
                             )
                         )
                         addItemDecoration(SpacingItemDecoration2(0.getDp(), 8.getDp()))
