@@ -10,11 +10,11 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.b2b.di.TaggedListener
-import app.booking.click.DetailItemClickListener
+import app.booking.click.BookingClickListener as DetailItemClickListener
 import app.booking.click.InspectionStage
 import app.booking.hilt.ProductDetailActivityBase
 import app.booking.hilt.ProductDetailClickListener
-import app.booking.hilt.TabClickFunction
+import app.booking.hilt.CollapseAppBarFunction as TabClickFunction
 import app.checkup.adapter.ImageListAdapter as CenterImageAdapter
 import app.checkup.adapter.DifferentiationListAdapter as DifferentiationAdapter
 import app.checkup.adapter.InspectionAdapter
@@ -22,24 +22,23 @@ import app.checkup.adapter.OpinionAdapter
 import app.checkup.booking.BasicCheckup
 import app.checkup.booking.CenterGeo
 import app.checkup.booking.CheckupProductDetailDomainModel
-import app.checkup.booking.ElvinoOperation
-import app.checkup.booking.Opinion
+import app.checkup.booking.ScopeRoomInfo2 as ElvinoOperation
+import app.checkup.booking.CheckupDetailRating as Opinion
 import app.checkup.booking.SelectChoice
-import app.checkup.booking.TodayResultInfo
+import app.checkup.booking.TodayResultInfo2 as TodayResultInfo
 import app.checkup.booking.toShareRequestModel
-import app.checkup.compose.ElvinoOperationSection
-import app.checkup.compose.InspectionTodayResultInfoSection
-import app.checkup.feed.CheckupFeeds
-import app.checkup.state.ProductState
+import checkup.common.CheckupElvinoOperation as ElvinoOperationSection
+import checkup.common.InspectionTodayResultInfo as InspectionTodayResultInfoSection
+import app.checkup.feed.CheckupFeedDomainModel as CheckupFeeds
+import app.checkup4.BookingStatus as ProductState
 import dalvevik.DalveVik
-import app.common.action.ViewPostAction
-import app.common.layout.NoticePostAction
+import app.booking.b2bdetail.NoticeToggleRunnable
 import app.databinding.NationalProductDetailBinding
 import app.preferences.SecurePreferences
 import app.layout.TermType
 import app.ui.TabScrollModel as ScrollTab
 import app.ui.TabScrollController as TabLayoutScrollHelper
-import app.util3.AirbridgeLogger
+import app.util3.AirbridgeUtil as AirbridgeLogger
 import app.util3.AnalyticsLogger
 import app.util3.InspectionImageMap
 import app.util3.LocationHelper
@@ -145,7 +144,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         longitude = location.longitude
         // This runs on every onCreate, including recreation, and always uses the coordinates read
         // just above.
-        viewModel.getCheckupProductDetail(viewModel.productCode, latitude, longitude)
+        viewModel.getCheckupProductDetail(viewModel.getProductCode(), latitude, longitude)
 
         setSupportActionBar(binding.shadowMenuToolbar)
         binding.ablBackground.addOnOffsetChangedListener(
@@ -167,16 +166,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
 
         binding.layoutCheckupShareBanner.tvButton.setOnClickListener(ProductDetailClickListener(this, 6))
 
-        binding.layoutProductDetailFooter.setBookingButtonClickListener {
-            // Booking requires a signed-in user
-            if (preferencesManager.isLogin()) {
-                viewModel.requestBooking()
-            } else {
-                // Nothing here resumes the booking after sign-in, so the user taps the button
-                // again.
-                startLoginActivity()
-            }
-        }
+        binding.layoutProductDetailFooter.setBookingButtonClickListener(ProceedToBookingAction(this))
 
         // Every emission rebuilds every section from scratch, including a new tab helper and a new
         // map request.
@@ -185,7 +175,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
             initCenterAddress(detail)
             initNotice(detail)
             initInspectionAndTime(detail)
-            initElvinoOperation(detail.elvinoOperation)
+            initElvinoOperation(detail.scopeRoomInfo)
             initInspectionTodayResultInfo(detail.todayResultInfo)
             initCenterIntroduction(detail)
             initDifferentiation(detail)
@@ -193,7 +183,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
             initKinddocFind(detail)
             initTimeInfo(detail)
             initCenterLocation(detail)
-            initRating(detail.rating, detail.opinionList)
+            initRating(detail.centerSummary.ratingScore, detail.ratingList)
             initUseRule()
             initBottomView(detail)
             airbridgeProductDetailsView(detail)
@@ -221,12 +211,12 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         val isMembership = detail.discountBanner.isMembership && detail.discountBanner.isDiscount
         // payMethod 1 is logged with the first payment label, and any other value with the second.
         AirbridgeLogger.productDetailsView(
-            AirbridgeLogger.ProductDetailsView(
+            AirbridgeLogger.ProductDetailsViewModel(
                 InspectionImageMap.getDalveVikString(DalveVik.findBy(detail.productSummary.dalveVik)),
                 detail.productCode,
                 detail.centerSummary.name,
                 if (detail.paymentInfo.payMethod == 1) "즉시결제" else "현장결제",
-                detail.paymentInfo.price,
+                detail.paymentInfo.price.toFloat(),
                 if (isMembership) "멤버십" else "비멤버십",
             )
         )
@@ -275,7 +265,12 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         binding.layoutCheckupCenterIntroduction.tvContent.text = detail.centerSummary.centerIntro
         // This is deferred with post so it runs after the new text has been applied, not inside
         // this call.
-        binding.layoutCheckupCenterIntroduction.tvContent.post(ViewPostAction(this, 8))
+        binding.layoutCheckupCenterIntroduction.tvContent.post {
+            // The toggle is only needed when the text does not fit the collapsed height
+            val tvContent = binding.layoutCheckupCenterIntroduction.tvContent
+            binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.visibility =
+                if (tvContent.lineCount > 5) View.VISIBLE else View.GONE
+        }
         binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.setOnClickListener(ProductDetailClickListener(this, 0))
     }
 
@@ -387,7 +382,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         }
         // This is posted even when the notice is hidden, so it runs after the text change is
         // processed.
-        tvNoticeContent.post(NoticePostAction(this, 2))
+        tvNoticeContent.post(NoticeToggleRunnable(this, 2))
     }
 
     private fun initRating(rating: Float, opinions: List<Opinion>) {
@@ -514,7 +509,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         }
     }
 
-    private fun startLoginActivity() {
+    fun startLoginActivity() {
         startActivity(Intent(this, LoginActivity::class.java))
     }
 
@@ -522,7 +517,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         val detail = viewModel.checkupProductDetailDomainModel.value
         // Before the detail loads, a tap opens nothing.
         if (detail != null) {
-            val intent = ProductChooseAddInspectionActivity.getIntent(this, stage = InspectionStage.BASIC).apply {
+            val intent = ProductChooseAddInspectionActivity.getIntent(this, inspectionType = InspectionStage.BASIC).apply {
                 // The list is copied into an ArrayList because putExtra accepts a Serializable and
                 // the List interface is not one.
                 putExtra("basicList", ArrayList(detail.checkupList.basic))

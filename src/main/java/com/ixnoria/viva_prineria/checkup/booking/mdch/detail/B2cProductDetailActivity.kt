@@ -71,9 +71,8 @@ import event.observeEvent
 import feed.CheckupFeedData
 import app.booking.click.InspectionStage
 import inspection.PayloadClickListener
-import introtask.IntroductionLineCheck
 import app.b2b.di.TaggedListener
-import noticetask.NoticeLineCheck
+import app.booking.b2bdetail.NoticeToggleRunnable
 import app.preferences.SecurePreferences
 import product.PayMethodType
 import product.ProductState
@@ -265,7 +264,12 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         binding.layoutCheckupCenterIntroduction.tvContent.text = productDetail.centerSummary.centerIntro
         // This check is posted so it runs after layout, when the line count of the new text is
         // available.
-        binding.layoutCheckupCenterIntroduction.tvContent.post(IntroductionLineCheck(this, 9))
+        binding.layoutCheckupCenterIntroduction.tvContent.post {
+            // The toggle is only needed when the text does not fit the collapsed height
+            val tvContent = binding.layoutCheckupCenterIntroduction.tvContent
+            binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.visibility =
+                if (tvContent.lineCount > 5) View.VISIBLE else View.GONE
+        }
         binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.setOnClickListener(
             ProductDetailClickListener(this, 0)
         )
@@ -424,7 +428,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         // The line check is posted, so it runs after the text has been laid out and its line count
         // is known. This runs even when the notice is hidden. The returned value is View.post's
         // result: true when the runnable was queued.
-        return layoutNotice.tvNoticeContent.post(NoticeLineCheck(layoutNotice, 3))
+        return layoutNotice.tvNoticeContent.post(NoticeToggleRunnable(layoutNotice, 3))
     }
 
     fun initOtherProductInCenter(productDetail: CheckupProductDetailDomainModel) {
