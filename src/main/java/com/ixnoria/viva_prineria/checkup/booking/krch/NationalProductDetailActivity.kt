@@ -357,7 +357,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
             Glide.with(this)
                 .load(detail.centerSummary.img.firstOrNull())
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .transform(CenterCrop(), GranularRoundedCorners(16.dpToPx(this), 16.dpToPx(this), 0f, 0f))
+                .transform(CenterCrop(), GranularRoundedCorners(16.dpToPx(this).toFloat(), 16.dpToPx(this).toFloat(), 0f, 0f))
                 .into(binding.layoutCheckupMedicalStaffInterview.ivInterviewProfileBackground)
             Glide.with(this)
                 .load(interview.profileImage)

@@ -58,6 +58,16 @@ class CheckupProductDetailViewModel(
         }
     }
 
+    /** Flips the notice's expanded state (the toggle under the notice). */
+    fun updateIsNoticeExpand() {
+        isNoticeExpand.value = isNoticeExpand.value?.not()
+    }
+
+    /** Flips the center introduction's expanded state. */
+    fun updateIsCenterIntroductionExpand() {
+        isCenterIntroductionExpand.value = isCenterIntroductionExpand.value?.not()
+    }
+
     fun getProductCode(): String {
         return productCode
     }
