@@ -1,6 +1,7 @@
 package com.ixnoria.viva_prineria.checkup.booking.bbch.detail
 
-import app.checkup.adapter.CheckupAdapter
+import app.checkup.adapter.OpinionAdapter as CheckupAdapter
+import app.checkup.booking.CheckupDetailRating as CheckupDomainModel
 import app.checkup.adapter.DifferentiationListAdapter
 import app.checkup.adapter.ImageListAdapter
 import app.checkup.adapter.InspectionAdapter
@@ -107,9 +108,9 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
         // not flicker while scrolling.
         binding.ablBackground.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (verticalOffset == 0) {
-                binding.shadowMenuToolbar.setTitleVisibility(false)
+                binding.shadowMenuToolbar.isVisibleTitleText(false)
             } else if (abs(verticalOffset) >= appBarLayout.totalScrollRange) {
-                binding.shadowMenuToolbar.setTitleVisibility(true)
+                binding.shadowMenuToolbar.isVisibleTitleText(true)
             }
         })
 
@@ -139,10 +140,9 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
         // by the app bar height over 500 ms. Reordering the tabs changes which section this jumps
         // to.
         binding.layoutB2bInspection.tvInspectionAll.setOnClickListener {
-            binding.shadowMenuToolbar.setTitleVisibility(true)
+            binding.shadowMenuToolbar.isVisibleTitleText(true)
             binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0))
-            MSmoothNestedScroll.smoothNestedScrollTo(binding.nsvMain, binding.clRoot,
-                binding.ablBackground.height, 500)
+            InspectionImageMap.scrollToView(binding.clRoot, binding.nsvMain, -binding.ablBackground.height)
         }
         binding.shadowMenuToolbar.setHomeClickListener{
             finish()
@@ -158,13 +158,13 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
         binding.layoutProductDetailFooter.setBookingButtonClickListener {
             // bookingModel is only filled once the viewmodel has the data needed for booking.
             // Until then a tap shows an error toast instead of opening the notice screen.
-            if (viewModel.bookingModel == null) {
+            if (viewModel.getBookingModel() == null) {
                 ToastUtil.makeErrorToast(this@IxteMexDetailActivity)
             } else {
                 startActivity(
                     B2bNoticeBasicInspectionActivity.getIntent(
                         binding.root.context,
-                        viewModel.bookingModel!!
+                        viewModel.getBookingModel()!!
                     )
                 )
             }
@@ -196,8 +196,8 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
         initKinddocFind(checkUpProductDetailDomainModel)
         initNotice(checkUpProductDetailDomainModel)
         initRating(
-            checkUpProductDetailDomainModel.rating.averageRating,
-            checkUpProductDetailDomainModel.rating.ratingList
+            checkUpProductDetailDomainModel.centerSummary.ratingScore,
+            checkUpProductDetailDomainModel.ratingList
         )
         initTabLayout()
         initUseRule()
@@ -388,7 +388,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .transform(
                 cd.i_2(),
-                GranularRoundedCorners(16.dpToPx(this), 16.dpToPx(this),
+                GranularRoundedCorners(16.dpToPx(this).toFloat(), 16.dpToPx(this).toFloat(),
                     0f, 0f)
             )
             .into(binding.layoutB2bMedicalStaffInterview.ivInterviewProfileBackground)
@@ -463,7 +463,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
                             startActivity(
                                 ProductChooseAddInspectionActivity.getIntent(
                                     this@IxteMexDetailActivity,
-                                    stage = InspectionStage.EXTRA,
+                                    inspectionType = InspectionStage.EXTRA,
                                 ).apply {
                                     putExtra(
                                         "productId", this@IxteMexDetailActivity.viewModel.checkupProductDetailDomainModel.value?.productId
@@ -625,7 +625,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     // 앱바 접기
     private fun collapseAppBar() {
         binding.ablBackground.setExpanded(false)
-        binding.shadowMenuToolbar.setTitleVisibility(true)
+        binding.shadowMenuToolbar.isVisibleTitleText(true)
     }
 
     // 하단 결제 정보 및 예약 버튼
@@ -653,7 +653,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     private fun initInspectionTodayResultInfo() {
         // Only ever made visible here, and it reads the viewmodel's own today-result data rather
         // than the model passed to initView.
-        if (!viewModel.isTodayResultInfoEmpty) {
+        if (!viewModel.isTodayResultInfoEmpty()) {
             binding.composeInspectionTodayResultInfo.makeVisible()
             binding.composeInspectionTodayResultInfo.setContent {
                 InspectionTodayResultInfo(viewModel.inspectionTodayResultInfo)
@@ -723,7 +723,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             startActivity(
                 ProductChooseAddInspectionActivity.getIntent(
                     this@IxteMexDetailActivity,
-                    stage = InspectionStage.BASIC,
+                    inspectionType = InspectionStage.BASIC,
                 ).apply {
                     // Copied into an ArrayList because the Intent extra needs a Serializable list
                     // type, not the List interface.
@@ -749,7 +749,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             startActivity(
                 ProductChooseAddInspectionActivity.getIntent(
                     this@IxteMexDetailActivity,
-                    stage = InspectionStage.CHOOSE,
+                    inspectionType = InspectionStage.CHOOSE,
                 ).apply {
                     putExtra(
                         "productId", it.productId
@@ -768,7 +768,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             startActivity(
                 ProductChooseAddInspectionActivity.getIntent(
                     this@IxteMexDetailActivity,
-                    stage = InspectionStage.EXTRA,
+                    inspectionType = InspectionStage.EXTRA,
                 ).apply {
                     putExtra(
                         "productId", productId

@@ -175,6 +175,16 @@ class IxteMexDetailViewModel(
      * UI에서 활용될 Util Function 정리
      *
      * */
+    /** Flips the notice's expanded state. */
+    fun toggleNoticeExpand() {
+        isNoticeExpand.value = isNoticeExpand.value?.not()
+    }
+
+    /** Flips the center introduction's expanded state. */
+    fun toggleCenterIntroductionExpand() {
+        isCenterIntroductionExpand.value = isCenterIntroductionExpand.value?.not()
+    }
+
     fun isTodayResultInfoEmpty(): Boolean {
         // This also returns true before the detail has loaded, or when todayResultInfo is null.
         return checkupProductDetail.value?.todayResultInfo?.isEmpty() ?: true

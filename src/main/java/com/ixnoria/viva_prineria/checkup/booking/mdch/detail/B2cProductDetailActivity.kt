@@ -3,7 +3,7 @@ package com.ixnoria.viva_prineria.checkup.booking.mdch.detail
 import app.checkup.adapter.ImageListAdapter as CenterImageAdapter
 import app.checkup.adapter.DifferentiationListAdapter as DifferentiationAdapter
 import app.checkup.adapter.InspectionAdapter
-import adapter.OpinionAdapter
+import app.checkup.adapter.OpinionAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,36 +17,36 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import zensavel.result.AppBarOffsetListener
 import dalvevik.DalveVik
-import app.checkup.booking.AgeGroupStateModel
+import app.checkup.booking.CheckupStateAgeGroupModel as AgeGroupStateModel
 import app.checkup.booking.B2cProductDetailBaseActivity
 import app.checkup.booking.BasicCheckup
 import app.checkup.booking.BookProductAction
 import app.checkup.booking.CenterGeo
 import app.checkup.booking.CenterIntroductionToggleRef
 import app.checkup.booking.CheckupProductDetailDomainModel
-import checkupdetail.CompareChoiceModel
+import app.checkup.booking.CompareProductListModel as CompareChoiceModel
 import app.checkup.booking.CompareChoiceSheetFunction
-import checkupdetail.CompareRightButtonAction
+import app.checkup.booking.compareInspectionLambda as CompareRightButtonAction
 import app.checkup.booking.DetailScreenInitializer
-import checkupdetail.ElvinoOperationModel
-import checkupdetail.ElvinoOperationSection
+import app.checkup.booking.ScopeRoomInfo2 as ElvinoOperationModel
+import checkup.common.CheckupElvinoOperation as ElvinoOperationSection
 import app.checkup.booking.InitCheckupFeedReference
-import checkupdetail.InspectionTodayResultInfoSection
+import checkup.common.InspectionTodayResultInfo as InspectionTodayResultInfoSection
 import checkupdetail.MedicalConsultationClickAction
 import app.checkup.booking.NoticeToggleFunction
-import checkupdetail.OpinionModel
+import app.checkup.booking.CheckupDetailRating as OpinionModel
 import app.checkup.booking.ProductDetailClickListener
 import app.checkup.booking.ProductErrorToastListener
 import app.checkup.booking.ProductLikeIconBinder
 import app.checkup.booking.ProductProgressRef
 import app.checkup.booking.RecommendByAgeFunction
-import checkupdetail.RecommendByAgeModel
+import app.checkup.booking.CheckupProductStatsResponseModel as RecommendByAgeModel
 import app.checkup.booking.RelatedProduct
 import app.checkup.booking.SelectChoice
 import app.checkup.booking.ShowLikeMessageFunction
 import app.checkup.booking.StartChannelTalkBookingReference
-import checkupdetail.TabSelectedAction
-import checkupdetail.TodayResultInfoModel
+import app.checkup.booking.AppBarCollapser as TabSelectedAction
+import app.checkup.booking.TodayResultInfo2 as TodayResultInfoModel
 import app.checkup.booking.ToggleLikeAction
 import app.checkup.booking.toShareRequestModel
 import com.bumptech.glide.Glide
@@ -68,26 +68,26 @@ import com.ixnoria.viva_prineria.login.home.LoginActivity
 import app.databinding.ProductDetailBinding
 import app.databinding.RecommendGraphBinding
 import event.observeEvent
-import feed.CheckupFeedData
+import app.checkup.feed.CheckupFeedDomainModel as CheckupFeedData
 import app.booking.click.InspectionStage
-import inspection.PayloadClickListener
+import app.booking.click.BookingClickListener as PayloadClickListener
 import app.b2b.di.TaggedListener
 import app.booking.b2bdetail.NoticeToggleRunnable
 import app.preferences.SecurePreferences
-import product.PayMethodType
-import product.ProductState
+import app.checkup4.PaymentType as PayMethodType
+import app.checkup4.BookingStatus as ProductState
 import app.resources.ColorDrawableResources
 import app.resources.DimenResources
 import app.resources.DrawableIds
 import app.resources.FontResources
-import resources.StringResources
+import app.resources.StringIds as StringResources
 import app.resources.ViewIds
 import app.layout.TermType
-import ui.IconSnackbar
+import app.ui.CustomSnackbar as IconSnackbar
 import app.ui.SpacingItemDecoration
 import app.ui.TabScrollModel as TabItem
 import app.ui.TabScrollController as TabScrollMediator
-import util.AirbridgeTracker
+import app.util3.AirbridgeUtil as AirbridgeTracker
 import app.util3.AnalyticsLogger
 import app.util3.AppUtils
 import app.util3.InspectionImageMap
@@ -167,8 +167,8 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         binding.layoutCheckupInspection.tvInspectionAll.setOnClickListener(
             ProductDetailClickListener(this, 2)
         )
-        binding.shadowMenuToolbar.homeClickListener = ProductDetailClickListener(this, 3)
-        binding.shadowMenuToolbar.leftMenuClickListener = ProductDetailClickListener(this, 4)
+        binding.shadowMenuToolbar.setHomeClickListener(ProductDetailClickListener(this, 3))
+        binding.shadowMenuToolbar.setLeftMenuClickListener(ProductDetailClickListener(this, 4))
         binding.layoutNotice.llExpandCollapseToggle.setOnClickListener(
             ProductDetailClickListener(this, 5)
         )
@@ -188,14 +188,14 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         val isMembershipDiscount =
             productDetail.discountBanner.isMembership && productDetail.discountBanner.isDiscount
         AirbridgeTracker.productDetailsView(
-            AirbridgeTracker.ProductDetailsData(
+            AirbridgeTracker.ProductDetailsViewModel(
                 InspectionImageMap.getDalveVikString(
                     DalveVik.findBy(productDetail.productSummary.dalveVik)
                 ),
                 productDetail.productCode,
                 productDetail.centerSummary.name,
                 if (productDetail.paymentInfo.payMethod == 1) "즉시결제" else "현장결제",
-                productDetail.paymentInfo.price,
+                productDetail.paymentInfo.price.toFloat(),
                 if (isMembershipDiscount) "멤버십" else "비멤버십"
             )
         )
@@ -400,7 +400,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .transform(
                     CenterCrop(),
-                    GranularRoundedCorners(16.dpToPx(this), 16.dpToPx(this), 0f, 0f)
+                    GranularRoundedCorners(16.dpToPx(this).toFloat(), 16.dpToPx(this).toFloat(), 0f, 0f)
                 )
                 .into(binding.layoutCheckupMedicalStaffInterview.ivInterviewProfileBackground)
             Glide.with(this)
@@ -659,7 +659,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         if (!preferencesManager.isLoggedIn()) {
             startActivity(Intent(this, LoginActivity::class.java))
         } else {
-            B2cProductCompareChoiceBottomSheetFragment.newInstance(compareChoice)
+            CompareChoiceBottomSheet.newInstance(compareChoice)
                 .show(supportFragmentManager, "B2cProductCompareChoiceBottomSheetFragment")
         }
     }

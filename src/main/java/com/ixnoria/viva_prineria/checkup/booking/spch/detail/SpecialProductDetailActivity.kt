@@ -326,7 +326,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
             Glide.with(this)
                 .load(detail.centerSummary.img.firstOrNull())
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .transform(CenterCrop(), GranularRoundedCorners(16.dpToPx(this), 16.dpToPx(this), 0f, 0f))
+                .transform(CenterCrop(), GranularRoundedCorners(16.dpToPx(this).toFloat(), 16.dpToPx(this).toFloat(), 0f, 0f))
                 .into(binding.layoutB2bMedicalStaffInterview.ivInterviewProfileBackground)
             Glide.with(this)
                 .load(interview.profileImage)
@@ -502,7 +502,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         val productDetailDomainModel = viewModel.checkupProductDetailDomainModel.value ?: return
 
         with(productDetailDomainModel) {
-            val intent = ProductChooseAddInspectionActivity.getIntent(this@SpecialProductDetailActivity, inspectionStage = InspectionStage.BASIC)
+            val intent = ProductChooseAddInspectionActivity.getIntent(this@SpecialProductDetailActivity, inspectionType = InspectionStage.BASIC)
                 .apply {
                     // Copied into an ArrayList because putExtra takes a Serializable, and a plain
                     // List type is not accepted.
@@ -521,7 +521,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
             // Only the product id and this item's choice type id are passed. The list itself is
             // not sent.
             val choiceTypeId = select.choiceTypeId
-            val intent = ProductChooseAddInspectionActivity.getIntent(this@SpecialProductDetailActivity, inspectionStage = InspectionStage.CHOOSE)
+            val intent = ProductChooseAddInspectionActivity.getIntent(this@SpecialProductDetailActivity, inspectionType = InspectionStage.CHOOSE)
                 .apply {
                     putExtra("productId", productId)
                     putExtra("choiceTypeId", choiceTypeId)
@@ -534,7 +534,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         val productDetailDomainModel = viewModel.checkupProductDetailDomainModel.value ?: return
 
         with (productDetailDomainModel) {
-            val intent = ProductChooseAddInspectionActivity.getIntent(this@SpecialProductDetailActivity, inspectionStage = InspectionStage.EXTRA )
+            val intent = ProductChooseAddInspectionActivity.getIntent(this@SpecialProductDetailActivity, inspectionType = InspectionStage.EXTRA )
                 .apply {
                     // The extra stage gets just the product id.
                     putExtra("productId", productId)
