@@ -1,8 +1,6 @@
 package app.b2b
 
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
-import checkupstub.CheckupTestServer
+import com.ixnoria.viva_prineria.ApiClientServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,33 +19,23 @@ class BusinessCodeTest {
 
     @Before
     fun setUp() {
-        CheckupTestServer.start()
-        CheckupTestServer.login("at-U1001-1", "rt-U1001-7f3a")
-        // Retrofit's enqueue calls back on OkHttp's thread on the test JVM (on Android, on the
-        // main thread): as InstantTaskExecutorRule does, LiveData takes every thread for the main one.
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
     }
 
     @After
-    fun tearDown() {
-        ArchTaskExecutor.getInstance().setDelegate(null)
-        CheckupTestServer.stop()
-    }
+    fun tearDown() = ApiClientServer.stop()
 
     @Test
     fun aWrongCodeShowsTheServersMessageAndTheRightOneCompletes() {
         val model = B2bAuthViewModel()
         model.checkBusinessCode("NURI2026")
-        assertTrue(CheckupTestServer.idleUntil { model.isLoading.value == false })
+        assertTrue(ApiClientServer.idleUntil { model.isLoading.value == false })
         assertEquals("존재하지 않는 기업코드입니다.", model.getErrorModel().value!!.message)
         assertNull(model.isCheckComplete.value)
 
         model.checkBusinessCode("NURI2027")
-        assertTrue(CheckupTestServer.idleUntil { model.isCheckComplete.value != null })
+        assertTrue(ApiClientServer.idleUntil { model.isCheckComplete.value != null })
         assertEquals(true, model.isCheckComplete.value)
         assertEquals(false, model.isError.value)
     }

@@ -1,7 +1,7 @@
 package zensavel.result
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import androidx.lifecycle.SavedStateHandle
-import com.ixnoria.viva_prineria.record.RecordApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,8 +21,8 @@ import zensavel.question.ZensaVelUserAnswer
 @RunWith(RobolectricTestRunner::class)
 class ZensaVelResultViewModelTest {
 
-    @Before fun start() = RecordApiServer.start()
-    @After fun stop() = RecordApiServer.stop()
+    @Before fun start() = ApiClientServer.start()
+    @After fun stop() = ApiClientServer.stop()
 
     private fun answers(vararg scores: Int) = AddressItem().apply {
         scores.forEachIndexed { i, s -> addAnswer(i + 1, s) }
@@ -33,7 +33,7 @@ class ZensaVelResultViewModelTest {
         val userAnswer = ZensaVelUserAnswer(ZensaVelResultViewModel.ZensaVelType.ALCOHOLISM.id,
             answers(2, 2, 1, 1, 2, 1, 1, 1, 1, 2))
         val vm = ZensaVelResultViewModel(SavedStateHandle(mapOf("userAnswer" to userAnswer)))
-        val result = RecordApiServer.await(vm.resultModel) { it != null }!!
+        val result = ApiClientServer.await(vm.resultModel) { it != null }!!
 
         assertEquals(14, result.score)
         assertEquals("위험 음주", result.diseaseName)
@@ -49,6 +49,6 @@ class ZensaVelResultViewModelTest {
         val userAnswer = ZensaVelUserAnswer(ZensaVelResultViewModel.ZensaVelType.ALCOHOLISM.id,
             answers(1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1))
         val vm = ZensaVelResultViewModel(SavedStateHandle(mapOf("userAnswer" to userAnswer)))
-        assertTrue(RecordApiServer.await(vm.isError) { it != null }!!)
+        assertTrue(ApiClientServer.await(vm.isError) { it != null }!!)
     }
 }

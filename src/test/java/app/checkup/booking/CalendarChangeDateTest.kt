@@ -1,10 +1,10 @@
 package app.checkup.booking
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import androidx.lifecycle.SavedStateHandle
 import app.checkup4.ProductReservationDateModel
 import calendar.CapaState
 import calendar.SelectState
-import checkupstub.CheckupTestServer
 import com.google.gson.Gson
 import com.ixnoria.viva_prineria.info.book.common.ReservationListViewModel
 import filter.ReservationRepository
@@ -32,12 +32,12 @@ class CalendarChangeDateTest {
 
     @Before
     fun setUp() {
-        CheckupTestServer.start()
-        CheckupTestServer.login("at-U1001-1", "rt-U1001-7f3a")
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
     }
 
     @After
-    fun tearDown() = CheckupTestServer.stop()
+    fun tearDown() = ApiClientServer.stop()
 
     @Test
     fun aReservationMovesToTwoOpenDays() {
@@ -60,7 +60,7 @@ class CalendarChangeDateTest {
         assertEquals(today.plusDays(36).toString(), model.reservationDate1)
 
         model.getCheckupCapableList()
-        assertTrue("the calendar loads", CheckupTestServer.idleUntil { model.isLoading.value == false })
+        assertTrue("the calendar loads", ApiClientServer.idleUntil { model.isLoading.value == false })
         val days = model.capaMonthList.value!!.flatMap { it.dayModelSet }.associateBy { it.date }
         // another user's booking fills day +22 at this one-a-day center
         assertEquals(CapaState.DISABLE_CAPA, days[today.plusDays(22)]!!.capaState)
@@ -80,20 +80,20 @@ class CalendarChangeDateTest {
         assertTrue(model.isActivatedReservationButton())
 
         model.putChangeBookingDate(OrderChangeBookingDateRequestModel(model.selectedDate1, model.selectedDate2, model.fromOrderKey))
-        assertTrue(CheckupTestServer.idleUntil { model.productReservationDateModel.value != null })
+        assertTrue(ApiClientServer.idleUntil { model.productReservationDateModel.value != null })
         assertEquals(ProductReservationDateModel(open[0], open[1]), model.productReservationDateModel.value)
 
         // the reservation list shows the new dates, waiting for the center's confirmation again
         val list = ReservationListViewModel(ReservationRepository())
         list.getUserMeOrder()
-        assertTrue(CheckupTestServer.idleUntil { list.isLoading.value == false })
+        assertTrue(ApiClientServer.idleUntil { list.isLoading.value == false })
         val moved = list.reservationList.value!!.first { it.orderKey == "O5001" }
         assertEquals(open[0], moved.bookingDate1.time)
         assertEquals(1, moved.state)
 
         // a full day is refused, with the server's own message
         model.putChangeBookingDate(OrderChangeBookingDateRequestModel(today.plusDays(22).toString(), open[1], "O5001"))
-        assertTrue(CheckupTestServer.idleUntil { model.errorModel.value != null })
+        assertTrue(ApiClientServer.idleUntil { model.errorModel.value != null })
         assertEquals("4000144", model.errorModel.value!!.peekContent().code)
     }
 }

@@ -1,11 +1,11 @@
 package app.symptom.result
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import androidx.lifecycle.SavedStateHandle
 import app.drarilor.DrariLorUserModel
 import app.fenteren.AnalysisSymptomCode
 import app.fenteren.DrariLorAnalysisModel
 import app.fenteren.SmallSymptom
-import com.ixnoria.viva_prineria.record.RecordApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DrariLorResultViewModelTest {
 
-    @Before fun start() = RecordApiServer.start()
-    @After fun stop() = RecordApiServer.stop()
+    @Before fun start() = ApiClientServer.start()
+    @After fun stop() = ApiClientServer.stop()
 
     private val user = DrariLorUserModel("1990-03-14", 2, "김하나", "01012345678", "U1001")
 
@@ -37,7 +37,7 @@ class DrariLorResultViewModelTest {
             "analysisModel" to DrariLorAnalysisModel(listOf(), listOf(
                 AnalysisSymptomCode(3, "SYM_FEVER"), AnalysisSymptomCode(3, "SYM_COUGH"), AnalysisSymptomCode(3, "SYM_RHINORRHEA")))))
         val vm = DrariLorResultViewModel(handle)
-        val result = RecordApiServer.await(vm.resultModel) { it != null }!!
+        val result = ApiClientServer.await(vm.resultModel) { it != null }!!
 
         assertEquals(listOf("감기", "급성 기관지염", "인플루엔자", "급성 위장염"), result.similarityList.map { it.diagnoseName })
         assertEquals(listOf(42, 36, 26, 5), result.similarityList.map { it.similarity })
@@ -49,6 +49,6 @@ class DrariLorResultViewModelTest {
     @Test
     fun noSymptomsIsAnError() {
         val vm = DrariLorResultViewModel(SavedStateHandle(mapOf("user" to user)))
-        assertTrue(RecordApiServer.await(vm.isError) { it != null }!!)
+        assertTrue(ApiClientServer.await(vm.isError) { it != null }!!)
     }
 }

@@ -5,11 +5,11 @@ import ads.AdsRoutes
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import app.ads.model.AdErrorCode
+import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
 import com.ixnoria.viva_prineria.R
 import io.adrop.ads.interstitial.AdropInterstitialAd
 import io.adrop.ads.interstitial.AdropInterstitialAdActivity
@@ -48,15 +48,6 @@ class AdropFullScreenAdsTest {
         AdsTestServer.use()
         app = ApplicationProvider.getApplicationContext()
         AdropSdk.initialize(app, false)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun landingOpened(): Intent? = shadowOf(app).nextStartedActivity

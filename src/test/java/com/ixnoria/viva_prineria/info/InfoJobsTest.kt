@@ -4,14 +4,15 @@ import app.callbacks.sett.DeleteUserRequestModel
 import app.callbacks.sett.NotificationType
 import app.callbacks.sett.PasswordChangeRequest
 import app.callbacks.sett.UserAddRequestModel
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.ApiClientServer.await
+import com.ixnoria.viva_prineria.ApiClientServer.login
 import com.ixnoria.viva_prineria.info.memb.MembershipIntroduceViewModel
 import com.ixnoria.viva_prineria.info.sett.DeleteUserViewModel
 import com.ixnoria.viva_prineria.info.sett.PasswordChangeViewModel
 import com.ixnoria.viva_prineria.info.sett.SettingNotificationViewModel
 import com.ixnoria.viva_prineria.info.sett.UserAddViewModel
 import com.ixnoria.viva_prineria.info.sett.UserListViewModel
-import com.ixnoria.viva_prineria.login.LoginTestSupport.await
-import com.ixnoria.viva_prineria.login.LoginTestSupport.loginAs
 import com.ixnoria.viva_prineria.login.LoginTestSupport.viewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,19 +32,17 @@ import stubserver.StubServer
 class InfoJobsTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun startServer() {
-            System.setProperty("prineria.server", StubServer.start())
-        }
+        fun startServer() = ApiClientServer.start()
 
         @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
+        fun stopServer() = ApiClientServer.stop()
     }
 
     private fun serverUser(key: String) = StubServer.store().find("users", "users", "user_key", key)
 
     @Test
     fun notificationSwitchIsSavedByTheServer() {
-        loginAs("at-U1001-1", "rt-U1001-7f3a")
+        login("at-U1001-1", "rt-U1001-7f3a")
         val vm = viewModel(SettingNotificationViewModel::class.java)
         assertFalse(await(vm.getEventAgreementListResponseModel()).email)
         vm.toggleNotification(NotificationType.EMAIL, true)
@@ -55,7 +54,7 @@ class InfoJobsTest {
 
     @Test
     fun wrongCurrentPasswordIsRefused() {
-        loginAs("at-U1001-1", "rt-U1001-7f3a")
+        login("at-U1001-1", "rt-U1001-7f3a")
         val vm = viewModel(PasswordChangeViewModel::class.java)
         vm.getUserMePasswordChange(PasswordChangeRequest(newPassword = "brand-new-9", password = "guess-wrong"))
         await(vm.passwordChangeFailEvent)
@@ -73,7 +72,7 @@ class InfoJobsTest {
         user.addProperty("password", "leave-pass-1"); user.addProperty("access_token", "at-U1902-1")
         user.addProperty("refresh_token", "rt-U1902-1")
         StubServer.store().list("users", "users").add(user)
-        loginAs("at-U1902-1", "rt-U1902-1")
+        login("at-U1902-1", "rt-U1902-1")
         val vm = viewModel(DeleteUserViewModel::class.java)
         vm.postUserMeWithdrawal(DeleteUserRequestModel("wrong"))
         assertEquals("4000014", await(vm.getErrorEvent()).peekContent()?.code)
@@ -84,7 +83,7 @@ class InfoJobsTest {
 
     @Test
     fun familyUserIsAddedAndListed() {
-        loginAs("at-U1002-1", "rt-U1002-91bc")
+        login("at-U1002-1", "rt-U1002-91bc")
         val add = viewModel(UserAddViewModel::class.java)
         add.postAdditionalUserAdd(UserAddRequestModel("19600101", 2, "이순자", "01011112222", "mother"))
         assertTrue(await(add.addSuccess))
@@ -95,13 +94,13 @@ class InfoJobsTest {
 
     @Test
     fun membershipIsUnpaidUnlessAPaymentIsOnRecord() {
-        loginAs("at-U1002-1", "rt-U1002-91bc")
+        login("at-U1002-1", "rt-U1002-91bc")
         val unpaid = viewModel(MembershipIntroduceViewModel::class.java)
         unpaid.getUserMeMembership()
         await(unpaid.errorEvent)
         assertEquals(null, unpaid.membershipResponseModel.value)
 
-        loginAs("at-U1001-1", "rt-U1001-7f3a")
+        login("at-U1001-1", "rt-U1001-7f3a")
         val paid = viewModel(MembershipIntroduceViewModel::class.java)
         paid.getUserMeMembership()
         assertEquals(9900, await(paid.membershipResponseModel).payAmount)

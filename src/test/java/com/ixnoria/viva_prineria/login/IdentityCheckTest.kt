@@ -2,12 +2,13 @@ package com.ixnoria.viva_prineria.login
 
 import android.app.Activity
 import android.webkit.WebView
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.ApiClientServer.awaitCall
+import com.ixnoria.viva_prineria.ApiClientServer.login
 import com.ixnoria.viva_prineria.R
-import com.ixnoria.viva_prineria.login.LoginTestSupport.loginAs
 import com.ixnoria.viva_prineria.login.LoginTestSupport.preferences
 import com.ixnoria.viva_prineria.login.danal.CertificationBridge
 import com.ixnoria.viva_prineria.login.danal.DanalSelfCertificationActivity
-import com.ixnoria.viva_prineria.login.LoginTestSupport.awaitCall
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,12 +32,10 @@ import user.repository.UserRepository
 class IdentityCheckTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun startServer() {
-            System.setProperty("prineria.server", StubServer.start())
-        }
+        fun startServer() = ApiClientServer.start()
 
         @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
+        fun stopServer() = ApiClientServer.stop()
     }
 
     private fun bridgeOf(activity: DanalSelfCertificationActivity): CertificationBridge {
@@ -63,7 +62,7 @@ class IdentityCheckTest {
 
     @Test
     fun ciIsValidOnlyForACertifiedUser() {
-        loginAs("at-U1001-1", "rt-U1001-7f3a")
+        login("at-U1001-1", "rt-U1001-7f3a")
         assertTrue(awaitCall { UserRepository().checkValidCI() })
         StubServer.store().find("users", "users", "user_key", "U1001")!!.addProperty("phone", "01000000000")
         assertFalse(awaitCall { UserRepository().checkValidCI() })

@@ -7,7 +7,8 @@ import app.findpassword.FindPasswordChangeViewModel
 import app.login.findid.FindIdListViewModel
 import app.signup.SignUpEmailViewModel
 import com.google.gson.JsonObject
-import com.ixnoria.viva_prineria.login.LoginTestSupport.await
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.ApiClientServer.await
 import com.ixnoria.viva_prineria.login.LoginTestSupport.preferences
 import com.ixnoria.viva_prineria.login.LoginTestSupport.viewModel
 import com.ixnoria.viva_prineria.login.home.LoginViewModel
@@ -37,12 +38,10 @@ import stubserver.StubServer
 class LoginJobsTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun startServer() {
-            System.setProperty("prineria.server", StubServer.start())
-        }
+        fun startServer() = ApiClientServer.start()
 
         @AfterClass @JvmStatic
-        fun stopServer() = StubServer.stop()
+        fun stopServer() = ApiClientServer.stop()
     }
 
     private fun serverUser(email: String): JsonObject? = StubServer.store().find("users", "users", "email", email)

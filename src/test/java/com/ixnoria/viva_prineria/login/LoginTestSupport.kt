@@ -1,12 +1,9 @@
 package com.ixnoria.viva_prineria.login
 
 import android.content.Intent
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.model.TokenModel
 import app.preferences.PreferencesHolder
 import app.preferences.SecurePreferences
 import com.ixnoria.viva_prineria.FakeAndroidKeyStore
@@ -16,13 +13,11 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import kotlinx.coroutines.launch
 
 /**
  * What the login part's tests share: an activity with the Hilt base the app's activities have, so
- * view models come from the app's component (app.resources.AppComponent) as on the screens, and a
- * wait for LiveData answers from the stub server.
+ * view models come from the app's component (app.resources.AppComponent) as on the screens. The
+ * server, the login and the waits are com.ixnoria.viva_prineria.ApiClientServer's.
  */
 object LoginTestSupport {
 
@@ -67,41 +62,5 @@ object LoginTestSupport {
         FakeAndroidKeyStore.install()
         val app = RuntimeEnvironment.getApplication() as MyApplication
         return (app.generatedComponent() as PreferencesHolder).preferences
-    }
-
-    /** Logs the app in as a user of stubs/server/data/users.json by its stored tokens. */
-    fun loginAs(accessToken: String, refreshToken: String) {
-        preferences().setTokenModel(TokenModel(accessToken, refreshToken, "2099-12-31 23:59:59"))
-    }
-
-    /** Runs the main looper until DATA holds a value that passes CHECK (20 s at most). */
-    fun <T> await(data: LiveData<T>, check: (T) -> Boolean = { true }): T {
-        val observer = androidx.lifecycle.Observer<T> { }
-        data.observeForever(observer)
-        try {
-            val deadline = System.currentTimeMillis() + 20_000
-            while (System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                val v = data.value
-                if (v != null && check(v)) return v
-                Thread.sleep(20)
-            }
-            throw AssertionError("no answer in time; last value " + data.value)
-        } finally {
-            data.removeObserver(observer)
-        }
-    }
-
-    /** Runs a suspend call of the app (a repository's) the way its callers do, the main looper turning. */
-    fun <T> awaitCall(block: suspend () -> T): T {
-        var result: Result<T>? = null
-        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-        kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { result = runCatching { block() } }
-        val deadline = System.currentTimeMillis() + 20_000
-        while (result == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return (result ?: throw AssertionError("no answer in time")).getOrThrow()
     }
 }

@@ -1,10 +1,10 @@
 package com.ixnoria.viva_prineria.pet
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import android.os.Looper
 import app.callbacks.pet.PetViewModel
 import app.pet.PetDetailModifyRequestModel
 import app.pet.PetModel
-import com.ixnoria.viva_prineria.record.news.NewsApiServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,14 +24,14 @@ import org.robolectric.Shadows.shadowOf
 class PetEditTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun startServer() = NewsApiServer.start()
+        fun startServer() = ApiClientServer.start()
 
         @AfterClass @JvmStatic
-        fun stopServer() = NewsApiServer.stop()
+        fun stopServer() = ApiClientServer.stop()
     }
 
     @Before
-    fun login() = NewsApiServer.login("at-U1001-1", "rt-U1001-7f3a")
+    fun login() = ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
 
     private fun <T> await(what: String, read: () -> T?): T {
         val deadline = System.currentTimeMillis() + 15_000

@@ -8,6 +8,7 @@ import androidx.camera.core.ImageCapture
 import androidx.test.core.app.ApplicationProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
 import com.ixnoria.viva_prineria.R
 import kit.KitArea
 import kit.KitPreviousRoute
@@ -80,14 +81,6 @@ class CoreActivity2Test {
         val file = File.createTempFile("kit", ".png")
         ImageIO.write(img, "png", file)
         return file
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun start(): Activity {

@@ -9,7 +9,7 @@ import app.callbacks.pet.PetViewModel
 import app.pet.PetModel
 import app.resources.ViewIds
 import com.ixnoria.viva_prineria.pet.info.PetEditActivity
-import com.ixnoria.viva_prineria.record.news.NewsApiServer
+import com.ixnoria.viva_prineria.ApiClientServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,14 +33,14 @@ import org.robolectric.annotation.LooperMode
 class PetEditScreenTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun startServer() = NewsApiServer.start()
+        fun startServer() = ApiClientServer.start()
 
         @AfterClass @JvmStatic
-        fun stopServer() = NewsApiServer.stop()
+        fun stopServer() = ApiClientServer.stop()
     }
 
     @Before
-    fun login() = NewsApiServer.login("at-U1001-1", "rt-U1001-7f3a")
+    fun login() = ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
 
     private val choco = PetModel("2019-05-01", 1, 101, "", true, "pet-key-101", "초코", 1)
 

@@ -1,11 +1,11 @@
 package com.ixnoria.viva_prineria.check.consultation
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import androidx.lifecycle.SavedStateHandle
 import app.model.TokenModel
 import app.preferences.PreferencesHolder
 import com.ixnoria.viva_prineria.MyApplication
 import com.ixnoria.viva_prineria.common.calneTix.CalneTixModule
-import com.ixnoria.viva_prineria.record.RecordApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class HealthConsultationViewModelTest {
 
-    @Before fun start() = RecordApiServer.start()
-    @After fun stop() = RecordApiServer.stop()
+    @Before fun start() = ApiClientServer.start()
+    @After fun stop() = ApiClientServer.stop()
 
     @Test
     fun consultationOpensTheMedicalChannelWithTheUsersProfile() {
@@ -32,7 +32,7 @@ class HealthConsultationViewModelTest {
 
         val vm = HealthConsultationViewModel(SavedStateHandle(mapOf("viewType" to HealthConsultationViewModel.ProviderType.MEDICAL)))
         vm.getCalneTixModule()
-        val module = RecordApiServer.await(vm.openChannelTalkEvent) { it != null }!!.peekContent()
+        val module = ApiClientServer.await(vm.openChannelTalkEvent) { it != null }!!.peekContent()
 
         assertEquals(CalneTixModule.ChannelType.MEDICAL_CONSULTATION, module.channelType)
         assertEquals("U1001", module.memberKey)

@@ -1,12 +1,12 @@
 package com.ixnoria.viva_prineria.checkup.faq
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import checkup.faq.FaqItem
-import checkupstub.CheckupTestServer
 import com.ixnoria.viva_prineria.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,10 +28,10 @@ import org.robolectric.Shadows.shadowOf
 class FaqTest {
 
     @Before
-    fun setUp() = CheckupTestServer.start()
+    fun setUp() = ApiClientServer.start()
 
     @After
-    fun tearDown() = CheckupTestServer.stop()
+    fun tearDown() = ApiClientServer.stop()
 
     @Test
     fun questionsAreGroupedAndTheSearchGetsThem() {
@@ -40,7 +40,7 @@ class FaqTest {
         // DataBinderMapperImpl, not in the build yet (bind part).
         val faq = Robolectric.buildActivity(FaqActivity::class.java, FaqActivity.getIntent(app)).create().start().get()
         val viewModel = ViewModelProvider(faq)[FaqAllViewModel::class.java]
-        assertTrue("the FAQ loads", CheckupTestServer.idleUntil { viewModel.faqGroupList.value != null })
+        assertTrue("the FAQ loads", ApiClientServer.idleUntil { viewModel.faqGroupList.value != null })
 
         // popular questions only (3 of 4), one header per category in the order they come
         val groups = faq.findViewById<RecyclerView>(R.id.rvFaqHeader)
@@ -66,7 +66,7 @@ class FaqTest {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val faq = Robolectric.buildActivity(FaqActivity::class.java, FaqActivity.getIntent(app)).create().start().get()
         val viewModel = ViewModelProvider(faq)[FaqAllViewModel::class.java]
-        assertTrue("the FAQ loads", CheckupTestServer.idleUntil { viewModel.faqGroupList.value != null })
+        assertTrue("the FAQ loads", ApiClientServer.idleUntil { viewModel.faqGroupList.value != null })
         faq.findViewById<View>(R.id.ivSearch).performClick()
         val searchIntent = shadowOf(faq).nextStartedActivity
 

@@ -1,10 +1,10 @@
 package com.ixnoria.viva_prineria.info.evnt
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.ixnoria.viva_prineria.FakeAndroidKeyStore
-import com.ixnoria.viva_prineria.record.news.NewsApiServer
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -35,10 +35,10 @@ class EventListTest {
 
     companion object {
         @BeforeClass @JvmStatic
-        fun startServer() = NewsApiServer.start()
+        fun startServer() = ApiClientServer.start()
 
         @AfterClass @JvmStatic
-        fun stopServer() = NewsApiServer.stop()
+        fun stopServer() = ApiClientServer.stop()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ixnoria.viva_prineria.main.bill
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import android.app.Application
 import androidx.paging.PagingSource
 import api.AppClients
@@ -8,7 +9,6 @@ import api.PrineriaApiService
 import app.bill.hospital.BillHospitalListRequestModel
 import app.bill.hospital.BillX
 import bill.hospital.BillHospitalItemPagingModel
-import com.ixnoria.viva_prineria.main.hosp.await
 import hospital.HospitalApi
 import hospital.HospitalRepository
 import kotlinx.coroutines.runBlocking
@@ -54,7 +54,7 @@ class BillListTest {
     fun categoriesListTheirSymptoms() {
         val model = BillCategoryViewModel(repository)
         model.getHospitalBillSymCategoryList()
-        val categories = model.billSymCategoryListResponseModel.await()!!
+        val categories = ApiClientServer.await(model.billSymCategoryListResponseModel)!!
         assertEquals(listOf("소화기", "호흡기"), categories.map { it.category })
         assertEquals("위염, 장염", categories[0].symsText)
         assertEquals("감기", categories[1].symsText)
@@ -64,7 +64,7 @@ class BillListTest {
     fun aSymptomGivesItsHospitalsAndPricesWithinTheFilters() {
         val model = BillHospitalListViewModel(repository, GetReverseGeocodeUseCase(retrofit.create<PrineriaApiService>()))
         model.postHospitalBillMap(BillHospitalListRequestModel(cityId = 1, maxPrice = 0, middleCode = "S011", minPrice = 0, scale = emptyList()))
-        val map = model.getBillHospitalMapResponseModel().await()!!
+        val map = ApiClientServer.await(model.getBillHospitalMapResponseModel())!!
         assertEquals(listOf("H3001", "H3002"), map.hospitalList.map { it.code })
         assertEquals(31000, map.originCost.min)
         assertEquals(52000, map.originCost.max)
@@ -81,7 +81,7 @@ class BillListTest {
         assertEquals(45000, page.data[0].header!!.userFilterCost.max)
 
         model.postHospitalBillMap(request.copy(middleCode = "S999"))
-        assertNotNull("an unknown symptom raises the error event", model.getErrorEvent().await())
-        assertTrue(model.isLoading().await() == false)
+        assertNotNull("an unknown symptom raises the error event", ApiClientServer.await(model.getErrorEvent()))
+        assertTrue(ApiClientServer.await(model.isLoading()) == false)
     }
 }

@@ -1,5 +1,6 @@
 package com.ixnoria.viva_prineria.main.doct
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import android.app.Application
 import androidx.paging.PagingSource
 import api.AppClients
@@ -7,7 +8,6 @@ import api.BaseUrl
 import app.doctor.DoctorListRequestModel
 import app.doctor3.DoctorItemPagingModel
 import app.doctor3.DoctorPagingSource
-import com.ixnoria.viva_prineria.main.hosp.await
 import data.doctor.DoctorApi
 import data.doctor.DoctorRepository2
 import kotlinx.coroutines.runBlocking
@@ -54,7 +54,7 @@ class DoctorListFilterTest {
     fun filtersChangeTheDoctorsReturned() {
         val model = DoctorListViewModel(DoctorRepository2(api))
         model.createFilterList()
-        assertEquals(listOf("전문진료", "병원", "진료과", "성별"), model.filterList.await()!!.map { it.title })
+        assertEquals(listOf("전문진료", "병원", "진료과", "성별"), ApiClientServer.await(model.filterList)!!.map { it.title })
 
         val all = DoctorListRequestModel(gender = 0, hospital = emptyList(), specialty = emptyList(), subSubject = emptyList(), subject = "")
         assertEquals(listOf("D2001", "D2002", "D2003"), doctors(all).map { it.code })

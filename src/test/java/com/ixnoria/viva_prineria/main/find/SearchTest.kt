@@ -1,8 +1,7 @@
 package com.ixnoria.viva_prineria.main.find
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import androidx.lifecycle.ViewModelProvider
-import com.ixnoria.viva_prineria.main.hosp.ApiClientServer
-import com.ixnoria.viva_prineria.main.hosp.await
 import app.response.models.ErrorResponseModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,17 +43,17 @@ class SearchTest {
     fun aKeywordReturnsTheMatchingPlacesOfTheTab() {
         val hospitals = viewModel(SearchType.HOSPITAL)
         hospitals.getSearchResultList("중앙")
-        val found = hospitals.searchResult.await() ?: throw AssertionError("no result, error=" + hospitals.isError.value)
+        val found = ApiClientServer.await(hospitals.searchResult) ?: throw AssertionError("no result, error=" + hospitals.isError.value)
         assertEquals(listOf("서울중앙내과의원", "해운대중앙병원"), found.resultList.map { it.title })
         assertEquals(2, found.totalCount)
 
         val pharmacies = viewModel(SearchType.PHARMACY)
         pharmacies.getSearchResultList("시청")
-        assertEquals(listOf("P4001"), pharmacies.searchResult.await()!!.resultList.map { it.code })
+        assertEquals(listOf("P4001"), ApiClientServer.await(pharmacies.searchResult)!!.resultList.map { it.code })
 
         val doctors = viewModel(SearchType.DOCTOR)
         doctors.getSearchResultList("없는이름")
-        assertTrue(doctors.searchResult.await()!!.resultList.isEmpty())
+        assertTrue(ApiClientServer.await(doctors.searchResult)!!.resultList.isEmpty())
         assertTrue(doctors.resultIsEmpty())
     }
 
@@ -62,7 +61,7 @@ class SearchTest {
     fun aBareInstitutionWordIsRefused() {
         val model = viewModel(SearchType.HOSPITAL)
         model.getSearchResultList("병원")
-        assertEquals(ErrorResponseModel.SEARCH_BLOCKED_KEYWORD_ERROR, model.errorModel.await()!!.peekContent())
+        assertEquals(ErrorResponseModel.SEARCH_BLOCKED_KEYWORD_ERROR, ApiClientServer.await(model.errorModel)!!.peekContent())
         assertEquals(false, model.isLoading.value)
     }
 }

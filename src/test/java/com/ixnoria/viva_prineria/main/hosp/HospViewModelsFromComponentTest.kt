@@ -1,5 +1,6 @@
 package com.ixnoria.viva_prineria.main.hosp
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel
@@ -44,13 +45,13 @@ class HospViewModelsFromComponentTest {
     fun billCategoriesComeThroughTheComponentsRepository() {
         val model = ViewModelProvider(host())[BillCategoryViewModel::class.java]
         model.getHospitalBillSymCategoryList()
-        assertEquals(listOf("C01", "C02"), model.billSymCategoryListResponseModel.await()!!.map { it.categoryCode })
+        assertEquals(listOf("C01", "C02"), ApiClientServer.await(model.billSymCategoryListResponseModel)!!.map { it.categoryCode })
     }
 
     @Test
     fun pharmacyListGetsItsPlaceThroughApiClient() {
         val model = ViewModelProvider(host())[PharmacyListViewModel::class.java]
         model.getReverseGeocode(37.57, 126.98)
-        assertEquals(101, model.reverseGeocodeResponseModel.await()!!.districtId)
+        assertEquals(101, ApiClientServer.await(model.reverseGeocodeResponseModel)!!.districtId)
     }
 }

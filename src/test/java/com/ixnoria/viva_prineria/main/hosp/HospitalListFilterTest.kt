@@ -1,5 +1,6 @@
 package com.ixnoria.viva_prineria.main.hosp
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import android.app.Application
 import api.AppClients
 import api.BaseUrl
@@ -56,7 +57,7 @@ class HospitalListFilterTest {
         fun codes(r: HospitalListRequestModel): List<String> {
             val before = model.hospitalMapResponseModel.value
             model.postHospitalMap(r)
-            return model.hospitalMapResponseModel.await { it !== before }!!.hospitalList.map { it.code }
+            return ApiClientServer.await(model.hospitalMapResponseModel) { it !== before }!!.hospitalList.map { it.code }
         }
 
         assertEquals(listOf("H3001", "H3002", "H3003"), codes(request(0)))
@@ -66,6 +67,6 @@ class HospitalListFilterTest {
         assertEquals(listOf("H3002"), codes(request(102, subject = "내과")))
 
         model.postHospitalMap(request(999))
-        assertNotNull(model.errorEvent.await())
+        assertNotNull(ApiClientServer.await(model.errorEvent))
     }
 }

@@ -1,8 +1,8 @@
 package com.ixnoria.viva_prineria.main.noti
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import api.ApiClient
 import app.inbox.PushReadRequestModel
-import com.ixnoria.viva_prineria.record.news.NewsApiServer
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,14 +23,14 @@ import retrofit2.HttpException
 class NotificationReadTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun startServer() = NewsApiServer.start()
+        fun startServer() = ApiClientServer.start()
 
         @AfterClass @JvmStatic
-        fun stopServer() = NewsApiServer.stop()
+        fun stopServer() = ApiClientServer.stop()
     }
 
     @Before
-    fun login() = NewsApiServer.login("at-U1001-1", "rt-U1001-7f3a")
+    fun login() = ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
 
     @Test
     fun notificationsAreReadOneOrAll() = runBlocking {

@@ -1,12 +1,12 @@
 package com.ixnoria.viva_prineria.main.parm
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import android.app.Application
 import api.AppClients
 import api.BaseUrl
 import api.PrineriaApiService
 import app.pharmacy.PharmacyListRequestModel
 import app.pharmacy.PharmacyListResponseModel
-import com.ixnoria.viva_prineria.main.hosp.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -49,11 +49,11 @@ class PharmacyListFilterTest {
     fun nightFilterNarrowsTheDistrictList() {
         val model = viewModel()
         model.getPharmacyList(PharmacyListRequestModel(districtId = 101, latitude = 37.5665, longitude = 126.9780))
-        assertEquals(listOf("P4001", "P4002"), codes(model.pharmacyListResponseModel.await()))
+        assertEquals(listOf("P4001", "P4002"), codes(ApiClientServer.await(model.pharmacyListResponseModel)))
 
         model.getPharmacyList(PharmacyListRequestModel(districtId = 101, isNight = true, latitude = 37.5665, longitude = 126.9780))
-        assertEquals(listOf("P4002"), codes(model.pharmacyListResponseModel.await { it.pharmacyList.size == 1 }))
-        assertEquals(false, model.isLoading.await { !it })
+        assertEquals(listOf("P4002"), codes(ApiClientServer.await(model.pharmacyListResponseModel) { it.pharmacyList.size == 1 }))
+        assertEquals(false, ApiClientServer.await(model.isLoading) { !it })
     }
 
     @Test
@@ -61,7 +61,7 @@ class PharmacyListFilterTest {
         val model = viewModel()
         // the screen passes (latitude, longitude)
         model.getReverseGeocode(35.16, 129.16)
-        val place = model.reverseGeocodeResponseModel.await()!!
+        val place = ApiClientServer.await(model.reverseGeocodeResponseModel)!!
         assertEquals("부산", place.cityName)
         assertEquals(201, place.districtId)
     }
@@ -70,6 +70,6 @@ class PharmacyListFilterTest {
     fun aDistrictWithoutPharmaciesGivesAnEmptyList() {
         val model = viewModel()
         model.getPharmacyList(PharmacyListRequestModel(districtId = 201, latitude = 35.17, longitude = 129.07))
-        assertEquals(emptyList<String>(), codes(model.pharmacyListResponseModel.await()))
+        assertEquals(emptyList<String>(), codes(ApiClientServer.await(model.pharmacyListResponseModel)))
     }
 }

@@ -2,11 +2,10 @@ package com.ixnoria.viva_prineria.record.easy
 
 import additionaluser.UserRepository
 import additionaluser.UserService
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import api.AppClients
 import api.BaseUrl
 import auth.SimpleAuthType
+import com.ixnoria.viva_prineria.ApiClientServer.await
 import autherror.SimpleAuthErrorType
 import com.ixnoria.viva_prineria.record.easy.model.SimpleAuthViewModel
 import okhttp3.MediaType.Companion.toMediaType
@@ -19,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import rs.RecordSimpleAuthRepository
 import rs.RecordSimpleAuthService
 import stubserver.StubServer
@@ -46,16 +44,6 @@ class SimpleAuthViewModelTest {
         return SimpleAuthViewModel(
             RecordSimpleAuthRepository(retrofit.create(RecordSimpleAuthService::class.java)),
             UserRepository(retrofit.create(UserService::class.java)))
-    }
-
-    private fun <T> await(data: LiveData<T>, wanted: (T?) -> Boolean): T? {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (wanted(data.value)) return data.value
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out; value ${data.value}")
     }
 
     /** The person's auth app approves (the phone's side of the service). */

@@ -1,9 +1,9 @@
 package com.ixnoria.viva_prineria.record.life
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import app.model.TokenModel
 import app.preferences.PreferencesHolder
 import com.ixnoria.viva_prineria.MyApplication
-import com.ixnoria.viva_prineria.record.RecordApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,8 +21,8 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class BasicInquiryViewModelTest {
 
-    @Before fun start() = RecordApiServer.start()
-    @After fun stop() = RecordApiServer.stop()
+    @Before fun start() = ApiClientServer.start()
+    @After fun stop() = ApiClientServer.stop()
 
     @Test
     fun answersAreSavedForTheUser() {
@@ -39,7 +39,7 @@ class BasicInquiryViewModelTest {
         assertEquals(BasicInquiryViewModel.ViewType.FINISH, vm.viewType.value)
 
         vm.saveBasicInquiry()
-        assertEquals(false, RecordApiServer.await(vm.isError) { it != null })
+        assertEquals(false, ApiClientServer.await(vm.isError) { it != null })
 
         val saved = StubServer.store().find("users", "users", "user_key", "U1001").getAsJsonObject("basic_inquiry")
         assertEquals(-1, saved["smoke"].asInt)

@@ -1,5 +1,6 @@
 package com.ixnoria.viva_prineria.record.news
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import android.os.Looper
 import app.news.interest.NewsInterestSettingViewModel
 import org.junit.AfterClass
@@ -21,14 +22,14 @@ import org.robolectric.Shadows.shadowOf
 class NewsInterestSettingTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun startServer() = NewsApiServer.start()
+        fun startServer() = ApiClientServer.start()
 
         @AfterClass @JvmStatic
-        fun stopServer() = NewsApiServer.stop()
+        fun stopServer() = ApiClientServer.stop()
     }
 
     @Before
-    fun login() = NewsApiServer.login("at-U1001-1", "rt-U1001-7f3a")
+    fun login() = ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000

@@ -1,10 +1,10 @@
 package com.ixnoria.viva_prineria.check.aick.voice
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import androidx.lifecycle.SavedStateHandle
 import app.layout.LayoutConfig
 import app.config.LayoutConfigSource
 import com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputViewModel.AnalysisResultType
-import com.ixnoria.viva_prineria.record.RecordApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,8 +21,8 @@ import usecase.common.AllowWebViewNavigationUseCase
 @RunWith(RobolectricTestRunner::class)
 class DrariLorVoiceInputViewModelTest {
 
-    @Before fun start() = RecordApiServer.start()
-    @After fun stop() = RecordApiServer.stop()
+    @Before fun start() = ApiClientServer.start()
+    @After fun stop() = ApiClientServer.stop()
 
     /** No layout config: the web-view switches stay off. */
     private val noLayoutConfig = object : LayoutConfigSource {
@@ -33,7 +33,7 @@ class DrariLorVoiceInputViewModelTest {
     private fun analyze(text: String): Pair<AnalysisResultType?, String> {
         val vm = DrariLorVoiceInputViewModel(SavedStateHandle(), AllowWebViewNavigationUseCase(noLayoutConfig))
         vm.analyzeText(text)
-        RecordApiServer.await(vm.isLoading) { it == false }
+        ApiClientServer.await(vm.isLoading) { it == false }
         return vm.analysisResultType.value to vm.analysisResult
     }
 

@@ -1,12 +1,10 @@
 package com.ixnoria.viva_prineria.info.book.common
 
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
+import com.ixnoria.viva_prineria.ApiClientServer
 import androidx.lifecycle.SavedStateHandle
 import app.callbacks.sett.UserAdditionalListResponseModel
 import app.center.repository.CenterRepository
 import app.checkup.type.ProductCategory
-import checkupstub.CheckupTestServer
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,27 +26,16 @@ class ReservationDetailChangeTest {
 
     @Before
     fun setUp() {
-        CheckupTestServer.start()
-        CheckupTestServer.login("at-U1001-1", "rt-U1001-7f3a")
-        // The changes go through Retrofit's enqueue, whose callbacks Retrofit posts to the main
-        // thread on Android but runs on OkHttp's thread on the test JVM: as InstantTaskExecutorRule
-        // does, LiveData takes every thread for the main one.
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
     }
 
     @After
-    fun tearDown() {
-        ArchTaskExecutor.getInstance().setDelegate(null)
-        CheckupTestServer.stop()
-    }
+    fun tearDown() = ApiClientServer.stop()
 
     private fun detail(model: ReservationViewModel, orderKey: String) = model.run {
         getReservationDetail(orderKey)
-        assertTrue("the detail loads", CheckupTestServer.idleUntil { isLoading.value == false })
+        assertTrue("the detail loads", ApiClientServer.idleUntil { isLoading.value == false })
         reservationDetail.value!!
     }
 
@@ -66,7 +53,7 @@ class ReservationDetailChangeTest {
         assertEquals("하늘검진센터", center.name)
 
         model.patchUserMeOrderAddress("O5006", OrderChangeAddressRequestModel("서울시 마포구 월드컵로 240", "101동"))
-        assertTrue(CheckupTestServer.idleUntil { model.addressChangesSuccess.value != null })
+        assertTrue(ApiClientServer.idleUntil { model.addressChangesSuccess.value != null })
         assertEquals(true, model.addressChangesSuccess.value)
 
         // the visitor becomes the user's registered father (users.json)
@@ -75,7 +62,7 @@ class ReservationDetailChangeTest {
             UserAdditionalListResponseModel::class.java
         )
         model.putUserMeOrderChangeTargetName(OrderChangeTargetNameRequestModel("O5006", "U1001-A1"), father)
-        assertTrue(CheckupTestServer.idleUntil { model.visitorModel.value != null })
+        assertTrue(ApiClientServer.idleUntil { model.visitorModel.value != null })
         assertEquals("김철수", model.visitorModel.value!!.name)
 
         val (changed, _) = detail(model, "O5006")
@@ -85,7 +72,7 @@ class ReservationDetailChangeTest {
 
         // a booked (confirmed) order keeps its address: the server's error reaches the screen
         model.patchUserMeOrderAddress("O5001", OrderChangeAddressRequestModel("부산시", ""))
-        assertTrue(CheckupTestServer.idleUntil { model.errorModel.value != null })
+        assertTrue(ApiClientServer.idleUntil { model.errorModel.value != null })
         assertEquals("4000145", model.errorModel.value!!.code)
     }
 }

@@ -1,10 +1,8 @@
 package com.ixnoria.viva_prineria.info.book.common
 
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
+import com.ixnoria.viva_prineria.ApiClientServer
 import androidx.lifecycle.SavedStateHandle
 import app.checkup.type.DalveVik
-import checkupstub.CheckupTestServer
 import com.google.gson.Gson
 import filter.ReservationRepository
 import org.junit.After
@@ -30,27 +28,16 @@ class ReservationListAndCancelTest {
 
     @Before
     fun setUp() {
-        CheckupTestServer.start()
-        CheckupTestServer.login("at-U1001-1", "rt-U1001-7f3a")
-        // The cancel goes through Retrofit's enqueue, whose callbacks Retrofit posts to the main
-        // thread on Android but runs on OkHttp's thread on the test JVM: as InstantTaskExecutorRule
-        // does, LiveData takes every thread for the main one.
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
     }
 
     @After
-    fun tearDown() {
-        ArchTaskExecutor.getInstance().setDelegate(null)
-        CheckupTestServer.stop()
-    }
+    fun tearDown() = ApiClientServer.stop()
 
     private fun load(list: ReservationListViewModel) = list.run {
         getUserMeOrder()
-        assertTrue("the list loads", CheckupTestServer.idleUntil { isLoading.value == false })
+        assertTrue("the list loads", ApiClientServer.idleUntil { isLoading.value == false })
         reservationList.value!!.associate { it.orderKey to it.state }
     }
 
@@ -75,14 +62,14 @@ class ReservationListAndCancelTest {
 
         val cancel = cancelViewModel("O5001")
         cancel.postOrderCancel(OrderCancelRequestModel("일정이 바뀌었어요", "O5001", 1))
-        assertTrue(CheckupTestServer.idleUntil { cancel.cancelSuccess.value != null })
+        assertTrue(ApiClientServer.idleUntil { cancel.cancelSuccess.value != null })
         assertEquals(true, cancel.cancelSuccess.value)
         assertEquals(6, load(list)["O5001"])
 
         // an order already cancelled: the server refuses, loading ends with no success posted
         val again = cancelViewModel("O5002")
         again.postOrderCancel(OrderCancelRequestModel("", "O5002", 1))
-        assertTrue(CheckupTestServer.idleUntil { again.isLoading.value == false })
+        assertTrue(ApiClientServer.idleUntil { again.isLoading.value == false })
         assertNull(again.cancelSuccess.value)
     }
 }

@@ -1,5 +1,6 @@
 package com.ixnoria.viva_prineria.info.book.common.rating
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import androidx.lifecycle.SavedStateHandle
 import api.AppClients
 import app.checkup.type.DalveVik
@@ -7,7 +8,6 @@ import app.di.NetworkModule
 import app.rating.util.RatingInfoUiModel
 import app.response.models.ErrorResponseModel
 import checkup.rating.CheckupRatingRepository
-import checkupstub.CheckupTestServer
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,13 +35,13 @@ class LeaveRatingTest {
 
     @Before
     fun setUp() {
-        CheckupTestServer.start()
+        ApiClientServer.start()
         val retrofit = AppClients.default(AppClients.Session("at-U1001-1", "rt-U1001-7f3a"))
         repository = CheckupRatingRepository(NetworkModule.provideCheckupRatingService(retrofit))
     }
 
     @After
-    fun tearDown() = CheckupTestServer.stop()
+    fun tearDown() = ApiClientServer.stop()
 
     private fun viewModel(ratingAbleDays: Int) = CheckupLeaveRatingViewModel(
         SavedStateHandle(
@@ -58,7 +58,7 @@ class LeaveRatingTest {
     @Test
     fun theRatingIsSavedOnce() {
         val model = viewModel(30)
-        assertTrue("the survey loads", CheckupTestServer.idleUntil { model.isLoading().value == false })
+        assertTrue("the survey loads", ApiClientServer.idleUntil { model.isLoading().value == false })
         assertEquals(listOf(11, 12, 13), model.getOpinionList().value!!.map { it.id })
 
         var succeeded = false
@@ -70,7 +70,7 @@ class LeaveRatingTest {
         model.onOpinionCheckedChanged(13, false)
         model.onOpinionCheckedChanged(12, true)
         model.leaveRating()
-        assertTrue("the rating is saved", CheckupTestServer.idleUntil { succeeded })
+        assertTrue("the rating is saved", ApiClientServer.idleUntil { succeeded })
         scope.cancel()
 
         val saved = StubServer.store().find("checkup_orders", "ratings", "order_key", "O5004")!!
@@ -80,18 +80,18 @@ class LeaveRatingTest {
 
         // a second rating of the same order: the server's error reaches the screen
         model.leaveRating()
-        assertTrue(CheckupTestServer.idleUntil { model.getErrorEvent().value != null })
+        assertTrue(ApiClientServer.idleUntil { model.getErrorEvent().value != null })
         assertEquals("4001002", model.getErrorEvent().value!!.peekContent()!!.code)
     }
 
     @Test
     fun anOrderPastItsRatingDaysIsStoppedBeforeSending() {
         val model = viewModel(-1)
-        assertTrue(CheckupTestServer.idleUntil { model.isLoading().value == false })
+        assertTrue(ApiClientServer.idleUntil { model.isLoading().value == false })
         model.setRating(3f)
         model.onOpinionCheckedChanged(11, true)
         model.leaveRating()
-        assertTrue(CheckupTestServer.idleUntil { model.getErrorEvent().value != null })
+        assertTrue(ApiClientServer.idleUntil { model.getErrorEvent().value != null })
         assertEquals(ErrorResponseModel.EXPIRED_DATE_ERROR.code, model.getErrorEvent().value!!.peekContent()!!.code)
         assertEquals(0, StubServer.store().list("checkup_orders", "ratings").size())
     }

@@ -1,0 +1,98 @@
+package com.ixnoria.viva_prineria
+
+import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import api.ApiClient
+import api.BaseUrl
+import app.model.TokenModel
+import app.preferences.PreferencesHolder
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * The stub server for code that goes through the app's clients, a logged-in user, and the waits
+ * for the answers, as the parts' tests share them.
+ *
+ * api.ApiClient is one per process: StubServer keeps its first port, so the address ApiClient was
+ * built with still answers. Its AuthInterceptor reads the preferences (SecurePreferences), which
+ * keep their key in the Android key store. Retrofit hands enqueue() callbacks to the main thread
+ * only on a Dalvik VM; under Robolectric they come on OkHttp's threads, so LiveData is told every
+ * thread is the main one (as androidx.arch.core's InstantTaskExecutorRule does) while the server runs.
+ */
+object ApiClientServer {
+    fun start() {
+        FakeAndroidKeyStore.install()
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+        System.setProperty(BaseUrl.PROPERTY, StubServer.start())
+    }
+
+    fun stop() {
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        StubServer.stop()
+        System.clearProperty(BaseUrl.PROPERTY)
+    }
+
+    /**
+     * Logs a user of stubs/server/data/users.json in by the stored tokens: in the preferences of
+     * the app's component (what the screens read) and in those ApiClient took from the application
+     * it was first built with (what its AuthInterceptor sends, also in a class's later tests).
+     */
+    fun login(accessToken: String, refreshToken: String) {
+        FakeAndroidKeyStore.install()
+        val token = TokenModel(accessToken, refreshToken, "2099-12-31 23:59:59")
+        val app = RuntimeEnvironment.getApplication() as MyApplication
+        (app.generatedComponent() as PreferencesHolder).preferences.setTokenModel(token)
+        val field = ApiClient::class.java.getDeclaredField("entryPoint").apply { isAccessible = true }
+        (field.get(ApiClient) as PreferencesHolder).preferences.setTokenModel(token)
+    }
+
+    /**
+     * Runs the main looper until [done] holds (the calls answer on OkHttp's threads), at most 20 s,
+     * then once more for what the answer posted.
+     */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) break
+            if (System.currentTimeMillis() >= deadline) return false
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return true
+    }
+
+    /** Waits (observing DATA, as a screen does) until it holds a value that passes [wanted]. */
+    fun <T> await(data: LiveData<T>, wanted: (T) -> Boolean = { true }): T {
+        val observer = Observer<T> { }
+        data.observeForever(observer)
+        try {
+            var answer: T? = null
+            idleUntil { data.value?.let { if (wanted(it)) answer = it }; answer != null }
+            return answer ?: throw AssertionError("no answer in time; last value " + data.value)
+        } finally {
+            data.removeObserver(observer)
+        }
+    }
+
+    /** Runs a suspend call of the app (a repository's) the way its callers do, the main looper turning. */
+    fun <T> awaitCall(block: suspend () -> T): T {
+        var result: Result<T>? = null
+        @OptIn(DelicateCoroutinesApi::class)
+        GlobalScope.launch(Dispatchers.Unconfined) { result = runCatching { block() } }
+        idleUntil { result != null }
+        return (result ?: throw AssertionError("no answer in time")).getOrThrow()
+    }
+}
