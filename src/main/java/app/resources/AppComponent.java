@@ -469,6 +469,8 @@ public final class AppComponent extends AppSingletonComponent {
             login2.DanalSelfCertificationActivityInjector,
             // [hosp]
             // [cbook]
+            app.reservation.ui.ProductReservationInjector,
+            app.checkup.calendar.SpecialProductDetailActivityInjector,
             // [checkup]
             FaqActivityComponent,
             // [record]
@@ -524,6 +526,16 @@ public final class AppComponent extends AppSingletonComponent {
 
         // [hosp]
         // [cbook]
+        @Override
+        public void injectIxteMexReservationActivity(com.ixnoria.viva_prineria.info.book.bbch.IxteMexReservationActivity activity) {
+            // IxteMexReservationActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectSpecialProductDetailActivity(com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialProductDetailActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
         // [checkup]
         @Override
         public void injectFaqActivity(FaqActivity activity) {

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
-import api.ErrorModel
+import app.response.models.ErrorResponseModel as ErrorModel
 import app.checkup.booking.ProductBookingModel as BookingModel
 import app.checkup4.ProductReservationDateModel
 import app.databinding.RecruitCalendarViewBinding
@@ -34,7 +34,7 @@ import calendar.capa.CalendarCapaDayUiModel
 import reservation.OrderDetailResponseModel
 import app.common.ui.ResultCode
 import image.observeEvent
-import resources.R
+import com.ixnoria.viva_prineria.R
 import compat.ColorUtils
 import java.time.DayOfWeek
 import java.time.LocalDateTime
@@ -73,16 +73,16 @@ class RecruitCalendarViewActivity: AppCompatActivity() {
         }
     }
 
-    private val binding by lazy { RecruitCalendarViewBinding.inflate(layoutInflater)}
-    private val viewModel by viewModels<RecruitCalendarViewModel>()
+    internal val binding by lazy { RecruitCalendarViewBinding.inflate(layoutInflater)}
+    internal val viewModel by viewModels<RecruitCalendarViewModel>()
     // 달력 중 날짜 부분 담당 (날짜 클릭 이벤트 전달)
-    private val dayBinder = CalendarDayRenderer(::onDayClick)
-    private val pageName: String by lazy {
+    internal val dayBinder = CalendarDayRenderer(::onDayClick)
+    internal val pageName: String by lazy {
         if (viewModel.fromRecruitProductReservationActivity) "내정보_날짜변경_B2C채용" else "채용검진_날짜선택"
     }
 
     // 접수 화면 → 해당 화면 > 접수결과 onActivityResult 처리
-    private val reservationLauncher: ActivityResultLauncher<Intent> =
+    internal val reservationLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { callback ->
             val success = ResultCode.BOOKING_BACK_SUCCESS.code.equals(callback.resultCode)
             // Any other result code leaves the current selection and capacity data as they are.
@@ -175,7 +175,7 @@ class RecruitCalendarViewActivity: AppCompatActivity() {
                 when (day.capaState) {
                     CapaState.ENABLE -> {
                         // 날짜 선택하기
-                        if (!viewModel.isAllDateSelected) {
+                        if (!viewModel.isAllDateSelected()) {
                             binding.layoutSelectDayHeader.setDate(day.date.toString())
                         }
                     }
@@ -256,8 +256,8 @@ class RecruitCalendarViewActivity: AppCompatActivity() {
 
     // 선택완료 버튼 activate, deactivate
     @SuppressLint("SetTextI18n")
-    private fun updateApplyButton() {
-        if (viewModel.isActivatedReservationButton) { // 활성화
+    internal fun updateApplyButton() {
+        if (viewModel.isActivatedReservationButton()) { // 활성화
             // Both states use the same drawable and differ only in the tint colour.
             binding.layoutApplyButton.tvButton.background = ColorUtils.getDrawable(this, R.drawable.common_bg_radius_8)
             binding.layoutApplyButton.tvButton.setBackgroundTintList(ColorUtils.getColorStateList(this, R.color.p_500))
@@ -274,7 +274,7 @@ class RecruitCalendarViewActivity: AppCompatActivity() {
         binding.ivInfo.setOnClickListener(CalendarClickListener(this, 1))
         binding.layoutApplyButton.clRoot.setOnClickListener(CalendarClickListener(this, 2))
         binding.tvCancel.setOnClickListener(CalendarClickListener(this, 3))
-        binding.layoutSelectDayHeader.setOnChangedDateListener(CalendarDateSelectFunction(this))
+        binding.layoutSelectDayHeader.onChangedDateListener = CalendarDateSelectFunction(this)
     }
 
 }
