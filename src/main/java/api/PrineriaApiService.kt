@@ -460,6 +460,9 @@ interface PrineriaApiService {
     @POST("api/v1/checkup/price/b2c")
     @Headers("isAuthorizable: true")
     suspend fun postCheckupPriceB2C(@Body request: app.booking.observers.CheckupPriceB2cRequestModel): app.booking.observers.CheckupPriceB2cResponseModel
+    // 이벤트 배너 (CheckupViewModel.getEventData, EventBannerCallback)
+    @GET("api/v1/event/banner")
+    fun getEventBanner(): Call<com.ixnoria.viva_prineria.checkup.home.EventBannerModel>
     // [record]
     // 자가진단 결과 (ZensaVelResultViewModel)
     @POST("api/v1/zensavel/result")

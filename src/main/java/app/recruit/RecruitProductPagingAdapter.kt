@@ -14,7 +14,7 @@ import app.checkup.product.CheckupProductPagingItem
 import app.checkup.product.LoadingPagingModel
 import app.compose.common.noRippleClickable
 import app.databinding.CheckupProductHeaderBinding
-import app.news.mapper.CheckupProductItem
+import app.news.mapper.CheckupProductItemUiModel as CheckupProductItem
 import app.news.mapper.toUiModel
 import app.preferences.SecurePreferences
 import app.theme.AdocAndroidKotlinTheme

@@ -99,6 +99,11 @@ enum class CheckupRoute(val path: String) {
      * 검진확인증 - 거주지선택작용
      */
     CHECKUP_CERTIFICATION("mypage/confirmation/{reservationID}"),
+
+    /**
+     * 보험 청구 서류 (the checkup tab's insurance claim button; no dynamic part).
+     */
+    INSURANCE_CLAIM("mypage/insurance"),
     ;
 
     val baseUrl: String = "https://checkup.health.example/$path"

@@ -40,16 +40,16 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.BalloonAnimation
-import balloon.compose.Balloon
+import com.skydoves.balloon.compose.Balloon
 import com.skydoves.balloon.compose.rememberBalloonBuilder
 import app.checkup.booking.ScopeRoomInfo2 as ScopeRoomInfo
 import app.resources.DrawableIds
-import theme.AdocAndroidKotlinTheme
-import theme.AdocTypography
+import app.theme.AdocAndroidKotlinTheme
+import app.theme.AdocTypography
 import app.theme.ColorPalette
-import theme.NanumSquareR
+import app.theme.NanumSquareR
 import app.theme.TypographyStyle
-import theme.dpToSp
+import app.theme.dpToSp
 
 @Composable
 fun CheckupElvinoOperation(scopeRoomInfo: List<ScopeRoomInfo>) {

@@ -48,7 +48,7 @@ import app.checkup.type.ProductCategory
 import app.compose.common.CheckupCardRating
 import app.compose.common.noRippleClickable
 import app.model.Gender
-import app.news.mapper.CheckupProductItem
+import app.news.mapper.CheckupProductItemUiModel as CheckupProductItem
 import app.resources.DrawableIds
 import app.theme.AdocAndroidKotlinTheme
 import app.theme.AdocTypography
@@ -475,7 +475,7 @@ fun CheckupProductInfoView(
                 verticalAlignment = Alignment.Top
             ) {
                 CheckupProductGenderView(uiModel.gender)
-                CheckupProductInspectionView(uiModel.getAllInspectionCount(), choiceCount = uiModel.getChoiceCount(), showChoiceCountText = uiModel.isShowChoiceCountText)
+                CheckupProductInspectionView(uiModel.allInspectionCount, choiceCount = uiModel.choiceCount, showChoiceCountText = uiModel.isShowChoiceCountText)
             }
 
             Row(
@@ -502,7 +502,7 @@ fun CheckupProductInfoView(
             verticalAlignment = Alignment.Top
         ) {
             CheckupProductGenderView(uiModel.gender)
-            CheckupProductInspectionView(uiModel.getAllInspectionCount(), choiceCount = uiModel.getChoiceCount(), showChoiceCountText = uiModel.isShowChoiceCountText)
+            CheckupProductInspectionView(uiModel.allInspectionCount, choiceCount = uiModel.choiceCount, showChoiceCountText = uiModel.isShowChoiceCountText)
             if (uiModel.isShowSpecializationView) {
                 // Only the single-row branch wires onTextLayout. The two-row branch never reports
                 // line counts back, so the state cannot flip back to false while the text is the

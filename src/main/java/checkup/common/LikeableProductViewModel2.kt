@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import a50.k0_2
+import kotlinx.coroutines.CoroutineDispatcher as k0_2
 import api.like.LikeRepository
 import app.common.ui.Event
 import image.emit

@@ -26,8 +26,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.checkup.type.ProductCategory
 import app.model.Gender
-import app.modifier.dropShadow
-import app.news.mapper.CheckupProductItem
+import app.compose.common.dropShadow
+import app.news.mapper.CheckupProductItemUiModel as CheckupProductItem
 import app.resources.DrawableIds
 import app.theme.AdocAndroidKotlinTheme
 import app.theme.ColorPalette

@@ -290,7 +290,7 @@ private fun ItemView(
             // weight(1f) pushes the gender chip and the price to the end of the row.
             ReviewStatsView(
                 modifier = Modifier.weight(1f),
-                rating = product.ratingScore,
+                ratingScore = product.ratingScore,
                 reviewCount = product.likeCount,
                 iconSize = 12.dp,
                 spacing = 10.dp

@@ -35,8 +35,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.checkup.home.CheckupCenterSummary
-import app.checkup.home.HomeReviewLayout
-import app.checkup.home.HomeReviewMenu
+import app.checkup.home.B2cHomeReviewLayout as HomeReviewLayout
+import app.checkup.home.B2cHomeReviewMenu as HomeReviewMenu
 import app.checkup.home.MenuType
 import app.checkup.home.ReviewMenuCenter
 import app.checkup4.HospitalType
@@ -64,7 +64,7 @@ private val menuGroups = listOf(
         centers = listOf(
             CheckupCenterSummary(
                 id = 1,
-                centerId = "H00001",
+                centerCode = "H00001",
                 rank = 1,
                 centerName = "착한의사 인더핑크 검진센터 (스타필드 고양)",
                 ratingScore = 4.8F,
@@ -74,7 +74,7 @@ private val menuGroups = listOf(
             ),
             CheckupCenterSummary(
                 id = 2,
-                centerId = "H00002",
+                centerCode = "H00002",
                 rank = 2,
                 centerName = "삼성서울병원 종합건진센터",
                 ratingScore = 4.6F,
@@ -84,7 +84,7 @@ private val menuGroups = listOf(
             ),
             CheckupCenterSummary(
                 id = 3,
-                centerId = "H00003",
+                centerCode = "H00003",
                 rank = 3,
                 centerName = "세브란스병원 건강증진센터",
                 ratingScore = 4.7F,
@@ -98,7 +98,7 @@ private val menuGroups = listOf(
         centers = listOf(
             CheckupCenterSummary(
                 id = 4,
-                centerId = "H00004",
+                centerCode = "H00004",
                 rank = 1,
                 centerName = "강남세브란스병원 건진센터",
                 ratingScore = 4.9F,
@@ -108,7 +108,7 @@ private val menuGroups = listOf(
             ),
             CheckupCenterSummary(
                 id = 5,
-                centerId = "H00005",
+                centerCode = "H00005",
                 rank = 2,
                 centerName = "서울아산병원 건강의학센터",
                 ratingScore = 4.5F,
@@ -118,7 +118,7 @@ private val menuGroups = listOf(
             ),
             CheckupCenterSummary(
                 id = 6,
-                centerId = "H00006",
+                centerCode = "H00006",
                 rank = 3,
                 centerName = "중앙대학교병원 건진센터",
                 ratingScore = 4.4F,
@@ -132,7 +132,7 @@ private val menuGroups = listOf(
         centers = listOf(
             CheckupCenterSummary(
                 id = 7,
-                centerId = "H00007",
+                centerCode = "H00007",
                 rank = 1,
                 centerName = "VIP건강검진센터 강남점",
                 ratingScore = 4.3F,
@@ -142,7 +142,7 @@ private val menuGroups = listOf(
             ),
             CheckupCenterSummary(
                 id = 8,
-                centerId = "H00008",
+                centerCode = "H00008",
                 rank = 2,
                 centerName = "프리미엄 종합건진센터",
                 ratingScore = 4.2F,
@@ -152,7 +152,7 @@ private val menuGroups = listOf(
             ),
             CheckupCenterSummary(
                 id = 9,
-                centerId = "H00009",
+                centerCode = "H00009",
                 rank = 3,
                 centerName = "메디체크 건강검진센터",
                 ratingScore = 4.1F,
@@ -367,8 +367,8 @@ fun CenterItem(
             ReviewStatsView(
                 ratingScore = center.ratingScore,
                 reviewCount = 0,
-                imageSize = 12.dp,
-                fontSize = 10.dp
+                iconSize = 12.dp,
+                textSize = 10.dp
             )
         }
     }
@@ -395,16 +395,14 @@ private fun HeaderView(
         Spacer(modifier = Modifier.height(8.dp))
 
         prineria.ui.tooltip.TextWithIcon(
-            icon = DrawableIds.common_ic_question,
-            iconDescription = "도움말 툴팁",
+            text = description,
+            iconRes = DrawableIds.common_ic_question,
+            contentDescription = "도움말 툴팁",
             textColor = ColorPalette.Gr800,
-            iconSize = 17.dp.dpToSp(),
-            textStyle = AdocTypography(TypographyStyle.Stnc13R),
-            padding = 12.dp,
-            tooltipBackgroundColor = ColorPalette.Gr600,
+            iconSize = 17.dp,
+            style = AdocTypography(TypographyStyle.Stnc13R),
             tooltipText = tooltipText,
-            tooltipVerticalOffset = 4.dp,
-            isTooltipTextCenterAligned = true
+            isBold = true
         )
     }
 }

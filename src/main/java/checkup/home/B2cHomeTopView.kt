@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.home.model.HomeMiddleButtonUiModel
+import app.home.model.B2cHomeMiddleButtonUiModel as HomeMiddleButtonUiModel
 import app.resources.DrawableIds
 import app.theme.AdocAndroidKotlinTheme
 import app.theme.AdocTypography

@@ -1,5 +1,7 @@
 package checkup.home
 
+import com.ixnoria.viva_prineria.R
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -22,13 +24,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import common.dropShadow
-import common.noRippleClickable
-import k.a_2
-import theme.AdocTypography
+import app.compose.common.dropShadow
+import app.compose.common.noRippleClickable
+import androidx.core.content.ContextCompat as a_2
+import app.theme.AdocTypography
 import app.theme.ColorPalette
 import app.theme.TypographyStyle
-import theme.dpToSp
+import app.theme.dpToSp
 
 @Composable
 fun B2cHomeMiddleButton(

@@ -46,7 +46,7 @@ import app.theme.NanumNeoHv
 import app.theme.TypographyStyle
 import app.theme.dpToSp
 import prineria.ui.tooltip.TextWithIcon
-import app.util.getMedalRes
+import app.util3.getMedalRes
 import checkup.common.ReviewStatsView
 import coil.compose.AsyncImage
 
@@ -284,7 +284,7 @@ private fun ProductItemView(
         // 평점
         ReviewStatsView(
             ratingScore = product.ratingScore,
-            likeCount = product.likeCount,
+            reviewCount = product.likeCount,
             iconSize = 12.dp,
             textSize = 12.dp
         )

@@ -1,7 +1,7 @@
 package checkup.injection
 
 import com.ixnoria.viva_prineria.checkup.booking.common.booking.FindAddressWebViewActivity
-import e.y_2
+import androidx.activity.OnBackPressedCallback as y_2
 
 class BackPressedCallback(private val activity: FindAddressWebViewActivity) : (y_2) -> Unit {
     override fun invoke(callback: y_2) {

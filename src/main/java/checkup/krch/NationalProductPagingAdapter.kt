@@ -15,7 +15,7 @@ import app.checkup.product.LoadingPagingModel
 import app.compose.common.noRippleClickable
 import app.databinding.CheckupProductHeaderBinding
 import app.databinding.NationalProductListFooterBinding
-import app.news.mapper.CheckupProductItem
+import app.news.mapper.CheckupProductItemUiModel as CheckupProductItem
 import app.news.mapper.toUiModel
 import app.preferences.SecurePreferences
 import app.theme.AdocAndroidKotlinTheme
@@ -23,7 +23,7 @@ import app.util3.AnalyticsLogger
 import app.util3.makeGone
 import checkup.common.CheckupProductItemView
 import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListActivity
-import i3.f3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy as f3_2
 
 /**
  * Rows are a header, Compose-drawn products and a footer banner. getItemViewType picks the row
@@ -189,7 +189,7 @@ class NationalProductPagingAdapter(
 
             // The strategy is set before setContent on every bind. Each setContent call replaces
             // the row's previous composition.
-            composeView.setViewCompositionStrategy(f3_2.c_2)
+            composeView.setViewCompositionStrategy(f3_2.DisposeOnViewTreeLifecycleDestroyed)
             composeView.setContent {
                 AdocAndroidKotlinTheme {
                     CheckupProductItemView(

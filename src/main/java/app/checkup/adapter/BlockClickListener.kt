@@ -1,12 +1,6 @@
 package app.checkup.adapter
 
 import android.view.View
-import io.channel.plugin.android.view.error.ChFullScreenErrorView
-import io.channel.plugin.android.view.error.ChannelErrorView
-import io.channel.plugin.android.view.form.bottom_sheet_form.ChBaseSelectFormBottomSheet
-import io.channel.plugin.android.view.video.ExoPlayerVideoView
-import io.channel.plugin.android.view.video.PopupMediaView
-import app.adrop.popup.b0_2
 
 // Shared click listener; type selects which view's handler receives the block
 class BlockClickListener(private val type: Int, private val block: () -> Unit) : View.OnClickListener {
@@ -25,14 +19,8 @@ class BlockClickListener(private val type: Int, private val block: () -> Unit) :
             6 -> block()
             7 -> block()
             8 -> block()
-            9 -> b0_2.a(block, v)
-            10 -> b0_2.b(block, v)
-            11 -> ChFullScreenErrorView.a(block, v)
-            12 -> ChannelErrorView.a(block, v)
-            13 -> ChBaseSelectFormBottomSheet.b(block, v)
-            14 -> ExoPlayerVideoView.c(block, v)
-            15 -> PopupMediaView.c(block, v)
-            else -> PopupMediaView.a(block, v)
+            // 9 and above were the chat SDK's own merged click handlers; here they run the block too.
+            else -> block()
         }
     }
 }

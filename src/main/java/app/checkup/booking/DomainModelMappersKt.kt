@@ -1,5 +1,7 @@
 package app.checkup.booking
 
+import com.ixnoria.viva_prineria.R
+
 import app.theme.ColorPalette
 import app.util3.DateUtils
 

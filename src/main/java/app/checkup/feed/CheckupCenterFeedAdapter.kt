@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemCheckupCenterFeedBinding
 import app.resources.DrawableIds
-import app.resources.LayoutIds
+import app.resources.ResourceIds2 as LayoutIds
 import app.util3.loadImage
 import app.util3.setTextWithLineBreakByCharacter
 

@@ -1,8 +1,8 @@
 package app.checkup.feed
 
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.g_2
-import app.resources.LayoutIds
+import androidx.recyclerview.widget.ConcatAdapter as g_2
+import app.resources.ResourceIds2 as LayoutIds
 
 /**
  * The span of 2 fills a row only while the grid has two columns.

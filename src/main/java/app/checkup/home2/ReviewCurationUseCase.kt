@@ -1,6 +1,6 @@
 package app.checkup.home2
 
-import app.checkup.home.HomeReviewLayout
+import app.checkup.home.B2cHomeReviewLayout as HomeReviewLayout
 import app.checkup.home.ReviewMenuCenter
 import app.checkup.model.CheckupProductRepository
 import app.checkup.model3.CheckupCenterData

@@ -29,7 +29,7 @@ class WebViewDataUseCase(
         }
         return B2cWebViewDataModel(
             token = webViewToken,
-            userMe = userMeResponse,
+            user = userMeResponse,
             coordinate = coordinate,
             webViewUrl = webViewUrl,
         )

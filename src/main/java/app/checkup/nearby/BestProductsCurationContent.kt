@@ -11,7 +11,7 @@ class BestProductsCurationContent(val fragment: CheckupHomeFragment) {
     operator fun invoke() {
         // The product list redraws whenever bestLayout emits.
         B2cHomeBestProductsCurationView(
-            bestLayout = fragment.checkupB2cViewModel.bestLayout.collectAsState().value,
+            data = fragment.checkupB2cViewModel.bestLayout.collectAsState().value,
             onProductClick = { product ->
                 AnalyticsLogger.logEventClick(fragment.context,"검진탭" , "큐레이션" + "_" + "좋아요많은상품")
                 fragment.openProductDetail(product.productCode)

@@ -24,7 +24,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.ixnoria.viva_prineria.R
 import java.util.Locale
-import jp.wasabeep.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**
  * Shows the nearby centers plus one trailing "all" button row. In blurred mode, names and
@@ -51,10 +51,10 @@ class CenterListAdapter (
         // Built once per holder on first use. RoundedCorners runs after CenterCrop, so the corners
         // land on the cropped image.
         private val blurOptions by lazy {
-            MultiTransformation(CenterCrop(), BlurTransformation(), RoundedCorners(getDp(10)))
+            MultiTransformation(CenterCrop(), BlurTransformation(), RoundedCorners(10.getDp()))
         }
         private val plainOptions by lazy {
-            MultiTransformation(CenterCrop(), RoundedCorners(getDp(10)))
+            MultiTransformation(CenterCrop(), RoundedCorners(10.getDp()))
         }
 
         init {
@@ -62,7 +62,7 @@ class CenterListAdapter (
                 // The item is looked up at click time, so a recycled holder reports its current
                 // row. getOrNull drops clicks while the position is NO_POSITION (-1) or stale.
                 centers.getOrNull(absoluteAdapterPosition)?.let {
-                    onItemClicked(it.centerId)
+                    onItemClicked(it.centerId.toString())
                 }
             }
         }
@@ -121,7 +121,7 @@ class CenterListAdapter (
     inner class AllButtonViewHolder(val binding: AllRoundButtonItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(onClick: () -> Unit) {
             // The listener is set again on every bind, so it always calls the current callback.
-            binding.layoutAll.setOnClickListener(BlockClickListener { onClick() })
+            binding.layoutAll.setOnClickListener(BlockClickListener(0) { onClick() })
         }
     }
 

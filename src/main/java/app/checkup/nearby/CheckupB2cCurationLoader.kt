@@ -8,17 +8,17 @@ suspend fun CheckupB2cViewModel.loadCheckupB2cCurations() {
     // supervisorScope keeps one failed curation load from cancelling the other three; each failure
     // goes to ceh instead.
     supervisorScope {
-        launch(ceh) {
-            genderAgeLayoutState.emit(genderAgeCurationLayoutUseCase())
+        launch(exceptionHandler) {
+            genderAgeLayoutState.emit(getB2CHomeGenderAgeCurationLayoutUseCase())
         }
-        launch(ceh) {
-            genderAgeGroups = genderAgeGroupsUseCase()
+        launch(exceptionHandler) {
+            genderAgeGroups = getGenderAgeGroupsUseCase()
         }
-        launch(ceh) {
-            reviewLayoutState.emit(reviewCurationUseCase())
+        launch(exceptionHandler) {
+            reviewLayoutState.emit(getB2cHomeReviewCurationUseCase())
         }
-        launch(ceh) {
-            bestLayoutState.emit(bestCurationUseCase())
+        launch(exceptionHandler) {
+            bestLayoutState.emit(getB2cHomeBestCurationUseCase())
         }
     }
 }

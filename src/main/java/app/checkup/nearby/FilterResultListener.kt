@@ -43,7 +43,7 @@ class FilterResultListener(
                 }
                 // Unlike the elvino branch, a missing group is silently ignored.
                 if (selectedGroup != null) {
-                    fragment.b2cViewModel.loadB2cHomeGenderAgeLayout(
+                    fragment.checkupB2cViewModel.loadB2cHomeGenderAgeLayout(
                         selectedGroup
                     )
                 }

@@ -14,14 +14,14 @@ internal class GenderAgeCurationContent(val fragment: CheckupHomeFragment) {
     @Composable
     operator fun invoke() {
         B2cHomeGenderAgeCurationView(
-            gender = fragment.checkupB2cViewModel.genderAgeLayout.collectAsState().value,
-            onMoreClick = {
+            group = fragment.checkupB2cViewModel.genderAgeLayout.collectAsState().value,
+            onPrimaryChangeClicked = {
                 fragment.showGenderAgeBottomSheet(
-                    genderAgeGroups = fragment.checkupB2cViewModel.genderAgeGroups,
-                    currentSelectedGroup = fragment.checkupB2cViewModel.currentSelectedGroup
+                    groups = fragment.checkupB2cViewModel.genderAgeGroups,
+                    selectedGroup = fragment.checkupB2cViewModel.getCurrentSelectedGroup()
                 )
             },
-            onProductClick = { product ->
+            onProductClicked = { product ->
                 AnalyticsLogger.logEventClick(fragment.context,"검진탭" , "큐레이션" + "_" + "예약많은상품")
                 fragment.openProductDetail(product.productCode)
             },

@@ -62,13 +62,13 @@ class LocationListAdapter(
                     vDim.makeInVisible()
                     Glide.with(ivLocation.context)
                         .load(DrawableIds.bg_checkup_b2c_home_location_nationwide)
-                        .transform(cd.i_2(), cd.a0_2(12.dp))
+                        .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(12.dp))
                         .into(ivLocation)
                 } else {
                     vDim.makeVisible()
                     Glide.with(ivLocation.context)
                         .load(location.foregroundImg)
-                        .transform(cd.i_2(), cd.a0_2(12.dp))
+                        .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(12.dp))
                         .into(ivLocation)
                 }
 

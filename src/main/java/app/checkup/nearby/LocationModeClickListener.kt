@@ -1,6 +1,7 @@
 package app.checkup.nearby
 
 import android.view.View
+import app.checkup.nearby.LocationRange as LocationMode
 import com.ixnoria.viva_prineria.checkup.home.LocationToggleSwitch
 
 class LocationModeClickListener(private val view: LocationToggleSwitch, private val selectedMode: Int) :
@@ -11,11 +12,11 @@ class LocationModeClickListener(private val view: LocationToggleSwitch, private 
         when (selectedMode) {
             0 -> {
                 view.selectedMode = LocationMode.NEARBY
-                view.onModeSelected.invoke(LocationMode.NEARBY)
+                view.checkedChangedListener.invoke(LocationMode.NEARBY)
             }
             else -> {
                 view.selectedMode = LocationMode.DISTRICT
-                view.onModeSelected.invoke(LocationMode.DISTRICT)
+                view.checkedChangedListener.invoke(LocationMode.DISTRICT)
             }
         }
     }

@@ -7,6 +7,6 @@ import com.ixnoria.viva_prineria.checkup.home.CheckupB2cViewModel
 suspend fun fetchNearByCenters(viewModel: CheckupB2cViewModel, membershipId: Int?, location: CommonLatLng) {
     // If this call throws, the exception propagates and the previous value is kept. A null
     // membershipId is passed through.
-    val response: NearCenterResponse = viewModel.repository.getNearByCenters(membershipId, location.latitude, location.longitude)
-    viewModel.nearByCentersData.value = response
+    val response: NearCenterResponse = viewModel.centerRepository.getNearByCenters(membershipId, location.latitude, location.longitude)
+    viewModel.nearCheckupCenter.value = response
 }

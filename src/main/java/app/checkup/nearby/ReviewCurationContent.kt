@@ -11,10 +11,10 @@ class ReviewCurationContent(val fragment: CheckupHomeFragment) {
     operator fun invoke() {
         // The hospital list redraws whenever reviewLayout emits.
         B2cHomeReviewCurationView(
-            reviewLayout = fragment.checkupB2cViewModel.reviewLayout.collectAsState().value,
+            layout = fragment.checkupB2cViewModel.reviewLayout.collectAsState().value,
             onCenterClick = { center ->
                 AnalyticsLogger.logEventClick(fragment.context,"검진탭" , "큐레이션" + "_" + "후기많은병원")
-                fragment.navigateB2cSearchProductList(center.centerName, center.centerCode)
+                fragment.navigateB2cSearchProductList(center.centerCode, center.centerName)
             },
         )
     }

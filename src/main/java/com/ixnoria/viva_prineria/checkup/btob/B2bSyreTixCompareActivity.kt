@@ -11,21 +11,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.b2b.BaseCompareActivity
 import app.b2b.CompareItemClickListener
 import app.b2b.InspectionTooltipClickListener
-import app.booking.CheckupProductDetail
-import app.booking.NoticeBasicInspectionInfo
+import app.booking.b2bdetail.IxteMexDetailDomainModel as CheckupProductDetail
+import app.booking.b2bdetail.IxteMexBookingModel as NoticeBasicInspectionInfo
 import app.callbacks.sett.UserAdditionalListResponseModel
 import app.checkup4.BookingStatus
 import app.common.ui.observeEvent
 import app.databinding.AbstractCenterInfoBinding
 import app.databinding.SyreTixCompareBinding
 import app.databinding.SyreTixCompareMainImgItemBinding
-import app.syretix.AllInspectionModel
+import app.syretix.DiffDetailCaCompareResponseModel as AllInspectionModel
 import app.syretix.BasicChoiceAdapter
-import app.syretix.DiffItemModel
+import app.syretix.Diff as DiffItemModel
 import app.syretix.ExtraInspectionAdapter
 import app.syretix.InspectionResultAdapter
-import app.syretix.SyreTixCompareModel
-import app.syretix.MajorInspectionModel
+import app.syretix.DiffDetailIntroResponseModel
+import app.syretix.DiffDetailMajorResponseModel as MajorInspectionModel
 import com.ixnoria.viva_prineria.R
 import app.fenteren.ClickDispatcher
 import app.ui.SpacingItemDecoration
@@ -43,14 +43,14 @@ import compat.res.FontLoader
 import com.bumptech.glide.Glide
 import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivity
 import com.ixnoria.viva_prineria.checkup.booking.bbch.inspection.B2bNoticeBasicInspectionActivity
-import imagecache.DiskCacheStrategy
-import imagetransform.CenterCrop
-import imagetransform.RoundedCornersTransform
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
 import zensavel.result.AppBarOffsetListener
-import tooltip.AlignedPopup
-import tooltip.ArrowOrientation
-import tooltip.ArrowPositionRules
-import tooltip.BalloonAnimation
+import com.skydoves.balloon.Balloon as AlignedPopup
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.BalloonAnimation
 
 class B2bSyreTixCompareActivity: BaseCompareActivity() {
     companion object {
@@ -83,10 +83,10 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
     private val diff2ExtraAdapter = ExtraInspectionAdapter()
 
     // 검사 안내 툴팁
-    private val basicTooltip by lazy {
+    val basicTooltip by lazy {
         createLikeTooltip(getString(R.string.TOAST_B_37))
     }
-    private val choiceTooltip by lazy {
+    val choiceTooltip by lazy {
         createLikeTooltip(getString(R.string.TOAST_B_38))
     }
     /**
@@ -94,7 +94,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
      * activity as lifecycle owner ties each popup to the activity's lifecycle.
      */
     private fun createLikeTooltip(text: String) : AlignedPopup {
-        return AlignedPopup.TooltipBuilder(this)
+        return AlignedPopup.Builder(this)
             .setTextTypefaceObject(
                 FontLoader.getFont(
                     binding.root.context,
@@ -130,7 +130,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
      * Swapping them would make clicks open the other center's product. A null model leaves both
      * cards unchanged.
      */
-    fun initMain(model: SyreTixCompareModel?) = with(binding) {
+    fun initMain(model: DiffDetailIntroResponseModel?) = with(binding) {
         model?.let {
             bindCenterCard(layoutSyreTixCompareMainImg.layoutCenter1, it.diff1, viewModel.productCode1)
             bindCenterCard(layoutSyreTixCompareMainImg.layoutCenter2, it.diff2, viewModel.productCode2)
@@ -165,7 +165,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
         }
     }
 
-    private fun initSummaryInspection(model: SyreTixCompareModel?) {
+    private fun initSummaryInspection(model: DiffDetailIntroResponseModel?) {
         val summaryInspection = binding.layoutSyreTixCompareSummaryInspection
         if (model != null) {
             // The all row has no tooltip, so its icon is hidden. With allCount 42 the label reads
@@ -363,10 +363,10 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
             rvDiff1Inspection.layoutManager = LinearLayoutManager(this@B2bSyreTixCompareActivity)
             rvDiff1Inspection.adapter = diff1ExtraAdapter
             // This adds 14dp of spacing between extra inspection items in each column.
-            rvDiff1Inspection.addItemDecoration(SpacingItemDecoration(1, dpToPx(14, binding.root.context)))
+            rvDiff1Inspection.addItemDecoration(SpacingItemDecoration(1, 14.dpToPx(binding.root.context)))
             rvDiff2Inspection.layoutManager = LinearLayoutManager(this@B2bSyreTixCompareActivity)
             rvDiff2Inspection.adapter = diff2ExtraAdapter
-            rvDiff2Inspection.addItemDecoration(SpacingItemDecoration(1, dpToPx(14, binding.root.context)))
+            rvDiff2Inspection.addItemDecoration(SpacingItemDecoration(1, 14.dpToPx(binding.root.context)))
 
         }
         // AppBarLayout의 오프셋 변화 감지
@@ -379,10 +379,10 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
         // Every emission, including null, runs all four binders in this order, so the main cards,
         // summary and both lists stay in step.
         viewModel.syreTixCompareModel.observe(this) { compareModel ->
-            initMain(compareModel)
-            initSummaryInspection(compareModel)
-            initAllInspection(compareModel?.allInspection)
-            initMajorInspection(compareModel?.majorInspection)
+            initMain(compareModel?.introResponseModel)
+            initSummaryInspection(compareModel?.introResponseModel)
+            initAllInspection(compareModel?.caCompareResponseModel)
+            initMajorInspection(compareModel?.majorResponseModel)
         }
         // Each emitted product detail opens the basic inspection notice screen once more.
         viewModel.checkupProductDetail.observe(this) { detail ->

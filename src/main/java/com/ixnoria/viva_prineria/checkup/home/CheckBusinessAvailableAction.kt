@@ -19,7 +19,7 @@ class CheckBusinessAvailableAction(
         } else {
             model.viewTypeLiveData.setValue(CheckupViewModel.ViewType.CHECKUP)
             // The checkup event is emitted only on the fallback path, after the view type is set.
-            emit(model.checkupEvent)
+            model.checkupEvent.emit()
         }
 
         // Loading is cleared last, once the view type has been set.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListActivity
 import com.ixnoria.viva_prineria.checkup.webview.B2cWebViewActivity
 import com.ixnoria.viva_prineria.info.lvch.SyreTixActivity
-import com.ixnoria.viva_prineria.presentation.features.checkup.home.B2cHomeMenuItem
+import checkup.home.DalveVik as B2cHomeMenuItem
 import checkup.home.B2cHomeTopView
 import app.util3.AnalyticsLogger
 import app.web.CheckupRoute
@@ -17,7 +17,7 @@ import app.web.WebViewUrlModel
  * from the fragment it holds.
  */
 class CheckupB2cHomeContent(
-    private val fragment: CheckupB2cFragment
+    private val fragment: CheckupHomeFragment
 ) {
     @Composable
     operator fun invoke() {
@@ -31,14 +31,14 @@ class CheckupB2cHomeContent(
         val mainIntroResponse =
             fragment.checkupB2cViewModel.introModel.observeAsState()
         B2cHomeTopView(
-            eventBannerModel = eventBannerModelResponse.value,
-            profileImage = (mainIntroResponse.value?.content
+            eventBanner = eventBannerModelResponse.value,
+            mainText = (mainIntroResponse.value?.content
                 ?.main.orEmpty()),
-            searchHospitalTitle = "종합검진 예약하기",
-            designMiddleButton = fragment.checkupB2cViewModel.designMiddleButton,
-            compareMiddleButton = fragment.checkupB2cViewModel.compareMiddleButton,
-            categoryOptions = B2cHomeMenuItem.values().toList(),
-            clickEventPanel = {
+            mainButtonText = "종합검진 예약하기",
+            leftMiddleButton = fragment.checkupB2cViewModel.designMiddleButton,
+            rightMiddleButton = fragment.checkupB2cViewModel.compareMiddleButton,
+            menuItems = B2cHomeMenuItem.values().toList(),
+            onEventBannerClick = {
                 AnalyticsLogger.logEventClick(
                     fragment.context,
                     "검진탭",
@@ -46,7 +46,7 @@ class CheckupB2cHomeContent(
                 )
                 fragment.startEventListActivity()
             },
-            clickCheckupPanel = {
+            onMainButtonClick = {
                 AnalyticsLogger.logEventClick(
                     fragment.context,
                     "검진탭",
@@ -58,7 +58,7 @@ class CheckupB2cHomeContent(
                     fragment.startActivity(
                         B2cWebViewActivity.getIntent(
                             fragment.context,
-                            webViewUrlModel = WebViewUrlModel(CheckupRoute.B2C_COMPREHENSIVE_LIST)
+                            webViewUrl = WebViewUrlModel(CheckupRoute.B2C_COMPREHENSIVE_LIST)
                         )
                     )
                 } else {
@@ -70,7 +70,7 @@ class CheckupB2cHomeContent(
                     )
                 }
             },
-            clickDesignPanel = {
+            onLeftMiddleButtonClick = {
                 AnalyticsLogger.logEventClick(
                     fragment.context,
                     "검진탭",
@@ -78,7 +78,7 @@ class CheckupB2cHomeContent(
                 )
                 fragment.startCheckupDesignListActivity()
             },
-            clickComparePanel = {
+            onRightMiddleButtonClick = {
                 AnalyticsLogger.logEventClick(
                     fragment.context,
                     "검진탭",
@@ -91,7 +91,7 @@ class CheckupB2cHomeContent(
                         fragment.startActivity(
                             B2cWebViewActivity.getIntent(
                                 fragment.context,
-                                webViewUrlModel = WebViewUrlModel(CheckupRoute.B2C_LIKE_CHECKUP)
+                                webViewUrl = WebViewUrlModel(CheckupRoute.B2C_LIKE_CHECKUP)
                             )
                         )
                     } else {
@@ -102,7 +102,7 @@ class CheckupB2cHomeContent(
                     fragment.navigateToLogin()
                 }
             },
-            openCategoryPageAction = fragment::onB2cHomeMenuItemClicked
+            onMenuItemClick = fragment::onB2cHomeMenuItemClicked
         )
     }
 }

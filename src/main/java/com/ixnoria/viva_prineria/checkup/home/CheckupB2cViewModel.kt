@@ -1,11 +1,16 @@
 package com.ixnoria.viva_prineria.checkup.home
 
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.LiveData
+import app.bill.hospital.BillIntentExtras
+import app.brasanor.ElvinoFilterModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.center.repository.CenterRepository
-import app.checkup.home2.GenderAgeCurationLayoutUseCase
+import app.checkup.home2.GetB2cHomeGenderAgeCurationLayoutUseCase as GenderAgeCurationLayoutUseCase
 import app.checkup.home2.GenderAgeGroupsUseCase
 import app.checkup.home2.GetB2cHomeBestCurationUseCase
 import app.checkup.home2.ReviewCurationUseCase
@@ -15,7 +20,7 @@ import checkup.faq.FaqItem
 import app.data.filter.CheckupFilterRepository
 import app.layout.GenderAgeGroup
 import checkup.guide.GuideModel
-import app.home.model.HomeMiddleButtonUiModel
+import app.home.model.B2cHomeMiddleButtonUiModel as HomeMiddleButtonUiModel
 import app.checkup3.CheckupInformationRepository
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,18 +29,18 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.checkup.home.B2cHomeBestLayout
 import app.checkup.home.B2cHomeGenderAgeLayout
-import app.checkup.home.HomeReviewLayout
+import app.checkup.home.B2cHomeReviewLayout as HomeReviewLayout
 import checkup.filter.LocationResponseModel
 import app.model.AgeGroup
 import app.model.CommonLatLng
 import app.model.Gender
-import app.checkup.nearby.CheckupB2cCurationLoader
+import app.checkup.nearby.loadCheckupB2cCurations
 import app.checkup.nearby.CheckupFaqLoader
-import app.checkup.nearby.CheckupMainIntroLoader
+import app.checkup.nearby.loadCheckupMainIntro
 import app.checkup.nearby.CheckupMainIntroResponse
 import app.checkup.nearby.LocationLoader
 import app.checkup.nearby.NationalTargetUrlLoader
-import app.checkup.nearby.NearByCentersFetcher
+import app.checkup.nearby.fetchNearByCenters
 import app.checkup.nearby.NearCenterResponse
 import reservation.OrderItemList
 import app.preferences.SecurePreferences
@@ -55,16 +60,16 @@ class CheckupB2cViewModel(
     private val preferencesManager: SecurePreferences,
 
     private val userRepository: UserRepository,
-    private val centerRepository: CenterRepository,
+    val centerRepository: CenterRepository,
     private val checkupRenvaLinRepository: RenvaLinList,
-    private val checkupFilterRepository: CheckupFilterRepository,
-    private val checkupInformationRepository: CheckupInformationRepository,
+    val checkupFilterRepository: CheckupFilterRepository,
+    val checkupInformationRepository: CheckupInformationRepository,
     private val reservationRepository: ReservationRepository,
     private val allowWebViewNavigationUseCase: AllowWebViewNavigationUseCase,
-    private val getB2CHomeGenderAgeCurationLayoutUseCase: GenderAgeCurationLayoutUseCase,
-    private val getGenderAgeGroupsUseCase: GenderAgeGroupsUseCase,
-    private val getB2cHomeBestCurationUseCase: GetB2cHomeBestCurationUseCase,
-    private val getB2cHomeReviewCurationUseCase: ReviewCurationUseCase,
+    val getB2CHomeGenderAgeCurationLayoutUseCase: GenderAgeCurationLayoutUseCase,
+    val getGenderAgeGroupsUseCase: GenderAgeGroupsUseCase,
+    val getB2cHomeBestCurationUseCase: GetB2cHomeBestCurationUseCase,
+    val getB2cHomeReviewCurationUseCase: ReviewCurationUseCase,
 ) : ViewModel() {
 
     /**
@@ -82,7 +87,7 @@ class CheckupB2cViewModel(
      */
     private val enteredDate = LocalDate.now()
 
-    private val genderAgeLayoutState = MutableStateFlow<B2cHomeGenderAgeLayout?>(null)
+    val genderAgeLayoutState = MutableStateFlow<B2cHomeGenderAgeLayout?>(null)
     val genderAgeLayout: StateFlow<B2cHomeGenderAgeLayout?> get() = genderAgeLayoutState.asStateFlow()
 
     var genderAgeGroups: List<GenderAgeGroup> = listOf()
@@ -90,12 +95,12 @@ class CheckupB2cViewModel(
     val reviewLayoutState = MutableStateFlow<HomeReviewLayout?>(null)
     val reviewLayout: StateFlow<HomeReviewLayout?> get() = reviewLayoutState.asStateFlow()
 
-    private val bestLayoutState = MutableStateFlow<B2cHomeBestLayout?>(null)
+    val bestLayoutState = MutableStateFlow<B2cHomeBestLayout?>(null)
     val bestLayout: StateFlow<B2cHomeBestLayout?> get() = bestLayoutState.asStateFlow()
 
     private val _errorEvent = MutableLiveData<Event<Unit>>()
     val errorEvent: LiveData<Event<Unit>> get() = _errorEvent
-    private val exceptionHandler = ViewModelExceptionHandler()
+    val exceptionHandler: CoroutineExceptionHandler = ViewModelExceptionHandler()
 
     /**
      * Each loader gets its own coroutine, so viewModelScope's supervisor job keeps a failure in
@@ -116,7 +121,7 @@ class CheckupB2cViewModel(
         }
 
         viewModelScope.launch(exceptionHandler) {
-            CheckupMainIntroLoader(this@CheckupB2cViewModel)
+            this@CheckupB2cViewModel.loadCheckupMainIntro()
         }
 
         viewModelScope.launch(exceptionHandler) {
@@ -128,12 +133,12 @@ class CheckupB2cViewModel(
         }
 
         viewModelScope.launch {
-            CheckupB2cCurationLoader(this@CheckupB2cViewModel)
+            this@CheckupB2cViewModel.loadCheckupB2cCurations()
         }
     }
 
     private val _introModel = MutableLiveData<CheckupMainIntroResponse>()
-    val introModel: LiveData<CheckupMainIntroResponse> get() = _introModel
+    val introModel: MutableLiveData<CheckupMainIntroResponse> get() = _introModel
     private val _reservationList = MutableLiveData<OrderItemList>()
     val reservationList: LiveData<OrderItemList> get() = _reservationList
     var nationalTargetUrl = ""
@@ -144,11 +149,11 @@ class CheckupB2cViewModel(
     private val _renvaLinList = MutableLiveData<List<RenvaLinUiModel>>()
     val renvaLinList: LiveData<List<RenvaLinUiModel>> get() = _renvaLinList
     private val _locationList = MutableLiveData<List<LocationResponseModel>>()
-    val locationList: LiveData<List<LocationResponseModel>> get() = _locationList
+    val locationList: MutableLiveData<List<LocationResponseModel>> get() = _locationList
     private val _nearCheckupCenter = MutableLiveData<NearCenterResponse>()
-    val nearCheckupCenter: LiveData<NearCenterResponse> get() = _nearCheckupCenter
+    val nearCheckupCenter: MutableLiveData<NearCenterResponse> get() = _nearCheckupCenter
     private val _faq = MutableLiveData<List<FaqItem>>()
-    val faq: LiveData<List<FaqItem>> get() = _faq
+    val faq: MutableLiveData<List<FaqItem>> get() = _faq
 
     val designMiddleButton = HomeMiddleButtonUiModel(
         "내게 딱 맞는\n검진 찾기",
@@ -169,6 +174,36 @@ class CheckupB2cViewModel(
         }
     }
 
+    /**
+     * The gender-age sheet's answer ("selectedGroup"): a chosen group reloads the gender-age
+     * curation for it; a missing group is ignored.
+     */
+    fun onSelectedGroupResult(result: Bundle) {
+        val selectedGroup = if (Build.VERSION.SDK_INT >= 33) {
+            BillIntentExtras.getSelectedGroup(result) as? GenderAgeGroup
+        } else {
+            @Suppress("DEPRECATION")
+            result.getParcelable<Parcelable>("selectedGroup") as? GenderAgeGroup
+        }
+        selectedGroup?.let { loadB2cHomeGenderAgeLayout(it) }
+    }
+
+    /**
+     * The endoscopy sheet's answer ("elvinoFilterModel"): the chosen filter is handed on as an
+     * event for the product list screen.
+     */
+    private val _elvinoFilterEvent = MutableLiveData<Event<ElvinoFilterModel>>()
+    val elvinoFilterEvent: LiveData<Event<ElvinoFilterModel>> get() = _elvinoFilterEvent
+    fun onElvinoFilterResult(result: Bundle) {
+        val filterModel = if (Build.VERSION.SDK_INT >= 33) {
+            BillIntentExtras.getElvinoFilterModel(result) as? ElvinoFilterModel
+        } else {
+            @Suppress("DEPRECATION")
+            result.getParcelable<Parcelable>("elvinoFilterModel") as? ElvinoFilterModel
+        }
+        filterModel?.let { _elvinoFilterEvent.value = Event(it) }
+    }
+
     fun getCurrentSelectedGroup(): GenderAgeGroup {
         val current = genderAgeLayoutState.value?.selectedGroup
         // With no layout loaded yet, the thirties woman group is the default selection.
@@ -185,7 +220,7 @@ class CheckupB2cViewModel(
             // Launched on viewModelScope rather than as a child, so its failure is reported by the
             // handler on its own.
             viewModelScope.launch(exceptionHandler) {
-                NearByCentersFetcher(this@CheckupB2cViewModel, me?.gender, latLng)
+                fetchNearByCenters(this@CheckupB2cViewModel, null, latLng)
             }
         }
     }
@@ -195,7 +230,7 @@ class CheckupB2cViewModel(
      * Runs synchronously and sets LiveData.value, so call it on the main thread.
      */
     fun getCheckupRenvaLinList() {
-        val renvaLin = checkupRenvaLinRepository.getList()
+        val renvaLin = checkupRenvaLinRepository.list
         _renvaLinList.value = renvaLin
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.b0_2
+import androidx.recyclerview.widget.PagerSnapHelper as b0_2
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.checkup.booking.cych.RecruitProductListActivity
 import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity
@@ -35,11 +35,11 @@ import com.ixnoria.viva_prineria.login.home.LoginActivity
 import com.ixnoria.viva_prineria.main.find.B2cSearchProductListActivity
 import com.ixnoria.viva_prineria.pet.PetMainActivity
 import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListActivity
-import curation.B2cHomeMenuItem
+import checkup.home.DalveVik as B2cHomeMenuItem
 import checkup.home.GenderAgeBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CheckupB2cFragmentBinding
-import elvino.ElvinoType
+import app.brasanor.ElvinoType
 import event.observeEvent
 import checkup.faq.FaqAdapter
 import app.checkup4.HospitalType
@@ -54,14 +54,21 @@ import app.checkup.model.CheckupProductDetailParamModel
 import app.checkup.model.CheckupReservationParamModel
 import app.checkup.nearby.CenterListAdapter
 import app.checkup.nearby.CheckupCategory
+import app.checkup.nearby.NearCenterListBinder
+import app.checkup.nearby.GenderAgeCurationContent
+import app.checkup.nearby.ReviewCurationContent
+import app.checkup.nearby.BestProductsCurationContent
+import app.checkup.nearby.LocationRange
+import app.checkup.nearby.fetchNearByCenters
+import app.util3.ToastUtil
 import app.checkup.nearby.ConsultationType
-import nearby.LocationCenterAdapter
+import app.checkup.nearby.LocationListAdapter as LocationCenterAdapter
 import reservation.OrderListAdapter
-import order.OrderListModel
+import reservation.OrderItemList as OrderListModel
 import app.preferences.SecurePreferences
 import renvalin.RenvaLinAdapter
 import app.rating.util.RatingInfoUiModelMapper
-import type.CheckupType as BookingDalveVik
+import app.checkup.type.DalveVik as BookingDalveVik
 import app.checkup.type.ProductCategory
 import app.util3.AnalyticsLogger
 import app.util3.DialogFactory
@@ -99,7 +106,7 @@ class CheckupHomeFragment : Fragment() {
      * its parent and with the other children of that parent. requireParentFragment() throws if
      * this fragment is hosted directly by an activity.
      */
-    private val checkupViewModel: CheckupViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val checkupViewModel: CheckupViewModel by viewModels(ownerProducer = { requireParentFragment() })
     val checkupB2cViewModel: CheckupB2cViewModel by viewModels()
 
     /**
@@ -110,11 +117,11 @@ class CheckupHomeFragment : Fragment() {
     private val reservationAdapter: OrderListAdapter = OrderListAdapter(
             onItemClicked = { orderItem ->
                 AnalyticsLogger.logEventClick(context, "검진탭", "나의건강검진예약")
-                if (checkupB2cViewModel.isAllowReservation()) {
+                if (checkupB2cViewModel.isAllowReservation) {
                     openCheckupReservationWebView(
                             WebViewUrlModel(
                                     route = CheckupRoute.RESERVATION_DETAIL,
-                                    data = CheckupReservationParamModel(orderKey = orderItem.orderKey)
+                                    param = CheckupReservationParamModel(orderKey = orderItem.orderKey)
                             )
                     )
                 } else {
@@ -211,11 +218,11 @@ class CheckupHomeFragment : Fragment() {
             },
             onItemLeftButtonClicked = { orderKey, orderItem ->
                 AnalyticsLogger.logEventClick(context, "검진탭", "예약내역카드_검진확인서발급")
-                if (checkupB2cViewModel.isAllowReservation()) {
+                if (checkupB2cViewModel.isAllowReservation) {
                     openCheckupReservationWebView(
                             WebViewUrlModel(
                                     route = CheckupRoute.CHECKUP_CERTIFICATION,
-                                    data = CheckupReservationParamModel(orderKey = orderItem.orderKey)
+                                    param = CheckupReservationParamModel(orderKey = orderItem.orderKey)
                             )
                     )
                 } else {
@@ -240,11 +247,11 @@ class CheckupHomeFragment : Fragment() {
                     // The rating window is checked before choosing web or native. Outside
                     // ratingAbleDays only a toast is shown and nothing opens.
                     if (checkupB2cViewModel.isAbleLeaveRating(orderItem.ratingAbleDays)) {
-                        if (checkupB2cViewModel.isAllowReservation()) {
+                        if (checkupB2cViewModel.isAllowReservation) {
                             openCheckupReservationWebView(
                                     WebViewUrlModel(
                                             route = CheckupRoute.LEAVE_RATING,
-                                            data = CheckupReservationParamModel(orderKey = orderItem.orderKey)
+                                            param = CheckupReservationParamModel(orderKey = orderItem.orderKey)
                                     )
                             )
                         } else {
@@ -277,11 +284,11 @@ class CheckupHomeFragment : Fragment() {
             )
             // Same rule as the other lists: when the web list is allowed, open it with the price
             // range. Otherwise open the native list with the same range.
-            if (checkupB2cViewModel.isAllowComprehensiveList()) {
+            if (checkupB2cViewModel.isAllowComprehensiveList) {
                 openB2cWebView(
                         WebViewUrlModel(
                                 route = CheckupRoute.B2C_COMPREHENSIVE_LIST,
-                                data = B2cProductListParamModel(
+                                param = B2cProductListParamModel(
                                         minPrice = item.minPrice,
                                         maxPrice = item.maxPrice
                                 )
@@ -306,12 +313,12 @@ class CheckupHomeFragment : Fragment() {
                 "검진탭",
                 "지역별검진센터_${location.name}"
             )
-            if (checkupB2cViewModel.isAllowComprehensiveList()) {
+            if (checkupB2cViewModel.isAllowComprehensiveList) {
                 openB2cWebView(
                         WebViewUrlModel(
                                 route = CheckupRoute.B2C_COMPREHENSIVE_LIST,
-                                data = B2cProductListParamModel(
-                                        locationPk = location.pk
+                                param = B2cProductListParamModel(
+                                        location = location.pk
                                 )
                         )
                 )
@@ -334,21 +341,21 @@ class CheckupHomeFragment : Fragment() {
     val nearCenterAdapter: CenterListAdapter by lazy {
         // isBlur is read only once, when the lazy adapter is first built. onResume pushes the
         // current login state again, so the blur follows logins made elsewhere.
-        CenterListAdapter(isBlur = !preferencesManager.isLoggedIn(), onMoveDetail = { centerPk ->
+        CenterListAdapter(blurred = !preferencesManager.isLoggedIn(), onItemClicked = { centerPk ->
             goToNearCenter(centerPk)
-        }, onMoveList = {
+        }, onAllButtonClicked = {
             AnalyticsLogger.logEventClick(context, "검진탭", "가까운검진센터_전체보기")
-            if (checkupB2cViewModel.isAllowComprehensiveList()) {
+            if (checkupB2cViewModel.isAllowComprehensiveList) {
                 openB2cWebView(
                         WebViewUrlModel(
                                 route = CheckupRoute.B2C_COMPREHENSIVE_LIST,
-                                data = B2cProductListParamModel(sort = SortOrder.NEARBY)
+                                param = B2cProductListParamModel(sort = SortOrder.NEARBY)
                         )
                 )
             } else {
                 startActivity(
                         B2cProductListActivity.getIntent(
-                                requireContext(), sort = SortOrder.NEARBY
+                                requireContext(), sortBy = SortOrder.NEARBY
                         )
                 )
             }
@@ -365,7 +372,7 @@ class CheckupHomeFragment : Fragment() {
                 context, "검진탭", "검진가이드_${item.title}"
             )
             startActivity(
-                    CommonWebViewActivity.getIntent(context, item.title, item.linkUrl)
+                    CommonWebViewActivity.getIntent(requireContext(), item.title, item.linkUrl)
             )
         })
     }
@@ -404,39 +411,23 @@ class CheckupHomeFragment : Fragment() {
         // Runs in the fragment's own lifecycleScope, not the view's. A new coroutine starts on
         // each resume.
         lifecycleScope.launch {
-            checkupB2cViewModel.loadNearCheckupCenter(checkupViewModel.myLocation)
+            fetchNearByCenters(checkupB2cViewModel, null, checkupViewModel.myLocation)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.composeTop.setContent {
-            CheckupB2cHomeContent(
-                viewModel = checkupViewModel,
-                onMenuItemClicked = { onB2cHomeMenuItemClicked(it) },
-                onVideoClicked = { showVideoBottomSheetDialog() },
-                onEventClicked = { startEventListActivity() },
-                onCheckupDesignClicked = { startCheckupDesignListActivity() }
-            )
+            CheckupB2cHomeContent(this)()
         }
         binding.composeGenderAgeCuration.setContent {
-            GenderAgeCurationContent(
-                viewModel = checkupB2cViewModel,
-                onGroupClicked = { groups, selectedGroup -> showGenderAgeBottomSheet(groups, selectedGroup) },
-                onProductClicked = { centerPk, centerName -> navigateB2cSearchProductList(centerPk, centerName) }
-            )
+            GenderAgeCurationContent(this)()
         }
         binding.composeReviewCuration.setContent {
-            ReviewCurationContent(
-                viewModel = checkupB2cViewModel,
-                onReviewClicked = { centerPk, centerName -> navigateB2cSearchProductList(centerPk, centerName) }
-            )
+            ReviewCurationContent(this)()
         }
         binding.composeBestProductCuration.setContent {
-            BestProductsCurationContent(
-                viewModel = checkupB2cViewModel,
-                onProductClicked = { centerPk, centerName -> navigateB2cSearchProductList(centerPk, centerName) }
-            )
+            BestProductsCurationContent(this)()
         }
         binding.layoutMyReservation.rvReservation.adapter = reservationAdapter
         // Reservation cards scroll horizontally.
@@ -472,13 +463,14 @@ class CheckupHomeFragment : Fragment() {
             layoutLocationToggle.layoutLocation.rvLocation.addGridItemDecoration(12.getDp(), 12.getDp())
             // Checked shows the nearby list only. Unchecked shows the location grid together with
             // its mode label and description.
-            layoutLocationToggle.swLocationToggle.setOnCheckedChangedListener { isChecked ->
+            layoutLocationToggle.swLocationToggle.setOnCheckedChangedListener { range ->
+                val isChecked = range == LocationRange.NEARBY
                 layoutLocationToggle.apply {
                     val isLocationVisible = !isChecked
                     layoutNear.root.isVisible = isChecked
                     layoutLocation.root.isVisible = isLocationVisible
-                    tvLocationMode.isVisible = isLocationVisible
-                    tvLocationDescription.isVisible = isLocationVisible
+                    tvTitle.isVisible = isLocationVisible
+                    tvSubtitle.isVisible = isLocationVisible
                 }
             }
         }
@@ -499,22 +491,22 @@ class CheckupHomeFragment : Fragment() {
         }
 
         // 에러 메시지 옵저빙
-        checkupB2cViewModel.errorEvent.observeEvent(viewLifecycleOwner) { message ->
-            context?.let { showToast(it, message) }
+        checkupB2cViewModel.errorEvent.observeEvent(viewLifecycleOwner) {
+            ToastUtil.makeErrorToast(context)
         }
-        checkupViewModel.errorEvent.observeEvent(viewLifecycleOwner) { message ->
-            context?.let { showToast(it, message) }
+        checkupViewModel.errorEvent.observeEvent(viewLifecycleOwner) {
+            ToastUtil.makeErrorToast(context)
         }
 
         checkupB2cViewModel.reservationList.observe(viewLifecycleOwner) { setReservation(it) }
         // The consultation section is shown only while a question is present.
-        checkupViewModel.consultationQuestion_2.observe(viewLifecycleOwner) { question ->
+        checkupViewModel.consultationQuestion.observe(viewLifecycleOwner) { question ->
             binding.layoutConsultation.root.isVisible = question != null
         }
         checkupB2cViewModel.guides.observe(viewLifecycleOwner) { guideAdapter.submitList(it) }
         checkupB2cViewModel.renvaLinList.observe(viewLifecycleOwner) { renvaLinAdapter.submitList(it) }
         checkupB2cViewModel.locationList.observe(viewLifecycleOwner) { locationAdapter.submitList(it) }
-        checkupB2cViewModel.nearCheckupCenter.observe(viewLifecycleOwner) { nearCenterAdapter.submitList(it) }
+        checkupB2cViewModel.nearCheckupCenter.observe(viewLifecycleOwner, NearCenterListBinder(this))
         checkupB2cViewModel.faq.observe(viewLifecycleOwner, faqAdapter::submitList)
 
         // The module may be null, and startChannelTalk ignores that case.
@@ -551,7 +543,7 @@ class CheckupHomeFragment : Fragment() {
 
         binding.layoutConsultation.viewDentalConsultation.setOnClickListener {
             AnalyticsLogger.logEventClick(context, "검진탭", "자주하는질문_치과진료상담")
-            openSpecialistConsultation(CheckupCategory.DENTAL)
+            openSpecialistConsultation(CheckupCategory.DENTAL_CHECKUP)
         }
         // 자주하는질문 바로가기
         binding.layoutFaq.layoutAll.setOnClickListener {
@@ -565,7 +557,7 @@ class CheckupHomeFragment : Fragment() {
 
         binding.layoutAsk.tvButton.setOnSingleClickListener {
             // The view model emits openChannelTalkEvent, which is observed above.
-            checkupViewModel.requestChannelTalk()
+            checkupViewModel.getCalneTixModule()
         }
 
         // 하단 예약하기 버튼 클릭
@@ -599,7 +591,7 @@ class CheckupHomeFragment : Fragment() {
         }
     }
 
-    private fun onB2cHomeMenuItemClicked(menuItem: B2cHomeMenuItem) {
+    fun onB2cHomeMenuItemClicked(menuItem: B2cHomeMenuItem) {
         AnalyticsLogger.logEventClick(context, "검진탭", menuItem.analyticsName)
         when (menuItem) {
             B2cHomeMenuItem.NATIONAL_CHECKUP -> {
@@ -620,7 +612,7 @@ class CheckupHomeFragment : Fragment() {
             }
 
             B2cHomeMenuItem.RECRUIT_CHECKUP -> {
-                if (checkupB2cViewModel.isAllowRecruit()) {
+                if (checkupB2cViewModel.isAllowRecruit) {
                     openB2cWebView(WebViewUrlModel(route = CheckupRoute.B2C_RECRUIT_LIST))
                 } else {
                     startActivity(RecruitProductListActivity.getIntent(requireContext()))
@@ -630,14 +622,14 @@ class CheckupHomeFragment : Fragment() {
             // Both branches must use the same filter: 500000 to 10000000 and three hospital types.
             // Unlike openB2cWebView, no isFullScreen is passed, so the activity's default applies.
             B2cHomeMenuItem.PREMIUM_CHECKUP -> {
-                if (checkupB2cViewModel.isAllowComprehensiveList()) {
+                if (checkupB2cViewModel.isAllowComprehensiveList) {
                     startActivity(
                             B2cWebViewActivity.getIntent(
                                     context,
-                                    webViewArgsModel = WebViewUrlModel(
+                                    webViewUrl = WebViewUrlModel(
                                             route = CheckupRoute.B2C_COMPREHENSIVE_LIST,
-                                            data = B2cProductListParamModel(
-                                                    hospitalTypes = listOf(
+                                            param = B2cProductListParamModel(
+                                                    scaleCodes = listOf(
                                                             HospitalType.HOSPITAL.code,
                                                             HospitalType.GENERAL_HOSPITAL.code,
                                                             HospitalType.TERTIARY_HOSPITAL.code
@@ -654,7 +646,7 @@ class CheckupHomeFragment : Fragment() {
                                     requireContext(),
                                     minPrice = 500000,
                                     maxPrice = 10000000,
-                                    hospitalTypes = listOf(
+                                    scaleList = listOf(
                                             HospitalType.HOSPITAL.code,
                                             HospitalType.GENERAL_HOSPITAL.code,
                                             HospitalType.TERTIARY_HOSPITAL.code
@@ -685,14 +677,14 @@ class CheckupHomeFragment : Fragment() {
     /**
      * Login is required before either the web list or the native center list opens.
      */
-    private fun navigateB2cSearchProductList(centerPk: String, centerName: String) {
+    fun navigateB2cSearchProductList(centerPk: String, centerName: String) {
         if (!preferencesManager.isLoggedIn()) {
             navigateToLogin()
-        } else if (checkupB2cViewModel.isAllowComprehensiveList()) {
+        } else if (checkupB2cViewModel.isAllowComprehensiveList) {
             openB2cWebView(
                     WebViewUrlModel(
                             route = CheckupRoute.B2C_CENTER_COMPREHENSIVE_LIST,
-                            data = B2cCenterProductListParamModel.create(centerPk, centerName)
+                            param = B2cCenterProductListParamModel.create(centerPk, centerName)
                     )
             )
         } else {
@@ -713,7 +705,7 @@ class CheckupHomeFragment : Fragment() {
         }
     }
 
-    private fun showGenderAgeBottomSheet(groups: List<GenderAgeGroup>, selectedGroup: GenderAgeGroup) {
+    fun showGenderAgeBottomSheet(groups: List<GenderAgeGroup>, selectedGroup: GenderAgeGroup) {
         // The sheet reports the chosen group through the "selectedGroup" result.
         GenderAgeBottomSheetFragment.newInstance(groups, selectedGroup)
             .show(childFragmentManager, "gender_age_bottom_sheet")
@@ -735,11 +727,11 @@ class CheckupHomeFragment : Fragment() {
         }
     }
 
-    private fun startCheckupDesignListActivity() {
+    fun startCheckupDesignListActivity() {
         startActivity(Intent(context, CheckupDesignListActivity::class.java))
     }
 
-    private fun startEventListActivity() {
+    fun startEventListActivity() {
         startActivity(Intent(activity, EventListActivity::class.java))
     }
 
@@ -758,26 +750,25 @@ class CheckupHomeFragment : Fragment() {
     /**
      * A logged-out user goes to login and returns here without opening either detail screen.
      */
-    private fun openProductDetail(centerPk: String) {
+    fun openProductDetail(centerPk: String) {
         if (!preferencesManager.isLoggedIn()) {
             navigateToLogin()
             return
         }
-        if (checkupB2cViewModel.isAllowComprehensiveList()) {
+        if (checkupB2cViewModel.isAllowComprehensiveList) {
             startActivity(
                     B2cWebViewActivity.getIntent(
                             context,
-                            webViewArgsModel = WebViewUrlModel(
+                            webViewUrl = WebViewUrlModel(
                                     route = CheckupRoute.B2C_COMPREHENSIVE_DETAIL,
-                                    data = CheckupProductDetailParamModel(centerPk = centerPk)
-                            ),
-                            isFullScreen = false
+                                    param = CheckupProductDetailParamModel(productCode = centerPk)
+                            ) 
                     )
             )
         } else {
             startActivity(
                     B2cProductDetailActivity.getIntent(
-                            context, centerPk
+                            requireContext(), centerPk
                     )
             )
         }
@@ -787,11 +778,11 @@ class CheckupHomeFragment : Fragment() {
      * Always opens with isFullScreen = false.
      */
     fun openB2cWebView(args: WebViewUrlModel) {
-        startActivity(B2cWebViewActivity.getIntent(context, webViewArgsModel = args, isFullScreen = false))
+        startActivity(B2cWebViewActivity.getIntent(context, webViewUrl = args))
     }
 
     private fun openCheckupReservationWebView(args: WebViewUrlModel) {
-        startActivity(CheckupReservationWebViewActivity.getIntent(context, webViewArgsModel = args))
+        startActivity(CheckupReservationWebViewActivity.getIntent(context, webViewUrl = args))
     }
 
     fun openSpecialistConsultation(category: CheckupCategory) {

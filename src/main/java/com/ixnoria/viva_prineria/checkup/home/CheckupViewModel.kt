@@ -61,7 +61,7 @@ class CheckupViewModel(private val preferencesManager: SecurePreferences, privat
      */
     private val exceptionHandler: CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, throwable ->
-            emit(_errorEvent)
+            _errorEvent.emit()
             _loading.value = false
 
             throwable.printStackTrace()
@@ -75,6 +75,12 @@ class CheckupViewModel(private val preferencesManager: SecurePreferences, privat
     val viewType: LiveData<ViewType> get() = _viewType
     val isLoading: LiveData<Boolean> get() = _loading
     val consultationQuestion: LiveData<Pair<String, String>> get() = _consultationQuestion
+
+    // The writable holders, under the names the banner callback and the business check use.
+    val eventBannerLiveData: MutableLiveData<EventBannerModel> get() = _eventBanner
+    val viewTypeLiveData: MutableLiveData<ViewType> get() = _viewType
+    val loadingLiveData: MutableLiveData<Boolean> get() = _loading
+    val checkupEvent: MutableLiveData<Event<Unit>> get() = _bizCodeRequiredEvent
 
     /**
      * Sets loading before the launch and clears it at the end. If the use case returns null, no
@@ -126,11 +132,11 @@ class CheckupViewModel(private val preferencesManager: SecurePreferences, privat
                 _loading.value = true
 
                 viewModelScope.launch(exceptionHandler) {
-                    CheckBusinessAvailableAction(this@CheckupViewModel)
+                    CheckBusinessAvailableAction(this@CheckupViewModel).run()
                 }
             } else {
                 _viewType.value = ViewType.CHECKUP
-                emit(_loginRequiredEvent)
+                _loginRequiredEvent.emit()
             }
         } else {
             // Null and CHECKUP both end up here.

@@ -33,7 +33,7 @@ class LocationToggleSwitch @JvmOverloads constructor(
     /**
      * A no-op until a listener is set, so clicks before registration do nothing.
      */
-    private var checkedChangedListener: (_: LocationRange) -> Unit = {}
+    var checkedChangedListener: (_: LocationRange) -> Unit = {}
 
     fun setOnCheckedChangedListener(block: (_: LocationRange) -> Unit) {
         checkedChangedListener = block

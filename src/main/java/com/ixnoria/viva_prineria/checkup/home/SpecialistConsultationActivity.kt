@@ -16,9 +16,9 @@ import app.util3.AnalyticsLogger
 import app.util3.initAdocWebView
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.common.calneTix.CalneTixModule
-import dialog.CommonDialog
-import dialog.DialogData
-import dialog.DialogType
+import app.dialog.CommonDialogFragment as CommonDialog
+import app.dialog.DialogModel as DialogData
+import app.dialog.DialogLayoutType as DialogType
 
 class SpecialistConsultationActivity : SpecialistConsultationActivityBase() {
     companion object {
@@ -101,10 +101,10 @@ class SpecialistConsultationActivity : SpecialistConsultationActivityBase() {
             false,
             DialogType.TWO_BUTTON,
             DialogData(
-                title = "검진상담 안내",
-                iconRes = R.drawable.ic32_popup_no_reservation,
-                subTitle = "건강검진을 예약해주세요!",
-                message = "건강친구 검진예약자를 위한 상담이에요.\n건강검진을 예약하고, 상담을 받아보세요.",
+                dialogTitle = "검진상담 안내",
+                iconResId = R.drawable.ic32_popup_no_reservation,
+                title = "건강검진을 예약해주세요!",
+                contentText1 = "건강친구 검진예약자를 위한 상담이에요.\n건강검진을 예약하고, 상담을 받아보세요.",
                 leftButtonText = "뒤로가기",
                 rightButtonText = "건강검진 예약하기",
             ),

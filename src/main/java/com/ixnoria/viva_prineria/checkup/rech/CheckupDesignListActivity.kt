@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import com.ixnoria.viva_prineria.checkup.rech.chat.ChatRecommendInspectionActivity
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import com.ixnoria.viva_prineria.main.MainActivity

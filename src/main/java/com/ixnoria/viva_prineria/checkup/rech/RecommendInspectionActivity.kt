@@ -7,28 +7,28 @@ import android.os.Parcelable
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import category.CategoryType
+import filter.FilterType as CategoryType
 import app.common.ui.ResultCode
 import com.ixnoria.viva_prineria.checkup.booking.common.filter.InspectionFilterActivity
 import com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListActivity
 import com.ixnoria.viva_prineria.checkup.webview.B2cWebViewActivity
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import app.databinding.RecommendInspectionBinding
 import app.ui.SpacingItemDecoration
-import extras.getInspectionList
+import app.b2b.di.IntentExtras
 import app.checkup.action.BaseCheckupActivity
 import app.checkup.action.BookingClickAction
 import app.checkup.action.MiddleCategoryAdapter
 import app.checkup.action.MiddleListUpdateAction
 import app.resources.DrawableIds
-import search.B2cSearchParams
-import toolbar.setupActionBar
+import app.checkup.model.B2cProductListParamModel as B2cSearchParams
+import ui.setupActionBar
 import app.util3.AnalyticsLogger
 import util.UiUtils
 import util.dpToPx
 import util.setOnSingleClickListener
-import webview.B2cWebViewData
-import webview.B2cWebViewType
+import app.web.WebViewUrlModel as B2cWebViewData
+import app.web.CheckupRoute as B2cWebViewType
 
 class RecommendInspectionActivity : BaseCheckupActivity() {
 
@@ -53,7 +53,8 @@ class RecommendInspectionActivity : BaseCheckupActivity() {
                 // API 33 added the typed getter; older versions only have the deprecated untyped
                 // call. Both read the "inspectionList" key.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    it.getInspectionList()
+                    @Suppress("UNCHECKED_CAST")
+                    (IntentExtras.getInspectionList(it) as ArrayList<Parcelable>?)
                 } else {
                     @Suppress("deprecation")
                     it.getParcelableArrayListExtra<Parcelable>(
@@ -87,7 +88,7 @@ class RecommendInspectionActivity : BaseCheckupActivity() {
 
         // Observed after initLayout so the adapter is attached before the first list value
         // arrives.
-        viewModel.getRecommendMiddleList().observe(this, MiddleListUpdateAction(this))
+        viewModel.recommendMiddleList.observe(this, MiddleListUpdateAction(this))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -124,11 +125,11 @@ class RecommendInspectionActivity : BaseCheckupActivity() {
         startActivity(
             B2cWebViewActivity.getIntent(
                 this,
-                webViewData = B2cWebViewData(
+                webViewUrl = B2cWebViewData(
                     B2cWebViewType.B2C_COMPREHENSIVE_LIST,
                     B2cSearchParams(
-                        recommendCodes = viewModel.getRecommendCodes(),
-                        categoryType = CategoryType.INSPECTION
+                        recommendInspectionCodes = viewModel.recommendCodes,
+                        redirect = CategoryType.INSPECTION
                     )
                 )
             )
@@ -142,15 +143,15 @@ class RecommendInspectionActivity : BaseCheckupActivity() {
 
         val intent = B2cProductListActivity.getIntent(this)
         // Wrapped in an ArrayList because intent extras take list values only as ArrayList.
-        intent.putExtra("recommendInspectionCodeList", ArrayList(viewModel.getRecommendCodes()))
+        intent.putExtra("recommendInspectionCodeList", ArrayList(viewModel.recommendCodes))
         intent.putExtra("inspectionList", inspectionList)
-        intent.putExtra("gender", viewModel.getGender())
+        intent.putExtra("gender", viewModel.gender)
         startActivity(intent)
     }
 
     fun startInspectionFilterActivity() {
         val intent = Intent(this, InspectionFilterActivity::class.java)
-        intent.putExtra("recommendInspectionCodeList", ArrayList(viewModel.getRecommendCodes()))
+        intent.putExtra("recommendInspectionCodeList", ArrayList(viewModel.recommendCodes))
         intent.putExtra("useCloseButton", true)
         filterResultLauncher.launch(intent)
     }

@@ -10,7 +10,7 @@ import app.resources.DrawableIds
 import app.resources.FontResources
 import app.ui.setupHomeButton
 import app.util3.InspectionImageMap
-import app.util.setOnSingleClickListener
+import util.setOnSingleClickListener
 
 /**
  * Tells the user why inspection items could not be recommended, with wording chosen by the view

@@ -9,11 +9,11 @@ import androidx.lifecycle.lifecycleScope
 import app.renrivex.ActivityRunnable
 import app.renrivex.B2cWebViewActivityBase
 import app.renrivex.B2cWebViewErrorListener
-import app.renrivex.InitObserveCoroutine2
+import app.renrivex.observeWebViewState
 import app.renrivex.TokenModel
 import app.checkup4.CheckupPremiumBottomSheet
 import app.common.ui.observeEvent
-import app.state.UiState
+import result.Result as UiState
 import app.util3.LocationHelper
 import app.web.WebViewUrlModel
 import com.ixnoria.viva_prineria.login.home.LoginActivity
@@ -62,7 +62,7 @@ class B2cWebViewActivity : B2cWebViewActivityBase() {
      */
     private fun handleLoginRequest(loginDeferred: CompletableDeferred<LoginResult>) {
         // 기존 요청 처리
-        this.loginDeferred?.complete(LoginResult.LoginCancel)
+        this.loginDeferred?.complete(LoginResult.LoginCancelled)
         this.loginDeferred = loginDeferred
         loginLauncher.launch(LoginActivity.getIntent(this))
     }
@@ -88,7 +88,7 @@ class B2cWebViewActivity : B2cWebViewActivityBase() {
         val location = LocationHelper.getLocationOrDefault(this)
         viewModel.loadData(location.latitude, location.longitude)
 
-        lifecycleScope.launch(block = InitObserveCoroutine2(this@B2cWebViewActivity, null))
+        lifecycleScope.launch { observeWebViewState() }
 
         observeEvent(viewModel.errorEvent, this, B2cWebViewErrorListener(this))
 
@@ -96,7 +96,7 @@ class B2cWebViewActivity : B2cWebViewActivityBase() {
 
     override fun onLoginCancel() {
         super.onLoginCancel()
-        loginDeferred?.complete(LoginResult.LoginCancel)
+        loginDeferred?.complete(LoginResult.LoginCancelled)
         // Cleared so a later login callback can't reach this finished request.
         loginDeferred = null
     }

@@ -85,8 +85,8 @@ class B2cWebViewViewModel(
                 longitude = longitude
             )
             val b2cWebViewDataModel = getB2cWebViewDataUseCase(
-                coordinateModel = coordinateModel,
-                webViewUrlModel = webViewUrlModel
+                coordinateModel,
+                webViewUrlModel
             )
             // The state is set before the URL event, so the data can already be read when the page
             // starts loading.
@@ -107,8 +107,8 @@ class B2cWebViewViewModel(
             // without emitting an error event.
             val currentModel = webViewDataModel ?: return kotlin.Result.failure(IllegalStateException("WebView data is null"))
             val updatedModel = getB2cWebViewDataUseCase(
-                coordinateModel = currentModel.coordinate,
-                webViewUrlModel = currentModel.webViewUrl
+                currentModel.coordinate,
+                currentModel.webViewUrl
             )
             mutableUiState.value = Result.Success(data = updatedModel)
             kotlin.Result.success(updatedModel)

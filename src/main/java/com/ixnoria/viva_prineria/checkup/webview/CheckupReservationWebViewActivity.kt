@@ -14,13 +14,13 @@ import app.renrivex.ActivityRunnable
 import app.renrivex.CheckupReservationDownloadListener
 import app.renrivex.CheckupReservationWebViewActivityBase
 import app.renrivex.ErrorMessageHandler2
-import app.renrivex.ObserveLifecycleCoroutine
+import app.renrivex.observeLifecycle
 import app.renrivex.WebViewBridge2
 import app.common.ui.observeEvent
-import app.designsystem.R
-import app.dialog.CommonDialog
-import app.dialog.DialogData
-import app.dialog.DialogType
+import com.ixnoria.viva_prineria.R
+import app.dialog.CommonDialogFragment as CommonDialog
+import app.dialog.DialogModel as DialogData
+import app.dialog.DialogLayoutType as DialogType
 import app.util3.ImageDownloader
 import app.util3.LocationHelper
 import app.util3.checkWithCoroutine
@@ -35,7 +35,7 @@ class CheckupReservationWebViewActivity : CheckupReservationWebViewActivityBase(
 
     override val viewModel: CheckupReservationWebViewViewModel by viewModels()
 
-    private val imageDownloader: ImageDownloader by lazy {
+    val imageDownloader: ImageDownloader by lazy {
         ImageDownloader(context = this@CheckupReservationWebViewActivity)
     }
 
@@ -65,7 +65,7 @@ class CheckupReservationWebViewActivity : CheckupReservationWebViewActivityBase(
      * 저장소 쓰기 권한 확인 (API 29 이상은 권한 요청 없이 허용)
      * 권한이 거부되면 설정 안내 다이얼로그를 띄운다.
      */
-    private suspend fun checkSdkVersionAndPermission(): Boolean {
+    suspend fun checkSdkVersionAndPermission(): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return true
         }
@@ -83,10 +83,10 @@ class CheckupReservationWebViewActivity : CheckupReservationWebViewActivityBase(
                 true,
                 DialogType.TWO_BUTTON,
                 DialogData(
-                    title = "권한 설정",
+                    dialogTitle = "권한 설정",
                     iconResId = R.drawable.ic32_popup_push_off,
-                    message = "사진 저장 권한을 허용하시겠습니까?",
-                    description = "권한 허용 후 저장이 가능합니다.",
+                    title = "사진 저장 권한을 허용하시겠습니까?",
+                    contentText1 = "권한 허용 후 저장이 가능합니다.",
                     leftButtonText = "더 생각해볼게요",
                     rightButtonText = "예, 허용할게요"
                 )
@@ -110,7 +110,7 @@ class CheckupReservationWebViewActivity : CheckupReservationWebViewActivityBase(
         return false
     }
 
-    private fun generateImageFileName(): String {
+    fun generateImageFileName(): String {
         // Names resolve only to the second, so two saves within the same second get the same name.
         return "healthapp_image_" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
     }
@@ -149,7 +149,7 @@ class CheckupReservationWebViewActivity : CheckupReservationWebViewActivityBase(
         )
 
         lifecycleScope.launch {
-            ObserveLifecycleCoroutine(activity = this@CheckupReservationWebViewActivity).invoke()
+            observeLifecycle(activity = this@CheckupReservationWebViewActivity)
         }
 
         /**

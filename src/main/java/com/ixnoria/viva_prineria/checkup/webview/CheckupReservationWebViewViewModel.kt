@@ -35,7 +35,7 @@ class CheckupReservationWebViewViewModel(
         }
 
     fun loadData(latitude: Double, longitude: Double) {
-        viewModelScope.launch(Bg) {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val webViewUrlModel = savedStateHandle
                 .get<WebViewUrlModel>("webViewUrlModel")
 
@@ -45,8 +45,8 @@ class CheckupReservationWebViewViewModel(
             }
 
             val webViewData = getB2cWebViewDataUseCase(
-                currentCoordinate = CoordinateModel(latitude, longitude),
-                webViewUrlModel = webViewUrlModel,
+                CoordinateModel(latitude, longitude),
+                webViewUrlModel,
             )
             mutableUiState.value = Result.Success(webViewData)
             mutableLoadWebViewEvent.value = Event(webViewData.webViewUrl.url)

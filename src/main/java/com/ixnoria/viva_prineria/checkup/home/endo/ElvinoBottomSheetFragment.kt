@@ -22,7 +22,7 @@ import app.databinding.FragmentElvinoBottomSheetBinding
 import app.brasanor.CalendarDayAdapter
 import app.brasanor.ElvinoFilterModel
 import app.brasanor.ElvinoProductAdapter
-import elvino.ElvinoType
+import app.brasanor.ElvinoType
 import app.brasanor.GeneratedBottomSheetFragment
 import java.time.LocalDate
 import java.time.LocalDateTime

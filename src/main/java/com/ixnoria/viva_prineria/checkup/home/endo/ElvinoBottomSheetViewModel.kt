@@ -8,9 +8,9 @@ import androidx.lifecycle.viewModelScope
 import app.checkup4.ValidationResult
 import app.common.ui.Event
 import event.emit
-import filter.CheckupFilterRepository
+import app.data.filter.CheckupFilterRepository
 import app.brasanor.ElvinoFilterModel
-import elvino.ElvinoType
+import app.brasanor.ElvinoType
 import app.model.Gender
 import checkup.filter.LocationResponseModel
 import java.time.LocalDate

@@ -14,7 +14,7 @@ import app.dialog.CommonDialogFragment
 import app.dialog.DialogLayoutType
 import app.dialog.DialogModel
 import extensions.createCommonDialog
-import extensions.initActionBar
+import ui.initActionBar
 import chat.inspection.model.AnswerListObserver
 import chat.inspection.model.ChatAnswerListObserver
 import chat.inspection.model.ChatInspectionResultListener
