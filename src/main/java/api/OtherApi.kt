@@ -50,8 +50,8 @@ interface OtherApi {
      * As above, the caller's url replaces the base URL for this request.
      */
     @POST
-    fun getRecommendInspectionList(@Url url: String, @Body requestModel: ChatRecommendInspectionRequestModel?): Call<RecommendInspectionResponseModel?>
+    fun getRecommendInspectionList(@Url url: String, @Body requestModel: ChatRecommendInspectionRequestModel?): Call<RecommendInspectionResponseModel>
     // 추천검사목록 질의 API
     @POST
-    fun getRecommendInspectionQuestion(@Url url: String, @Body requestModel: ChatRecommendInspectionQuestionRequestModel?): Call<ChatRecommendInspectionQuestionResponseModel?>
+    fun getRecommendInspectionQuestion(@Url url: String, @Body requestModel: ChatRecommendInspectionQuestionRequestModel?): Call<ChatRecommendInspectionQuestionResponseModel>
 }

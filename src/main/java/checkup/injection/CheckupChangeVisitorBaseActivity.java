@@ -3,7 +3,7 @@ package checkup.injection;
 import com.ixnoria.viva_prineria.checkup.booking.common.booking.CheckupChangeVisitorActivity;
 import com.ixnoria.viva_prineria.info.sett.UserListActivity;
 
-import components.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class CheckupChangeVisitorBaseActivity extends UserListActivity {

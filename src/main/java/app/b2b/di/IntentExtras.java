@@ -27,7 +27,6 @@ import checkup.injection.ReservationAddressItemModel;
 import tracking.DeepLinkModel;
 
 import io.channel.plugin.android.model.api.Action;
-import io.channel.plugin.android.view.loadingbox.model.ErrorState;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -143,7 +142,8 @@ public final class IntentExtras {
     }
 
     public static Serializable getErrorState(Intent intent) {
-        return intent.getSerializableExtra("errorState", ErrorState.class);
+        // The chat SDK's own error state class is not on the class path; read untyped.
+        return intent.getSerializableExtra("errorState");
     }
 
     public static Object getEmbeddedInsuranceAgreementModel(Bundle bundle) {

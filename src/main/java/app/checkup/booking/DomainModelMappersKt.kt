@@ -8,22 +8,22 @@ import app.util3.DateUtils
 fun CheckupProductDetailResponseModel.toDomainModel(): CheckupProductDetailDomainModel {
     return CheckupProductDetailDomainModel(
         centerSummary = centerSummary,
-        checkUpList = checkupList,
+        checkupList = checkupList,
         discountBanner = discountBanner,
         discovery = discovery,
-        durationTimeModel = durationTime,
-        paymentInfoModel = paymentInfo,
+        durationTime = durationTime,
+        paymentInfo = paymentInfo,
         productCode = productCode,
         productId =  productId,
         productState = productState,
         productSummary = productSummary,
         relatedProduct = relatedProduct,
-        staffInterviewModel = staffInterview,
-        timeInfoModel = timeInfo.toDomainModel(),
+        staffInterview = staffInterview,
+        timeInfo = timeInfo.toDomainModel(),
         isLike = isLike,
-        ratings = ratingList.map { it.toDomainModel() },
-        listScopeRoom = scopeRoomInfo.toDomainModel(),
-        listTodayResult = todayResultInfo.toDomainModel()
+        ratingList = ratingList.map { it.toDomainModel() },
+        scopeRoomInfo = scopeRoomInfo.toDomainModel(),
+        todayResultInfo = todayResultInfo.toDomainModel()
     )
 }
 
@@ -41,13 +41,13 @@ fun TimeInfoModel.toDomainModel(): TimeInfoDomainModel {
         // "휴진".
         DayInfo(
             day = day,
-            text = text,
+            operatingTime = text,
             isToday = today == day.value,
-            isDayOff = text =="휴진"
+            hasNoData = text =="휴진"
         )
     }
     // A null operation message becomes an empty string.
-    return TimeInfoDomainModel(days = mapped, lunch = lunch, operation = operationMessage ?: "")
+    return TimeInfoDomainModel(dayInfoList = mapped, lunchTime = lunch, operationTimeInfo = operationMessage ?: "")
 }
 
 
@@ -77,8 +77,8 @@ fun ScopeRoomInfo.toDomainModel(): List<ScopeRoomInfo2> {
                 R.drawable.ic_checkup_elvino_good
             },
             title = "우수 내시경실",
-            desc = "대한소화기내시경학회에서 인증 받았어요",
-            extra = if (good == 1) {
+            subTitle = "대한소화기내시경학회에서 인증 받았어요",
+            status = if (good == 1) {
                 ""
             } else {
                 "인증"
@@ -93,8 +93,8 @@ fun ScopeRoomInfo.toDomainModel(): List<ScopeRoomInfo2> {
                 R.drawable.ic_checkup_elvino_polyp
             },
             title = "내시경 용종제거",
-            desc = "검사 당일에 용종 절제술을 진행해요",
-            extra = if (polyp == 1) {
+            subTitle = "검사 당일에 용종 절제술을 진행해요",
+            status = if (polyp == 1) {
                 ""
             } else {
                 "가능"
@@ -109,8 +109,8 @@ fun ScopeRoomInfo.toDomainModel(): List<ScopeRoomInfo2> {
                 R.drawable.ic_checkup_elvino_bloating
             },
             title = "복부 팽만감 감소",
-            desc = "일반공기는 오래 남고, C0₂는 빨리 없어져요",
-            extra = if (bloating == 1) {
+            subTitle = "일반공기는 오래 남고, C0₂는 빨리 없어져요",
+            status = if (bloating == 1) {
                 ""
             } else {
                 "CO₂ 주입"
@@ -125,8 +125,8 @@ fun ScopeRoomInfo.toDomainModel(): List<ScopeRoomInfo2> {
                 R.drawable.ic_checkup_elvino_clean
             },
             title = "세척 및 소독",
-            desc = "내시경 기기를 철저하게 멸균소독해요",
-            extra = if (clean == 1) {
+            subTitle = "내시경 기기를 철저하게 멸균소독해요",
+            status = if (clean == 1) {
                 ""
             } else {
                 // Only reached when clean is not 1. A value of 2 gives "고압증기" and every other
@@ -157,8 +157,8 @@ fun TodayResultInfo.toDomainModel(): List<TodayResultInfoDomainModel> {
             TodayResultInfoDomainModel(
                 resId =  R.drawable.ic_today_result_info_elvino,
                 title = "내시경검사",
-                background =  ColorPalette.bg_vp,
-                tagBackground = ColorPalette.p_100,
+                background =  ColorPalette.Bg_vp,
+                tagBackground = ColorPalette.P_100,
                 inspectionList = endoscope,
             )
         )
@@ -169,8 +169,8 @@ fun TodayResultInfo.toDomainModel(): List<TodayResultInfoDomainModel> {
             TodayResultInfoDomainModel(
                 resId =   R.drawable.ic_today_result_info_radiology,
                 title = "영상검사",
-                background =  ColorPalette.bg_bl,
-                tagBackground = ColorPalette.radiographyTagColor,
+                background =  ColorPalette.Bg_bl,
+                tagBackground = ColorPalette.Ui_bl_l,
                 inspectionList = radiography,
             )
         )
@@ -181,8 +181,8 @@ fun TodayResultInfo.toDomainModel(): List<TodayResultInfoDomainModel> {
             TodayResultInfoDomainModel(
                 resId =  R.drawable.ic_today_result_info_basic,
                 title = "기초검사",
-                background =  ColorPalette.bg_vb,
-                tagBackground = ColorPalette.basicTagColor,
+                background =  ColorPalette.Bg_vb,
+                tagBackground = ColorPalette.S_vb_l,
                 inspectionList = basic,
             )
         )

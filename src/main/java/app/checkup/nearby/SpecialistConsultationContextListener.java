@@ -6,7 +6,7 @@ import com.ixnoria.viva_prineria.checkup.home.SpecialistConsultationActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the activity when its context becomes available.

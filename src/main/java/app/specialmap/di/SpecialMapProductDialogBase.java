@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.fragment.context.FragmentContextFixUtil;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import support.Casts;
-import support.Checks;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -90,7 +90,7 @@ public abstract class SpecialMapProductDialogBase extends DialogFragment impleme
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Throws when a cached wrapper belongs to a different activity from the one now attaching.
-        Checks.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");

@@ -53,7 +53,7 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
         get() = _questionStage
 
     private val _newChatModel = MutableLiveData<Event<ChatRecommendChatModel>>()
-    val newChatModel: LiveData<Event<ChatRecommendChatModel>>
+    internal val newChatModel: LiveData<Event<ChatRecommendChatModel>>
         get() = _newChatModel
 
     private val _singlePadAnswers = MutableLiveData<List<ChatRecommendAnswerModel>>()
@@ -125,8 +125,8 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
 
         ApiClient.getRetrofitOtherApi()
             .getRecommendInspectionQuestion(
-                mUrl = "http://api.example:5000/examination/design",
-                questionRequest = questionRequest
+                url = "http://api.example:5000/examination/design",
+                requestModel = questionRequest
             )
             .enqueue(object : ApiCallback<ChatRecommendInspectionQuestionResponseModel> {
 
@@ -152,25 +152,25 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
 
                                     when (QuestionType.findBy(question.type)) {
 
-                                        QuestionType.UN_KNOWN -> {
+                                        QuestionType.TEXT -> {
                                             // nothing
                                         }
 
-                                        QuestionType.SINGLE_SELECT -> {
+                                        QuestionType.SINGLE_PAD -> {
                                             _singlePadAnswers.value = question.answerList
                                         }
 
-                                        QuestionType.MULTI_SELECT -> {
+                                        QuestionType.MULTI_PAD -> {
                                             _multiPadAnswers.value = question.answerList
                                         }
 
-                                        QuestionType.ADDITION -> {
+                                        QuestionType.MULTI_GROUP -> {
                                             specialAnswerList = responseBody.specialAnswerList.toList()
 
                                             _showAnswerLayout.value = Event(true)
                                         }
 
-                                        QuestionType.FLEXIBLE -> {
+                                        QuestionType.MULTI_FLEX -> {
                                             multiFlexAnswerList = question.answerList
 
                                             _showAnswerLayout.value = Event(true)
@@ -299,8 +299,8 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
         }
 
         val chatRecommendChatModel = ChatRecommendChatModel(
-            role = MessageRole.ANSWER,
-            message = message,
+            chatType = MessageRole.ANSWER,
+            text = message,
             stage = questionStage.stage,
             false
         )
@@ -358,8 +358,8 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
         }
 
         val chatRecommendChatModel = ChatRecommendChatModel(
-            role = MessageRole.ANSWER,
-            message = answerModel.title,
+            chatType = MessageRole.ANSWER,
+            text = answerModel.title,
             stage = questionStage.stage,
             false
         )
@@ -399,8 +399,8 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
 
         ApiClient.getRetrofitOtherApi()
             .getRecommendInspectionQuestion(
-                mUrl = "http://api.example:5000/examination/design",
-                questionRequest = questionRequestModel
+                url = "http://api.example:5000/examination/design",
+                requestModel = questionRequestModel
             )
             .enqueue(object : ApiCallback<ChatRecommendInspectionQuestionResponseModel> {
 
@@ -428,26 +428,26 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
 
                                 when (type) {
 
-                                    QuestionType.UN_KNOWN -> {
+                                    QuestionType.TEXT -> {
                                         // nothing
                                     }
 
-                                    QuestionType.SINGLE_SELECT -> {
+                                    QuestionType.SINGLE_PAD -> {
                                         _singlePadAnswers.value = question.answerList
                                     }
 
-                                    QuestionType.MULTI_SELECT -> {
+                                    QuestionType.MULTI_PAD -> {
                                         _multiPadAnswers.value = question.answerList
                                     }
 
-                                    QuestionType.ADDITION -> {
+                                    QuestionType.MULTI_GROUP -> {
                                         this@ChatRecommendInspectionViewModel.specialAnswerList =
                                             specialAnswerList.toList()
 
                                         _showAnswerLayout.value = Event(true)
                                     }
 
-                                    QuestionType.FLEXIBLE -> {
+                                    QuestionType.MULTI_FLEX -> {
                                         multiFlexAnswerList = question.answerList
 
                                         _showAnswerLayout.value = Event(true)
@@ -492,8 +492,8 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
 
         ApiClient.getRetrofitOtherApi()
             .getRecommendInspectionList(
-                mUrl = "http://api.example:5000/examination/design",
-                inspectionRequestModel = recommendInspectionRequestModel
+                url = "http://api.example:5000/examination/design",
+                requestModel = recommendInspectionRequestModel
             )
             .enqueue(object : ApiCallback<RecommendInspectionResponseModel> {
 
@@ -570,9 +570,9 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
                     )
 
                     val model = RecommendSmallInspectionModel(
-                        smallCode = smallCode,
-                        smallName = smallName,
-                        detail = detail,
+                        code = smallCode,
+                        name = smallName,
+                        contents = detail,
                         totalPeopleCount = it.totalPeopleCount,
                         inspectionPeoplePercent = it.inspectionPeoplePercent,
                         normalPercent = it.normalPercent,
@@ -590,8 +590,8 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
             if (tempSmallList.isNotEmpty()) {
                 recommendList.add(
                     RecommendMiddleInspectionModel(
-                        middleCode = middleCode,
-                        middleName = middleName,
+                        code = middleCode,
+                        name = middleName,
                         smallList = tempSmallList
                     )
                 )
