@@ -40,7 +40,7 @@ class InspectionDialogFragment : DialogFragment() {
         }
     }
 
-    private val analyticsButtonName by lazy {
+    internal val analyticsButtonName by lazy {
         when (dialogModel?.type) {
             InspectionDialogType.INSPECTION_CHANGE -> "검사변경모달_변경하기"
             InspectionDialogType.INSPECTION_CLOSED -> "검사마감모달_취소하기"

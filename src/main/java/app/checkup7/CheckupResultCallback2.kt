@@ -6,7 +6,7 @@ import com.ixnoria.viva_prineria.record.checkup.result.CheckupResultViewModel
 
 class CheckupResultCallback2(
     val viewModel: CheckupResultViewModel
-) : ApiCallback<NationalCheckupResponseModel> {
+) : ApiCallback<NationalCheckupResultResponseModel> {
     /**
      * Server-reported errors end exactly like transport failures: loading off, error flag on.
      */
@@ -20,7 +20,7 @@ class CheckupResultCallback2(
         viewModel.errorData.value = true
     }
     override fun onSuccess(
-        responseBody: NationalCheckupResponseModel,
+        responseBody: NationalCheckupResultResponseModel,
         size: Int
     ) {
         // Data is stored before the flags change, so it is already set when loading ends.

@@ -14,7 +14,7 @@ import app.util3.makeGone
  */
 class CheckupMapProductAdapter(
     private val productList: List<IxteMexMap>,
-    private val listener: OnProductClickListener,
+    internal val listener: OnProductClickListener,
 ) :
     RecyclerView.Adapter<CheckupMapProductAdapter.ProductViewHolder>() {
 

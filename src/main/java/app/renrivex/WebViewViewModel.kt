@@ -28,4 +28,18 @@ abstract class WebViewViewModel(
     }
 
     fun isBrowsable(): Boolean = handle.get<Boolean>("isBrowsable") ?: true
+
+    /**
+     * The last page load that failed (shown in the error dialog); cleared by retry.
+     */
+    var loadError: WebViewLoadError? = null
+        private set
+
+    fun onLoadError(error: WebViewLoadError) {
+        loadError = error
+    }
+
+    fun retry() {
+        loadError = null
+    }
 }

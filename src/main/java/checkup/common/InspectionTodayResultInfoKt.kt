@@ -26,7 +26,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.checkup.booking.TodayResultInfo
+import app.checkup.booking.TodayResultInfoDomainModel as TodayResultInfo
 import com.ixnoria.viva_prineria.R
 import app.theme.AdocAndroidKotlinTheme
 import app.theme.AdocTypography
@@ -87,14 +87,14 @@ fun InspectionTodayResultInfoPreview() {
             resId = R.drawable.ic_today_result_info_radiology,
             title = "영상검사",
             background = ColorPalette.Bg_bl,
-            tagBackground = ColorPalette.RadiographyTagColor,
+            tagBackground = ColorPalette.Ui_bl_l,
             inspectionList = mutableListOf("혈액검사")
         ),
         TodayResultInfo(
             resId = R.drawable.ic_today_result_info_basic,
             title = "기초검사",
             background = ColorPalette.Bg_vb,
-            tagBackground = ColorPalette.BasicTagColor,
+            tagBackground = ColorPalette.S_vb_l,
             inspectionList = mutableListOf("X-RAY")
         )
 
@@ -143,7 +143,7 @@ private fun InspectionTitleView(todayResultInfo: TodayResultInfo) {
             )
             Text(
                 text = todayResultInfo.title,
-                style = AdocTypography(style = TypographyStyle.Stnc12B),
+                style = AdocTypography(textStyle = TypographyStyle.Stnc12B),
                 color = ColorPalette.Bk100
             )
         }
@@ -202,7 +202,7 @@ private fun InspectionTodayResultInfoTopView() {
     ) {
         Text(
             text = "당일 검사결과 설명",
-            style = AdocTypography(style = TypographyStyle.Title15Eb),
+            style = AdocTypography(textStyle = TypographyStyle.Title15Eb),
             color = ColorPalette.Bk200
         )
 
@@ -246,7 +246,7 @@ private fun InspectionTodayResultInfoTopView() {
 
                 Text(
                     text = "일부 검사는 병원의 상황에 따라 당일 판독이 어려울 수 있어요.",
-                    style = AdocTypography(style = TypographyStyle.Stnc11R),
+                    style = AdocTypography(textStyle = TypographyStyle.Stnc11R),
                 )
             }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineDispatcher as k0_2
+import kotlinx.coroutines.CoroutineExceptionHandler as k0_2
 import api.like.LikeRepository
 import app.common.ui.Event
 import image.emit
@@ -27,9 +27,9 @@ abstract class LikeableProductViewModel2(
 
 
     // 로딩 상태
-    private val loading = MutableLiveData<Boolean>()
+    protected val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean>
-        get() = loading
+        get() = _isLoading
 
 
     fun getLikeProductList() {
@@ -47,7 +47,7 @@ abstract class LikeableProductViewModel2(
 
     // 제품 좋아요 토글
     fun toggleLike(placeId: Int) {
-        loading.value = true
+        _isLoading.value = true
 
         // Read before launching so the request chosen matches the state at the time of the call.
         val isLiked = productLikes.value.containsKey(placeId)
@@ -63,12 +63,12 @@ abstract class LikeableProductViewModel2(
             if (products.containsKey(placeId)){
                 products.remove(placeId)
             }else{
-                products[placeId] = result.likeCount
+                products[placeId] = result.count
             }
             // Emits the new state: true after a post, false after a delete.
             likeResult.emit( !isLiked)
             productLikes.value = products
-            loading.value = false
+            _isLoading.value = false
         }
     }
 

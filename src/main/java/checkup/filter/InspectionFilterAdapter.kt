@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class InspectionFilterAdapter(
-    private val listener: InspectionFilterListener
+    internal val listener: InspectionFilterListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var largeList = arrayListOf<FilterItem>()

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 class LocationAdapter(
     private val locationList: List<LocationFilterDomainModel>,
     private val showSubText: Boolean,
-    private val onLocationClick: (location: LocationFilterDomainModel) -> Unit,
+    internal val onLocationClick: (location: LocationFilterDomainModel) -> Unit,
 ) : RecyclerView.Adapter<LocationAdapter.LocationViewHolder>() {
     override fun getItemCount(): Int = locationList.size
 

@@ -168,10 +168,10 @@ fun B2cHomeGridMenuPreview() {
         // Four items with columns = 4 fill exactly one row, so this preview adds no trailing
         // spacer.
         val sampleItems = listOf(
-            DalveVik.tumor,
-            DalveVik.mobile,
-            DalveVik.alternativeMedicine,
-            DalveVik.organic
+            DalveVik.CANCER_CHECKUP,
+            DalveVik.PREMIUM_CHECKUP,
+            DalveVik.RECRUIT_CHECKUP,
+            DalveVik.PET_CHECKUP
         )
 
         B2cHomeGridMenu(
@@ -194,7 +194,7 @@ fun B2cHomeMenuButtonsPreview() {
                     iconRes = 0,
                     iconUrl = "https://cdn.example/menuicon_cancer.png",
                     tag = "고옵률",
-                    tagBackgroundColor = CancelBgColor
+                    tagBackgroundColor = app.theme.ColorPalette.P_500
                 )
                 B2cHomeMenuButton(
                     modifier = Modifier.weight(1f),
@@ -202,7 +202,7 @@ fun B2cHomeMenuButtonsPreview() {
                     iconRes = 0,
                     iconUrl = "https://cdn.example/menuicon_dna.png",
                     tag = "곧OPEN",
-                    tagBackgroundColor = AlphaBlackBgColor
+                    tagBackgroundColor = app.theme.ColorPalette.Bk_alpha_40
                 )
                 B2cHomeMenuButton(
                     modifier = Modifier.weight(1f),

@@ -48,17 +48,17 @@ fun B2cHomeTopView(
     ) {
         CheckupMainEventView(
             modifier = Modifier.background(ColorPalette.Wh),
-            background = if (eventBanner.id != 0) ColorPalette.Bk200 else ColorPalette.Gr600,
-            eventTitle = eventBanner.title,
-            onEventClick = onEventBannerClick,
+            color = if (eventBanner.id != 0) ColorPalette.Bk200 else ColorPalette.Gr600,
+            text = eventBanner.title,
+            onClick = onEventBannerClick,
         )
 
         Spacer(modifier = Modifier.height(19.dp))
 
         // mainText is passed as craftType, so the main button's first line comes from it.
         B2cHomeMainButton(
-            craftType = mainText,
-            title = mainButtonText,
+            text = mainText,
+            buttonText = mainButtonText,
             modifier = Modifier.padding(horizontal = 15.dp),
             onClick = onMainButtonClick,
         )
@@ -76,17 +76,17 @@ fun B2cHomeTopView(
             // side padding.
             B2cHomeMiddleButton(
                 title = leftMiddleButton.title,
-                subTitle = leftMiddleButton.subtitle,
-                drId = leftMiddleButton.iconRes,
+                subtitle = leftMiddleButton.subtitle,
+                iconRes = leftMiddleButton.iconRes,
                 modifier = Modifier.weight(1f),
-                onClick = onLeftMiddleButtonClick,
+                nodeEvent = onLeftMiddleButtonClick,
             )
             B2cHomeMiddleButton(
                 title = rightMiddleButton.title,
-                subTitle = rightMiddleButton.subtitle,
-                drId = rightMiddleButton.iconRes,
+                subtitle = rightMiddleButton.subtitle,
+                iconRes = rightMiddleButton.iconRes,
                 modifier = Modifier.weight(1f),
-                onClick = onRightMiddleButtonClick,
+                nodeEvent = onRightMiddleButtonClick,
             )
         }
 
@@ -103,7 +103,7 @@ fun B2cHomeTopView(
 
         // Callers choose the menu items, and clicks pass back the tapped DalveVik.
         B2cHomeGridMenu(
-            items = menuItems,
+            menuItems = menuItems,
             modifier = Modifier
                 .padding(horizontal = 20.dp),
             onItemClick = onMenuItemClick,
@@ -144,10 +144,10 @@ fun B2cHomeTopViewPreview() {
             leftMiddleButton = middleButtons[0],
             rightMiddleButton = middleButtons[1],
             menuItems = listOf(
-                DalveVik.Cancer,
-                DalveVik.Premium,
-                DalveVik.InBody,
-                DalveVik.DementiaSpecial,
+                DalveVik.CANCER_CHECKUP,
+                DalveVik.PREMIUM_CHECKUP,
+                DalveVik.RECRUIT_CHECKUP,
+                DalveVik.PET_CHECKUP,
             ),
         )
     }

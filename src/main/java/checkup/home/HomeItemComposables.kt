@@ -179,18 +179,16 @@ private fun HeaderView(
         Spacer(Modifier.height(12.dp))
         // The close callback defaults to a no-op because the curation view never passes one in.
         TextWithIcon(
-            title = description,
+            text = description,
+            iconRes = DrawableIds.common_ic_question,
+            contentDescription = "도움말 툴팁",
             tooltipText = tooltipText,
-            tooltipIconSize = dpToSp(17.dp),
-            iconDescription = "도움말 툴팁",
-            onCloseTooltip = onTooltipCloseClicked,
             textColor = Palette.Gr800,
-            textStyle = AdocTypography(TypographyStyle.Stnc13R),
-            spaceBetween = 4.dp,
-            iconTint = Palette.Gr600,
-            icon = DrawableIds.common_ic_question,
-            iconSize = 12.dp,
-            showTooltip = true,
+            style = AdocTypography(TypographyStyle.Stnc13R),
+            iconColor = Palette.Gr600,
+            iconSize = 17.dp,
+            iconStartPadding = 4.dp,
+            isBold = true,
         )
     }
 }
@@ -302,7 +300,7 @@ private fun createTestGenderAgeLayout() = B2cHomeGenderAgeLayout(
     subtitle = "인기 검진",
     description = "내 또래가 많이 예약한\n검진을 둘러보세요",
     tooltipText = "2025년 9월 1일까지의 예약 건수를 기준으로 노출됩니다.",
-    genderAgeGroup = GenderAgeGroup(AgeGroup.THIRTIES, Gender.WOMAN),
+    selectedGroup = GenderAgeGroup(AgeGroup.THIRTIES, Gender.WOMAN),
     products = listOf(
         CheckupProductSummary(
             productCode = "P17297",
@@ -312,7 +310,7 @@ private fun createTestGenderAgeLayout() = B2cHomeGenderAgeLayout(
             likeCount = 312,
             address = "서울특별시 서대문구",
             imageUrl = "",
-            type = HospitalType.CLINIC,
+            scale = HospitalType.CLINIC,
             price = 850000,
             gender = Gender.WOMAN
         ),
@@ -324,7 +322,7 @@ private fun createTestGenderAgeLayout() = B2cHomeGenderAgeLayout(
             likeCount = 234,
             address = "서울특별시 서초구",
             imageUrl = "",
-            type = HospitalType.GENERAL_HOSPITAL,
+            scale = HospitalType.GENERAL_HOSPITAL,
             price = 680000,
             gender = Gender.WOMAN
         ),
@@ -336,7 +334,7 @@ private fun createTestGenderAgeLayout() = B2cHomeGenderAgeLayout(
             likeCount = 145,
             address = "서울특별시 마포구",
             imageUrl = "",
-            type = HospitalType.CLINIC,
+            scale = HospitalType.CLINIC,
             price = 380000,
             gender = Gender.WOMAN
         )

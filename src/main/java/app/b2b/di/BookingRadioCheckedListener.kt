@@ -138,7 +138,7 @@ class BookingRadioCheckedListener(val owner: Any, val actionId: Int) : RadioGrou
 
                 with(owner.binding.btnCancel) {
                     val enable = (owner.status != 0)
-                    setEnable(enable)
+                    isEnable = enable
                     // The click listener is only attached while enabled. Once disabled, the button
                     // relies on setEnable alone.
                     if (enable) setOnClickListener { owner.statusConfirm() }
@@ -192,7 +192,7 @@ class BookingRadioCheckedListener(val owner: Any, val actionId: Int) : RadioGrou
                 val binding = owner.binding
 
                 with(binding.btnSelect) {
-                    setEnable(enable)
+                    isEnable = enable
                     if (enable) setOnClickListener { owner.submit() }
                 }
             }

@@ -18,7 +18,7 @@ class CheckupCenterFeedAdapter(
     private val onItemClicked: (CheckupFeedItemDomainModel) -> Unit = {}
 ) : RecyclerView.Adapter<CheckupCenterFeedAdapter.CheckupCenterFeedViewHolder>() {
 
-    private var items: List<CheckupFeedItemDomainModel> = emptyList()
+    internal var items: List<CheckupFeedItemDomainModel> = emptyList()
 
     override fun getItemCount(): Int = items.size
 

@@ -12,10 +12,10 @@ import app.util3.loadImage
 import app.util3.setTextWithLineBreakByCharacter
 
 class CheckupFeedAdapter(
-    private val onItemClicked: (CheckupFeedItemDomainModel) -> Unit = {}
+    internal val onItemClicked: (CheckupFeedItemDomainModel) -> Unit = {}
 ) : RecyclerView.Adapter<CheckupFeedAdapter.CheckupFeedViewHolder>() {
 
-    private var items: List<CheckupFeedItemDomainModel> = emptyList()
+    internal var items: List<CheckupFeedItemDomainModel> = emptyList()
 
     override fun getItemCount(): Int = items.size
 

@@ -72,10 +72,10 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
     /**
      * These stay 0.0 until onCreate reads the location.
      */
-    private var latitude: Double = 0.0
-    private var longitude: Double = 0.0
-    private val binding by lazy { SyreTixCompareBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<B2bSyreTixCompareViewModel>()
+    internal var latitude: Double = 0.0
+    internal var longitude: Double = 0.0
+    internal val binding by lazy { SyreTixCompareBinding.inflate(layoutInflater) }
+    internal val viewModel by viewModels<B2bSyreTixCompareViewModel>()
 
     private val allInspectionAdapter = InspectionResultAdapter()
     private val majorInspectionAdapter = BasicChoiceAdapter()

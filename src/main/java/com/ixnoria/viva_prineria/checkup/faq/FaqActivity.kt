@@ -20,7 +20,7 @@ class FaqActivity : FaqActivityBase() {
         ActivityFaqBinding.inflate(layoutInflater)
     }
 
-    private val viewModel by viewModels<FaqAllViewModel>()
+    internal val viewModel by viewModels<FaqAllViewModel>()
     private val faqAdapter by lazy {
         FaqGroupAdapter()
     }

@@ -18,7 +18,7 @@ import util.makeGone
 import util.makeVisible
 
 class FaqSearchActivity : AppCompatActivity() {
-    private val binding by lazy {
+    internal val binding by lazy {
         FaqSearchBinding.inflate(layoutInflater)
     }
 

@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
@@ -12,6 +14,12 @@ import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.CommonWebViewBinding
+import app.dialog.CommonDialogFragment
+import app.dialog.DialogLayoutType
+import app.dialog.DialogModel
+import app.fenteren.ClickDispatcher
+import app.renrivex.DialogDismissClickListener
+import app.renrivex.WebViewLoadError
 import app.renrivex.BackPressedCallback
 import app.renrivex.TokenModel
 import app.renrivex.WebViewViewModel
@@ -77,6 +85,16 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
                 super.onPageFinished(view, url)
                 this@BaseWebViewActivity.onPageFinished(url)
             }
+
+            override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                super.onReceivedError(view, request, error)
+                // Only the page itself failing is reported; a missing image or script is not.
+                if (request?.isForMainFrame == true) {
+                    showLoadErrorDialog(
+                        WebViewLoadError(request.url.toString(), error?.errorCode ?: 0, error?.description?.toString() ?: "")
+                    )
+                }
+            }
         }
     }
 
@@ -91,6 +109,29 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
     open fun onLoginFailure() {}
 
     open fun onLoginCancel() {}
+
+    /**
+     * The page failed to load: the dialog's right button retries the same page
+     * (ClickDispatcher 17), the left one closes the screen.
+     */
+    fun showLoadErrorDialog(error: WebViewLoadError) {
+        if (isFinishing || supportFragmentManager.isStateSaved) return
+        viewModel.onLoadError(error)
+        val dialog = CommonDialogFragment.getInstance(
+            false,
+            DialogLayoutType.TWO_BUTTON,
+            DialogModel(
+                dialogTitle = "안내",
+                title = "페이지를 불러오지 못했어요",
+                contentText1 = "잠시 후 다시 시도해주세요.",
+                leftButtonText = "닫기",
+                rightButtonText = "다시 시도"
+            )
+        )
+        dialog.setOnLeftButtonClickListener(DialogDismissClickListener(dialog, this, 0))
+        dialog.setOnRightButtonClickListener(ClickDispatcher(this, error, 17, dialog))
+        dialog.show(supportFragmentManager, "webViewLoadError")
+    }
 
     fun loadUrl(url: String) {
         resetErrorState()

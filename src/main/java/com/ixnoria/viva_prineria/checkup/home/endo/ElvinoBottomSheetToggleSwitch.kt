@@ -30,7 +30,7 @@ class ElvinoBottomSheetToggleSwitch @JvmOverloads constructor(
     /**
      * Starts as a no-op, so the field always holds a callable function.
      */
-    private var onCheckedChangedListener: (ElvinoType) -> Unit = { }
+    internal var onCheckedChangedListener: (ElvinoType) -> Unit = { }
 
     fun setOnCheckedChangedListener(block: (ElvinoType) -> Unit) {
         onCheckedChangedListener = block

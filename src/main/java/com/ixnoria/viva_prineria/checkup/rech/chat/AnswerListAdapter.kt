@@ -36,7 +36,7 @@ class AnswerListAdapter(private val itemClickListener: OnMultiFlexItemClickListe
         return AnswerViewHolder(binding, itemClickListener)
     }
 
-    inner class AnswerViewHolder(private val binding: RecommendInspectionAnswerBinding, private val clickListener: OnMultiFlexItemClickListener) : ViewHolder(binding.root) {
+    inner class AnswerViewHolder(private val binding: RecommendInspectionAnswerBinding, internal val clickListener: OnMultiFlexItemClickListener) : ViewHolder(binding.root) {
         fun bind(answerModel: ChatRecommendAnswerModel) = with(binding) {
             // Selection and text color are set on every bind so recycled rows don't keep another
             // answer's state.

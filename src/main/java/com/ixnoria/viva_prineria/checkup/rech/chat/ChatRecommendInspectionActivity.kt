@@ -20,6 +20,7 @@ import chat.inspection.model.ChatAnswerListObserver
 import chat.inspection.model.ChatInspectionResultListener
 import chat.inspection.model.ChatMessageObserver
 import chat.inspection.model.ChatRecommendAnswerModel
+import chat.inspection.model.ChatRecommendInspectionSpecialModel
 import chat.inspection.model.ChatRecommendChatModel
 import chat.inspection.model.ChatRecommendInspectionActivityBase
 import chat.inspection.model.ErrorToastHandler
@@ -50,15 +51,15 @@ class ChatRecommendInspectionActivity :
     /**
      * Lazy so layoutInflater is read only once the activity is attached, not during construction.
      */
-    private val binding by lazy { ChatRecommendInspectionBinding.inflate(layoutInflater) }
-    private val viewModel: ChatRecommendInspectionViewModel by viewModels()
+    internal val binding by lazy { ChatRecommendInspectionBinding.inflate(layoutInflater) }
+    internal val viewModel: ChatRecommendInspectionViewModel by viewModels()
     /**
      * Adapters are built at construction and report clicks back to this activity through the
      * listener interfaces it implements.
      */
-    private val chatAdapter = ChatAdapter(this)
-    private val answerSingleAdapter = SinglePadAdapter(this)
-    private val answerMultiAdapter = MultiPadAnswerAdapter(this)
+    internal val chatAdapter = ChatAdapter(this)
+    internal val answerSingleAdapter = SinglePadAdapter(this)
+    internal val answerMultiAdapter = MultiPadAnswerAdapter(this)
 
     private val onBackPressedCallback =
         object : OnBackPressedCallback(true) {
@@ -319,7 +320,7 @@ class ChatRecommendInspectionActivity :
 
     internal fun showMultiGroupBottomDialogFragment(
         stage: QuestionStage,
-        selectedItemList: List<ChatRecommendAnswerModel>,
+        selectedItemList: List<ChatRecommendInspectionSpecialModel>,
     ) {
         val bottomDialogFragment =
             MultiGroupAnswerBottomDialogFragment.newInstance(

@@ -58,7 +58,7 @@ class MultiFlexAnswerBottomDialogFragment : BottomSheetDialogFragment(), AnswerL
     var fullHeight: Int = 0
     var sheetParams: ConstraintLayout.LayoutParams? = null
 
-    private val answerAdapter = AnswerListAdapter(this)
+    internal val answerAdapter = AnswerListAdapter(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

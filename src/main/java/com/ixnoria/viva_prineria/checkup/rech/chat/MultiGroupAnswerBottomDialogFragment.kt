@@ -50,13 +50,13 @@ class MultiGroupAnswerBottomDialogFragment : BottomSheetDialogFragment(), MultiG
         }
     }
 
-    private lateinit var binding: MultiGroupAnswerDialogBinding
+    internal lateinit var binding: MultiGroupAnswerDialogBinding
 
-    private var rootLayoutParams : ConstraintLayout.LayoutParams? = null
-    private var collapsedTopMargin = 0
+    internal var rootLayoutParams : ConstraintLayout.LayoutParams? = null
+    internal var collapsedTopMargin = 0
 
-    private var bottomInset = 0
-    private var fullHeight = 0
+    internal var bottomInset = 0
+    internal var fullHeight = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, StyleIds.BaseBottomSheetDialog)
@@ -126,8 +126,8 @@ class MultiGroupAnswerBottomDialogFragment : BottomSheetDialogFragment(), MultiG
     /**
      * Scoped to this fragment, so the selection outlives view recreation.
      */
-    private val viewModel by viewModels<ChatRecommendSpecialViewModel>()
-    private val answerAdapter = AnswerGroupAdapter(this)
+    internal val viewModel by viewModels<ChatRecommendSpecialViewModel>()
+    internal val answerAdapter = AnswerGroupAdapter(this)
 
     /**
      * Zero shows the no-selection label; 3 gives "(3개)선택완료".

@@ -40,7 +40,7 @@ class MultiGroupItemAdapter(private val listener: OnItemClickListener)
 
     inner class ViewHolder(
         private val binding: ItemChatRecommendInspectionAnswerPadBinding,
-        private val clickListener: OnItemClickListener
+        internal val clickListener: OnItemClickListener
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(answerModel: ChatRecommendAnswerModel) {
             binding.tvAnswer.text = answerModel.title

@@ -83,7 +83,7 @@ fun SpecializationScreen(
 
         AdocButtonWithBackground(
             text = if (selectedItem.name.isEmpty()) "적용하기" else "(${selectedItem.name})적용하기",
-            onClicked = {
+            onClick = {
                 AnalyticsLogger.logEventClick(activity, "다중필터_정밀특화", "다중필터_적용하기")
                 activity?.let {
                     val intent = android.content.Intent().apply {
@@ -184,7 +184,7 @@ private fun SpecializationInspectionHeader(title: String) {
             text = title, modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
-            style = AdocTypography(style = TypographyStyle.Title15Eb),
+            style = AdocTypography(textStyle = TypographyStyle.Title15Eb),
             color = ColorPalette.Gr600,
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -218,7 +218,7 @@ private fun SpecializationInspectionItem(
         Text(
             modifier = Modifier, text = item.name,
             maxLines = 1,
-            style = AdocTypography(style = TypographyStyle.Btn15B),
+            style = AdocTypography(textStyle = TypographyStyle.Btn15B),
             color = ColorPalette.Bk200,
         )
     }

@@ -19,8 +19,8 @@ class FilterCategoryAdapter(
     /**
      * Number of selected entries. It is seeded in init and recounted after every toggle.
      */
-    private var checkedCount = 0
-    private val itemClickListener: OnCategoryClickListener = listener
+    internal var checkedCount = 0
+    internal val itemClickListener: OnCategoryClickListener = listener
 
     init {
         filterCategoryList.forEach {
@@ -30,7 +30,7 @@ class FilterCategoryAdapter(
         }
     }
 
-    inner class CategoryViewHolder(private val binding: FilterScaleItemBinding) :
+    inner class CategoryViewHolder(internal val binding: FilterScaleItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         @SuppressLint("SetTextI18n")

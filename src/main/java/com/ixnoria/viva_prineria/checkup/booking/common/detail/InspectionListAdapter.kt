@@ -15,7 +15,7 @@ import app.util3.AppUtils
  */
 class InspectionListAdapter(
     private val type: InspectionStage,
-    private val listener: OnInspectionClickListener? = null
+    internal val listener: OnInspectionClickListener? = null
 ) : RecyclerView.Adapter<InspectionListAdapter.InspectionViewHolder>() {
 
     /**
