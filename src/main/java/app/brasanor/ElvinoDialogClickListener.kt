@@ -5,9 +5,9 @@ import app.util3.AnalyticsLogger
 import app.model.Gender
 import androidx.fragment.app.setFragmentResult
 import com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetFragment
-import hn.nextMonth
-import hn.previousMonth
-import i5.bundleOf
+import com.kizitonwose.calendar.core.nextMonth
+import com.kizitonwose.calendar.core.previousMonth
+import androidx.core.os.bundleOf
 
 /**
  * 내시경 다이얼로그 클릭 리스너

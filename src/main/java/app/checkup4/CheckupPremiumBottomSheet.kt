@@ -26,10 +26,10 @@ class CheckupPremiumBottomSheet :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.tvButton.setOnClickListener(ActionClickListener(this@CheckupPremiumBottomSheet, 19))
+        getBinding().tvButton.setOnClickListener(ActionClickListener(this@CheckupPremiumBottomSheet, 19))
 
         // The title gets a month prefix during May
-        binding.tvTitle.text = "%s착한의사가 엄선한\n프리미엄 건강검진을 선물해보세요"
+        getBinding().tvTitle.text = "%s착한의사가 엄선한\n프리미엄 건강검진을 선물해보세요"
             .format(if (LocalDate.now().month == Month.MAY) "5월엔 " else "")
     }
 

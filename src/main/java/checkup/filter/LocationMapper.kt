@@ -8,25 +8,25 @@ object LocationMapper {
 
     fun toLocationDomainModel(model: LocationResponseModel): LocationFilterDomainModel {
         return LocationFilterDomainModel(
-            code = model.pk,
             pk = model.pk,
-            title = model.name,
-            price = AppUtils.wonFormat(model.price).plus("원~"),
-            url = model.foregroundImg,
+            locationId = model.pk,
+            mainText = model.name,
+            subText = AppUtils.wonFormat(model.price).plus("원~"),
+            imageUrl = model.foregroundImg,
             location = CenterGeo(model.latitude, model.longitude),
-            message = model.name,
+            analyticsEventName = model.name,
         )
     }
 
     fun toLocationDomainModel(model: ReverseGeocodeResponseModel): LocationFilterDomainModel {
         return LocationFilterDomainModel(
-            code = -1,
-            pk = model.locationId,
-            title = "현재 위치",
-            price = model.cityName.plus("·").plus(model.districtName),
-            url = "",
+            pk = -1,
+            locationId = model.locationId,
+            mainText = "현재 위치",
+            subText = model.cityName.plus("·").plus(model.districtName),
+            imageUrl = "",
             location = CenterGeo(lat = model.lat, lng = model.lng),
-            message = "현재위치",
+            analyticsEventName = "현재위치",
         )
     }
 

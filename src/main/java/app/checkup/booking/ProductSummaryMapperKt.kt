@@ -7,7 +7,7 @@ import app.model.Gender
 /**
  * api 응답 모델 to 화면 item 모델
  */
-fun CheckupProductDetailResponseModel.toCheckupProductSummary(position: Int): CheckupProductSummary {
+fun CheckupProductDetailResponseModel.toCheckupProductSummary(rank: Int): CheckupProductSummary {
     // Keeps the first two words, e.g. "서울 강남구 테헤란로 1" becomes "서울 강남구".
     val address = centerSummary.address.split(" ")
         .filter { it.isNotBlank() }
@@ -17,14 +17,14 @@ fun CheckupProductDetailResponseModel.toCheckupProductSummary(position: Int): Ch
     // An address with only blanks falls back to the full address. No image gives an empty URL.
     return CheckupProductSummary(
         productCode = productCode,
-        position = position,
+        rank = rank,
         centerName = centerSummary.name,
-        rating = centerSummary.ratingScore,
+        ratingScore = centerSummary.ratingScore,
         likeCount = this.likeCounts,
         address = address.ifEmpty { centerSummary.address },
         imageUrl = centerSummary.img.firstOrNull().orEmpty(),
-        tagModel = HospitalType.findOrNull(centerSummary.category),
+        scale = HospitalType.findOrNull(centerSummary.category),
         price = paymentInfo.price,
-        genderModel = Gender.findBy(productSummary.gender)
+        gender = Gender.findBy(productSummary.gender)
     )
 }

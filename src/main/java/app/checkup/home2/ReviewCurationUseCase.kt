@@ -14,11 +14,9 @@ class ReviewCurationUseCase(
 
     private suspend fun loadCenters(codes: List<String>): List<CheckupCenterData> {
         return b2cProductRepository.getCheckupCenters(
-            centerCodes = codes.joinToString(","),
-            lat =
-                37.49795982793813,
-            lng =
-                127.0276597140523,
+            codes.joinToString(","),
+            37.49795982793813,
+            127.0276597140523,
         )
     }
 
@@ -46,9 +44,9 @@ class ReviewCurationUseCase(
 
         return HomeReviewLayout(
             title = curation.title,
-            subtitle = curation.description,
-            infoText = curation.tooltipText,
-            reviewCenters = reviewCenters,
+            description = curation.description,
+            tooltipText = curation.tooltipText,
+            menuCenters = reviewCenters,
         )
     }
 }

@@ -31,11 +31,11 @@ class CheckupB2cVideoBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.ivThumbnail.setOnClickListener {
+        getBinding().ivThumbnail.setOnClickListener {
             dismiss()
         }
 
-        binding.apply {
+        getBinding().apply {
             tvTitle.text = "왜 하나케어인가요?"
             tvDescription.text = "하나케어 이용자 6인의 솔직한 후기를 들어보세요!"
             // Underlines the link's whole existing text.
@@ -50,17 +50,17 @@ class CheckupB2cVideoBottomSheet :
 
             // Center-crops first, then rounds the corners with a 16dp radius converted to pixels.
             // PREFER_ARGB_8888 asks for full-colour decoding with alpha.
-            Glide.with(binding.root.context)
+            Glide.with(getBinding().root.context)
                 .load("https://cdn.example/video/user_interview.png")
                 .transform(
                     CenterCrop(),
                     RoundedCorners(
-                        ViewUtil.dpToPx(binding.root.context, 16f).toInt()
+                        ViewUtil.dpToPx(getBinding().root.context, 16f).toInt()
                     )
                 )
                 .placeholder(R.drawable.common_bg_radius_16)
                 .format(DecodeFormat.PREFER_ARGB_8888)
-                .into(binding.ivThumbnail)
+                .into(getBinding().ivThumbnail)
             // The link is hidden after setup, so only the thumbnail tap dismisses.
             tvLink.makeGone()
         }

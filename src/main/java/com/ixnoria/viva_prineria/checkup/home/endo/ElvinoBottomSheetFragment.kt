@@ -35,7 +35,8 @@ import app.model.Gender
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.resources.StyleIds
-import ui.DividerDecoration
+import app.ui.DividerItemDecoration as DividerDecoration
+import app.brasanor.ElvinoDialogClickListener
 import app.util3.LocationHelper
 import util.addGridItemDecoration
 import util.getDp
@@ -72,7 +73,7 @@ class ElvinoBottomSheetFragment : GeneratedBottomSheetFragment() {
     }
 
     private var _binding: FragmentElvinoBottomSheetBinding? = null
-    private val binding get() = requireNotNull(_binding)
+    internal val binding get() = requireNotNull(_binding)
 
     val viewModel: ElvinoBottomSheetViewModel by viewModels()
 
@@ -144,7 +145,7 @@ class ElvinoBottomSheetFragment : GeneratedBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The toggle starts at the view model's current type. Its listener is attached later, so
         // this initial set does not write back.
-        binding.swElvinoToggle.setType(viewModel.elvinoType.value)
+        binding.swElvinoToggle.type = viewModel.elvinoType.value
 
         // 위치 추천
         binding.rvLocation.run {
@@ -190,7 +191,7 @@ class ElvinoBottomSheetFragment : GeneratedBottomSheetFragment() {
         binding.layoutElvinoCalendar.ivRight.setOnClickListener(::onRightArrowClicked)
 
 
-        binding.layoutElvinoCalendar.calendarView.setMonthScrollListener {
+        binding.layoutElvinoCalendar.calendarView.monthScrollListener = {
                 yearMonth ->
             setYearMonth(yearMonth.yearMonth.year, yearMonth.yearMonth.monthValue)
         }
@@ -223,12 +224,12 @@ class ElvinoBottomSheetFragment : GeneratedBottomSheetFragment() {
 
 
         lifecycleScope.launch {
-            viewModel.searchShopListViewModelStateFlow.observeLifecycleCoroutine(this@ElvinoBottomSheetFragment) {
+            viewModel.elvinoValidationResult.collect {
             }
         }
 
         viewModel.locationList.observe(this, locationAdapter::submitList)
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             showProgress(it)
         }
 
@@ -289,18 +290,17 @@ class ElvinoBottomSheetFragment : GeneratedBottomSheetFragment() {
                 binding.vGenderLine.makeVisible()
                 return
             }
-            viewModel.selectDate.value == String.Companion.DEFAULT -> {
-                viewModel.setIsSelectedDate(false)
+            viewModel.selectedDate.value.isBlank() -> {
                 return
             }
             // A location id of -1 means no location has been chosen.
-            viewModel.elvinoLocationId.value == -1L -> {
-                viewModel.setIsSelectedLocation(false)
+            viewModel.location.value == null -> {
                 return
             }
         }
 
-        viewModel.postElvinoAppointmentLink()
+        // The confirm path: the chosen filter goes back as the "elvinoFilterModel" result.
+        ElvinoDialogClickListener(this, 5).onClick(binding.btnComplete)
     }
 
     fun onItemClicked(item: LocationResponseModel) {

@@ -121,7 +121,7 @@ class ElvinoBottomSheetViewModel(
                     response.location.firstOrNull {
                         it.pk == location.pk
                     }?.let {
-                        it.checked = true
+                        it.isChecked = true
                         matchedLocation = true
                         setLocation(it)
                     }
@@ -135,7 +135,7 @@ class ElvinoBottomSheetViewModel(
                     response.location.firstOrNull {
                         it.pk == reverseGeocode.locationId
                     }?.let {
-                        it.checked = true
+                        it.isChecked = true
                         setLocation(it)
                     }
                 }
