@@ -463,6 +463,13 @@ interface PrineriaApiService {
     // 이벤트 배너 (CheckupViewModel.getEventData, EventBannerCallback)
     @GET("api/v1/event/banner")
     fun getEventBanner(): Call<com.ixnoria.viva_prineria.checkup.home.EventBannerModel>
+    // 기본 검사 목록 / 전체 / 검사 상세 (CheckupViewModel2)
+    @POST("api/v1/checkup/list/basic")
+    fun postCheckupListBasic(@Body requestModel: app.checkup.adapter.CheckupListBasicRequestModel): Call<app.checkup.adapter.CheckupListBasicResponseModel>
+    @GET("api/v1/checkup/list/basic/all")
+    fun getCheckupListBasicAll(@Query("serial_id") serialId: Int): Call<app.checkup.booking.BasicCheckupList>
+    @GET("api/v1/checkup/product/checkup/{checkup_code}")
+    fun getCheckupProductCheckupDetail(@Path("checkup_code") checkupCode: String): Call<app.booking.click.InspectionResponseModel>
     // [record]
     // 자가진단 결과 (ZensaVelResultViewModel)
     @POST("api/v1/zensavel/result")

@@ -2,8 +2,8 @@ package app.b2b
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.util3.makeGone
-import app.util3.makeVisible
+import util.makeGone
+import util.makeVisible
 import com.ixnoria.viva_prineria.checkup.btob.B2bAuthActivity
 
 class B2bAuthTextWatcher(private val activity: B2bAuthActivity) : TextWatcher {

@@ -3,7 +3,7 @@ package app.checkup5
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.BaseItemAdapter
+import com.github.demono.adapter.InfinitePagerAdapter as BaseItemAdapter
 import app.databinding.ItemCheckupProductBannerBinding
 import app.model.BannerModel
 import app.util3.InspectionImageMap

@@ -111,9 +111,8 @@ class RecruitProductPagingAdapter(
                             modifier = Modifier.noRippleClickable {
                                 onItemClick(pagingModel)
                             },
-                            data = uiModel,
-                            onShareClick = onShareClick,
-                            onImpression = { _, _ -> },
+                            uiModel = uiModel,
+                            onBottomShareClick = onShareClick,
                         )
                     }
                 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.checkup.type.ProductCategory
 import app.model.Gender
 import app.compose.common.dropShadow
+import app.compose.common.noRippleClickable
 import app.news.mapper.CheckupProductItemUiModel as CheckupProductItem
 import app.resources.DrawableIds
 import app.theme.AdocAndroidKotlinTheme
@@ -50,9 +51,8 @@ fun SyreTixProductItemView(
         // Normal mode ignores state; the check state only matters in compare mode.
         SyreTixAdapter.AdapterMode.NORMAL -> CheckupProductItemView(
             uiModel = uiModel,
-            modifier = modifier,
-            onItemClick = onItemClick,
-            onCheckedChange = onCheckedChange
+            modifier = modifier.noRippleClickable { onItemClick(uiModel) },
+            onLikeClick = { pk, isLike -> onCheckedChange(pk ?: -1, isLike ?: false) }
         )
 
         // Compare mode passes neither onItemClick nor onCheckedChange, so here the card only

@@ -15,7 +15,7 @@ import app.databinding.FragmentLocationFilterBottomSheetBinding
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.resources.StyleIds
-import ui.DividerDecoration
+import app.ui.DividerItemDecoration as DividerDecoration
 import app.util3.AnalyticsLogger
 import app.util3.LocationHelper
 import util.addGridItemDecoration
@@ -68,16 +68,16 @@ class LocationFilterBottomSheet : HiltBottomSheetFragmentBase() {
         viewModel.locationList.observe(this) {
             binding.rvLocation.adapter =
                 LocationAdapter(
-                    items = it,
-                    isPriceShow = viewModel.isPriceShow,
-                    onItemClick = ::onLocationItemClick
+                    locationList = it,
+                    showSubText = viewModel.isPriceShow,
+                    onLocationClick = ::onLocationItemClick
                 )
         }
 
         val currentLocation = LocationHelper.getLocationOrDefault(context)
         viewModel.getLocationList(
-            latitude = currentLocation.latitude,
-            longitude = currentLocation.longitude
+            lat = currentLocation.latitude,
+            lng = currentLocation.longitude
         )
     }
 

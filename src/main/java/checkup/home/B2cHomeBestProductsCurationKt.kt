@@ -141,15 +141,15 @@ private fun HeaderView(
 
         TextWithIcon(
             text = subtitle,
-            iconResId = DrawableIds.common_ic_question,
+            iconRes = DrawableIds.common_ic_question,
             contentDescription = "도움말 툴팁",
-            color = ColorPalette.Gr800,
+            textColor = ColorPalette.Gr800,
             style = AdocTypography(TypographyStyle.Stnc13R),
             fontSize = 17.dp.dpToSp(),
             iconSize = 12.dp,
             iconColor = ColorPalette.Gr600,
-            iconSpacing = 4.dp,
-            showTooltipOnClick = true,
+            iconStartPadding = 4.dp,
+            isBold = true,
             tooltipText = tooltipText
         )
     }
@@ -166,8 +166,8 @@ private fun ItemView(
     // Any gender other than MAN or WOMAN gets a white fill and an empty label, so the chip further
     // down still takes its padding but shows no text.
     val backgroundFill =                             when (product.gender) {
-        Gender.MAN -> ColorPalette.UiBl
-        Gender.WOMAN ->  ColorPalette.SVp
+        Gender.MAN -> ColorPalette.Ui_bl
+        Gender.WOMAN ->  ColorPalette.S_vp
         else -> ColorPalette.Wh
     }
 
@@ -314,15 +314,15 @@ private fun ItemView(
             // The number and the "원" suffix are separate Text calls so each can use its own type
             // style.
             Text(
-                text = product.price.wonFormat(),
+                text = wonFormat(product.price),
                 style = AdocTypography(TypographyStyle.Btn17Eb),
-                color = ColorPalette.P500
+                color = ColorPalette.P_500
             )
 
             Text(
                 text = "원",
                 style = AdocTypography(TypographyStyle.Btn13B),
-                color = ColorPalette.P500
+                color = ColorPalette.P_500
             )
         }
 
@@ -351,8 +351,7 @@ fun B2cHomeBestProductsCurationViewPreview() {
             title = "인기 검진센터 BEST",
             description = "최근 이용 수와 좋아요 수가 많은 센터입니다",
             products = curationProducts,
-            tooltipText = "인기 검진센터 베스트 판단 및 요령 안내",
-            adocPick = true
+            tooltipText = "인기 검진센터 베스트 판단 및 요령 안내"
         )
 
         B2cHomeBestProductsCurationView(data = data)

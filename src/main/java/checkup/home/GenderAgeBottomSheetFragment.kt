@@ -62,16 +62,16 @@ class GenderAgeBottomSheetFragment : InjectableBottomSheet() {
                     // A click sends the choice under KEY_SELECTED_GROUP, used as both request key
                     // and bundle key, then closes the sheet. A plain dismiss sends no result.
                     B2cHomeGenderAgeBottomSheet(
-                        options = groups,
-                        selectedOption = selectedGroup,
-                        onClickOption = { genderAgeGroup ->
+                        groups = groups,
+                        selectedGroup = selectedGroup,
+                        onGroupSelected = { genderAgeGroup ->
                             val result = bundleOf(KEY_SELECTED_GROUP to genderAgeGroup)
 
                             setFragmentResult(KEY_SELECTED_GROUP, result)
 
                             dismiss()
                         },
-                        onDismissRequest = {
+                        onDismiss = {
                             dismiss()
                         },
                     )

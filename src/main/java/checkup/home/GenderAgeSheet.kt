@@ -258,7 +258,7 @@ fun Item(
     onClick: () -> Unit = {}
 ) {
     // Only the text colour changes with selection. The icon keeps the same resource either way.
-    val textColor = if (isSelected) ColorPalette.P600 else ColorPalette.Bk100
+    val textColor = if (isSelected) ColorPalette.P_600 else ColorPalette.Bk100
 
     // The click modifier is applied to the whole 48.dp row, so the icon, the gap and the empty
     // space all respond to taps.
@@ -272,9 +272,9 @@ fun Item(
                     // The border wraps the background, so the outline is drawn over the P70 fill.
                     // Both use the same 8.dp corner shape so their edges line up.
                     Modifier
-                        .border(1.dp, ColorPalette.P400, RoundedCornerShape(8.dp))
+                        .border(1.dp, ColorPalette.P_400, RoundedCornerShape(8.dp))
                         .background(
-                            color = ColorPalette.P70,
+                            color = ColorPalette.P_70,
                             shape = RoundedCornerShape(8.dp)
                         )
                 } else Modifier.background(
@@ -286,7 +286,7 @@ fun Item(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
-            painter = painterResource(getIconRes(gender)),
+            painter = painterResource(gender.getIconRes()),
             contentDescription = "${gender.displayNameKor} 아이콘",
             modifier = Modifier.size(14.dp)
         )

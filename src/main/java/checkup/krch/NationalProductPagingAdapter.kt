@@ -193,9 +193,9 @@ class NationalProductPagingAdapter(
             composeView.setContent {
                 AdocAndroidKotlinTheme {
                     CheckupProductItemView(
-                        item = item,
+                        uiModel = item,
                         modifier = Modifier.noRippleClickable { onItemClick(pagingModel) },
-                        onShareClick = onShareClick,
+                        onBottomShareClick = onShareClick,
                         onLikeClick = { id, like -> }
                     )
                 }

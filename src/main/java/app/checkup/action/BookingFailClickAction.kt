@@ -16,7 +16,7 @@ internal class BookingFailClickAction(
      */
     override fun invoke() {
         // 종합검진 목록이 허용되면 B2C 종합검진 웹뷰, 아니면 B2C 상품 목록 화면으로 이동
-        if (RecommendInspectionFailActivity.getViewModel(activity).isAllowComprehensiveList()) {
+        if (activity.viewModel.isAllowComprehensiveList) {
             activity.startActivity(B2cWebViewActivity.getIntent(activity, null, WebViewUrlModel(CheckupRoute.B2C_COMPREHENSIVE_LIST)))
         } else {
             activity.startActivity(B2cProductListActivity.getIntent(activity))

@@ -12,10 +12,10 @@ internal class ChatRecommendAction(
 ) : (() -> Unit) {
     override fun invoke() {
         if (!activity.preferencesManager.isLoggedIn()) {
-            CheckupDesignListActivity.startLoginActivity(activity)
+            activity.startLoginActivity()
             return
         }
         AnalyticsLogger.logEventClick(activity, "검진설계", "챗봇설계")
-        CheckupDesignListActivity.startChatRecommendInspectionActivity(activity)
+        activity.startChatRecommendInspectionActivity()
     }
 }

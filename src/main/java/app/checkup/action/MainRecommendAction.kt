@@ -12,10 +12,10 @@ internal class MainRecommendAction(
 ) : (() -> Unit) {
     override fun invoke() {
         if (!activity.preferencesManager.isLoggedIn()) {
-            CheckupDesignListActivity.startLoginActivity(activity)
+            activity.startLoginActivity()
             return
         }
         AnalyticsLogger.logEventClick(activity, "검진설계", "인공지능설계")
-        CheckupDesignListActivity.startMainActivityForRecommendInspection(activity)
+        activity.startMainActivityForRecommendInspection()
     }
 }

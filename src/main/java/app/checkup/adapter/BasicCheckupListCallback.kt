@@ -1,5 +1,6 @@
 package app.checkup.adapter
 
+import app.booking.click.BasicCheckup
 import app.booking.click.Inspection
 import com.ixnoria.viva_prineria.checkup.booking.common.detail.ProductChooseAddInspectionActivity
 
@@ -14,8 +15,8 @@ class BasicCheckupListCallback(
         basicCheckup.forEach {
             items.add(
                 Inspection(
-                    title = it.name,
-                    subTitle = it.code,
+                    inspectionName = it.name,
+                    code = it.code,
                     price = 0,
                 )
             )

@@ -1,5 +1,6 @@
 package app.checkup.adapter
 
+import app.booking.click.BasicCheckup
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import api.ApiCallback
 import api.ApiClient
+import app.booking.click.BasicCheckup
 import app.booking.click.InspectionResponseModel
 import app.checkup.booking.BasicCheckupList
 import app.response.models.ErrorResponseModel

@@ -15,8 +15,8 @@ class ChoiceCheckupCallback(
         choiceCheckupData.choiceCheckupList.forEach {
             items.add(
                 Inspection(
-                    title = it.name,
-                    subTitle = it.code,
+                    inspectionName = it.name,
+                    code = it.code,
                     price = 0
                 )
             )

@@ -210,10 +210,10 @@ class GetB2cHomeGenderAgeCurationLayoutUseCase(
         // 7. 결과 반환 (그룹 정보도 함께 전달)
         return B2cHomeGenderAgeLayout(
             title = title,
-            boldText = boldText,
+            boldTitle = boldText,
             subtitle = subtitle,
             description = descriptionWithName,
-            tooltip = genderAgeCuration.tooltipText,
+            tooltipText = genderAgeCuration.tooltipText,
             selectedGroup = ageGroup,
             products = products
         )

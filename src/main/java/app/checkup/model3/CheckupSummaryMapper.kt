@@ -16,13 +16,13 @@ fun CheckupCenterData.toCheckupCenterSummary(rank: Int): CheckupCenterSummary {
 
     // With no images at all, mainImageUrl becomes an empty string, not null.
     return CheckupCenterSummary(
-        centerId = id,
+        id = id,
         centerCode = code,
         rank = rank,
         centerName = name,
         ratingScore = ratingScore,
-        location = location,
-        mainImageUrl = mainImage?.imageUrl.orEmpty(),
-        hospitalType = HospitalType.findOrNull(categoryId),
+        address = location,
+        imageUrl = mainImage?.imageUrl.orEmpty(),
+        scale = HospitalType.findOrNull(categoryId),
     )
 }

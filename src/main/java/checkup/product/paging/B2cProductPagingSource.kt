@@ -42,7 +42,7 @@ class B2cProductPagingSource(
             CheckupProductItemPagingModel(
                 address = it.address,
                 allCount = it.allCount,
-                productCategory = ProductCategory.findBy(productType),
+                businessType = ProductCategory.findBy(productType),
                 centerCode = it.centerCode,
                 centerName = it.centerName,
                 centerTag = it.centerTag,
@@ -52,11 +52,11 @@ class B2cProductPagingSource(
                 imageUrl = it.imageUrl,
                 membershipPrice = it.membershipPrice,
                 originPrice = it.originPrice,
-                productId = it.id,
+                pk = it.id,
                 productCode = it.productCode,
                 state = it.state,
                 price = it.price,
-                isMembership = isMembership,
+                isMembershipUse = isMembership,
                 isLike = it.isLike,
                 likeCount = it.likeCounts,
                 ratingScore = it.ratingScore
@@ -103,21 +103,21 @@ class B2cProductPagingSource(
                 // of 0/300000 is kept as it is.
                 val priceRange = if (resultModel.budgetMinPrice == 0 && resultModel.budgetMaxPrice == 0) {
                     CheckupPriceRange(
-                        min = resultModel.filterMinPrice,
-                        max = resultModel.filterMaxPrice
+                        minPrice = resultModel.filterMinPrice,
+                        maxPrice = resultModel.filterMaxPrice
                     )
                 } else {
                     CheckupPriceRange(
-                        min = resultModel.budgetMinPrice,
-                        max = resultModel.budgetMaxPrice
+                        minPrice = resultModel.budgetMinPrice,
+                        maxPrice = resultModel.budgetMaxPrice
                     )
                 }
 
                 onResponseCallback.invoke(
                     CheckupProductHeaderPagingModel(
-                        totalCount = resultModel.total,
+                        total = resultModel.total,
                         priceRange = priceRange,
-                        banners = resultModel.banners
+                        bannerList = resultModel.banners
                     )
                 )
             }

@@ -1,6 +1,6 @@
 package com.ixnoria.viva_prineria.checkup.btob
 
-import actions.FailDialogButtonAction
+import spch.reservation.bridge.ClickHandler as FailDialogButtonAction
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import b2b.B2bAuthFailDialog
+import app.b2b.B2bAuthFailDialogFragment as B2bAuthFailDialog
 import app.b2b.B2bAuthTextWatcher
 import app.b2b.B2bAuthViewModel
 import app.b2b.CheckCompleteAction
@@ -23,12 +23,12 @@ import app.b2b.ShowErrorToastOnTrueAction
 import app.b2b.ShowProgressAction
 import com.ixnoria.viva_prineria.main.MainActivity
 import app.databinding.B2bAuthBinding
-import errors.ErrorModel
-import navigation.MainFragmentEnum
+import app.response.models.ErrorResponseModel as ErrorModel
+import app.model2.Destination as MainFragmentEnum
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.resources.FontResources
-import resources.StringResources
+import app.resources.StringIds as StringResources
 import app.util3.AnalyticsLogger
 import util.CustomTypefaceSpan
 import app.util3.ToastUtil
@@ -81,7 +81,7 @@ class B2bAuthActivity : AppCompatActivity() {
         // started.
         viewModel.isLoading.observe(this, ShowProgressAction(this))
         viewModel.isCheckComplete.observe(this, CheckCompleteAction(this))
-        viewModel.errorModel.observe(this, HandleErrorAction(this))
+        viewModel.getErrorModel().observe(this) { error -> error?.let(HandleErrorAction(this)) }
         viewModel.isError.observe(this, ShowErrorToastOnTrueAction(this))
     }
 

@@ -9,14 +9,14 @@ import com.ixnoria.viva_prineria.checkup.rech.chat.ChatRecommendInspectionActivi
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import com.ixnoria.viva_prineria.main.MainActivity
 import app.databinding.CheckupDesignListBinding
-import navigation.MainFragmentEnum
+import app.model2.Destination as MainFragmentEnum
 import app.preferences.SecurePreferences
 import app.checkup.action.BaseActivity2
 import app.checkup.action.ChatRecommendAction
 import app.checkup.action.MainRecommendAction
 import app.resources.DrawableIds
 import app.resources.FontResources
-import toolbar.setupActionBar
+import ui.setupActionBar
 import app.util3.AnalyticsLogger
 import util.UiUtils
 import util.setOnSingleClickListener

@@ -40,7 +40,7 @@ class RecommendInspectionActivity : BaseCheckupActivity() {
         RecommendInspectionBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: RecommendInspectionViewModel by viewModels()
+    internal val viewModel: RecommendInspectionViewModel by viewModels()
 
     val adapter = MiddleCategoryAdapter()
 

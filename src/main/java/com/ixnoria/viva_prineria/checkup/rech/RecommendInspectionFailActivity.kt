@@ -8,7 +8,7 @@ import app.checkup.action.CheckupConfig
 import app.databinding.RecommendInspectionFailBinding
 import app.resources.DrawableIds
 import app.resources.FontResources
-import app.ui.setupHomeButton
+import ui.setupActionBar as setupHomeButton
 import app.util3.InspectionImageMap
 import util.setOnSingleClickListener
 
@@ -23,7 +23,7 @@ class RecommendInspectionFailActivity : CheckupConfig() {
     }
 
     private val binding by lazy { RecommendInspectionFailBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<RecommendInspectionFailViewModel>()
+    internal val viewModel by viewModels<RecommendInspectionFailViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

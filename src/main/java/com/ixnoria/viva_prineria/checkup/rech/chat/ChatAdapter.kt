@@ -22,7 +22,7 @@ class ChatAdapter(private val listener: OnAnswerClickListener) : RecyclerView.Ad
 
     var loading = false
 
-    fun addChat(chatModel: ChatRecommendChatModel) {
+    internal fun addChat(chatModel: ChatRecommendChatModel) {
         chatList.add(chatModel)
         notifyItemInserted(chatList.size - 1)
     }
@@ -83,15 +83,15 @@ class ChatAdapter(private val listener: OnAnswerClickListener) : RecyclerView.Ad
     }
 
     inner class ChatViewHolder(private val binding: ItemChatRecommendInspectionChatQuestionBinding) : ViewHolder(binding.root) {
-        fun bind(chatModel: ChatRecommendChatModel) = with(binding) {
+        internal fun bind(chatModel: ChatRecommendChatModel) = with(binding) {
             tvChat.text = chatModel.text
             // Both branches set the logo so a recycled row never keeps the previous row's state.
             if (chatModel.isShowLogo) ivLogo.makeVisible() else ivLogo.makeInVisible()
         }
     }
 
-    inner class ClickableChatViewHolder(private val binding: ChatRecommendInspectionChatAnswerBinding, private val onItemClicked: (ChatRecommendChatModel) -> Unit) : ViewHolder(binding.root) {
-        fun bind(chatModel: ChatRecommendChatModel) = with(binding) {
+    internal inner class ClickableChatViewHolder(private val binding: ChatRecommendInspectionChatAnswerBinding, private val onItemClicked: (ChatRecommendChatModel) -> Unit) : ViewHolder(binding.root) {
+        internal fun bind(chatModel: ChatRecommendChatModel) = with(binding) {
             tvChat.text = chatModel.text
             clChat.setOnSingleClickListener {
                 // loading is read at click time, so clicks made while it is true are dropped.
