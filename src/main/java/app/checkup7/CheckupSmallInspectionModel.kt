@@ -29,10 +29,10 @@ data class CheckupSmallInspectionModel(
      * detailGraphType are dropped.
      */
     fun toSmallGraphModel() = SmallGraphModel(
-        basicGraphType = basicGraphType,
+        graphType = basicGraphType,
         isWarning = isWarning,
 
-        centerValue = value,
+        value = value,
 
         femaleMax = femaleMax,
         femaleMin = femaleMin,

@@ -10,8 +10,6 @@ import com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBook
 import com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialProductBookingActivity
 import com.ixnoria.viva_prineria.main.find.SearchActivity
 import com.ixnoria.viva_prineria.record.news.search.NewsSearchActivity
-import io.channel.plugin.android.feature.chat.command.input.CommandChipView
-import io.channel.plugin.android.feature.chat.command.input.CommandPlaceHolderView
 
 // Editor action listener shared by several screens; kind selects which target handles the action.
 class EditorActionDispatcher(
@@ -73,12 +71,8 @@ class EditorActionDispatcher(
                     true
                 } else false
             }
-            7 -> { // CommandChipView
-                // All four arguments are passed through unchanged, with no action id check here.
-                CommandChipView.d(target as CommandChipView, v, actionId, event)
-            }
-            else -> { // CommandPlaceHolderView
-                CommandPlaceHolderView.d(target as CommandPlaceHolderView, v, actionId, event)
-            }
+            // 7 (CommandChipView) and the rest (CommandPlaceHolderView) were the chat SDK's own merged
+            // handlers; its stand-in views take no editor actions, so the action is left unconsumed.
+            else -> false
         }
 }

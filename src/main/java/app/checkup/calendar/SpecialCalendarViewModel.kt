@@ -203,8 +203,8 @@ class SpecialCalendarViewModel(handle: SavedStateHandle) : ViewModel() {
 
     fun getCheckupCapableList() {
         val model = CalendarCapaRequestModel(
-            checkupCodeList = checkupCodes,
-            productCode = productCode
+            checkups = checkupCodes,
+            code = productCode
         )
 
         _loading.value = true
@@ -212,7 +212,7 @@ class SpecialCalendarViewModel(handle: SavedStateHandle) : ViewModel() {
         // the handler must stay in this context.
         viewModelScope.launch(CoroutineName("postCheckupCalendarCapa") + capaExceptionHandler) {
             _capaMonthList.value = InspectionUiMapper.toMonthUiModelList(
-                serverList = ApiClient.retrofitApi.postCheckupCalendarCapa(model),
+                responseList = ApiClient.retrofitApi.postCheckupCalendarCapa(model),
                 reservationDate1 = reservationDate1,
                 reservationDate2 = reservationDate2
             )

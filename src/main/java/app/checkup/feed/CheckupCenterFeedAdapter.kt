@@ -67,9 +67,9 @@ class CheckupCenterFeedAdapter(
         fun bind(model: CheckupFeedItemDomainModel) {
             with(binding.ivThumbnail) {
                 loadImage(
-                    imageUrl = model.imageUrl,
-                    defaultImage = ContextCompat.getDrawable(itemView.context, DrawableIds.common_placeholder),
-                    cornerRatio = 12
+                    imgUrl = model.imageUrl,
+                    placeHolder = ContextCompat.getDrawable(itemView.context, DrawableIds.common_placeholder),
+                    rounding = 12
                 )
             }
             with(binding.tvContent) {

@@ -69,9 +69,9 @@ class CheckupFeedAdapter(
             with(binding.ivThumbnail) {
                 // The shared placeholder drawable is passed as defaultImage.
                 loadImage(
-                    imageUrl = model.imageUrl,
-                    defaultImage = ContextCompat.getDrawable(itemView.context, DrawableIds.common_placeholder),
-                    cornerRatio = 12
+                    imgUrl = model.imageUrl,
+                    placeHolder = ContextCompat.getDrawable(itemView.context, DrawableIds.common_placeholder),
+                    rounding = 12
                 )
             }
             with(binding.tvContent) {

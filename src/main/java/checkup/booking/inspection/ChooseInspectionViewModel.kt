@@ -62,7 +62,8 @@ class ChooseInspectionViewModel(
             if (it[position].inspectionList.any { item ->
                 item.code == inspection.code
             }) return
-            it[position].inspectionList.add(inspection)
+            // Gson fills the list as an ArrayList, so it can take the new item in place.
+            (it[position].inspectionList as MutableList<Inspection>).add(inspection)
             if (chooseInspection) chosenCount++ else extraCount++
         }
         // Runs even when the selected list is not loaded yet and nothing was added.
@@ -78,7 +79,7 @@ class ChooseInspectionViewModel(
         chooseInspection: Boolean
     ) {
         selectedAllModelData.value?.let {
-            if (it[position].inspectionList
+            if ((it[position].inspectionList as MutableList<Inspection>)
                 .removeAll { item -> item.code == inspection.code }) {
                 if (chooseInspection) chosenCount-- else extraCount--
             }
@@ -95,7 +96,7 @@ class ChooseInspectionViewModel(
             val extraInspectionList = mutableListOf<Inspection>()
             selectedAllModel.value?.let {
                 it.forEach {
-                    if (it.chooseInspection) chooseInspectionList.addAll(it.inspectionList)
+                    if (it.isChooseInspection) chooseInspectionList.addAll(it.inspectionList)
                     else extraInspectionList.addAll(it.inspectionList)
                 }
             }

@@ -65,13 +65,12 @@ class B2bUserAddActivity : BaseUserAddActivity() {
             false,
             DialogLayoutType.TWO_BUTTON,
             DialogModel(
-                title = "이용자 추가",
-                center = true,
-                contents = "${relation.displayName.withKoreanPostPosition()} 이용자로 등록하시겠어요?",
-                subContents = hospitalText,
-                btnBottom = "더 생각해볼게요",
-                btnTop = "예, 등록할게요",
-                thumbnailUrl = thumbnailUrl
+                dialogTitle = "이용자 추가",
+                title = "${relation.displayName.withKoreanPostPosition()} 이용자로 등록하시겠어요?",
+                contentText1 = hospitalText,
+                leftButtonText = "더 생각해볼게요",
+                rightButtonText = "예, 등록할게요",
+                imageUrl = thumbnailUrl
             )
         )
         dialog.setOnLeftButtonClickListener {
