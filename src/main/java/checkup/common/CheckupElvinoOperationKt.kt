@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -123,14 +123,14 @@ private fun BalloonTooltip() {
         balloonContent = { TooltipView() }
     ) { balloonWindow ->
         Image(
-            painter = painterResource(id = DrawableIds.ic_elvino_operation_info),
+            painter = painterResource(id = com.ixnoria.viva_prineria.R.drawable.ic_elvino_operation_info),
             contentDescription = "",
             modifier = Modifier
                 .wrapContentSize()
                 .clip(CircleShape)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = false),
+                    indication = ripple(bounded = false),
                     onClick = {
                         balloonWindow.showAlignBottom()
                     }
@@ -312,7 +312,7 @@ private fun CheckupElvinoOperationPreview() {
         CheckupElvinoOperation(
             listOf(
                 ScopeRoomInfo(
-                    resId = DrawableIds.ic_checkup_elvino_upper,
+                    resId = DrawableIds.ic_checkup_elvino_good,
                     title = "1룸 / 의료진 1명",
                     subTitle = "예약 시 정확한 대기 정보를 확인하세요.",
                     status = "최대 1시간 대기"

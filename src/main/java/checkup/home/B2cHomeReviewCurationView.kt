@@ -478,8 +478,8 @@ private fun MenuItem(
                     // same 6dp padding, so switching selection does not change an item's size.
                     Modifier
                         .dropShadow(shadowDrawable)
-                        .plus(Modifier.padding(6.dp))
-                        .plus(Modifier.background(ColorPalette.Wh, RoundedCornerShape(12.dp)))
+                        .then(Modifier.padding(6.dp))
+                        .then(Modifier.background(ColorPalette.Wh, RoundedCornerShape(12.dp)))
                 } else {
                     Modifier
                         .padding(6.dp)

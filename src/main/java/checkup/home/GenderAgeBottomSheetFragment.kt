@@ -43,7 +43,7 @@ class GenderAgeBottomSheetFragment : InjectableBottomSheet() {
             when {
                 // API 33 and above read through BillIntentExtras; older versions use the untyped
                 // getters.
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> BillIntentExtras.getGroups(this)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> @Suppress("UNCHECKED_CAST") (BillIntentExtras.getGroups(this) as ArrayList<GenderAgeGroup>?)
                 else -> getParcelableArrayList<GenderAgeGroup>(KEY_GROUPS)
             }
         } ?: emptyList<GenderAgeGroup>()
@@ -51,7 +51,7 @@ class GenderAgeBottomSheetFragment : InjectableBottomSheet() {
         // Null when the entry is absent or holds something other than GenderAgeGroup.
         val selectedGroup = arguments?.run {
             when {
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> BillIntentExtras.getSelectedGroup(this)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> BillIntentExtras.getSelectedGroup(this) as? GenderAgeGroup
                 else -> getParcelable<Parcelable>(KEY_SELECTED_GROUP) as? GenderAgeGroup
             }
         }

@@ -2,7 +2,7 @@ package app.checkup.product
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import api.ApiService
+import api.PrineriaApiService as ApiService
 import app.checkup.type.ProductCategory
 import app.checkup5.CheckupProductListRequestModel
 import app.checkup5.Product

@@ -20,7 +20,7 @@ class RatingLayoutObserver(
      */
     suspend fun observe() = activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
         activity.viewModel.isRatingListExpanded.collectLatest { isExpanded ->
-            opinionAdapter.setExpanded(isExpanded)
+            opinionAdapter.expanded = isExpanded
             // Expanded hides the gradient and shows the up arrow; collapsed shows the gradient and
             // the down arrow.
             binding.layoutAfter.flGradient.visibility = if (isExpanded) View.GONE else View.VISIBLE

@@ -52,8 +52,10 @@ class SpecialistConsultationViewModel(
         if (userMeResponse?.isOrder == true) {
             _consultationEvent.value = Event(
                 CalneTixModule(
-                    userMeResponse,
-                    CalneTixModule.ChannelType.SPECIALIST_CONSULTATION,
+                    channelType = CalneTixModule.ChannelType.SPECIALIST_CONSULTATION,
+                    memberKey = userMeResponse.userKey,
+                    name = userMeResponse.name,
+                    mobileNumber = userMeResponse.phone,
                 ),
             )
         } else {

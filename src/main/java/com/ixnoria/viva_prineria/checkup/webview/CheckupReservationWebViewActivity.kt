@@ -46,17 +46,17 @@ class CheckupReservationWebViewActivity : CheckupReservationWebViewActivityBase(
         // The data model is read on each call, so the bridge sees data replaced by a later load or
         // refresh.
         WebViewBridge2(
-            getWebViewDataModel = {
+            dataProvider = {
                 viewModel.webViewDataModel
             },
-            onDeepLinkReceived = {
+            deepLinkCallback = {
                 onDeepLinkReceived(it)
             },
-            onBackReceived = {
-                runOnUiThread(ActivityRunnable(activity = this@CheckupReservationWebViewActivity, action = 1))
+            onBack = {
+                runOnUiThread(ActivityRunnable(activity = this@CheckupReservationWebViewActivity, kind = 1))
             },
-            onCloseReceived = {
-                runOnUiThread(ActivityRunnable(activity = this@CheckupReservationWebViewActivity, action = 0))
+            onClose = {
+                runOnUiThread(ActivityRunnable(activity = this@CheckupReservationWebViewActivity, kind = 0))
             }
         )
     }

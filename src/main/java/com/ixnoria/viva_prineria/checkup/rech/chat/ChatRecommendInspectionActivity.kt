@@ -13,8 +13,8 @@ import app.databinding.ChatRecommendInspectionBinding
 import app.dialog.CommonDialogFragment
 import app.dialog.DialogLayoutType
 import app.dialog.DialogModel
-import extensions.createCommonDialog
-import ui.initActionBar
+import ui.setupActionBar as initActionBar
+import app.checkup7.RecommendMiddleInspectionModel as RecommendInspectionModel
 import chat.inspection.model.AnswerListObserver
 import chat.inspection.model.ChatAnswerListObserver
 import chat.inspection.model.ChatInspectionResultListener
@@ -149,19 +149,17 @@ class ChatRecommendInspectionActivity :
     private fun showCancelDialog() {
         val model =
             DialogModel(
-                headerText = "처음으로",
-                icon = DrawableIds.ic32_popup_fail,
-                showClose = true,
+                dialogTitle = "처음으로",
+                iconResId = DrawableIds.ic32_popup_fail,
                 title = "처음 화면으로 돌아가시겠어요?",
-                message = "기존에 입력한 정보는 삭제됩니다.",
+                contentText1 = "기존에 입력한 정보는 삭제됩니다.",
                 leftButtonText = "더 생각해볼게요",
                 rightButtonText = "예, 알겠어요",
             )
 
-        val bundle = Bundle()
+        // getInstance puts the type and the model into the arguments under "type" and "model".
         val dialogFragment: CommonDialogFragment =
-            bundle.createCommonDialog("type", DialogLayoutType.TWO_BUTTON, "model", model)
-        dialogFragment.arguments = bundle
+            CommonDialogFragment.getInstance(true, DialogLayoutType.TWO_BUTTON, model)
         // show() commits its transaction asynchronously, so the listeners below are set before any
         // button can be pressed.
         dialogFragment.show(supportFragmentManager, "cancel")
@@ -353,7 +351,7 @@ class ChatRecommendInspectionActivity :
         // Copied into an ArrayList because putExtra needs a concrete list type, not the List
         // interface.
         intent.putExtra(ChatRecommendInspectionConstants.RECOMMEND_LIST, ArrayList(recommendInspectionList))
-        intent.putExtra(ChatRecommendInspectionConstants.GENDER, viewModel.getGender())
+        intent.putExtra(ChatRecommendInspectionConstants.GENDER, viewModel.gender)
         intent.putExtra(ChatRecommendInspectionConstants.IS_CHAT_RECOMMEND, true)
         startActivity(intent)
     }

@@ -214,7 +214,7 @@ private fun SpecializationInspectionItem(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        AdocRadioButton(selected = selected)
+        AdocRadioButton(checked = selected)
         Text(
             modifier = Modifier, text = item.name,
             maxLines = 1,
@@ -229,7 +229,7 @@ private fun SpecializationInspectionItem(
 private fun SpecializationInspectionItemPreview() {
     AdocAndroidKotlinTheme {
         SpecializationInspectionItem(
-            item = Specialization.getAll().first(),
+            item = listOf(Specialization(1, "위내시경"), Specialization(2, "대장내시경")).first(),
             selected = true,
             onClick = {})
     }
@@ -241,8 +241,8 @@ private fun SpecializationInspectionLazyColumnPreview() {
     AdocAndroidKotlinTheme {
         SpecializationInspectionLazyColumn(
             domainModel = SpecializationFilterDomainModel(
-                specialList = Specialization.getAll(),
-                totalList = Specialization.getAll()
+                specialList = listOf(Specialization(1, "위내시경"), Specialization(2, "대장내시경")),
+                totalList = listOf(Specialization(1, "위내시경"), Specialization(2, "대장내시경"))
             ),
             modifier = Modifier,
             selected = Specialization.NO_DATA,

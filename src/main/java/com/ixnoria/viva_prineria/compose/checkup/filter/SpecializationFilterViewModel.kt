@@ -24,7 +24,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 class SpecializationFilterViewModel(
-    private val specializationFilterRepository: SpecializationFilterRepository,
+    internal val specializationFilterRepository: SpecializationFilterRepository,
     handle: SavedStateHandle
 ) : ViewModel() {
     /**
@@ -48,8 +48,11 @@ class SpecializationFilterViewModel(
 
     val isLoading: MutableState<Boolean> = loading
 
-    val specializationFilterDomainModel: SpecializationFilterDomainModel
+    var specializationFilterDomainModel: SpecializationFilterDomainModel
         get() = domainModel.value
+        set(value) {
+            domainModel.value = value
+        }
     /**
      * Special entries come before the full list, so if a pk appears in both, the special entry is
      * returned. Returns null if no entry has that pk.
@@ -82,19 +85,13 @@ class SpecializationFilterViewModel(
                 // starts.
                 loading.value = true
                 viewModelScope.launch(handler) {
-                    B2cSpecializationCoroutine(
-                        view = this@SpecializationFilterViewModel,
-                        type = type
-                    )
+                    this@SpecializationFilterViewModel.B2cSpecializationCoroutine(type)
                 }
             }
             is DalveVik -> {
                 loading.value = true
                 viewModelScope.launch(handler) {
-                    B2bSpecializationCoroutine(
-                        view = this@SpecializationFilterViewModel,
-                        dalveVik = type
-                    )
+                    this@SpecializationFilterViewModel.B2bSpecializationCoroutine(type)
                 }
             }
         }
