@@ -82,7 +82,7 @@ class CheckupMapDialog : BaseCheckupMapProductDialogFragment(),
         if (preferencesManager.isLoggedIn()) {
             startActivity(
                 B2cProductDetailActivity.getIntent(
-                    context,
+                    requireContext(),
                     product.productCode
                 )
             )

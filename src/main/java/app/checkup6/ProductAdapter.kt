@@ -39,7 +39,7 @@ class ProductAdapter(
 		 */
 		init {
 			// 멤버십 백그라운드 색상 지정
-			binding.layoutPriceTag.llMembership.backgroundTintList = z4.b_2.getColorStateList(
+			binding.layoutPriceTag.llMembership.backgroundTintList = androidx.core.content.ContextCompat.getColorStateList(
 				binding.root.context,
 				ColorDrawableResources.p_100,
 			)

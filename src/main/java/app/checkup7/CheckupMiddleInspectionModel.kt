@@ -1,5 +1,7 @@
 package app.checkup7
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
@@ -35,7 +37,7 @@ data class CheckupMiddleInspectionModel(
                 val size = parcel.readInt()
                 // Sized up front; when size is 0, repeat adds nothing and the list stays empty.
                 val smallList = ArrayList<CheckupSmallInspectionModel>(size)
-                repeat(size) { smallList.add(CheckupSmallInspectionModel.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { smallList.add(parcelableCreator<CheckupSmallInspectionModel>().createFromParcel(parcel)) }
                 // The strings are written from non-null fields, so !! holds for parcels made by
                 // writeToParcel.
                 return CheckupMiddleInspectionModel(middleCode!!, middleName!!, warningCount, smallList)

@@ -121,7 +121,7 @@ class CheckupMapProductDialog : HiltBaseFragment(),
             )
             rvProduct.adapter = checkupMapProductDialogAdapter
             rvProduct.layoutManager = LinearLayoutManager(activity)
-            rvProduct.addItemDecoration(SpacingItemDecoration(1, dpToPx(8, root.context)))
+            rvProduct.addItemDecoration(SpacingItemDecoration(1, 8.dpToPx(root.context)))
             tvClose.setOnClickListener {
                 // Allowing state loss avoids an exception if the click lands after the state was
                 // saved.

@@ -312,7 +312,7 @@ private fun CheckupElvinoOperationPreview() {
         CheckupElvinoOperation(
             listOf(
                 ScopeRoomInfo(
-                    resId = DrawableIds.ic_checkup_elvino_good,
+                    resId = com.ixnoria.viva_prineria.R.drawable.ic_checkup_elvino_upper,
                     title = "1룸 / 의료진 1명",
                     subTitle = "예약 시 정확한 대기 정보를 확인하세요.",
                     status = "최대 1시간 대기"

@@ -732,15 +732,15 @@ private fun createSampleUIModel() : CheckupProductItem {
         distance = InspectionImageMap.distance(1500),
         gender = Gender.MAN,
         imageUrl = "",
-        topLevelChoiceType = 1,
-        "P1234",
+        pk = 1,
+        productCode = "P1234",
         specializationText = "폐특화+중금속+PET-CT",
         price = 850000,
         showingPrice = AppUtils.wonFormat(850000)
         , isLoggedIn = true,
         likeCount = 1234,
         ratingScore = 4.8f,
-        isSelfPay = true
+        isLike = false
     )
 }
 
@@ -769,9 +769,7 @@ fun CheckupProductItemViewAllTypePreview() {
                 createSampleUIModel()
                     .copy(
                         centerScale = "의원",
-                        topLevelChoiceType = 1,
                         pk = 12345,
-                        isSelfPay = true,
                         ratingScore = 4.3f,
                         likeCount = 1234
                     )
@@ -781,9 +779,7 @@ fun CheckupProductItemViewAllTypePreview() {
                 createSampleUIModel()
                     .copy(
                         centerScale = "의원",
-                        topLevelChoiceType = 2,
                         pk = 12345,
-                        isSelfPay = true,
                         ratingScore = 3.9f,
                         likeCount = 20
                     )
@@ -793,9 +789,7 @@ fun CheckupProductItemViewAllTypePreview() {
                 createSampleUIModel()
                     .copy(
                         centerScale = "의원",
-                        topLevelChoiceType = 2,
                         pk = 12345,
-                        isSelfPay = true,
                         showingPrice = "문의",
                         ratingScore = 3.2f,
                         likeCount = 89
@@ -808,7 +802,6 @@ fun CheckupProductItemViewAllTypePreview() {
                         businessType = ProductCategory.NATIONAL,
                         centerScale = "의원",
                         pk = 12345,
-                        isSelfPay = true,
                         ratingScore = 3.7f,
                         likeCount = 123
                     )
@@ -819,7 +812,6 @@ fun CheckupProductItemViewAllTypePreview() {
                     .copy(
                         centerScale = "의원 AABCB",
                         pk = 12345,
-                        isSelfPay = false,
                         isLike = true,
                         ratingScore = 1.3f,
                         likeCount = 3832123

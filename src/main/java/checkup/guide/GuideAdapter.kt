@@ -46,7 +46,7 @@ class GuideAdapter(private val onItemClicked: (CheckupGuideModel) -> Unit) :
         }
 
         fun bind(guideModel: CheckupGuideModel) {
-            val dp12 = getDp(12)
+            val dp12 = 12.getDp()
             // The transforms run in the order listed. The RESOURCE disk cache stores the
             // transformed result, so cached loads skip the transforms.
             Glide.with(binding.ivBanner.context)

@@ -18,9 +18,9 @@ internal class BookingClickAction(private val activity: RecommendInspectionActiv
 
         // 종합검진 목록이 허용되면 B2C 웹뷰, 아니면 검사 필터 화면으로 이동
         if (activity.viewModel.isAllowComprehensiveList){
-            RecommendInspectionActivity.startB2cWebViewActivity(activity)
+            activity.startB2cWebViewActivity()
         }else{
-            RecommendInspectionActivity.startInspectionFilterActivity(activity)
+            activity.startInspectionFilterActivity()
         }
     }
 

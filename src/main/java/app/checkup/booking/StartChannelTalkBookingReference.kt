@@ -4,13 +4,12 @@ import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailAct
 
 import com.ixnoria.viva_prineria.common.calneTix.CalneTixModule
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Same binding as the consultation version, but on B2cProductDetailActivity and with a non-null
  * CalneTixModule argument.
  */
-class StartChannelTalkBookingReference(receiver: Any) : FunctionReferenceImpl(1, receiver, B2cProductDetailActivity::class.java, "startChannelTalk", "startChannelTalk(Lcom/ixnoria/viva_prineria/common/calneTix/CalneTixModule;)V", 0), Function1<CalneTixModule, Unit> {
+class StartChannelTalkBookingReference(private val receiver: Any) : Function1<CalneTixModule, Unit> {
     override fun invoke(p0: CalneTixModule) {
         (this.receiver as B2cProductDetailActivity).startChannelTalk(p0)
     }

@@ -12,7 +12,7 @@ class ChooseInspectionCallback(
         t.inspectionModelList.forEach {
             // The choice flag comes from the category name and is set before any observer sees the
             // model.
-            it.chooseInspection = viewModel.isChooseInspection(it.categoryName)
+            it.isChooseInspection = viewModel.isChooseInspection(it.categoryName)
         }
         /** 기본항목 / 추가항목/ flag 맵핑 4 */
         viewModel.inspectionAllModelData.value = t

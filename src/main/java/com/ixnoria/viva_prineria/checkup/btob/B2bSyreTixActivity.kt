@@ -19,12 +19,12 @@ import app.b2b.SubmitListAction
 import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivity
 import com.ixnoria.viva_prineria.info.lvch.SyreTixAdapter
 import app.databinding.ActivityB2bSyreTixBinding
-import events.observeEvent
+import app.common.ui.observeEvent
 import app.syretix.CommonLikeProduct
 import app.resources.AnimResources
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
-import app.news.mapper.CheckupProductItem
+import app.news.mapper.CheckupProductItemUiModel as CheckupProductItem
 import app.callbacks.sett.UserAdditionalListResponseModel
 import app.util3.AnalyticsLogger
 import app.util3.LocationHelper

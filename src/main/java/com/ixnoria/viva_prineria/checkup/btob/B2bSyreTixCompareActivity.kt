@@ -95,7 +95,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
      */
     private fun createLikeTooltip(text: String) : AlignedPopup {
         return AlignedPopup.Builder(this)
-            .setTextTypefaceObject(
+            .setTextTypeface(
                 FontLoader.getFont(
                     binding.root.context,
                     R.font.nanum_square_b

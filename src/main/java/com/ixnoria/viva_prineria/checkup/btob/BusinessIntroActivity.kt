@@ -36,7 +36,7 @@ class BusinessIntroActivity : AppCompatActivity() {
         binding.webView.loadUrl("https://b2b.service.example/")
 
         binding.tvApplyPartnershipButton.setOnSingleClickListener {
-            viewModel.openChannelTalk()
+            viewModel.getCalneTixModule()
         }
         binding.tvBusinessButton.setOnSingleClickListener {
             startB2bAuthActivity()

@@ -37,7 +37,7 @@ import extras.getUserAdditional
 import kotlinx.coroutines.launch
 import navigation.CheckupB2bNavigation
 import screen.CheckupB2bScreen
-import theme.AdocAndroidKotlinTheme
+import app.theme.AdocAndroidKotlinTheme
 import app.util3.AnalyticsLogger
 import app.util3.ToastUtil
 import app.web.CheckupRoute

@@ -42,7 +42,7 @@ class RecommendInspectionActivity : BaseCheckupActivity() {
 
     internal val viewModel: RecommendInspectionViewModel by viewModels()
 
-    val adapter = MiddleCategoryAdapter()
+    internal val adapter = MiddleCategoryAdapter()
 
     // Receives the result of the inspection filter screen
     private val filterResultLauncher = registerForActivityResult(StartActivityForResultContract()) { result ->

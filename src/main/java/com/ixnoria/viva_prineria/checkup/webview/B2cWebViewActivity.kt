@@ -90,7 +90,7 @@ class B2cWebViewActivity : B2cWebViewActivityBase() {
 
         lifecycleScope.launch { observeWebViewState() }
 
-        observeEvent(viewModel.errorEvent, this, B2cWebViewErrorListener(this))
+        viewModel.errorEvent.observeEvent(this, B2cWebViewErrorListener(this))
 
     }
 

@@ -91,7 +91,7 @@ class B2cWebViewViewModel(
             // The state is set before the URL event, so the data can already be read when the page
             // starts loading.
             mutableUiState.value = Result.Success(data = b2cWebViewDataModel)
-            mutableLoadWebViewEvent.value = Event(b2cWebViewDataModel.webViewUrl.url)
+            mutableLoadWebViewEvent.value = Event(b2cWebViewDataModel.webViewUrl.getUrl())
         }
     }
 

@@ -49,7 +49,7 @@ class CheckupReservationWebViewViewModel(
                 webViewUrlModel,
             )
             mutableUiState.value = Result.Success(webViewData)
-            mutableLoadWebViewEvent.value = Event(webViewData.webViewUrl.url)
+            mutableLoadWebViewEvent.value = Event(webViewData.webViewUrl.getUrl())
         }
     }
 }
