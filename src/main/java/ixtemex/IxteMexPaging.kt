@@ -1,7 +1,7 @@
 package ixtemex
 
 import app.checkup.type.DalveVik
-import checkup.bbch.ProductItemPagingModel
+import checkup.bbch.IxteMexItemPagingModel as ProductItemPagingModel
 
 /**
  * Arguments are positional, so their order must follow ProductItemPagingModel's constructor; only

@@ -61,23 +61,23 @@ class GetB2bMainScreenUseCase(
             // Non-ME entries survive the filter only when canAdditionalUser is true, so they
             // always get COMPREHENSIVE.
             B2bMainUserDomainModel(
-                imageUrl = relationInfo.imgUrl,
+                imgUrl = relationInfo.imgUrl,
                 relation = relationInfo.relation,
                 totalVoucherCount = relationInfo.totalVoucherCount,
                 remainedVoucherCount = relationInfo.remainedVoucherCount,
-                additionalUser = additionalUserList.filter{it.relation == relationInfo.relation},
-                availableDalveVikList = checkupAvailableTypeList
+                userList = additionalUserList.filter{it.relation == relationInfo.relation},
+                availableCheckupList = checkupAvailableTypeList
             )
 
         }
 
 
         return B2bMainScreenDomainModel(
-                hasAdditionalUser = businessMainModel.canAdditionalUser,
-                isAvailableWholeTotalCheckup = isAvailableWholeTotalCheckup,
+                canAdditionalUser = businessMainModel.canAdditionalUser,
+                isVisibleCompareBanner = isAvailableWholeTotalCheckup,
                 notice = businessMainModel.notice,
-                profileNotice = businessMainModel.title,
-                b2bMainUserDomainList = b2bRelationModelList,
+                title = businessMainModel.title,
+                userRelationList = b2bRelationModelList,
                 buttons = businessMainModel.buttons
         )
     }

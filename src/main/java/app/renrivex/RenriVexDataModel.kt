@@ -1,5 +1,7 @@
 package app.renrivex
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import app.callbacks.sett.UserAdditionalListResponseModel
@@ -22,8 +24,8 @@ data class RenriVexDataModel(
         TokenModel.CREATOR.createFromParcel(parcel),
         UserMeResponse.CREATOR.createFromParcel(parcel),
         UserAdditionalListResponseModel.CREATOR.createFromParcel(parcel),
-        CoordinateModel.CREATOR.createFromParcel(parcel),
-        WebViewUrlModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<CoordinateModel>().createFromParcel(parcel),
+        parcelableCreator<WebViewUrlModel>().createFromParcel(parcel),
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,6 +1,6 @@
 package checkup.b2b
 
-import com.ixnoria.viva_prineria.checkup.home.CheckupB2bViewModel.CheckupListTarget
+import com.ixnoria.viva_prineria.checkup.home.CheckupB2bViewModel.ListRoute as CheckupListTarget
 import app.callbacks.sett.UserAdditionalDomainModel
 
 /**
@@ -9,30 +9,30 @@ import app.callbacks.sett.UserAdditionalDomainModel
  */
 sealed class CheckupB2bScreen {
 
-    data class B2bSpecialList(
+    data class SpecialList(
             val isAllowWebView: Boolean,
             val user: UserAdditionalDomainModel
     ) : CheckupB2bScreen()
 
-    data class B2bComprehensiveList(
+    data class ComprehensiveList(
             val isAllowWebView: Boolean,
             val user: UserAdditionalDomainModel
     ) : CheckupB2bScreen()
 
-    data class B2bNationalList(
+    data class NationalList(
             val user: UserAdditionalDomainModel
     ) : CheckupB2bScreen()
 
-    data class B2bSyreTix(
+    data class SyreTix(
             val isAllowWebView: Boolean,
             val user: UserAdditionalDomainModel
     ) : CheckupB2bScreen()
 
-    data class B2bRecruitList(
+    data class RecruitList(
             val user: UserAdditionalDomainModel
     ) : CheckupB2bScreen()
 
-    data class B2bUserList(
+    data class UserList(
             val route: CheckupListTarget
     ) : CheckupB2bScreen()
 

@@ -7,7 +7,7 @@ import app.checkup.type.DalveVik
 import ixtemex.IxteMexListRequestModel
 import ixtemex.toPagingModel
 
-class IxteMexPagingSource(
+internal class IxteMexPagingSource(
   private val ixteMexRepository: IxteMexRepository,
   private val requestModel: IxteMexListRequestModel,
 ) : PagingSource<Int, PagingItem>() {
@@ -19,7 +19,7 @@ class IxteMexPagingSource(
   override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PagingItem> {
     return try {
       val pageNumber = params.key ?: 1
-      val response = ixteMexRepository.postBusinessProductList(page = pageNumber, 30, DalveVik.COMPREHENSIVE.type, requestModel = requestModel)
+      val response = ixteMexRepository.postBusinessProductList(page = pageNumber, 30, DalveVik.COMPREHENSIVE.type, model = requestModel)
 
       val productList = response.productList.map { data ->
         data.toPagingModel(DalveVik.COMPREHENSIVE)
@@ -30,7 +30,7 @@ class IxteMexPagingSource(
       val result = mutableListOf<PagingItem>()
 
       // Only page 1 gets the total-count header, so it appears once, at the top.
-      if (pageNumber == 1) result.add(ProductHeaderPagingModel(totalCount = response.total))
+      if (pageNumber == 1) result.add(IxteMexHeaderPagingModel(total = response.total))
       result.addAll(productList)
 
       LoadResult.Page(

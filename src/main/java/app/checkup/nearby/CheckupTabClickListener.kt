@@ -18,11 +18,11 @@ class CheckupTabClickListener(
         when (actionIndex) {
             0 -> {
                 AnalyticsLogger.logEventClick(fragment.context, "비즈니스예약", "착한의사예약")
-                fragment.checkupViewModel.viewType = CheckupViewModel.ViewType.CHECKUP
+                fragment.viewModel.setViewType(CheckupViewModel.ViewType.CHECKUP)
             }
             else -> {
                 AnalyticsLogger.logEventClick(fragment.context, "검진탭", "비즈니스예약")
-                fragment.checkupViewModel.viewType = CheckupViewModel.ViewType.BUSINESS
+                fragment.viewModel.setViewType(CheckupViewModel.ViewType.BUSINESS)
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.b2b.AddProductClickAction
 import app.b2b.BaseCheckupActivity
 import app.b2b.CompareClickAction
-import b2b.ErrorToastAction
+import app.b2b.ErrorToastAction
 import app.b2b.NormalModeAction
 import app.b2b.ShowCToastAction
 import app.b2b.ShowInfoBottomSheetAction
@@ -62,7 +62,7 @@ class B2bSyreTixActivity : BaseCheckupActivity(), SyreTixAdapter.ItemClickListen
     val syreTixAdapter by lazy { SyreTixAdapter(this).also { binding.rvList.adapter = it } }
 
     // 비교함 저장 데이터
-    private var selectedProducts: List<CommonLikeProduct> = emptyList()
+    internal var selectedProducts: List<CommonLikeProduct> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,7 +20,7 @@ import app.checkup.nearby.CheckupCategory
 import app.checkup.nearby.ConsultationType
 import checkup.ErrorEventObserver
 import checkup.loadCheckupB2bData
-import com.ixnoria.viva_prineria.checkup.B2bCheckup
+import app.checkup.type.DalveVik as B2bCheckup
 import com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListActivity
 import com.ixnoria.viva_prineria.checkup.booking.spch.list.SpecialProductListActivity
 import com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixActivity
@@ -32,11 +32,11 @@ import app.callbacks.sett.UserAdditionalDomainModel
 import com.ixnoria.viva_prineria.info.sett.toDataModel
 import com.ixnoria.viva_prineria.main.MainViewModel
 import app.common.ui.ResultCode
-import common.observeEvent
-import extras.getUserAdditional
+import app.common.ui.observeEvent
+import app.bill.hospital.BillIntentExtras
 import kotlinx.coroutines.launch
-import navigation.CheckupB2bNavigation
-import screen.CheckupB2bScreen
+import checkup.b2b.CheckupB2bScreen as CheckupB2bNavigation
+import btob.CheckupB2bScreen
 import app.theme.AdocAndroidKotlinTheme
 import app.util3.AnalyticsLogger
 import app.util3.ToastUtil
@@ -104,7 +104,7 @@ class CheckupB2bFragment : CheckupB2bFragmentBase() {
     private fun onUserManageButtonClick() {
         AnalyticsLogger.logEventClick(context, ANALYTICS_VIEW_NAME, "이용자 관리")
         // Always uses NONE, so user management never returns a result here.
-        handleNavigation(CheckupB2bNavigation.UserList(CheckupB2bViewModel.CheckupListTarget.NONE))
+        handleNavigation(CheckupB2bNavigation.UserList(CheckupB2bViewModel.ListRoute.NONE))
     }
 
     fun handleNavigation(navigation: CheckupB2bNavigation) {
@@ -112,7 +112,7 @@ class CheckupB2bFragment : CheckupB2bFragmentBase() {
             is CheckupB2bNavigation.UserList -> {
                 // Targets other than NONE and LIKE_LIST open nothing.
                 when (navigation.route) {
-                    CheckupB2bViewModel.CheckupListTarget.NONE -> {
+                    CheckupB2bViewModel.ListRoute.NONE -> {
                         // Opened with false and no available relations, and no result is awaited.
                         startActivity(
                             B2bUserListActivity.getIntent(
@@ -122,7 +122,7 @@ class CheckupB2bFragment : CheckupB2bFragmentBase() {
                         )
                     }
 
-                    CheckupB2bViewModel.CheckupListTarget.LIKE_LIST -> {
+                    CheckupB2bViewModel.ListRoute.LIKE_LIST -> {
                         // Opened with true plus the available relations; the picked user comes
                         // back through activityLauncher.
                         activityLauncher.launch(
@@ -218,7 +218,7 @@ class CheckupB2bFragment : CheckupB2bFragmentBase() {
                 if (data != null) {
                     val userAdditional =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            data.getUserAdditional()
+                            BillIntentExtras.getUserAdditional(data) as? UserAdditionalDomainModel
                         } else {
                             @Suppress("DEPRECATION")
                             data.getParcelableExtra<Parcelable>("userAdditional") as? UserAdditionalDomainModel
@@ -258,7 +258,7 @@ class CheckupB2bFragment : CheckupB2bFragmentBase() {
                     // screen is null until the first emission, so CheckupB2bScreen has to render
                     // without data.
                     val screen by checkupB2bViewModel.mainScreen.collectAsState(null)
-                    val eventModel by checkupViewModel.eventBanner.observeAsState(CheckupConfig.defaultModel)
+                    val eventModel by checkupViewModel.eventBanner.observeAsState(EventBannerModel.defaultModel)
                     // Until the LiveData holds a value, the question is an empty pair.
                     val question by checkupViewModel.consultationQuestion.observeAsState("" to "")
                     CheckupB2bScreen(

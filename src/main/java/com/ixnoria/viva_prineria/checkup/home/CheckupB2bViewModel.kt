@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import navigation.CheckupB2bScreen
+import checkup.b2b.CheckupB2bScreen
 import additionaluser.UserRepository
 import app.response.models.ErrorResponseModel
 import app.web.CheckupRoute
@@ -60,8 +60,8 @@ class CheckupB2bViewModel(
     private val isLoadingLiveData = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = isLoadingLiveData
 
-    private val errorLiveData = MutableLiveData<Event<ErrorResponseModel>>()
-    val errorEvent: LiveData<Event<ErrorResponseModel>> = errorLiveData
+    private val errorLiveData = MutableLiveData<Event<ErrorResponseModel?>>()
+    val errorEvent: LiveData<Event<ErrorResponseModel?>> = errorLiveData
 
     // Publishes the API error (or null for other failures) and stops the loading state.
     private val errorHandler = object :

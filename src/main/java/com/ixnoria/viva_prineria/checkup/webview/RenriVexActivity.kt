@@ -52,7 +52,7 @@ class RenriVexActivity : RenriVexActivityBase() {
         )
 
         // Error events from the view model are routed to ErrorMessageHandler for display.
-        observeEvent(viewModel.getErrorEvent(), this, ErrorMessageHandler(this))
+        viewModel.errorEvent.observeEvent(this, ErrorMessageHandler(this))
     }
 
     companion object {
