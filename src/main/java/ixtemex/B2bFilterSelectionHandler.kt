@@ -12,7 +12,7 @@ class B2bFilterSelectionHandler(
         // are lost.
         activity.scaleList.clear()
         scaleModel.category.forEach {
-            it.selected = true
+            it.isSelected = true
             activity.scaleList.add(it)
         }
         activity.ixteMexListViewModel.createFilterList()

@@ -35,8 +35,8 @@ class IxteMexClickListener(
                     // The request has an empty title and message. This click never moves the map,
                     // even if permission is then granted.
                     val permissionModel = PermissionModel(
-                        title = "",
-                        message = "",
+                        rationaleMessage = "",
+                        deniedMessage = "",
                         permissions = permissionList
                     )
                     PermissionRequester.with(activity, permissionModel)

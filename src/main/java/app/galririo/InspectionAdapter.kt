@@ -17,7 +17,7 @@ import app.util3.setTextColorRes
  */
 class InspectionAdapter(
     private val showAddButton: Boolean,
-    private val onItemClicked: () -> Unit,
+    internal val onItemClicked: () -> Unit,
 ) : RecyclerView.Adapter<InspectionAdapter.ViewHolder>() {
     private var items = mutableListOf<Inspection>()
 

@@ -189,7 +189,7 @@ class BookingRadioCheckedListener(val owner: Any, val actionId: Int) : RadioGrou
                 // Enabling requires the chosen type to carry a non-null type value, not just a
                 // non-null telecomType.
                 val enable = owner.viewModel.telecomType?.type != null
-                val binding = owner.binding
+                val binding = owner.getBinding
 
                 with(binding.btnSelect) {
                     isEnable = enable

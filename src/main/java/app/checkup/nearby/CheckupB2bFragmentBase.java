@@ -13,7 +13,7 @@ import app.fragment.context.FragmentContextFixUtil;
 
 import com.ixnoria.viva_prineria.checkup.home.CheckupB2bFragment;
 
-import hiltinternal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.fragment.context.FragmentContextFixUtil;
 
-import com.ixnoria.viva_prineria.checkup.home.CheckupB2cFragment;
+import com.ixnoria.viva_prineria.checkup.home.CheckupHomeFragment;
 
-import hiltinternal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Base for CheckupB2cFragment. It injects members on attach, wraps its context and inflater, and
+ * Base for CheckupHomeFragment. It injects members on attach, wraps its context and inflater, and
  * supplies the Hilt view model factory.
  */
 public abstract class CheckupB2cFragmentBase extends Fragment implements GeneratedComponentManagerHolder {

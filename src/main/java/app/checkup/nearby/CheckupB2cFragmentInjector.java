@@ -1,10 +1,10 @@
 package app.checkup.nearby;
 
-import com.ixnoria.viva_prineria.checkup.home.CheckupB2cFragment;
+import com.ixnoria.viva_prineria.checkup.home.CheckupHomeFragment;
 
 /**
- * The fragment's generated component is cast to this type to inject a CheckupB2cFragment.
+ * The fragment's generated component is cast to this type to inject a CheckupHomeFragment.
  */
 public interface CheckupB2cFragmentInjector {
-  void injectCheckupB2cFragment(CheckupB2cFragment checkupFragment);
+  void injectCheckupB2cFragment(CheckupHomeFragment checkupFragment);
 }

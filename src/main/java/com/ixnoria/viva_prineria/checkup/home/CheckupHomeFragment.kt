@@ -53,6 +53,7 @@ import app.checkup.model.B2cProductListParamModel
 import app.checkup.model.CheckupProductDetailParamModel
 import app.checkup.model.CheckupReservationParamModel
 import app.checkup.nearby.CenterListAdapter
+import app.checkup.nearby.CheckupB2cFragmentBase
 import app.checkup.nearby.CheckupCategory
 import app.checkup.nearby.NearCenterListBinder
 import app.checkup.nearby.GenderAgeCurationContent
@@ -84,7 +85,7 @@ import app.web.CheckupRoute
 import app.web.WebViewUrlModel
 
 @AndroidEntryPoint
-class CheckupHomeFragment : Fragment() {
+class CheckupHomeFragment : CheckupB2cFragmentBase() {
 
     companion object {
         /**
