@@ -471,6 +471,20 @@ interface PrineriaApiService {
     @POST("api/v1/checkup/price/b2c")
     @Headers("isAuthorizable: true")
     suspend fun postCheckupPriceB2C(@Body request: app.booking.observers.CheckupPriceB2cRequestModel): app.booking.observers.CheckupPriceB2cResponseModel
+    // 이벤트 배너 (CheckupViewModel.getEventData, EventBannerCallback)
+    @GET("api/v1/event/banner")
+    fun getEventBanner(): Call<com.ixnoria.viva_prineria.checkup.home.EventBannerModel>
+    // 기본 검사 목록 / 전체 / 검사 상세 (CheckupViewModel2)
+    @POST("api/v1/checkup/list/basic")
+    fun postCheckupListBasic(@Body requestModel: app.checkup.adapter.CheckupListBasicRequestModel): Call<app.checkup.adapter.CheckupListBasicResponseModel>
+    @GET("api/v1/checkup/list/basic/all")
+    fun getCheckupListBasicAll(@Query("serial_id") serialId: Int): Call<app.checkup.booking.BasicCheckupList>
+    @GET("api/v1/checkup/product/checkup/{checkup_code}")
+    fun getCheckupProductCheckupDetail(@Path("checkup_code") checkupCode: String): Call<app.booking.click.InspectionResponseModel>
+    // 기업검진 상품 상세 (B2bSyreTixCompareViewModel, IxteMexDetailViewModel)
+    @POST("api/v1/business/product/detail")
+    @Headers("isAuthorizable: true")
+    suspend fun postBusinessProductDetail(@Body request: app.booking.b2bdetail.IxteMexDetailRequestModel): Response<app.booking.b2bdetail.IxteMexDetailResponseModel>
     // [record]
     // 자가진단 결과 (ZensaVelResultViewModel)
     @POST("api/v1/zensavel/result")
