@@ -14,7 +14,7 @@ import app.databinding.ItemFilterBinding
 
 class DoctorFilterAdapter(
     private val filterList: MutableList<FilterModel>,
-    private val listener: OnFilterClickListener
+    val listener: OnFilterClickListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     interface OnFilterClickListener {

@@ -20,7 +20,7 @@ import app.util3.AnalyticsLogger
 import app.util3.DateUtils
 import app.util3.DialogFactory
 import app.util3.ToastUtil
-import cancel.CancelReservationClickListener
+import app.animation.DispatchClickListener as CancelReservationClickListener
 import dalvevik.DalveVik
 import chat.inspection.model.ChatRecommendAnswerModel
 import checkup.filter.CheckupItem
@@ -80,7 +80,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                 with(holder.binding) {
                     // The model is updated before the callback, so the callback sees the new state
                     // through the model as well as through the flag.
-                    answer.checked = cbMain.isChecked
+                    answer.isChecked = cbMain.isChecked
                     onItemClicked(answer, cbMain.isChecked)
                 }
             }
@@ -117,7 +117,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                 val activity = arg1 as B2bCalendarViewActivity
                 val reservationDate = arg2 as ProductReservationDateModel
 
-                AnalyticsLogger.logEventClick(v.context, activity.screenName.value, "검진일변경모달_변경하기")
+                AnalyticsLogger.logEventClick(v.context, activity.screenName, "검진일변경모달_변경하기")
                 // The date-change request carries both chosen dates plus the order key the
                 // calendar was opened for. The dialog is dismissed only after the request is sent.
                 // Modes 7 to 10 repeat this for other calendar screens; each reads its page name
@@ -189,7 +189,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                 val bookingDialog = arg3 as CommonDialogFragment
                 val reservationDate = arg2 as ProductReservationDateModel
 
-                AnalyticsLogger.logEventClick(v.context, activity.pageName.value, "검진일변경모달_변경하기")
+                AnalyticsLogger.logEventClick(v.context, activity.pageName, "검진일변경모달_변경하기")
                 activity.viewModel.putChangeBookingDate(
                     OrderChangeBookingDateRequestModel(
                         reservationDate.reservationDate1,
@@ -205,7 +205,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                 val bookingDialog = arg3 as CommonDialogFragment
                 val reservationDate = arg2 as ProductReservationDateModel
 
-                AnalyticsLogger.logEventClick(v.context, activity.screenTitle.value, "검진일변경모달_변경하기")
+                AnalyticsLogger.logEventClick(v.context, activity.screenTitle, "검진일변경모달_변경하기")
                 activity.viewModel.putChangeBookingDate(
                     OrderChangeBookingDateRequestModel(
                         reservationDate.reservationDate1,
@@ -221,7 +221,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                 val bookingDialog = arg3 as CommonDialogFragment
                 val reservationDate = arg2 as ProductReservationDateModel
 
-                AnalyticsLogger.logEventClick(v.context, activity.pageNameLazy.value, "검진일변경모달_변경하기")
+                AnalyticsLogger.logEventClick(v.context, activity.pageName, "검진일변경모달_변경하기")
 
                 activity.viewModel.putChangeBookingDate(
                     OrderChangeBookingDateRequestModel(
@@ -238,7 +238,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                 val bookingDialog = arg3 as CommonDialogFragment
                 val reservationDate = arg2 as ProductReservationDateModel
 
-                AnalyticsLogger.logEventClick(v.context, activity.pageTag.value, "검진일변경모달_변경하기")
+                AnalyticsLogger.logEventClick(v.context, activity.pageTag, "검진일변경모달_변경하기")
                 activity.viewModel.putChangeBookingDate(
                     OrderChangeBookingDateRequestModel(
                         reservationDate.reservationDate1,
@@ -255,7 +255,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                 AnalyticsLogger.logEventClick(binding.root.context, "검진비교_B2B", "검진비교B2B_예약하기")
                 // The product detail request includes the activity's stored latitude and longitude
                 // along with the product code.
-                activity.viewModel.getCheckupProductDetailPage(productCode, activity.lat, activity.lng)
+                activity.viewModel.getCheckupProductDetailPage(productCode, activity.latitude, activity.longitude)
             }
             12 -> {
                 val item = arg1 as FaqItem
@@ -273,7 +273,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                 val adapter = arg2 as ElvinoProductAdapter
                 val holder = arg3 as ElvinoProductAdapter.ElvinoProductViewHolder
 
-                model.checked = true
+                model.isChecked = true
                 // The callback gets whatever list entry sits at the holder's current position, not
                 // `model` itself. getOrNull means a stale or out-of-range position skips the
                 // callback instead of throwing, while `model` stays marked as checked either way.
@@ -340,7 +340,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                 // calendar opens. The buy model is the first element of the loaded pair.
                 activity.viewModel.reservationDetail.value?.let {
                     val buyModel = it.first
-                    val data = B2bCalendarViewActivity.getIntent(activity, buyModel, activity.mOrderKey, reservationDate, activity.viewModel.businessType)
+                    val data = B2bCalendarViewActivity.getIntent(activity, buyModel, activity.orderKey, reservationDate, activity.viewModel.businessType)
                     // The calendar result returns through the activity's resultLauncher, so the
                     // activity handles what the calendar sends back.
                     activity.resultLauncher.launch(data)
@@ -359,7 +359,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                 if (!validation.isValid) {
                     ToastUtil.makeText(activity, activity.getString(validation.message))
                 } else {
-                    activity.startActivity(CheckupCertificationActivity.getIntent(activity, ConsultationType.B2B, activity.mOrderKey, buyModel))
+                    activity.startActivity(CheckupCertificationActivity.getIntent(activity, ConsultationType.B2B, activity.orderKey, buyModel))
                 }
             }
             20 -> {
@@ -373,7 +373,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                 // to each differs per screen (1, 2, 3 and 4 for the cancel listener), so keep each
                 // screen's numbers as they are when copying a branch.
                 dialog.setOnLeftButtonClickListener(CancelReservationClickListener(activity, buyModel, centerName, dialog, 1))
-                dialog.setOnRightButtonClickListener(DialogClickDispatcher(dialog, 25))
+                dialog.setOnRightButtonClickListener(DialogDismissListener(dialog, 25))
                 dialog.show(activity.supportFragmentManager, "")
             }
             21 -> {
@@ -390,7 +390,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
 
                 activity.viewModel.reservationDetail.value?.let {
                     val buyModel = it.first
-                    RecruitCalendarViewActivity.getIntent(activity, buyModel, activity.mOrderKey, reservationDate).apply {
+                    RecruitCalendarViewActivity.getIntent(activity, buyModel, activity.orderKey, reservationDate).apply {
                         activity.resultLauncher.launch(this)
                     }
                 }
@@ -404,7 +404,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                 if (!validation.isValid) {
                     ToastUtil.makeText(activity, activity.getString(validation.message))
                 } else {
-                    activity.startActivity(CheckupCertificationActivity.getIntent(activity, orderKey = activity.mOrderKey, orderDetail = buyModel))
+                    activity.startActivity(CheckupCertificationActivity.getIntent(activity, orderKey = activity.orderKey, orderDetail = buyModel))
                 }
             }
             23 -> {
@@ -414,7 +414,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
 
                 val dialog = DialogFactory.createReservationCancelDialog()
                 dialog.setOnLeftButtonClickListener(CancelReservationClickListener(activity, buyModel, centerName, dialog, 2))
-                dialog.setOnRightButtonClickListener(DialogClickDispatcher(dialog, 29))
+                dialog.setOnRightButtonClickListener(DialogDismissListener(dialog, 29))
                 dialog.show(activity.supportFragmentManager, "")
             }
             24 -> {
@@ -435,7 +435,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                         dialog.show(activity.supportFragmentManager, "")
                     }
                     // A cancelled order is deleted directly, without a confirmation dialog.
-                    ReservationState.RESERVATION_CANCELED.type -> activity.viewModel.deleteOrderDelete(OrderDeleteRequestModel(activity.mOrderKey))
+                    ReservationState.RESERVATION_CANCELED.type -> activity.viewModel.deleteOrderDelete(OrderDeleteRequestModel(activity.orderKey))
                 }
             }
             25 -> {
@@ -454,7 +454,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                 activity.viewModel.reservationDetail.value?.let {
                     val buyModel = it.first
                     NationalCalendarViewActivity.getIntent(
-                        activity, buyModel, activity.mOrderKey,
+                        activity, buyModel, activity.orderKey,
                         reservationDate, activity.viewModel.businessType
                     ).apply {
                         activity.resultLauncher.launch(this)
@@ -476,11 +476,11 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
 
                 activity.viewModel.reservationDetail.value?.let {
                     val buyModel = it.first
-                    B2cCalendarViewActivity.getIntent(activity, buyModel, activity.mOrderKey, reservationDate).apply {
+                    B2cCalendarViewActivity.getIntent(activity, buyModel, activity.orderKey, reservationDate).apply {
                         // This screen launches the calendar through dialogLauncher, while the
                         // other reservation screens use resultLauncher. Results are therefore
                         // handled by a different launcher here.
-                        activity.dialogLauncher.launch(this)
+                        activity.resultLauncher.launch(this)
                     }
                 }
             }
@@ -492,7 +492,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                 if (!validation.isValid) {
                     ToastUtil.makeText(activity, activity.getString(validation.message))
                 } else {
-                    activity.startActivity(CheckupCertificationActivity.getIntent(activity, orderKey = activity.mOrderKey, orderDetail = buyModel))
+                    activity.startActivity(CheckupCertificationActivity.getIntent(activity, orderKey = activity.orderKey, orderDetail = buyModel))
                 }
             }
             28 -> {

@@ -2,7 +2,7 @@ package app.hospital;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ScreenBinding;
+import ted.gun0912.clustering.clustering.TedClusterItem;
 import app.common.ui.BaseClusterMapFragment;
 import viewmodel.HiltViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Extends BaseClusterMapFragment with binding type T while keeping an activity component and Hilt
  * view model factory, created lazily.
  */
-public abstract class NationalHospitalListBaseActivity<T extends ScreenBinding> extends BaseClusterMapFragment<T>
+public abstract class NationalHospitalListBaseActivity<T extends TedClusterItem> extends BaseClusterMapFragment<T>
   implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManagerInstance;
 

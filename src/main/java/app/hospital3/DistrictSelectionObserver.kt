@@ -7,7 +7,6 @@ import app.checkup.viewmodel.FilterType
 import app.model.ReverseGeocodeResponseModel
 import app.common.ui.MapListMode
 import com.ixnoria.viva_prineria.main.hosp.HospitalListActivity
-import e50.ParcelUtils
 
 class DistrictSelectionObserver(val activity: HospitalListActivity) :
     Function1<ReverseGeocodeResponseModel, Unit> {
@@ -20,26 +19,20 @@ class DistrictSelectionObserver(val activity: HospitalListActivity) :
             responseModel.districtName
         )
         val obj = FilterModel(
-            ParcelUtils.join(
-                responseModel.cityName,
-                "·",
-                responseModel.districtName
-            ), FilterType.HOSPITAL_AREA, true
+            "${responseModel.cityName}·${responseModel.districtName}", FilterType.HOSPITAL_AREA, true
         )
         // Map mode reports whether the district is unchanged; list mode centres on the user's
         // location, not the district coordinates, updates the area filter and reloads.
-        if (activity.viewMode == MapListMode.MAP) {
+        if (activity.binding.clMapButton.viewMode == MapListMode.MAP) {
             activity.filterStatusChanges(
                 activity.selectedDistrict.districtId == activity.previousDistrictId,
                 obj
             )
         } else {
-            activity.setDistrictGeo(
-                CenterGeo(
+            activity.districtGeo = CenterGeo(
                     activity.myLocationLat,
                     activity.myLocationLng
                 )
-            )
             activity.filterAdapter.filterChanges(obj)
             activity.refreshHospitals()
         }

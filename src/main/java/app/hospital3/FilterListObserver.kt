@@ -17,10 +17,10 @@ class FilterListObserver(val activity: HospitalListActivity) :
         }
         if (activity.selectedSubject.code.isNotEmpty()) {
             // Index 1 holds the subject filter, so the list needs at least two entries.
-            list[1].apply = true
+            list[1].isApply = true
             list[1].title = activity.selectedSubject.name
         } else {
-            list[1].apply = false
+            list[1].isApply = false
             list[1].title = "진료과"
             list.removeAll { it.type == FilterType.HOSPITAL_MAJOR }
         }

@@ -10,10 +10,10 @@ class FilterSelectionObserver(val activity: HospitalListActivity) :
         // reverse-geocodes the user's position.
         activity.selectedScales.clear()
         filterCategoryResponse.category.forEach {
-            it.setSelected(true)
+            it.isSelected = true
             activity.selectedScales.add(it)
         }
-        activity.reverseGeocodeAt(
+        activity.updateCameraTarget(
             activity.myLocationLat,
             activity.myLocationLng
         )

@@ -41,17 +41,17 @@ class HospitalMapCardBinder(private val activity: HospitalListActivity) : Functi
                 binding.layoutMapCard.tvAddress.text = HospitalTextUtil.address(hospital.distance, hospital.address)
 
                 hospital.ratingInfo.run {
-                    val medicine = medicine.setMedicineInjectionAntibiotics()
+                    val medicine = activity.setMedicineInjectionAntibiotics(medicine)
                     binding.layoutMapCard.tvMedicine.text = medicine.result
                     // Color.parseColor throws on an unparseable code, which skips every field
                     // bound after this one.
                     binding.layoutMapCard.tvMedicine.setTextColor(Color.parseColor(medicine.colorCode))
 
-                    val injection = injection.setMedicineInjectionAntibiotics()
+                    val injection = activity.setMedicineInjectionAntibiotics(injection)
                     binding.layoutMapCard.tvInjection.text = injection.result
                     binding.layoutMapCard.tvInjection.setTextColor(Color.parseColor(injection.colorCode))
 
-                    val antibiotics = antibiotics.setMedicineInjectionAntibiotics()
+                    val antibiotics = activity.setMedicineInjectionAntibiotics(antibiotics)
                     binding.layoutMapCard.tvAntibiotics.text = antibiotics.result
                     binding.layoutMapCard.tvAntibiotics.setTextColor(Color.parseColor(antibiotics.colorCode))
                 }

@@ -4,7 +4,7 @@ import com.ixnoria.viva_prineria.main.parm.PharmacyListActivity
 import app.checkup.viewmodel.DistrictModel
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
-import geo.CenterGeo
+import app.checkup.booking.CenterGeo
 import app.model.ReverseGeocodeResponseModel
 import app.common.ui.MapListMode
 
@@ -27,7 +27,7 @@ class DistrictSelectedHandler(
                 true
             )
             // In map mode it passes whether the new districtId equals lastDistrictId.
-            if (activity.getViewMode() == MapListMode.MAP) {
+            if (activity.binding.clMapButton.viewMode == MapListMode.MAP) {
                 activity.filterStatusChanges(
                     activity.selectedDistrict.districtId == activity.lastDistrictId,
                     filterModel
@@ -35,7 +35,7 @@ class DistrictSelectedHandler(
             } else {
                 // In list mode the district geo is set to the user's own location, not the
                 // district's lat/lng.
-                activity.setDistrictGeo(CenterGeo(activity.getMyLocationLat(), activity.getMyLocationLng()))
+                activity.districtGeo = CenterGeo(activity.myLocationLat, activity.myLocationLng)
                 activity.filterAdapter.filterChanges(filterModel)
                 activity.reloadPharmacies()
             }

@@ -2,8 +2,8 @@ package app.pharmacy;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.ScreenContent;
-import app.common.ui.BaseClusterMapFragment;
+import checkupmap.BaseCheckupMapActivity;
+import ted.gun0912.clustering.clustering.TedClusterItem;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -12,12 +12,20 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for the pharmacy list screen, generic over its content type T. It sets up injection the
  * same way as the other activity bases.
  */
-public abstract class PharmacyListActivityBase<T extends ScreenContent> extends BaseClusterMapFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class PharmacyListActivityBase<T extends TedClusterItem> extends BaseCheckupMapActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
+
+  /** Set when an area picked in the filter moves the map. */
+  public boolean moveMode = false;
+
+  /** True until the first map is ready: the first switch to a view always loads. */
+  public boolean isMapFirst() {
+    return getFirstLoad();
+  }
 
   @Override
   public final Object generatedComponent() {

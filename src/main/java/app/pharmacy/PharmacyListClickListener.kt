@@ -44,7 +44,7 @@ class PharmacyListClickListener(private val activity: PharmacyListActivity, priv
                     )
                 } else {
                     // 내 위치를 요청한다.
-                    activity.requestMyLocation()
+                    activity.moveToCurrentLocation()
                 }
             }
             else -> {

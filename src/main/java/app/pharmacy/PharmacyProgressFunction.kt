@@ -7,7 +7,7 @@ import com.ixnoria.viva_prineria.main.parm.PharmacyListActivity
  */
 class PharmacyProgressFunction(receiver: PharmacyListActivity) : (Boolean) -> Unit {
     private val receiver = receiver
-    override fun invoke(isShow: Boolean) = receiver.showProgress(
+    override fun invoke(isShow: Boolean) = receiver.showLoading(
         isShow
     )
 }

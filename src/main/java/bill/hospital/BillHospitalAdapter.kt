@@ -40,8 +40,8 @@ class BillHospitalAdapter
         }
     }
 
-    private var priceMap: BillCostModel? = null
-    private var area = ""
+    var priceMap: BillCostModel? = null
+    var area = ""
     override fun getItemCount(): Int {
         Logger2.d("getItemCount ==> ${super.getItemCount()}")
         return super.getItemCount()

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.ixnoria.viva_prineria.main.bill.list.BillHospitalListActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import generated.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects BillHospitalListActivity's fields once its context becomes available.
@@ -25,7 +25,7 @@ public final class BillHospitalListContextListener implements OnContextAvailable
       // Flag set first, so a repeat during injection is ignored. The cast assumes the runtime
       // object is a BillHospitalListActivity.
       activity.injected = true;
-      ((BillHospitalListActivityComponent)activity.generatedComponent()).injectBillHospitalListActivity(((BillHospitalListActivity) Casts.unsafeCast(activity)));
+      ((BillHospitalListActivityComponent)activity.generatedComponent()).injectBillHospitalListActivity(((BillHospitalListActivity) UnsafeCasts.unsafeCast(activity)));
     }
   }
 }

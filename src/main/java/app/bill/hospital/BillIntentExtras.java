@@ -6,7 +6,7 @@ import android.os.Bundle;
 import ad.banner2.CurationBannerUiModel;
 import app.booking.click.InspectionStage;
 import app.callbacks.sett.UserAdditionalDomainModel;
-import app.checkup.booking.BasicInspection;
+import app.checkup.booking.BasicCheckup;
 import app.checkup.model2.CheckupGrade;
 import app.checkup.model2.DalveVik;
 import app.checkup.nearby.ConsultationType;
@@ -41,7 +41,7 @@ public final class BillIntentExtras {
      * Elements are read as BasicInspection. The list's generic type is not checked here.
      */
     public static ArrayList getBasicList(Intent intent) {
-        return intent.getParcelableArrayListExtra("basicList", BasicInspection.class);
+        return intent.getParcelableArrayListExtra("basicList", BasicCheckup.class);
     }
     
     public static ArrayList getBasicAllList(Intent intent) {
@@ -57,7 +57,7 @@ public final class BillIntentExtras {
      * which type is stored, and the other reader gets null.
      */
     public static Object getBasic(Intent intent) {
-        return intent.getParcelableExtra("basic", BasicInspection.class);
+        return intent.getParcelableExtra("basic", BasicCheckup.class);
     }
     
     public static Serializable getInspectionType(Intent intent) {
@@ -153,8 +153,9 @@ public final class BillIntentExtras {
         return args.getParcelable("dialogModel", CalendarCapaDialogUiModel.class);
     }
     
-    public static Object getCategory(Bundle args) {
-        return args.getParcelable("category", DalveVik.class);
+    @SuppressWarnings("unchecked")
+    public static <T> T getCategory(Bundle args) {
+        return (T) args.getParcelable("category", DalveVik.class);
     }
     
     /**
@@ -172,7 +173,8 @@ public final class BillIntentExtras {
         return args.getParcelable("elvinoFilterModel", ElvinoFilterModel.class);
     }
     
-    public static ArrayList getCheckedGrades(Bundle args) {
-        return args.getParcelableArrayList("checkedGrades", CheckupGrade.class);
+    @SuppressWarnings("unchecked")
+    public static <T> ArrayList<T> getCheckedGrades(Bundle args) {
+        return (ArrayList<T>) (ArrayList<?>) args.getParcelableArrayList("checkedGrades", CheckupGrade.class);
     }
 }

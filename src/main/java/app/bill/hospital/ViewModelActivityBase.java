@@ -2,9 +2,9 @@ package app.bill.hospital;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
+import ted.gun0912.clustering.clustering.TedClusterItem;
 
-import app.common.ui.BaseClusterMapFragment;
+import checkupmap.BaseCheckupMapActivity;
 
 import viewmodel.HiltViewModelFactories;
 
@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Injection base for BillHospitalListActivity. T is the layout binding type passed through to
  * BaseClusterMapFragment.
  */
-public abstract class ViewModelActivityBase<T extends LayoutBinding> extends BaseClusterMapFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class ViewModelActivityBase<T extends TedClusterItem> extends BaseCheckupMapActivity<T> implements GeneratedComponentManagerHolder {
   /**
    * volatile, so the double-checked lock below publishes a complete manager.
    */
@@ -62,5 +62,12 @@ public abstract class ViewModelActivityBase<T extends LayoutBinding> extends Bas
     // factory.
     return HiltViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
+  }
+  /** Set when an area picked in the filter moves the map. */
+  public boolean moveMode = false;
+
+  /** True until the first map is ready: the first switch to a view always loads. */
+  public boolean isMapFirst() {
+    return getFirstLoad();
   }
 }

@@ -8,11 +8,11 @@ import app.checkup.model.CheckupProductDetailParamModel
 import com.ixnoria.viva_prineria.checkup.booking.krch.NationalProductDetailActivity
 import com.ixnoria.viva_prineria.checkup.webview.B2cWebViewActivity
 import com.ixnoria.viva_prineria.main.bill.BillKindAdapter
-import com.ixnoria.viva_prineria.main.bill.list.BillFilterAdapter
+import com.ixnoria.viva_prineria.main.bill.list.FilterAdapter as BillFilterAdapter
 import com.ixnoria.viva_prineria.main.doct.detail.DoctorAdapter
 import com.ixnoria.viva_prineria.main.doct.search.ChooseSpecialtyAdapter
 import com.ixnoria.viva_prineria.main.doct.search.DefaultKeywordAdapter
-import com.ixnoria.viva_prineria.main.doct.search.SpecialtySearchAdapter
+import com.ixnoria.viva_prineria.main.doct.search.SearchResultAdapter as SpecialtySearchAdapter
 import com.ixnoria.viva_prineria.main.find.SearchResultAdapter
 import com.ixnoria.viva_prineria.main.hosp.HospitalListActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.BillAdapter
@@ -34,7 +34,7 @@ import hospital.evaluation.SubjectListAdapter
 import app.checkup.viewmodel.CityModel
 import app.checkup.viewmodel.DistrictModel
 import app.checkup.viewmodel.FilterModel
-import filters.FilterListAdapter
+import app.filter.FilterAdapter as FilterListAdapter
 import app.home.ui.MainHomeAdapter
 import app.hospital3.HospitalMapDetailResponseModel
 import app.hospital.detail.Doctor
@@ -48,7 +48,7 @@ import hospital.filter.HospitalFilterAdapter
 import app.insight.InsightAdapter
 import app.pet.inspection.MiddleInspectionAdapter
 import app.pet.inspection.MiddleInspectionModel
-import itemfilter.FilterAdapter
+import app.inbox.FilterAdapter
 import mimera.MimeRaAdapter
 import app.pet.result.PetResult
 import app.pharmacy.Pharmacy
@@ -84,11 +84,11 @@ class ClickDispatcher(
                 // Kind 4 reverses the roles: owner is the Specialty and argument the adapter.
                 // Clicks on an unselected specialty do nothing.
                 if (specialty.isSelected) {
-                    adapter.kotlinListener.onItemSelectKeywordClicked(specialty)
+                    adapter.listener.onItemSelectKeywordClicked(specialty)
                 }
             }
             5 -> (owner as DefaultKeywordAdapter)
-                .kotlinListener.onItemDefaultKeywordClicked(argument as Specialty)
+                .listener.onItemDefaultKeywordClicked(argument as Specialty)
             6 -> (owner as SpecialtySearchAdapter).let { adapter ->
                 adapter.listener.onItemClicked(argument as Specialty)
                 // Redraws the whole list after the listener runs, so rows show whatever state the
@@ -124,8 +124,8 @@ class ClickDispatcher(
                 activity.startActivity(
                     if (activity.viewModel.isAllowNational) B2cWebViewActivity.getIntent(
                         context = activity,
-                        info = WebViewUrlModel(
-                            url = CheckupRoute.B2C_NATIONAL_DETAIL,
+                        webViewUrl = WebViewUrlModel(
+                            route = CheckupRoute.B2C_NATIONAL_DETAIL,
                             param = CheckupProductDetailParamModel(checkupCode),
                         ),
                     )
@@ -159,10 +159,10 @@ class ClickDispatcher(
             }
             21 -> (owner as FilterAdapter).let { adapter ->
                 val holder = argument as FilterAdapter.ViewHolder
-                adapter.filterClickListener(adapter.getItem(holder.bindingAdapterPosition).id)
+                adapter.onFilterItemClicked(adapter.currentList[holder.bindingAdapterPosition].id)
             }
             22 -> (owner as NotificationAdapter)
-                .onItemClicked.invoke(argument as NotificationState)
+                .onItemClicked.invoke(argument as NotificationState.Data)
             23 -> (owner as PharmacyListAdapter)
                 .listener.onItemClicked(argument as Pharmacy)
             24 -> (owner as PharmacyDetailActivity).let { activity ->

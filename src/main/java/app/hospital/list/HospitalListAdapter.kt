@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CheckupProductHeaderBinding
 import app.databinding.ItemCommonNationalHospitalBinding
-import app.databinding.TagItemBinding
+import app.databinding.ItemCheckupTagBinding
 import app.resources.ColorDrawableResources
 import app.util3.InspectionImageMap
 import app.util3.makeGone
 import app.util3.makeVisible
 import app.util3.setTextColorRes
-import b9.k1_2
+import androidx.paging.PagingDataAdapter as k1_2
 
 class HospitalListAdapter(
     private val itemClickListener: HospitalItemClickListener
@@ -54,7 +54,7 @@ class HospitalListAdapter(
             tvHospitalName.text = item.name
             // 카테고리 태그
             val tags =
-                ArrayList<String?>().apply {
+                ArrayList<String>().apply {
                     // Tag order is category, then majors, then the checkup and visit labels. For
                     // example, "의원", ["내과"], isCheckup=true gives ["의원", "내과", "건강검진"].
                     add(item.hosCategory)
@@ -118,8 +118,8 @@ class HospitalListAdapter(
             for ((i,j) in item.cancerEvaluationMap.entries) {
                 val (cancerScreening, evaluationInfo) = i to j
 
-                TagItemBinding.inflate(root.context.getSystemService(
-                    Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, fblTagContainer, false).apply {
+                ItemCheckupTagBinding.inflate(root.context.getSystemService(
+                    Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, flTagContainer, false).apply {
                     tvTag.text = cancerScreening.filterName
                     // Without a grade the sub-label is set to null.
                     tvSub.text = evaluationInfo.grade?.let {

@@ -21,7 +21,7 @@ class BillKindAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var symItems = CollectionUtils.emptyList<Sym>()
 
     private var categoryClickListener: OnCategoryClickListener? = null
-    private var symClickListener: OnSymClickListener? = null
+    var symClickListener: OnSymClickListener? = null
 
     constructor(categoryClickListener: OnCategoryClickListener) : this() {
         this.categoryClickListener = categoryClickListener

@@ -35,7 +35,7 @@ import app.checkup.viewmodel.CategoryModel
 import app.checkup.viewmodel.DistrictModel
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
-import geo.CenterGeo
+import app.checkup.booking.CenterGeo
 import app.hospital.detail.HospitalDetailRequest
 import hospital.filter.HospitalFilterAdapter
 import hospital.filter.HospitalFilterModel
@@ -57,7 +57,7 @@ import app.hospital3.ProgressVisibilityCallback
 import app.hospital3.RatingInfo2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import loadstate.FooterLoadStateAdapter
+import app.ui.loadstate.LoadStateAdapter as FooterLoadStateAdapter
 import permission.PermissionCallback
 import app.preferences.SecurePreferences
 import app.util3.AnalyticsLogger
@@ -74,15 +74,15 @@ import util.setOnSingleClickListener
 class HospitalListActivity : RatingInfo2<HospitalLocation>(), HospitalFilterAdapter.OnFilterClickListener,
     HospitalListAdapter.OnHospitalClickListener, PermissionCallback {
 
-    private val binding by lazy { HospitalListBinding.inflate(layoutInflater) }
+    val binding by lazy { HospitalListBinding.inflate(layoutInflater) }
 
-    private val viewModel: HospitalListViewModel by viewModels()
+    val viewModel: HospitalListViewModel by viewModels()
 
     @Inject
     lateinit var preferencesManager: SecurePreferences
 
-    private val filterAdapter = HospitalFilterAdapter(this)
-    private lateinit var hospitalPagingAdapter: HospitalListAdapter
+    val filterAdapter = HospitalFilterAdapter(this)
+    lateinit var hospitalPagingAdapter: HospitalListAdapter
 
     //필터
     private var isSpecialistFilter = false
@@ -100,18 +100,18 @@ class HospitalListActivity : RatingInfo2<HospitalLocation>(), HospitalFilterAdap
     private var isC2Selected = false
     private var isC3Selected = false
 
-    private var previousDistrictId = 0
+    var previousDistrictId = 0
     private var subjectCode = ""
     private var savedScales = ArrayList<CategoryModel>()
     private var savedFilterList = ArrayList<HospitalFilterModel>()
 
-    private var lastRequestModel: HospitalListRequestModel? = null
-    private var listRequestModel: HospitalListRequestModel? = null
-    private var mapRequestModel: HospitalListRequestModel? = null
+    var lastRequestModel: HospitalListRequestModel? = null
+    var listRequestModel: HospitalListRequestModel? = null
+    var mapRequestModel: HospitalListRequestModel? = null
 
-    private var selectedDistrict = DistrictModel()
-    private var selectedSubject = Subject()
-    private var selectedScales = ArrayList<CategoryModel>()
+    var selectedDistrict = DistrictModel()
+    var selectedSubject = Subject()
+    var selectedScales = ArrayList<CategoryModel>()
     private var filterList = ArrayList<HospitalFilterModel>()
 
     /**
@@ -234,7 +234,7 @@ class HospitalListActivity : RatingInfo2<HospitalLocation>(), HospitalFilterAdap
     }
 
     // 필터 값이 바뀌었을 때만 어댑터를 갱신하고 다시 조회한다
-    private fun filterStatusChanges(isEqual: Boolean, filterModel: FilterModel) {
+    fun filterStatusChanges(isEqual: Boolean, filterModel: FilterModel) {
         // Unchanged selections skip both the chip update and the reload.
         if (!isEqual) {
             filterAdapter.filterChanges(filterModel)
@@ -257,7 +257,7 @@ class HospitalListActivity : RatingInfo2<HospitalLocation>(), HospitalFilterAdap
 
         //구분선
         binding.layoutFilter.rvFilter.addItemDecoration(
-            SpacingItemDecoration(verticalSpacing = 0, horizontalSpacing = dpToPx(6, this))
+            SpacingItemDecoration(orientation = 0, spacing = dpToPx(6, this))
         )
 
         binding.layoutFilter.rvFilter.adapter = filterAdapter
@@ -296,32 +296,32 @@ class HospitalListActivity : RatingInfo2<HospitalLocation>(), HospitalFilterAdap
 
         //viewModel 관련
         //필터 규모 선택 observer
-        viewModel.getScaleList().observe(this, FilterSelectionObserver(this))
+        viewModel.scaleList.observe(this, FilterSelectionObserver(this))
 
         ///필터 옵션 observer
-        viewModel.getFilterList().observe(this, FilterListObserver(this))
+        viewModel.filterList.observe(this, FilterListObserver(this))
         // Camera-driven reverse geocoding updates the selected district through this observer.
-        viewModel.getReverseGeocodeResponseModel().observe(this, DistrictSelectionObserver(this))
+        viewModel.reverseGeocodeResponseModel.observe(this, DistrictSelectionObserver(this))
 
         lifecycleScope.launch {
-            HospitalListObserveCoroutine(this@HospitalListActivity)
+            HospitalListObserveCoroutine(this@HospitalListActivity).invoke()
         }
 
-        viewModel.getHospitalMapResponseModel().observe(this, MapDataObserver(this))
-        viewModel.getHospitalMapDetailResponseModel().observe(this, HospitalMapCardBinder(this))
+        viewModel.hospitalMapResponseModel.observe(this, MapDataObserver(this))
+        viewModel.hospitalMapDetailResponseModel.observe(this, HospitalMapCardBinder(this))
 
         // A second data observer is registered alongside the one above. Both receive every adapter
         // change.
         hospitalPagingAdapter.registerAdapterDataObserver(HospitalScrollObserver(this))
 
-        viewModel.isLoading().observe(this, ProgressVisibilityCallback(this))
+        viewModel.isLoading.observe(this, ProgressVisibilityCallback(this))
 
         //목록 보기 맵 보기 Custom View Click
         binding.clMapButton.setToggleClickListener(MapToggleAction(this))
 
         //지도 btn binding
         binding.layoutMap.ivCurrentLocation.setOnClickListener {
-            currentBtn()
+            moveToCurrentLocation()
         }
 
         binding.flBlur.setOnSingleClickListener(HideMapOverlayAction(this))
@@ -335,9 +335,9 @@ class HospitalListActivity : RatingInfo2<HospitalLocation>(), HospitalFilterAdap
     /**
      * The camera position is stored before the district for it is looked up.
      */
-    override fun reverseGeocodeAt(lat: Double, lng: Double) {
-        cameraLat = lat
-        cameraLng = lng
+    override fun updateCameraTarget(lat: Double, lng: Double) {
+        cameraLatitude = lat
+        cameraLongitude = lng
         viewModel.getReverseGeocode(lat, lng)
     }
 
@@ -402,30 +402,30 @@ class HospitalListActivity : RatingInfo2<HospitalLocation>(), HospitalFilterAdap
 
             lastRequestModel = HospitalListRequestModel.forHospital(
                 districtId = selectedDistrict.districtId,  //지역필터 아이디
-                lat = myLocationLat,  //위치
-                lng = myLocationLng,  //위치
-                category = hospitalCode,  //병원종류
+                latitudeX = myLocationLat,  //위치
+                longitudeY = myLocationLng,  //위치
+                scale = hospitalCode,  //병원종류
 
-                a3 = isA3Selected,
-                c3 = isC3Selected,
+                antibioticsGreat = isA3Selected,
+                asthma = isC3Selected,
                 emergency = isEmergencyFilter,  //응급실.
-                c1 = isC1Selected,
-                f3 = isF3Selected,
-                a2 = isA2Selected,
-                duty = isSpecialistFilter,  //전문의 진료
-                a1 = isA1Selected,
-                f1 = isF1Selected,
-                therapy = isTreatingFilter,  //진료중
-                f4 = isF4Selected,
-                f2 = isF2Selected,
-                c2 = isC2Selected,
+                highBlood = isC1Selected,
+                holiday = isF3Selected,
+                injectionGreat = isA2Selected,
+                isMajor = isSpecialistFilter,  //전문의 진료
+                medicineGreat = isA1Selected,
+                night = isF1Selected,
+                on = isTreatingFilter,  //진료중
+                visit = isF4Selected,
+                sat = isF2Selected,
+                sugarLv = isC2Selected,
                 parking = false,  //주차정보
-                hospitalCodeFilter = initMajorCode,
+                major = initMajorCode,
 
-                hltDeptCode = selectedSubject.code, //진료과
+                subject = selectedSubject.code, //진료과
 
-                floor = hospitalFilterGroup02,
-                k = hospitalFilterGroup03,
+                equip = hospitalFilterGroup02,
+                room = hospitalFilterGroup03,
 
                 )
         } catch (e: Exception) {
@@ -630,7 +630,7 @@ class HospitalListActivity : RatingInfo2<HospitalLocation>(), HospitalFilterAdap
      * In list mode the request goes to the paging source and the spinner is shown. In map mode it
      * is posted as a map query with no spinner. Each mode records the request it last used.
      */
-    private fun refreshHospitals() {
+    fun refreshHospitals() {
         try {
 
             // The current toggle mode decides which query is refreshed. The other mode's data is
@@ -649,7 +649,7 @@ class HospitalListActivity : RatingInfo2<HospitalLocation>(), HospitalFilterAdap
         }
     }
 
-    private fun setLoadingVisible(isVisible: Boolean) {
+    fun setLoadingVisible(isVisible: Boolean) {
         // The overlay is raised on every call so it covers views that were brought forward later.
         binding.layoutLoading.root.bringToFront()
         if (isVisible) {
@@ -663,7 +663,7 @@ class HospitalListActivity : RatingInfo2<HospitalLocation>(), HospitalFilterAdap
      * Users who are not logged in are sent to login, and the detail screen is not opened
      * afterwards.
      */
-    private fun openHospitalDetail(code: String) {
+    fun openHospitalDetail(code: String) {
 
         if (!preferencesManager.isLoggedIn()) {
             startActivity(Intent(this, LoginActivity::class.java))
@@ -690,54 +690,54 @@ class HospitalListActivity : RatingInfo2<HospitalLocation>(), HospitalFilterAdap
             in 1..5 -> {
                 when (key) {
                     1 -> {
-                        hospitalOptions.color = binding.root.context.resources.getString(
+                        hospitalOptions.colorCode = binding.root.context.resources.getString(
                             R.color.p_500
                         )
-                        hospitalOptions.text = "우수"
+                        hospitalOptions.result = "우수"
                     }
 
                     2 -> {
-                        hospitalOptions.color = binding.root.context.resources.getString(
+                        hospitalOptions.colorCode = binding.root.context.resources.getString(
                             R.color.p_500
                         )
-                        hospitalOptions.text = "우수"
+                        hospitalOptions.result = "우수"
                     }
 
                     3 -> {
-                        hospitalOptions.color = binding.root.context.resources.getString(
+                        hospitalOptions.colorCode = binding.root.context.resources.getString(
                             R.color.bk200
                         )
-                        hospitalOptions.text = "적정"
+                        hospitalOptions.result = "적정"
                     }
 
                     4 -> {
-                        hospitalOptions.color = binding.root.context.resources.getString(
+                        hospitalOptions.colorCode = binding.root.context.resources.getString(
                             R.color.bk200
                         )
-                        hospitalOptions.text = "많음"
+                        hospitalOptions.result = "많음"
                     }
 
                     5 -> {
-                        hospitalOptions.color = binding.root.context.resources.getString(
+                        hospitalOptions.colorCode = binding.root.context.resources.getString(
                             R.color.bk200
                         )
-                        hospitalOptions.text = "많음"
+                        hospitalOptions.result = "많음"
                     }
                 }
             }
 
             99 -> {
-                hospitalOptions.color = binding.root.context.resources.getString(
+                hospitalOptions.colorCode = binding.root.context.resources.getString(
                     R.color.bk200
                 )
-                hospitalOptions.text = "-"
+                hospitalOptions.result = "-"
             }
 
             else -> {
-                hospitalOptions.color = binding.root.context.resources.getString(
+                hospitalOptions.colorCode = binding.root.context.resources.getString(
                     R.color.bk200
                 )
-                hospitalOptions.text = "-"
+                hospitalOptions.result = "-"
             }
         }
 

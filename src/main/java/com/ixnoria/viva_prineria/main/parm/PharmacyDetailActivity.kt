@@ -41,9 +41,9 @@ class PharmacyDetailActivity : PharmacyActivityBase(), OnMapReadyCallback {
     private lateinit var centerGeo: CenterGeo
 
     private val binding by lazy { PharmacyDetailBinding.inflate(layoutInflater) }
-    private val viewModel: PharmacyDetailViewModel by viewModels()
+    val viewModel: PharmacyDetailViewModel by viewModels()
 
-    private val requestModel: PharmacyDetailRequest by lazy {
+    val requestModel: PharmacyDetailRequest by lazy {
         val requestModel = if (Build.VERSION.SDK_INT >= 33) {
             intent.getParcelableExtra("pharmacyDetailRequestModel", PharmacyDetailRequest::class.java)
         } else {

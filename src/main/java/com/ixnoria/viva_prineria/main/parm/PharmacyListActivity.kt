@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import booking.CenterGeo
+import app.checkup.booking.CenterGeo
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import com.ixnoria.viva_prineria.main.parm.filter.CityFilterActivity
@@ -55,7 +55,7 @@ class PharmacyListActivity : PharmacyListActivityBase<PharmacyMap>(), Permission
      * The binding is inflated on first access, which happens in onCreate through setContentView,
      * so every later use of the views gets the same instance.
      */
-    private val binding: PharmacyListActivityBinding by lazy {
+    val binding: PharmacyListActivityBinding by lazy {
         PharmacyListActivityBinding.inflate(layoutInflater)
     }
 
@@ -69,25 +69,34 @@ class PharmacyListActivity : PharmacyListActivityBase<PharmacyMap>(), Permission
      * This is built when the activity is constructed, with the activity as the listener, so filter
      * taps arrive in onFilterClicked.
      */
-    private val filterAdapter = FilterAdapter(this)
+    val filterAdapter = FilterAdapter(this)
     private var areaName = ""
-    private var selectedDistrict = DistrictModel()
-    private var prevListRequest = PharmacyRequestModel()
-    private var prevMapRequest = PharmacyRequestModel()
-    private lateinit var pharmacyAdapter: PharmacyListAdapter
+    var selectedDistrict = DistrictModel()
+    var prevListRequest = PharmacyRequestModel()
+    var prevMapRequest = PharmacyRequestModel()
+    lateinit var pharmacyAdapter: PharmacyListAdapter
 
-    private var holidayFilter = false
-    private var satFilter = false
-    private var nightFilter = false
-    private var openFilter = false
+    var holidayFilter = false
+    var satFilter = false
+    var nightFilter = false
+    var openFilter = false
 
     /**
      * This holds the district that was current before the area picker opened. A picker result for
      * the same district then skips the reload.
      */
-    private var lastDistrictId = 0
+    var lastDistrictId = 0
 
-    private var currentRequest = PharmacyRequestModel()
+    var currentRequest = PharmacyRequestModel()
+
+    /** The code of the pharmacy shown on the map card; a tap on the card opens it. */
+    var query = ""
+
+    // The filter flags the map was last shown with.
+    var mMapIsHoliday = false
+    var mMapIsSat = false
+    var mMapIsNight = false
+    var mMapIsOn = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -263,7 +272,7 @@ class PharmacyListActivity : PharmacyListActivityBase<PharmacyMap>(), Permission
         }
     }
 
-    private fun reloadPharmacies() {
+    fun reloadPharmacies() {
         try {
             showLoading(true)
             // The mode of the map toggle decides which endpoint is queried. Both requests take the
@@ -374,7 +383,7 @@ class PharmacyListActivity : PharmacyListActivityBase<PharmacyMap>(), Permission
         }
     }
 
-    private fun openPharmacyDetail(code: String) {
+    fun openPharmacyDetail(code: String) {
         // A user who is not logged in is sent to the login screen, and no detail screen opens for
         // this tap.
         if (!preferencesManager.isLoggedIn()) {
@@ -392,7 +401,7 @@ class PharmacyListActivity : PharmacyListActivityBase<PharmacyMap>(), Permission
         startActivity(intent)
     }
 
-    private fun showLoading(flag: Boolean) {
+    fun showLoading(flag: Boolean) {
         // The overlay is raised on every call, so when it is shown it sits above the map and list
         // views that were brought to front earlier.
         binding.layoutLoading.root.bringToFront()

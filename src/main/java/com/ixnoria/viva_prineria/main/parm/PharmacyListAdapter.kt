@@ -21,7 +21,7 @@ import util.makeVisible
  */
 class PharmacyListAdapter(
     private val pharmacyListResponseModel: PharmacyListResponseModel,
-    private val listener: OnItemClickListener
+    val listener: OnItemClickListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -404,7 +404,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
         viewModel.createFilterList()
     }
 
-    private fun showProgress(show: Boolean) {
+    fun showProgress(show: Boolean) {
         // Brought to front on every call so the overlay covers views that were raised earlier,
         // such as the map card.
         binding.layoutLoading.root.bringToFront()

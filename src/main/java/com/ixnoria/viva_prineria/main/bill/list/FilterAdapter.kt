@@ -17,7 +17,7 @@ import util.setTextColorRes
  * filterList items are changed in place by filterChanges, so the caller's FilterModel objects see
  * the new title and isApply.
  */
-class FilterAdapter(private val filterList: List<FilterModel>, private val listener: OnFilterClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class FilterAdapter(private val filterList: List<FilterModel>, val listener: OnFilterClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     interface OnFilterClickListener {
         fun onFilterClicked(filter: FilterModel)
     }

@@ -10,7 +10,7 @@ import doctor.Clinic
 import app.doctor2.ClinicClickListener
 import utils.ViewUtils
 
-class ClinicAdapter(private val clinicList: List<Clinic>, private val showAll: Boolean, private val listener: OnClinicClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ClinicAdapter(private val clinicList: List<Clinic>, private val showAll: Boolean, val listener: OnClinicClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * showAll uses the compact holder (type 0). Otherwise the full card (type 1) is used.
      */

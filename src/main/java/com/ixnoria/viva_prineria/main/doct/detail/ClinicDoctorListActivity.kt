@@ -17,7 +17,7 @@ class ClinicDoctorListActivity : BaseClinicActivity(), DoctorAdapter.OnDoctorCli
     private val binding by lazy { ActivityClinicDoctorListBinding.inflate(layoutInflater) }
     private val viewModel: ClinicDoctorListViewModel by viewModels()
 
-    private val doctorAdapter = DoctorAdapter(this)
+    val doctorAdapter = DoctorAdapter(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,7 +20,7 @@ import app.util3.InspectionImageMap
 /**
  * Rows are a plain list of DoctorInfo; the listener passed in is kept for row clicks.
  */
-class DoctorAdapter(private val listener: OnDoctorClickListener) : RecyclerView.Adapter<DoctorAdapter.DoctorViewHolder>() {
+class DoctorAdapter(val listener: OnDoctorClickListener) : RecyclerView.Adapter<DoctorAdapter.DoctorViewHolder>() {
     var items: MutableList<DoctorInfo> = mutableListOf()
 
     /**

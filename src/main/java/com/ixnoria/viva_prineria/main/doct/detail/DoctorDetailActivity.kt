@@ -43,7 +43,7 @@ class DoctorDetailActivity :
 
     val code by lazy { intent.getStringExtra("code") }
 
-    private var doctorCode = ""
+    var doctorCode = ""
 
     lateinit var sameDoctorAdapter: SameDoctorAdapter
 

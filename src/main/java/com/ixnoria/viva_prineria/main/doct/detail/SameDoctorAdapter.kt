@@ -23,7 +23,7 @@ import kotlin.math.min
 class SameDoctorAdapter(
     private val sameDoctorList: ArrayList<SameDoctor>,
     private val showAll: Boolean,
-    private val listener : OnSameDoctorClickListener?
+    val listener : OnSameDoctorClickListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {

@@ -13,7 +13,7 @@ import util.Logger
  * remove.
  */
 class ChooseSpecialtyAdapter(
-    private val listener: ChooseKeywordListener,
+    val listener: ChooseKeywordListener,
     val chooseSpecialtyList: MutableList<Specialty>
 ) :
     RecyclerView.Adapter<ChooseSpecialtyAdapter.ChooseKeywordViewHolder>() {

@@ -8,7 +8,7 @@ import app.databinding.FilterSearchButtonBinding
 import app.doctor.Specialty
 
 class DefaultKeywordAdapter(
-    var specialtyList: List<Specialty>, private val listener: DefaultKeywordListener
+    var specialtyList: List<Specialty>, val listener: DefaultKeywordListener
 ) : RecyclerView.Adapter<DefaultKeywordAdapter.DefaultKeywordViewHolder>() {
 
     override fun getItemCount(): Int = specialtyList.size

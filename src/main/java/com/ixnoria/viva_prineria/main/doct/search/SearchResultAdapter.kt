@@ -14,7 +14,7 @@ import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 
 class SearchResultAdapter(
-    val specialtyList: List<Specialty>, val keyword: String, private val listener: SearchResultListener
+    val specialtyList: List<Specialty>, val keyword: String, val listener: SearchResultListener
 ) : RecyclerView.Adapter<SearchResultAdapter.SearchResultViewHolder>() {
     override fun getItemCount(): Int = specialtyList.size
 

@@ -11,7 +11,7 @@ import app.hospital.detail.HospitalBill
  * Lists hospital bills as a title plus a "건" count; clicking a row passes that row's bill to the
  * listener.
  */
-class BillAdapter(private val listener: OnBillClickListener) :
+class BillAdapter(val listener: OnBillClickListener) :
     RecyclerView.Adapter<BillAdapter.BillViewHolder>() {
 
     private var _items = listOf<HospitalBill>()

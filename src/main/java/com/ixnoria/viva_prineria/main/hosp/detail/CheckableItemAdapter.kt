@@ -12,7 +12,7 @@ import util.makeVisible
  * Dialog list rows whose check mark follows each model's isChecked; a row click passes that model
  * to the listener.
  */
-class CheckableItemAdapter(private val itemClickListener : MiddleItemClickListener)
+class CheckableItemAdapter(val itemClickListener : MiddleItemClickListener)
     : RecyclerView.Adapter<CheckableItemAdapter.CheckableViewHolder>() {
 
     private var items = listOf<HospitalBillDetailDialogModel>()

@@ -11,7 +11,7 @@ import app.util3.AppUtils
 import app.util3.InspectionImageMap
 
 class CheckupAdapter(
-    private val listener: CheckupListener
+    val listener: CheckupListener
 ) : RecyclerView.Adapter<CheckupAdapter.CheckupViewHolder>() {
 
     /**

@@ -41,8 +41,8 @@ class DoctorSubjectAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.Vi
         this.doctorListener = listener
     }
 
-    private var doctorListener: DoctorListener? = null
-    private var subjectListener: SubjectListener? = null
+    var doctorListener: DoctorListener? = null
+    var subjectListener: SubjectListener? = null
     override fun getItemCount(): Int {
         // Only the list chosen by type is counted. Data passed to the other setter is stored but
         // never shown.

@@ -29,7 +29,7 @@ class Top5Adapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.top5Listener = listener
     }
 
-    private var top5Listener: Top5Listener? = null
+    var top5Listener: Top5Listener? = null
     override fun getItemCount(): Int {
         return if(type == VIEW_NORMAL) top5Items.size else nameItems.size
     }

@@ -12,7 +12,7 @@ import hospital.filter.HospitalFilterGroup
 import hospital.filter.HospitalFilterModel
 
 class HospitalFilterCategoryAdapter(
-    private val listener: HospitalFilterAdapter.OnFilterItemClickListener,
+    val listener: HospitalFilterAdapter.OnFilterItemClickListener,
 ) :
     RecyclerView.Adapter<HospitalFilterCategoryAdapter.CategoryViewHolder>() {
 
@@ -21,7 +21,7 @@ class HospitalFilterCategoryAdapter(
      * Reassigned on every bind, so it points to the child adapter of whichever category was bound
      * most recently.
      */
-    private lateinit var hospitalFilterItemAdapter: HospitalFilterAdapter
+    lateinit var hospitalFilterItemAdapter: HospitalFilterAdapter
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
         val binding =
@@ -50,14 +50,14 @@ class HospitalFilterCategoryAdapter(
     }
 
 
-    inner class CategoryViewHolder(private val binding: ItemHospitalFilterTypeBinding) :
+    inner class CategoryViewHolder(val binding: ItemHospitalFilterTypeBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         /**
          * Set once when a SPECIALTY group is bound and never reset. It is passed to the child
          * adapter as multiSelect.
          */
-        private var isSpecialty = false
+        var isSpecialty = false
 
         @SuppressLint("SetTextI18n")
         fun bind(item: HospitalFilterGroup) {

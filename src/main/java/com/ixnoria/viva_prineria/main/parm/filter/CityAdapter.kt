@@ -12,7 +12,7 @@ import app.databinding.CityFilterItemBinding
  */
 class CityAdapter (
     private val cityList: List<CityModel>,
-    private val listener: OnCityClickListener
+    val listener: OnCityClickListener
 ) : RecyclerView.Adapter<CityAdapter.CityViewHolder>(){
 
     override fun getItemCount(): Int {

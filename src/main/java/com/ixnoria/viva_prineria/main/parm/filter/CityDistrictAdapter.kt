@@ -12,7 +12,7 @@ import app.databinding.CityFilterItemBinding
  */
 class CityDistrictAdapter (
     private val cityDistrictList: List<DistrictModel>,
-    private val listener: OnCityDistrictClickListener
+    val listener: OnCityDistrictClickListener
 ) : RecyclerView.Adapter<CityDistrictAdapter.CityDistrictViewHolder>(){
 
     override fun getItemCount(): Int {

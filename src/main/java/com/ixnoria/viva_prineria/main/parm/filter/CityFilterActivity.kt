@@ -22,8 +22,8 @@ import com.ixnoria.viva_prineria.main.parm.PharmacyListActivity
 
 class CityFilterActivity : CityFilterActivityBase(), CityAdapter.OnCityClickListener {
 
-    private val binding by lazy { CityFilterBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<CityFilterViewModel>()
+    val binding by lazy { CityFilterBinding.inflate(layoutInflater) }
+    val viewModel by viewModels<CityFilterViewModel>()
     private var latitude = 0.0
     private var longitude = 0.0
     private var selectionListener: CityAdapter? = null
@@ -56,8 +56,8 @@ class CityFilterActivity : CityFilterActivityBase(), CityAdapter.OnCityClickList
             }
         }
 
-    private var selectedDistrict = DistrictModel()
-    private var selectedCity: CityModel? = null
+    var selectedDistrict = DistrictModel()
+    var selectedCity: CityModel? = null
 
     private fun finishWithCity(city: CityModel) {
         val intent = Intent(this, BillHospitalListActivity::class.java)

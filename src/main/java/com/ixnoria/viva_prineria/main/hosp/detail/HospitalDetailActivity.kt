@@ -1,0 +1,77 @@
+package com.ixnoria.viva_prineria.main.hosp.detail
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.viewModels
+import app.databinding.ActivityHospitalDetailBinding
+import app.hospital.detail.HospitalDetailActivityBase
+import app.hospital.detail.HospitalDetailRequest
+import dagger.hilt.android.AndroidEntryPoint
+import hospital.evaluation.HospitalDetailDataModel
+
+/**
+ * The hospital detail screen. Its callers pass a HospitalDetailRequest (hospital code and the
+ * user's position) under "hospitalDetailRequestModel"; the view model loads the detail from it and
+ * this screen shows the hospital's name, category, founding date, majors and a call button.
+ * Without a request, or when loading fails, a toast is shown and the screen closes.
+ */
+@AndroidEntryPoint
+class HospitalDetailActivity : HospitalDetailActivityBase() {
+
+    val binding: ActivityHospitalDetailBinding by lazy {
+        ActivityHospitalDetailBinding.inflate(layoutInflater)
+    }
+
+    val viewModel: HospitalDetailViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        binding.shadowMenuToolbar.setHomeClickListener { finish() }
+
+        viewModel.isLoading.observe(this) { loading ->
+            binding.layoutLoading.visibility = if (loading) View.VISIBLE else View.GONE
+        }
+        viewModel.hospitalDetailDataModel.observe(this) { initHospital(it) }
+        viewModel.errorEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let {
+                Toast.makeText(this, "병원 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show()
+                finish()
+            }
+        }
+    }
+
+    fun initHospital(data: HospitalDetailDataModel) {
+        val detail = data.hospitalDetailResponseModel
+        binding.shadowMenuToolbar.setTitleText(detail.name)
+        binding.layoutInfo.tvCategory.text = detail.category
+        binding.layoutInfo.tvEstablished.text = detail.established
+        binding.layoutInfo.tvMajor.text = detail.major.joinToString(", ")
+        binding.btnCall.setOnClickListener {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${detail.contact}")))
+        }
+    }
+
+    companion object {
+        /**
+         * isCare asks for the national checkup banner (the national hospital list sets it).
+         */
+        fun getIntent(
+            context: Context,
+            hospitalId: String,
+            latitude: Double,
+            longitude: Double,
+            isCare: Boolean,
+        ): Intent = Intent(context, HospitalDetailActivity::class.java)
+            .putExtra(
+                HospitalDetailViewModel.KEY_HOSPITAL_DETAIL_REQUEST_MODEL,
+                HospitalDetailRequest(hospitalId, latitude, longitude)
+            )
+            .putExtra(HospitalDetailViewModel.KEY_IS_SHOW_BANNER, isCare)
+    }
+}
