@@ -19,7 +19,7 @@ class MedicalReferenceAdapter :
      * notifies changes.
      */
     private val medicalReferences: List<MedicalReferenceModel> =
-        InspectionImageMap.medicalReferenceList
+        InspectionImageMap.getMedicalReferenceList()
 
     class ViewHolder(private val binding: ItemCommonMedicalReferenceBinding) :
         RecyclerView.ViewHolder(binding.root) {

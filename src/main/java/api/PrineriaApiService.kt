@@ -428,6 +428,9 @@ interface PrineriaApiService {
     @GET("api/v1/user/account")
     suspend fun getUserAccount(@Query("phone") phone: String): app.login.findid.UserAccountResponseModel
     // [hosp]
+    // 약 정보 검색/상세 크롤링 주소와 키 (MedicineDetailViewModel)
+    @GET("api/v1/medicine/crawling-url")
+    suspend fun getMedicineCrawlingUrl(): retrofit2.Response<app.medicine.MedicineCrawlingUrlModel>
     // [cbook]
     // [checkup]
     // 검진 탭 인트로 (CheckupInformationRepository)

@@ -31,7 +31,7 @@ class DoctorDetailClickListener(private val activity: DoctorDetailActivity, priv
                 val intent = Intent(activity, RequestEditInfoActivity::class.java)
                 intent.putExtra("type", "doctor")
                 // The edit request is keyed by the code held in codeLazy.
-                intent.putExtra("dataId", activity.codeLazy.value)
+                intent.putExtra("dataId", activity.code)
                 activity.startActivity(intent)
             } else -> {
                 AnalyticsLogger.logEventClick(v.context, "의사상세", "논문_전체보기")

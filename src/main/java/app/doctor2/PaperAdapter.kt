@@ -14,7 +14,7 @@ import com.ixnoria.viva_prineria.main.doct.TranslateResponseModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import viewbinding2.DoctorDetailPaperBinding
+import app.databinding.DoctorDetailPaperBinding2 as DoctorDetailPaperBinding
 import app.databinding.ItemDoctorDetailPaperBinding
 
 class PaperAdapter(

@@ -123,11 +123,11 @@ class DrariLorViewModel(handle: SavedStateHandle) : ViewModel() {
                     val largeKey = largeSymptomKeyList[0]
                     viewModelScope.launch {
                         try {
-                            val response = requestGetDrariLorLargeData(
+                            val response = requestGetDrariLorQuestion(
                                 DrariLorQuestionRequestModel(
-                                    customerKey = 727,
-                                    largeSymptomKey = largeKey.toString(),
-                                    translatedLanguageCode = translatedLanguageCode
+                                    code = 727,
+                                    key = largeKey.toString(),
+                                    language = translatedLanguageCode
                                 )
                             )
                             if (!response.isSuccessful) {
@@ -190,9 +190,9 @@ class DrariLorViewModel(handle: SavedStateHandle) : ViewModel() {
         viewModelScope.launch {
             try {
                 val params = DrariLorQuestionRequestModel(
-                    customerKey = 727,
-                    largeSymptomKey = largeKey.toString(),
-                    translatedLanguageCode = translatedLanguageCode
+                    code = 727,
+                    key = largeKey.toString(),
+                    language = translatedLanguageCode
                 )
                 val response = requestGetDrariLorQuestion(params)
                 if (!response.isSuccessful) {
@@ -356,14 +356,15 @@ class DrariLorViewModel(handle: SavedStateHandle) : ViewModel() {
             // On API 33 and above the typed getters are used; older versions fall back to the
             // deprecated untyped ones.
             userModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                IntentExtras.getUser(data)
+                IntentExtras.getUser(data) as DrariLorUserModel?
             } else {
                 @Suppress("DEPRECATION")
                 data.getParcelable<Parcelable>("user") as? DrariLorUserModel
             }
 
             smallSymptomList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                IntentExtras.getSmallSymptomList(data)
+                @Suppress("UNCHECKED_CAST")
+                (IntentExtras.getSmallSymptomList(data) as ArrayList<SmallSymptom>?)
             } else {
                 @Suppress("DEPRECATION")
                 data.getParcelableArrayList("smallSymptomList")
@@ -377,7 +378,7 @@ class DrariLorViewModel(handle: SavedStateHandle) : ViewModel() {
             startLargeKey = data.getInt("startLargeKey", 0)
             mainAnswerCount = data.getInt("mainAnswerCount", 0)
             startType = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                IntentExtras.getStartType(data)
+                IntentExtras.getStartType(data) as SymptomInputMode?
             } else {
                 @Suppress("DEPRECATION")
                 data.getSerializable("startType") as? SymptomInputMode

@@ -15,10 +15,7 @@ class NextStageClickHandler (activity: DrariLorQuestionCheckboxActivity) : () ->
             1 -> {
                 activity.viewModel.saveSelectedAnswerList()
 
-                DrariLorQuestionCheckboxActivity.restartWithStage(activity, null,
-                        4,
-                        0,
-                        5)
+                activity.restartWithStage(stage = 4)
             }
             2 -> {
                 activity.viewModel.saveSelectedAnswerList()
@@ -34,10 +31,7 @@ class NextStageClickHandler (activity: DrariLorQuestionCheckboxActivity) : () ->
                     activity.viewModel.analyze(activity.viewModel.smallSymptomList)
                 }
                 else{
-                    DrariLorQuestionCheckboxActivity.restartWithStage(activity, null,
-                            3,
-                            remainedIndex,
-                            1)
+                    activity.restartWithStage(stage = 3, remainIndex = remainedIndex)
                 }
             }
             // Stage 4 also stores the main answer count, then finishes this activity so it is not
@@ -51,11 +45,7 @@ class NextStageClickHandler (activity: DrariLorQuestionCheckboxActivity) : () ->
             // Stage 10 restarts with the same values as stage 1.
             10 -> {
                 activity.viewModel.saveSelectedAnswerList()
-                DrariLorQuestionCheckboxActivity.restartWithStage(activity,
-                        null,
-                        4,
-                        0,
-                        5)
+                activity.restartWithStage(stage = 4)
             }
         }
     }

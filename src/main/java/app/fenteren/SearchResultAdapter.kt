@@ -15,7 +15,7 @@ import app.util3.setOnSingleClickListener
 
 import com.ixnoria.viva_prineria.check.aick.question.SearchKeywordModel
 
-import z4.b_2
+import androidx.core.content.ContextCompat as b_2
 
 class SearchResultAdapter(
     val onItemClicked: (model: SearchKeywordModel) -> Unit,

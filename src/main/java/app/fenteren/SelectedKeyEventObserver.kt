@@ -8,13 +8,13 @@ class SelectedKeyEventObserver (activity : DrariLorQuestionCheckboxActivity) : (
     val activity = activity
     override fun invoke(data: Event<out List<Int>>) {
         // 한 번만 꺼내야 처리된 것으로 표시됨
-        val contentIfNotHandled = data.contentIfNotHandled
+        val contentIfNotHandled = data.getContentIfNotHandled()
         // Null means the event was already consumed, so a second delivery never restarts the
         // activity.
         if (contentIfNotHandled != null){
             // Restarts at stage 3 with the selected keys, with 0 in the slot where
             // NextStageClickHandler passes the remaining index.
-            DrariLorQuestionCheckboxActivity.restartWithStage(activity, contentIfNotHandled, 3, 0, 4)
+            activity.restartWithStage(contentIfNotHandled, stage = 3)
         }
     }
 }

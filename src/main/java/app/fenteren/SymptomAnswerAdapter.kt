@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.CommonButtonBoxH56CheckboxBinding
+import app.fenteren.DrariLorAnswer as DrariLorAnswerModel
 
 /**
  * The listener is told about every click, including clicks that leave other answers unchanged.

@@ -72,7 +72,7 @@ class MedicineDetailViewModel(handle: SavedStateHandle) : ViewModel() {
                     val otherApi = Retrofit.Builder()
                         .baseUrl("${api.searchUrl}/")
                         .client(NetworkModule.provideIncreaseTimeoutOkHttpClient())
-                        .addConverterFactory(v60.a_2.create())
+                        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                         .build().create(OtherApi::class.java)
                     val searchResponse =
                         otherApi.searchMedicine(api.searchUrl, api.searchKey, finalSearchName)
@@ -161,7 +161,7 @@ class MedicineDetailViewModel(handle: SavedStateHandle) : ViewModel() {
                 val otherApi = Retrofit.Builder()
                     .baseUrl("${api.infoUrl}/")
                     .client(NetworkModule.provideIncreaseTimeoutOkHttpClient())
-                    .addConverterFactory(v60.a_2.create())
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                     .build().create(OtherApi::class.java)
                 val infoResponse =
                     otherApi.getMedicineInfo(api.infoUrl, api.infoKey, medicineCode)

@@ -15,13 +15,13 @@ import com.bumptech.glide.request.target.Target
  */
 
 class MedicineImageLoadListener(private val imageBinding: MedicineDetailDescriptionBinding) : RequestListener<Drawable> {
- override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+ override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
   imageBinding.ivMedicine.makeGone()
   // Returning false lets Glide still run its own failure handling on the target.
   return false
  }
 
- override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+ override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
   // False lets Glide place the loaded drawable into the target as usual.
   return false
  }

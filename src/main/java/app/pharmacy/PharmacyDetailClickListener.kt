@@ -28,7 +28,7 @@ class PharmacyDetailClickListener(val activity: PharmacyDetailActivity, val acti
             else -> {
                 AnalyticsLogger.logEventClick(activity, "약국상세", "찜하기")
 
-                activity.viewModel.value.toggleLike()
+                activity.viewModel.toggleLike()
             }
         }
     }

@@ -13,7 +13,7 @@ import app.databinding.ItemBillHospitalBinding
 import app.util3.InspectionImageMap
 import app.util3.Logger2
 import app.util3.makeGone
-import b9.k1_2
+import androidx.paging.PagingDataAdapter as k1_2
 import com.bumptech.glide.Glide
 import com.ixnoria.viva_prineria.main.bill.list.BillListAdapter
 

@@ -95,15 +95,15 @@ public final class BillIntentExtras {
         return intent.getParcelableExtra("KEY_BANNER", CurationBannerUiModel.class);
     }
     
-    public static ArrayList getSameDoctorList(Intent intent) {
+    public static ArrayList<SameDoctor> getSameDoctorList(Intent intent) {
         return intent.getParcelableArrayListExtra("sameDoctorList", SameDoctor.class);
     }
     
-    public static ArrayList getClinicList(Intent intent) {
+    public static ArrayList<Clinic> getClinicList(Intent intent) {
         return intent.getParcelableArrayListExtra("clinicList", Clinic.class);
     }
     
-    public static ArrayList getPaperList(Intent intent) {
+    public static ArrayList<Paper> getPaperList(Intent intent) {
         return intent.getParcelableArrayListExtra("paperList", Paper.class);
     }
     

@@ -9,7 +9,7 @@ internal class ScrollToTopObserver(private val activity: BillHospitalListActivit
         // Only inserts at position 0 scroll to the top and hide progress; appended pages leave the
         // position alone.
         if (positionStart == 0) {
-            val layoutManager = activity.binding4.rvBillHospital.layoutManager
+            val layoutManager = activity.binding.rvBillHospital.layoutManager
             layoutManager?.scrollToPosition(0)
             activity.showProgress(false)
         }

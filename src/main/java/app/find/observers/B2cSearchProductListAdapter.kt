@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.checkup.product.CheckupProductHeaderPagingModel
 import app.checkup.product.CheckupProductItemPagingModel
 import app.checkup.product.CheckupProductPagingItem
-import composeutil.noRippleClickable
+import app.compose.common.noRippleClickable
 import app.databinding.CheckupProductHeaderBinding
 import app.news.mapper.CheckupProductItem
-import productmodel.toUiModel
+import app.news.mapper.toUiModel
 import app.preferences.SecurePreferences
-import theme.AdocAndroidKotlinTheme
+import app.theme.AdocAndroidKotlinTheme
 import checkup.common.CheckupProductItemView
-import i3.f3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import java.util.Locale
 
 /**
@@ -114,7 +114,7 @@ class B2cSearchProductListAdapter(
 
             composeView.apply {
                 // This strategy decides when the holder's composition is disposed.
-                setViewCompositionStrategy(f3_2.c_2)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
                 // A recycled holder's content is replaced, so it shows only the new model.
                 setContent {
@@ -123,7 +123,7 @@ class B2cSearchProductListAdapter(
                             uiModel,
                             Modifier.noRippleClickable { onItemClick(model) },
                             onShareClick,
-                            onLikeClick,
+                            { shopPk, isLike -> if (shopPk != null && isLike != null) onLikeClick(shopPk, isLike) },
                         )
                     }
                 }

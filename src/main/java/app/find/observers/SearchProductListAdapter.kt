@@ -19,7 +19,7 @@ import app.preferences.SecurePreferences
 import app.theme.AdocAndroidKotlinTheme
 import app.util3.makeGone
 import checkup.common.CheckupProductItemView
-import i3.f3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import java.util.Locale
 
 class SearchProductListAdapter(
@@ -85,15 +85,15 @@ class SearchProductListAdapter(
             // The UI model is built from the login flag passed in, not read inside the
             // composition.
             val item = model.toUiModel(isLogin)
-            composeView.setViewCompositionStrategy(f3_2.c_2)
+            composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             composeView.setContent {
                 AdocAndroidKotlinTheme {
                     CheckupProductItemView(
-                        item = item,
+                        uiModel = item,
                         modifier = Modifier.noRippleClickable {
                             onItemClick.invoke(model)
                         },
-                        onShareClick = onShareClick,
+                        onBottomShareClick = onShareClick,
                         onLikeClick = { item, isLiked -> }
                     )
                 }

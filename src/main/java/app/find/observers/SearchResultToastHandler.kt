@@ -8,7 +8,7 @@ import com.ixnoria.viva_prineria.main.find.SearchActivity
 
 class SearchResultToastHandler(val activity: SearchActivity): (Event<ErrorResponseModel>)->Unit {
     override fun invoke(p1: Event<ErrorResponseModel>) {
-        val code = p1.contentIfNotHandled?.code
+        val code = p1.getContentIfNotHandled()?.code
         // Only code 4004000 shows a toast; other codes and null content do nothing.
         if(code == "4004000"){
             ToastUtil.makeText(activity,activity.getString(R.string.TOAST_F_08))

@@ -17,10 +17,10 @@ class SearchTextWatcher(val activity: SearchActivity) : TextWatcher {
         if (isEmptyText) {
             activity.resetInputView()
             activity.viewModel.clearSearchResult()
-            activity.updateResultTitle(true)
+            activity.updateResultText(true)
         } else {
             activity.enableInputView()
-            activity.updateResultTitle(false)
+            activity.updateResultText(false)
         }
     }
 

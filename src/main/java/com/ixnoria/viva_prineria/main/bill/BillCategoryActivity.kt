@@ -47,7 +47,7 @@ class BillCategoryActivity : ActionRunner(), BillKindAdapter.OnCategoryClickList
         parcelable!!
     }
     private val filterModel: FilterModel by filterModelLazy
-    private val adapter = BillKindAdapter(listener = this)
+    private val adapter = BillKindAdapter(categoryClickListener = this)
 
     private var isFirst = true
 
@@ -108,7 +108,7 @@ class BillCategoryActivity : ActionRunner(), BillKindAdapter.OnCategoryClickList
         // once they observe.
         viewModel.getHospitalBillSymCategoryList()
         viewModel.billSymCategoryListResponseModel.observe(this) {
-            adapter.submitList(it)
+            adapter.setCategoryItem(it ?: arrayListOf())
         }
         viewModel.isLoading.observe(this) {
             showProgress(it)

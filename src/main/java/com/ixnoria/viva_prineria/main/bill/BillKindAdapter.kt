@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import common.CollectionUtils
 import app.databinding.BillCategoryItemBinding
 import app.databinding.ItemBillSymBinding
 import app.bill.sym.BillSymCategory
@@ -17,8 +16,8 @@ import app.bill.sym.Sym
 class BillKindAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // 질병/시술 종류 뷰 설정
     private var viewType = VIEW_TYPE_CATEGORY
-    private var categoryItems = CollectionUtils.emptyList<BillSymCategory>()
-    private var symItems = CollectionUtils.emptyList<Sym>()
+    private var categoryItems = emptyList<BillSymCategory>()
+    private var symItems = emptyList<Sym>()
 
     private var categoryClickListener: OnCategoryClickListener? = null
     var symClickListener: OnSymClickListener? = null

@@ -8,12 +8,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.b2b.di.getSyms
+import app.b2b.di.IntentExtras
 import app.bill.sym.Sym
 import app.databinding.BillSymBinding
 import com.ixnoria.viva_prineria.main.MainActivity
 import app.resources.DrawableIds
-import resources.LayoutIds
+import app.resources.ResourceIds2 as LayoutIds
 
 class BillSymActivity : AppCompatActivity(), BillKindAdapter.OnSymClickListener {
 
@@ -80,7 +80,8 @@ class BillSymActivity : AppCompatActivity(), BillKindAdapter.OnSymClickListener 
         // On API 33 and later the typed lookup is used. Both branches use !!, so a missing "syms"
         // extra crashes here.
         syms = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            intent.getSyms()!!
+            @Suppress("UNCHECKED_CAST")
+            (IntentExtras.getSyms(intent) as ArrayList<Sym>?)!!
         else
             intent.getParcelableArrayListExtra<Sym>("syms")!!
 

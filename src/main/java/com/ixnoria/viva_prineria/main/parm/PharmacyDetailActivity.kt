@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import app.hospital3.Banner
-import booking.CenterGeo
+import app.checkup.booking.CenterGeo
 import com.bumptech.glide.Glide
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.CameraPosition
@@ -19,13 +19,13 @@ import com.naver.maps.map.OnMapReadyCallback
 import com.naver.maps.map.overlay.Marker
 import com.naver.maps.map.overlay.OverlayImage
 import app.databinding.PharmacyDetailBinding
-import listener.CallClickListener
-import pharmacy.HorizontalMarginItemDecoration
+import app.bill.sym.ClickDispatcher as CallClickListener
+import app.pharmacy.ItemSpacingDecoration as HorizontalMarginItemDecoration
 import app.pharmacy.PharmacyActivityBase
 import app.pharmacy.PharmacyDetailClickListener
 import app.pharmacy.PharmacyDetailRequestModel as PharmacyDetailRequest
 import app.pharmacy.PharmacyDetailResponseModel as PharmacyDetailResponse
-import pharmacy.TrafficAdapter
+import app.pharmacy.TrafficAdapter
 import com.ixnoria.viva_prineria.R
 import zensavel.result.AppBarOffsetListener
 import app.util3.AnalyticsLogger
@@ -68,17 +68,17 @@ class PharmacyDetailActivity : PharmacyActivityBase(), OnMapReadyCallback {
 
         viewModel.getPharmacyDetail(requestModel.code, requestModel.latitude, requestModel.longitude)
 
-        viewModel.pharmacyDetailResponseModel.observe(this) {
+        viewModel.getPharmacyDetailResponseModel().observe(this) {
             pharmacyDetail = it
             initPharmacy(it)
             initListener(it)
             initBanner(it.bannerList)
         }
 
-        viewModel.isLoading.observe(this) {
+        viewModel.isLoading().observe(this) {
             showProgress(it)
         }
-        viewModel.isLike.observe(this) {
+        viewModel.isLike().observe(this) {
             setLikeMenu(it)
         }
     }
@@ -106,7 +106,7 @@ class PharmacyDetailActivity : PharmacyActivityBase(), OnMapReadyCallback {
         binding.shadowMenuToolbar.setTitleText(pharmacy.name)
         // Must be set before getMapAsync below, because onMapReady reads centerGeo for the
         // destination marker and camera.
-        centerGeo = CenterGeo(pharmacy.lat, pharmacy.lng)
+        centerGeo = CenterGeo(pharmacy.lat.toDouble(), pharmacy.lng.toDouble())
 
         // Reuses a map fragment the fragment manager already holds, so a repeated response or a
         // recreated activity does not add a second one.
@@ -150,7 +150,7 @@ class PharmacyDetailActivity : PharmacyActivityBase(), OnMapReadyCallback {
         with(binding.layoutDiagnosisTime) {
             listOf(itemMonday, itemTuesday, itemWednesday, itemThursday, itemFriday, itemSaturday, itemSunday)
                 .forEachIndexed { index, binding ->
-                    val dayInfo = operatingTime.dayInfoList[index]
+                    val dayInfo = operatingTime.getDayInfoList()[index]
                     binding.tvDay.text = dayInfo.day.string
                     binding.tvTime.text = dayInfo.operatingTime
                     if (dayInfo.hasNoData) {

@@ -64,7 +64,7 @@ import util.setOnSingleClickListener
 class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCallback,
     FilterAdapter.OnFilterClickListener, BillHospitalAdapter.OnBillHospitalItemClickListener,
     BillListAdapter.OnBillItemClickListener {
-    private val binding by lazy { BillHospitalListBinding.inflate(layoutInflater) }
+    val binding by lazy { BillHospitalListBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<BillHospitalListViewModel>()
     private lateinit var billHospitalFilterAdapter: FilterAdapter
     private lateinit var billHospitalPagingAdapter: BillHospitalAdapter

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import common.CollectionUtils
 import app.bill.hospital.BillX as BillCostInfo
 import app.databinding.ItemBillPriceBinding
 import util.AnimationUtil
@@ -21,7 +20,7 @@ import util.makeVisible
  * every row.
  */
 class BillListAdapter() : RecyclerView.Adapter<BillListAdapter.BillItemViewHolder>() {
-    private var billItems = CollectionUtils.emptyList<BillCostInfo>()
+    private var billItems = emptyList<BillCostInfo>()
     private var area: String = ""
     private var hospitalCode: String = ""
 
@@ -98,8 +97,8 @@ class BillListAdapter() : RecyclerView.Adapter<BillListAdapter.BillItemViewHolde
                         TreatmentDayBarListener(binding, billItem, this@BillItemViewHolder)
                     )
 
-                    tvTreatmentCost.text = AppUtils.toNumFormatTenThousandWon(billItem.cost) + "만원"
-                    tvTreatmentCostAverage.text = AppUtils.toNumFormatTenThousandWon(billItem.costAvg) + "만원"
+                    tvTreatmentCost.text = AppUtils.toNumFormatTenThousandWon(billItem.cost.toDouble()) + "만원"
+                    tvTreatmentCostAverage.text = AppUtils.toNumFormatTenThousandWon(billItem.costAvg.toDouble()) + "만원"
 
                     llTreatmentCost.viewTreeObserver.addOnScrollChangedListener(
                         TreatmentCostAverageBarListener(binding, billItem, this@BillItemViewHolder)

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DoctorDetailCenterItemBinding
 import app.databinding.ItemCommonDoctorDetailCenterBinding
-import doctor.Clinic
+import app.doctor2.Clinic
 import app.doctor2.ClinicClickListener
-import utils.ViewUtils
+import app.view.setTextWithSuffix
 
 class ClinicAdapter(private val clinicList: List<Clinic>, private val showAll: Boolean, val listener: OnClinicClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -37,7 +37,7 @@ class ClinicAdapter(private val clinicList: List<Clinic>, private val showAll: B
         @SuppressLint("SetTextI18n")
         fun bind(clinic: Clinic) = with(binding) {
             tvTitle.text = clinic.name
-            ViewUtils.setTextWithSuffix(clinic.count, "명", tvCount)
+            clinic.count.setTextWithSuffix("명", tvCount)
             // The last argument matches this holder's view type, 1.
             clRoot.setOnClickListener(ClinicClickListener(this@ClinicAdapter, clinic, 1))
         }
@@ -47,7 +47,7 @@ class ClinicAdapter(private val clinicList: List<Clinic>, private val showAll: B
         @SuppressLint("SetTextI18n")
         fun bind(clinic: Clinic) = with(binding) {
             tvTitle.text = clinic.name
-            ViewUtils.setTextWithSuffix(clinic.count, "명", tvCount)
+            clinic.count.setTextWithSuffix("명", tvCount)
             // The last argument matches this holder's view type, 0.
             clRoot.setOnClickListener(ClinicClickListener(this@ClinicAdapter, clinic, 0))
         }

@@ -7,9 +7,9 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ClinicActivityBinding
-import doctor.Clinic
+import app.doctor2.Clinic
 import app.resources.AnimResources
-import util.getClinicList
+import app.bill.hospital.BillIntentExtras
 
 class ClinicAllActivity : AppCompatActivity(), ClinicAdapter.OnClinicClickListener {
 
@@ -30,7 +30,7 @@ class ClinicAllActivity : AppCompatActivity(), ClinicAdapter.OnClinicClickListen
         // requireNotNull throws and the activity fails in onCreate.
         clinics = requireNotNull(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                intent.getClinicList()
+                BillIntentExtras.getClinicList(intent)
             else
                 intent.getParcelableArrayListExtra<Clinic>("clinicList")
         )

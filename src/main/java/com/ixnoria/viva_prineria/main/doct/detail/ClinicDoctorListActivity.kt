@@ -8,10 +8,12 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ActivityClinicDoctorListBinding
 import doctor.BaseClinicActivity
+import dagger.hilt.android.AndroidEntryPoint
 import app.doctor2.Doctor as DoctorInfo
 import app.doctor2.DoctorListObserver
 import app.resources.AnimResources
 
+@AndroidEntryPoint
 class ClinicDoctorListActivity : BaseClinicActivity(), DoctorAdapter.OnDoctorClickListener {
 
     private val binding by lazy { ActivityClinicDoctorListBinding.inflate(layoutInflater) }

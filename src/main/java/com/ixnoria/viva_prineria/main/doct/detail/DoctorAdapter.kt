@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.databinding.CommonDoctorDetailItemBinding
 import app.doctor2.Doctor as DoctorInfo
-import listener.ClickDispatcher
+import app.bill.sym.ClickDispatcher
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.util3.InspectionImageMap

@@ -15,7 +15,8 @@ import app.doctor2.DoctorDetailClickListener
 import app.doctor2.DoctorDetailLoadedHandler
 import app.doctor2.DoctorDetailMoreClickListener
 import app.doctor2.DoctorDetailResponseModel as DoctorDetailResponse
-import app.doctor2.DoctorListAllViewClickListener
+import app.doctor2.DoctorDetailMoreClickListener as DoctorListAllViewClickListener
+import app.doctor2.ExpandToggleClickListener
 import app.doctor2.DoctorSpecialtyAdapter
 import app.doctor2.DoctorTransKeyHandler
 import app.doctor2.LikeMenuFunction
@@ -34,6 +35,7 @@ import com.ixnoria.viva_prineria.R
 import kotlin.jvm.internal.Ref
 import zensavel.result.AppBarOffsetListener
 
+@dagger.hilt.android.AndroidEntryPoint
 class DoctorDetailActivity :
     PopupAdItem(), SameDoctorAdapter.OnSameDoctorClickListener, ClinicAdapter.OnClinicClickListener {
     val binding by lazy { ActivityDoctorDetailBinding.inflate(layoutInflater) }
@@ -228,7 +230,7 @@ class DoctorDetailActivity :
                     // Inside with(binding), the bare "this" is the binding, not the activity, so
                     // the listener gets the view binding along with the activity.
                     layoutDoctorDetailCareer.tvCareerMore.setOnClickListener(
-                        DoctorDetailMoreClickListener(isMore, this, this@DoctorDetailActivity, 0)
+                        ExpandToggleClickListener(isMore, this, this@DoctorDetailActivity, 0)
                     )
                 } else {
                     layoutDoctorDetailCareer.tvCareerMore.makeGone()
@@ -245,7 +247,7 @@ class DoctorDetailActivity :
                     layoutDoctorDetailAcademic.tvAcademicMore.text = "더보기"
                     showAcademic(doctorDetailResponseModel.academic.subList(0, 10))
                     layoutDoctorDetailAcademic.tvAcademicMore.setOnClickListener(
-                        DoctorDetailMoreClickListener(isMore, this, this@DoctorDetailActivity, 1)
+                        ExpandToggleClickListener(isMore, this, this@DoctorDetailActivity, 1)
                     )
                 } else {
                     layoutDoctorDetailAcademic.tvAcademicMore.makeGone()
@@ -259,7 +261,7 @@ class DoctorDetailActivity :
                 // take(6) returns the whole list when it is shorter, so no bounds check is needed
                 // here.
                 paperAdapter = PaperAdapter(doctorDetailResponseModel.paper.take(6), false).apply {
-                    viewModel.getTranslateKeyValue()
+                    viewModel.getTranslateKey()
                 }
                 binding.layoutDoctorDetailPaper.rvPaper.adapter = paperAdapter
                 binding.layoutDoctorDetailPaper.rvPaper.layoutManager =

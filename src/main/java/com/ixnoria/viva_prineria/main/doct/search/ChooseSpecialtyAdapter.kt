@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.FilterChooseButtonBinding
+import app.databinding.FilterSearchButtonBinding2 as FilterChooseButtonBinding
 import app.doctor.Specialty
 import util.Logger
 

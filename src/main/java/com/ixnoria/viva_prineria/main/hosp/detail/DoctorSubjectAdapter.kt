@@ -14,7 +14,7 @@ import app.hospital.detail.SubjectDoctorResponseModelItem as SubjectDoctorRespon
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.util3.InspectionImageMap
-import z4.b_2
+import androidx.core.content.ContextCompat as b_2
 
 /**
  * type picks which one list this adapter shows: VIEW_NORMAL shows subjects, and any other value

@@ -8,10 +8,8 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import compat.getHospitalFilterList
 import app.databinding.HospitalFilterActivityBinding
-import extras.getFilterModel
-import hospitalfilter.BaseHospitalFilterActivity
+import hospital.filter.BaseHospitalFilterActivity
 import hospital.filter.HospitalFilterGroup
 import hospital.filter.HospitalFilterModel
 import hospital.filter.HospitalFilterResponseModel as HospitalFilterResponse
@@ -38,7 +36,7 @@ class HospitalFilterActivity : BaseHospitalFilterActivity(),
      */
     private val filterModel: FilterModel by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getFilterModel()
+            intent.getParcelableExtra("filterModel", FilterModel::class.java)
         } else {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra<Parcelable>("filterModel") as? FilterModel
@@ -55,7 +53,7 @@ class HospitalFilterActivity : BaseHospitalFilterActivity(),
         // The caller must supply "hospitalFilterList", or the `!!` throws. The same key carries
         // the edited list back as the result.
         selectedModels = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getHospitalFilterList()
+            intent.getParcelableArrayListExtra("hospitalFilterList", HospitalFilterModel::class.java)
         } else {
             @Suppress("DEPRECATION")
             intent.getParcelableArrayListExtra<HospitalFilterModel>("hospitalFilterList")

@@ -59,7 +59,7 @@ class HospitalSubjectFilterActivity : BaseHospitalFilterActivity(), HospitalSubj
         // Each emission builds a new adapter for the full list, replacing any earlier one.
         viewModel.subjectListResponseModel.observe(this) { subjectList ->
             showProgress(false)
-            subjectAdapter = HospitalSubjectAdapter(subjectList, this)
+            subjectAdapter = HospitalSubjectAdapter(subjectList.subjectList, this)
             binding.rvSubject.adapter = subjectAdapter
         }
     }

@@ -36,9 +36,9 @@ class CityDistrictFilterActivity : CityDistrictFilterActivityBase(),
             val districtList = result.districtList
             // With a null district list the adapter becomes null, which clears any list shown
             // before.
-            selectionListener = districtList?.let { CityDistrictAdapter(this, it,0 ) }
+            selectionListener = districtList?.let { CityDistrictAdapter(it, this) }
 
-            binding.rcvCityDistrictList.apply {
+            binding.rvDistrict.apply {
                 adapter = selectionListener
             }
         }

@@ -104,14 +104,14 @@ class CityFilterActivity : CityFilterActivityBase(), CityAdapter.OnCityClickList
         viewModel.getReverseGeocode(latitude, longitude)
         // The reverse-geocode result does not hide the loading overlay. Only the city list does.
         viewModel.reverseGeocodeResponseModel.observe(this) { result ->
-            selectedCity = CityFilterSelectionHandler.applyReverseCity(this, binding, result.data)
+            CityFilterSelectionHandler(this).invoke(result)
         }
 
         viewModel.cityList.observe(this) { result ->
             showLoading(false)
-            val cityList = result.cities
-            selectionListener = cityList?.let { CityAdapter(this, it, 0) }
-            binding.rcvCityList.apply {
+            val cityList = result.cityList
+            selectionListener = cityList?.let { CityAdapter(it, this) }
+            binding.rvCity.apply {
                 adapter = selectionListener
             }
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.checkup.viewmodel.FilterModel
 import app.databinding.ItemFilterBinding
-import app.font.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import app.util3.setTextColorRes
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
@@ -35,6 +35,14 @@ class FilterAdapter(private val listener: OnFilterClickListener) :
                 notifyItemChanged(index)
             }
         }
+    }
+
+    /** The number of hospitals the last complete list load found. */
+    var hospitalCount = 0
+        private set
+
+    fun updateHospitalCountText(count: Int) {
+        hospitalCount = count
     }
 
     fun interface OnFilterClickListener {

@@ -11,11 +11,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.checkup.model2.CheckupGrade
 import app.checkup.model2.DalveVik
-import com.dordavel.channel.plugin.android.util.UIUtils
+import app.util3.ToastUtil
 import app.bill.hospital.BillIntentExtras
 import app.hospital.NationalHospitalFilterBaseFragment
-import hospital.NationalHospitalFilterCheckupBottomSheet
-import theme.AdocAndroidKotlinTheme
+import app.hospital.NationalHospitalFilterCheckupBottomSheet
+import app.theme.AdocAndroidKotlinTheme
 import util.toArrayList
 
 class NationalHospitalFilterCheckupFragment : NationalHospitalFilterBaseFragment() {
@@ -61,8 +61,8 @@ class NationalHospitalFilterCheckupFragment : NationalHospitalFilterBaseFragment
                         // KEY_CATEGORY request key, then closes the sheet.
                         NationalHospitalFilterCheckupBottomSheet(
                             category = category,
-                            checkedGrades = checkedGrades.toSet(),
-                            onSelect = { selectedGrades ->
+                            selectedFilters = checkedGrades.toSet(),
+                            onFilterChange = { selectedGrades ->
                                 setFragmentResult(KEY_CATEGORY, bundleOf(KEY_CATEGORY to category, KEY_CHECKED_GRADES to selectedGrades.toList().toArrayList()
                                 ))
                                 dismiss()
@@ -75,7 +75,7 @@ class NationalHospitalFilterCheckupFragment : NationalHospitalFilterBaseFragment
         } else {
             // Without a category the sheet cannot be built. Show a toast and dismiss, but still
             // return an empty view, because onCreateView must return a non-null View.
-            UIUtils.showToast(context, "필터 정보를 불러올 수 없습니다.")
+            ToastUtil.makeText(requireContext(), "필터 정보를 불러올 수 없습니다.")
             dismiss()
             return ComposeView(requireContext())
         }

@@ -16,22 +16,21 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.checkup.booking.CenterGeo
-import app.checkup.model2.CheckupEvaluation
+import app.checkup.model2.CheckupEvaluationInfo as CheckupEvaluation
 import app.checkup.model2.CheckupGrade
 import app.checkup.model2.DalveVik
-import app.checkup.model2.haveProductCode
 import app.common.ui.MapListMode
 import app.common.ui.ResultCode
 import app.databinding.ItemCheckupTagBinding
 import app.databinding.NationalHospitalListBinding
 import app.model.ReverseGeocodeResponseModel
 import app.hospital.NationalHospitalListBaseActivity
-import app.hospital.list.HospitalItemPagingModel
+import app.hospital.list.NationalHospitalItemPagingModel as HospitalItemPagingModel
 import app.hospital.list.HospitalListAdapter
 import app.hospital3.HospitalLocation
-import app.hospital3.HospitalMapDetail
-import app.mapper.toDomain
-import app.mapper.toDomainMap
+import app.hospital3.HospitalMapDetailResponseModel as HospitalMapDetail
+import app.checkup.model4.toDomain
+import app.checkup.model4.toDomainMap
 import app.permission.PermissionCallback
 import app.preferences.SecurePreferences
 import app.ui.SpacingItemDecoration
@@ -49,11 +48,11 @@ import app.util3.setTextColorRes
 import com.bumptech.glide.Glide
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.checkup.booking.common.detail.ScaleFilterActivity
-import com.ixnoria.viva_prineria.common.filter.Category
+import app.checkup.viewmodel.CategoryModel as Category
 import app.checkup.viewmodel.DistrictModel
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
-import com.ixnoria.viva_prineria.common.filter.ScaleListModel
+import app.checkup.viewmodel.FilterCategoryResponse as ScaleListModel
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
 import com.ixnoria.viva_prineria.main.parm.filter.CityFilterActivity
@@ -342,10 +341,10 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
 
         val requestModel = NationalHospitalListRequestModel(
             districtId = selectedDistrict.districtId,
-            lat = currentLatitude,
-            lng = currentLongitude,
-            selectScaleCodeList = selectedScaleCodeList,
-            evaluation = viewModel.checkupEvaluationFilter
+            latitudeX = currentLatitude,
+            longitudeY = currentLongitude,
+            scale = selectedScaleCodeList,
+            checkupEvaluationFilter = viewModel.getCheckupEvaluationFilter()
         )
 
         // List mode goes through the paged flow. Map mode loads all markers for the request in one
@@ -383,9 +382,9 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
             add(Manifest.permission.ACCESS_COARSE_LOCATION)
         }
         val permissionModel: PermissionModel = PermissionModel(
-            beforeDescription = "",
-            afterDescription = "",
-            permissionList = permissionList
+            rationaleMessage = "",
+            deniedMessage = "",
+            permissions = permissionList
         )
 
 
@@ -455,13 +454,13 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
          * 국가건진 응답성공 리스너
          */
         lifecycleScope.launch {
-            viewModel.hospitalPagingData.collectLatest { pagingData ->
+            viewModel.nationalHospitalList.collectLatest { pagingData ->
                 hospitalAdapter.submitData(pagingData)
             }
         }
 
         viewModel.hospitalMaps.observe(this@NationalHospitalListActivity) { hospitals ->
-            applyMapData(hospitals)
+            applyMapDataToNewMap(hospitals)
         }
 
         viewModel.hospitalMapDetail.observe(this@NationalHospitalListActivity) { detail ->
@@ -489,7 +488,7 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
                 val listCount = hospitalAdapter.itemCount
 
                 binding.rvHospital.isVisible = listCount > 0
-                binding.layoutEmpty.isVisible = listCount <= 0
+                binding.layoutNoData.isVisible = listCount <= 0
 
                 filterAdapter.updateHospitalCountText(listCount)
             }
@@ -497,6 +496,7 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
 
         binding.clMapButton.setToggleClickListener {
             requestHospitals()
+            true
         }
 
         binding.layoutMap.ivCurrentLocation.setOnClickListener {
@@ -512,7 +512,7 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
 
         // 툴팁 닫기
         binding.layoutNavigationTooltip.setCloseClickListener {
-            viewModel.clickCloseBottomTooltip()
+            viewModel.closeBottomNavigationTooltip()
         }
 
         // 툴팁 내용 링크 연결
@@ -652,5 +652,10 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
 
     override fun onPermissionDenied(deniedPermissions: MutableList<String>) {
 
+    }
+
+    /** Opens the link in the browser. */
+    private fun moveUrlTarget(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)))
     }
 }

@@ -191,7 +191,7 @@ class NationalHospitalListViewModel(
 
         viewModelScope.launch(exceptionHandler) {
             hospitalMapDetailData.value =
-                hospitalRepository.getHospitalMapDetail(code = code, lat = lat, long = long)
+                hospitalRepository.getHospitalMapDetail(hospCode = code, lat = lat, lng = long)
             loadingState.value = false
         }
     }
@@ -204,7 +204,7 @@ class NationalHospitalListViewModel(
 
         viewModelScope.launch(exceptionHandler) {
             hospitalMapsData.value =
-                hospitalRepository.postHospitalMap(toHospitalListRequestModel(request)).hospitalList
+                hospitalRepository.postHospitalMap(request.toHospitalListRequestModel()).hospitalList
             // Recorded only after the map data arrives; a thrown exception skips this line, so the
             // request never counts as loaded.
             loadedRequest = request
