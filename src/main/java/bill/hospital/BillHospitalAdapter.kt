@@ -41,7 +41,7 @@ class BillHospitalAdapter
     }
 
     var priceMap: BillCostModel? = null
-    var area = ""
+    private var area = ""
     override fun getItemCount(): Int {
         Logger2.d("getItemCount ==> ${super.getItemCount()}")
         return super.getItemCount()
@@ -78,6 +78,7 @@ class BillHospitalAdapter
     }
 
     // Returns the cached value without reading the header again.
+    @JvmName("cachedPriceMap")
     fun getPriceMap(): BillCostModel? = priceMap
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -36,11 +36,11 @@ class BillHospitalListViewModel(
         private val getReverseGeocodeUseCase: GetReverseGeocodeUseCase
 ) : ViewModel() {
 
-    val filterList = MutableLiveData<List<FilterModel>>()
-    val scaleList = MutableLiveData<FilterCategoryResponse>()
+    private val filterList = MutableLiveData<List<FilterModel>>()
+    private val scaleList = MutableLiveData<FilterCategoryResponse>()
     private val reverseGeocodeResponse = MutableLiveData<ReverseGeocodeResponseModel>()
     private val billHospitalMapResponse = MutableLiveData<BillHospitalMapResponseModel>()
-    val billHospitalBillDetail = MutableLiveData<BillHospitalBillDetail>()
+    private val billHospitalBillDetail = MutableLiveData<BillHospitalBillDetail>()
     private val loading = MutableLiveData<Boolean>()
     private val errorEvent = MutableLiveData<Event<Unit>>()
 

@@ -13,12 +13,12 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bill.sym.BillCostModel
-import billcost.FilterCost
+import app.bill.sym.ApplyFilterCost as FilterCost
 import app.bill.sym.Sym
 import app.bill.hospital.BillHospitalListRequestModel
-import billlist.BillHospitalMapModel
+import app.bill.hospital.BillHospitalMapResponseModel as BillHospitalMapModel
 import app.bill.hospital.Hospital
-import billlist.HospitalBillDetail
+import app.bill.hospital.Bill as HospitalBillDetail
 import app.bill.hospital.ScrollToTopObserver
 import app.bill.hospital.ViewModelActivityBase
 import bill.hospital.BillHospitalAdapter
@@ -32,15 +32,15 @@ import com.ixnoria.viva_prineria.main.parm.filter.CityFilterActivity
 import app.common.ui.MapListMode
 import app.common.ui.ResultCode
 import app.databinding.BillHospitalListBinding
-import decoration.SpaceItemDecoration
+import app.ui.SpacingItemDecoration as SpaceItemDecoration
 import app.dialog.CheckupFilterBottomSheet
 import app.checkup.viewmodel.CategoryModel
 import app.checkup.viewmodel.CityModel
-import filter.FilterModel
+import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
-import filter.ScaleCategoryModel
-import geo.CenterGeo
-import geocode.ReverseGeocodeModel
+import app.checkup.viewmodel.FilterCategoryResponse as ScaleCategoryModel
+import app.checkup.booking.CenterGeo
+import app.model.ReverseGeocodeResponseModel as ReverseGeocodeModel
 import app.hospital.detail.HospitalDetailRequest
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -119,9 +119,9 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
                                 }!!
                             selectedCity?.let { city ->
                                 districtGeo = CenterGeo(city.latitude, city.longitude)
-                                billHospitalPagingAdapter.area = city.name
+                                billHospitalPagingAdapter.setArea(city.name)
                                 filter.title = city.name
-                                filter.apply = true
+                                filter.isApply = true
                                 applyFilter(city.cityId == lastCityId, filter, false)
                             }
                         }
@@ -133,7 +133,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
                                 }
                             category = it.data?.getStringExtra("category").toString()
                             filter.title = "$category·${selectedSymptom?.name}"
-                            filter.apply = true
+                            filter.isApply = true
                             // originSymptom is a copy taken before the picker opened; a null
                             // selection counts as unchanged.
                             applyFilter(selectedSymptom?.isEqual(originSymptom) ?: true, filter, false)
@@ -218,27 +218,27 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
                 }
             }
 
-            viewModel.scaleList.observe(this@BillHospitalListActivity) {
+            viewModel.getScaleList().observe(this@BillHospitalListActivity) {
                 setScaleFilter(it)
             }
 
-            viewModel.reverseGeocodeResponseModel.observe(this@BillHospitalListActivity) {
+            viewModel.getReverseGeocodeResponseModel().observe(this@BillHospitalListActivity) {
                 setAreaFilter(it)
             }
 
-            viewModel.filterList.observe(this@BillHospitalListActivity) {
+            viewModel.getFilterList().observe(this@BillHospitalListActivity) {
                 initFilterAdapter(it)
             }
 
-            viewModel.billHospitalMapResponseModel.observe(this@BillHospitalListActivity) {
+            viewModel.getBillHospitalMapResponseModel().observe(this@BillHospitalListActivity) {
                 setBillHospitalMap(it)
             }
 
-            viewModel.billHospitalBillDetail.observe(this@BillHospitalListActivity) {
+            viewModel.getBillHospitalBillDetail().observe(this@BillHospitalListActivity) {
                 setHospitalBillDetail(it)
             }
 
-            viewModel.isLoading.observe(this@BillHospitalListActivity) {
+            viewModel.isLoading().observe(this@BillHospitalListActivity) {
                 showProgress(it)
             }
 
@@ -257,7 +257,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
             // layoutMapMode(true) shows the list and hides the map; false does the reverse. Each
             // switch clears the paged list before the next request.
             clMapButton.setToggleClickListener {
-                when (binding.clMapButton.getViewMode()) {
+                when (binding.clMapButton.viewMode) {
                     MapListMode.LIST -> {
                         binding.clMapButton.collapseHorizontal()
                         layoutMapMode(true)
@@ -342,11 +342,11 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
     private fun setAreaFilter(model: ReverseGeocodeModel) {
         val city = CityModel(model.cityId, model.cityName, model.lat, model.lng)
         selectedCity = city
-        billHospitalPagingAdapter.area = city.name
+        billHospitalPagingAdapter.setArea(city.name)
         val filter = FilterModel(model.cityName, FilterType.PRICE_AREA, true)
         // In map mode a geocode for the city already shown, as stored by onCameraIdle, is skipped.
         // In list mode the area recentres on the device and a request is always sent.
-        if (binding.clMapButton.getViewMode() == MapListMode.MAP) {
+        if (binding.clMapButton.viewMode == MapListMode.MAP) {
             applyFilter(city.cityId == lastCityId, filter, false)
         } else {
             districtGeo = CenterGeo(currentLatitude, currentLongitude)
@@ -494,7 +494,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
         try {
             // List mode sends the request through the paging source; map mode posts it for
             // markers. listRequest and mapRequest record the last request sent to each.
-            if (binding.clMapButton.getViewMode() == MapListMode.LIST) {
+            if (binding.clMapButton.viewMode == MapListMode.LIST) {
                 viewModel.setRequest(buildRequest())
                 listRequest = lastRequest
             } else {
@@ -575,7 +575,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
                         "병원비목록",
                         "다중필터_비용"
                     )
-                    mBillCostModel = if (binding.clMapButton.getViewMode() == MapListMode.LIST) {
+                    mBillCostModel = if (binding.clMapButton.viewMode == MapListMode.LIST) {
                         billHospitalPagingAdapter.price!!
                     } else {
                         billHospitalPagingAdapter.priceMap!!
