@@ -66,7 +66,7 @@ fun NationalHospitalFilterCheckupBottomSheet(
 fun NationalHospitalFilterCheckupBottomSheetPreview() {
     AdocAndroidKotlinTheme {
         // Uses the default empty selection, so both boxes render unchecked.
-        NationalHospitalFilterCheckupBottomSheet(category = DalveVik.NHIS_GENERAL)
+        NationalHospitalFilterCheckupBottomSheet(category = DalveVik.GeneralScreening.NORMAL)
     }
 }
 

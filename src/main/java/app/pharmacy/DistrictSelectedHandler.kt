@@ -28,10 +28,10 @@ class DistrictSelectedHandler(
             )
             // In map mode it passes whether the new districtId equals lastDistrictId.
             if (activity.binding.clMapButton.viewMode == MapListMode.MAP) {
-                activity.filterStatusChanges(
-                    activity.selectedDistrict.districtId == activity.lastDistrictId,
-                    filterModel
-                )
+                if (activity.selectedDistrict.districtId != activity.lastDistrictId) {
+                    activity.filterAdapter.filterChanges(filterModel)
+                    activity.reloadPharmacies()
+                }
             } else {
                 // In list mode the district geo is set to the user's own location, not the
                 // district's lat/lng.

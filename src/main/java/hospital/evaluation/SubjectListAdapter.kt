@@ -11,7 +11,7 @@ import app.util3.makeVisible
 /**
  * 진료과 리스트 어댑터
  */
-class SubjectListAdapter(private val itemClickListener: ItemClickListener)  : RecyclerView.Adapter<SubjectListAdapter.SubjectViewHolder>() {
+class SubjectListAdapter(val itemClickListener: ItemClickListener)  : RecyclerView.Adapter<SubjectListAdapter.SubjectViewHolder>() {
     /**
      * Starts empty, so the count is 0 before setMiddleList runs.
      */

@@ -112,7 +112,7 @@ class ClickDispatcher(
                 activity.openHospitalDetail(model.code)
             }
             10 -> (owner as SubjectListAdapter)
-                .listener.onItemClicked(argument as SubjectDoctorDialogModel)
+                .itemClickListener.onItemClicked(argument as SubjectDoctorDialogModel)
             11 -> (owner as BillAdapter)
                 .listener.onBillClicked(argument as HospitalBill)
             12 -> (owner as CheckableItemAdapter)
@@ -187,7 +187,7 @@ class ClickDispatcher(
             else -> {
                 // Any kind not listed above lands here; the cast throws unless owner is a
                 // MimeRaAdapter.ViewHolder, although owner is not used after it.
-                owner as MimeRaAdapter.ViewHolder
+                owner as MimeRaAdapter.RecordViewHolder
                 val result = argument as PetResult
                 val context = view.context
                 val intent = Intent(context, PetResultActivity::class.java)

@@ -72,7 +72,7 @@ class PharmacyDetailActivity : PharmacyActivityBase(), OnMapReadyCallback {
             pharmacyDetail = it
             initPharmacy(it)
             initListener(it)
-            initBanner(it.bannerList)
+            initBanner(it.banners)
         }
 
         viewModel.isLoading().observe(this) {

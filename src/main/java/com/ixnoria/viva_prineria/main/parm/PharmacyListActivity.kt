@@ -13,6 +13,8 @@ import androidx.activity.viewModels
 import app.checkup.booking.CenterGeo
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.login.home.LoginActivity
+import com.ixnoria.viva_prineria.main.find.SearchActivity
+import com.ixnoria.viva_prineria.main.find.SearchType
 import com.ixnoria.viva_prineria.main.parm.filter.CityFilterActivity
 import app.databinding.PharmacyListActivityBinding
 import app.filter.FilterAdapter
@@ -135,7 +137,7 @@ class PharmacyListActivity : PharmacyListActivityBase<PharmacyMap>(), Permission
 
         // search
         binding.ivSearch.setOnClickListener {
-            startActivity(Intent(this, PharmacySearchActivity::class.java))
+            startActivity(Intent(this, SearchActivity::class.java).putExtra("searchType", SearchType.PHARMACY))
         }
         binding.clMapButton.setToggleClickListener(ToggleMapVisibilityAction(this))
         binding.layoutMap.ivCurrentLocation.setOnClickListener {

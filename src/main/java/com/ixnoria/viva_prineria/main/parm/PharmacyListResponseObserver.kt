@@ -13,7 +13,7 @@ class PharmacyListResponseObserver(private val activity: PharmacyListActivity): 
 
     override fun invoke(t: PharmacyListResponseModel) {
         // The empty state is toggled only in list mode. Map mode leaves it unchanged.
-        if(activity.viewMode == MapListMode.LIST)
+        if(activity.binding.clMapButton.viewMode == MapListMode.LIST)
             activity.showDataView(t.pharmacyList.isEmpty())
 
         // Each response replaces the adapter and layout manager, which resets the scroll position.

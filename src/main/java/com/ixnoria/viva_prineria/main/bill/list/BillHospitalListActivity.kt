@@ -19,6 +19,7 @@ import app.bill.hospital.BillHospitalListRequestModel
 import app.bill.hospital.BillHospitalMapResponseModel as BillHospitalMapModel
 import app.bill.hospital.Hospital
 import app.bill.hospital.Bill as HospitalBillDetail
+import app.bill.hospital.ResetMapStateAction
 import app.bill.hospital.ScrollToTopObserver
 import app.bill.hospital.ViewModelActivityBase
 import bill.hospital.BillHospitalAdapter
@@ -29,6 +30,8 @@ import com.ixnoria.viva_prineria.main.bill.BillCategoryActivity
 import com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel
 import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
 import com.ixnoria.viva_prineria.main.parm.filter.CityFilterActivity
+import com.ixnoria.viva_prineria.main.find.SearchActivity
+import com.ixnoria.viva_prineria.main.find.SearchType
 import app.common.ui.MapListMode
 import app.common.ui.ResultCode
 import app.databinding.BillHospitalListBinding
@@ -53,7 +56,7 @@ import app.util3.AnalyticsLogger
 import app.util3.LocationHelper
 import app.util3.PermissionModel
 import app.util3.PermissionRequester
-import util.TagTextHelper
+import app.util3.InspectionImageMap as TagTextHelper
 import app.util3.ToastUtil
 import util.dpToPx
 import util.listEqualsIgnoreOrder
@@ -250,7 +253,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
                 }
             }
             ivSearch.setOnClickListener {
-                Intent(this@BillHospitalListActivity, BillListActivity::class.java).run {
+                Intent(this@BillHospitalListActivity, SearchActivity::class.java).putExtra("searchType", SearchType.HOSPITAL_PRICE).run {
                     startActivity(this)
                 }
             }
@@ -259,12 +262,10 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
             clMapButton.setToggleClickListener {
                 when (binding.clMapButton.viewMode) {
                     MapListMode.LIST -> {
-                        binding.clMapButton.collapseHorizontal()
                         layoutMapMode(true)
                     }
 
                     MapListMode.MAP -> {
-                        binding.clMapButton.expandHorizontal()
                         layoutMapMode(false)
                     }
 
@@ -272,29 +273,21 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
 
                     }
                 }
+                true
             }
             layoutMap.ivCurrentLocation.setOnClickListener {
                 districtGeo =
                     CenterGeo(currentLatitude, currentLongitude)
 
-                layoutMap.map.moveCamera(
-                    currentLatitude, currentLongitude
-                )
+                moveToCurrentLocation()
             }
             // A tap on the blur also clears the selected price rows; the close button only hides
             // the card and resets the markers.
             flBlur.setOnSingleClickListener {
-                priceAdapter.unselectAllItems()
-                layoutMapCard.root.hideBottomSheet()
-                layoutMap.map.blurActiveIcon()
-                layoutMap.map.resetMarker()
-                hideBlur()
+                ResetMapStateAction(this@BillHospitalListActivity).invoke()
             }
             layoutMapCard.tvClose.setOnClickListener {
-                hideBlur()
-                layoutMap.map.blurActiveIcon()
-                layoutMap.map.resetMarker()
-                layoutMapCard.root.hideBottomSheet()
+                ResetMapStateAction(this@BillHospitalListActivity).invoke()
             }
             billHospitalPagingAdapter.addLoadStateListener {
                 val refreshState = it.refresh
@@ -302,7 +295,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
                 // loading, or after an error, the list stays visible.
                 val isEmpty = refreshState is LoadState.NotLoading && billHospitalPagingAdapter.itemCount == 0
                 rvBillHospital.visibility = if (isEmpty.not()) View.VISIBLE else View.GONE
-                binding.layoutEmpty.llEmpty.visibility = if (isEmpty) View.VISIBLE else View.GONE
+                binding.layoutNoData.visibility = if (isEmpty) View.VISIBLE else View.GONE
             }
         }
     }
@@ -566,17 +559,17 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
                     filterResultLauncher.launch(this)
                 }
             }
-            FilterType.BILL -> {
+            FilterType.PRICE_PRICE -> {
                 // The cost sheet opens only after the list adapter has received price data. In map
                 // mode the cost model is taken from priceMap instead.
-                if (billHospitalPagingAdapter.price != null) {
+                if (billHospitalPagingAdapter.getPrice() != null) {
                     AnalyticsLogger.logEventClick(
                         this@BillHospitalListActivity,
                         "병원비목록",
                         "다중필터_비용"
                     )
                     mBillCostModel = if (binding.clMapButton.viewMode == MapListMode.LIST) {
-                        billHospitalPagingAdapter.price!!
+                        billHospitalPagingAdapter.getPrice()!!
                     } else {
                         billHospitalPagingAdapter.priceMap!!
                     }
