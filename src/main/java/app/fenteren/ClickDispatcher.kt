@@ -520,7 +520,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
 
                 activity.viewModel.reservationDetail.value?.let {
                     val buyModel = it.first
-                    SpecialCalendarViewActivity.getIntent(activity, buyModel, activity.mOrderKey, reservationDate).apply {
+                    SpecialCalendarViewActivity.getIntent(activity, buyModel, activity.orderKey, reservationDate).apply {
                         activity.resultLauncher.launch(this)
                     }
                 }

@@ -94,6 +94,50 @@ import com.ixnoria.viva_prineria.login.sign.SignUpViewModel;
 import login.LoginRepository;
 import usecase.common.GetTermsUseCase;
 // [hosp]
+import api.like.LikeRepository;
+import app.bill.hospital.BillHospitalListActivityComponent;
+import app.doctor2.DoctorDetailActivityInjector;
+import app.filter.CityDistrictFilterInjector;
+import app.filter.CityFilterInjector;
+import app.find.observers.B2cSearchProductListActivityInjector;
+import app.find.observers.NationalSearchProductListActivityInjector;
+import app.find.observers.RecruitSearchProductListActivityInjector;
+import app.find.observers.SearchActivityInjector;
+import app.hospital.NationalHospitalFilterInjector;
+import app.hospital.NationalHospitalListInjector;
+import app.hospital.detail.HospitalDetailActivityInjector;
+import app.hospital3.HospitalListActivityInjector;
+import app.pharmacy.PharmacyDetailActivityComponent;
+import app.pharmacy.PharmacyListActivityComponent;
+import billsym.BillCategoryActivityInjector;
+import com.ixnoria.viva_prineria.main.bill.BillCategoryActivity;
+import com.ixnoria.viva_prineria.main.bill.list.BillHospitalListActivity;
+import com.ixnoria.viva_prineria.main.doct.detail.ClinicDoctorListActivity;
+import com.ixnoria.viva_prineria.main.doct.detail.ClinicDoctorListViewModel;
+import com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailActivity;
+import com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailViewModel;
+import com.ixnoria.viva_prineria.main.find.B2cSearchProductListActivity;
+import com.ixnoria.viva_prineria.main.find.NationalSearchProductListActivity;
+import com.ixnoria.viva_prineria.main.find.RecruitSearchProductListActivity;
+import com.ixnoria.viva_prineria.main.find.SearchActivity;
+import com.ixnoria.viva_prineria.main.hosp.HospitalListActivity;
+import com.ixnoria.viva_prineria.main.hosp.HospitalSubjectFilterViewModel;
+import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity;
+import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel;
+import com.ixnoria.viva_prineria.main.hosp.filter.HospitalFilterActivity;
+import com.ixnoria.viva_prineria.main.hosp.filter.HospitalFilterViewModel;
+import com.ixnoria.viva_prineria.main.hosp.filter.HospitalSubjectFilterActivity;
+import com.ixnoria.viva_prineria.main.parm.PharmacyDetailActivity;
+import com.ixnoria.viva_prineria.main.parm.PharmacyDetailViewModel;
+import com.ixnoria.viva_prineria.main.parm.PharmacyListActivity;
+import com.ixnoria.viva_prineria.main.parm.filter.CityDistrictFilterActivity;
+import com.ixnoria.viva_prineria.main.parm.filter.CityDistrictFilterViewModel;
+import com.ixnoria.viva_prineria.main.parm.filter.CityFilterActivity;
+import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalFilterCheckupFragment;
+import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListActivity;
+import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListViewModel;
+import doctor.ClinicDoctorListActivityInjector;
+import hospital.filter.HospitalFilterActivitiesInjector;
 import api.ApiClient;
 import com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel;
 import com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel;
@@ -185,6 +229,7 @@ public final class AppComponent extends AppSingletonComponent {
     private final Provider<user.repository.UserRepository> certificationUserRepositoryProvider;
     private final Provider<GetCalneTixModuleUseCase> getCalneTixModuleUseCaseProvider;
     // [hosp]
+    private final Provider<LikeRepository> likeRepositoryProvider;
     private final Provider<HospitalRepository> hospitalRepositoryProvider;
     private final Provider<PharmacyRepository> pharmacyRepositoryProvider;
     private final Provider<DoctorRepository2> doctorRepositoryProvider;
@@ -221,6 +266,7 @@ public final class AppComponent extends AppSingletonComponent {
         this.certificationUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<user.repository.UserRepository>(this, 210));
         this.getCalneTixModuleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetCalneTixModuleUseCase>(this, 211));
         // [hosp]
+        this.likeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LikeRepository>(this, 303));
         this.hospitalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HospitalRepository>(this, 300));
         this.pharmacyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PharmacyRepository>(this, 301));
         this.doctorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DoctorRepository2>(this, 302));
@@ -359,6 +405,8 @@ public final class AppComponent extends AppSingletonComponent {
                 case 211:
                     return (T) new GetCalneTixModuleUseCase(singletonC.certificationUserRepositoryProvider.get());
                 // [hosp]
+                case 303:
+                    return (T) new LikeRepository(NetworkModule.INSTANCE.provideLikeService(singletonC.defaultRetrofitProvider.get()));
                 case 300:
                     return (T) new HospitalRepository(NetworkModule.INSTANCE.provideHospitalService(singletonC.defaultRetrofitProvider.get()));
                 case 301:
@@ -468,6 +516,22 @@ public final class AppComponent extends AppSingletonComponent {
             // [login]
             login2.DanalSelfCertificationActivityInjector,
             // [hosp]
+            HospitalListActivityInjector,
+            HospitalDetailActivityInjector,
+            DoctorDetailActivityInjector,
+            ClinicDoctorListActivityInjector,
+            BillCategoryActivityInjector,
+            HospitalFilterActivitiesInjector,
+            BillHospitalListActivityComponent,
+            NationalHospitalListInjector,
+            PharmacyListActivityComponent,
+            PharmacyDetailActivityComponent,
+            CityFilterInjector,
+            CityDistrictFilterInjector,
+            SearchActivityInjector,
+            B2cSearchProductListActivityInjector,
+            NationalSearchProductListActivityInjector,
+            RecruitSearchProductListActivityInjector,
             // [cbook]
             // [checkup]
             FaqActivityComponent,
@@ -523,6 +587,74 @@ public final class AppComponent extends AppSingletonComponent {
         }
 
         // [hosp]
+        @Override
+        public void injectHospitalListActivity(HospitalListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectHospitalDetailActivity(HospitalDetailActivity activity) {
+            // HospitalDetailActivity has no @Inject members.
+        }
+        @Override
+        public void injectDoctorDetailActivity(DoctorDetailActivity activity) {
+            // DoctorDetailActivity has no @Inject members.
+        }
+        @Override
+        public void injectClinicDoctorListActivity(ClinicDoctorListActivity activity) {
+            // ClinicDoctorListActivity has no @Inject members.
+        }
+        @Override
+        public void injectBillCategoryActivity(BillCategoryActivity activity) {
+            // BillCategoryActivity has no @Inject members.
+        }
+        @Override
+        public void injectHospitalFilterActivity(HospitalFilterActivity activity) {
+            // HospitalFilterActivity has no @Inject members.
+        }
+        @Override
+        public void injectHospitalSubjectFilterActivity(HospitalSubjectFilterActivity activity) {
+            // HospitalSubjectFilterActivity has no @Inject members.
+        }
+        @Override
+        public void injectBillHospitalListActivity(BillHospitalListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectNationalHospitalListActivity(NationalHospitalListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectPharmacyListActivity(PharmacyListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectPharmacyDetailActivity(PharmacyDetailActivity activity) {
+            // PharmacyDetailActivity has no @Inject members.
+        }
+        @Override
+        public void injectCityFilterActivity(CityFilterActivity activity) {
+            // CityFilterActivity has no @Inject members.
+        }
+        @Override
+        public void injectCityDistrictFilterActivity(CityDistrictFilterActivity activity) {
+            // CityDistrictFilterActivity has no @Inject members.
+        }
+        @Override
+        public void injectSearchActivity(SearchActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectB2cSearchProductListActivity(B2cSearchProductListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectNationalSearchProductListActivity(NationalSearchProductListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectRecruitSearchProductListActivity(RecruitSearchProductListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [cbook]
         // [checkup]
         @Override
@@ -570,6 +702,14 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put(membership.MembershipPaymentListViewModelName.provide(), Boolean.TRUE);
             keys.put(MyInfoViewModelClassName.provide(), Boolean.TRUE);
             // [hosp]
+            keys.put("com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.doct.detail.ClinicDoctorListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.hosp.filter.HospitalFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.hosp.HospitalSubjectFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.parm.PharmacyDetailViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.parm.filter.CityDistrictFilterViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", Boolean.TRUE);
@@ -656,6 +796,14 @@ public final class AppComponent extends AppSingletonComponent {
             map.put(membership.MembershipPaymentListViewModelName.provide(), new ViewModelProvider(this, 210));
             map.put(MyInfoViewModelClassName.provide(), new ViewModelProvider(this, 211));
             // [hosp]
+            map.put("com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel", new ViewModelProvider(this, 307));
+            map.put("com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailViewModel", new ViewModelProvider(this, 308));
+            map.put("com.ixnoria.viva_prineria.main.doct.detail.ClinicDoctorListViewModel", new ViewModelProvider(this, 309));
+            map.put("com.ixnoria.viva_prineria.main.hosp.filter.HospitalFilterViewModel", new ViewModelProvider(this, 310));
+            map.put("com.ixnoria.viva_prineria.main.hosp.HospitalSubjectFilterViewModel", new ViewModelProvider(this, 311));
+            map.put("com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListViewModel", new ViewModelProvider(this, 312));
+            map.put("com.ixnoria.viva_prineria.main.parm.PharmacyDetailViewModel", new ViewModelProvider(this, 313));
+            map.put("com.ixnoria.viva_prineria.main.parm.filter.CityDistrictFilterViewModel", new ViewModelProvider(this, 314));
             map.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", new ViewModelProvider(this, 300));
             map.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", new ViewModelProvider(this, 301));
             map.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", new ViewModelProvider(this, 302));
@@ -731,6 +879,25 @@ public final class AppComponent extends AppSingletonComponent {
                     return new MyInfoViewModel(singletonC.securePreferencesProvider.get(),
                             singletonC.eventRepositoryProvider.get(), singletonC.getCalneTixModuleUseCaseProvider.get());
                 // [hosp]
+                case 307:
+                    return new HospitalDetailViewModel(viewModelC.savedStateHandle, singletonC.hospitalRepositoryProvider.get(),
+                            singletonC.likeRepositoryProvider.get(), singletonC.userRepositoryProvider.get(),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 308:
+                    return new DoctorDetailViewModel(singletonC.doctorRepositoryProvider.get(), singletonC.likeRepositoryProvider.get());
+                case 309:
+                    return new ClinicDoctorListViewModel(singletonC.doctorRepositoryProvider.get());
+                case 310:
+                    return new HospitalFilterViewModel(singletonC.hospitalRepositoryProvider.get());
+                case 311:
+                    return new HospitalSubjectFilterViewModel(singletonC.hospitalRepositoryProvider.get());
+                case 312:
+                    return new NationalHospitalListViewModel(singletonC.hospitalRepositoryProvider.get(),
+                            new CheckupInformationRepository(), new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()));
+                case 313:
+                    return new PharmacyDetailViewModel(singletonC.pharmacyRepositoryProvider.get(), singletonC.likeRepositoryProvider.get());
+                case 314:
+                    return new CityDistrictFilterViewModel(singletonC.hospitalRepositoryProvider.get());
                 case 300:
                     return new BillCategoryViewModel(singletonC.hospitalRepositoryProvider.get());
                 case 301:
@@ -809,6 +976,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [main]
             // [login]
             // [hosp]
+            NationalHospitalFilterInjector,
             // [cbook]
             // [checkup]
             // [record]
@@ -842,6 +1010,10 @@ public final class AppComponent extends AppSingletonComponent {
         // [main]
         // [login]
         // [hosp]
+        @Override
+        public void injectNationalHospitalFilterCheckupBottomSheetFragment(NationalHospitalFilterCheckupFragment fragment) {
+            // NationalHospitalFilterCheckupFragment has no @Inject members.
+        }
         // [cbook]
         // [checkup]
         // [record]

@@ -19,7 +19,7 @@ class BillKindAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var categoryItems = emptyList<BillSymCategory>()
     private var symItems = emptyList<Sym>()
 
-    private var categoryClickListener: OnCategoryClickListener? = null
+    var categoryClickListener: OnCategoryClickListener? = null
     var symClickListener: OnSymClickListener? = null
 
     constructor(categoryClickListener: OnCategoryClickListener) : this() {

@@ -15,7 +15,7 @@ import app.doctor.SubSubject
 class DiagnosisAdapter(
     private val subSubject: List<SubSubject>,
     private val subjectTitle: String,
-    private val listener: DiagnosisClickListener
+    val listener: DiagnosisClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {

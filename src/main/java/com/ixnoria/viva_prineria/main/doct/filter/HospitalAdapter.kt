@@ -12,7 +12,7 @@ import app.doctor.Hospital
  */
 class HospitalAdapter(
     private val hospitalList: List<Hospital>,
-    private val listener: HospitalClickListener
+    val listener: HospitalClickListener
 ) : RecyclerView.Adapter<HospitalAdapter.HospitalViewHolder>() {
 
 

@@ -10,8 +10,8 @@ import hospital.filter.HospitalFilterModel
 
 class HospitalFilterAdapter(
     private val hospitalFilterList: List<HospitalFilterModel>,
-    private val multiSelect: Boolean = false,
-    private val listener: OnFilterItemClickListener,
+    val multiSelect: Boolean = false,
+    val listener: OnFilterItemClickListener,
 ) :
     RecyclerView.Adapter<ViewHolder>() {
 
