@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixnoria.viva_prineria.main.parm.filter.CityDistrictFilterActivity;
 
-public final class CityDistrictFilterContextListener implements g.c_2 {
+public final class CityDistrictFilterContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final CityDistrictFilterActivityBase activity;
 
   public CityDistrictFilterContextListener(CityDistrictFilterActivityBase activity) {

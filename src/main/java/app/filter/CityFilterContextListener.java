@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixnoria.viva_prineria.main.parm.filter.CityFilterActivity;
 
-public final class CityFilterContextListener implements g.c_2 {
+public final class CityFilterContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final CityFilterActivityBase activity;
 
   public CityFilterContextListener(CityFilterActivityBase activity) {
