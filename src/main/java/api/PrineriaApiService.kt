@@ -431,6 +431,9 @@ interface PrineriaApiService {
     // 약 정보 검색/상세 크롤링 주소와 키 (MedicineDetailViewModel)
     @GET("api/v1/medicine/crawling-url")
     suspend fun getMedicineCrawlingUrl(): retrofit2.Response<app.medicine.MedicineCrawlingUrlModel>
+    // 자가진단 목록 (ZensaVelListViewModel)
+    @GET("api/v1/zensavel/list")
+    fun getZensaVelList(): Call<app.fenvirel.ZensaVelListResponse>
     // [cbook]
     // [checkup]
     // 검진 탭 인트로 (CheckupInformationRepository)

@@ -35,7 +35,7 @@ class FilterClickListener(
                 if (activity.isFirstVisit) {
                     activity.startActivity(intent)
                 } else {
-                    intent.putExtra("filterModel", activity.filterModel.value)
+                    intent.putExtra("filterModel", activity.filterModel)
                     activity.setResult(ResultCode.FILTER_RESULT.code, intent)
                     activity.finish()
                 }

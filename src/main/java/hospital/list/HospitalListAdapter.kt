@@ -59,7 +59,7 @@ class HospitalListAdapter(private val onItemClicked: (String) -> Unit) :
                     val spannableString = SpannableStringBuilder()
                     spannableString.append(HospitalTextUtils.setTagTextColor(hospital.hosCategory))
                     tvCategoryTag.setText(spannableString)
-                    val ratingInfo = hospital.ratingInfo
+                    val ratingInfo = hospital.ratingInfo!!
 
                     // Color.parseColor throws on a malformed color string; such a failure lands in
                     // the catch below.
@@ -91,13 +91,13 @@ class HospitalListAdapter(private val onItemClicked: (String) -> Unit) :
                     hospital.emergency.run {
 
                         if (day || night) {
-                            makeVisible(llEmergency)
+                            llEmergency.makeVisible()
                         } else {
-                            makeGone(llEmergency)
+                            llEmergency.makeGone()
                         }
 
                         if (day && night) {
-                            makeVisible(llEmergency)
+                            llEmergency.makeVisible()
                         }
                     }
 
@@ -123,8 +123,8 @@ class HospitalListAdapter(private val onItemClicked: (String) -> Unit) :
                     fblTagRoot.removeAllViews()
 
                     // The divider appears only when there is at least one top5 or specialCare tag.
-                    if (tagList.isEmpty()) makeGone(vLine)
-                    else makeVisible(vLine)
+                    if (tagList.isEmpty()) vLine.makeGone()
+                    else vLine.makeVisible()
 
                     for (element in tagList) {
                         // Inflated with attachToRoot false because it is added to fblTagRoot just
@@ -140,7 +140,7 @@ class HospitalListAdapter(private val onItemClicked: (String) -> Unit) :
                     // Set on every bind so a recycled row reports the id of the hospital it
                     // currently shows.
                     clRoot.setOnClickListener {
-                        onItemClicked(hospital.id)
+                        onItemClicked(hospital.code)
                     }
                 }
             } catch (e: Exception) {

@@ -83,7 +83,7 @@ public final class BillIntentExtras {
         return intent.getParcelableExtra("city", CityModel.class);
     }
     
-    public static ArrayList getSpecialtyList(Intent intent) {
+    public static ArrayList<Specialty> getSpecialtyList(Intent intent) {
         return intent.getParcelableArrayListExtra("specialtyList", Specialty.class);
     }
     

@@ -17,9 +17,8 @@ import app.ui.OffsetItemDecoration
 import app.ui.SpacingItemDecoration2
 import app.doctor.Specialty
 import doctorsearch.DoctorFilterBaseActivity
-import doctorsearch.FilterClickListener
+import doctor.filter.FilterClickListener
 import doctor.filter.SearchTextWatcher
-import f60.f_2
 import app.checkup.viewmodel.FilterModel
 import app.resources.AnimResources
 import app.resources.ColorDrawableResources
@@ -29,27 +28,28 @@ import app.util3.InspectionImageMap
 import util.dpToPx
 import util.makeGone
 import util.makeVisible
-import z4.b_2
+import androidx.core.content.ContextCompat as b_2
 
+@dagger.hilt.android.AndroidEntryPoint
 class DoctorSpecializedFilterActivity : DoctorFilterBaseActivity(),
     ChooseSpecialtyAdapter.ChooseKeywordListener, SearchResultAdapter.SearchResultListener,
     DefaultKeywordAdapter.DefaultKeywordListener {
     companion object
 
-    private val binding by lazy {
+    val binding by lazy {
         DoctorSpecializedFilterBinding.inflate(layoutInflater)
     }
     var searchKeyword: String = ""
     private val viewModel by viewModels<DoctorSpecializedFilterViewModel>()
-    private lateinit var chooseKeywordAdapter: ChooseSpecialtyAdapter
-    private var specialtyAdapter: SearchResultAdapter? = null
+    lateinit var chooseKeywordAdapter: ChooseSpecialtyAdapter
+    var specialtyAdapter: SearchResultAdapter? = null
     private lateinit var defaultKeywordAdapter: DefaultKeywordAdapter
     var specialties = emptyList<Specialty>()
     /**
      * Read lazily, so a missing or non-FilterModel "filterModel" extra throws on first access, not
      * in onCreate. API 33 and later use the typed getParcelableExtra overload.
      */
-    private val filterModel: FilterModel by lazy {
+    val filterModel: FilterModel by lazy {
         requireNotNull(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra(
                 "filterModel",
@@ -58,7 +58,7 @@ class DoctorSpecializedFilterActivity : DoctorFilterBaseActivity(),
         )
     }
     var selectedSpecialties: MutableList<Specialty> = ArrayList()
-    private var isFirstVisit = true
+    var isFirstVisit = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,7 +95,7 @@ class DoctorSpecializedFilterActivity : DoctorFilterBaseActivity(),
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updateApplyButton(selectedSpecialties: List<Specialty>) {
+    fun updateApplyButton(selectedSpecialties: List<Specialty>) {
         val selectedCount = selectedSpecialties.size
         // With 3 selected, the label reads "(3개)적용하기".
         if (selectedCount == 0) {
@@ -105,7 +105,7 @@ class DoctorSpecializedFilterActivity : DoctorFilterBaseActivity(),
         }
     }
 
-    private fun setupDefaultKeywords(specialtyList: List<Specialty>) {
+    fun setupDefaultKeywords(specialtyList: List<Specialty>) {
         defaultKeywordAdapter = DefaultKeywordAdapter(
             specialtyList,
             this
@@ -133,7 +133,7 @@ class DoctorSpecializedFilterActivity : DoctorFilterBaseActivity(),
         }
     }
 
-    private fun resetSearchInput() {
+    fun resetSearchInput() {
         binding.layoutInput.clInput.setBackgroundResource(DrawableIds.common_bg_radius_8)
         binding.layoutInput.clInput.backgroundTintList =
             b_2.getColorStateList(this, ColorDrawableResources.gr50)
@@ -197,7 +197,7 @@ class DoctorSpecializedFilterActivity : DoctorFilterBaseActivity(),
     override fun onItemSelectKeywordClicked(specialty: Specialty) {
         specialty.isSelected = false
         chooseKeywordAdapter.removeItem(specialty)
-        if (!f_2.isEmpty(specialtyAdapter)) {
+        if (specialtyAdapter != null) {
             // specialtyAdapter stays null until it is assigned, and the safe call skips it then.
             specialtyAdapter?.unCheckItem(specialty)
         }

@@ -4,9 +4,9 @@ import android.os.Build
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.doctor.Specialty
 import app.doctor.SpecialtyListResponseModel
-import extensions.getSpecialtyList
+import app.bill.hospital.BillIntentExtras
 import app.ui.OffsetItemDecoration
-import ui.SpacingItemDecoration
+import app.ui.SpacingItemDecoration2 as SpacingItemDecoration
 import util.dpToPx
 import util.makeVisible
 
@@ -50,7 +50,7 @@ class SpecialtyResultHandler(private val activity: DoctorSpecializedFilterActivi
                 // Restores the selection passed in the intent under "specialtyList". If it is
                 // missing, requireNotNull throws IllegalArgumentException.
                 selectedSpecialties = requireNotNull(
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSpecialtyList()
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BillIntentExtras.getSpecialtyList(intent)
                     else intent.getParcelableArrayListExtra<Specialty>("specialtyList")
                 )
                 //선택된 진료과와 코드가 같은 항목을 선택 상태로 설정
