@@ -138,6 +138,11 @@ import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHosp
 import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListViewModel;
 import doctor.ClinicDoctorListActivityInjector;
 import hospital.filter.HospitalFilterActivitiesInjector;
+import doctorsearch.DoctorSpecializedFilterActivityInjector;
+import app.doctor.DoctorListInjector;
+import com.ixnoria.viva_prineria.main.doct.DoctorListActivity;
+import com.ixnoria.viva_prineria.main.doct.search.DoctorSpecializedFilterActivity;
+import com.ixnoria.viva_prineria.main.doct.search.DoctorSpecializedFilterViewModel;
 import api.ApiClient;
 import com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel;
 import com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel;
@@ -532,6 +537,8 @@ public final class AppComponent extends AppSingletonComponent {
             B2cSearchProductListActivityInjector,
             NationalSearchProductListActivityInjector,
             RecruitSearchProductListActivityInjector,
+            DoctorSpecializedFilterActivityInjector,
+            DoctorListInjector,
             // [cbook]
             // [checkup]
             FaqActivityComponent,
@@ -655,6 +662,14 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectRecruitSearchProductListActivity(RecruitSearchProductListActivity activity) {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
+        @Override
+        public void injectDoctorSpecializedFilterActivity(DoctorSpecializedFilterActivity activity) {
+            // DoctorSpecializedFilterActivity has no @Inject members.
+        }
+        @Override
+        public void injectDoctorListActivity(DoctorListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [cbook]
         // [checkup]
         @Override
@@ -710,6 +725,7 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put("com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.parm.PharmacyDetailViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.parm.filter.CityDistrictFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.doct.search.DoctorSpecializedFilterViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", Boolean.TRUE);
@@ -804,6 +820,7 @@ public final class AppComponent extends AppSingletonComponent {
             map.put("com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListViewModel", new ViewModelProvider(this, 312));
             map.put("com.ixnoria.viva_prineria.main.parm.PharmacyDetailViewModel", new ViewModelProvider(this, 313));
             map.put("com.ixnoria.viva_prineria.main.parm.filter.CityDistrictFilterViewModel", new ViewModelProvider(this, 314));
+            map.put("com.ixnoria.viva_prineria.main.doct.search.DoctorSpecializedFilterViewModel", new ViewModelProvider(this, 315));
             map.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", new ViewModelProvider(this, 300));
             map.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", new ViewModelProvider(this, 301));
             map.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", new ViewModelProvider(this, 302));
@@ -898,6 +915,8 @@ public final class AppComponent extends AppSingletonComponent {
                     return new PharmacyDetailViewModel(singletonC.pharmacyRepositoryProvider.get(), singletonC.likeRepositoryProvider.get());
                 case 314:
                     return new CityDistrictFilterViewModel(singletonC.hospitalRepositoryProvider.get());
+                case 315:
+                    return new DoctorSpecializedFilterViewModel(singletonC.doctorRepositoryProvider.get());
                 case 300:
                     return new BillCategoryViewModel(singletonC.hospitalRepositoryProvider.get());
                 case 301:
