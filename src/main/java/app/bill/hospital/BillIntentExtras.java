@@ -48,7 +48,7 @@ public final class BillIntentExtras {
         return intent.getParcelableArrayListExtra("basicAllList", CheckupCategory.class);
     }
     
-    public static Object getSubject(Intent intent) {
+    public static Subject getSubject(Intent intent) {
         return intent.getParcelableExtra("subject", Subject.class);
     }
     
@@ -87,7 +87,7 @@ public final class BillIntentExtras {
         return intent.getParcelableArrayListExtra("specialtyList", Specialty.class);
     }
     
-    public static ArrayList getHospitalList(Intent intent) {
+    public static ArrayList<Hospital> getHospitalList(Intent intent) {
         return intent.getParcelableArrayListExtra("hospitalList", Hospital.class);
     }
     
@@ -107,7 +107,7 @@ public final class BillIntentExtras {
         return intent.getParcelableArrayListExtra("paperList", Paper.class);
     }
     
-    public static ArrayList getDiagnosisList(Intent intent) {
+    public static ArrayList<SubSubject> getDiagnosisList(Intent intent) {
         return intent.getParcelableArrayListExtra("diagnosisList", SubSubject.class);
     }
     

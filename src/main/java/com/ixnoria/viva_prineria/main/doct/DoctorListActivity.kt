@@ -11,9 +11,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.b2b.di.BundleParcelables
+import app.b2b.di.IntentExtras as BundleParcelables
 import app.b2b.di.TaggedListener
-import app.callbacks.sett.ClickDispatcher
+import com.ixnoria.viva_prineria.main.find.SearchActivity
+import com.ixnoria.viva_prineria.main.find.SearchType
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
 import app.common.ui.ResultCode
@@ -32,10 +33,10 @@ import app.doctor.SubSubject
 import app.doctor3.DoctorAdapter
 import app.doctor3.DoctorItemPagingModel
 import app.model2.Subject
-import app.parcel.IntentParcelables
+import app.bill.hospital.BillIntentExtras as IntentParcelables
 import app.preferences.SecurePreferences
 import app.resources.AnimResources
-import app.ui.loadstate.LoadingFooterAdapter
+import app.ui.loadstate.LoadStateAdapter as LoadingFooterAdapter
 import app.util3.AnalyticsLogger
 import app.util3.Logger2
 import app.util3.listEqualsIgnoreOrder
@@ -73,13 +74,13 @@ class DoctorListActivity : DoctorListBaseActivity(),
     private var selectedSubject = Subject()
     private var selectedDiagnoses = ArrayList<SubSubject>()
 
-    private var commonSortAndGenderModel = CommonSortAndGenderModel()
+    var commonSortAndGenderModel = CommonSortAndGenderModel()
 
     private var prevSpecialties = ArrayList<Specialty>()
     private var prevHospitals = ArrayList<Hospital>()
     private var prevSubjectCode = ""
     private var prevDiagnoses = ArrayList<SubSubject>()
-    private var prevCommonSortAndGenderModel = CommonSortAndGenderModel()
+    var prevCommonSortAndGenderModel = CommonSortAndGenderModel()
 
 
     private fun init() {
@@ -107,7 +108,10 @@ class DoctorListActivity : DoctorListBaseActivity(),
             }
         }
 
-        binding.ivSearch.setOnClickListener(ClickDispatcher(this, 8))
+        binding.ivSearch.setOnClickListener {
+            AnalyticsLogger.logEventClick(this, "의사목록", "통합검색")
+            startActivity(Intent(this, SearchActivity::class.java).apply { putExtra("searchType", SearchType.DOCTOR) })
+        }
 
         doctorPagingAdapter.addLoadStateListener(
             DoctorLoadStateHandler(this)
@@ -123,7 +127,7 @@ class DoctorListActivity : DoctorListBaseActivity(),
      * intact. For example, two selected hospitals become a list of their two codes, and diagnoses
      * are sent by pk.
      */
-    private fun submitFilterRequest() {
+    fun submitFilterRequest() {
         viewModel.setRequest(
             DoctorListRequestModel(
                 commonSortAndGenderModel.key,
@@ -152,7 +156,7 @@ class DoctorListActivity : DoctorListBaseActivity(),
                         // From API 33 the typed Bundle and Intent getters are used. Older releases
                         // fall back to the untyped getters with a safe cast.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            BundleParcelables.getFilterModel(extras)
+                            BundleParcelables.getFilterModel(extras) as FilterModel?
                         } else {
                             extras.getParcelable<Parcelable>("filterModel") as? FilterModel
                         }
@@ -184,7 +188,7 @@ class DoctorListActivity : DoctorListBaseActivity(),
 
                         // The chip is updated and the list re-queried only when the set of items
                         // differs. A reordered but identical selection triggers no reload.
-                        if (!listEqualsIgnoreOrder(selectedSpecialties, prevSpecialties)) {
+                        if (!selectedSpecialties.listEqualsIgnoreOrder(prevSpecialties)) {
                             doctorFilterAdapter.filterChanges(filterModel)
                             submitFilterRequest()
                         }
@@ -197,8 +201,8 @@ class DoctorListActivity : DoctorListBaseActivity(),
                                 data.getParcelableArrayListExtra<Hospital>("hospitalList")
                             }
                         )
-                        Logger2.debug("mHospitalList ==> ${listOf(selectedHospitals)}")
-                        Logger2.debug("mPrevHospitalList ==> ${listOf(prevHospitals)}")
+                        Logger2.d("mHospitalList ==> ${listOf(selectedHospitals)}")
+                        Logger2.d("mPrevHospitalList ==> ${listOf(prevHospitals)}")
 
                         if (selectedHospitals.size > 0) {
                             filterModel.title = "병원(${selectedHospitals.size})"
@@ -207,7 +211,7 @@ class DoctorListActivity : DoctorListBaseActivity(),
                             filterModel.title = "병원"
                             filterModel.isApply = false
                         }
-                        if (!listEqualsIgnoreOrder(selectedHospitals, prevHospitals)) {
+                        if (!selectedHospitals.listEqualsIgnoreOrder(prevHospitals)) {
                             doctorFilterAdapter.filterChanges(filterModel)
                             submitFilterRequest()
                         }
@@ -220,7 +224,7 @@ class DoctorListActivity : DoctorListBaseActivity(),
                                 data.getParcelableExtra<Parcelable>("subject") as? Subject
                             }
                         )
-                        Logger2.debug("### mSubject ==> $selectedSubject")
+                        Logger2.d("### mSubject ==> $selectedSubject")
                         // Diagnoses belong to a subject, so switching subjects drops them before
                         // the new request is built.
                         if(selectedSubject.code != prevSubjectCode) {
@@ -229,12 +233,12 @@ class DoctorListActivity : DoctorListBaseActivity(),
                         // An empty code means no subject is chosen. The diagnosis filter is hidden
                         // in that case, since it depends on a subject.
                         if (selectedSubject.code.isNotEmpty()) {
-                            Logger2.debug("mSubject if ==> $selectedSubject")
+                            Logger2.d("mSubject if ==> $selectedSubject")
                             filterModel.title = selectedSubject.name
                             filterModel.isApply = true
                             doctorFilterAdapter.setVisibleDoctorDiagnosis(true)
                         } else {
-                            Logger2.debug("mSubject else ==> $selectedSubject")
+                            Logger2.d("mSubject else ==> $selectedSubject")
                             filterModel.title = "진료과"
                             filterModel.isApply = false
                             doctorFilterAdapter.setVisibleDoctorDiagnosis(false)
@@ -254,7 +258,7 @@ class DoctorListActivity : DoctorListBaseActivity(),
                                 data.getParcelableArrayListExtra<SubSubject>("diagnosisList")
                             }
                         )
-                        Logger2.debug("mDiagnosisList ==> ${selectedDiagnoses.size}")
+                        Logger2.d("mDiagnosisList ==> ${selectedDiagnoses.size}")
                         if (selectedDiagnoses.size > 0) {
                             filterModel.title = "진료분야(${selectedDiagnoses.size})"
                             filterModel.isApply = true
@@ -262,7 +266,7 @@ class DoctorListActivity : DoctorListBaseActivity(),
                             filterModel.title = "진료분야"
                             filterModel.isApply = false
                         }
-                        if (!listEqualsIgnoreOrder(selectedDiagnoses, prevDiagnoses)) {
+                        if (!selectedDiagnoses.listEqualsIgnoreOrder(prevDiagnoses)) {
                             doctorFilterAdapter.filterChanges(filterModel)
                             submitFilterRequest()
                         }
@@ -303,7 +307,7 @@ class DoctorListActivity : DoctorListBaseActivity(),
                 intent.putExtra("filterModel", filterModel)
                 filterResultLauncher.launch(intent)
             }
-            FilterType.SORT_AND_GENDER -> {
+            FilterType.DOCTOR_GENDER -> {
                 AnalyticsLogger.logEventClick(this, "의사목록", "다중필터_성별")
 
                 // The listener is bound to this activity's lifecycle. Registering again under the

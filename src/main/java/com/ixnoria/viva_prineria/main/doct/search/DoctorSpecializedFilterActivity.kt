@@ -161,7 +161,7 @@ class DoctorSpecializedFilterActivity : DoctorFilterBaseActivity(),
         viewModel.searchDoctorFilterSpecialty(searchKeyword)
     }
 
-    private fun showProgress(isShow: Boolean) {
+    fun showProgress(isShow: Boolean) {
         binding.layoutLoading.root.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
