@@ -140,6 +140,15 @@ import doctor.ClinicDoctorListActivityInjector;
 import hospital.filter.HospitalFilterActivitiesInjector;
 import doctorsearch.DoctorSpecializedFilterActivityInjector;
 import app.doctor.DoctorListInjector;
+import doctorfilter.DoctorDiagnosisFilterComponent;
+import doctorfilter.DoctorHospitalFilterComponent;
+import doctorfilter.DoctorSubjectFilterComponent;
+import com.ixnoria.viva_prineria.main.doct.filter.DoctorDiagnosisFilterActivity;
+import com.ixnoria.viva_prineria.main.doct.filter.DoctorDiagnosisFilterViewModel;
+import com.ixnoria.viva_prineria.main.doct.filter.DoctorHospitalFilterActivity;
+import com.ixnoria.viva_prineria.main.doct.filter.DoctorHospitalFilterViewModel;
+import com.ixnoria.viva_prineria.main.doct.filter.DoctorSubjectFilterActivity;
+import com.ixnoria.viva_prineria.main.doct.filter.DoctorSubjectFilterViewModel;
 import com.ixnoria.viva_prineria.main.doct.DoctorListActivity;
 import com.ixnoria.viva_prineria.main.doct.search.DoctorSpecializedFilterActivity;
 import com.ixnoria.viva_prineria.main.doct.search.DoctorSpecializedFilterViewModel;
@@ -539,6 +548,9 @@ public final class AppComponent extends AppSingletonComponent {
             RecruitSearchProductListActivityInjector,
             DoctorSpecializedFilterActivityInjector,
             DoctorListInjector,
+            DoctorDiagnosisFilterComponent,
+            DoctorHospitalFilterComponent,
+            DoctorSubjectFilterComponent,
             // [cbook]
             // [checkup]
             FaqActivityComponent,
@@ -670,6 +682,18 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectDoctorListActivity(DoctorListActivity activity) {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
+        @Override
+        public void injectDoctorDiagnosisFilterActivity(DoctorDiagnosisFilterActivity activity) {
+            // DoctorDiagnosisFilterActivity has no @Inject members.
+        }
+        @Override
+        public void injectDoctorHospitalFilterActivity(DoctorHospitalFilterActivity activity) {
+            // DoctorHospitalFilterActivity has no @Inject members.
+        }
+        @Override
+        public void injectDoctorSubjectFilterActivity(DoctorSubjectFilterActivity activity) {
+            // DoctorSubjectFilterActivity has no @Inject members.
+        }
         // [cbook]
         // [checkup]
         @Override
@@ -726,6 +750,9 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put("com.ixnoria.viva_prineria.main.parm.PharmacyDetailViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.parm.filter.CityDistrictFilterViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.doct.search.DoctorSpecializedFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorDiagnosisFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorHospitalFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorSubjectFilterViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", Boolean.TRUE);
@@ -821,6 +848,9 @@ public final class AppComponent extends AppSingletonComponent {
             map.put("com.ixnoria.viva_prineria.main.parm.PharmacyDetailViewModel", new ViewModelProvider(this, 313));
             map.put("com.ixnoria.viva_prineria.main.parm.filter.CityDistrictFilterViewModel", new ViewModelProvider(this, 314));
             map.put("com.ixnoria.viva_prineria.main.doct.search.DoctorSpecializedFilterViewModel", new ViewModelProvider(this, 315));
+            map.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorDiagnosisFilterViewModel", new ViewModelProvider(this, 316));
+            map.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorHospitalFilterViewModel", new ViewModelProvider(this, 317));
+            map.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorSubjectFilterViewModel", new ViewModelProvider(this, 318));
             map.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", new ViewModelProvider(this, 300));
             map.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", new ViewModelProvider(this, 301));
             map.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", new ViewModelProvider(this, 302));
@@ -917,6 +947,12 @@ public final class AppComponent extends AppSingletonComponent {
                     return new CityDistrictFilterViewModel(singletonC.hospitalRepositoryProvider.get());
                 case 315:
                     return new DoctorSpecializedFilterViewModel(singletonC.doctorRepositoryProvider.get());
+                case 316:
+                    return new DoctorDiagnosisFilterViewModel(singletonC.doctorRepositoryProvider.get());
+                case 317:
+                    return new DoctorHospitalFilterViewModel(singletonC.doctorRepositoryProvider.get());
+                case 318:
+                    return new DoctorSubjectFilterViewModel(singletonC.doctorRepositoryProvider.get());
                 case 300:
                     return new BillCategoryViewModel(singletonC.hospitalRepositoryProvider.get());
                 case 301:
