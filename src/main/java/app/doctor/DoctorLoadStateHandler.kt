@@ -15,11 +15,11 @@ class DoctorLoadStateHandler(private val activity: DoctorListActivity) :
         if (mainState is LoadState.NotLoading && loadState.append.endOfPaginationReached && activity.doctorPagingAdapter.itemCount == 0) {
             activity.binding.layoutNoData.makeVisible()
             activity.binding.rvDoctor.makeGone()
-            activity.accessShowProgress(false)
+            activity.showProgress(false)
         } else if (mainState is LoadState.Error) {
             activity.binding.layoutNoData.makeVisible()
             activity.binding.rvDoctor.makeGone()
-            activity.accessShowProgress(false)
+            activity.showProgress(false)
         } else {
             activity.binding.layoutNoData.makeGone()
             activity.binding.rvDoctor.makeVisible()

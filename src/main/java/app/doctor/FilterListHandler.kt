@@ -2,11 +2,11 @@ package app.doctor
 
 import android.os.Build
 import androidx.recyclerview.widget.RecyclerView
-import app.bill.hospital.getSpecialtyList
+import app.bill.hospital.BillIntentExtras
 import app.ui.SpacingItemDecoration
 import app.util3.Logger2
 import app.util3.dpToPx
-import com.ixnoria.viva_prineria.common.filter.FilterModel
+import app.checkup.viewmodel.FilterModel
 import com.ixnoria.viva_prineria.main.doct.DoctorListActivity
 import doctorfilter.DoctorFilterAdapter
 
@@ -17,10 +17,10 @@ class FilterListHandler(private val activity: DoctorListActivity) :
         // Android 13 and later read the list through getSpecialtyList. Older versions use the
         // deprecated getParcelableArrayListExtra.
         val sList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getSpecialtyList()
+            BillIntentExtras.getSpecialtyList(intent)
         } else {
             @Suppress("DEPRECATION")
-            intent.getParcelableArrayListExtra("specialtyList")
+            intent.getParcelableArrayListExtra<Specialty>("specialtyList")
         }
 
         // A missing specialty list throws IllegalArgumentException here.
@@ -31,15 +31,15 @@ class FilterListHandler(private val activity: DoctorListActivity) :
         // The first filter entry takes the specialty count. For example, 3 selections give the
         // title 전문진료(3).
         if (activity.selectedSpecialties.isNotEmpty()) {
-            list[0].apply = true
+            list[0].isApply = true
             list[0].title = "전문진료(${activity.selectedSpecialties.size})"
         }
 
         activity.doctorFilterAdapter = DoctorFilterAdapter(list as MutableList<FilterModel>, activity)
         activity.binding.layoutFilter.rvFilter.addItemDecoration(
             SpacingItemDecoration(
-                space = 0,
-                horizontal = 6.dpToPx(activity)
+                orientation = 0,
+                spacing = 6.dpToPx(activity)
             )
         )
         activity.binding.layoutFilter.rvFilter.adapter = activity.doctorFilterAdapter
@@ -50,7 +50,7 @@ class FilterListHandler(private val activity: DoctorListActivity) :
                 if (start == 0) {
                     val layoutManager = activity.binding.rvDoctor.layoutManager
                     layoutManager?.scrollToPosition(0)
-                    activity.accessShowProgress(false)
+                    activity.showProgress(false)
                 }
             }
         })

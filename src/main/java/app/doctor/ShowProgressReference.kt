@@ -7,6 +7,6 @@ import com.ixnoria.viva_prineria.main.doct.DoctorListActivity
  */
 class ShowProgressReference(private val receiver: DoctorListActivity) : Function1<Boolean,Unit>{
     override fun invoke(show: Boolean) {
-        receiver.accessShowProgress(show)
+        receiver.showProgress(show)
     }
 }

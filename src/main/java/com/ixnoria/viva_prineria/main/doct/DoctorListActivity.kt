@@ -58,10 +58,10 @@ class DoctorListActivity : DoctorListBaseActivity(),
     /**
      * Lazy inflation defers use of layoutInflater until onCreate first touches binding.
      */
-    private val binding: DoctorListBinding by lazy {
+    val binding: DoctorListBinding by lazy {
         DoctorListBinding.inflate(layoutInflater)
     }
-    private val viewModel: DoctorListViewModel by viewModels()
+    val viewModel: DoctorListViewModel by viewModels()
 
     @Inject
     lateinit var preferencesManager: SecurePreferences
@@ -69,7 +69,7 @@ class DoctorListActivity : DoctorListBaseActivity(),
     lateinit var doctorFilterAdapter: DoctorFilterAdapter
     lateinit var doctorPagingAdapter: DoctorAdapter
 
-    private var selectedSpecialties = ArrayList<Specialty>()
+    var selectedSpecialties = ArrayList<Specialty>()
     private var selectedHospitals = ArrayList<Hospital>()
     private var selectedSubject = Subject()
     private var selectedDiagnoses = ArrayList<SubSubject>()

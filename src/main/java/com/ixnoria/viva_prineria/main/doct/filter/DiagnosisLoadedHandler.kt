@@ -22,9 +22,9 @@ class DiagnosisLoadedHandler(
                     doctSubName.isSelected = true
             }
         }
-        activity.doctorDiagnosisAdapter = DiagnosisAdapter(responseModel.subSubject, activity.mSubject.name, activity)
+        activity.presenter = DiagnosisAdapter(responseModel.subSubject, activity.mSubject.name, activity)
         activity.binding.rvDiagnosis.apply {
-            adapter = activity.doctorDiagnosisAdapter
+            adapter = activity.presenter
         }
         activity.binding.rvDiagnosis.layoutManager = LinearLayoutManager(activity)
         // Called after the adapter is assigned, so the button reflects the fresh list.

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
-import callbacks.ViewClickDispatcher
+import app.common.ui.ResultCode
+import android.content.Intent
 import app.b2b.di.IntentExtras
 import app.databinding.DoctorDiagnosisFilterBinding
 import app.doctor.SubSubject
@@ -18,14 +19,14 @@ import app.resources.AnimResources
 
 class DoctorDiagnosisFilterActivity : DoctorDiagnosisFilterBaseActivity(),
     DiagnosisAdapter.DiagnosisClickListener {
-    private val binding by lazy { DoctorDiagnosisFilterBinding.inflate(layoutInflater) }
-    private var presenter: DiagnosisAdapter? = null
+    val binding by lazy { DoctorDiagnosisFilterBinding.inflate(layoutInflater) }
+    var presenter: DiagnosisAdapter? = null
     private val viewModel: DoctorDiagnosisFilterViewModel by viewModels()
     /**
      * Read on first access. A missing extra throws, so the screen cannot start without a subject.
      * TIRAMISU and later read it through the typed helper; older versions cast the untyped extra.
      */
-    private val mSubject: Subject by lazy {
+    val mSubject: Subject by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             BillIntentExtras.getSubject(intent)
         } else {
@@ -34,12 +35,12 @@ class DoctorDiagnosisFilterActivity : DoctorDiagnosisFilterBaseActivity(),
     }
     private val filterModel: FilterModel by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            IntentExtras.getFilterModel(intent)
+            IntentExtras.getFilterModel(intent) as FilterModel?
         } else {
             intent.getParcelableExtra("filterModel") as? FilterModel
         } ?: throw IllegalArgumentException("Required value was null.")
     }
-    private var chooseDiagnosisList: ArrayList<SubSubject> = ArrayList()
+    var chooseDiagnosisList: ArrayList<SubSubject> = ArrayList()
 
     private fun init() {
         setSupportActionBar(binding.toolbar)
@@ -57,14 +58,20 @@ class DoctorDiagnosisFilterActivity : DoctorDiagnosisFilterBaseActivity(),
         viewModel.diagnosisList.observe(this, DiagnosisLoadedHandler(this))
         viewModel.isLoading.observe(this, DiagnosisFilterProgressFunction(this))
 
-        binding.btnApply.setOnClickListener(ViewClickDispatcher(this, 9))
+        binding.btnApply.setOnClickListener {
+            setResult(
+                ResultCode.FILTER_RESULT.code,
+                Intent().putParcelableArrayListExtra("diagnosisList", chooseDiagnosisList).putExtra("filterModel", filterModel)
+            )
+            finish()
+        }
     }
 
     fun showProgress(show: Boolean) {
         binding.layoutLoading.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    private fun updateApplyButton() {
+    fun updateApplyButton() {
         // Example: 3 chosen items give "(3개)적용하기"; none gives the plain label.
         if (chooseDiagnosisList.size == 0) {
             binding.btnApply.text = "적용하기"

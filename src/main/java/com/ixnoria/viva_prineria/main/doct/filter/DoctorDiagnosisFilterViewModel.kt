@@ -30,7 +30,7 @@ class DoctorDiagnosisFilterViewModel(private val doctorRepository: DoctorReposit
     }
 
     private val loading = MutableLiveData<Boolean>()
-    private val diagnosisList = MutableLiveData<DiagnosisListResponseModel>()
+    val diagnosisList = MutableLiveData<DiagnosisListResponseModel>()
     private val errorEvent = MutableLiveData<Event<Unit>>()
 
     // 예외 발생 시 exceptionHandler 이벤트 발생하며 coroutine 종료

@@ -9,7 +9,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import app.databinding.ActivityDoctorHospitalFilterBinding
-import doctor.Hospital
+import app.doctor.Hospital
+import app.common.ui.ResultCode
 import doctorfilter.DoctorHospitalFilterBaseActivity
 import app.checkup.viewmodel.FilterModel
 import app.resources.AnimResources
@@ -34,8 +35,8 @@ class DoctorHospitalFilterActivity : DoctorHospitalFilterBaseActivity(), Hospita
         )
     }
 
-    private var hospitalAdapter: HospitalAdapter? = null
-    private var chooseHospitalList: ArrayList<Hospital> = arrayListOf()
+    var hospitalAdapter: HospitalAdapter? = null
+    var chooseHospitalList: ArrayList<Hospital> = arrayListOf()
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when(item.itemId) {
@@ -85,12 +86,12 @@ class DoctorHospitalFilterActivity : DoctorHospitalFilterBaseActivity(), Hospita
 
         binding.btnApply.setOnClickListener {
             // Returned under the same "hospitalList" key it was received with.
-            setResult(RESULT_OK, Intent().putParcelableArrayListExtra("hospitalList", chooseHospitalList))
+            setResult(ResultCode.FILTER_RESULT.code, Intent().putParcelableArrayListExtra("hospitalList", chooseHospitalList).putExtra("filterModel", filterModel))
             finish()
         }
     }
 
-    private fun showProgress(show: Boolean) {
+    fun showProgress(show: Boolean) {
         binding.layoutLoading.visibility = if (show) View.VISIBLE else View.GONE
     }
 

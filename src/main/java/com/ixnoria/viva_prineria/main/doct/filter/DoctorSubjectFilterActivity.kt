@@ -17,7 +17,7 @@ import com.ixnoria.viva_prineria.main.doct.DoctorListActivity
 import doctorfilter.DoctorSubjectFilterBaseActivity
 
 class DoctorSubjectFilterActivity : DoctorSubjectFilterBaseActivity(), SubjectFilterAdapter.SubjectSelectListener{
-    private val binding by lazy { DoctorSubjectFilterBinding.inflate(layoutInflater) }
+    val binding by lazy { DoctorSubjectFilterBinding.inflate(layoutInflater) }
     private val mViewModel by viewModels<DoctorSubjectFilterViewModel>()
     /**
      * Resolved on first access, which happens only in onItemClicked, so a missing or wrongly typed
@@ -65,7 +65,7 @@ class DoctorSubjectFilterActivity : DoctorSubjectFilterBaseActivity(), SubjectFi
         }
     }
 
-    private fun showProgress(show: Boolean) {
+    fun showProgress(show: Boolean) {
         binding.layoutLoading.visibility = if (show) View.VISIBLE else View.GONE
     }
 

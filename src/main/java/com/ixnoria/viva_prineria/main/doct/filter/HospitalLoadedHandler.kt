@@ -26,9 +26,9 @@ class HospitalLoadedHandler(
             }
         }
 
-        activity.doctorHospitalAdapter = HospitalAdapter(responseModel.hospitalList,activity )
+        activity.hospitalAdapter = HospitalAdapter(responseModel.hospitalList,activity )
         activity.binding.rvHospital.apply {
-            adapter = activity.doctorHospitalAdapter
+            adapter = activity.hospitalAdapter
         }
         activity.binding.rvHospital.layoutManager = LinearLayoutManager(activity)
         // Runs after the adapter is attached, so the button reflects the pre-marked selections.

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.ixnoria.viva_prineria.main.common.Subject
+import app.model2.Subject
 import app.databinding.DoctorSubjectItemBinding
 import app.databinding.HomeRecordBinding
-import doctorfilter.SubjectClickListener
+import doctorfilter.FilterClickListener as SubjectClickListener
 import app.util3.InspectionImageMap
 
 /**
@@ -24,7 +24,7 @@ class SubjectFilterAdapter(private val subjects: List<Subject>, val listener: Su
         fun onItemClicked(subject: Subject)
     }
 
-    companion object
+    companion object {}
 
     // The last position holds the extra tile, every other position a subject.
     override fun getItemViewType(position: Int): Int {

@@ -1,7 +1,7 @@
 package com.ixnoria.viva_prineria.main.doct.filter
 
 import androidx.recyclerview.widget.GridLayoutManager
-import com.ixnoria.viva_prineria.main.common.Subject
+import app.model2.Subject
 import app.model2.SubjectListResponse
 
 internal class SubjectListObserver(private val activity: DoctorSubjectFilterActivity) :
@@ -21,8 +21,8 @@ internal class SubjectListObserver(private val activity: DoctorSubjectFilterActi
                 }
             }
         }
-        this.activity.doctorSubjectAdapter = SubjectFilterAdapter(response.subjectList, this.activity)
-        this.activity.binding.rvSubject.adapter = this.activity.doctorSubjectAdapter
+        this.activity.subjectFilter = SubjectFilterAdapter(response.subjectList, this.activity)
+        this.activity.binding.rvSubject.adapter = this.activity.subjectFilter
         this.activity.binding.rvSubject.layoutManager = gridLayoutManager
     }
 }
