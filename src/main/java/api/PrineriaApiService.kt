@@ -428,6 +428,12 @@ interface PrineriaApiService {
     @GET("api/v1/user/account")
     suspend fun getUserAccount(@Query("phone") phone: String): app.login.findid.UserAccountResponseModel
     // [hosp]
+    // 약 정보 검색/상세 크롤링 주소와 키 (MedicineDetailViewModel)
+    @GET("api/v1/medicine/crawling-url")
+    suspend fun getMedicineCrawlingUrl(): retrofit2.Response<app.medicine.MedicineCrawlingUrlModel>
+    // 자가진단 목록 (ZensaVelListViewModel)
+    @GET("api/v1/zensavel/list")
+    fun getZensaVelList(): Call<app.fenvirel.ZensaVelListResponse>
     // [cbook]
     // 검진 지도 (CheckupProductListViewModel): centers on the map, then one center's products
     @POST("api/v1/checkup/map")

@@ -13,7 +13,7 @@ import app.databinding.ItemBillHospitalBinding
 import app.util3.InspectionImageMap
 import app.util3.Logger2
 import app.util3.makeGone
-import b9.k1_2
+import androidx.paging.PagingDataAdapter as k1_2
 import com.bumptech.glide.Glide
 import com.ixnoria.viva_prineria.main.bill.list.BillListAdapter
 
@@ -40,7 +40,7 @@ class BillHospitalAdapter
         }
     }
 
-    private var priceMap: BillCostModel? = null
+    var priceMap: BillCostModel? = null
     private var area = ""
     override fun getItemCount(): Int {
         Logger2.d("getItemCount ==> ${super.getItemCount()}")
@@ -78,6 +78,7 @@ class BillHospitalAdapter
     }
 
     // Returns the cached value without reading the header again.
+    @JvmName("cachedPriceMap")
     fun getPriceMap(): BillCostModel? = priceMap
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -13,12 +13,13 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bill.sym.BillCostModel
-import billcost.FilterCost
+import app.bill.sym.ApplyFilterCost as FilterCost
 import app.bill.sym.Sym
 import app.bill.hospital.BillHospitalListRequestModel
-import billlist.BillHospitalMapModel
+import app.bill.hospital.BillHospitalMapResponseModel as BillHospitalMapModel
 import app.bill.hospital.Hospital
-import billlist.HospitalBillDetail
+import app.bill.hospital.Bill as HospitalBillDetail
+import app.bill.hospital.ResetMapStateAction
 import app.bill.hospital.ScrollToTopObserver
 import app.bill.hospital.ViewModelActivityBase
 import bill.hospital.BillHospitalAdapter
@@ -29,18 +30,20 @@ import com.ixnoria.viva_prineria.main.bill.BillCategoryActivity
 import com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel
 import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
 import com.ixnoria.viva_prineria.main.parm.filter.CityFilterActivity
+import com.ixnoria.viva_prineria.main.find.SearchActivity
+import com.ixnoria.viva_prineria.main.find.SearchType
 import app.common.ui.MapListMode
 import app.common.ui.ResultCode
 import app.databinding.BillHospitalListBinding
-import decoration.SpaceItemDecoration
+import app.ui.SpacingItemDecoration as SpaceItemDecoration
 import app.dialog.CheckupFilterBottomSheet
 import app.checkup.viewmodel.CategoryModel
 import app.checkup.viewmodel.CityModel
-import filter.FilterModel
+import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
-import filter.ScaleCategoryModel
-import geo.CenterGeo
-import geocode.ReverseGeocodeModel
+import app.checkup.viewmodel.FilterCategoryResponse as ScaleCategoryModel
+import app.checkup.booking.CenterGeo
+import app.model.ReverseGeocodeResponseModel as ReverseGeocodeModel
 import app.hospital.detail.HospitalDetailRequest
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -53,7 +56,7 @@ import app.util3.AnalyticsLogger
 import app.util3.LocationHelper
 import app.util3.PermissionModel
 import app.util3.PermissionRequester
-import util.TagTextHelper
+import app.util3.InspectionImageMap as TagTextHelper
 import app.util3.ToastUtil
 import util.dpToPx
 import util.listEqualsIgnoreOrder
@@ -64,7 +67,7 @@ import util.setOnSingleClickListener
 class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCallback,
     FilterAdapter.OnFilterClickListener, BillHospitalAdapter.OnBillHospitalItemClickListener,
     BillListAdapter.OnBillItemClickListener {
-    private val binding by lazy { BillHospitalListBinding.inflate(layoutInflater) }
+    val binding by lazy { BillHospitalListBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<BillHospitalListViewModel>()
     private lateinit var billHospitalFilterAdapter: FilterAdapter
     private lateinit var billHospitalPagingAdapter: BillHospitalAdapter
@@ -119,9 +122,9 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
                                 }!!
                             selectedCity?.let { city ->
                                 districtGeo = CenterGeo(city.latitude, city.longitude)
-                                billHospitalPagingAdapter.area = city.name
+                                billHospitalPagingAdapter.setArea(city.name)
                                 filter.title = city.name
-                                filter.apply = true
+                                filter.isApply = true
                                 applyFilter(city.cityId == lastCityId, filter, false)
                             }
                         }
@@ -133,7 +136,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
                                 }
                             category = it.data?.getStringExtra("category").toString()
                             filter.title = "$category·${selectedSymptom?.name}"
-                            filter.apply = true
+                            filter.isApply = true
                             // originSymptom is a copy taken before the picker opened; a null
                             // selection counts as unchanged.
                             applyFilter(selectedSymptom?.isEqual(originSymptom) ?: true, filter, false)
@@ -218,27 +221,27 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
                 }
             }
 
-            viewModel.scaleList.observe(this@BillHospitalListActivity) {
+            viewModel.getScaleList().observe(this@BillHospitalListActivity) {
                 setScaleFilter(it)
             }
 
-            viewModel.reverseGeocodeResponseModel.observe(this@BillHospitalListActivity) {
+            viewModel.getReverseGeocodeResponseModel().observe(this@BillHospitalListActivity) {
                 setAreaFilter(it)
             }
 
-            viewModel.filterList.observe(this@BillHospitalListActivity) {
+            viewModel.getFilterList().observe(this@BillHospitalListActivity) {
                 initFilterAdapter(it)
             }
 
-            viewModel.billHospitalMapResponseModel.observe(this@BillHospitalListActivity) {
+            viewModel.getBillHospitalMapResponseModel().observe(this@BillHospitalListActivity) {
                 setBillHospitalMap(it)
             }
 
-            viewModel.billHospitalBillDetail.observe(this@BillHospitalListActivity) {
+            viewModel.getBillHospitalBillDetail().observe(this@BillHospitalListActivity) {
                 setHospitalBillDetail(it)
             }
 
-            viewModel.isLoading.observe(this@BillHospitalListActivity) {
+            viewModel.isLoading().observe(this@BillHospitalListActivity) {
                 showProgress(it)
             }
 
@@ -250,21 +253,19 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
                 }
             }
             ivSearch.setOnClickListener {
-                Intent(this@BillHospitalListActivity, BillListActivity::class.java).run {
+                Intent(this@BillHospitalListActivity, SearchActivity::class.java).putExtra("searchType", SearchType.HOSPITAL_PRICE).run {
                     startActivity(this)
                 }
             }
             // layoutMapMode(true) shows the list and hides the map; false does the reverse. Each
             // switch clears the paged list before the next request.
             clMapButton.setToggleClickListener {
-                when (binding.clMapButton.getViewMode()) {
+                when (binding.clMapButton.viewMode) {
                     MapListMode.LIST -> {
-                        binding.clMapButton.collapseHorizontal()
                         layoutMapMode(true)
                     }
 
                     MapListMode.MAP -> {
-                        binding.clMapButton.expandHorizontal()
                         layoutMapMode(false)
                     }
 
@@ -272,29 +273,21 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
 
                     }
                 }
+                true
             }
             layoutMap.ivCurrentLocation.setOnClickListener {
                 districtGeo =
                     CenterGeo(currentLatitude, currentLongitude)
 
-                layoutMap.map.moveCamera(
-                    currentLatitude, currentLongitude
-                )
+                moveToCurrentLocation()
             }
             // A tap on the blur also clears the selected price rows; the close button only hides
             // the card and resets the markers.
             flBlur.setOnSingleClickListener {
-                priceAdapter.unselectAllItems()
-                layoutMapCard.root.hideBottomSheet()
-                layoutMap.map.blurActiveIcon()
-                layoutMap.map.resetMarker()
-                hideBlur()
+                ResetMapStateAction(this@BillHospitalListActivity).invoke()
             }
             layoutMapCard.tvClose.setOnClickListener {
-                hideBlur()
-                layoutMap.map.blurActiveIcon()
-                layoutMap.map.resetMarker()
-                layoutMapCard.root.hideBottomSheet()
+                ResetMapStateAction(this@BillHospitalListActivity).invoke()
             }
             billHospitalPagingAdapter.addLoadStateListener {
                 val refreshState = it.refresh
@@ -302,7 +295,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
                 // loading, or after an error, the list stays visible.
                 val isEmpty = refreshState is LoadState.NotLoading && billHospitalPagingAdapter.itemCount == 0
                 rvBillHospital.visibility = if (isEmpty.not()) View.VISIBLE else View.GONE
-                binding.layoutEmpty.llEmpty.visibility = if (isEmpty) View.VISIBLE else View.GONE
+                binding.layoutNoData.visibility = if (isEmpty) View.VISIBLE else View.GONE
             }
         }
     }
@@ -342,11 +335,11 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
     private fun setAreaFilter(model: ReverseGeocodeModel) {
         val city = CityModel(model.cityId, model.cityName, model.lat, model.lng)
         selectedCity = city
-        billHospitalPagingAdapter.area = city.name
+        billHospitalPagingAdapter.setArea(city.name)
         val filter = FilterModel(model.cityName, FilterType.PRICE_AREA, true)
         // In map mode a geocode for the city already shown, as stored by onCameraIdle, is skipped.
         // In list mode the area recentres on the device and a request is always sent.
-        if (binding.clMapButton.getViewMode() == MapListMode.MAP) {
+        if (binding.clMapButton.viewMode == MapListMode.MAP) {
             applyFilter(city.cityId == lastCityId, filter, false)
         } else {
             districtGeo = CenterGeo(currentLatitude, currentLongitude)
@@ -404,7 +397,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
         viewModel.createFilterList()
     }
 
-    private fun showProgress(show: Boolean) {
+    fun showProgress(show: Boolean) {
         // Brought to front on every call so the overlay covers views that were raised earlier,
         // such as the map card.
         binding.layoutLoading.root.bringToFront()
@@ -494,7 +487,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
         try {
             // List mode sends the request through the paging source; map mode posts it for
             // markers. listRequest and mapRequest record the last request sent to each.
-            if (binding.clMapButton.getViewMode() == MapListMode.LIST) {
+            if (binding.clMapButton.viewMode == MapListMode.LIST) {
                 viewModel.setRequest(buildRequest())
                 listRequest = lastRequest
             } else {
@@ -566,17 +559,17 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
                     filterResultLauncher.launch(this)
                 }
             }
-            FilterType.BILL -> {
+            FilterType.PRICE_PRICE -> {
                 // The cost sheet opens only after the list adapter has received price data. In map
                 // mode the cost model is taken from priceMap instead.
-                if (billHospitalPagingAdapter.price != null) {
+                if (billHospitalPagingAdapter.getPrice() != null) {
                     AnalyticsLogger.logEventClick(
                         this@BillHospitalListActivity,
                         "병원비목록",
                         "다중필터_비용"
                     )
-                    mBillCostModel = if (binding.clMapButton.getViewMode() == MapListMode.LIST) {
-                        billHospitalPagingAdapter.price!!
+                    mBillCostModel = if (binding.clMapButton.viewMode == MapListMode.LIST) {
+                        billHospitalPagingAdapter.getPrice()!!
                     } else {
                         billHospitalPagingAdapter.priceMap!!
                     }
