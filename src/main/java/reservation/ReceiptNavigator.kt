@@ -16,3 +16,11 @@ fun Context.startReceiptWebViewActivity(tid: String) {
     )
     startActivity(intent)
 }
+
+/**
+ * The same move, called as ReceiptNavigator.startReceiptWebViewActivity(context, tid) by the
+ * reservation screens' click listeners.
+ */
+object ReceiptNavigator {
+    fun startReceiptWebViewActivity(context: Context, tid: String) = context.startReceiptWebViewActivity(tid)
+}

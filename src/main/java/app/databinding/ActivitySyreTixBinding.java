@@ -31,7 +31,7 @@ public final class ActivitySyreTixBinding implements ViewBinding {
   public final ImageView ivInfo;
 
   @NonNull
-  public final FloatingButtonBinding layoutFloating;
+  public final LikeCheckupButtonFloatingBinding layoutFloating;
 
   @NonNull
   public final SyreTixButtonFooterBinding layoutFooter;
@@ -52,7 +52,7 @@ public final class ActivitySyreTixBinding implements ViewBinding {
   public final TextView tvDescription;
 
   public ActivitySyreTixBinding(@NonNull ConstraintLayout root, @NonNull ImageView ivInfo,
-      @NonNull FloatingButtonBinding layoutFloating,
+      @NonNull LikeCheckupButtonFloatingBinding layoutFloating,
       @NonNull SyreTixButtonFooterBinding layoutFooter, @NonNull LoadingBinding layoutLoading,
       @NonNull CommonNoDataView layoutNoData, @NonNull RecyclerView rvList,
       @NonNull MaterialToolbar toolbar, @NonNull TextView tvDescription) {
@@ -110,7 +110,7 @@ public final class ActivitySyreTixBinding implements ViewBinding {
         break missingId;
       }
       // Wrapped right after its null check, before the remaining lookups run.
-      FloatingButtonBinding binding_layoutFloating = FloatingButtonBinding.bind(layoutFloating);
+      LikeCheckupButtonFloatingBinding binding_layoutFloating = LikeCheckupButtonFloatingBinding.bind(layoutFloating);
 
       id = ViewIds.layoutFooter;
       View layoutFooter = ViewBindings.findChildViewById(rootView, id);

@@ -10,7 +10,7 @@ import com.ixnoria.viva_prineria.checkup.booking.common.booking.FindAddressWebVi
 import com.ixnoria.viva_prineria.info.book.common.rating.CheckupLeaveRatingActivity
 import com.ixnoria.viva_prineria.info.book.spch.SpecialProductReservationActivity
 import reservation.ReceiptNavigator
-import reservation.ReservationDetail
+import reservation.OrderDetailResponseModel as ReservationDetail
 import reservation.ReservationState
 
 /**

@@ -20,24 +20,24 @@ class ActionClickListener(val activity: SyreTixCompareActivity, val action: Int)
                 AnalyticsLogger.logEventClick(view.context, "검진비교", "검진비교_예약하기")
                 // Requests product 1's detail page, passing the activity's current latitude and
                 // longitude.
-                activity.viewModel.getCheckupProductDetailPage(activity.productCode1.value, activity.latitude, activity.longitude)
+                activity.viewModel.getCheckupProductDetailPage(activity.productCode1, activity.latitude, activity.longitude)
             }
             2 -> {
                 AnalyticsLogger.logEventClick(view.context, "검진비교", "검진비교_예약하기")
-                activity.viewModel.getCheckupProductDetailPage(activity.productCode2.value, activity.latitude, activity.longitude)
+                activity.viewModel.getCheckupProductDetailPage(activity.productCode2, activity.latitude, activity.longitude)
             }
             // Actions 3 and 4 both open product 1. Action 5 and any unlisted value open product 2.
             3 -> {
-                activity.startActivity(B2cProductDetailActivity.getIntent(activity, activity.productCode1.value))
+                activity.startActivity(B2cProductDetailActivity.getIntent(activity, activity.productCode1))
             }
             4 -> {
-                activity.startActivity(B2cProductDetailActivity.getIntent(activity, activity.productCode1.value))
+                activity.startActivity(B2cProductDetailActivity.getIntent(activity, activity.productCode1))
             }
             5 -> {
-                activity.startActivity(B2cProductDetailActivity.getIntent(activity, activity.productCode2.value))
+                activity.startActivity(B2cProductDetailActivity.getIntent(activity, activity.productCode2))
             }
             else -> {
-                activity.startActivity(B2cProductDetailActivity.getIntent(activity, activity.productCode2.value))
+                activity.startActivity(B2cProductDetailActivity.getIntent(activity, activity.productCode2))
             }
         }
     }

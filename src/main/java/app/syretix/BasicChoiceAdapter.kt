@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.SpacingItemDecoration
-import util3.dpToPx
-import util3.makeVisible
+import util.dpToPx
+import app.util3.makeVisible
 import app.databinding.ItemSyreTixCompareMajorInspectionRowBinding
 
 class BasicChoiceAdapter : RecyclerView.Adapter<BasicChoiceAdapter.BasicChoiceViewHolder>() {

@@ -18,8 +18,8 @@ class CompareStartClick (val activity: SyreTixActivity) : () -> Unit {
         if (activity.checkComparable()) {
             val intent = Intent(activity, SyreTixCompareActivity::class.java)
             // Indexes 0 and 1 are read directly, so at least two liked products must exist here.
-            intent.putExtra("productCode1", activity.likeProducts[0].productCode)
-            intent.putExtra("productCode2", activity.likeProducts[1].productCode)
+            intent.putExtra("productCode1", activity.compareList[0].productCode)
+            intent.putExtra("productCode2", activity.compareList[1].productCode)
             activity.startActivity(intent)
         } else {
             ToastUtil.makeText(activity, activity.getString(StringIds.TOAST_B_36))

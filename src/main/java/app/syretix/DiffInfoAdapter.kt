@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnoria.viva_prineria.checkup.booking.common.inspection.InspectionDetailActivity
-import inspection.InspectionItem
-import util3.makeGone
-import util3.setTextColorRes
+import app.booking.click.Inspection as InspectionItem
+import app.util3.makeGone
+import app.util3.setTextColorRes
 import app.resources.ColorDrawableResources
 import app.databinding.ItemSyreTixCompareInspectionCellBinding
 

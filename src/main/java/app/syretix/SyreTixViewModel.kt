@@ -26,21 +26,21 @@ abstract class SyreTixViewModel(
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             _errorEvent.emit()
-            _loading.value = false
+            _isLoading.value = false
             exception.printStackTrace()
         }
     }
 
-    private val _loading = MutableLiveData<Boolean>()
+    internal val _isLoading = MutableLiveData<Boolean>()
 
     val isLoading: LiveData<Boolean>
-        get() = _loading
+        get() = _isLoading
 
     private val _errorEvent = MutableLiveData<Event<Unit>>()
     val errorEvent: LiveData<Event<Unit>>
         get() = _errorEvent
 
-    private val _likeProductList = MutableLiveData<List<CommonLikeProduct>>()
+    internal val _likeProductList = MutableLiveData<List<CommonLikeProduct>>()
     val likeProductList: LiveData<List<CommonLikeProduct>>
         get() = _likeProductList
 
@@ -51,22 +51,21 @@ abstract class SyreTixViewModel(
     /**
      * True once two or more liked products are loaded. A null list counts as zero.
      */
-    val isComparable: Boolean
-        get() = (_likeProductList.value?.size ?: 0) >= 2
+    fun isComparable(): Boolean = (_likeProductList.value?.size ?: 0) >= 2
 
     fun deleteLikesProduct(product: CommonLikeProduct) {
         // Set before launching so loading shows at once. A response that is not successful still
         // reaches the reset below.
-        _loading.value = true
+        _isLoading.value = true
         viewModelScope.launch(exceptionHandler) {
             val result = likeRepository.deleteLikesProduct(product.id)
-            if (result.isSuccessful) {
+            if (result.result == "OK") {
                 // Removes by equality from a copy, so observers receive a new list instance. A
                 // null list stays null.
                 _likeProductList.value = _likeProductList.value?.toMutableList()?.apply { remove(product) }
                 _deleteSuccessEvent.emit()
             }
-            _loading.value = false
+            _isLoading.value = false
         }
     }
 

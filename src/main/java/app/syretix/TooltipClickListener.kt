@@ -13,12 +13,12 @@ class TooltipClickListener(val activity: SyreTixCompareActivity, val binding: Co
         when (action) {
             0 -> {
                 activity.dismissTooltips(3)
-                val popup = activity.firstTooltip.value
+                val popup = activity.firstTooltip
                 binding.layoutBasicInspectionRow.ivTooltip.let { popup.showAlignBottom(it) }
             }
             else -> {
                 activity.dismissTooltips(2)
-                val popup = activity.secondTooltip.value
+                val popup = activity.secondTooltip
                 binding.layoutChooseInspectionRow.ivTooltip.let { popup.showAlignBottom(it) }
             }
         }

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import image.BaseClusterMapActivity;
-import screen.ScreenContract;
+import checkupmap.BaseCheckupMapActivity;
+import ted.gun0912.clustering.clustering.TedClusterItem;
 
 /**
  * Base for the product list activity, built on the cluster map activity. Members are injected once
  * a context is available.
  */
-public abstract class ProductListActivityBase<T extends ScreenContract> extends BaseClusterMapActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class ProductListActivityBase<T extends TedClusterItem> extends BaseCheckupMapActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
     public boolean injected;

@@ -20,8 +20,8 @@ internal suspend inline fun RatingLayoutCoroutine(
     // Suspends until the activity is destroyed; collection runs only while STARTED and restarts on
     // each return to STARTED.
     activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        activity.ratingViewModel().isRatingListExpanded().collectLatest { isExpand: Boolean ->
-            ratingLayout.setExpanded(isExpand)
+        activity.viewModel.isRatingListExpanded.collectLatest { isExpand: Boolean ->
+            ratingLayout.expanded = isExpand
             // Expanded hides the gradient and points the toggle arrow up; collapsed reverses both.
             binding.layoutAfter.flGradient.visibility = if (isExpand) View.GONE else View.VISIBLE
             binding.layoutAfter.ivToggle.setImageResource(if (isExpand) DrawableIds.ic18_way_up else DrawableIds.ic18_way_down)

@@ -11,8 +11,8 @@ import com.ixnoria.viva_prineria.info.book.mdch.B2cProductReservationActivity
 import app.resources.StringIds
 import reservation.ReceiptNavigator
 import app.rating.util.RatingInfoUiModelMapper
-import app.util2.ReservationState
-import app.util.ReservationDetail
+import reservation.ReservationState
+import reservation.OrderDetailResponseModel as ReservationDetail
 
 /**
  * action picks the behavior. 0 changes the visitor, 1 searches an address and 2 opens the receipt.
@@ -31,7 +31,7 @@ class ReservationOrderClickListener(
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                activity.visitorLauncher.launch(
+                activity.resultLauncher.launch(
                     CheckupChangeVisitorActivity.getIntent(
                         activity,
                         orderDetail.productGender
@@ -44,7 +44,7 @@ class ReservationOrderClickListener(
                 // also returns through visitorLauncher.
                 when (orderDetail.state) {
                     ReservationState.RESERVATION_STANDBY.type -> {
-                        activity.visitorLauncher.launch(
+                        activity.resultLauncher.launch(
                             Intent(
                                 activity,
                                 FindAddressWebViewActivity::class.java

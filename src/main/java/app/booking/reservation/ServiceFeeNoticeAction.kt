@@ -19,7 +19,7 @@ internal class ServiceFeeNoticeAction(
         // string resources.
         InfoBottomSheet.getInstance(
             title = title,
-            contents = content,
+            content = content,
         ).show(activity.supportFragmentManager, "온새미케어비 안내")
     }
 }

@@ -1,7 +1,7 @@
 package app.booking.reservation
 
 import com.ixnoria.viva_prineria.info.book.mdch.B2cProductReservationActivity
-import com.ixnoria.viva_prineria.info.book.common.VisitorModel
+import reservation.PersonalInfo as VisitorModel
 
 /**
  * Lets the activity's setter be passed as a (VisitorModel) -> Unit callback.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 /**
  * Display and certification data for a checkup type, parcelable for bundles.
  */
-interface DalveVikInfo: Parcelable {
+sealed interface DalveVikInfo: Parcelable {
     val description: String
 
     val type: Int

@@ -82,7 +82,7 @@ class AddressFocusListener(
                         // Only the detail address is sent; the first address argument is null. A
                         // field cleared to empty still differs from a non-empty saved value, so an
                         // empty string is patched.
-                        IxteMexReservationActivity.patchAddress(activity_b2b, null, newAddress, 1)
+                        activity_b2b.patchAddress(targetAddress2 = newAddress)
                     }
                 }
             }
@@ -102,8 +102,8 @@ class AddressFocusListener(
                             binding_cych.layoutUserInfo.layoutDetailAddress.etContent.text.toString()
                         // Same order as the B2B branch: the field is set first, then the patch
                         // runs.
-                        activity_cych.targetAddress2 = newAddress
-                        RecruitProductReservationActivity.patchAddress(activity_cych, null, newAddress, 1)
+                        activity_cych.detailAddress = newAddress
+                        activity_cych.patchAddress(address2 = newAddress)
                     }
                 }
             }
@@ -123,8 +123,8 @@ class AddressFocusListener(
                             binding_krch.layoutUserInfo.layoutDetailAddress.etContent.text.toString()
                         // Same order as the B2B branch: the field is set first, then the patch
                         // runs.
-                        activity_krch.targetAddress2 = newAddress
-                        NationalProductReservationActivity.patchAddress(activity_krch, null, newAddress, 1)
+                        activity_krch.detailAddress = newAddress
+                        activity_krch.patchAddress(address2 = newAddress)
                     }
                 }
             }
@@ -145,7 +145,7 @@ class AddressFocusListener(
                         // Same order as the B2B branch: the field is set first, then the patch
                         // runs.
                         activity_b2c.targetAddress2 = newAddress
-                        B2cProductReservationActivity.patchAddress(activity_b2c, null, newAddress, 1)
+                        activity_b2c.patchAddress(targetAddress2 = newAddress)
                     }
                 }
             }
@@ -165,8 +165,8 @@ class AddressFocusListener(
                             binding_spch.layoutUserInfo.layoutDetailAddress.etContent.text.toString()
                         // Same order as the B2B branch: the field is set first, then the patch
                         // runs.
-                        activity_spch.targetAddress2 = newAddress
-                        SpecialProductReservationActivity.patchAddress(activity_spch, null, newAddress, 1)
+                        activity_spch.mTargetAddress2 = newAddress
+                        activity_spch.patchAddress(address2 = newAddress)
                     }
                 }
             }

@@ -11,16 +11,16 @@ class B2cSyreTixViewModel(likeRepository: LikeRepository): SyreTixViewModel(like
      * 내 좋아요 정보 & 좋아요한 상품 목록 불러오기
      */
     override fun getLikesLikeProduct(hospitalSeq: Double, offsetSeq: Double) {
-        loading.value = true
+        _isLoading.value = true
         viewModelScope.launch(exceptionHandler) {
             val likeProductModel =
                 likeRepository.getLikesMyLikesProduct(hospitalSeq, offsetSeq)
             with(likeProductModel) {
                 // Replaces the whole list with this response's productList; items from an earlier
                 // offsetSeq are not merged in.
-                likeProductList.value = productList
+                _likeProductList.value = productList
             }
-            loading.value = false
+            _isLoading.value = false
         }
     }
 }

@@ -13,7 +13,7 @@ class CompareExceptionHandler(val model: SyreTixCompareViewModel) :
      * on after an error.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        emit(model._errorEvent)
+        model._errorEvent.emit()
         model.loadingState.value = false
         exception.printStackTrace()
     }

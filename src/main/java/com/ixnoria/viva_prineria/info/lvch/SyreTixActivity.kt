@@ -52,7 +52,7 @@ class SyreTixActivity : SyreTixBaseActivity(), SyreTixAdapter.ItemClickListener 
     /**
      * Stays empty until the adapter reports a selection, so checkComparable() is false until then.
      */
-    private var compareList: List<CommonLikeProduct> = listOf()
+    var compareList: List<CommonLikeProduct> = listOf()
     private var latitude = 0.0
     private var longitude = 0.0
 
@@ -131,7 +131,7 @@ class SyreTixActivity : SyreTixBaseActivity(), SyreTixAdapter.ItemClickListener 
     }
 
     /*컴페어 갯수 */
-    private fun updateCompareButton(count: Int) {
+    fun updateCompareButton(count: Int) {
         // Only a count of exactly 2 gets the p_500 tint. Any other count, including 0 or 3, gets
         // gr400. The drawable is set again in both branches before the tint is applied.
         if (count == 2) {

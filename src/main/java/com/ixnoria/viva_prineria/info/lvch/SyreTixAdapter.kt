@@ -10,14 +10,14 @@ import app.checkup.type.DalveVik
 import app.checkup.type.ProductCategory
 import com.ixnoria.viva_prineria.info.lvch.SyreTixAdapter.AdapterMode.COMPARE
 import com.ixnoria.viva_prineria.info.lvch.SyreTixAdapter.AdapterMode.NORMAL
-import com.ixnoria.viva_prineria.presentation.model.checkup.common.CheckupProductItemUiModel
-import com.ixnoria.viva_prineria.presentation.model.checkup.common.toUiModel
+import app.news.mapper.CheckupProductItem
+import app.news.mapper.toUiModel
 import checkup.common.LikeCheckState
 import checkup.common.SyreTixProductItemView
-import modifier.noRippleClickable
+import app.compose.common.noRippleClickable
 import app.syretix.CommonLikeProduct
 import app.resources.StringIds
-import theme.AdocAndroidKotlinTheme
+import app.theme.AdocAndroidKotlinTheme
 import app.util3.ToastUtil
 
 class SyreTixAdapter(private val itemClickListener: ItemClickListener) :
@@ -60,8 +60,8 @@ class SyreTixAdapter(private val itemClickListener: ItemClickListener) :
                 setContent {
                     AdocAndroidKotlinTheme {
                         SyreTixProductItemView(
-                            item = productItem,
-                            adapterMode = mode,
+                            uiModel = productItem,
+                            viewType = mode,
                             modifier = Modifier
                                 .noRippleClickable{
                                     val context = context
@@ -131,13 +131,13 @@ class SyreTixAdapter(private val itemClickListener: ItemClickListener) :
                                         }
                                     }
                                 },
-                            likeCheckState = likeCheckState,
-                            likeButtonClickListener = { _, _ ->
+                            state = likeCheckState,
+                            onCheckedChange = { _, _ ->
                                 itemClickListener.onProductItemLikeClicked(
                                     product
                                 )
                             },
-                            shareButtonClickListener = itemClickListener::onProductItemShareClicked,
+                            onItemClick = itemClickListener::onProductItemShareClicked,
                         )
                     }
                 }
@@ -197,7 +197,7 @@ class SyreTixAdapter(private val itemClickListener: ItemClickListener) :
     interface ItemClickListener {
         fun onProductItemClicked(productCode: String)
 
-        fun onProductItemShareClicked(productItem: CheckupProductItemUiModel)
+        fun onProductItemShareClicked(productItem: CheckupProductItem)
 
         fun onProductItemCompareCheckClicked(products: List<CommonLikeProduct>)
 

@@ -103,7 +103,7 @@ class SyreTixCompareActivity : BaseActivity() {
 
     private fun createLikeTooltip(text: String): Balloon {
         val builder = Balloon.Builder(this).apply {
-            setTextTypefaceObject(
+            textTypefaceObject = (
                 ResourcesCompat.getFont(
                     binding.root.context,
                     R.font.nanum_square_b
@@ -511,15 +511,15 @@ class SyreTixCompareActivity : BaseActivity() {
                     && checkupList.extra == 0
 
             val productBookingModel = ProductBookingModel(
-                productImg = productImg,
+                img = productImg,
                 paymentInfo = paymentInfo,
                 gender = productGender,
                 discountBanner = discountBanner,
                 productId = productId,
                 productCode = productCode,
                 centerCode = centerCode,
-                productTitle = productTitle,
-                isCustomCheckup = isCustomCheckup
+                productName = productTitle,
+                isOnlyBasicInspection = isCustomCheckup
             )
             startActivity(
                 B2cNoticeBasicInspectionActivity.getIntent(

@@ -41,8 +41,8 @@ class SyreTixCompareViewModel(
         viewModelScope.launch(exceptionHandler) {
             val product = checkupProductRepository.getCheckupProductDetailPage(
                 productCode = productCode,
-                latitude = latitude,
-                longitude = longitude
+                cursor = latitude,
+                cursor2 = longitude
             )
             // Skipped when the request throws, and the handler clears loading instead.
             _checkupProductDetail.value = product

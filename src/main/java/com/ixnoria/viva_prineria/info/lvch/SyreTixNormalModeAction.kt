@@ -9,6 +9,6 @@ class SyreTixNormalModeAction(val activity: SyreTixActivity) : () -> Unit {
         activity.binding.layoutFooter.root.makeGone()
         activity.syreTixAdapter.setMode(SyreTixAdapter.AdapterMode.NORMAL)
         // Resets the selection count so the next compare session starts from zero.
-        activity.updateSelectedCount(0)
+        activity.updateCompareButton(0)
     }
 }

@@ -1,6 +1,6 @@
 package com.ixnoria.viva_prineria.info.book.krch
 
-import address.AddressSearchActivity
+import com.ixnoria.viva_prineria.checkup.booking.common.booking.FindAddressWebViewActivity
 import checkup.injection.ReservationAddressItemModel
 import android.annotation.SuppressLint
 import android.content.Context
@@ -17,9 +17,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.checkup4.ProductReservationDateModel
-import booking.ReservationDateActivity
+import com.ixnoria.viva_prineria.checkup.booking.krch.NationalCalendarViewActivity
 import app.checkup.type.DalveVikInfo
-import checkup.CheckupCenterModel
+import app.checkup.adapter.CenterInfo as CheckupCenterModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.MultiTransformation
@@ -35,20 +35,24 @@ import java.time.LocalTime
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlinx.coroutines.launch
 import app.info.nationalproduct.NationalProductReservationActivityBase
-import order.OrderDetailActivity
-import rating.RatingOpinionAdapter
-import rating.RatingViewState
-import rating.RatingWriteActivity
+import com.ixnoria.viva_prineria.info.book.common.detail.CheckupProductReservationDetailActivity
+import opinion.OpinionAdapter as RatingOpinionAdapter
+import opinion.Placement as RatingViewState
+import com.ixnoria.viva_prineria.info.book.common.rating.CheckupLeaveRatingActivity
+import app.rating.util.RatingInfoUiModelMapper
+import app.info.nationalproduct.DialogDismissListener
+import app.animation.DispatchClickListener
+import reservation.OrderDeleteRequestModel
 import reservation.OrderChangeAddressRequestModel
-import reservation.ReservationDetailModel
+import reservation.OrderDetailResponseModel as ReservationDetailModel
 import reservation.ReservationState
-import reservation.ReservationUserModel
-import resources.R
+import reservation.PersonalInfo as ReservationUserModel
+import com.ixnoria.viva_prineria.R
 import app.common.ui.ResultCode
 import app.util3.AnalyticsLogger
-import util.DateFormatUtil
+import app.util3.DateUtils as DateFormatUtil
 import app.util3.DialogFactory
-import util.DisplayUtil
+import app.util3.InspectionImageMap as DisplayUtil
 import app.util3.ToastUtil
 import util.isNull
 import util.makeGone
@@ -61,12 +65,12 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
     val binding by lazy { NationalProductReservationBinding.inflate(layoutInflater) }
     val viewModel: ReservationViewModel by viewModels()
 
-    private var orderKey: String = ""
+    var orderKey: String = ""
     private var mainAddress: String = ""
-    private var detailAddress: String = ""
+    var detailAddress: String = ""
     private var bookingDateFormat1: String = ""
     private var bookingDateFormat2: String = ""
-    private val reservationLauncher =
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data
         when (result.resultCode) {
@@ -155,9 +159,9 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
             // The change listener is attached further down, so on first display pre-checking this
             // box for a blank stored detail address does not send an address patch.
             layoutUserInfo.cbNoDetailAddress.isChecked = detail.targetAddress2.isBlank()
-            layoutUserInfo.cbNoDetailAddress.isEnabled = state.isAddressEditable
+            layoutUserInfo.cbNoDetailAddress.isEnabled = state.isAddressEditable()
             layoutUserInfo.layoutDetailAddress.etContent.isEnabled =
-                state.isAddressEditable && !layoutUserInfo.cbNoDetailAddress.isChecked
+                state.isAddressEditable() && !layoutUserInfo.cbNoDetailAddress.isChecked
             layoutUserInfo.layoutDetailAddress.etContent.isLongClickable = true
             layoutUserInfo.layoutDetailAddress.etContent.isFocusableInTouchMode = true
             layoutUserInfo.layoutDetailAddress.etContent.isCursorVisible = true
@@ -233,7 +237,7 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
             }
             flOrderDetail.makeVisible()
             flOrderDetail.setOnClickListener {
-                startActivity(OrderDetailActivity.getIntent(this@NationalProductReservationActivity, orderKey))
+                startActivity(Intent(this@NationalProductReservationActivity, CheckupProductReservationDetailActivity::class.java).putExtra("orderKey", orderKey))
             }
 
             // Crop the center image and round only its bottom corners
@@ -284,7 +288,7 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
 
         val userModel = ReservationUserModel(detail.targetName, detail.targetBirth, detail.targetPhone)
         layoutUserInfo.layoutName.tvContent.text = userModel.name
-        layoutUserInfo.viewNoticeBanner.setText(getString(R.string.nationalProductReservationActivity_userDescription))
+        layoutUserInfo.viewNoticeBanner.text = getString(R.string.nationalProductReservationActivity_userDescription)
 
         // An unknown state hides the rating section.
         layoutRating.root.isVisible =
@@ -303,7 +307,7 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
                     // A ratingAbleDays of 3 shows "D-3".
                     layoutRating.layoutBefore.tvDDay.text = "D-" + detail.ratingAbleDays
                     layoutRating.layoutBefore.tvLeaveBtn.setOnClickListener {
-                        startActivity(RatingWriteActivity.getIntent(this@NationalProductReservationActivity, detail))
+                        startActivity(CheckupLeaveRatingActivity.getIntent(this@NationalProductReservationActivity, RatingInfoUiModelMapper.toRatingInfoUiModel(orderKey, false, detail)))
                     }
                 }
 
@@ -323,8 +327,8 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
                     // The expanded flag lives in the view model; each emission updates the adapter
                     // and the toggle icon together.
                     lifecycleScope.launch {
-                        viewModel.isOpinionExpanded.collect { isExpanded ->
-                            opinionAdapter.setExpanded(isExpanded)
+                        viewModel.isRatingListExpanded.collect { isExpanded ->
+                            opinionAdapter.expanded = isExpanded
                             layoutRating.layoutAfter.ivToggle.isSelected = isExpanded
                         }
                     }
@@ -332,7 +336,7 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
                     // The expand toggle is shown only for 4 or more opinions.
                     layoutRating.layoutAfter.grToggle.isVisible = opinions.size >= 4
                     layoutRating.layoutAfter.ivToggle.setOnClickListener {
-                        viewModel.toggleOpinionExpanded()
+                        viewModel.toggleRatingListExpanded()
                     }
                 }
 
@@ -344,8 +348,8 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
         layoutUserInfo.layoutDetailAddress.etContent.setText(detailAddress)
         // Taps are ignored unless the current state allows address edits.
         layoutUserInfo.layoutMainAddress.root.setOnClickListener {
-            if (ReservationState.findOrNull(detail.state)?.isAddressEditable == true) {
-                reservationLauncher.launch(AddressSearchActivity.getIntent(this@NationalProductReservationActivity))
+            if (ReservationState.findOrNull(detail.state)?.isAddressEditable() == true) {
+                resultLauncher.launch(Intent(this@NationalProductReservationActivity, FindAddressWebViewActivity::class.java))
             }
         }
         // Checking the box clears the detail address and patches at once. Unchecking only
@@ -392,9 +396,12 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
             if (detail.state == ReservationState.RESERVATION_CANCEL_REQUEST.type ||
                 detail.state == ReservationState.RESERVATION_CANCELED.type
             ) {
-                viewModel.deleteProductReservation(orderKey)
+                viewModel.deleteOrderDelete(OrderDeleteRequestModel(orderKey))
             } else {
-                viewModel.cancelProductReservation(orderKey)
+                val cancelDialog = DialogFactory.createReservationCancelDialog()
+                cancelDialog.setOnLeftButtonClickListener(DispatchClickListener(this@NationalProductReservationActivity, detail, checkupCenter.name, cancelDialog, 3))
+                cancelDialog.setOnRightButtonClickListener(DialogDismissListener(cancelDialog, 3))
+                cancelDialog.show(supportFragmentManager, "")
             }
         }
     }
@@ -462,7 +469,7 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
      * The defaults read the fields at call time, so a call without arguments sends the latest main
      * and detail addresses.
      */
-    fun patchAddress(address1: String? = mainAddress, address2: String? = detailAddress) {
+    fun patchAddress(address1: String = mainAddress, address2: String = detailAddress) {
         viewModel.patchUserMeOrderAddress(orderKey,OrderChangeAddressRequestModel(address1,address2))
     }
 
@@ -478,8 +485,8 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
             layoutGalriRioDate.tvDay2.text = resultData.reservationDate2
             layoutGalriRioDate.tvReservationDateChange.text = "변경"
             layoutGalriRioDate.tvReservationDateChange.setOnClickListener {
-                reservationLauncher.launch(
-                    ReservationDateActivity.getIntent(this@NationalProductReservationActivity, dateModel1, dateModel2)
+                resultLauncher.launch(
+                    NationalCalendarViewActivity.getIntent(this@NationalProductReservationActivity, viewModel.reservationDetail.value!!.first, orderKey, ProductReservationDateModel(DateFormatUtil.dateTimeToString(dateModel1.time, format = "yyyy-MM-dd"), DateFormatUtil.dateTimeToString(dateModel2.time, format = "yyyy-MM-dd")), viewModel.businessType)
                 )
             }
         }

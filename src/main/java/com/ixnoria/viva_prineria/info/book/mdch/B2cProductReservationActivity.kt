@@ -54,7 +54,7 @@ import app.util3.DialogFactory
 import app.util3.AnalyticsLogger
 import app.util3.addVerticalItemDecoration
 import app.util3.dp
-import app.util3.isNull
+import util.isNull
 import app.util3.makeGone
 import app.util3.makeVisible
 import app.common.ui.ResultCode
@@ -69,7 +69,7 @@ import app.resources.DrawableIds
 import app.resources.StringIds
 import listener.SwitchCheckedListener
 import ui.touch.ViewTouchListener
-import transformation.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
 import kotlinx.coroutines.launch
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -79,24 +79,24 @@ class B2cProductReservationActivity : Hospital() {
     /**
      * The binding is created on first use in onCreate, when layoutInflater is available.
      */
-    private val binding by lazy {
+    val binding by lazy {
         ActivityB2cProductReservationBinding.inflate(layoutInflater)
     }
 
     private lateinit var reservationDateModel: ProductReservationDateModel
 
-    private val viewModel by viewModels<ReservationViewModel>()
+    val viewModel by viewModels<ReservationViewModel>()
 
-    private var orderKey = ""
+    var orderKey = ""
     private var targetAddress1 = ""
-    private var targetAddress2 = ""
+    var targetAddress2 = ""
     /**
      * These are filled only when the loaded detail has no confirmDate. They are reused when the
      * user picks new booking dates.
      */
     private var bookingDate1Format = ""
     private var bookingDate2Format = ""
-    private var isRequested = false
+    var isPaymentInfoExpanded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -161,7 +161,7 @@ class B2cProductReservationActivity : Hospital() {
         viewModel.isLoading.observe(this, ShowProgressRef(this))
     }
 
-    private fun initReservation(orderDetail: OrderDetailResponseModel, centerInfo: CenterInfo) {
+    fun initReservation(orderDetail: OrderDetailResponseModel, centerInfo: CenterInfo) {
         with(binding) {
             targetAddress1 = orderDetail.targetAddress1
             targetAddress2 = orderDetail.targetAddress2
@@ -176,9 +176,9 @@ class B2cProductReservationActivity : Hospital() {
                     // field can be edited only while the state allows address edits and the box is
                     // unchecked.
                     layoutUserInfo.cbNoDetailAddress.isChecked = orderDetail.targetAddress2.isBlank()
-                    layoutUserInfo.cbNoDetailAddress.isEnabled = it.isAddressEditable
+                    layoutUserInfo.cbNoDetailAddress.isEnabled = it.isAddressEditable()
                     layoutUserInfo.layoutDetailAddress.etContent.isEnabled =
-                        it.isAddressEditable && !layoutUserInfo.cbNoDetailAddress.isChecked
+                        it.isAddressEditable() && !layoutUserInfo.cbNoDetailAddress.isChecked
                     layoutUserInfo.layoutDetailAddress.etContent.isLongClickable = true
                     layoutUserInfo.layoutDetailAddress.etContent.isFocusableInTouchMode = true
                     layoutUserInfo.layoutDetailAddress.etContent.isCursorVisible = true
@@ -305,7 +305,7 @@ class B2cProductReservationActivity : Hospital() {
             if (layoutRating.root.visibility == View.VISIBLE) {
                 // The placement depends only on whether the rating-able days and the rating's
                 // create date are null. GONE hides the section again.
-                val placement = Placement.findBy((orderDetail.ratingAbleDays.isNull), orderDetail.ratingInfoModel.createDate.isNull)
+                val placement = Placement.findBy((orderDetail.ratingAbleDays.isNull()), orderDetail.ratingInfoModel.createDate.isNull())
                 when (placement) {
                     Placement.GONE -> layoutRating.root.makeGone()
                     Placement.BEFORE -> {
@@ -331,7 +331,7 @@ class B2cProductReservationActivity : Hospital() {
                         val opinionAdapter = OpinionAdapter()
                         opinionAdapter.submitList(list)
                         lifecycleScope.launch(
-                            block = RatingLayoutCoroutine(this@B2cProductReservationActivity, opinionAdapter, layoutRating, null)
+                            block = { RatingLayoutCoroutine(this@B2cProductReservationActivity, opinionAdapter, layoutRating) }
                         )
                         layoutRating.layoutAfter.rvOpinionList.adapter = opinionAdapter
                         // The expand toggle is shown only when there are at least 4 opinions.
@@ -541,7 +541,7 @@ class B2cProductReservationActivity : Hospital() {
      * A successful change reloads the full detail, so every section is rebuilt from the server's
      * state.
      */
-    private fun postUserMeOrder(isSucceeded: Boolean) {
+    fun postUserMeOrder(isSucceeded: Boolean) {
 
         if (!isSucceeded) {
             ToastUtil.makeErrorToast(this)
@@ -561,7 +561,7 @@ class B2cProductReservationActivity : Hospital() {
         patchAddress(targetAddress1)
     }
 
-    private fun setVisitorModel(personalInfoModel: PersonalInfo) {
+    fun setVisitorModel(personalInfoModel: PersonalInfo) {
         binding.layoutUserInfo.layoutName.tvContent.text = personalInfoModel.name
     }
 
@@ -598,7 +598,7 @@ class B2cProductReservationActivity : Hospital() {
      * This is registered in a property initializer, so registration happens at construction,
      * before the activity reaches STARTED, which the Activity Result API requires.
      */
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             val data = it.data
 
@@ -722,7 +722,7 @@ class B2cProductReservationActivity : Hospital() {
      * By default these are the fields from the last load or the last address pick, not the live
      * contents of the edit text.
      */
-    private fun patchAddress(
+    fun patchAddress(
         targetAddress1: String = this.targetAddress1,
         targetAddress2: String = this.targetAddress2
     ) {

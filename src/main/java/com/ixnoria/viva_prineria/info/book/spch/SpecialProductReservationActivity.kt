@@ -15,10 +15,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import center.CheckupCenterModel
+import app.checkup.adapter.CenterInfo as CheckupCenterModel
 import app.checkup4.ProductReservationDateModel
 import app.click.ClickRouter
-import code.PayMethod
+import app.common.ui.PaymentMethod as PayMethod
 import app.common.ui.ResultCode
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
@@ -30,17 +30,17 @@ import com.ixnoria.viva_prineria.info.book.common.ReservationListActivity
 import com.ixnoria.viva_prineria.info.book.common.ReservationViewModel
 import app.model.CommonDateModel
 import app.databinding.SpecialProductReservationBinding
-import dispatch.ClickDispatcher
-import extra.ExtraPriceAdapter
-import focus.FocusChangeRouter
+import app.fenteren.ClickDispatcher
+import app.b2b.di.AdditionalFeeAdapter as ExtraPriceAdapter
+import app.reservation.ui.AddressFocusListener as FocusChangeRouter
 import app.inject.BaseInjectedActivity
 import app.inject.DeleteResultHandler
 import app.inject.PostUserMeOrderRef
-import inject.RatingOpinionToggleJob
-import inject.ReservationCancelClickListener
+import app.inject.RatingLayoutCollector as RatingOpinionToggleJob
+import app.inject.ClickDispatcher as ReservationCancelClickListener
 import app.inject.ReservationErrorLambda
 import app.inject.ReservationInitLambda
-import inject.ReservationModelClickListener
+import app.inject.OrderDetailClickListener as ReservationModelClickListener
 import app.inject.ShowErrorToastRef
 import app.inject.ShowProgressRef
 import app.inject.SpecialProductReservationClickListener
@@ -48,21 +48,21 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlinx.coroutines.launch
-import listener.CheckedChangeRouter
-import payment.BasicPriceAdapter
-import price.CheckupPriceItemModel
-import rating.RatingOpinionAdapter
-import rating.RatingViewState
+import listener.SwitchCheckedListener as CheckedChangeRouter
+import app.b2b.di.InspectionFeeAdapter as BasicPriceAdapter
+import app.booking.click.Inspection as CheckupPriceItemModel
+import opinion.OpinionAdapter as RatingOpinionAdapter
+import opinion.Placement as RatingViewState
 import reservation.OrderChangeAddressRequestModel
-import reservation.ReservationDetailModel
+import reservation.OrderDetailResponseModel as ReservationDetailModel
 import reservation.ReservationState
-import reservation.ReservationUserInfoModel
+import reservation.PersonalInfo as ReservationUserInfoModel
 import app.resources.StringIds
-import touch.TouchRouter
+import ui.touch.ViewTouchListener as TouchRouter
 import app.util3.DateUtils
 import app.util3.DialogFactory
-import util.DisplayUtil
-import util.PriceUtil
+import app.util3.InspectionImageMap as DisplayUtil
+import app.util3.AppUtils as PriceUtil
 import app.util3.ToastUtil
 import util.addVerticalItemDecoration
 import util.dp
@@ -71,16 +71,16 @@ import util.makeGone
 import util.makeVisible
 
 class SpecialProductReservationActivity : BaseInjectedActivity() {
-    private val mBinding: SpecialProductReservationBinding by lazy { SpecialProductReservationBinding.inflate(layoutInflater) }
-    private val mViewModel: ReservationViewModel by viewModels()
+    val binding: SpecialProductReservationBinding by lazy { SpecialProductReservationBinding.inflate(layoutInflater) }
+    val viewModel: ReservationViewModel by viewModels()
 
     /**
      * This falls back to an empty string when the extra is absent. onCreate treats that case as an
      * error.
      */
-    private val mOrderKey: String by lazy { intent.getStringExtra("orderKey") ?: "" }
+    val orderKey: String by lazy { intent.getStringExtra("orderKey") ?: "" }
     private var mTargetAddress1: String = ""
-    private var mTargetAddress2: String = ""
+    var mTargetAddress2: String = ""
     private var mBookingDateFormat1: String = ""
     private var mBookingDateFormat2: String = ""
     /**
@@ -88,7 +88,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
      * UninitializedPropertyAccessException.
      */
     private lateinit var mReservationDateModel: ProductReservationDateModel
-    private var mIsRefreshing: Boolean = false
+    var isRefreshing: Boolean = false
 
     private val mOnGetResult = ActivityResultCallback<ActivityResult> { result ->
 
@@ -151,7 +151,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
      * order, so moving it above would register a null callback. Registering here, at construction,
      * also satisfies the rule that registerForActivityResult runs before the activity is started.
      */
-    private val mResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         mOnGetResult
     )
@@ -159,7 +159,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
     /**
      * Back always finishes this screen with no extra check.
      */
-    private val mOnBackPressedCallback = object : OnBackPressedCallback(true) {
+    val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             finish()
         }
@@ -167,29 +167,29 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(mBinding.root)
+        setContentView(binding.root)
 
-        onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
-        with(mBinding.layoutUserInfo) {
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+        with(binding.layoutUserInfo) {
             layoutName.tvButton.makeGone()
         }
 
         // With an empty key, only an error toast is shown. The activity stays open, and the
         // observers below are still attached.
-        if (mOrderKey.isNotEmpty()) {
-            mViewModel.getReservationDetail(mOrderKey)
+        if (orderKey.isNotEmpty()) {
+            viewModel.getReservationDetail(orderKey)
         } else {
             ToastUtil.makeErrorToast(this)
         }
         // Observers are attached after the request starts. LiveData hands the latest value to an
         // observer once it becomes active, so a reply that arrives first is not lost.
-        mViewModel.reservationDetail.observe(this, ReservationInitLambda(this))
-        mViewModel.addressChangesSuccess.observe(this, PostUserMeOrderRef(this))
-        mViewModel.deleteSuccess.observe(this, DeleteResultHandler(this))
-        mViewModel.errorModel.observe(this, ReservationErrorLambda(this))
-        mViewModel.requestError.observe(this, ShowErrorToastRef(this))
-        mViewModel.isLoading.observe(this, ShowProgressRef(this))
-        with(mBinding.layoutPaymentAmount) {
+        viewModel.reservationDetail.observe(this, ReservationInitLambda(this))
+        viewModel.addressChangesSuccess.observe(this, PostUserMeOrderRef(this))
+        viewModel.deleteSuccess.observe(this, DeleteResultHandler(this))
+        viewModel.errorModel.observe(this, ReservationErrorLambda(this))
+        viewModel.requestError.observe(this, ShowErrorToastRef(this))
+        viewModel.isLoading.observe(this, ShowProgressRef(this))
+        with(binding.layoutPaymentAmount) {
             this.ivMoreTotalCheckupPrice.setOnClickListener(
                 SpecialProductReservationClickListener(this@SpecialProductReservationActivity, 0)
             )
@@ -203,9 +203,9 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
         mTargetAddress1 = detail.targetAddress1
         mTargetAddress2 = detail.targetAddress2
         val checkupCenterName = detail.checkupCenterName
-        mBinding.toolbar.setNavigationOnClickListener(SpecialProductReservationClickListener(this, 3))
-        mBinding.toolbar.title = checkupCenterName
-        with(mBinding) {
+        binding.toolbar.setNavigationOnClickListener(SpecialProductReservationClickListener(this, 3))
+        binding.toolbar.title = checkupCenterName
+        with(binding) {
             val state = ReservationState.findOrNull(detail.state)
             // For an unknown state, the address checkbox and field keep their layout defaults.
             if (state != null) {
@@ -243,7 +243,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
 
             with(layoutReservationDetail.layoutCheckupHistory) {
                 llOrderNumber.makeVisible()
-                tvOrderNumber.text = "예약번호 : $mOrderKey"
+                tvOrderNumber.text = "예약번호 : $orderKey"
                 tvCenterName.text = detail.checkupCenterName
                 tvProductName.text = detail.productName
                 flCenterMap.setOnClickListener(ClickRouter(12, center, this@SpecialProductReservationActivity))
@@ -259,7 +259,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
                 CenterCrop(),
                 RoundedCornersTransformation(
                     DisplayUtil.dpToPx(
-                        mBinding.layoutReservationDetail.layoutCheckupHistory.ivCenterImage.context,
+                        binding.layoutReservationDetail.layoutCheckupHistory.ivCenterImage.context,
                         12f
                     ).toInt(),
                     0,
@@ -288,8 +288,8 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
                     // For COMPLETE or RESULTSET with no doneDate, the confirm-date block stays
                     // hidden even though confirmDate is set.
                     if (doneDate != null) {
-                        mBinding.layoutReservationDetail.layoutCheckupConfirmDate.root.makeVisible()
-                        mBinding.layoutReservationDetail.layoutCheckupConfirmDate.tvConfirmDate.text =
+                        binding.layoutReservationDetail.layoutCheckupConfirmDate.root.makeVisible()
+                        binding.layoutReservationDetail.layoutCheckupConfirmDate.tvConfirmDate.text =
                             DateUtils.dateTimeToString(doneDate.time, format = doneDate.format)
                     }
                 }
@@ -300,9 +300,9 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
             }
 
             val userInfo = ReservationUserInfoModel(detail.targetName, detail.targetBirth, detail.targetPhone)
-            mBinding.layoutUserInfo.layoutName.tvContent.text = userInfo.name
+            binding.layoutUserInfo.layoutName.tvContent.text = userInfo.name
 
-            val layoutRating = mBinding.layoutRating
+            val layoutRating = binding.layoutRating
             with(layoutRating) {
                 // An unknown state yields false, which hides the rating section.
                 root.isVisible =
@@ -343,11 +343,11 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
                             // The job runs in lifecycleScope and is cancelled when the activity is
                             // destroyed.
                             lifecycleScope.launch(
-                                block = RatingOpinionToggleJob(
+                                block = { RatingOpinionToggleJob(
                                     this@SpecialProductReservationActivity,
                                     opinionAdapter,
                                     layoutRating
-                                )
+                                ) }
                             )
                             layoutAfter.rvOpinionList.adapter = opinionAdapter
                             // The expand toggle is shown only when there are at least four survey
@@ -373,7 +373,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
                 FocusChangeRouter(detail, this, this@SpecialProductReservationActivity, 4)
             nsvRoot.setOnTouchListener(TouchRouter(this@SpecialProductReservationActivity, 12))
 
-            with(mBinding.layoutPaymentAmount) {
+            with(binding.layoutPaymentAmount) {
                 if (PayMethod.findBy(detail.payMethod) == PayMethod.SITE) {
                     // The site price breakdown is hidden only when the prepaid and on-site prices
                     // are both zero.
@@ -381,12 +381,12 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
                     val reservationState = detail.state
                     val prePaidPrice = detail.prePaidPrice
                     val onSitePrice = detail.onSitePrice
-                    mBinding.layoutPaymentAmount.layoutSitePriceDetail.setInstantPrice(prePaidPrice, false)
+                    binding.layoutPaymentAmount.layoutSitePriceDetail.setInstantPrice(prePaidPrice, false)
                     // The on-site price is drawn as active unless the checkup is COMPLETE or
                     // RESULTSET.
                     val isSitePriceActive = reservationState != ReservationState.RESERVATION_COMPLETE.type &&
                         reservationState != ReservationState.RESERVATION_RESULTSET.type
-                    mBinding.layoutPaymentAmount.layoutSitePriceDetail.setSitePrice(onSitePrice, isSitePriceActive)
+                    binding.layoutPaymentAmount.layoutSitePriceDetail.setSitePrice(onSitePrice, isSitePriceActive)
                 } else {
                     layoutSitePriceDetail.isVisible = false
                 }
@@ -415,20 +415,20 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
                 CheckupPriceItemModel(it.inspectionName, it.price)
             }
             val basicPriceAdapter = BasicPriceAdapter(basicPriceList)
-            mBinding.layoutPaymentAmount.rvBasicPrice.adapter = basicPriceAdapter
-            mBinding.layoutPaymentAmount.rvBasicPrice.addVerticalItemDecoration(10.dp)
+            binding.layoutPaymentAmount.rvBasicPrice.adapter = basicPriceAdapter
+            binding.layoutPaymentAmount.rvBasicPrice.addVerticalItemDecoration(10.dp)
             basicPriceAdapter.setData(detail.basicPrice)
             // When the extra list is empty, the list is hidden and no adapter is attached.
             if (detail.extraCheckupList.isEmpty()) {
-                mBinding.layoutPaymentAmount.rvExtraPrice.isVisible = false
+                binding.layoutPaymentAmount.rvExtraPrice.isVisible = false
             } else {
-                mBinding.layoutPaymentAmount.rvExtraPrice.isVisible = true
-                mBinding.layoutPaymentAmount.rvExtraPrice.adapter = ExtraPriceAdapter(extraPriceList)
-                mBinding.layoutPaymentAmount.rvExtraPrice.addVerticalItemDecoration(10.dp)
+                binding.layoutPaymentAmount.rvExtraPrice.isVisible = true
+                binding.layoutPaymentAmount.rvExtraPrice.adapter = ExtraPriceAdapter(extraPriceList)
+                binding.layoutPaymentAmount.rvExtraPrice.addVerticalItemDecoration(10.dp)
             }
 
             val payMethod = PayMethod.findBy(detail.payMethod)
-            with(mBinding.layoutPaymentMethod) {
+            with(binding.layoutPaymentMethod) {
                 // Both options are disabled, so the payment method is display only.
                 rbPaymentBank.isEnabled = false
                 rbPaymentCard.isEnabled = false
@@ -456,7 +456,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
             // With an unknown state, the buttons keep their layout defaults and get no listeners.
             ReservationState.findOrNull(detail.state)?.let { buttonState ->
                 val centerName = center.name
-                with(mBinding.layoutButtonSection) {
+                with(binding.layoutButtonSection) {
                     btnReceipt.setOnClickListener(
                         ReservationModelClickListener(this@SpecialProductReservationActivity, detail, 1)
                     )
@@ -485,13 +485,13 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
             ToastUtil.makeErrorToast(this)
             finish()
         }
-        mViewModel.getReservationDetail(mOrderKey)
+        viewModel.getReservationDetail(orderKey)
     }
 
     private fun setAddressView(item: ReservationAddressItemModel) {
         mTargetAddress1 =
             String.format("(%s)%s", item.zipCode, item.address)
-        mBinding.layoutUserInfo.layoutMainAddress.tvContent.text = mTargetAddress1
+        binding.layoutUserInfo.layoutMainAddress.tvContent.text = mTargetAddress1
         // The detail address sent here is mTargetAddress2 as stored from the last detail, not the
         // current text of the edit field.
         patchAddress(mTargetAddress1)
@@ -509,9 +509,9 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
 
     fun showProgress(isLoading: Boolean) {
         if (isLoading) {
-            mBinding.layoutLoading.root.makeVisible()
+            binding.layoutLoading.root.makeVisible()
         } else {
-            mBinding.layoutLoading.root.makeGone()
+            binding.layoutLoading.root.makeGone()
         }
     }
 
@@ -545,8 +545,8 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
      * at that moment.
      */
     fun patchAddress(address1: String = mTargetAddress1, address2: String = mTargetAddress2) {
-        mViewModel.patchUserMeOrderAddress(
-            mOrderKey,
+        viewModel.patchUserMeOrderAddress(
+            orderKey,
             OrderChangeAddressRequestModel(address1, address2)
         )
     }
@@ -554,7 +554,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
 
     @SuppressLint("SetTextI18n")
     fun showBookingDate(startDate: CommonDateModel, endDate: CommonDateModel) {
-        with(mBinding.layoutReservationDetail.layoutGalriRioDate) {
+        with(binding.layoutReservationDetail.layoutGalriRioDate) {
             root.makeVisible()
             val date = ProductReservationDateModel(
                 DateUtils.dateTimeToString(startDate.time, format = startDate.format),
@@ -576,7 +576,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
 
     companion object {
         /**
-         * The extra key must match the one read by mOrderKey.
+         * The extra key must match the one read by orderKey.
          */
         fun getIntent(context: Context, orderKey: String): Intent {
             val intent = Intent(context, SpecialProductReservationActivity::class.java)
