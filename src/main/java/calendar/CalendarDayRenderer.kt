@@ -19,9 +19,9 @@ import app.util3.setTextColorRes
 import app.util3.setTextFont
 import calendar.capa.CalendarCapaDayUiModel
 import calendar.capa.CalendarCapaMonthUiModel
-import hn.CalendarDay
-import hn.DayPosition
-import jn.MonthDayBinder
+import com.kizitonwose.calendar.core.CalendarDay
+import com.kizitonwose.calendar.core.DayPosition
+import com.kizitonwose.calendar.view.MonthDayBinder
 import app.databinding.ItemCheckupCalendarDayBinding
 import java.time.LocalDate
 

@@ -2,7 +2,7 @@ package calendar
 
 import android.view.View
 import app.databinding.ItemCheckupCalendarDayBinding
-import jn.ViewContainer
+import com.kizitonwose.calendar.view.ViewContainer
 
 class CalendarDayViewHolder(view: View) : ViewContainer(view) {
     val binding: ItemCheckupCalendarDayBinding = ItemCheckupCalendarDayBinding.bind(view)

@@ -1,8 +1,8 @@
 package calendar
 
 import android.view.View
-import hn.CalendarMonth
-import jn.MonthHeaderFooterBinder
+import com.kizitonwose.calendar.core.CalendarMonth
+import com.kizitonwose.calendar.view.MonthHeaderFooterBinder
 
 class CalendarMonthRenderer : MonthHeaderFooterBinder<CalendarMonthViewHolder> {
     override fun bind(

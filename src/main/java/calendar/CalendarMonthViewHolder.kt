@@ -2,7 +2,7 @@ package calendar
 
 import android.view.View
 import app.databinding.CalendarMonthHeaderBinding
-import jn.ViewContainer
+import com.kizitonwose.calendar.view.ViewContainer
 
 /**
  * Binds the header layout once, and every month bound to this holder reuses it.

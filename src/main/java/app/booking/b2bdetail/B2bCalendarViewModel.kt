@@ -142,8 +142,8 @@ class B2bCalendarViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
     fun getCheckupCapableList() {
         val requestModel = CalendarCapaRequestModel(
-            checkupList = checkupCodeList,
-            productCode = productCode
+            checkups = checkupCodeList,
+            code = productCode
         )
         _loadingState.value = true
         viewModelScope.launch(CoroutineName("postCheckupCalendarCapa") + capaErrorHandler) {

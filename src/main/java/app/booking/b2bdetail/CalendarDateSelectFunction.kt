@@ -16,10 +16,10 @@ class CalendarDateSelectFunction(
         activity.viewModel.setSelectDay(date, state)
         activity.viewModel.changeSelectedDay(
             CalendarCapaDayUiModel(
-                value = selectedDate,
+                date = selectedDate,
                 capaState = CapaState.ENABLE,
-                choiceState = state,
-                capaList = emptyList()
+                selectState = state,
+                impossibleList = emptyList()
             ),
             state
         )

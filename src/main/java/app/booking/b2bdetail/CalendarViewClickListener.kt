@@ -70,11 +70,11 @@ class CalendarViewClickListener(
                         // formatted dates to ClickDispatcher to apply the change.
                         val dialog = DialogFactory.createReservationDayChange()
                         dialog.show(activity.supportFragmentManager, "")
-                        dialog.onLeftButtonClickListener = DialogDismissListener(dialog)
+                        dialog.leftButtonClickListener = DialogDismissListener(dialog, 8)
 
                         // 오른쪽 버튼 클릭 시 선택한 예약일로 변경 처리
-                        dialog.onRightButtonClickListener =
-                            ClickDispatcher(activity, reservationDate, dialog)
+                        dialog.rightButtonClickListener =
+                            ClickDispatcher(activity, reservationDate, 3, dialog)
                     }
                     else {
                         // When bookingModel is null, no date is saved and no notice sheet appears.

@@ -1,5 +1,6 @@
 package app.booking.b2bdetail
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.callbacks.sett.UserAdditionalListResponseModel
@@ -73,7 +74,7 @@ data class IxteMexBookingModel(
                 return IxteMexBookingModel(
                     parcel.createStringArrayList()!!,
                     UserAdditionalListResponseModel.CREATOR.createFromParcel(parcel),
-                    B2bPaymentInfo.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<B2bPaymentInfo>().createFromParcel(parcel),
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readString()!!,
@@ -81,7 +82,7 @@ data class IxteMexBookingModel(
                     parcel.readString()!!,
                     parcel.readInt(),
                     parcel.readInt() != 0,
-                    ProductReservationDateModel.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ProductReservationDateModel>().createFromParcel(parcel),
                     parcel.readInt().let { size ->
                         ArrayList<Inspection>(size).apply {
                             repeat(size) {

@@ -7,8 +7,8 @@ import app.checkup.booking.toDomainModel
  * scopeRoomInfo and todayResultInfo to domain models, and passes the other fields through
  * unchanged.
  */
-fun IxteMexDetailResponseModel.toDomainModel(): ProductDetailDomainModel {
-    return ProductDetailDomainModel(
+fun IxteMexDetailResponseModel.toDomainModel(): IxteMexDetailDomainModel {
+    return IxteMexDetailDomainModel(
         centerSummary = centerSummary,
         checkupList = checkupList,
         discovery = discovery,

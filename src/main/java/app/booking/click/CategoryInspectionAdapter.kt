@@ -86,7 +86,7 @@ class CategoryInspectionAdapter(
                     model.inspectionList.forEachIndexed { jndex, modelInspection ->
                         if (modelInspection.code == item.code) {
                             modelInspection.isDisabled = item.isSelected
-                            model.inspectionList[jndex] = modelInspection
+                            (model.inspectionList as MutableList<Inspection>)[jndex] = modelInspection
                             // This rebinds the whole category row, which also replaces its inner
                             // adapter.
                             notifyItemChanged(index)
@@ -94,11 +94,11 @@ class CategoryInspectionAdapter(
 
                         if (isVisitCareSelected && modelInspection.code == "CH232") {
                             modelInspection.isDisabled = item.isSelected
-                            model.inspectionList[jndex] = modelInspection
+                            (model.inspectionList as MutableList<Inspection>)[jndex] = modelInspection
                             notifyItemChanged(index)
                         } else if (isOrientalRecordSelected && modelInspection.code == "CH240") {
                             modelInspection.isDisabled = item.isSelected
-                            model.inspectionList[jndex] = modelInspection
+                            (model.inspectionList as MutableList<Inspection>)[jndex] = modelInspection
                             notifyItemChanged(index)
                         }
                     }

@@ -78,8 +78,9 @@ class ChooseInspectionAdapter(
 
                 flInspectionDetail.setOnClickListener(
                     app.booking.click.BookingClickListener(
-                        inspection = inspection,
-                        holder = this@InspectionViewHolder
+                        type = 0,
+                        owner = inspection,
+                        extra = this@InspectionViewHolder
                     )
                 )
 

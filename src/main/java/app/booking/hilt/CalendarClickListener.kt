@@ -31,9 +31,9 @@ class CalendarClickListener(
                     .show(activity.supportFragmentManager, "검진일 변경 안내")
             }
             2 -> {
-                if (!activity.viewModel.isAllDateSelected) {
+                if (!activity.viewModel.isAllDateSelected()) {
                     ToastUtil.makeText(view.context, activity.resources.getString(StringIds.TOAST_C_01))
-                } else if (!activity.viewModel.isSamePrevReservationDate) {
+                } else if (!activity.viewModel.isSamePrevReservationDate()) {
                     // Uses a four-digit year with a zero-padded month and day, joined by hyphens.
                     val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
                     val reservationDate = ProductReservationDateModel(

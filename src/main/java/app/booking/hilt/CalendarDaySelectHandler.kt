@@ -21,13 +21,13 @@ class CalendarDaySelectHandler(
 
         // The item always has ENABLE and empty capaData, whatever the day's real capacity.
         activity.viewModel.changeSelectedDay(
-            item = CalendarCapaDayUiModel(
-                localDate = date,
+            dayModel = CalendarCapaDayUiModel(
+                date = date,
                 capaState = CapaState.ENABLE,
                 selectState = selectState,
-                capaData = emptyList()
+                impossibleList = emptyList()
             ),
-            selectState = selectState
+            state = selectState
         )
 
         activity.viewBinding.calendarView.notifyCalendarChanged()

@@ -22,7 +22,7 @@ class CalendarFragmentResultListener(
                 // With no booking model, the result is ignored and nothing is launched.
                 if (bookingModel != null) {
                     val intent: Intent = NationalProductBookingActivity.getIntent(activity, bookingModel)
-                    activity.bookingLauncher.launch(intent)
+                    activity.resultLauncher.launch(intent)
                 }
             }
         }

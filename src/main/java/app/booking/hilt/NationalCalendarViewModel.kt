@@ -150,8 +150,8 @@ class NationalCalendarViewModel(handle: SavedStateHandle) : ViewModel() {
 
     fun getCheckupCapableList() {
         val model = CalendarCapaRequestModel(
-            checkupCodes = checkupCodes,
-            productCode = productCode
+            checkups = checkupCodes,
+            code = productCode
         )
 
         loadingState.value = true
@@ -255,7 +255,7 @@ class NationalCalendarViewModel(handle: SavedStateHandle) : ViewModel() {
                 viewModel._errorModel.value = Event(errorResponseModel)
                 Logger2.e(errorResponseModel)
             } else {
-                viewModel.errorState.value = Event(value = true)
+                viewModel.errorState.value = Event(content = true)
                 exception.printStackTrace()
             }
             viewModel.loadingState.value = false

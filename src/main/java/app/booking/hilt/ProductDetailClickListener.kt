@@ -26,7 +26,7 @@ class ProductDetailClickListener(
                 activity.viewModel.checkupProductDetailDomainModel.value?.also {
                     activity.startActivity(
                         ProductBasicInspectionAllActivity.getIntent(
-                            activity, productId = it.productId, basicInspectionList = it.checkupList.basic
+                            activity, productId = it.productId, basicList = it.checkupList.basic
                         )
                     )
                 }

@@ -64,7 +64,7 @@ class InitObserveCoroutine(private val activity: B2cProductBookingActivity) {
             // Check Validate
             launch {
                 activity.viewModel.bookingValidationResult.collect {
-                    activity.binding.btnBottom.setEnable(it.isValid)
+                    activity.binding.btnBottom.isEnable = it.isValid
                 }
             }
 

@@ -13,7 +13,7 @@ class ScrollToNoteLambda(
 
             // A -32 dp offset is passed, converted to pixels by getDp.
             activity.binding.nsvRoot.smoothScrollToView(
-                targetView = activity.binding.layoutCheckupNote.tvTitle,
+                otherView = activity.binding.layoutCheckupNote.tvTitle,
                 (-32).getDp()
             )
         }

@@ -37,13 +37,13 @@ object RatingInfoUiModelMapper {
             val ratingAbleDays = ratingAbleDays ?: -1
 
             RatingInfoUiModel(
-                dalveVikInfo = dalveVikInfo,
+                businessType = dalveVikInfo,
                 orderKey = orderKey,
                 centerName = centerName,
                 productName = productFirstName,
-                checkupDate = checkupDate,
-                insuredName = insuredName,
-                reservationCenterPic = reservationCenterPic,
+                reservationDate = checkupDate,
+                visitorName = insuredName,
+                imageUrl = reservationCenterPic,
                 ratingAbleDays = ratingAbleDays
             )
         }
@@ -72,13 +72,13 @@ object RatingInfoUiModelMapper {
             val ratingAbleDays = ratingAbleDays ?: -1
 
             RatingInfoUiModel(
-                dalveVikInfo = dalveVikInfo,
+                businessType = dalveVikInfo,
                 orderKey = orderKey,
                 centerName = centerName,
                 productName = productFirstName,
-                checkupDate = checkupDate,
-                insuredName = insuredName,
-                reservationCenterPic = reservationCenterPic,
+                reservationDate = checkupDate,
+                visitorName = insuredName,
+                imageUrl = reservationCenterPic,
                 ratingAbleDays = ratingAbleDays
             )
         }

@@ -36,10 +36,9 @@ class PolicyActivity : PolicyActivityBase() {
         // the adapter.
         viewModel.terms.observe(this, adapter::submitList)
         // Each error event shows one toast through ErrorToastCallback.
-        observeEvent(
-            viewModel.errorEvent,
+        viewModel.errorEvent.observeEvent(
             owner = this,
-            callback = ErrorToastCallback(this)
+            onResult = ErrorToastCallback(this)
         )
     }
 

@@ -38,7 +38,7 @@ class ReservationCancelActivity : AppCompatActivity() {
         setSupportActionBar(binding.toolbar)
 
         // 버튼 디세이블
-        binding.btnCancel.setEnable(false)
+        binding.btnCancel.isEnable = false
 
         // 취소 성공
         viewModel.cancelSuccess.observe(
@@ -53,7 +53,7 @@ class ReservationCancelActivity : AppCompatActivity() {
         )
 
         // 로딩처리
-        viewModel.isLoading().observe(
+        viewModel.isLoading.observe(
                 this,
                 ReservationCancelProgressHandler(this)
         )

@@ -108,7 +108,7 @@ class ReservationCancelWaitActivity : AppCompatActivity() {
         // 채널톡 오픈 이벤트
         viewModel.openChannelTalkEvent.observeEvent(
             owner = this,
-            doWork = ReservationCancelWaitChannelTalkHandler(this)
+            onResult = ReservationCancelWaitChannelTalkHandler(this)
         )
     }
 }

@@ -192,7 +192,7 @@ class ReservationListActivity: ReservationListBaseActivity() {
 
         viewModel.reservationList.observe(this, OrderListObserver(this))
         viewModel.isLoading.observe(this, LoadingObserver(this))
-        observeEvent(viewModel.errorEvent, this, DataViewErrorCallback(this))
+        viewModel.errorEvent.observeEvent(this, DataViewErrorCallback(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

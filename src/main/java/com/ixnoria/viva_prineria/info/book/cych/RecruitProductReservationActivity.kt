@@ -65,7 +65,7 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
 
     private var orderKey: String = ""
     private var mainAddress: String = ""
-    private var detailAddress: String = ""
+    var detailAddress: String = ""
     private var bookingFormat1: String = ""
     private var bookingFormat2: String = ""
 
@@ -704,7 +704,7 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
     /**
      * The defaults read the fields at call time, so callers can override just one line.
      */
-    private fun patchAddress(
+    fun patchAddress(
         address1: String = mainAddress,
         address2: String = detailAddress,
     ) {
