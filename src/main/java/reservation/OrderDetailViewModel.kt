@@ -9,6 +9,7 @@ import api.ApiClient
 import app.common.ui.Event
 import app.common.ui.emit
 import app.util3.Logger2
+import reservation.OrderDetailResponseModel as ReservationDetail
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

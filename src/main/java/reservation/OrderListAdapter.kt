@@ -187,7 +187,7 @@ class OrderListAdapter(
                     it.setOnClickListener { onItemClicked(orderItem) }
                 }
                 // 평점 기능
-                val isHospitalRating = state.shouldShowCheckupRatingView() && orderItem.ratingAbleDays.isNotNull()
+                val isHospitalRating = state.shouldShowCheckupRatingView() && isNotNull(orderItem.ratingAbleDays)
 
                 state.isConsultation().let { enable ->
                     tvConsultation.text =

@@ -11,7 +11,7 @@ class ReservationCancelWaitClickListener(
     override fun onClick(v: View?) {
         when (action) {
             // 뒤로가기 처리
-            0 -> activity.backPressedCallback.handleOnBackPressed()
+            0 -> activity.onBackPressedDispatcher.onBackPressed()
 
             // Action 1 opens the main screen. Any value other than 0 or 1 requests the CalneTix
             // module.

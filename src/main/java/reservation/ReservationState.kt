@@ -1,19 +1,27 @@
 package reservation
 
+import app.resources.DrawableIds
+
 /**
  * State of a checkup order, by the code the server sends in `state`, in the order the reservation
  * status view shows its steps: standby, booked, checkup done, result registered; cancel requested,
  * cancelled; no-show.
  */
-enum class ReservationState(val type: Int) {
-    RESERVATION_STANDBY(1),
-    RESERVATION_BOOK(2),
-    RESERVATION_COMPLETE(3),
-    RESERVATION_RESULTSET(4),
-    RESERVATION_CANCEL_REQUEST(5),
-    RESERVATION_CANCELED(6),
-    RESERVATION_UNEXAMINED(7),
+enum class ReservationState(val type: Int, val title: String, val resId: Int) {
+    RESERVATION_STANDBY(1, "확정대기", DrawableIds.ic_reservation_standby),
+    RESERVATION_BOOK(2, "예약확정", DrawableIds.ic_reservation_book),
+    RESERVATION_COMPLETE(3, "검진완료", DrawableIds.ic_reservation_complete),
+    RESERVATION_RESULTSET(4, "결과등록", DrawableIds.ic_reservation_resultset),
+    RESERVATION_CANCEL_REQUEST(5, "취소요청", DrawableIds.ic_reservation_cancel_request),
+    RESERVATION_CANCELED(6, "취소완료", DrawableIds.ic_reservation_canceled),
+    RESERVATION_UNEXAMINED(7, "미수검", DrawableIds.ic_reservation_canceled),
     ;
+
+    /**
+     * The 1:1 doctor consultation opens once the checkup is done.
+     */
+    fun isConsultation(): Boolean = this == RESERVATION_COMPLETE || this == RESERVATION_RESULTSET
+
 
     /** Only a reservation still waiting for confirmation keeps its date, name and address changeable. */
     fun isAddressEditable(): Boolean = this == RESERVATION_STANDBY

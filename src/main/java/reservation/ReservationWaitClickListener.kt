@@ -27,21 +27,21 @@ class ReservationWaitClickListener(
             0 -> {
                 // The click is logged only for the comprehensive business type; the navigation
                 // below happens either way.
-                if (activity.businessType.value == ProductCategory.COMPREHENSIVE) {
+                if (activity.businessType == ProductCategory.COMPREHENSIVE) {
                     AnalyticsLogger.logEventClick(
                         activity,
-                        activity.screenName.value,
+                        activity.screenName,
                         "예약내역보기",
                     )
                 }
                 // 예약 내역 보기
-                if (activity.viewModel.value.isAllowReservation()) {
+                if (activity.viewModel.isAllowReservation()) {
                     // When reservation is allowed, the history opens in the checkup web view at
                     // the reservation-list route; otherwise the native list screen opens.
                     activity.startActivity(
                         CheckupReservationWebViewActivity.getIntent(
                             activity,
-                            webViewUrlModel = WebViewUrlModel(CheckupRoute.RESERVATION_LIST),
+                            webViewUrl = WebViewUrlModel(CheckupRoute.RESERVATION_LIST),
                         ),
                     )
                 } else {

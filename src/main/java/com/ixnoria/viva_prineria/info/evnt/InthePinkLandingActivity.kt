@@ -15,7 +15,7 @@ import com.ixnoria.viva_prineria.main.MainPopupItem
 import app.databinding.InthepinkLandingBinding
 import app.event2.InthePinkBackPressedCallback
 import app.event2.InthePinkStartMainAction
-import navigation.MainFragmentEnum
+import app.model2.Destination as MainFragmentEnum
 import util.setOnSingleClickListener
 
 /**

@@ -34,7 +34,7 @@ import app.myinfo.ui.GeneratedMyInfoFragment
 import myinfo.MyInfoBannerAdapter
 import myinfo.UserMeModel
 import app.preferences.SecurePreferences
-import resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.AnalyticsLogger
 import app.util3.InspectionImageMap
 import util.makeGone

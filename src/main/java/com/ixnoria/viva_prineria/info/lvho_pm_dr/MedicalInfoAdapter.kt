@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import androidx.core.content.ContextCompat
 import app.databinding.CommonPharmacyItemBinding
 import app.databinding.ItemCommonDoctorBinding
 import app.databinding.ItemCommonHospitalBinding
@@ -19,10 +22,10 @@ import hospital.evaluation.MedicineInjectionAntibioticsValueModel
 import app.favorites.LikedDoctor
 import app.favorites.LikedHospital
 import app.favorites.LikedPharmacy
-import resources.R_color
-import resources.R_drawable
-import resources.R_id
-import resources.R_layout
+import com.ixnoria.viva_prineria.R.color as R_color
+import com.ixnoria.viva_prineria.R.drawable as R_drawable
+import com.ixnoria.viva_prineria.R.id as R_id
+import com.ixnoria.viva_prineria.R.layout as R_layout
 import app.util3.InspectionImageMap
 import util.makeGone
 import util.makeVisible
@@ -257,7 +260,7 @@ class MedicalInfoAdapter(val type : Int, private val listener: ItemClickListener
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .centerCrop()
                         .error(R_drawable.ic_doctor_nodata_s)
-                        .transform(cd.i_2(), cd.a0_2(InspectionImageMap.dpToPx(binding.ivDoctor.context, 10f).toInt()))
+                        .transform(CenterCrop(), RoundedCorners(InspectionImageMap.dpToPx(binding.ivDoctor.context, 10f).toInt()))
                         .into(ivDoctor)
                     tvPaperCount.text = "${doctor.paper}개"
                     tvAcademicCount.text = "${doctor.academic}개"
@@ -267,10 +270,10 @@ class MedicalInfoAdapter(val type : Int, private val listener: ItemClickListener
                     if(doctor.gender == 1) {
                         // Gender 1 gets the s_sb tint and "남". Every other value, including 0 or
                         // unknown codes, gets s_vp and "여".
-                        tvGender.backgroundTintList = z4.b_2.getColorStateList(binding.root.context, R_color.s_sb)
+                        tvGender.backgroundTintList = ContextCompat.getColorStateList(binding.root.context, R_color.s_sb)
                         tvGender.text = "남"
                     } else {
-                        tvGender.backgroundTintList = z4.b_2.getColorStateList(binding.root.context, R_color.s_vp)
+                        tvGender.backgroundTintList = ContextCompat.getColorStateList(binding.root.context, R_color.s_vp)
                         tvGender.text = "여"
                     }
                     // tagList가 비었을 때는 구분선도 지우기

@@ -14,13 +14,15 @@ import app.prineria.ReviewImageAdapter
 import app.layout.TermType
 import app.preferences.SecurePreferences
 import app.resources.DrawableIds
-import app.resources.FontIds
+import app.resources.FontResources as FontIds
+import app.layout.Term
+import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import app.util3.DateUtil
 import app.util3.FontSpan
 import app.util3.InspectionImageMap
 import app.util3.makeGone
 import app.util3.makeVisible
-import fenretia.MembershipExpirationDate
+import fenretia.EndDate as MembershipExpirationDate
 
 class MembershipIntroduceActivity : MembershipIntroduceActivityBase() {
     companion object {
@@ -62,7 +64,7 @@ class MembershipIntroduceActivity : MembershipIntroduceActivityBase() {
 
         // ContextCompat.getDrawable returns null for a missing resource, so the adapter receives
         // nullable drawables in this fixed order.
-        val bests = listOf(
+        val bests = listOfNotNull(
             ContextCompat.getDrawable(this, DrawableIds.ic_membership_introduce_best_1),
             ContextCompat.getDrawable(this, DrawableIds.ic_membership_introduce_best_2),
             ContextCompat.getDrawable(this, DrawableIds.ic_membership_introduce_best_3)
@@ -87,8 +89,18 @@ class MembershipIntroduceActivity : MembershipIntroduceActivityBase() {
         //멤십 업데이트
         viewModel.membershipResponseModel.observe(this) {
             // With no expirationDate the button row is not touched.
-            it.expirationDate?.let { expirationDate -> setMembershipExpirationDate(expirationDate) }
+            it.endDate?.let { expirationDate -> setMembershipExpirationDate(expirationDate) }
         }
+    }
+
+    // Opens the membership term's page in the common web view; a null term sends null extras.
+    private fun viewTerm(term: Term?) {
+        startActivity(
+            Intent(this, CommonWebViewActivity::class.java).apply {
+                putExtra("linkUrl", term?.url)
+                putExtra("title", term?.title)
+            }
+        )
     }
 
     // Shows the membership expiration date in bold on the expiration date button

@@ -25,7 +25,7 @@ import image.observeEvent
 import kotlinx.coroutines.launch
 import app.resources.AnimResources
 import app.resources.ColorDrawableResources
-import resources.StringResources
+import com.ixnoria.viva_prineria.R.string as StringResources
 
 @AndroidEntryPoint
 class PasswordChangeActivity : AppCompatActivity(){
@@ -54,13 +54,13 @@ class PasswordChangeActivity : AppCompatActivity(){
         binding.etNewPw2.addTextChangedListener(PasswordChangeTextWatcher(this))
         binding.btnBottom.setOnClickListener(PasswordChangeClickListener(this, 0))
 
-        viewModel.isPasswordChangeSuccessful().observe(this, PasswordChangeResultHandler(this))
+        viewModel.isPasswordChangeSuccessful.observe(this, PasswordChangeResultHandler(this))
         // Code 4000014 and any unknown code both show TOAST_B_23. Only 4000111 shows TOAST_B_42.
-        viewModel.getPasswordChangeFailEvent().observeEvent(this) { handleError(it) }
-        viewModel.isLoading().observe(this) { showProgress(it) }
+        viewModel.passwordChangeFailEvent.observeEvent(this) { handleError(it) }
+        viewModel.isLoading.observe(this) { showProgress(it) }
 
         // Launched in lifecycleScope, so the block is cancelled when the activity is destroyed.
-        lifecycleScope.launch(block = PasswordChangeObserver(this, null))
+        lifecycleScope.launch { PasswordChangeObserver(this@PasswordChangeActivity).observe() }
     }
 
     internal fun handleError(error: ErrorResponseModel) {

@@ -18,11 +18,11 @@ import app.callbacks.sett.ViewByErrorReference
 import app.common.ui.ResultCode
 import common.observeEvent
 import app.databinding.SettingMyInfoBinding
-import listener.IndexedClickListener
+import app.click.ClickRouter as IndexedClickListener
 import app.myinfo.ui.UserMeResponse
 import app.model2.Destination
 import app.preferences.SecurePreferences
-import resource.R
+import com.ixnoria.viva_prineria.R
 import app.response.models.ErrorResponseModel
 import util.SpannableUtil
 import app.util3.ToastUtil
@@ -57,7 +57,7 @@ class SettingMyInfoActivity : Hilt_SettingMyInfoActivity() {
                 // 본인인증 성공
                 304 -> {
                     viewModel.postUserMePhone(
-                        PhoneChangeRequest(preferencesManager.getImpUid())
+                        PhoneChangeRequest(preferencesManager.impUid)
                     )
                 }
             }

@@ -11,13 +11,13 @@ import androidx.core.content.ContextCompat
 import app.ui.click.MultiClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SettingNotificationBinding
-import dialog.CommonDialog
-import dialog.DialogButtonType
+import app.dialog.CommonDialogFragment as CommonDialog
+import app.dialog.DialogTypeEnum as DialogButtonType
 import app.dialog.DialogModel
 import event.observeEvent
-import listener.DialogClickListener
+import app.fenteren.DialogDismissListener as DialogClickListener
 import app.resources.ColorDrawableResources
-import resources.DrawableResources
+import com.ixnoria.viva_prineria.R.drawable as DrawableResources
 import app.callbacks.sett.Hilt_SettingNotificationActivity
 import app.callbacks.sett.NotificationAllToggle
 import app.callbacks.sett.NotificationEmailToggle
@@ -102,9 +102,9 @@ class SettingNotificationActivity : Hilt_SettingNotificationActivity() {
         return DialogModel(
             title = "혜택 및 이벤트 알림",
             iconResId = if (model.isChecked) DrawableResources.ic32_popup_push_on else DrawableResources.ic32_popup_push_off,
-            message = "혜택 및 이벤트 알림 수신을 ${agreement}했어요!",
-            description = "수신$agreement 일시 : ${model.dateTime}\n‘내정보 - 설정'에서 변경 가능합니다.",
-            confirmText = "예, 알겠어요",
+            contentText1 = "혜택 및 이벤트 알림 수신을 ${agreement}했어요!",
+            contentText2 = "수신$agreement 일시 : ${model.dateTime}\n‘내정보 - 설정'에서 변경 가능합니다.",
+            oneButtonText = "예, 알겠어요",
         )
     }
 
@@ -116,9 +116,9 @@ class SettingNotificationActivity : Hilt_SettingNotificationActivity() {
         return DialogModel(
             title = "마케팅 수신 동의 알림",
             iconResId = if (model.isChecked) DrawableResources.ic32_popup_push_on else DrawableResources.ic32_popup_push_off,
-            message = "마케팅정보 ${model.category.displayName} 수신을 ${agreement}했어요!",
-            description = "수신$agreement 일시 : ${model.dateTime}\n‘내정보 - 설정'에서 변경 가능합니다.",
-            confirmText = "예, 알겠어요",
+            contentText1 = "마케팅정보 ${model.category.displayName} 수신을 ${agreement}했어요!",
+            contentText2 = "수신$agreement 일시 : ${model.dateTime}\n‘내정보 - 설정'에서 변경 가능합니다.",
+            oneButtonText = "예, 알겠어요",
         )
     }
 

@@ -16,12 +16,13 @@ import app.callbacks.sett.PhoneTextWatcher
 import app.callbacks.sett.UserAddClickListener
 import app.callbacks.sett.UserAddRequestModel
 import app.callbacks.sett.UserAdditionalListResponseModel
-import callbacks.UserEditRequestModel
+import app.callbacks.sett.UserRelationEditRequestModel as UserEditRequestModel
 import compat.ColorUtils
 import app.databinding.UserAddBinding
-import errors.ErrorResponse
+import app.response.models.ErrorResponseModel as ErrorResponse
 import event.observeEvent
-import resources.R
+import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.info.sett.Relation as RelationType
 import app.util3.ByteLengthInputFilter
 import app.util3.InspectionImageMap
 import app.util3.ToastUtil
@@ -162,21 +163,21 @@ open class UserAddActivity : Hilt_UserAddActivity(), View.OnClickListener, Compo
         // While the name field has focus, the banner area and the terms text are hidden.
         binding.etInputName.addFocusChangeListener {
             if (it) {
-                binding.visibleView.visibility = View.GONE
-                binding.tvTerms2.visibility = View.GONE
+                binding.layoutBanner1.root.visibility = View.GONE
+                binding.tvTalkTerms.visibility = View.GONE
             } else
-                binding.tvTerms2.visibility = View.VISIBLE
+                binding.tvTalkTerms.visibility = View.VISIBLE
         }
         // While the phone field has focus, the terms text shows and the add button hides. Losing
         // focus reverses this.
         binding.etPhone.addFocusChangeListener {
             if (it) {
-                binding.visibleView.visibility = View.GONE
-                binding.tvTerms2.visibility = View.VISIBLE
+                binding.layoutBanner1.root.visibility = View.GONE
+                binding.tvTalkTerms.visibility = View.VISIBLE
                 binding.layoutAdd.root.visibility = View.GONE
             } else {
-                binding.visibleView.visibility = View.VISIBLE
-                binding.tvTerms2.visibility = View.GONE
+                binding.layoutBanner1.root.visibility = View.VISIBLE
+                binding.tvTalkTerms.visibility = View.GONE
                 binding.layoutAdd.root.visibility = View.VISIBLE
             }
 

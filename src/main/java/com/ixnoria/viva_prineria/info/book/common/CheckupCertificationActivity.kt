@@ -28,11 +28,12 @@ import app.dialog.DialogModel
 import app.common.ui.PaymentMethod
 import image.observeEvent
 import kotlinx.coroutines.launch
-import permission.PermissionBuilderHolder
+import com.gun0912.tedpermission.normal.TedPermission as PermissionBuilderHolder
+import androidx.core.view.drawToBitmap
 import reservation.CheckupCertificationServiceFeeNoticeAction
 import reservation.OrderDetailResponseModel
 import reservation.OrderDetailViewModel
-import resources.BookMenuResources
+import com.ixnoria.viva_prineria.R.id as BookMenuResources
 import app.resources.DrawableIds
 import app.resources.MenuResources
 import app.util3.AnalyticsLogger
@@ -87,22 +88,20 @@ class CheckupCertificationActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // setViews runs on every emission, not just once. Any error closes the screen.
-        viewModel.reservationDetail.observe(this) { (orderKey, orderDetail) -> setViews(orderKey, orderDetail) }
+        viewModel.reservationDetail.observe(this) { orderDetail -> setViews(viewModel.orderKey, orderDetail) }
         viewModel.isLoading.observe(this, ::showProgress)
         viewModel.errorEvent.observeEvent(this) { finish() }
     }
 
     private fun setViews(reservationNumber: String?, orderDetail: OrderDetailResponseModel) {
         binding.apply {
-            layoutHospitalName.setContent(orderDetail.checkupCenterName)
-            layoutDate.setContent(orderDetail.confirmDate?.let { DateUtils.dateTimeToString(it.time, format = it.format) })
-            layoutProductName.setContent(orderDetail.productName)
-            layoutReservationNumber.setContent(reservationNumber)
-
+            layoutHospitalName.content = orderDetail.checkupCenterName
+            layoutDate.content = orderDetail.confirmDate?.let { DateUtils.dateTimeToString(it.time, format = it.format) }
+            layoutProductName.content = orderDetail.productName
+            layoutReservationNumber.content = reservationNumber
             tvCenterName.text = orderDetail.checkupCenterName
-            layoutVisitorName.setContent(orderDetail.targetName)
-            layoutVisitorBirth.setContent(orderDetail.targetBirth)
-
+            layoutVisitorName.content = orderDetail.targetName
+            layoutVisitorBirth.content = orderDetail.targetBirth
             // The typed getSerializableExtra overload exists only from API 33, so older versions
             // use the untyped call with a safe cast. A missing or mismatched extra falls back to
             // B2C, matching the getIntent default.
@@ -146,7 +145,7 @@ class CheckupCertificationActivity : AppCompatActivity() {
 
             // A null or unknown pay method hides the payment method group.
             grPaymentMethod.visibility = if (paymentMethod?.isPrePaid() == true) View.VISIBLE else View.GONE
-            layoutPaymentMethod.setContent(when (paymentMethod) {
+            layoutPaymentMethod.content = (when (paymentMethod) {
                 PaymentMethod.BANK -> "계좌이체"
                 PaymentMethod.CARD -> "카드결제"
                 else -> null
@@ -173,29 +172,26 @@ class CheckupCertificationActivity : AppCompatActivity() {
             }
 
             grDiscount.visibility = if (shouldShowDiscount) View.VISIBLE else View.GONE
-            layoutDiscountPrice.setTitle(discountLabel)
-            layoutDiscountPrice.setContent("-" + discountAmount.getWon())
-
+            layoutDiscountPrice.title = discountLabel
+            layoutDiscountPrice.content = "-" + getWon(discountAmount)
             grVat.visibility = if (vatPrice > 0) View.VISIBLE else View.GONE
-            layoutVatPrice.setContent("+" + vatPrice.getWon())
-
-            layoutTotalPrice.setContent(totalPrice.getWon().toString())
-
+            layoutVatPrice.content = "+" + getWon(vatPrice)
+            layoutTotalPrice.content = getWon(totalPrice).toString()
             orderDetail.paymentDetail?.also {
                 if (paymentMethod == PaymentMethod.CARD) {
                     grCardDetail.visibility = View.VISIBLE
-                    layoutCardType.setContent(it.purchaseName)
-                    layoutCardNumber.setContent(it.cardNumber)
+                    layoutCardType.content = it.purchaseName
+                    layoutCardNumber.content = it.cardNumber
                     // A non-numeric installment value hides the row. 0 means a lump-sum payment,
                     // and any other number is a month count.
                     it.installment.toIntOrNull()?.also { month ->
                         layoutCardInstallment.visibility = View.VISIBLE
-                        layoutCardInstallment.setContent(if (month == 0) "일시불" else "${month}개월")
+                        layoutCardInstallment.content = if (month == 0) "일시불" else "${month}개월"
                     } ?: run {
                         layoutCardInstallment.visibility = View.GONE
                     }
-                    layoutCardApprovalNumber.setContent(it.approvalNumber)
-                    layoutCardPaymentAt.setContent(it.paymentAt)
+                    layoutCardApprovalNumber.content = it.approvalNumber
+                    layoutCardPaymentAt.content = it.paymentAt
                 }
             }
 
@@ -214,16 +210,17 @@ class CheckupCertificationActivity : AppCompatActivity() {
                         BookMenuResources.menu_save -> {
                             // The save captures layoutContents as an image. It is launched in
                             // lifecycleScope because the permission check suspends.
-                            binding.layoutContents.let { v ->
+                            binding.clContainer.let { v ->
                                 lifecycleScope.launch {
                                     // 저장 하기
                                     if (checkSdkVersionAndPermission()) {
-                                        imageDownloader.saveScreenshotAsImage(v)
+                                        imageDownloader.saveBitmapToGallery(v.drawToBitmap(), "checkup_certification_${System.currentTimeMillis()}")
                                         // Logged only after a save was attempted with permission
                                         // granted.
-                                        AnalyticsLogger.logEvent(
-                                            AnalyticsLogger.Category.예약결제내역,
-                                            AnalyticsLogger.Action.예약결제내역
+                                        AnalyticsLogger.logEventClick(
+                                            this@CheckupCertificationActivity,
+                                            "예약결제내역",
+                                            "예약결제내역"
                                         )
                                     }
                                 }
@@ -253,8 +250,8 @@ class CheckupCertificationActivity : AppCompatActivity() {
             val dialog = CommonDialogFragment.getInstance(true, DialogLayoutType.TWO_BUTTON,
                 DialogModel(
                     "권한 설정", DrawableIds.ic32_popup_push_off,
-                    left = "더 생각해볼게요", right = "예, 허용할게요",
-                    txtMain = "사진 저장 권한을 허용하시겠습니까?", txtSub = "권한 허용 후 저장이 가능합니다.",
+                    leftButtonText = "더 생각해볼게요", rightButtonText = "예, 허용할게요",
+                    contentText1 = "사진 저장 권한을 허용하시겠습니까?", contentText2 = "권한 허용 후 저장이 가능합니다.",
                 )
             )
             dialog.setOnLeftButtonClickListener { dialog.dismiss() }

@@ -42,7 +42,7 @@ class ReservationCancelWaitActivity : AppCompatActivity() {
         } ?: ProductCategory.COMPREHENSIVE
     }
 
-    private val viewModel: HealthConsultationViewModel by viewModels()
+    val viewModel: HealthConsultationViewModel by viewModels()
 
     companion object {
 
@@ -56,7 +56,7 @@ class ReservationCancelWaitActivity : AppCompatActivity() {
     }
 
     // 채널톡 워크플로우 열기
-    private fun startChannelTalk(channelTalk: ChannelTalkWorkflow?) {
+    fun startChannelTalk(channelTalk: ChannelTalkWorkflow?) {
         // A null workflow does nothing.
         channelTalk?.openWorkflow(this)
     }

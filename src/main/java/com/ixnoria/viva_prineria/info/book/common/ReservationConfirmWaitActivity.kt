@@ -44,7 +44,7 @@ class ReservationConfirmWaitActivity : ReservationConfirmWaitBaseActivity() {
     private val embeddedInsuranceAgreement by lazy { params?.embeddedInsuranceAgreement }
 
     // Page name for analytics, derived from the business type
-    private val screenName by lazy {
+    val screenName by lazy {
         // Product categories and checkup types share this branch. Any other value logs an empty
         // page name.
         when (businessType) {
@@ -57,9 +57,9 @@ class ReservationConfirmWaitActivity : ReservationConfirmWaitBaseActivity() {
         }
     }
 
-    private val viewModel by viewModels<ReservationConfirmWaitViewModel>()
+    val viewModel by viewModels<ReservationConfirmWaitViewModel>()
 
-    private val backPressedCallback = object : OnBackPressedCallback(true) {
+    val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             startMainActivityOnBackPressed()
         }

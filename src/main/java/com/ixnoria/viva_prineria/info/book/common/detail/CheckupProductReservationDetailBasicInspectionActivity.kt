@@ -11,7 +11,7 @@ import app.click.CheckupCategory
 import app.databinding.InspectionListBinding
 import app.resources.AnimResources
 import app.resources.DrawableIds
-import resources.LayoutIds
+import com.ixnoria.viva_prineria.R.layout as LayoutIds
 
 /**
  * Lists the small inspections inside one basic category passed in by intent.

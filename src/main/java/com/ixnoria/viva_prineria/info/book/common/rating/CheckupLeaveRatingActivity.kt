@@ -8,9 +8,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.common.ui.observeEvent
 import app.databinding.CheckupLeaveRatingBinding
-import app.product.IxteMexType
-import app.product.B2cProductType
-import app.product.ProductType
+import app.checkup.type.DalveVik as IxteMexType
+import app.checkup.type.ProductCategory as B2cProductType
+import app.checkup.type.DalveVikInfo as ProductType
+import com.bumptech.glide.Glide
 import app.rating.util.CheckupLeaveRatingBaseActivity
 import app.rating.util.OpinionAdapter
 import app.rating.util.RatingInfoUiModel
@@ -65,8 +66,17 @@ class CheckupLeaveRatingActivity: CheckupLeaveRatingBaseActivity() {
 
         viewModel.isLoading().observe(this) { showProgress(it) }
         viewModel.getErrorEvent().observeEvent(this) { handleErrorEvent(it) }
-        viewModel.getRatingInfoUiModel().observe(this) { binding.layoutInfo.model = it }
-        viewModel.getOpinionList().observe(this) { listAdapter.submitList(it) }
+        viewModel.ratingInfoUiModel.observe(this) { model ->
+            // The info card shows the rated reservation: center, product, checkup date and type.
+            model?.let {
+                binding.layoutInfo.tvCenterName.text = it.centerName
+                binding.layoutInfo.tvProductName.text = it.productName
+                binding.layoutInfo.tvDate.text = it.reservationDate
+                binding.layoutInfo.tvTag.text = it.businessType.description
+                Glide.with(binding.layoutInfo.ivCenter).load(it.imageUrl).into(binding.layoutInfo.ivCenter)
+            }
+        }
+        viewModel.getOpinionList().observe(this) { listAdapter.submitList(it.orEmpty()) }
         lifecycleScope.launch {
             // collect on a StateFlow never completes, so this collector runs in its own child
             // coroutine; without it the success collector below would never start.
@@ -78,8 +88,8 @@ class CheckupLeaveRatingActivity: CheckupLeaveRatingBaseActivity() {
             viewModel.isLeaveSucceed().collect {
                 // When the info model is null, a successful submit leads nowhere and the user
                 // stays on this screen.
-                viewModel.getRatingInfoUiModel().value?.let { info ->
-                    startProductReservationActivity(info.productType, info.orderKey)
+                viewModel.ratingInfoUiModel.value?.let { info ->
+                    startProductReservationActivity(info.businessType, info.orderKey)
                 }
             }
         }
