@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.resources.FontResources
-import app.util3.getDp
+import util.getDp
 import app.util3.makeGone
 import app.util3.makeInVisible
 import app.util3.makeVisible
@@ -30,7 +30,7 @@ import java.time.LocalDate
  * to onDayClick.
  */
 class CalendarDayRenderer(
-    private val onDayClick: (CalendarCapaDayUiModel) -> Unit
+    internal val onDayClick: (CalendarCapaDayUiModel) -> Unit
 ) : MonthDayBinder<CalendarDayViewHolder> {
     companion object {
         /**

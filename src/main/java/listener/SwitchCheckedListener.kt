@@ -27,10 +27,10 @@ class SwitchCheckedListener(
                 }
             }
             12 -> (target as SpecialProductReservationActivity).run {
-                binding.layoutUserInfo.layoutDetailAddress.etContent.isEnabled = !isChecked
+                mBinding.layoutUserInfo.layoutDetailAddress.etContent.isEnabled = !isChecked
                 if (isChecked) {
                     mTargetAddress2 = ""
-                    binding.layoutUserInfo.layoutDetailAddress.etContent.setText("")
+                    mBinding.layoutUserInfo.layoutDetailAddress.etContent.setText("")
                     patchAddress()
                 }
             }

@@ -35,7 +35,7 @@ class ReservationWaitClickListener(
                     )
                 }
                 // 예약 내역 보기
-                if (activity.viewModel.isAllowReservation()) {
+                if (activity.viewModel.isAllowReservation) {
                     // When reservation is allowed, the history opens in the checkup web view at
                     // the reservation-list route; otherwise the native list screen opens.
                     activity.startActivity(

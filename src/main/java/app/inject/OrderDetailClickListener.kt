@@ -38,7 +38,7 @@ class OrderDetailClickListener(
                 // Address search opens only in standby; in any other state the click does nothing.
                 if (orderDetail.state == ReservationState.RESERVATION_STANDBY.type) {
                     val intent = Intent(activity, FindAddressWebViewActivity::class.java)
-                    activity.resultLauncher.launch(intent)
+                    activity.mResultLauncher.launch(intent)
                 }
             }
 
@@ -71,7 +71,7 @@ class OrderDetailClickListener(
 
                 // Rating is allowed only inside the window the view model derives from
                 // ratingAbleDays.
-                if (!activity.viewModel.isAbleLeaveRating(orderDetail.ratingAbleDays)) {
+                if (!activity.mViewModel.isAbleLeaveRating(orderDetail.ratingAbleDays)) {
                     activity.showToast(activity.getString(StringIds.TOAST_B_51))
                 } else {
                     // v is non-null when Android calls this as a click listener; a direct call
@@ -81,7 +81,7 @@ class OrderDetailClickListener(
                         CheckupLeaveRatingActivity.getIntent(
                             context,
                             RatingInfoUiModelMapper.toRatingInfoUiModel(
-                                activity.orderKey, true, orderDetail
+                                activity.mOrderKey, true, orderDetail
                             ),
                         )
                     )

@@ -26,7 +26,7 @@ internal suspend fun RatingLayoutCollector(
     activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
         /** 후기 펼치기 여부를 감지하고, 그에 따라 UI 업데이트 */
-        activity.viewModel.isRatingListExpanded.collectLatest { isRatingExpanded ->
+        activity.mViewModel.isRatingListExpanded.collectLatest { isRatingExpanded ->
 
             // 후기 어댑터 확장 상태 설정
             opinionAdapter.expanded = isRatingExpanded

@@ -15,8 +15,8 @@ import app.term.getFormattedTitle
 import app.term.getStatusText
 
 class TermsAdapter(
-    private val onItemClick: (Int) -> Unit,
-    private val onItemNavigationClick: (SignUpTermsModel) -> Unit
+    internal val onItemClick: (Int) -> Unit,
+    internal val onItemNavigationClick: (SignUpTermsModel) -> Unit
 ) :
     RecyclerView.Adapter<TermsAdapter.TermsViewHolder>() {
 

@@ -17,7 +17,7 @@ class DiffInfoAdapter(
     private val diffInfo: List<DiffInfo>
 ) : RecyclerView.Adapter<DiffInfoAdapter.DiffInfoViewHolder>() {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DiffInfoViewHolder {
         val binding = ItemSyreTixCompareInspectionCellBinding.inflate(
@@ -36,7 +36,7 @@ class DiffInfoAdapter(
      * Only the name and the code come from the cell. The detail screen receives them under the
      * "inspection" extra key.
      */
-    private fun startInspectionDetailActivity(context: Context, item: DiffInfo) {
+    internal fun startInspectionDetailActivity(context: Context, item: DiffInfo) {
         val inspection = InspectionItem(item.smallCheckupName, 0, "", item.smallCheckupCode)
         val intent = Intent(context, InspectionDetailActivity::class.java)
         intent.putExtra("inspection", inspection)

@@ -45,7 +45,7 @@ class ExtraInspectionAdapter : RecyclerView.Adapter<ExtraInspectionAdapter.Extra
      * Only the name and the code carry over into the InspectionItem sent under the "inspection"
      * extra.
      */
-    private fun startInspectionDetailActivity(context: Context, item: DiffExtra) {
+    internal fun startInspectionDetailActivity(context: Context, item: DiffExtra) {
         val inspection = InspectionItem(item.smallCheckupName, 0, "", item.smallCheckupCode)
         val intent = Intent(context, InspectionDetailActivity::class.java)
         intent.putExtra("inspection", inspection)

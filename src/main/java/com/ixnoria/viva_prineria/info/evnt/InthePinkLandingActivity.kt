@@ -39,6 +39,7 @@ class InthePinkLandingActivity : AppCompatActivity() {
      * Lazy delays inflation until onCreate first reads the value, when layoutInflater can be used.
      */
     private val bindingLazy = lazy { InthepinkLandingBinding.inflate(layoutInflater) }
+    val binding: InthepinkLandingBinding get() = bindingLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

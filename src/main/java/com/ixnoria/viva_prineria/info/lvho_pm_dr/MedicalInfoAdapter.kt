@@ -35,7 +35,7 @@ import util.setTextColorRes
  * One instance shows a single list chosen by type: 2 for hospitals, 3 for pharmacies, any other
  * value for doctors. The other two lists are ignored.
  */
-class MedicalInfoAdapter(val type : Int, private val listener: ItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MedicalInfoAdapter(val type : Int, internal val listener: ItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Each callback receives the code of the row that was clicked.

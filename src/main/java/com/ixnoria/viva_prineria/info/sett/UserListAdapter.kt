@@ -15,9 +15,9 @@ import util.setTextColorRes
 import app.databinding.ItemSelectShuserAddBinding
 import app.databinding.UserItemBinding
 
-class UserListAdapter(private val itemClickListener: ItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class UserListAdapter(internal val itemClickListener: ItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var deleteMode: Boolean = false
+    internal var deleteMode: Boolean = false
 
     internal var items: List<UserAdditionalListResponseModel> = emptyList()
 

@@ -69,7 +69,7 @@ class CheckupCertificationActivity : AppCompatActivity() {
         fun getIntent(
             context: Context,
             checkupBusinessType: ConsultationType = ConsultationType.B2C,
-            orderKey: String
+            orderKey: String = ""
         ): Intent {
             return Intent(context, CheckupCertificationActivity::class.java).apply {
                 putExtra("KEY_CHECKUP_BIZ_TYPE", checkupBusinessType)

@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import app.checkup.type.DalveVikInfo
 import app.databinding.ReservationCancelBinding
 import app.b2b.di.BookingRadioCheckedListener
+import reservation.OrderCancelRequestModel
 import reservation.OrderDetailResponseModel
 import reservation.ReservationCancelFailureHandler
 import reservation.ReservationCancelProgressHandler
@@ -31,6 +32,16 @@ class ReservationCancelActivity : AppCompatActivity() {
     // 로딩 레이아웃 표시 여부
     fun showProgress(isShow: Boolean) {
         binding.layoutLoading.isVisible = isShow
+    }
+
+    /**
+     * Sends the cancellation with the chosen reason (status) and the typed comment; the cancel
+     * button calls this once a reason is chosen.
+     */
+    fun statusConfirm() {
+        viewModel.postOrderCancel(
+            OrderCancelRequestModel(binding.etContent.text.toString(), viewModel.orderKey, status)
+        )
     }
 
     fun init() {

@@ -58,12 +58,12 @@ import util.makeVisible
 
 class RecruitProductReservationActivity: RecruitProductReservationActivityBase() {
 
-    private val binding by lazy {
+    val binding by lazy {
         RecruitProductReservationBinding.inflate(layoutInflater)
     }
-    private val viewModel by viewModels<ReservationViewModel>()
+    val viewModel by viewModels<ReservationViewModel>()
 
-    private var orderKey: String = ""
+    var orderKey: String = ""
     private var mainAddress: String = ""
     var detailAddress: String = ""
     private var bookingFormat1: String = ""
@@ -82,7 +82,7 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
      * Registered as a property initializer, so it exists before the activity is started, as the
      * Activity Result API requires.
      */
-    private val activityResultLauncher = registerForActivityResult(
+    val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { activityResult ->
         when (activityResult.resultCode) {

@@ -70,7 +70,7 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
     var detailAddress: String = ""
     private var bookingDateFormat1: String = ""
     private var bookingDateFormat2: String = ""
-    val resultLauncher =
+    val reservationLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data
         when (result.resultCode) {
@@ -349,7 +349,7 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
         // Taps are ignored unless the current state allows address edits.
         layoutUserInfo.layoutMainAddress.root.setOnClickListener {
             if (ReservationState.findOrNull(detail.state)?.isAddressEditable() == true) {
-                resultLauncher.launch(Intent(this@NationalProductReservationActivity, FindAddressWebViewActivity::class.java))
+                reservationLauncher.launch(Intent(this@NationalProductReservationActivity, FindAddressWebViewActivity::class.java))
             }
         }
         // Checking the box clears the detail address and patches at once. Unchecking only
@@ -485,7 +485,7 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
             layoutGalriRioDate.tvDay2.text = resultData.reservationDate2
             layoutGalriRioDate.tvReservationDateChange.text = "변경"
             layoutGalriRioDate.tvReservationDateChange.setOnClickListener {
-                resultLauncher.launch(
+                reservationLauncher.launch(
                     NationalCalendarViewActivity.getIntent(this@NationalProductReservationActivity, viewModel.reservationDetail.value!!.first, orderKey, ProductReservationDateModel(DateFormatUtil.dateTimeToString(dateModel1.time, format = "yyyy-MM-dd"), DateFormatUtil.dateTimeToString(dateModel2.time, format = "yyyy-MM-dd")), viewModel.businessType)
                 )
             }

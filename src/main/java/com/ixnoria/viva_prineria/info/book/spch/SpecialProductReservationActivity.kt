@@ -71,14 +71,14 @@ import util.makeGone
 import util.makeVisible
 
 class SpecialProductReservationActivity : BaseInjectedActivity() {
-    val binding: SpecialProductReservationBinding by lazy { SpecialProductReservationBinding.inflate(layoutInflater) }
-    val viewModel: ReservationViewModel by viewModels()
+    val mBinding: SpecialProductReservationBinding by lazy { SpecialProductReservationBinding.inflate(layoutInflater) }
+    val mViewModel: ReservationViewModel by viewModels()
 
     /**
      * This falls back to an empty string when the extra is absent. onCreate treats that case as an
      * error.
      */
-    val orderKey: String by lazy { intent.getStringExtra("orderKey") ?: "" }
+    val mOrderKey: String by lazy { intent.getStringExtra("orderKey") ?: "" }
     private var mTargetAddress1: String = ""
     var mTargetAddress2: String = ""
     private var mBookingDateFormat1: String = ""
@@ -88,7 +88,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
      * UninitializedPropertyAccessException.
      */
     private lateinit var mReservationDateModel: ProductReservationDateModel
-    var isRefreshing: Boolean = false
+    var mIsRefreshing: Boolean = false
 
     private val mOnGetResult = ActivityResultCallback<ActivityResult> { result ->
 
@@ -151,7 +151,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
      * order, so moving it above would register a null callback. Registering here, at construction,
      * also satisfies the rule that registerForActivityResult runs before the activity is started.
      */
-    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val mResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         mOnGetResult
     )
@@ -159,7 +159,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
     /**
      * Back always finishes this screen with no extra check.
      */
-    val backPressedCallback = object : OnBackPressedCallback(true) {
+    val mOnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             finish()
         }
@@ -167,29 +167,29 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(mBinding.root)
 
-        onBackPressedDispatcher.addCallback(this, backPressedCallback)
-        with(binding.layoutUserInfo) {
+        onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
+        with(mBinding.layoutUserInfo) {
             layoutName.tvButton.makeGone()
         }
 
         // With an empty key, only an error toast is shown. The activity stays open, and the
         // observers below are still attached.
-        if (orderKey.isNotEmpty()) {
-            viewModel.getReservationDetail(orderKey)
+        if (mOrderKey.isNotEmpty()) {
+            mViewModel.getReservationDetail(mOrderKey)
         } else {
             ToastUtil.makeErrorToast(this)
         }
         // Observers are attached after the request starts. LiveData hands the latest value to an
         // observer once it becomes active, so a reply that arrives first is not lost.
-        viewModel.reservationDetail.observe(this, ReservationInitLambda(this))
-        viewModel.addressChangesSuccess.observe(this, PostUserMeOrderRef(this))
-        viewModel.deleteSuccess.observe(this, DeleteResultHandler(this))
-        viewModel.errorModel.observe(this, ReservationErrorLambda(this))
-        viewModel.requestError.observe(this, ShowErrorToastRef(this))
-        viewModel.isLoading.observe(this, ShowProgressRef(this))
-        with(binding.layoutPaymentAmount) {
+        mViewModel.reservationDetail.observe(this, ReservationInitLambda(this))
+        mViewModel.addressChangesSuccess.observe(this, PostUserMeOrderRef(this))
+        mViewModel.deleteSuccess.observe(this, DeleteResultHandler(this))
+        mViewModel.errorModel.observe(this, ReservationErrorLambda(this))
+        mViewModel.requestError.observe(this, ShowErrorToastRef(this))
+        mViewModel.isLoading.observe(this, ShowProgressRef(this))
+        with(mBinding.layoutPaymentAmount) {
             this.ivMoreTotalCheckupPrice.setOnClickListener(
                 SpecialProductReservationClickListener(this@SpecialProductReservationActivity, 0)
             )
@@ -203,9 +203,9 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
         mTargetAddress1 = detail.targetAddress1
         mTargetAddress2 = detail.targetAddress2
         val checkupCenterName = detail.checkupCenterName
-        binding.toolbar.setNavigationOnClickListener(SpecialProductReservationClickListener(this, 3))
-        binding.toolbar.title = checkupCenterName
-        with(binding) {
+        mBinding.toolbar.setNavigationOnClickListener(SpecialProductReservationClickListener(this, 3))
+        mBinding.toolbar.title = checkupCenterName
+        with(mBinding) {
             val state = ReservationState.findOrNull(detail.state)
             // For an unknown state, the address checkbox and field keep their layout defaults.
             if (state != null) {
@@ -243,7 +243,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
 
             with(layoutReservationDetail.layoutCheckupHistory) {
                 llOrderNumber.makeVisible()
-                tvOrderNumber.text = "예약번호 : $orderKey"
+                tvOrderNumber.text = "예약번호 : $mOrderKey"
                 tvCenterName.text = detail.checkupCenterName
                 tvProductName.text = detail.productName
                 flCenterMap.setOnClickListener(ClickRouter(12, center, this@SpecialProductReservationActivity))
@@ -259,7 +259,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
                 CenterCrop(),
                 RoundedCornersTransformation(
                     DisplayUtil.dpToPx(
-                        binding.layoutReservationDetail.layoutCheckupHistory.ivCenterImage.context,
+                        mBinding.layoutReservationDetail.layoutCheckupHistory.ivCenterImage.context,
                         12f
                     ).toInt(),
                     0,
@@ -288,8 +288,8 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
                     // For COMPLETE or RESULTSET with no doneDate, the confirm-date block stays
                     // hidden even though confirmDate is set.
                     if (doneDate != null) {
-                        binding.layoutReservationDetail.layoutCheckupConfirmDate.root.makeVisible()
-                        binding.layoutReservationDetail.layoutCheckupConfirmDate.tvConfirmDate.text =
+                        mBinding.layoutReservationDetail.layoutCheckupConfirmDate.root.makeVisible()
+                        mBinding.layoutReservationDetail.layoutCheckupConfirmDate.tvConfirmDate.text =
                             DateUtils.dateTimeToString(doneDate.time, format = doneDate.format)
                     }
                 }
@@ -300,9 +300,9 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
             }
 
             val userInfo = ReservationUserInfoModel(detail.targetName, detail.targetBirth, detail.targetPhone)
-            binding.layoutUserInfo.layoutName.tvContent.text = userInfo.name
+            mBinding.layoutUserInfo.layoutName.tvContent.text = userInfo.name
 
-            val layoutRating = binding.layoutRating
+            val layoutRating = mBinding.layoutRating
             with(layoutRating) {
                 // An unknown state yields false, which hides the rating section.
                 root.isVisible =
@@ -373,7 +373,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
                 FocusChangeRouter(detail, this, this@SpecialProductReservationActivity, 4)
             nsvRoot.setOnTouchListener(TouchRouter(this@SpecialProductReservationActivity, 12))
 
-            with(binding.layoutPaymentAmount) {
+            with(mBinding.layoutPaymentAmount) {
                 if (PayMethod.findBy(detail.payMethod) == PayMethod.SITE) {
                     // The site price breakdown is hidden only when the prepaid and on-site prices
                     // are both zero.
@@ -381,12 +381,12 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
                     val reservationState = detail.state
                     val prePaidPrice = detail.prePaidPrice
                     val onSitePrice = detail.onSitePrice
-                    binding.layoutPaymentAmount.layoutSitePriceDetail.setInstantPrice(prePaidPrice, false)
+                    mBinding.layoutPaymentAmount.layoutSitePriceDetail.setInstantPrice(prePaidPrice, false)
                     // The on-site price is drawn as active unless the checkup is COMPLETE or
                     // RESULTSET.
                     val isSitePriceActive = reservationState != ReservationState.RESERVATION_COMPLETE.type &&
                         reservationState != ReservationState.RESERVATION_RESULTSET.type
-                    binding.layoutPaymentAmount.layoutSitePriceDetail.setSitePrice(onSitePrice, isSitePriceActive)
+                    mBinding.layoutPaymentAmount.layoutSitePriceDetail.setSitePrice(onSitePrice, isSitePriceActive)
                 } else {
                     layoutSitePriceDetail.isVisible = false
                 }
@@ -415,20 +415,20 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
                 CheckupPriceItemModel(it.inspectionName, it.price)
             }
             val basicPriceAdapter = BasicPriceAdapter(basicPriceList)
-            binding.layoutPaymentAmount.rvBasicPrice.adapter = basicPriceAdapter
-            binding.layoutPaymentAmount.rvBasicPrice.addVerticalItemDecoration(10.dp)
+            mBinding.layoutPaymentAmount.rvBasicPrice.adapter = basicPriceAdapter
+            mBinding.layoutPaymentAmount.rvBasicPrice.addVerticalItemDecoration(10.dp)
             basicPriceAdapter.setData(detail.basicPrice)
             // When the extra list is empty, the list is hidden and no adapter is attached.
             if (detail.extraCheckupList.isEmpty()) {
-                binding.layoutPaymentAmount.rvExtraPrice.isVisible = false
+                mBinding.layoutPaymentAmount.rvExtraPrice.isVisible = false
             } else {
-                binding.layoutPaymentAmount.rvExtraPrice.isVisible = true
-                binding.layoutPaymentAmount.rvExtraPrice.adapter = ExtraPriceAdapter(extraPriceList)
-                binding.layoutPaymentAmount.rvExtraPrice.addVerticalItemDecoration(10.dp)
+                mBinding.layoutPaymentAmount.rvExtraPrice.isVisible = true
+                mBinding.layoutPaymentAmount.rvExtraPrice.adapter = ExtraPriceAdapter(extraPriceList)
+                mBinding.layoutPaymentAmount.rvExtraPrice.addVerticalItemDecoration(10.dp)
             }
 
             val payMethod = PayMethod.findBy(detail.payMethod)
-            with(binding.layoutPaymentMethod) {
+            with(mBinding.layoutPaymentMethod) {
                 // Both options are disabled, so the payment method is display only.
                 rbPaymentBank.isEnabled = false
                 rbPaymentCard.isEnabled = false
@@ -456,7 +456,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
             // With an unknown state, the buttons keep their layout defaults and get no listeners.
             ReservationState.findOrNull(detail.state)?.let { buttonState ->
                 val centerName = center.name
-                with(binding.layoutButtonSection) {
+                with(mBinding.layoutButtonSection) {
                     btnReceipt.setOnClickListener(
                         ReservationModelClickListener(this@SpecialProductReservationActivity, detail, 1)
                     )
@@ -485,13 +485,13 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
             ToastUtil.makeErrorToast(this)
             finish()
         }
-        viewModel.getReservationDetail(orderKey)
+        mViewModel.getReservationDetail(mOrderKey)
     }
 
     private fun setAddressView(item: ReservationAddressItemModel) {
         mTargetAddress1 =
             String.format("(%s)%s", item.zipCode, item.address)
-        binding.layoutUserInfo.layoutMainAddress.tvContent.text = mTargetAddress1
+        mBinding.layoutUserInfo.layoutMainAddress.tvContent.text = mTargetAddress1
         // The detail address sent here is mTargetAddress2 as stored from the last detail, not the
         // current text of the edit field.
         patchAddress(mTargetAddress1)
@@ -509,9 +509,9 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
 
     fun showProgress(isLoading: Boolean) {
         if (isLoading) {
-            binding.layoutLoading.root.makeVisible()
+            mBinding.layoutLoading.root.makeVisible()
         } else {
-            binding.layoutLoading.root.makeGone()
+            mBinding.layoutLoading.root.makeGone()
         }
     }
 
@@ -545,8 +545,8 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
      * at that moment.
      */
     fun patchAddress(address1: String = mTargetAddress1, address2: String = mTargetAddress2) {
-        viewModel.patchUserMeOrderAddress(
-            orderKey,
+        mViewModel.patchUserMeOrderAddress(
+            mOrderKey,
             OrderChangeAddressRequestModel(address1, address2)
         )
     }
@@ -554,7 +554,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
 
     @SuppressLint("SetTextI18n")
     fun showBookingDate(startDate: CommonDateModel, endDate: CommonDateModel) {
-        with(binding.layoutReservationDetail.layoutGalriRioDate) {
+        with(mBinding.layoutReservationDetail.layoutGalriRioDate) {
             root.makeVisible()
             val date = ProductReservationDateModel(
                 DateUtils.dateTimeToString(startDate.time, format = startDate.format),
@@ -576,7 +576,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
 
     companion object {
         /**
-         * The extra key must match the one read by orderKey.
+         * The extra key must match the one read by mOrderKey.
          */
         fun getIntent(context: Context, orderKey: String): Intent {
             val intent = Intent(context, SpecialProductReservationActivity::class.java)

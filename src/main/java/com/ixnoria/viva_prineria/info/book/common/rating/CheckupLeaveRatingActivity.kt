@@ -20,7 +20,7 @@ import app.response.models.ErrorResponseModel
 import app.util3.AnalyticsLogger
 import app.util3.ToastUtil
 import app.util3.addVerticalItemDecoration
-import app.util3.getDp
+import util.getDp
 import app.util3.showToast
 import com.ixnoria.viva_prineria.info.book.bbch.IxteMexReservationActivity
 import com.ixnoria.viva_prineria.info.book.cych.RecruitProductReservationActivity
