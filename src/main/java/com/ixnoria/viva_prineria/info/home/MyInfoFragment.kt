@@ -10,29 +10,29 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.ixnoria.viva_prineria.common.calneTix.ChannelTalkManager
-import com.ixnoria.viva_prineria.event.EventListActivity
-import com.ixnoria.viva_prineria.faq.FaqActivity
-import com.ixnoria.viva_prineria.interest.InterestActivity
+import com.ixnoria.viva_prineria.info.evnt.EventListActivity
+import com.ixnoria.viva_prineria.checkup.faq.FaqActivity
+import com.ixnoria.viva_prineria.info.lvho_pm_dr.LikeListActivity
+import com.ixnoria.viva_prineria.info.lvch.SyreTixActivity
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import com.ixnoria.viva_prineria.main.MainViewModel
-import com.ixnoria.viva_prineria.membership.MembershipActivity
-import com.ixnoria.viva_prineria.membership.MembershipRefundActivity
-import com.ixnoria.viva_prineria.notice.NoticeActivity
-import com.ixnoria.viva_prineria.notification.NotificationActivity
-import com.ixnoria.viva_prineria.partnership.PartnershipActivity
-import com.ixnoria.viva_prineria.reservation.ReservationListActivity
-import com.ixnoria.viva_prineria.setting.SettingActivity
-import com.ixnoria.viva_prineria.terms.TermsActivity
-import com.ixnoria.viva_prineria.version.VersionActivity
+import com.ixnoria.viva_prineria.info.memb.MembershipIntroduceActivity as MembershipActivity
+import com.ixnoria.viva_prineria.info.rfun.MembershipPaymentListActivity as MembershipRefundActivity
+import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
+import com.ixnoria.viva_prineria.main.noti.NotificationListActivity as NotificationActivity
+import com.ixnoria.viva_prineria.info.book.common.ReservationListActivity
+import com.ixnoria.viva_prineria.info.sett.SettingMainActivity as SettingActivity
+import com.ixnoria.viva_prineria.info.agre.PolicyActivity as TermsActivity
+import com.ixnoria.viva_prineria.info.home.VersionInfoActivity as VersionActivity
 import app.common.ui.ResultCode
 import common.observeEvent
 import app.databinding.FragmentMyInfoBinding
 import app.event2.EventResponseModel
 import javax.inject.Inject
-import myinfo.BannerModel
+import app.hospital3.Banner as BannerModel
 import app.myinfo.ui.GeneratedMyInfoFragment
-import myinfo.MyInfoBannerAdapter
-import myinfo.UserMeModel
+import app.myinfo.ui.BannerAdapter as MyInfoBannerAdapter
+import app.myinfo.ui.UserMeResponse as UserMeModel
 import app.preferences.SecurePreferences
 import com.ixnoria.viva_prineria.R
 import app.util3.AnalyticsLogger
@@ -135,11 +135,11 @@ class MyInfoFragment : GeneratedMyInfoFragment() {
         // the view lifecycle starts.
         requireMyInfoViewModel.getUserMe()
 
-        requireMyInfoViewModel.isLoading.observe(viewLifecycleOwner) { showProgress(it) }
+        requireMyInfoViewModel.isLoading().observe(viewLifecycleOwner) { showProgress(it) }
         requireMyInfoViewModel.userMeModel.observe(viewLifecycleOwner) {
             // Fills the logged-in header first. Listeners are then rebound so each click captures
             // the newest user; before the first emission no click listeners exist.
-            loginSuccess(it)
+            if (it != null) loginSuccess(it) else logoutSuccess()
             initListener(it)
         }
         requireMyInfoViewModel.bannerList.observe(viewLifecycleOwner) { initBanner(it) }
@@ -170,13 +170,13 @@ class MyInfoFragment : GeneratedMyInfoFragment() {
         requireBinding.viewPager.startAutoScroll()
     }
 
-    internal fun initListener(userMe: UserMeModel) {
+    internal fun initListener(userMe: UserMeModel?) {
         // Screens whose outcome can change the user go through loginLauncher so the result handler
         // can refresh or log out. Read-only screens use startActivity.
         requireBinding.llNonLogin.setOnClickListener { launchLogin() }
         requireBinding.llMembershipIcon.setOnClickListener {
             loginLauncher.launch(
-                Intent(requireContext(), MembershipActivity::class.java).putExtra("isMembership", userMe.isMembership)
+                Intent(requireContext(), MembershipActivity::class.java).putExtra("isMembership", userMe?.isMembership == true)
             )
         }
         requireBinding.layoutEvent.root.setOnClickListener {
@@ -186,29 +186,30 @@ class MyInfoFragment : GeneratedMyInfoFragment() {
             loginLauncher.launch(Intent(requireContext(), ReservationListActivity::class.java))
         }
         requireBinding.includeInterest1.llPane.setOnClickListener {
-            // The type values 0 to 3 follow the order of includeInterest1 to includeInterest4.
-            startActivity(Intent(requireContext(), InterestActivity::class.java).putExtra("type", 0))
+            // Liked checkups have their own screen; hospitals, pharmacies and doctors share the like
+            // list, by type 2 to 4 in the order of includeInterest2 to includeInterest4.
+            startActivity(Intent(requireContext(), SyreTixActivity::class.java))
         }
         requireBinding.includeInterest2.llPane.setOnClickListener {
-            startActivity(Intent(requireContext(), InterestActivity::class.java).putExtra("type", 1))
+            startActivity(Intent(requireContext(), LikeListActivity::class.java).putExtra("type", 2))
         }
         requireBinding.includeInterest3.llPane.setOnClickListener {
-            startActivity(Intent(requireContext(), InterestActivity::class.java).putExtra("type", 2))
+            startActivity(Intent(requireContext(), LikeListActivity::class.java).putExtra("type", 3))
         }
         requireBinding.includeInterest4.llPane.setOnClickListener {
-            startActivity(Intent(requireContext(), InterestActivity::class.java).putExtra("type", 3))
+            startActivity(Intent(requireContext(), LikeListActivity::class.java).putExtra("type", 4))
         }
         requireBinding.includeCsCenter1.llPane.setOnClickListener {
-            startActivity(Intent(requireContext(), NoticeActivity::class.java))
+            startActivity(Intent(requireContext(), CommonWebViewActivity::class.java).putExtra("title", "공지사항").putExtra("linkUrl", "https://help.example/notice"))
         }
         requireBinding.includeCsCenter2.llPane.setOnClickListener {
-            startActivity(Intent(requireContext(), PartnershipActivity::class.java))
+            requireMyInfoViewModel.getCalneTixModule()
         }
         requireBinding.includeCsCenter3.llPane.setOnClickListener {
             startActivity(Intent(requireContext(), FaqActivity::class.java))
         }
         requireBinding.includeCsCenter4.llPane.setOnClickListener {
-            requireMyInfoViewModel.openChannelTalk()
+            requireMyInfoViewModel.getCalneTixModule()
         }
         requireBinding.includeCsCenter5.llPane.setOnClickListener {
             startActivity(Intent(requireContext(), TermsActivity::class.java))
@@ -218,13 +219,13 @@ class MyInfoFragment : GeneratedMyInfoFragment() {
         }
         requireBinding.includeCsCenter7.llPane.setOnClickListener {
             // Non-members get no response from this item.
-            if (userMe.isMembership) {
+            if (userMe?.isMembership == true) {
                 loginLauncher.launch(Intent(requireContext(), MembershipRefundActivity::class.java))
             }
         }
         requireBinding.ibSetting.setOnClickListener {
             loginLauncher.launch(
-                Intent(requireContext(), SettingActivity::class.java).putExtra("email", userMe.email)
+                Intent(requireContext(), SettingActivity::class.java).putExtra("email", userMe?.email)
             )
         }
         requireBinding.ivAlarm.setOnClickListener {
