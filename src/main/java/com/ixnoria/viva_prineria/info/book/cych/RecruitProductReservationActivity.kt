@@ -50,9 +50,22 @@ import app.util3.DialogFactory
 import app.util3.InspectionImageMap
 import util.PriceFormatUtil
 import app.util3.ToastUtil
+import app.click.ClickRouter
+import app.checkup.type.ProductCategory
+import app.rating.util.RatingInfoUiModelMapper
+import checkup.injection.InfoBottomSheet
+import com.ixnoria.viva_prineria.checkup.booking.common.booking.CheckupChangeVisitorActivity
+import com.ixnoria.viva_prineria.checkup.booking.common.booking.FindAddressWebViewActivity
+import com.ixnoria.viva_prineria.checkup.booking.cych.RecruitCalendarViewActivity
+import com.ixnoria.viva_prineria.info.book.common.CheckupCertificationActivity
+import com.ixnoria.viva_prineria.info.book.common.ReservationCancelActivity
+import com.ixnoria.viva_prineria.info.book.common.detail.CheckupProductReservationDetailActivity
+import com.ixnoria.viva_prineria.info.book.common.rating.CheckupLeaveRatingActivity
+import reservation.OrderDeleteRequestModel
+import reservation.startReceiptWebViewActivity
 import util.addVerticalItemDecoration
 import util.getDp
-import util.isNull
+import app.util3.isNull
 import util.makeGone
 import util.makeVisible
 
@@ -176,27 +189,20 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
         }
 
         binding.layoutPaymentAmount.ivMoreTotalCheckupPrice.setOnClickListener {
-            if (binding.layoutPaymentAmount.llBasicInspection.isVisible) {
-                binding.layoutPaymentAmount.llBasicInspection.makeGone()
-                binding.layoutPaymentAmount.divBasicPrice.makeGone()
+            if (binding.layoutPaymentAmount.llPaymentInfoDetail.isVisible) {
+                binding.layoutPaymentAmount.llPaymentInfoDetail.makeGone()
+                binding.layoutPaymentAmount.ivMoreTotalCheckupPrice.setImageResource(DrawableIds.ic18_way_down)
             } else {
-                binding.layoutPaymentAmount.llBasicInspection.makeVisible()
-                binding.layoutPaymentAmount.divBasicPrice.makeVisible()
+                binding.layoutPaymentAmount.llPaymentInfoDetail.makeVisible()
+                binding.layoutPaymentAmount.ivMoreTotalCheckupPrice.setImageResource(DrawableIds.ic18_way_up)
             }
         }
 
         binding.layoutPaymentAmount.ivVatMore.setOnClickListener {
-            if (binding.layoutPaymentAmount.rvSelectedProduct.isVisible) {
-                binding.layoutPaymentAmount.rvSelectedProduct.makeGone()
-                binding.layoutPaymentAmount.ivVatMore.setImageResource(DrawableIds.ic_arrow_open)
-                binding.layoutPaymentAmount.rvSite.makeGone()
-                binding.layoutPaymentAmount.llSitePrice.makeGone()
-            } else {
-                binding.layoutPaymentAmount.rvSelectedProduct.makeVisible()
-                binding.layoutPaymentAmount.ivVatMore.setImageResource(DrawableIds.ic_arrow_close)
-                binding.layoutPaymentAmount.rvSite.makeVisible()
-                binding.layoutPaymentAmount.llSitePrice.makeVisible()
-            }
+            InfoBottomSheet.getInstance(
+                getString(StringIds.booking_vatNotice_noticeTitle),
+                getString(StringIds.booking_vatNotice_noticeContent)
+            ).show(supportFragmentManager, "부가세(VAT) 안내")
         }
 
         // A missing extra becomes an empty key. No request is made, and the screen stays open
@@ -257,7 +263,7 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
 
         // An unknown state skips this block, so the address controls keep their layout defaults.
         ReservationState.findOrNull(orderDetail.state)?.run {
-            binding.layoutReservationDetail.layoutCheckupReservationState.state = this
+            binding.layoutReservationDetail.layoutCheckupReservationState.setState(this)
             binding.layoutUserInfo.cbNoDetailAddress.isChecked = orderDetail.targetAddress2.isBlank()
             binding.layoutUserInfo.cbNoDetailAddress.isEnabled = this.isAddressEditable()
             // The detail field is editable only when the state allows address edits and "no detail
@@ -314,32 +320,16 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
         binding.layoutReservationDetail.layoutCheckupHistory.tvCenterName.text = orderDetail.checkupCenterName
         binding.layoutReservationDetail.layoutCheckupHistory.tvProductName.text = orderDetail.productName
 
-        binding.layoutReservationDetail.layoutCheckupHistory.flCenterMap.setOnClickListener {
-            startActivity(
-                LayoutSharedPreferences.createCheckupCenterDetailIntent(
-                    this@RecruitProductReservationActivity,
-                    center.key,
-                    center.type,
-                    center.location.lat,
-                    center.location.lon,
-                ),
-            )
-        }
+        binding.layoutReservationDetail.layoutCheckupHistory.flCenterMap.setOnClickListener(
+            ClickRouter(4, center, this@RecruitProductReservationActivity)
+        )
 
         binding.layoutReservationDetail.layoutCheckupHistory.flOrderDetail.makeVisible()
 
         binding.layoutReservationDetail.layoutCheckupHistory.flOrderDetail.setOnClickListener {
-            if (binding.layoutReservationDetail.layoutCheckupHistory.tvOrderDetail.isSelected) {
-                binding.layoutReservationDetail.layoutCheckupHistory.tvOrderDetail.text = getString(StringIds.ORDER_DETAIL)
-                binding.layoutReservationDetail.layoutCheckupHistory.tvOrderDetail.isSelected = false
-                binding.layoutReservationDetail.layoutCheckupHistory.ivOrderDetail.rotation = 0f
-                binding.layoutReservationDetail.layoutCheckupOrderDetail.root.makeGone()
-            } else {
-                binding.layoutReservationDetail.layoutCheckupHistory.tvOrderDetail.text = getString(StringIds.HIDE)
-                binding.layoutReservationDetail.layoutCheckupHistory.tvOrderDetail.isSelected = true
-                binding.layoutReservationDetail.layoutCheckupHistory.ivOrderDetail.rotation = 180f
-                binding.layoutReservationDetail.layoutCheckupOrderDetail.root.makeVisible()
-            }
+            startActivity(
+                Intent(this, CheckupProductReservationDetailActivity::class.java).putExtra("orderKey", orderKey)
+            )
         }
 
         // CenterCrop runs first, so the rounding applies to the cropped image. Only the bottom
@@ -399,9 +389,9 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
             binding.layoutUserInfo.layoutName.tvButton.text = "변경"
             binding.layoutUserInfo.layoutName.tvButton.setOnClickListener {
                 activityResultLauncher.launch(
-                    LayoutSharedPreferences.createChangeFamilyIntent(
+                    CheckupChangeVisitorActivity.getIntent(
                         this@RecruitProductReservationActivity,
-                        orderDetail.targetPhone,
+                        orderDetail.productGender,
                     )
                 )
             }
@@ -424,14 +414,16 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
                         // For example, 3 days left shows as "D-3".
                         layoutBefore.tvDDay.text = "D-${orderDetail.ratingAbleDays}"
                         layoutBefore.tvLeaveBtn.setOnClickListener {
-                            startActivity(
-                                LayoutSharedPreferences.createUserMeOrderRateIntent(
-                                    this@RecruitProductReservationActivity,
-                                    orderDetail.orderKey,
-                                    CheckupLeaveRatingActivity.Companion.LEAVE,
-                                    orderDetail.productName,
-                                ),
-                            )
+                            if (viewModel.isAbleLeaveRating(orderDetail.ratingAbleDays)) {
+                                startActivity(
+                                    CheckupLeaveRatingActivity.getIntent(
+                                        this@RecruitProductReservationActivity,
+                                        RatingInfoUiModelMapper.toRatingInfoUiModel(orderKey, false, orderDetail),
+                                    ),
+                                )
+                            } else {
+                                ToastUtil.makeText(this@RecruitProductReservationActivity, getString(StringIds.TOAST_B_51))
+                            }
                         }
                     }
                     Placement.AFTER -> {
@@ -453,13 +445,11 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
                         }
 
                         lifecycleScope.launch {
-                            opinionAdapter.registerAdapterDataObserver(
-                                RatingLayoutObserver(
-                                    this@RecruitProductReservationActivity,
-                                    opinionAdapter,
-                                    this@with,
-                                ),
-                            )
+                            RatingLayoutObserver(
+                                this@RecruitProductReservationActivity,
+                                opinionAdapter,
+                                this@with,
+                            ).observe()
                         }
 
                         layoutAfter.rvOpinionList.adapter = opinionAdapter
@@ -479,12 +469,11 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
         binding.layoutUserInfo.layoutDetailAddress.etContent.setText(detailAddress)
 
         binding.layoutUserInfo.layoutMainAddress.root.setOnClickListener {
-            activityResultLauncher.launch(
-                LayoutSharedPreferences.createAddressSearchIntent(
-                    this@RecruitProductReservationActivity,
-                    orderDetail.targetAddress1,
+            if (orderDetail.state == ReservationState.RESERVATION_STANDBY.type) {
+                activityResultLauncher.launch(
+                    Intent(this@RecruitProductReservationActivity, FindAddressWebViewActivity::class.java)
                 )
-            )
+            }
         }
         // This ignores the state, but the checkbox is disabled when the state forbids address
         // edits. Checking it neither clears the text nor sends a request.
@@ -554,7 +543,10 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
                         )
                     },
                 ) {
-                    DialogFactory.createServiceFeeNoticeDialog().show(supportFragmentManager, "")
+                    InfoBottomSheet.getInstance(
+                        getString(StringIds.booking_serviceFeeNotice_noticeTitle),
+                        getString(StringIds.booking_serviceFeeNotice_noticeContent),
+                    ).show(supportFragmentManager, "온새미케어비 안내")
                 }
             rvBasicPrice.adapter = basicPriceAdapter
             rvBasicPrice.addVerticalItemDecoration(10.getDp())
@@ -604,12 +596,15 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
 
             with(binding.layoutButtonSection) {
                 btnReceipt.setOnClickListener {
-                    startActivity(
-                        LayoutSharedPreferences.createRecruitProductReceiptIntent(
+                    val tid = orderDetail.tid
+                    if (tid.isNullOrBlank()) {
+                        ToastUtil.makeText(
                             this@RecruitProductReservationActivity,
-                            orderDetail.orderKey,
-                        ),
-                    )
+                            getString(if (orderDetail.prePaidPrice == 0) StringIds.TOAST_B_49 else StringIds.TOAST_B_48),
+                        )
+                    } else {
+                        startReceiptWebViewActivity(tid)
+                    }
                 }
 
                 // Computed once per bind, and the checks run in this order. A non-prepaid order
@@ -636,15 +631,16 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
                 btnCertification.setOnClickListener {
                     if (activationResult.isValid) {
                         startActivity(
-                            LayoutSharedPreferences.createCheckupCertificationIntent(
+                            CheckupCertificationActivity.getIntent(
                                 this@RecruitProductReservationActivity,
-                                orderDetail.orderKey,
+                                orderKey = orderKey,
+                                orderDetail = orderDetail,
                             ),
                         )
                     } else {
                         ToastUtil.makeText(
                             this@RecruitProductReservationActivity,
-                            getString(activationResult.messageRes),
+                            getString(activationResult.message),
                         )
                     }
                 }
@@ -653,9 +649,11 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
                 btnCancel.isVisible = this@run.isCancelable()
                 btnCancel.setOnClickListener {
                     activityResultLauncher.launch(
-                        LayoutSharedPreferences.createReservationCancelIntent(
+                        ReservationCancelActivity.getIntent(
                             this@RecruitProductReservationActivity,
-                            orderDetail.orderKey,
+                            orderKey,
+                            orderDetail,
+                            ProductCategory.RECRUIT,
                             centerName,
                         ),
                     )
@@ -669,7 +667,7 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
                     // The state is checked again here, so tapping an inactive delete button does
                     // nothing.
                     if (this@run.isDeletable()) {
-                        viewModel.deleteUserMeOrder(orderKey)
+                        viewModel.deleteOrderDelete(OrderDeleteRequestModel(orderKey))
                     }
                 }
             }
@@ -733,13 +731,19 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
 
             binding.layoutReservationDetail.layoutGalriRioDate.tvReservationDateChange.text = "변경"
             binding.layoutReservationDetail.layoutGalriRioDate.tvReservationDateChange.setOnClickListener {
-                activityResultLauncher.launch(
-                    LayoutSharedPreferences.createBookReservationDayIntent(
-                        this@RecruitProductReservationActivity,
-                        date1,
-                        date2,
-                    ),
-                )
+                viewModel.reservationDetail.value?.let { (detail, _) ->
+                    activityResultLauncher.launch(
+                        RecruitCalendarViewActivity.getIntent(
+                            this@RecruitProductReservationActivity,
+                            detail,
+                            orderKey,
+                            ProductReservationDateModel(
+                                DateFormatUtil.dateTimeToString(date1.time, format = "yyyy-MM-dd"),
+                                DateFormatUtil.dateTimeToString(date2.time, format = "yyyy-MM-dd"),
+                            ),
+                        ),
+                    )
+                }
             }
         }
     }
@@ -781,14 +785,7 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
         dialog.setOnLeftButtonClickListener {
             dialog.dismiss()
         }
-        dialog.setOnRightButtonClickListener {
-            dialog.dismiss()
-            startActivity(
-                LayoutSharedPreferences.createCustomerCenterIntent(
-                    this@RecruitProductReservationActivity,
-                )
-            )
-        }
+        dialog.setOnRightButtonClickListener(ClickRouter(3, this, dialog))
     }
 
     /**
