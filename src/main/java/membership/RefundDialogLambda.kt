@@ -12,9 +12,9 @@ class RefundDialogLambda(
         // True shows the refund dialog, whose button finishes with the success result.
         if (it) {
             DialogFactory.createRefundDialog().apply {
-                this.show(activity.supportFragmentManager, "")
+                this.show(this@RefundDialogLambda.activity.supportFragmentManager, "")
                 setOnOneButtonClickListener(
-                    MembershipPaymentClickListener(activity, 2)
+                    MembershipPaymentClickListener(this@RefundDialogLambda.activity, 2)
                 )
             }
         } else {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.LikeListBinding
 import app.favorites.LikeListActivityBase
 import app.hospital.detail.HospitalDetailRequest
-import app.pharmacy.PharmacyDetailRequest
+import app.pharmacy.PharmacyDetailRequestModel as PharmacyDetailRequest
 import app.resources.AnimResources
 import app.util3.LocationHelper
 import com.ixnoria.viva_prineria.main.parm.PharmacyDetailActivity
@@ -81,15 +81,15 @@ class LikeListActivity : LikeListActivityBase(),
             // An empty result hides the list and shows the no-data layout before the adapter gets
             // the data.
             showDataView(it.isEmpty())
-            likeListAdapter.setHospitalList(it)
+            likeListAdapter.hospitalList = it
         }
         viewModel.myLikesPharmacyResponseModel.observe(this) {
             showDataView(it.isEmpty())
-            likeListAdapter.setPharmacyList(it)
+            likeListAdapter.pharmacyList = it
         }
         viewModel.myLikesDoctorResponseModel.observe(this) {
             showDataView(it.isEmpty())
-            likeListAdapter.setDoctorList(it)
+            likeListAdapter.doctorList = it
         }
         viewModel.isLoading.observe(this) {
             showProgress(it)

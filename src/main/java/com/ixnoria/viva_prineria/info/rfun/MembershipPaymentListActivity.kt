@@ -10,6 +10,9 @@ import app.util3.AppUtils
 import app.util3.DateUtils
 import app.util3.setTextColorRes
 import membership.MembershipPaymentListActivityBase
+import membership.ErrorCodeToastLambda
+import membership.MembershipPaymentClickListener
+import membership.RefundDialogLambda
 import fenretia.MembershipResponseModel
 
 /**
@@ -43,15 +46,15 @@ class MembershipPaymentListActivity : MembershipPaymentListActivityBase() {
             layoutPrice.tvKey.text = "결제금액"
             // 환불예정금액
             layoutRefundPrice.tvKey.text = "환불예정금액"
-            layoutRefundPrice.tvKey.setTextColorRes(com.ixnoria.ui.R.color.p_500)
+            layoutRefundPrice.tvKey.setTextColorRes(com.ixnoria.viva_prineria.R.color.p_500)
         }
         // The request starts before the observers attach. LiveData hands each observer its latest
         // value once the activity is started, so the loading flag set synchronously here is not
         // missed.
         viewModel.getUserMeMembership()
         viewModel.membershipResponseModel.observe(this, ::initMembership)
-        viewModel.refundSuccess.observe(this, ::refundDialog)
-        viewModel.refundErrorModel.observe(this, ::errorCodeToast)
+        viewModel.refundSuccess.observe(this, RefundDialogLambda(this))
+        viewModel.refundErrorModel.observe(this, ErrorCodeToastLambda(this))
         viewModel.isLoading.observe(this, ::showProgress)
     }
 
@@ -79,38 +82,38 @@ class MembershipPaymentListActivity : MembershipPaymentListActivityBase() {
             // the refund request. The disabled look is white text on a gr400 tint, and that branch
             // sets no click listener.
             if (membership.isRefundable) {
-                tvRefund.setTextColorRes(com.ixnoria.ui.R.color.p_500)
+                tvRefund.setTextColorRes(com.ixnoria.viva_prineria.R.color.p_500)
                 tvRefund.background = ContextCompat.getDrawable(
                     this@MembershipPaymentListActivity,
-                    com.ixnoria.ui.R.drawable.common_bg_radius_8_stroke_gr200
+                    com.ixnoria.viva_prineria.R.drawable.common_bg_radius_8_stroke_gr200
                 )
                 tvRefund.setOnClickListener { viewModel.postMembershipPaymentRefund() }
             } else {
-                tvRefund.setTextColorRes(com.ixnoria.ui.R.color.wh)
+                tvRefund.setTextColorRes(com.ixnoria.viva_prineria.R.color.wh)
                 tvRefund.background = ContextCompat.getDrawable(
                     this@MembershipPaymentListActivity,
-                    com.ixnoria.ui.R.drawable.common_bg_radius_8
+                    com.ixnoria.viva_prineria.R.drawable.common_bg_radius_8
                 )
                 tvRefund.backgroundTintList =
-                    ContextCompat.getColorStateList(binding.root.context, com.ixnoria.ui.R.color.gr400)
+                    ContextCompat.getColorStateList(binding.root.context, com.ixnoria.viva_prineria.R.color.gr400)
             }
             // Same enabled and disabled styling as the refund button, but a tap opens the return
             // alert instead of calling the view model.
             if(membership.isReturnable) {
-                tvReturn.setTextColorRes(com.ixnoria.ui.R.color.p_500)
+                tvReturn.setTextColorRes(com.ixnoria.viva_prineria.R.color.p_500)
                 tvReturn.background = ContextCompat.getDrawable(
                     this@MembershipPaymentListActivity,
-                    com.ixnoria.ui.R.drawable.common_bg_radius_8_stroke_gr200
+                    com.ixnoria.viva_prineria.R.drawable.common_bg_radius_8_stroke_gr200
                 )
-                tvReturn.setOnClickListener { showMaxReturnAlertDialog() }
+                tvReturn.setOnClickListener(MembershipPaymentClickListener(this@MembershipPaymentListActivity, 1))
             } else {
-                tvReturn.setTextColorRes(com.ixnoria.ui.R.color.wh)
+                tvReturn.setTextColorRes(com.ixnoria.viva_prineria.R.color.wh)
                 tvReturn.background = ContextCompat.getDrawable(
                     this@MembershipPaymentListActivity,
-                    com.ixnoria.ui.R.drawable.common_bg_radius_8
+                    com.ixnoria.viva_prineria.R.drawable.common_bg_radius_8
                 )
                 tvReturn.backgroundTintList =
-                    ContextCompat.getColorStateList(binding.root.context, com.ixnoria.ui.R.color.gr400)
+                    ContextCompat.getColorStateList(binding.root.context, com.ixnoria.viva_prineria.R.color.gr400)
             }
         }
     }
@@ -123,7 +126,7 @@ class MembershipPaymentListActivity : MembershipPaymentListActivityBase() {
         if (item.itemId == android.R.id.home) {
             // The fade transition is set just before finish, so leaving through the toolbar's up
             // arrow fades out. super's result is still returned.
-            overridePendingTransition(com.ixnoria.ui.R.anim.fade_in, com.ixnoria.ui.R.anim.fade_out)
+            overridePendingTransition(com.ixnoria.viva_prineria.R.anim.fade_in, com.ixnoria.viva_prineria.R.anim.fade_out)
             finish()
         }
         return super.onOptionsItemSelected(item)

@@ -39,7 +39,7 @@ class SettingSecurityActivity : Hilt_SettingSecurityActivity() {
     /**
      * 실행한 화면에서 돌아온 결과를 반영한다
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // 생체 인증 설정 변경 사항을 반영한다
         binding.switchBioMetric.isChecked = preferencesManager.useBiometric()
 
