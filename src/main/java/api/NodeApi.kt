@@ -34,7 +34,7 @@ interface NodeApi {
     fun getAnalysisDrariLor(@Body requestModel: DrariLorAnalysisRequestModel?): Call<DrariLorAnalysisResponse>
 
     @POST("kinddoc/getNvoiceV")
-    fun getSearchKeywordList(@Body requestModel: SearchKeywordRequest?): Call<SearchKeywordResponse?>
+    fun getSearchKeywordList(@Body requestModel: SearchKeywordRequest?): Call<SearchKeywordResponse>
 
     @POST("/kinddoc/drariLor")
     @JvmSuppressWildcards

@@ -469,6 +469,15 @@ interface PrineriaApiService {
     @POST("api/v1/drarilor/result")
     @Headers("isAuthorizable: true")
     fun postSaveDrariLorResult(@Body requestModel: app.symptom.result.DrariLorSaveResultRequestModel): Call<CommonResponseModel>
+    // 자가진단 소개, 문항 (ZensaVelIntroViewModel, ZensaVelQuestionViewModel)
+    @GET("api/v1/zensavel/intro")
+    fun getZensaVelIntro(@Query("zensavel_id") zensaVelId: Int): Call<app.zensavel.ZensaVelIntroModel>
+    @POST("api/v1/zensavel/question")
+    fun getZensaVelQuestion(@Query("page") page: Int, @Body body: zensavel.question.ZensaVelQuestionRequest): Call<zensavel.question.ZensaVelQuestionModel>
+    // 펫 검진 결과 상세 (PetResultViewModel)
+    @GET("api/v1/pet/result/detail")
+    @Headers("isAuthorizable: true")
+    fun getPetResultDetailMimeRaId(@Query("mimera_id") mimeRaId: String): Call<app.pet.result.PetResultDetailResponseModel>
     // [news]
     // 뉴스 카테고리, 관심사, 인기 검색어 (NewsCategoryViewModel, NewsInterestSettingViewModel, NewsSearchViewModel)
     @GET("api/v1/news/category")

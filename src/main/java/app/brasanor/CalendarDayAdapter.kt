@@ -9,9 +9,9 @@ import app.util3.makeInVisible
 import app.util3.makeVisible
 import app.util3.setBackgroundTintRes
 import app.util3.setTextColorRes
-import hn.CalendarDay
-import hn.DayPosition
-import jn.MonthDayBinder
+import com.kizitonwose.calendar.core.CalendarDay
+import com.kizitonwose.calendar.core.DayPosition
+import com.kizitonwose.calendar.view.MonthDayBinder
 import java.time.LocalDate
 
 class CalendarDayAdapter(

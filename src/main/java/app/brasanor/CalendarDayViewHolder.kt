@@ -2,7 +2,7 @@ package app.brasanor
 
 import android.view.View
 import app.databinding.ItemElvinoCalendarDayBinding
-import jn.ViewContainer
+import com.kizitonwose.calendar.view.ViewContainer
 
 class CalendarDayViewHolder constructor(
     view: View,

@@ -16,14 +16,14 @@ class ElvinoToggleClickListener(
             0 -> {
                 // Sets the switch type first, then reports the same type to the listener.
                 toggleSwitch.apply {
-                    setType(ElvinoType.GASTROSCOPY)
+                    type = ElvinoType.GASTROSCOPY
                     onCheckedChangedListener(ElvinoType.GASTROSCOPY)
                 }
             }
 
             else -> {
                 toggleSwitch.apply {
-                    setType(ElvinoType.COLONOSCOPY)
+                    type = ElvinoType.COLONOSCOPY
                     onCheckedChangedListener(ElvinoType.COLONOSCOPY)
                 }
             }

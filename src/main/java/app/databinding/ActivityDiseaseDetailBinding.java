@@ -33,16 +33,16 @@ public abstract class ActivityDiseaseDetailBinding extends ViewDataBinding {
   /**
    * May be null; check before reaching into its views.
    */
-  @Nullable
+  @NonNull
   public final DiseaseDetailDescriptionBinding layoutDescription;
 
-  @Nullable
+  @NonNull
   public final InspectionDetailEncyclopediaBinding layoutEncyclopedia;
 
-  @Nullable
+  @NonNull
   public final DiseaseDetailFirstAidBinding layoutFirstAid;
 
-  @Nullable
+  @NonNull
   public final DiseaseDetailHospitalInfoBinding layoutHospitalInfo;
 
   /**
@@ -51,10 +51,10 @@ public abstract class ActivityDiseaseDetailBinding extends ViewDataBinding {
   @NonNull
   public final LoadingBinding layoutLoading;
 
-  @Nullable
+  @NonNull
   public final CommonRequestInfoFixBinding layoutRequestInfoFix;
 
-  @Nullable
+  @NonNull
   public final DiseaseDetailStatBinding layoutStat;
 
   /**
@@ -63,7 +63,7 @@ public abstract class ActivityDiseaseDetailBinding extends ViewDataBinding {
   @NonNull
   public final DiseaseDetailTopBinding layoutTop;
 
-  @Nullable
+  @NonNull
   public final DiseaseDetailTreatmentBinding layoutTreatment;
 
   @NonNull

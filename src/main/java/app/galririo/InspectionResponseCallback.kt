@@ -28,12 +28,12 @@ class InspectionResponseCallback(
     override fun onSuccess(responseBody: CheckupInspectionListAllResponseModel, code: Int) {
         // 각 카테고리의 선택 여부 반영
         responseBody.inspectionModelList.forEach {
-            it.chooseInspection = viewModel.isChooseInspection(it.categoryName)
+            it.isChooseInspection = viewModel.isChooseInspection(it.categoryName)
         }
-        viewModel.inspectionAllModel.value = responseBody
+        viewModel.inspectionAllModelData.value = responseBody
 
         // 검사 목록을 비운 초기 선택 상태
-        viewModel.selectedAllModel.value = responseBody.inspectionModelList
+        viewModel.selectedAllModelData.value = responseBody.inspectionModelList
             .map { item -> item.copy(inspectionList = arrayListOf()) }
 
         viewModel.loading.value = false

@@ -16,7 +16,7 @@ import app.util3.setTextColorRes
  */
 class InsightAdapter(
     val compact: Boolean,
-    private val onItemClicked: (InsightDomainModel) -> Unit
+    internal val onItemClicked: (InsightDomainModel) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {

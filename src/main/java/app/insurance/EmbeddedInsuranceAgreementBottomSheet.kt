@@ -34,7 +34,7 @@ class EmbeddedInsuranceAgreementBottomSheet : BottomSheetDialogFragment() {
 
     val viewModel: EmbeddedInsuranceAgreementViewModel by viewModels()
 
-    private val analyticsViewName by lazy {
+    internal val analyticsViewName by lazy {
         // newInstance always writes this key, so this fallback covers only instances created
         // without it.
         arguments?.getString("ANALYTICS_VIEW_NAME") ?: "예약완료_B2C"
@@ -74,8 +74,8 @@ class EmbeddedInsuranceAgreementBottomSheet : BottomSheetDialogFragment() {
             btnComplete.isVisible = buttonEnabled
             rbYes.isEnabled = buttonEnabled
             rbNo.isEnabled = buttonEnabled
-            cbRequired.setCheckBoxEnabled(buttonEnabled)
-            cbOptional.setCheckBoxEnabled(buttonEnabled)
+            cbRequired.isCheckBoxEnabled = buttonEnabled
+            cbOptional.isCheckBoxEnabled = buttonEnabled
 
             // A null isDiagnosis leaves both radio buttons unchecked. This restore runs before the
             // listeners below are attached, so it does not call back into the ViewModel.
@@ -85,8 +85,8 @@ class EmbeddedInsuranceAgreementBottomSheet : BottomSheetDialogFragment() {
                     false -> rbNo.isChecked = true
                     else -> {}
                 }
-                cbRequired.setChecked(model.isRequired)
-                cbOptional.setChecked(model.isMarketing)
+                cbRequired.isChecked = model.isRequired
+                cbOptional.isChecked = model.isMarketing
             }
 
             tvSub.text = InspectionImageMap.setBoldText(
@@ -109,7 +109,7 @@ class EmbeddedInsuranceAgreementBottomSheet : BottomSheetDialogFragment() {
             cbRequired.setOnMoreClickListener {
                 startActivity(
                     CommonWebViewActivity.getIntent(
-                        context,
+                        requireContext(),
                         "보험약관",
                         getString(StringIds.checkup_embedded_insurance_service_url)
                     )
@@ -123,7 +123,7 @@ class EmbeddedInsuranceAgreementBottomSheet : BottomSheetDialogFragment() {
             cbOptional.setOnMoreClickListener {
                 startActivity(
                     CommonWebViewActivity.getIntent(
-                        context,
+                        requireContext(),
                         "상품서비스 안내 동의",
                         getString(StringIds.checkup_embedded_insurance_marketing_url)
                     )
@@ -149,7 +149,7 @@ class EmbeddedInsuranceAgreementBottomSheet : BottomSheetDialogFragment() {
             // isValidButton starts with no value, so the button keeps its layout state until the
             // first change.
             viewModel.isValidButton.observe(this@EmbeddedInsuranceAgreementBottomSheet) { isValid ->
-                binding.btnComplete.setEnable(isValid)
+                binding.btnComplete.isEnable = isValid
             }
             // isCheckBoxEnabled starts as false, so the checkboxes stay disabled until a diagnosis
             // answer is picked. In read-only mode this observer never enables them.
@@ -157,8 +157,8 @@ class EmbeddedInsuranceAgreementBottomSheet : BottomSheetDialogFragment() {
                 if (!viewModel.isEnabled) {
                     return@observe
                 }
-                binding.cbRequired.setCheckBoxEnabled(isEnabled)
-                binding.cbOptional.setCheckBoxEnabled(isEnabled)
+                binding.cbRequired.isCheckBoxEnabled = isEnabled
+                binding.cbOptional.isCheckBoxEnabled = isEnabled
             }
         }
     }

@@ -34,7 +34,7 @@ class EmbeddedInsuranceAgreementViewModel(handle: SavedStateHandle) : ViewModel(
         // is ignored. For example, false and true give valid, while null and true give invalid.
         _isValidButton.value = !(model.isDiagnosis ?: true) && model.isRequired
         // The checkboxes enable once either diagnosis answer exists.
-        _isCheckBoxEnabled.value = model.isDiagnosis.isNotNull()
+        _isCheckBoxEnabled.value = isNotNull(model.isDiagnosis)
         _agreementModel = model
     }
 

@@ -151,7 +151,7 @@ class EmbeddedInsuranceBottomSheet : BottomSheetDialogFragment() {
                 analyticsViewName,
                 "안심케어_회원인증_혜택받기"
             )
-            certificationLauncher.launch(DanalSelfCertificationActivity.getIntent(context))
+            certificationLauncher.launch(DanalSelfCertificationActivity.getIntent(requireContext()))
         }
 
         // Tied to the view lifecycle so callbacks stop before binding is cleared.

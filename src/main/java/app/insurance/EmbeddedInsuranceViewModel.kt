@@ -36,15 +36,15 @@ class EmbeddedInsuranceViewModel(private val userRepository: UserRepository) : V
         get() = loading
 
     // 코루틴 예외처리 핸들러
-    val exceptionHandler = object: AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+    val exceptionHandler: CoroutineExceptionHandler = object: AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             if (exception is HttpException) {
                 // response() and errorBody() may each be null; the result is passed on unchanged.
                 val responseBody = exception.response()?.errorBody()
                 val errorResponseModel = ApiClient.getErrorResponseModel(responseBody)
-                _errorEvent emit errorResponseModel
+                _errorEvent.emit(errorResponseModel)
             } else {
-                _errorEvent emit null
+                _errorEvent.emit(null)
             }
             loading.value = false
         }

@@ -16,7 +16,7 @@ class DiseaseDetailClickListener(private val activity: DiseaseDetailActivity, pr
             0 -> {
                 val intent = Intent(activity, RequestEditInfoActivity::class.java)
                 intent.putExtra("type", "disease")
-                intent.putExtra("dataId", activity.dataId)
+                intent.putExtra("dataId", activity.code)
                 activity.startActivity(intent)
             }
             1 -> {
@@ -29,7 +29,7 @@ class DiseaseDetailClickListener(private val activity: DiseaseDetailActivity, pr
                 // Stored before the request, so the activity's gender matches the stats being
                 // reloaded.
                 activity.gender = gender
-                activity.viewModel.getDiseaseDetailStat(activity.dataId, activity.ageGroup, gender)
+                activity.viewModel.getDiseaseDetailStat(activity.code, activity.ageGroup, gender)
             }
             2 -> {
                 val ag = activity.ageGroup

@@ -17,7 +17,7 @@ import app.databinding.DialogDiseaseDetailStatBinding
 import app.hospital.detail.StringListAdapter
 import app.ui.SpacingItemDecoration
 import app.util3.InspectionImageMap
-import app.util3.dpToPx
+import util.dpToPx
 import app.util3.makeVisible
 
 class DiseaseDetailDialogFragment : DialogFragment() {

@@ -7,7 +7,7 @@ import app.databinding.ItemCheckupMiddleCategoryDialogBinding
 import app.util3.makeGone
 import app.util3.makeVisible
 
-class DiseaseOptionAdapter(private val itemClickListener: ItemClickListener) :
+class DiseaseOptionAdapter(internal val itemClickListener: ItemClickListener) :
     RecyclerView.Adapter<DiseaseOptionAdapter.ViewHolder>() {
 
     interface ItemClickListener {

@@ -3,17 +3,17 @@ package app.model3
 import android.view.ViewTreeObserver
 import android.view.animation.Animation
 import app.databinding.DiseaseDetailPatientGraphBinding
-import app.resources.ColorRes
-import app.resources.DrawableRes
+import com.ixnoria.viva_prineria.R.color as ColorRes
+import com.ixnoria.viva_prineria.R.drawable as DrawableRes
 import app.util3.AppUtils
 import app.util3.makeVisible
 import app.util3.setTextColorRes
-import app.view.ViewUtils
+import app.view.setTextWithSuffix
 import com.ixnoria.viva_prineria.check.aick.detail.DiseaseDetailActivity
 import kotlin.jvm.internal.Ref
 
 // Sizes the three yearly patient bars, highlights the most recent year and animates the bars, only on the first layout pass
-class PatientGraphLayoutListener(private val runOnce: Ref.BooleanRef, private val statModel: DiseaseDetailStatResponseModel, private val it: DiseaseDetailActivity, private val binding: DiseaseDetailPatientGraphBinding, private val animation: Ref.ObjectRef<Animation>) :
+class PatientGraphLayoutListener(private val runOnce: Ref.BooleanRef, private val statModel: DiseaseDetailStatResponse, private val it: DiseaseDetailActivity, private val binding: DiseaseDetailPatientGraphBinding, private val animation: Ref.ObjectRef<Animation>) :
     ViewTreeObserver.OnGlobalLayoutListener {
     /**
      * Setting the bar layout params below triggers another layout pass, so without the runOnce
@@ -118,9 +118,9 @@ class PatientGraphLayoutListener(private val runOnce: Ref.BooleanRef, private va
             binding.niAprogress2016.makeVisible()
 
             // Labels follow the same index-to-bar mapping as the heights.
-            ViewUtils.setTextWithSuffix(AppUtils.wonFormat(statModel.info.patients[0].count), "명", binding.niNum2016)
-            ViewUtils.setTextWithSuffix(AppUtils.wonFormat(statModel.info.patients[1].count), "명", binding.niNum2017)
-            ViewUtils.setTextWithSuffix(AppUtils.wonFormat(statModel.info.patients[2].count), "명", binding.niNum2018)
+            AppUtils.wonFormat(statModel.info.patients[0].count).setTextWithSuffix("명", binding.niNum2016)
+            AppUtils.wonFormat(statModel.info.patients[1].count).setTextWithSuffix("명", binding.niNum2017)
+            AppUtils.wonFormat(statModel.info.patients[2].count).setTextWithSuffix("명", binding.niNum2018)
 
             // Set only after all work is done, so later layout passes skip everything.
             runOnce.element = true

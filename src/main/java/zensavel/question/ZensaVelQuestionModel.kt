@@ -7,7 +7,7 @@ import com.ixnoria.viva_prineria.check.mdck.question.ZensaVelAnswerModel
  * Gson reads the JSON key "page" into totalPage. The SerializedName keys, not the property names,
  * must match the payload.
  */
-internal data class ZensaVelQuestionModel(
+data class ZensaVelQuestionModel(
     @SerializedName("answer_list")
     val answerList: List<ZensaVelAnswerModel>,
     @SerializedName("page")

@@ -2,7 +2,7 @@ package zensavel.question
 
 import com.google.gson.annotations.SerializedName
 
-internal data class ZensaVelQuestionRequest(
+data class ZensaVelQuestionRequest(
     @SerializedName("zensavel_id")
     val zensaVelId: Int
 ) {

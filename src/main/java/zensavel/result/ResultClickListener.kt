@@ -22,7 +22,7 @@ class ResultClickListener(
             0 -> {
                 with(ZensaVelResultActivity) {
                     AnalyticsLogger.logEventClick(activity, "마음체크_결과", "마음체크결과_상담하기")
-                    activity.viewModel.calneTixModule
+                    activity.viewModel.getCalneTixModule()
                 }
             }
             // Opens the pharmacy list without extras.

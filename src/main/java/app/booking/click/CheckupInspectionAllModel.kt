@@ -11,6 +11,6 @@ data class CheckupInspectionAllModel(
 	@SerializedName("possible_count")
 	val selectPossibleCount: Int,
 	@SerializedName("checkups")
-	val inspectionList: List<Inspection>,
+	val inspectionList: ArrayList<Inspection>,
 	var isChooseInspection: Boolean = false
 )

@@ -43,14 +43,14 @@ data class PetSmallInspectionModel(
      */
     fun toSmallGraphModel(): SmallGraphModel {
         return SmallGraphModel(
-            type = basicGraphType,
-            warning = isWarning,
+            graphType = basicGraphType,
+            isWarning = isWarning,
             value = value,
             femaleMax = femaleMax,
             femaleMin = femaleMin,
             maleMax = maleMax,
             maleMin = maleMin,
-            positive = isPositive
+            isPositive = isPositive
         )
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnoria.viva_prineria.record.mdch.list.SmallInspectionGraphView
 import app.booking.click.Inspection
-import resources.R
+import com.ixnoria.viva_prineria.R
 
 class SmallInspectionAdapter(
         private val resultId: Int,

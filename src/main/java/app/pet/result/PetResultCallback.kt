@@ -4,7 +4,7 @@ import api.ApiCallback
 import app.response.models.ErrorResponseModel
 
 internal class PetResultCallback(private val viewModel: PetResultViewModel) :
-    ApiCallback<PetResultDetailResponse> {
+    ApiCallback<PetResultDetailResponseModel> {
     /**
      * API errors and transport failures end in the same state: loading off and error on.
      */
@@ -19,7 +19,7 @@ internal class PetResultCallback(private val viewModel: PetResultViewModel) :
         viewModel.errorLiveData.value = true
     }
 
-    override fun onSuccess(responseBody: PetResultDetailResponse, code: Int) {
+    override fun onSuccess(responseBody: PetResultDetailResponseModel, code: Int) {
         // The parsed result is published before loading is cleared, so observers of the loading
         // flag find the result already set.
         viewModel.petResultLiveData.value = viewModel.parsePetResultModel(responseBody)

@@ -32,7 +32,7 @@ class PetResultViewModel(state: SavedStateHandle) : ViewModel() {
             .enqueue(PetResultCallback(this))
     }
 
-    internal fun parsePetResultModel(response: PetResultDetailResponse): PetResultModel {
+    internal fun parsePetResultModel(response: PetResultDetailResponseModel): PetResultModel {
         // Parse basic model
         val basicInfoList = ArrayList<RecordResultBasicModel>()
         val checkupDate = DateUtils.dateTimeToString(
@@ -53,13 +53,13 @@ class PetResultViewModel(state: SavedStateHandle) : ViewModel() {
         )
         val result = PetResultModel(
             birthDate = birthDate,
-            mimeRaId = response.id,
+            id = response.id,
             petId = response.petId,
             gender = response.gender,
             petName = response.petName,
-            checkupDate = checkupDate,
-            basicInfoList = basicInfoList,
-            largeInspectionList = response.resultInfos.groupBy {
+            dateString = checkupDate,
+            basicList = basicInfoList,
+            largeList = response.resultInfos.groupBy {
                 it.largeCheckupCode
             }.map { large ->
                 val largeCode = large.key
@@ -77,7 +77,7 @@ class PetResultViewModel(state: SavedStateHandle) : ViewModel() {
                         MiddleInspectionModel(
                             middleCode = middleCode,
                             middleName = middleName,
-                            errorCount = middle.value.count { it.isWarning },
+                            warningCount = middle.value.count { it.isWarning },
                             smallList = middle.value.map { small ->
                                 val canDrawGraph = when(SmallInspectionGraphView.GraphType.findBy(small.basicGraphType)) {
                                     SmallInspectionGraphView.GraphType.BAR_ONE_RANGE_LESS,

@@ -14,6 +14,6 @@ class ConsultButtonAction constructor(val activity: DrariLorResultActivity): () 
             "증상체크_결과",
             "증상체크결과_상담하기"
         )
-        activity.viewModel.calneTixModule
+        activity.viewModel.getCalneTixModule()
     }
 }

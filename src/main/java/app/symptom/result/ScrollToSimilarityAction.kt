@@ -1,6 +1,6 @@
 package app.symptom.result
 
-import app.util.AddressFormatter
+import util.AddressFormatter
 import com.ixnoria.viva_prineria.check.aick.result.DrariLorResultActivity
 
 class ScrollToSimilarityAction constructor(val activity: DrariLorResultActivity): () -> Unit {
@@ -8,8 +8,8 @@ class ScrollToSimilarityAction constructor(val activity: DrariLorResultActivity)
      * Brings the similarity section into view inside the result screen's nested scroll view.
      */
     override fun invoke() {
-        val view = activity.binding2.layoutSimilarity.clRoot
-        val root = activity.binding2.nsvResultMain
+        val view = activity.binding.layoutSimilarity.clRoot
+        val root = activity.binding.nsvResultMain
         AddressFormatter.scrollToView(view, root, 0)
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.ixnoria.viva_prineria.main.hosp.HospitalListActivity
-import z4.b_2
+import androidx.core.content.ContextCompat as b_2
 
 /**
  * When showAll is false, the list is capped at five rows. highlighted applies to every row alike.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TagItemBinding
 import app.resources.ColorDrawableResources
 import app.util3.setTextColorRes
-import z4.b_2
+import androidx.core.content.ContextCompat as b_2
 
 /**
  * The list is fixed at construction with no setter, so new tags need a new adapter, as

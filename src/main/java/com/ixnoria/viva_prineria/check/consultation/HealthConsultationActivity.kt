@@ -27,7 +27,7 @@ import app.animation.ActionClickListener
 import app.preferences.SecurePreferences
 import app.resources.DrawableIds
 import app.resources.FontResources
-import resources.LayoutIds
+import app.resources.ResourceIds2 as LayoutIds
 import app.layout.TermType
 import app.util3.AnalyticsLogger
 import app.util3.NoUnderlineUrlSpan
@@ -47,12 +47,12 @@ class HealthConsultationActivity : HealthConsultationBaseActivity() {
         DataBindingUtil.setContentView(this, LayoutIds.activity_health_consultation)
     }
 
-    private val viewModel: HealthConsultationViewModel by viewModels()
+    internal val viewModel: HealthConsultationViewModel by viewModels()
     /**
      * Computed once, on first use. If viewType has no MEDICAL or PHARMACIST value by then, the
      * name stays "" for the life of the activity.
      */
-    private val analyticsViewName: String by lazy {
+    internal val analyticsViewName: String by lazy {
         when (viewModel.viewType.value) {
             HealthConsultationViewModel.ViewType.MEDICAL -> ANALYTICS_VIEW_NAME_MEDICAL
             HealthConsultationViewModel.ViewType.PHARMACIST -> ANALYTICS_VIEW_NAME_PHARMACIST

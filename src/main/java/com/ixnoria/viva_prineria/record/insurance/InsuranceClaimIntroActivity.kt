@@ -28,8 +28,8 @@ class InsuranceClaimIntroActivity: AppCompatActivity() {
     /**
      * Inflated on first access, which is the setContentView call in onCreate.
      */
-    private val binding by lazy { InsuranceClaimIntroBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<InsuranceClaimIntroViewModel>()
+    internal val binding by lazy { InsuranceClaimIntroBinding.inflate(layoutInflater) }
+    internal val viewModel by viewModels<InsuranceClaimIntroViewModel>()
     private val contentsAdapter = InsuranceClaimAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ class InsuranceClaimIntroActivity: AppCompatActivity() {
         }
     }
 
-    private fun startCommonWebViewActivity(linkUrl: String?, title: String?) {
+    internal fun startCommonWebViewActivity(linkUrl: String?, title: String?) {
         val intent = Intent(this, CommonWebViewActivity::class.java)
         intent.putExtra("linkUrl", linkUrl)
         intent.putExtra("title", title)

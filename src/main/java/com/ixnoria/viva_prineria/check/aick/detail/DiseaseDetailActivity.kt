@@ -13,10 +13,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import click.DispatchClickListener
 import com.google.android.material.appbar.AppBarLayout
 import com.ixnoria.viva_prineria.R
 import app.databinding.ActivityDiseaseDetailBinding
 import compat.ColorUtils
+import app.model3.DiseaseDetailClickListener
 import app.model3.DiseaseDetailDialogFragment
 import app.model3.DiseaseDetailResponseModel
 import app.model3.DiseaseDetailSourceResponseModel
@@ -45,10 +47,10 @@ class DiseaseDetailActivity: AppCompatActivity() {
      * The first access inflates the layout and sets it as the content view, so reading binding at
      * the top of onCreate is what attaches the screen.
      */
-    private val binding: ActivityDiseaseDetailBinding by lazy {
+    internal val binding: ActivityDiseaseDetailBinding by lazy {
         DataBindingUtil.setContentView(this, R.layout.activity_disease_detail)
     }
-    private val viewModel: DiseaseViewModel by viewModels()
+    internal val viewModel: DiseaseViewModel by viewModels()
     private val hospitalAdapter = SubjectAdapter()
     private val chartAdapter = DiseaseRankAdapter()
     private val precautionAdapter = PrecautionAdapter()
@@ -56,7 +58,7 @@ class DiseaseDetailActivity: AppCompatActivity() {
     var ageGroup = 0
     var gender = 1
     private var diagnoseName = ""
-    private var code = ""
+    internal var code = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.toolbar)
@@ -178,7 +180,7 @@ class DiseaseDetailActivity: AppCompatActivity() {
             }
             layoutRequestInfoFix.tvContent.text = "질병정보는 공신력있는 기관에서 제공하는\n의학백과를 활용하였습니다."
             layoutRequestInfoFix.root.setOnClickListener {
-                onClick(this@DiseaseDetailActivity, it, clickTabState = 3)
+                DiseaseDetailClickListener(this@DiseaseDetailActivity, 0).onClick(it)
             }
         }
         // Tabs are built from section visibility at the moment the detail arrives. A section made
@@ -199,12 +201,12 @@ class DiseaseDetailActivity: AppCompatActivity() {
             list.add(TabScrollModel("출처", binding.vEncyclopedia))
         binding.apply {
             TabScrollController(
-                nsv = nsvMain,
-                tab = tabLayout,
-                list = list,
-                selectedTabColor = ColorUtils.getColor(this@DiseaseDetailActivity, R.color.gr700),
-                normalTabColor = ColorUtils.getColor(this@DiseaseDetailActivity, R.color.gr600),
-                dispatcher = { binding.ablBackground.setExpanded(false) }
+                scrollView = nsvMain,
+                tabLayout = tabLayout,
+                tabScrollList = list,
+                selectedColor = ColorUtils.getColor(this@DiseaseDetailActivity, R.color.gr700),
+                unselectedColor = ColorUtils.getColor(this@DiseaseDetailActivity, R.color.gr600),
+                onFirstTabSelected = { binding.ablBackground.setExpanded(false) }
             ).also { lifecycle.addObserver(it) }
         }
     }
@@ -215,7 +217,7 @@ class DiseaseDetailActivity: AppCompatActivity() {
         }
         // The click handler is attached even when sourceList is empty.
         binding.layoutEncyclopedia.llEncyclopedia.setOnClickListener {
-            onClick(this, it, clickTabState = 3, args = response)
+            DispatchClickListener(3, this, response).onClick(it)
         }
     }
 
@@ -255,13 +257,13 @@ class DiseaseDetailActivity: AppCompatActivity() {
             layoutStat.tvAge.setDrawableColorRes(color)
             layoutStat.tvRank.setTextColorRes(color)
             ctlToolbar.setBackground(InspectionImageMap.getGradientDrawable(
-                stringList = colorArray,
+                list = colorArray,
                 context = this@DiseaseDetailActivity,
                 orientation = GradientDrawable.Orientation.TOP_BOTTOM
             ))
             // 랭킹
             layoutStat.llRankShow.setOnClickListener {
-                vBottomSheet.isVisible = true
+                layoutStat.rvChart.isVisible = true
             }
             // The underlined rank text is built even when rank is -1, but it is used only when
             // rank is not -1.
@@ -275,19 +277,19 @@ class DiseaseDetailActivity: AppCompatActivity() {
             layoutStat.tvRank.text = if (response.info.rank == -1) "-" else spannableString
             // 통계정보 보기
             layoutStat.tvGender.setOnClickListener {
-                onClick(this@DiseaseDetailActivity, it, clickTabState = 4)
+                DiseaseDetailClickListener(this@DiseaseDetailActivity, 1).onClick(it)
             }
             layoutStat.tvAge.setOnClickListener {
-                onClick(this@DiseaseDetailActivity, it, clickTabState = 4)
+                DiseaseDetailClickListener(this@DiseaseDetailActivity, 2).onClick(it)
             }
             layoutStat.ivCode.setOnClickListener {
-                onClick(this@DiseaseDetailActivity, it, clickTabState = 4)
+                DiseaseDetailClickListener(this@DiseaseDetailActivity, 3).onClick(it)
             }
             layoutStat.ivCostAvg.setOnClickListener {
-                onClick(this@DiseaseDetailActivity, it, clickTabState = 4)
+                DiseaseDetailClickListener(this@DiseaseDetailActivity, 4).onClick(it)
             }
             layoutStat.ivRank.setOnClickListener {
-                onClick(this@DiseaseDetailActivity, it, clickTabState = 4)
+                DiseaseDetailClickListener(this@DiseaseDetailActivity, 5).onClick(it)
             }
             if (response.info.patients.isNotEmpty()) {
                 layoutStat.layoutPatientGraph.root.makeVisible()
@@ -295,7 +297,7 @@ class DiseaseDetailActivity: AppCompatActivity() {
                     // Ref holders let the layout listener share a mutable flag and the animation
                     // with this scope.
                     val flag = Ref.BooleanRef()
-                    val animation = Ref.ObjectRef<TranslateAnimation>()
+                    val animation = Ref.ObjectRef<Animation>()
                     layoutStat.layoutPatientGraph.apply {
                         // Patient entries are placed in reverse: index 0 goes to Neb3 and index 2
                         // to Neb1. Entries past index 2 are ignored.
@@ -323,10 +325,10 @@ class DiseaseDetailActivity: AppCompatActivity() {
                         // behavior depends on the shared flag.
                         niAprogress2018.viewTreeObserver.addOnGlobalLayoutListener(
                             PatientGraphLayoutListener(
-                                flag = flag,
-                                response = response,
-                                context = this@DiseaseDetailActivity,
-                                view = this,
+                                runOnce = flag,
+                                statModel = response,
+                                it = this@DiseaseDetailActivity,
+                                binding = this,
                                 animation = animation
                             )
                         )

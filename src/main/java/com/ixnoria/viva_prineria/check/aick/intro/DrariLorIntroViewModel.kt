@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import user.UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
 import app.myinfo.ui.UserMeResponse
 import app.drarilor.DrariLorUserModel
 import app.drarilor.SymptomInputMode

@@ -2,7 +2,7 @@ package com.ixnoria.viva_prineria.check.aick.intro
 
 import android.content.Context
 import android.content.Intent
-import user.UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
 import app.common.ui.ResultCode
 import app.drarilor.DrariLorUserListBaseActivity
 import app.util3.AnalyticsLogger

@@ -8,17 +8,33 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.DrariLorQuestionBinding
-import dialog.CommonDialog
+import app.dialog.CommonDialogFragment
 import app.dialog.DialogLayoutType
 import app.dialog.DialogModel
 import app.resources.DrawableIds
 import app.resources.FontResources
-import resources.LayoutIds
+import app.resources.ResourceIds2 as LayoutIds
 import app.resources.StringIds
 import app.ui.SpacingItemDecoration
 import app.util3.AnalyticsLogger
 import util.TextUtil
 import app.util3.ToastUtil
+import app.fenteren.DrariLorAdapter
+import app.fenteren.DrariLorAdditionalFoodAnswerModel
+import app.fenteren.DurationSelectHandler
+import app.fenteren.FeverYesHandler
+import app.fenteren.FeverNoHandler
+import app.fenteren.SexOneSelectAction
+import app.fenteren.SexTwoSelectAction
+import app.fenteren.PainOneSelectAction
+import app.fenteren.PainTwoSelectAction
+import app.fenteren.AdditionalQuestionWorseOneAction
+import app.fenteren.AdditionalQuestionWorseTwoAction
+import app.fenteren.SurfaceOneSelectAction
+import app.fenteren.SurfaceTwoSelectAction
+import app.fenteren.PregnantOneSelectAction
+import app.fenteren.PregnantTwoSelectAction
+import app.fenteren.SaveAndAdvanceAction
 import util.dpToPx
 import util.makeGone
 import util.makeVisible
@@ -146,11 +162,11 @@ class DrariLorAdditionalQuestionActivity : AppCompatActivity() {
     // 처음으로 돌아가기 확인 다이얼로그
     private fun showCancelDialog() {
         val model = DialogModel(
-            title = "처음으로",
-            titleIcon = DrawableIds.ic_dialog_reset,
-            bodyColor = true,
-            bodyFirst = "처음 화면으로 돌아가시겠어요?",
-            bodySecond = "기존에 입력한 정보는 삭제됩니다.",
+            dialogTitle = "처음으로",
+            iconResId = DrawableIds.ic_dialog_reset,
+            isIconVisible = true,
+            title = "처음 화면으로 돌아가시겠어요?",
+            contentText1 = "기존에 입력한 정보는 삭제됩니다.",
             leftButtonText = "더 생각해볼게요",
             rightButtonText = "예, 알겠어요"
         )
@@ -158,7 +174,7 @@ class DrariLorAdditionalQuestionActivity : AppCompatActivity() {
         val bundle = Bundle()
         bundle.putSerializable("type", DialogLayoutType.TWO_BUTTON)
         bundle.putParcelable("model", model)
-        val dialog = CommonDialog()
+        val dialog = CommonDialogFragment()
         dialog.arguments = bundle
         dialog.show(supportFragmentManager, "cancel")
 

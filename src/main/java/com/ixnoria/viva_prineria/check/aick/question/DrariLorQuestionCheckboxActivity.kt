@@ -24,15 +24,15 @@ import app.fenteren.QuestionDataObserver
 import app.fenteren.SelectedKeyEventObserver
 import app.fenteren.SymptomAnswerAdapter
 import app.fenteren.DrariLorAnalysisModel
-import drarilor.DrariLorAnswerModel
+import app.fenteren.DrariLorAnswer as DrariLorAnswerModel
 import app.fenteren.DrariLorQuestionModel
-import drarilor.DrariLorViewModel
+import app.fenteren.DrariLorViewModel
 import app.ui.SpacingItemDecoration
 import util.dpToPx
 import util.makeGone
 import util.makeVisible
 import util.setOnSingleClickListener
-import widget.setupActionBar
+import util.setupActionBar
 
 class DrariLorQuestionCheckboxActivity : AppCompatActivity() {
 
@@ -125,8 +125,8 @@ class DrariLorQuestionCheckboxActivity : AppCompatActivity() {
             true,
             "처음 화면으로 돌아가시겠어요?",
             "기존에 입력한 정보는 삭제됩니다.",
-            rightBtnText = "더 생각해볼게요",
-            leftBtnText = "예, 알겠어요",
+            rightButtonText = "더 생각해볼게요",
+            leftButtonText = "예, 알겠어요",
         )
         val bundle = Bundle()
         bundle.putSerializable("type", DialogLayoutType.TWO_BUTTON)
@@ -160,7 +160,7 @@ class DrariLorQuestionCheckboxActivity : AppCompatActivity() {
     fun startActivityByAnalysisModel(analysisModel: DrariLorAnalysisModel?) {
         analysisModel?.let {
             startActivity(Intent(this, DrariLorAdditionalQuestionActivity::class.java).apply {
-                putExtra("viewType", DrariLorAdditionalQuestionViewModel.ViewType.START)
+                putExtra("viewType", com.ixnoria.viva_prineria.check.aick.question.DrariLorViewModel.ViewType.START)
                 putExtra("user", viewModel.userModel)
                 putExtra("analysisModel", it)
                 putExtra("smallSymptomList", viewModel.smallSymptomList)

@@ -14,7 +14,7 @@ import app.databinding.DrariLorSearchBinding
 import app.dialog.DialogLayoutType
 import app.dialog.DialogModel
 import app.resources.DrawableIds
-import resources.LayoutIds
+import app.resources.ResourceIds2 as LayoutIds
 import app.resources.StringIds
 import app.fenteren.CloseSearchAction
 import app.fenteren.DismissSearchAction
@@ -74,7 +74,7 @@ class DrariLorSearchActivity :
         binding.etInput.addTextChangedListener(SearchTextWatcher(this))
         viewModel.isLoading.observe(this, SearchProgressFunction(this))
         viewModel.isError.observe(this, SearchErrorToastHandler(this))
-        viewModel.searchType.observe(this, SetViewReference(this))
+        viewModel.searchType.observe(this, ::setView)
         viewModel.topSearchList.observe(this, SearchListUpdater(this))
     }
 
@@ -150,7 +150,7 @@ class DrariLorSearchActivity :
         }
     }
 
-    private fun onSearchModelClicked(model: DrariLorSearchKeywordModel) {
+    private fun onSearchModelClicked(model: SearchKeywordModel) {
         // Clicks are ignored while the search type has no value yet.
         when (viewModel.searchType.value) {
             DrariLorSearchViewModel.SearchType.SYMPTOM_CHECK_OTHERS -> {

@@ -32,7 +32,7 @@ import app.symptom.result.DrariLorResultViewModel
 import app.symptom.result.DrariLorSimilarityModel
 import app.symptom.result.DrariLorSubjectModel
 import app.util3.AnalyticsLogger
-import util.CommonUtil
+import app.util3.InspectionImageMap as CommonUtil
 import util.dpToPx
 import util.makeGone
 import util.makeVisible
@@ -43,7 +43,7 @@ class DrariLorResultActivity : AppCompatActivity(), SimilarityListAdapter.OnItem
      * The first access inflates the layout and sets it as the content view, so binding must not be
      * touched before super.onCreate.
      */
-    private val binding by lazy {
+    internal val binding by lazy {
         DataBindingUtil.setContentView<CheckDrariLorResultBinding>(
             this,
             R.layout.activity_check_symptom_check_result
@@ -52,8 +52,8 @@ class DrariLorResultActivity : AppCompatActivity(), SimilarityListAdapter.OnItem
 
     val viewModel by viewModels<DrariLorResultViewModel>()
     private val subjectAdapter = SubjectListAdapter(
-        isSuitabilityResult = false,
-        isAllSubject = false
+        highlighted = false,
+        showAll = false
     )
     private val similarityAdapter = SimilarityListAdapter(this)
 
@@ -69,11 +69,11 @@ class DrariLorResultActivity : AppCompatActivity(), SimilarityListAdapter.OnItem
 
     private fun showCancelDialog() {
         val model = DialogModel(
-            title = "처음으로",
+            dialogTitle = "처음으로",
             iconResId = R.drawable.ic_dialog_reset,
-            showIcon = true,
-            mainMessage = "처음 화면으로 돌아가시겠어요?",
-            subMessage = "나의 분석 결과만 기록에 저장됩니다.",
+            isIconVisible = true,
+            title = "처음 화면으로 돌아가시겠어요?",
+            contentText1 = "나의 분석 결과만 기록에 저장됩니다.",
             leftButtonText = "더 생각해볼게요",
             rightButtonText = "예, 알겠어요"
         )

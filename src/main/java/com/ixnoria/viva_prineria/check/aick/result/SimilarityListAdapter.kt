@@ -8,7 +8,7 @@ import app.databinding.CheckSymptomResultSimilarityBinding
 import app.resources.ColorDrawableResources
 import app.symptom.result.DrariLorSimilarityModel
 import util.setOnSingleClickListener
-import z4.b_2
+import androidx.core.content.ContextCompat as b_2
 
 /**
  * Shows similarity results and passes the tapped row's model to the listener.

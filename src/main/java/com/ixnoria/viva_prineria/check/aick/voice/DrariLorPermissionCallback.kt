@@ -1,6 +1,6 @@
 package com.ixnoria.viva_prineria.check.aick.voice
 
-import an.b_2
+import com.gun0912.tedpermission.PermissionListener as b_2
 
 class DrariLorPermissionCallback(
     private val activity: DrariLorVoiceInputActivity

@@ -1,6 +1,5 @@
 package com.ixnoria.viva_prineria.check.aick.voice
 
-import app.animation.ActionClickListener
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
@@ -17,8 +16,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import b2c.B2cPageType
-import b2c.B2cWebViewModel
+import app.web.CheckupRoute
+import app.web.WebViewUrlModel
 import click.DispatchClickListener
 import com.ixnoria.viva_prineria.check.aick.question.DrariLorQuestionCheckboxActivity
 import com.ixnoria.viva_prineria.check.aick.question.DrariLorSearchActivity
@@ -27,7 +26,7 @@ import com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListActivit
 import com.ixnoria.viva_prineria.checkup.webview.B2cWebViewActivity
 import com.ixnoria.viva_prineria.main.bill.BillCategoryActivity
 import com.ixnoria.viva_prineria.main.find.SearchActivity
-import com.ixnoria.viva_prineria.main.find.SearchTarget
+import com.ixnoria.viva_prineria.main.find.SearchType
 import com.ixnoria.viva_prineria.main.hosp.HospitalListActivity
 import com.ixnoria.viva_prineria.record.news.list.NewsContentListActivity
 import com.ixnoria.viva_prineria.record.news.list.NewsContentListViewModel
@@ -35,7 +34,7 @@ import app.databinding.DrariLorVoiceInputBinding
 import app.dialog.CommonDialogFragment
 import app.dialog.DialogLayoutType
 import app.dialog.DialogModel
-import formatter.AddressFormatter
+import util.AddressFormatter
 import javax.inject.Inject
 import app.fenteren.DialogDismissListener
 import localization.LocaleUtils
@@ -45,16 +44,16 @@ import app.resources.DrawableIds
 import app.resources.MenuResources
 import app.resources.ResourceIds2
 import app.resources.ViewIds
-import subject.SubjectModel
+import app.model2.Subject
 import drarilor.ErrorToastFunction
 import drarilor.ShowProgressFunction
 import drarilor.DrariLorBaseActivity
-import drarilor.DrariLorMenu
+import drarilor.DrariLorMenuModel
 import drarilor.DrariLorMenuAdapter
 import drarilor.DrariLorMenuType
 import drarilor.TtsInitListener
 import drarilor.VoiceInputStateRunnable
-import task.VoiceTextRunnable
+import tasks.DispatchRunnable
 import util.gone
 import util.setActionBarHomeIcon
 import util.visible
@@ -76,11 +75,11 @@ class DrariLorVoiceInputActivity : DrariLorBaseActivity() {
     DataBindingUtil.setContentView<DrariLorVoiceInputBinding>(this, ResourceIds2.activity_symptom_check_voice_input)
   }
   val viewModel: DrariLorVoiceInputViewModel by viewModels()
-  private val adapter = DrariLorMenuAdapter()
+  internal val menuAdapter = DrariLorMenuAdapter()
 
   @Inject lateinit var preferencesManager: SecurePreferences
   var inputState = InputState.QUESTION
-  private var tts: TextToSpeech? = null
+  internal var textToSpeech: TextToSpeech? = null
   /**
    * First touched in onCreate, so onDestroy's destroy() acts on that same instance.
    */
@@ -88,7 +87,7 @@ class DrariLorVoiceInputActivity : DrariLorBaseActivity() {
     SpeechRecognizer.createSpeechRecognizer(this)
   }
   private lateinit var vibrator: Vibrator
-  private val speechIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+  internal val recognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
 
   /**
    * Enabled from the start, so back never finishes the screen directly and always goes through the
@@ -106,7 +105,7 @@ class DrariLorVoiceInputActivity : DrariLorBaseActivity() {
 
     onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
-    tts = TextToSpeech(this, TtsInitListener(this))
+    textToSpeech = TextToSpeech(this, TtsInitListener(this))
 
     // 음소거를 기본으로 설정한다.
     val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -118,7 +117,7 @@ class DrariLorVoiceInputActivity : DrariLorBaseActivity() {
 
     // Partial results are requested, and recognition is fixed to Korean whatever the device
     // locale.
-    speechIntent.apply {
+    recognizerIntent.apply {
       putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, packageName)
       putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true)
       putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ko-KR")
@@ -139,9 +138,9 @@ class DrariLorVoiceInputActivity : DrariLorBaseActivity() {
     }
 
     binding.rvMenu.layoutManager = LinearLayoutManager(this)
-    binding.rvMenu.adapter = adapter
+    binding.rvMenu.adapter = menuAdapter
     binding.lottieMic.isEnabled = false
-    binding.lottieMic.setOnClickListener(DispatchClickListener(this, 12))
+    binding.lottieMic.setOnClickListener(DispatchClickListener(12, this, null))
 
     // runOnUiThread runs the runnable at once when already on the main thread, so this state is
     // applied inside onCreate, before the LiveData observers below are registered.
@@ -157,8 +156,8 @@ class DrariLorVoiceInputActivity : DrariLorBaseActivity() {
 
     try {
       // stop() comes before shutdown(). Exceptions from teardown are printed, not rethrown.
-      tts?.stop()
-      tts?.shutdown()
+      textToSpeech?.stop()
+      textToSpeech?.shutdown()
       speechRecognizer.destroy()
     } catch (e: Exception) {
       e.printStackTrace()
@@ -201,7 +200,7 @@ class DrariLorVoiceInputActivity : DrariLorBaseActivity() {
   /**
    * A startLargeKey of 0 means no preselected symptom, and largeSymptomKeyList is then left out.
    */
-  private fun startSearchActivity(type: DrariLorSearchViewModel.SearchType, startLargeKey: Int, stage: Int) {
+  internal fun startSearch(type: DrariLorSearchViewModel.SearchType, startLargeKey: Int, stage: Int) {
     val intent =
       Intent(this, DrariLorSearchActivity::class.java).apply {
         putExtra("searchType", type)
@@ -239,7 +238,7 @@ class DrariLorVoiceInputActivity : DrariLorBaseActivity() {
    * prompt. QUEUE_FLUSH also drops queued text. Nothing happens while tts is null.
    */
   private fun speak(text: String) {
-    tts?.let { textToSpeech ->
+    this.textToSpeech?.let { textToSpeech ->
       if (textToSpeech.isSpeaking) textToSpeech.stop()
 
       if (!preferencesManager.isDrariLorVoiceMute) {
@@ -253,7 +252,7 @@ class DrariLorVoiceInputActivity : DrariLorBaseActivity() {
    * When muted nothing is spoken, so the question states run the same two runnables as
    * startVoiceInput() straight away. When not muted, they are not run here.
    */
-  private fun handleState(state: InputState) {
+  internal fun updateState(state: InputState) {
     when (state) {
       InputState.QUESTION, InputState.RE_QUESTION -> {
         speak("어디가 아프세요?")
@@ -300,17 +299,17 @@ class DrariLorVoiceInputActivity : DrariLorBaseActivity() {
     viewModel.analyzeText(text)
   }
 
-  internal fun onMenuItemClicked(menuItem: DrariLorMenu) {
+  internal fun onMenuItemClicked(menuItem: DrariLorMenuModel) {
     when (menuItem.type) {
       DrariLorMenuType.NEAR_HOSPITAL -> {
         val intent = Intent(this, HospitalListActivity::class.java)
-        intent.putExtra("subject", SubjectModel())
+        intent.putExtra("subject", Subject())
         startActivity(intent)
       }
 
       DrariLorMenuType.HOSPITAL -> {
         val intent = Intent(this, SearchActivity::class.java)
-        intent.putExtra("searchType", SearchTarget.HOSPITAL)
+        intent.putExtra("searchType", SearchType.HOSPITAL)
         startActivity(intent)
       }
 
@@ -319,7 +318,7 @@ class DrariLorVoiceInputActivity : DrariLorBaseActivity() {
       DrariLorMenuType.CHECKUP -> {
         if (viewModel.isAllowComprehensiveList) {
           startActivity(
-            B2cWebViewActivity.getIntent(this, model = B2cWebViewModel(B2cPageType.B2C_COMPREHENSIVE_LIST)),
+            B2cWebViewActivity.getIntent(this, webViewUrl = WebViewUrlModel(CheckupRoute.B2C_COMPREHENSIVE_LIST)),
           )
         } else {
           startActivity(B2cProductListActivity.getIntent(this))
@@ -336,18 +335,18 @@ class DrariLorVoiceInputActivity : DrariLorBaseActivity() {
       // SYMPTOM and PARTS finish this screen after launching search. The other entries leave it on
       // the back stack.
       DrariLorMenuType.SYMPTOM -> {
-        startSearchActivity(DrariLorSearchViewModel.SearchType.SYMPTOM, 0, 2)
+        startSearch(DrariLorSearchViewModel.SearchType.SYMPTOM, 0, 2)
         finish()
       }
 
       DrariLorMenuType.PARTS -> {
-        startSearchActivity(DrariLorSearchViewModel.SearchType.PARTS, 0, 3)
+        startSearch(DrariLorSearchViewModel.SearchType.PARTS, 0, 3)
         finish()
       }
 
       DrariLorMenuType.DISEASE -> {
         val intent = Intent(this, SearchActivity::class.java)
-        intent.putExtra("searchType", SearchTarget.DISEASE)
+        intent.putExtra("searchType", SearchType.DISEASE)
         startActivity(intent)
       }
 
@@ -355,13 +354,13 @@ class DrariLorVoiceInputActivity : DrariLorBaseActivity() {
       DrariLorMenuType.RESTART -> {
         runOnUiThread(VoiceInputStateRunnable(this, 2))
         inputState = InputState.QUESTION
-        handleState(inputState)
+        updateState(inputState)
       }
     }
   }
 
   internal fun setVoiceInputTextView(text: String) {
-    runOnUiThread(VoiceTextRunnable(9, this, text))
+    runOnUiThread(DispatchRunnable(9, this, text))
   }
 
   private fun showCancelDialog() {
@@ -384,7 +383,7 @@ class DrariLorVoiceInputActivity : DrariLorBaseActivity() {
     dialog.arguments = bundle
     dialog.show(supportFragmentManager, "cancel")
     dialog.setOnLeftButtonClickListener(DialogDismissListener(dialog, 4))
-    dialog.setOnRightButtonClickListener(ActionClickListener(11, dialog, this))
+    dialog.setOnRightButtonClickListener(DispatchClickListener(11, dialog, this))
   }
 
   internal fun showProgress(isShow: Boolean) {
@@ -414,6 +413,13 @@ class DrariLorVoiceInputActivity : DrariLorBaseActivity() {
     intent.putExtra("stage", 1)
     intent.putExtra("startType", viewModel.startType)
     startActivity(intent)
+  }
+
+  /**
+   * Clears the recognized text of the previous attempt.
+   */
+  internal fun resetVoiceInput() {
+    binding.tvVoiceInput.text = ""
   }
 
   internal fun startVoiceInput() {

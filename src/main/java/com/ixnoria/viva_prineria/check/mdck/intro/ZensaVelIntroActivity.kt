@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil
 import app.animation.ActionClickListener
 import app.databinding.ZensaVelIntroActivityBinding
 import app.zensavel.IntroErrorObserver
-import app.zensavel.IntroModel
+import app.zensavel.ZensaVelIntroModel as IntroModel
 import app.zensavel.ZensaVelIntroViewModel
 import app.resources.DrawableIds
 import app.resources.FontResources
-import resources.LayoutIds
+import app.resources.ResourceIds2 as LayoutIds
 import app.util3.AnalyticsLogger
 import util.TextStyleUtil
 import util.makeGone
@@ -31,7 +31,7 @@ class ZensaVelIntroActivity : AppCompatActivity() {
         DataBindingUtil.setContentView(this, LayoutIds.activity_mind_check_intro)
     }
 
-    private val viewModel by viewModels<ZensaVelIntroViewModel>()
+    internal val viewModel by viewModels<ZensaVelIntroViewModel>()
 
 
     fun setView(introModel: IntroModel) {
@@ -73,7 +73,7 @@ class ZensaVelIntroActivity : AppCompatActivity() {
         // The start button is shown as activated right away, without waiting for the intro to
         // load.
         binding.tvStartButton.isActivated = true
-        binding.tvStartButton.setOnClickListener(ActionClickListener(this))
+        binding.tvStartButton.setOnClickListener(ActionClickListener(this, 14))
 
         viewModel.apply {
             introModel.observe(this@ZensaVelIntroActivity) {

@@ -53,11 +53,11 @@ class HospitalDetailFragment : Fragment(), OnMapReadyCallback {
         }
     }
 
-    private val viewModel: HospitalViewModel by viewModels()
+    internal val viewModel: HospitalViewModel by viewModels()
     private lateinit var binding: FragmentHospitalCardWithMapBinding
     private lateinit var attachedContext: Context
-    private var latitude = 0.0
-    private var longitude = 0.0
+    internal var latitude = 0.0
+    internal var longitude = 0.0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -29,10 +29,10 @@ class PharmacyMapFragment : Fragment(), OnMapReadyCallback {
     private lateinit var naverMap: NaverMap
     private lateinit var attachedContext: Context
 
-    private var latitude = 0.0
-    private var longitude = 0.0
+    internal var latitude = 0.0
+    internal var longitude = 0.0
 
-    private val viewModel: NearbyViewModel by viewModels()
+    internal val viewModel: NearbyViewModel by viewModels()
 
     companion object {
         @JvmStatic

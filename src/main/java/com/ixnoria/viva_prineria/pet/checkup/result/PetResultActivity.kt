@@ -12,7 +12,7 @@ import app.databinding.PetResultBinding
 import app.pet.inspection.LargeInspectionAdapter
 import app.pet.result.PetResultModel
 import app.pet.result.PetResultViewModel
-import resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.ToastUtil
 import util.gone
 import util.makeGone

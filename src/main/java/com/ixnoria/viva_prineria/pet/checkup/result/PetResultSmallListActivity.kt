@@ -48,7 +48,7 @@ class PetResultSmallListActivity : AppCompatActivity() {
         }
     }
 
-    private val binding by lazy { ActivityPetResultSmallListBinding.inflate(layoutInflater) }
+    internal val binding by lazy { ActivityPetResultSmallListBinding.inflate(layoutInflater) }
     val viewModel by viewModels<InspectionTabViewModel>()
     private val smallListAdapter by lazy {
         // Built on first use, so the adapter takes gender and petId from the view model once and

@@ -19,8 +19,8 @@ import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
 import app.databinding.CheckupResultBinding
 import hospital.HospitalDetailRequestModel
 import app.model.CommonLatLng
-import resources.AppColors
-import resources.AppDrawables
+import app.resources.ColorDrawableResources as AppColors
+import app.resources.DrawableIds as AppDrawables
 import app.util3.LocationHelper
 import util.makeGone
 import util.makeVisible

@@ -63,7 +63,7 @@ class CheckupResultSmallListActivity : AppCompatActivity() {
     }
 
     // Binding
-    private val binding by lazy { CheckupResultSmallListBinding.inflate(layoutInflater) }
+    internal val binding by lazy { CheckupResultSmallListBinding.inflate(layoutInflater) }
 
     // TabLayout style
     private val unselectedColor by lazy { ColorLoader.getColor(this, ColorDrawableResources.gr700) }

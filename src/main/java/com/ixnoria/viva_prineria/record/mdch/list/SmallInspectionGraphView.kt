@@ -11,9 +11,9 @@ import android.util.TypedValue
 import android.view.View
 import app.resources.ColorDrawableResources
 import app.resources.FontResources
-import b5.g_2
+import androidx.core.content.res.ResourcesCompat as g_2
 import checkup.smalllist.SmallGraphModel
-import z4.b_2
+import androidx.core.content.ContextCompat as b_2
 import java.text.DecimalFormat
 import kotlin.math.abs
 

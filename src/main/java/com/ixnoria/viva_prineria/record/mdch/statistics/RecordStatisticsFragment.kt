@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import b5.g_2
+import androidx.core.content.res.ResourcesCompat as g_2
 import com.ixnoria.viva_prineria.record.mdch.list.SmallInspectionGraphView
 import com.ixnoria.viva_prineria.record.mdch.statistics.graphview.MyLineGraph
 import app.databinding.CheckupResultLineGraphBinding
@@ -30,7 +30,7 @@ import app.util3.DateUtils
 import app.util3.ToastUtil
 import util.makeGone
 import util.setTextColorRes
-import z4.b_2
+import androidx.core.content.ContextCompat as b_2
 
 class RecordStatisticsFragment : Fragment(), MyLineGraph.GraphItemTouchListener {
     lateinit var binding: CheckupResultLineGraphBinding
