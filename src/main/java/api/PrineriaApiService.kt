@@ -478,6 +478,17 @@ interface PrineriaApiService {
     @GET("api/v1/pet/result/detail")
     @Headers("isAuthorizable: true")
     fun getPetResultDetailMimeRaId(@Query("mimera_id") mimeRaId: String): Call<app.pet.result.PetResultDetailResponseModel>
+    // 검진 결과 상세: 국가검진, 종합/채용검진 (CheckupResultViewModel)
+    @POST("api/v1/my_health/checkup/national/result")
+    @Headers("isAuthorizable: true")
+    fun postGetNationalCheckupResult(@Query("record_id") recordId: String): Call<app.checkup7.NationalCheckupResultResponseModel>
+    @POST("api/v1/my_health/checkup/result")
+    @Headers("isAuthorizable: true")
+    fun postGetComprehensiveCheckupResult(@Query("record_id") recordId: String, @Query("checkup_type") checkupType: Int): Call<app.checkup7.ComprehensiveCheckupResultResponseModel>
+    // 검사 항목 추이: 검진, 펫 키트 (SmallGraphViewModel)
+    @GET("api/v1/my_health/checkup/statistics")
+    @Headers("isAuthorizable: true")
+    fun getSmallInspectionGraph(@Query("checkup_type") checkupType: Int, @Query("small_code") smallCode: String, @Query("pet_id") petId: Int?): Call<checkup.statistics.small.SmallInspectionGraphModel>
     // [news]
     // 뉴스 카테고리, 관심사, 인기 검색어 (NewsCategoryViewModel, NewsInterestSettingViewModel, NewsSearchViewModel)
     @GET("api/v1/news/category")

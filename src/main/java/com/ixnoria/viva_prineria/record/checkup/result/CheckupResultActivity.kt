@@ -17,7 +17,7 @@ import com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionActivity
 import com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionFailActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
 import app.databinding.CheckupResultBinding
-import hospital.HospitalDetailRequestModel
+import app.hospital.detail.HospitalDetailRequest as HospitalDetailRequestModel
 import app.model.CommonLatLng
 import app.resources.ColorDrawableResources as AppColors
 import app.resources.DrawableIds as AppDrawables
@@ -72,7 +72,7 @@ class CheckupResultActivity : BaseCheckupActivity() {
             //에러 감지
             isError.observe(this@CheckupResultActivity) { if (it) finish() }
             //추천 결과 에러 감지
-            isRecommendFail.observe(this@CheckupResultActivity) { if (it) startRecommendInspectionFailActivity() }
+            isRecommendFail.observe(this@CheckupResultActivity) { if (it.getContentIfNotHandled() == true) startRecommendInspectionFailActivity() }
         }
 
     }
@@ -90,7 +90,7 @@ class CheckupResultActivity : BaseCheckupActivity() {
                 binding.layoutTop.clRoot.backgroundTintList = ContextCompat.getColorStateList(this, AppColors.bg_mt)
                 // The outcome arrives through recommendList or isRecommendFail, whose observers
                 // open the next screen.
-                binding.flRecommendButton.setOnClickListener { viewModel.fetchRecommendList() }
+                binding.flRecommendButton.setOnClickListener { viewModel.startRecommendInspection() }
             }
             DalveVik.COMPREHENSIVE -> {
                 binding.groupSimpleView.makeGone()
@@ -103,7 +103,7 @@ class CheckupResultActivity : BaseCheckupActivity() {
                 binding.layoutTop.tvDetailButton.setOnSingleClickListener {
                     // Reads the result at tap time, so a tap before any result arrives, or a null
                     // hospitalId, does nothing.
-                    viewModel.checkupResult.value?.hospitalId?.let { startHospitalDetailActivity(it) }
+                    viewModel.checkupResult.value?.centerCode?.let { startHospitalDetailActivity(it) }
                 }
                 // Clears the NATIONAL fetch listener so a later type change cannot still trigger
                 // fetchRecommendList.
@@ -118,7 +118,7 @@ class CheckupResultActivity : BaseCheckupActivity() {
                 binding.layoutTop.tvDetailButton.backgroundTintList =
                     ContextCompat.getColorStateList(this, AppColors.ui_bl)
                 binding.layoutTop.tvDetailButton.setOnSingleClickListener {
-                    viewModel.checkupResult.value?.hospitalId?.let { startHospitalDetailActivity(it) }
+                    viewModel.checkupResult.value?.centerCode?.let { startHospitalDetailActivity(it) }
                 }
                 binding.flRecommendButton.setOnClickListener(null)
             }

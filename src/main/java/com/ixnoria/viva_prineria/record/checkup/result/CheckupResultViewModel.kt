@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiClient
-import checkup.CenterCheckupResultModel
+import app.checkup7.ComprehensiveCheckupResultResponseModel as CenterCheckupResultModel
 import app.checkup7.CheckupInspectionModel
 import app.checkup7.CheckupLargeInspectionModel
 import app.checkup7.CheckupMiddleInspectionModel
@@ -15,18 +15,18 @@ import app.checkup7.CheckupResultCallback2
 import app.checkup7.CheckupResultModel
 import app.checkup7.CheckupSmallInspectionModel
 import app.checkup7.CodeLengthComparator
-import app.checkup7.GetKeyCoroutine
-import checkup.HospitalCheckupResultModel
+import app.checkup7.getKey
+import app.checkup7.NationalCheckupResultResponseModel as HospitalCheckupResultModel
 import app.checkup7.RecommendInspectionRequestModel
 import app.checkup7.RecommendMiddleInspectionModel
 import app.checkup7.RecommendSmallInspectionModel
 import app.checkup7.SmallCodeLengthComparator
-import checkup.toErrorSmallModel
-import checkup.toSmallModel
+import app.checkup7.toErrorSmallModel
+import app.checkup7.toSmallModel
 import dalvevik.DalveVik
 import com.google.gson.JsonObject
 import com.ixnoria.viva_prineria.record.mdch.list.SmallInspectionGraphView
-import info.CheckupInfoModel
+import record.RecordResultBasicModel as CheckupInfoModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.model.CommonLatLng
@@ -43,7 +43,7 @@ import kotlin.math.max
 class CheckupResultViewModel(private val userRepository: UserRepository, handle: SavedStateHandle) : ViewModel() {
     private val dalveVikData = handle.getLiveData<DalveVik>("dalveVik")
 
-    private val checkupResultData = MutableLiveData<CheckupResultModel>()
+    internal val checkupResultData = MutableLiveData<CheckupResultModel>()
 
     private val recommendListData = MutableLiveData<List<RecommendMiddleInspectionModel>>()
 
@@ -52,9 +52,9 @@ class CheckupResultViewModel(private val userRepository: UserRepository, handle:
 
     var commonLatLng = CommonLatLng()
 
-    private val loadingData = MutableLiveData<Boolean>()
+    internal val loadingData = MutableLiveData<Boolean>()
 
-    private val errorData = MutableLiveData<Boolean>()
+    internal val errorData = MutableLiveData<Boolean>()
 
     init {
         val recordId = handle.get<String>("recordId") ?: ""
@@ -83,7 +83,7 @@ class CheckupResultViewModel(private val userRepository: UserRepository, handle:
     val dalveVik: LiveData<DalveVik>
         get() = dalveVikData
 
-    fun getDalveVik(): DalveVik {
+    val currentDalveVik: DalveVik get() {
         return dalveVikData.value ?: DalveVik.NATIONAL
     }
 
@@ -114,7 +114,7 @@ class CheckupResultViewModel(private val userRepository: UserRepository, handle:
             result.centerName,
             result.centerCode,
             checkupDate,
-            infoList = infoList,
+            basicList = infoList,
             largeList = buildCheckupCategories(result.inspectionList),
             isHosDetail = result.isHosDetail
         )
@@ -137,7 +137,7 @@ class CheckupResultViewModel(private val userRepository: UserRepository, handle:
             judgement = result.judgement,
             comment = result.comment,
             opinion = if(result.opinion.isEmpty()) "-" else result.opinion,
-            infoList = infoList,
+            basicList = infoList,
             largeList = buildCheckupCategories(result.inspectionList)
         )
     }
@@ -232,7 +232,7 @@ class CheckupResultViewModel(private val userRepository: UserRepository, handle:
             }
 
             val key = withContext(viewModelScope.coroutineContext) {
-                GetKeyCoroutine().invoke()
+                getKey()
             }
 
             if(key == null) {
