@@ -489,6 +489,34 @@ interface PrineriaApiService {
     @GET("api/v1/my_health/checkup/statistics")
     @Headers("isAuthorizable: true")
     fun getSmallInspectionGraph(@Query("checkup_type") checkupType: Int, @Query("small_code") smallCode: String, @Query("pet_id") petId: Int?): Call<checkup.statistics.small.SmallInspectionGraphModel>
+    // 기록 탭: 안내 문구, 최근 생활습관, 병원/약국/검진/증상체크/펫 기록 (RecordMainViewModel, 각 기록 목록 화면)
+    @GET("api/v1/my_health/main/text")
+    @Headers("isAuthorizable: true")
+    suspend fun getRecordMainText(): Response<app.symptom.RecordMainTextResponseModel>
+    @GET("api/v1/my_health/basic_inquiry/recent")
+    @Headers("isAuthorizable: true")
+    suspend fun getRecentSyvaRo(): Response<app.symptom.RecentSyvaRoModel>
+    @GET("api/v1/my_health/basic_inquiry/detail")
+    @Headers("isAuthorizable: true")
+    fun getBasicInquiryDetailList(@Query("type") type: Int): Call<List<app.syvaro.BasicInquiryDetailResponseModel>>
+    @GET("api/v1/my_health/hospital")
+    @Headers("isAuthorizable: true")
+    suspend fun getHospitalRecordList(@Query("is_time_ordered") isTimeOrdered: Boolean): Response<app.symptom.HospitalRecordResponseModel>
+    @GET("api/v1/my_health/pharmacy")
+    @Headers("isAuthorizable: true")
+    suspend fun getPharmacyRecordList(@Query("is_time_ordered") isTimeOrdered: Boolean): Response<app.symptom.PharmacyRecordResponseModel>
+    @GET("api/v1/my_health/checkup/national")
+    @Headers("isAuthorizable: true")
+    suspend fun getNationalCheckupRecordList(@Query("is_time_ordered") isTimeOrdered: Boolean): Response<app.symptom.NationalCheckupRecordResponseModel>
+    @GET("api/v1/my_health/checkup")
+    @Headers("isAuthorizable: true")
+    suspend fun getComprehensiveCheckupRecordList(@Query("is_time_ordered") isTimeOrdered: Boolean, @Query("checkup_type") checkupType: Int): Response<app.symptom.ComprehensiveCheckupRecordResponseModel>
+    @GET("api/v1/my_health/drarilor")
+    @Headers("isAuthorizable: true")
+    suspend fun getDrariLorRecordList(@Query("is_time_ordered") isTimeOrdered: Boolean): Response<app.symptom.DrariLorRecordResponseModel>
+    @GET("api/v1/my_health/pet")
+    @Headers("isAuthorizable: true")
+    suspend fun getPetMyHealthResult(): Response<app.clicks.MimeRaResponseModel>
     // [news]
     // 뉴스 카테고리, 관심사, 인기 검색어 (NewsCategoryViewModel, NewsInterestSettingViewModel, NewsSearchViewModel)
     @GET("api/v1/news/category")

@@ -8,6 +8,6 @@ import com.ixnoria.viva_prineria.record.home.RecordMainFragment
 class ShowProgressRef(private val receiver: RecordMainFragment) :
     (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        receiver.showProgress(p1)
+        receiver.showLoading(p1)
     }
 }

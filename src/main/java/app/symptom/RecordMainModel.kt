@@ -1,6 +1,6 @@
 package app.symptom
 
-import app.clicks.MimeRaResponse
+import app.clicks.MimeRaResponseModel as MimeRaResponse
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
 
 /**

@@ -32,11 +32,11 @@ import com.ixnoria.viva_prineria.record.checkup.result.CheckupResultActivity
 import com.ixnoria.viva_prineria.record.easy.SimpleAuthActivity
 import com.ixnoria.viva_prineria.record.pinn.PinNumberActivity
 import app.common.ui.ResultCode
-import app.databinding.RecordMainBinding
+import app.databinding.RecordMainBinding3 as RecordMainBinding
 import app.model2.Destination
-import app.clicks.PetCheckupItem
+import app.clicks.Result as PetCheckupItem
 import app.clicks.MimeRaAdapter
-import app.clicks.MimeRaResponse
+import app.clicks.MimeRaResponseModel as MimeRaResponse
 import app.pin.ui.PinType
 import app.preferences.SecurePreferences
 import app.health.list.CheckupAdapter
@@ -155,14 +155,14 @@ class RecordMainFunctionObserver(private val function: (Any?) -> Unit): Observer
         function(value)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }
 
@@ -281,9 +281,9 @@ class RecordMainFragment : InjectableFragment(), MimeRaAdapter.OnItemClickListen
             200 -> {
                 // The stored date uses a two-digit year, an unpadded month and a two-digit day.
                 // bindMedicalRecordWithAuth later shows it verbatim followed by "인증".
-                preferencesManager.setSimpleAuthDate(
+                preferencesManager.simpleAuthDate =
                     DateUtils.getDateTimeString(format = "yy.M.dd")
-                )
+
                 recordViewModel.getRecordData()
 
                 // The refresh flag is set only for the two progress types that were waiting on
@@ -560,7 +560,7 @@ class RecordMainFragment : InjectableFragment(), MimeRaAdapter.OnItemClickListen
         binding.layoutMedicalRecord.tvUpdate.text = when {
             // When no auth date is stored the line stays visible but empty rather than being
             // hidden.
-            preferencesManager.getSimpleAuthDate().isNotBlank() -> "${preferencesManager.getSimpleAuthDate()} 인증"
+            preferencesManager.simpleAuthDate.isNotBlank() -> "${preferencesManager.simpleAuthDate} 인증"
             else -> ""
         }
 
@@ -792,7 +792,7 @@ class RecordMainFragment : InjectableFragment(), MimeRaAdapter.OnItemClickListen
                 binding.layoutMimeRa.layoutPetList.root.setOnClickListener(
                     RecordMenuClickListener(this, 6))
                 binding.layoutMimeRa.layoutMimeRa.root.setOnClickListener(null)
-                petAdapter.setPetList(response.results)
+                petAdapter.petList = response.results
 
                 if (response.allCount > 2) {
                     binding.layoutMimeRa.layoutMimeRa.layoutViewAllButton.root.makeVisible()
@@ -953,7 +953,7 @@ class RecordMainFragment : InjectableFragment(), MimeRaAdapter.OnItemClickListen
                 // The date line uses the time and format carried by the record itself, followed by
                 // "기준".
                 binding.layoutSyvaRo.tvUpdate.text = "${
-                    DateUtils.dateTimeToString(time = recentSyvaRo.date.time,
+                    DateUtils.dateTimeToString(date = recentSyvaRo.date.time,
                         format = recentSyvaRo.date.format)
                 } 기준"
 

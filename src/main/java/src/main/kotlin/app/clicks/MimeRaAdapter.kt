@@ -38,8 +38,8 @@ class MimeRaAdapter(val listener: OnItemClickListener) :
             tvTitle.text = petItem.name
             tvSub.text = String.format("주의 %d건", petItem.warningCount)
             tvDate.text = DateUtils.dateTimeToString(
-                millis = petItem.checkupDate.time,
-                formatString = petItem.checkupDate.format
+                date = petItem.checkupDate.time,
+                format = petItem.checkupDate.format
             )
             // The listener receives the Result bound to this row.
             root.setOnClickListener {
