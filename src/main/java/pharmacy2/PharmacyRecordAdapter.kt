@@ -53,7 +53,7 @@ class PharmacyRecordAdapter : RecyclerView.Adapter<PharmacyRecordAdapter.Pharmac
                 val date =
                     DateUtils.dateTimeToString(
                         model.startDate.time,
-                        outputFormat = model.startDate.format
+                        format = model.startDate.format
                     )
 
                 tvDate.text = date

@@ -15,10 +15,10 @@ class PharmacyRecordListViewModel : ViewModel() {
     private val loadingLiveData = MutableLiveData<Boolean>()
 
     private val filteredPharmacies = MutableLiveData<List<PharmacyRecordModel>>()
-    private val selectedFilter = MutableLiveData<String>()
+    internal val selectedFilter = MutableLiveData<String>()
 
     private var pharmacyList = listOf<PharmacyRecordModel>()
-    private var filterList = listOf<String>()
+    internal var filterList = listOf<String>()
 
     fun getFilterList() = filterList.toList()
 
@@ -40,7 +40,7 @@ class PharmacyRecordListViewModel : ViewModel() {
         // equals it.
         val filtered = pharmacyList.filter { model ->
             filter == FILTER_ALL ||
-                    filter == with(DateUtils) { stringToLocalDateTime(model.startDate.time).yyyy() }
+                    filter == with(DateUtils) { yyyy(stringToLocalDateTime(model.startDate.time)) }
         }
 
         filteredPharmacies.value = filtered.toList()
@@ -49,7 +49,7 @@ class PharmacyRecordListViewModel : ViewModel() {
     // Distinct record years, newest first, with FILTER_ALL as the first entry.
     private fun makeFilterList(list: List<PharmacyRecordModel>) {
         val list = list.map { model ->
-            with(DateUtils) { stringToLocalDateTime(model.startDate.time).yyyy() }
+            with(DateUtils) { yyyy(stringToLocalDateTime(model.startDate.time)) }
         }
 
         // Years are sorted as strings, descending; e.g. "2021","2023","2023" become [FILTER_ALL,

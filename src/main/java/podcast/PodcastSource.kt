@@ -13,28 +13,28 @@ class PodcastSource {
         listOf(
             MainHomePodcastModel(
                 title = "건강검진",
-                thumbnailRes = DrawableIds.ic_podcast_01,
-                videoUrl = "https://youtube.com/shorts/mzshSPbX9Rw?si=KKkp6mvivOw7HEQp",
+                resId = DrawableIds.ic_podcast_01,
+                linkUrl = "https://youtube.com/shorts/mzshSPbX9Rw?si=KKkp6mvivOw7HEQp",
             ),
             MainHomePodcastModel(
                 title = "내시경",
-                thumbnailRes = DrawableIds.ic_podcast_02,
-                videoUrl = "https://youtube.com/shorts/96V-X3k0gbc?si=4smIiwxynwvs13tW",
+                resId = DrawableIds.ic_podcast_02,
+                linkUrl = "https://youtube.com/shorts/96V-X3k0gbc?si=4smIiwxynwvs13tW",
             ),
             MainHomePodcastModel(
                 title = "췌장암",
-                thumbnailRes = DrawableIds.ic_podcast_03,
-                videoUrl = "https://youtube.com/shorts/5A4b2MO6cF8?si=pNnT5eNbmHVbQ40N",
+                resId = DrawableIds.ic_podcast_03,
+                linkUrl = "https://youtube.com/shorts/5A4b2MO6cF8?si=pNnT5eNbmHVbQ40N",
             ),
             MainHomePodcastModel(
                 title = "혈당_스파이크",
-                thumbnailRes = DrawableIds.ic_podcast_04,
-                videoUrl = "https://youtube.com/shorts/dSSA45LORr4?si=vbJuvWdsp80CfmRj",
+                resId = DrawableIds.ic_podcast_04,
+                linkUrl = "https://youtube.com/shorts/dSSA45LORr4?si=vbJuvWdsp80CfmRj",
             ),
             MainHomePodcastModel(
                 title = "노화",
-                thumbnailRes = DrawableIds.ic_podcast_05,
-                videoUrl = "https://youtube.com/shorts/OHTF9JoPNU0?si=UnOv-KYOlB6sJ9_X",
+                resId = DrawableIds.ic_podcast_05,
+                linkUrl = "https://youtube.com/shorts/OHTF9JoPNU0?si=UnOv-KYOlB6sJ9_X",
             ),
         )
 }

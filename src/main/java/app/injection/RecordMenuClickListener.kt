@@ -104,7 +104,7 @@ class RecordMenuClickListener(val fragment: RecordMainFragment, val menuId: Int)
                 AnalyticsLogger.logEventClick(fragment.context, "기록탭", "의료기록_종합검진결과_예약하기")
                 // Switches the main screen through the shared view model instead of starting an
                 // activity, so the user stays in the same host.
-                fragment.mainViewModel.value.changeReplaceFragment(Destination.CHECKUP)
+                fragment.mainViewModel.changeReplaceFragment(Destination.CHECKUP)
             }
 
             11 -> {
@@ -208,7 +208,7 @@ class RecordMenuClickListener(val fragment: RecordMainFragment, val menuId: Int)
 
             else -> {
                 AnalyticsLogger.logEventClick(fragment.context, "기록탭", "의료기록_채용검진결과_예약하기")
-                fragment.mainViewModel.value.changeReplaceFragment(Destination.CHECKUP)
+                fragment.mainViewModel.changeReplaceFragment(Destination.CHECKUP)
             }
         }
     }

@@ -65,7 +65,7 @@ class DrariLorRecordListViewModel : ViewModel() {
         val filters = mutableSetOf<String>()
         for(record in list) {
             val localDateTime = DateUtils.stringToLocalDateTime(
-                timeFormatted = record.date.time
+                date = record.date.time
             )
             val yyyy = DateUtils.yyyy(localDateTime)
             filters.add(yyyy)
@@ -89,7 +89,7 @@ class DrariLorRecordListViewModel : ViewModel() {
                 return@filter true
             }
             val localDateTime = DateUtils.stringToLocalDateTime(
-                timeFormatted = it.date.time
+                date = it.date.time
             )
             val yyyy = DateUtils.yyyy(localDateTime)
             // Compares year strings, the same form stored in the filter list.

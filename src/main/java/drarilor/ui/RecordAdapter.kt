@@ -18,7 +18,7 @@ class RecordAdapter :
             // The date text uses the format carried by each record, so records can render
             // differently.
             val dateText = DateUtils.dateTimeToString(
-                localDateTime = model.date.time,
+                date = model.date.time,
                 format = model.date.format
             )
             binding.tvTitle.text = dateText

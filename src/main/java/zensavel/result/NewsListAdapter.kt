@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemRecordCommonNewsListBinding
 import app.resources.DrawableIds
 import app.util3.dpToPx
-import cd.i_2
-import cd.s_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as i_2
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners as s_2
 import click.DispatchClickListener
 import com.bumptech.glide.Glide
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
@@ -49,13 +49,13 @@ class NewsListAdapter :
                     .load(model.imgUrl)
                     .error(DrawableIds.ic_record_common_news_no_data).transform(
                         i_2(), s_2(
-                            dpToPx(12, context),
-                            dpToPx(12, context),
+                            12.dpToPx(context).toFloat(),
+                            12.dpToPx(context).toFloat(),
                             0f,
                             0f
                         )
                     ).into(ivMain)
-                layoutTag.tvTag.text = model.keyword
+                layoutTag?.tvTag?.text = model.keyword
             }
 
             // The listener is replaced on every bind, so a recycled row dispatches its current

@@ -8,8 +8,9 @@ import app.databinding.ItemRecordCommonNewsListBinding
 import app.resources.DrawableIds
 import app.util3.InspectionUtil
 import app.util3.dpToPx
-import cd.i_2
-import cd.s_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as i_2
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners as s_2
+import app.news.content.NewsContentActivity
 import com.bumptech.glide.Glide
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
 import kotlin.math.min
@@ -58,19 +59,13 @@ class NewsAdapter() : RecyclerView.Adapter<NewsAdapter.NewsViewHolder>() {
                 .load(model.imgUrl)
                 .error(DrawableIds.ic_record_common_news_no_data)
                 .transform(i_2(), s_2(
-                    dpToPx(
-                        12,
-                        context
-                    ), dpToPx(
-                        12,
-                        context
-                    ), 0f, 0f))
+                    12.dpToPx(context).toFloat(), 12.dpToPx(context).toFloat(), 0f, 0f))
                 .into(binding.ivMain)
 
-            binding.layoutTag.tvTag.text = model.keyword
+            binding.layoutTag?.tvTag?.text = model.keyword
 
             binding.root.setOnClickListener {
-                NewsDetailAct.startAct(context, model)
+                context.startActivity(NewsContentActivity.getIntent(context, model))
             }
 
         }

@@ -40,7 +40,7 @@ class BasicInquiryActivity : AppCompatActivity() {
     private val binding: BasicInquiryBinding by lazy {
         DataBindingUtil.setContentView<BasicInquiryBinding>(this, ResourceIds2.activity_basic_inquiry)
     }
-    private val viewModel: BasicInquiryViewModel by viewModels()
+    internal val viewModel: BasicInquiryViewModel by viewModels()
     private val answerAdapter = BasicInquiryAnswerAdapter()
 
     companion object {

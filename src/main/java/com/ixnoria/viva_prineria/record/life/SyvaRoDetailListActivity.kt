@@ -34,7 +34,7 @@ class SyvaRoDetailListActivity : AppCompatActivity() {
      * loaded.
      */
     private val viewModelLazy = viewModels<SyvaRoDetailListViewModel>()
-    private val adapter = BasicInquiryDetailAdapter()
+    internal val adapter = BasicInquiryDetailAdapter()
 
     private fun setViewByType(viewType: ViewType) {
         val title = when (viewType) {

@@ -56,7 +56,7 @@ class HospitalRecordAdapter :
 
                 tvDate.text = DateUtils.dateTimeToString(
                     hospitalRecord.startDate.time,
-                    formatString = hospitalRecord.startDate.format,
+                    format = hospitalRecord.startDate.format,
                 )
 
                 root.setOnClickListener {

@@ -73,8 +73,7 @@ class HospitalRecordListViewModel : ViewModel() {
     private fun makeFilterList(hospitalList: List<HospitalRecordModel>) {
         // The set drops duplicate years, and the descending sort compares the year strings.
         filterList = (listOf(FILTER_ALL) + hospitalList.map {
-            DateUtils.yyyy(
-                year = DateUtils.stringToLocalDateTime(dateString = it.startDate.time)
+            DateUtils.yyyy(nowDateTime = DateUtils.stringToLocalDateTime(date = it.startDate.time)
             )
         }.toHashSet().toList().sortedDescending()).toList()
     }
@@ -91,8 +90,7 @@ class HospitalRecordListViewModel : ViewModel() {
             }
             // A record matches when its start year, formatted the same way as the filter entries,
             // equals the value.
-            return@filter filterItem == DateUtils.yyyy(
-                year = DateUtils.stringToLocalDateTime(dateString = item.startDate.time)
+            return@filter filterItem == DateUtils.yyyy(nowDateTime = DateUtils.stringToLocalDateTime(date = item.startDate.time)
             )
         }.toList()
     }
