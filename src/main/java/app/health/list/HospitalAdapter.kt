@@ -1,5 +1,6 @@
 package app.health.list
 
+import com.ixnoria.viva_prineria.record.hosp.HospitalResultActivity
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -48,7 +49,7 @@ class HospitalAdapter() : RecyclerView.Adapter<BindingViewHolder>() {
         }
         holder.binding.tvDate.text = DateUtils.dateTimeToString(hospitalItem.startDate.time, format = hospitalItem.startDate.format)
         holder.binding.root.setOnClickListener {
-            HospitalListAct.goDetail(it.context, hospitalItem)
+            HospitalResultActivity.start(it.context, hospitalItem)
         }
     }
 

@@ -17,10 +17,10 @@ import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import consultation.ConsultationLinkFilter
 import consultation.HealthConsultationBaseActivity
 import app.databinding.HealthConsultationActivityBinding
-import events.observeEvent
-import extensions.hide
-import extensions.setupActionBar
-import extensions.show
+import app.common.ui.observeEvent
+import util.hide
+import util.setupActionBar
+import util.show
 import java.util.regex.Pattern
 import javax.inject.Inject
 import app.animation.ActionClickListener
@@ -54,24 +54,24 @@ class HealthConsultationActivity : HealthConsultationBaseActivity() {
      */
     internal val analyticsViewName: String by lazy {
         when (viewModel.viewType.value) {
-            HealthConsultationViewModel.ViewType.MEDICAL -> ANALYTICS_VIEW_NAME_MEDICAL
-            HealthConsultationViewModel.ViewType.PHARMACIST -> ANALYTICS_VIEW_NAME_PHARMACIST
+            HealthConsultationViewModel.ProviderType.MEDICAL -> ANALYTICS_VIEW_NAME_MEDICAL
+            HealthConsultationViewModel.ProviderType.PHARMACIST -> ANALYTICS_VIEW_NAME_PHARMACIST
             else -> ""
         }
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setViewByType(viewType: HealthConsultationViewModel.ViewType) {
+    private fun setViewByType(viewType: HealthConsultationViewModel.ProviderType) {
         when (viewType) {
-            HealthConsultationViewModel.ViewType.MEDICAL -> {
+            HealthConsultationViewModel.ProviderType.MEDICAL -> {
                 val term = preferencesManager.getTerm(TermType.RULE_CONSULTING)
-                val url = CommonWebViewActivity.createWebViewScheme(term?.title, term?.url, true)
+                val url = CommonWebViewActivity.createWebViewScheme(term?.title.orEmpty(), term?.url.orEmpty(), true)
                 val termsText = term?.title ?: ""
 
                 binding.tvToolbarTitle.text = "의료인 상담"
                 binding.tvTitle.text = "건강 상태가 걱정된다면\n의료인과 상담해보세요"
                 binding.tvInfo1.text = "※ 본 서비스는 보건복지부 비의료 건강관리서비스 가이드라인에 의거하여 의료 면허를 소지한 의사와 간호사가 제공하는 서비스입니다."
-                binding.tvInfo2.text = "※ 올바른 서비스 이용을 위해 $termsText을 준수하는 것에 동의합니다."
+                binding.tvInfo2.text = "※ 올바른 서비스 이용을 위해 ${termsText}을 준수하는 것에 동의합니다."
 
                 Glide.with(this)
                     .load("https://assets.example/illustration/counsel/doctor.png")
@@ -104,16 +104,16 @@ class HealthConsultationActivity : HealthConsultationBaseActivity() {
                     binding.tvInfo2.text = infoText2
                 }
             }
-            HealthConsultationViewModel.ViewType.PHARMACIST -> {
+            HealthConsultationViewModel.ProviderType.PHARMACIST -> {
                 val customerAddress = "고객센터\\(02-0000-0000\\)"
                 val term = preferencesManager.getTerm(TermType.RULE_CONSULTING)
                 val termsText = term?.title ?: ""
-                val url = CommonWebViewActivity.createWebViewScheme(term?.title, term?.url, true)
+                val url = CommonWebViewActivity.createWebViewScheme(term?.title.orEmpty(), term?.url.orEmpty(), true)
 
                 binding.tvToolbarTitle.text = "약사 상담"
                 binding.tvTitle.text = "내가 먹는 약이 더 궁금하다면\n약사와 상담해보세요"
                 binding.tvInfo1.text = "※ 글로벌 의약품 빅데이터 정보 플랫폼 예시데이터(ExampleData) 운영사 예시헬스케어가 제공하는 서비스이며, 이용 중 불편한 점이 발생하면 고객센터(02-0000-0000)로 연락 주시기 바랍니다."
-                binding.tvInfo2.text = "※ 전문가와의 올바른 상담 서비스 이용을 위해 $termsText을 준수하는 것에 동의합니다."
+                binding.tvInfo2.text = "※ 전문가와의 올바른 상담 서비스 이용을 위해 ${termsText}을 준수하는 것에 동의합니다."
 
                 Glide.with(this)
                         .load("https://assets.example/illustration/counsel/pharmacist.png")

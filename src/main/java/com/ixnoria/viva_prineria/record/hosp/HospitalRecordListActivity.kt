@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.HospitalRecordListBinding
 import com.ixnoria.viva_prineria.R
 import app.util3.setOnSingleClickListener
-import app.view.gone
-import app.view.setHomeIcon
-import app.view.visible
-import filter.FilterDialog
-import filter.FilterDialogModel
+import util.gone
+import ui.setHomeButton as setHomeIcon
+import util.visible
+import common.filter.FilterDialogFragment as FilterDialog
+import common.filter.RecordCommonFilterModel as FilterDialogModel
 import hospital.list.HospitalRecordAdapter
 import hospital.list.HospitalRecordListViewModel
 
@@ -40,11 +40,11 @@ class HospitalRecordListActivity : AppCompatActivity() {
 
         binding.layoutRecordList.tvFilter.setOnSingleClickListener { showFilterDialog() }
 
-        viewModel.isLoading.observe(this) { showProgress(it) }
+        viewModel.isLoading().observe(this) { showProgress(it) }
         // Any error closes this screen instead of showing an empty list.
-        viewModel.isError.observe(this) { if (it) finish() }
-        viewModel.selectedFilter.observe(this) { setCategoryText(it) }
-        viewModel.filteredHospitalList.observe(this) { adapter.submitList(it) }
+        viewModel.isError().observe(this) { if (it) finish() }
+        viewModel.getSelectedFilter().observe(this) { setCategoryText(it) }
+        viewModel.getFilteredHospitalList().observe(this) { adapter.hospitalRecordList = it }
     }
 
     private fun setCategoryText(text: String) {
@@ -56,10 +56,10 @@ class HospitalRecordListActivity : AppCompatActivity() {
         // If no filter has been chosen yet, an empty string is passed as the current selection.
         val model = FilterDialogModel(
             binding.tvToolbarTitle.text.toString(),
-            viewModel.selectedFilter.value ?: "",
+            viewModel.getSelectedFilter().value ?: "",
             viewModel.filterList
         )
-        FilterDialog.newInstance(model) { viewModel.selectFilter(it) }.show(supportFragmentManager, "")
+        FilterDialog.newInstance(model) { viewModel.getFilteredHospitalList(it) }.show(supportFragmentManager, "")
     }
 
     private fun showProgress(isShow: Boolean) {

@@ -1,6 +1,8 @@
 package com.ixnoria.viva_prineria.record.hosp
 
+import android.content.Context
 import android.content.Intent
+import app.symptom.HospitalRecordModel
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
@@ -16,9 +18,9 @@ import com.ixnoria.viva_prineria.R
 import app.util3.AppUtils
 import app.util3.LocationHelper
 import app.util3.setOnSingleClickListener
-import app.view.gone
-import app.view.setHomeIcon
-import app.view.visible
+import util.gone
+import ui.setHomeButton as setHomeIcon
+import util.visible
 import record.NewsBasicListAdapter
 import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
 import com.ixnoria.viva_prineria.record.insurance.InsuranceClaimActivity
@@ -59,7 +61,9 @@ class HospitalResultActivity : AppCompatActivity() {
         binding.layoutInsuranceBanner.tvSub.text = "진료비 보험 청구를 원하시나요?"
         binding.layoutInsuranceBanner.root.setOnSingleClickListener { startInsuranceClaimActivity() }
 
-        binding.layoutTop.tvDetailButton.setOnSingleClickListener { viewModel.searchHospital() }
+        binding.layoutTop.tvDetailButton.setOnSingleClickListener {
+            viewModel.hospitalResult.value?.let { viewModel.searchHospitalList(it.hospitalName, viewModel.commonLatLng) }
+        }
 
         viewModel.hospitalResult.observe(this) { setView(it) }
         viewModel.searchedHospital.observe(this) { onSearchedHospitalList(it) }
@@ -114,6 +118,13 @@ class HospitalResultActivity : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if(item.itemId == android.R.id.home) finish()
         return super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        /** Opens the result of one hospital visit record (MedicalResultViewModel reads "recordId"). */
+        fun start(context: Context, model: HospitalRecordModel) {
+            context.startActivity(Intent(context, HospitalResultActivity::class.java).putExtra("recordId", model.id))
+        }
     }
 
 }

@@ -14,7 +14,7 @@ import app.syvaro.SyvaRoDetailListHandler
 import app.syvaro.SyvaRoErrorToastHandler
 import app.syvaro.SyvaRoProgressReference
 import app.resources.DrawableIds
-import resources.LayoutIds
+import app.resources.ResourceIds2 as LayoutIds
 import views.hide
 import views.show
 

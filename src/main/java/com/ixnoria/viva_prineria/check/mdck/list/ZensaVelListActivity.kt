@@ -10,7 +10,7 @@ import app.databinding.ZensaVelListBinding
 import app.fenvirel.ZensaVelListAdapter
 import app.fenvirel.ZensaVelListViewModel
 import app.resources.DrawableIds
-import resources.ResourceIds
+import app.resources.ResourceIds2 as ResourceIds
 import views.hide
 import views.setupBackButton
 import views.show

@@ -22,30 +22,30 @@ import app.ui.SpacingItemDecoration
 import app.dialog.CommonDialogFragment
 import app.dialog.DialogLayoutType
 import app.dialog.DialogModel
-import helper.ViewUtils
-import hospital.HospitalModel
+import ui.ViewUtils
+import app.hospital3.Hospital as HospitalModel
 import app.fenteren.DialogDismissListener
 import zensavel.result.AppBarOffsetListener
 import zensavel.result.ChannelTalkObserver
 import zensavel.result.ErrorObserver
 import zensavel.result.HospitalListObserver
-import zensavel.HospitalSearchLocation
+import zensavel.result.NearHospitalLocation as HospitalSearchLocation
 import zensavel.result.ZensaVelLocationModel
 import zensavel.result.ZensaVelResultModel
 import zensavel.result.ZensaVelResultViewModel
 import zensavel.result.ZensaVelViewBinder
-import zensavel.NearHospitalParam
+import zensavel.result.NearHospitalRequest as NearHospitalParam
 import zensavel.result.NewsListAdapter
 import zensavel.result.NewsListObserver
 import zensavel.result.PharmacyListObserver
-import zensavel.PharmacyModel
+import zensavel.result.NearPharmacy as PharmacyModel
 import zensavel.result.ProgressObserver
-import zensavel.RelatedNewsParam
-import zensavel.RequestEditInfoClickListener
+import zensavel.result.ZensaVelNewsRequestModel as RelatedNewsParam
+import zensavel.result.EditInfoAction as RequestEditInfoClickListener
 import zensavel.result.ResultClickListener
 import zensavel.result.ResultStateAdapter
 import zensavel.result.StringListAdapter
-import zensavel.SubjectClickListener
+import zensavel.result.OpenHospitalListAction as SubjectClickListener
 import news.search.support.NewsSearchModel
 import com.ixnoria.viva_prineria.R
 import app.common.ui.FragmentListAdapter
@@ -109,12 +109,12 @@ class ZensaVelResultActivity : AppCompatActivity() {
         // When no location is available, only the settings alert is shown and setMyLocation is not
         // called, so the location the view model already holds is the one used later in setView.
         LocationHelper.getLocationOrNull(this)?.let {
-            viewModel.setMyLocation(ZensaVelLocationModel(it.latitude, it.longitude))
+            viewModel.myLocation = ZensaVelLocationModel(it.latitude, it.longitude)
         } ?: LocationHelper.showSettingsAlert(this)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
-            ViewUtils.setActionBarHomeIcon(
+            ViewUtils.setupActionBar(
                 this,
                 R.drawable.common_ic_close_white_24dp,
                 true,
@@ -131,8 +131,8 @@ class ZensaVelResultActivity : AppCompatActivity() {
         viewModel.pharmacyList.observe(this, PharmacyListObserver(this))
         viewModel.hospitalList.observe(this, HospitalListObserver(this))
         viewModel.newsList.observe(this, NewsListObserver(this))
-        viewModel.isLoading().observe(this, ProgressObserver(this))
-        viewModel.isError().observe(this, ErrorObserver(this))
+        viewModel.isLoading.observe(this, ProgressObserver(this))
+        viewModel.isError.observe(this, ErrorObserver(this))
         viewModel.openChannelTalkEvent.observeEvent(this, ChannelTalkObserver(this))
     }
 
@@ -142,13 +142,13 @@ class ZensaVelResultActivity : AppCompatActivity() {
      */
     fun addHospitalFragment(hospitalList: List<HospitalModel>) {
         for (hospital in hospitalList) {
-            hospitalPagerAdapter.addFragment(NearHospitalFragment.newInstance(hospital))
+            hospitalPagerAdapter.addFragment(HospitalDetailFragment.newInstance(hospital))
         }
     }
 
     fun addPharmacyFragment(pharmacyList: List<PharmacyModel>) {
         for (pharmacy in pharmacyList) {
-            pharmacyPagerAdapter.addFragment(NearPharmacyFragment.newInstance(pharmacy))
+            pharmacyPagerAdapter.addFragment(PharmacyMapFragment.newInstance(pharmacy))
         }
     }
 
@@ -287,11 +287,11 @@ class ZensaVelResultActivity : AppCompatActivity() {
     fun showCancelDialog() {
         val dialogFragment = CommonDialogFragment().apply {
             val model = DialogModel(
-                title = "처음으로",
-                iconDrawableId = R.drawable.ic_dialog_reset,
-                isOpenBySetupActivity = true,
-                titleText = "처음 화면으로 돌아가시겠어요?",
-                contentsText = "기존에 입력한 정보는 삭제됩니다.",
+                dialogTitle = "처음으로",
+                iconResId = R.drawable.ic_dialog_reset,
+                isIconVisible = true,
+                title = "처음 화면으로 돌아가시겠어요?",
+                contentText1 = "기존에 입력한 정보는 삭제됩니다.",
                 leftButtonText = "더 생각해볼게요",
                 rightButtonText = "예, 알겠어요"
             )
@@ -299,7 +299,7 @@ class ZensaVelResultActivity : AppCompatActivity() {
             // Arguments are attached before show() so the fragment can read the layout type and
             // model when it is created.
             arguments = Bundle().apply {
-                putParcelable("type", DialogLayoutType.TWO_BUTTON)
+                putSerializable("type", DialogLayoutType.TWO_BUTTON)
                 putParcelable("model", model)
             }
         }
@@ -313,9 +313,9 @@ class ZensaVelResultActivity : AppCompatActivity() {
 
     fun showProgress(isShow: Boolean) {
         if (isShow) {
-            ViewUtils.showLayout(binding.layoutLoading, "binding.layoutLoading.root")
+            ViewUtils.show(binding.layoutLoading, "binding.layoutLoading.root")
         } else {
-            ViewUtils.hideLayout(binding.layoutLoading, "binding.layoutLoading.root")
+            ViewUtils.hide(binding.layoutLoading, "binding.layoutLoading.root")
         }
     }
 

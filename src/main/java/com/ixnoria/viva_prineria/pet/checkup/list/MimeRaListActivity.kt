@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.MimeRaListBinding
-import resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.ToastUtil
 import util.gone
 import util.setOnSingleClickListener

@@ -1,6 +1,6 @@
 package com.ixnoria.viva_prineria.pet.checkup.result
 
-import actionbar.setupBackButton
+import ui.setupBackButton
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +15,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
 import com.ixnoria.viva_prineria.R
-import com.ixnoria.viva_prineria.checkup.booking.common.inspection.Inspection
+import app.booking.click.Inspection
 import com.ixnoria.viva_prineria.checkup.booking.common.inspection.InspectionDetailActivity
 import app.pet.inspection.LargeInspectionModel
 import app.pet.inspection.MiddleInspectionModel
@@ -135,7 +135,7 @@ class PetResultSmallListActivity : AppCompatActivity() {
             // Runs after the tabs are laid out. It applies the selected style by hand because the
             // listener missed the initial selection.
             post {
-                val tabView = getTabAt(viewModel.currentTabIndex)?.view as? ViewGroup
+                val tabView = getTabAt(viewModel.initialTabIndex)?.view as? ViewGroup
                 tabView?.let {
                     val count = it.childCount
                     for (i in 0 until count) {
@@ -148,8 +148,8 @@ class PetResultSmallListActivity : AppCompatActivity() {
                 }
                 // The bold style and selected colour return only if the tab at currentTabIndex is
                 // actually selected. Otherwise it keeps the unselected look.
-                if (getTabAt(viewModel.currentTabIndex)?.isSelected == true) {
-                    getTabAt(viewModel.currentTabIndex)?.customView?.let {
+                if (getTabAt(viewModel.initialTabIndex)?.isSelected == true) {
+                    getTabAt(viewModel.initialTabIndex)?.customView?.let {
                         (it as TextView).typeface = boldFont
                         it.setTextColor(selectedTabColor)
                     }

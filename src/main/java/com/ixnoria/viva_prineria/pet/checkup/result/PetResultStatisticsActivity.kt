@@ -10,16 +10,16 @@ import androidx.databinding.DataBindingUtil
 import dalvevik.DalveVik
 import com.ixnoria.viva_prineria.R
 import app.pet.inspection.PetSmallInspectionModel
-import com.ixnoria.viva_prineria.record.mdch.statistics.LineGraphFragment
-import com.ixnoria.viva_prineria.record.mdch.statistics.StateGraphFragment
-import com.ixnoria.viva_prineria.record.mdch.statistics.TextGraphFragment
+import com.ixnoria.viva_prineria.record.mdch.statistics.RecordStatisticsFragment as LineGraphFragment
+import com.ixnoria.viva_prineria.record.mdch.statistics.StatisticsDetailFragment as StateGraphFragment
+import com.ixnoria.viva_prineria.record.mdch.statistics.StatisticsListFragment as TextGraphFragment
 import app.databinding.PetResultStatisticsBinding
-import extensions.gone
-import extensions.setBackButton
-import extensions.visible
-import graph.GraphType
+import util.gone
+import util.setDefaultToolbarConfig as setBackButton
+import util.visible
+import checkup.statistics.small.DisplayType as GraphType
 import checkup.statistics.small.SmallGraphViewModel
-import graph.StatisticsGraphModel
+import checkup.statistics.small.SmallInspectionGraphModel as StatisticsGraphModel
 import app.util3.ToastUtil
 
 class PetResultStatisticsActivity : AppCompatActivity() {

@@ -7,10 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.DrariLorRecordListBinding
-import filter.FilterBottomSheetFragment
-import filter.FilterDialogArgs
+import common.filter.FilterDialogFragment as FilterBottomSheetFragment
+import common.filter.RecordCommonFilterModel as FilterDialogArgs
 import app.resources.DrawableIds
-import resources.LayoutIds
+import app.resources.ResourceIds2 as LayoutIds
 import drarilor.ui.ErrorToastObserver
 import drarilor.ui.FilterSelectListener
 import drarilor.ui.RecordAdapter

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import common.R
 import app.databinding.CheckupRecordListBinding
-import filterdialog.FilterDialogData
+import common.filter.RecordCommonFilterModel as FilterDialogData
 import common.filter.FilterDialogFragment
 import checkup.recordlist.CheckupRecordAdapter
 import checkup.recordlist.CheckupRecordListViewModel

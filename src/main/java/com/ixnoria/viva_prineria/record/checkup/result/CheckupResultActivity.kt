@@ -30,7 +30,7 @@ import kotlin.math.abs
 
 class CheckupResultActivity : BaseCheckupActivity() {
 
-    private val binding by lazy {
+    internal val binding by lazy {
         CheckupResultBinding.inflate(layoutInflater)
     }
 

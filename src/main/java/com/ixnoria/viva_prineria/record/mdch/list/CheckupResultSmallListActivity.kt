@@ -1,6 +1,6 @@
 package com.ixnoria.viva_prineria.record.mdch.list
 
-import actionbar.applyActionBar
+import util.setupActionBar as applyActionBar
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,14 +12,14 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import dalvevik.DalveVik
-import colors.ColorLoader
+import androidx.core.content.ContextCompat as ColorLoader
 import com.google.android.material.tabs.TabLayout
 import com.ixnoria.viva_prineria.checkup.booking.common.inspection.InspectionDetailActivity
 import com.ixnoria.viva_prineria.record.mdch.statistics.CheckupResultStatisticsActivity
 import app.databinding.CheckupResultSmallListBinding
 import app.ui.SpacingItemDecoration
-import fonts.FontLoader
-import inspection.Inspection
+import androidx.core.content.res.ResourcesCompat as FontLoader
+import app.booking.click.Inspection
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.resources.FontResources
@@ -41,7 +41,7 @@ class CheckupResultSmallListActivity : AppCompatActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.applyActionBar(DrawableIds.common_ic_back_24dp, false, true, true)
 
-        binding.tvToolbarTitle.text = viewModel.getToolbarTitle()
+        binding.tvToolbarTitle.text = viewModel.toolbarTitle
 
         setupTabLayout()
 
@@ -51,7 +51,7 @@ class CheckupResultSmallListActivity : AppCompatActivity() {
         // that already has a decoration.
         if (binding.rvSmall.itemDecorationCount == 0) binding.rvSmall.addItemDecoration(SpacingItemDecoration(1, 16.dpToPx(this)))
 
-        viewModel.isError.observe(this, ErrorToastAction(this))
+        viewModel.isError().observe(this, ErrorToastAction(this))
         viewModel.smallList.observe(this, SmallListSetter(adapter))
     }
 
@@ -75,7 +75,7 @@ class CheckupResultSmallListActivity : AppCompatActivity() {
         val tabLayout = binding.tabLayout
 
         // Tab 추가
-        viewModel.getTabTitles().forEach { tabTitle ->
+        viewModel.tabTitles.forEach { tabTitle ->
             // Tab
             with(tabLayout.newTab().setText(tabTitle)) {
                 // Tab - CustomView (layout params exist only once the view is attached to the tab)
@@ -154,8 +154,8 @@ class CheckupResultSmallListActivity : AppCompatActivity() {
      */
     private val adapter by lazy {
         SmallInspectionAdapter(
-            viewModel.getDalveVik(),
-            viewModel.getGender(),
+            viewModel.dalveVik,
+            viewModel.gender,
             ::startInspectionDetailActivity,
             ::startCheckupResultStatisticsActivity
         )

@@ -11,16 +11,16 @@ import androidx.core.content.res.ResourcesCompat as g_2
 import com.ixnoria.viva_prineria.record.mdch.list.SmallInspectionGraphView
 import com.ixnoria.viva_prineria.record.mdch.statistics.graphview.MyLineGraph
 import app.databinding.CheckupResultLineGraphBinding
-import graph.DetailGraphType
+import checkup.statistics.small.DisplayType as DetailGraphType
 import checkup.statistics.small.SmallGraphAdapter
 import checkup.statistics.small.SmallGraphViewModel
 import checkup.statistics.small.SmallInspectionGraphModel
 import checkup.statistics.small.TooltipClickListener
 import java.text.DecimalFormat
-import k.a_2
+import androidx.appcompat.content.res.AppCompatResources as a_2
 import kotlin.math.abs
-import l10.c_2
-import l10.j_2
+import it.sephiroth.android.library.xtooltip.ClosePolicy as c_2
+import it.sephiroth.android.library.xtooltip.Tooltip as j_2
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.resources.FontResources
@@ -143,7 +143,7 @@ class RecordStatisticsFragment : Fragment(), MyLineGraph.GraphItemTouchListener 
 
         // This runs after everything above is filled in, so for NONE the range and state views are
         // populated but hidden.
-        if (SmallInspectionGraphView.BasicGraphType.findBy(model.basicGraphType) == SmallInspectionGraphView.BasicGraphType.NONE) {
+        if (SmallInspectionGraphView.GraphType.findBy(model.basicGraphType) == SmallInspectionGraphView.GraphType.NONE) {
             binding.layoutRange.root.makeGone()
             binding.layoutTitle.flState.makeGone()
         }
@@ -181,7 +181,7 @@ class RecordStatisticsFragment : Fragment(), MyLineGraph.GraphItemTouchListener 
 
     private fun createTooltip(source: String): j_2 {
         val style = StyleIds.Record_Graph_TooltipLayout
-        return j_2.b_2(binding.root.context)
+        return j_2.Builder(binding.root.context)
             .styleId(style)
             .typeface(g_2.getFont(binding.root.context, FontResources.nanum_square_b))
             .anchor(binding.layoutRange.ivTooltip)

@@ -59,13 +59,13 @@ class StatisticsDetailFragment : Fragment() {
             binding.layoutTitle.tvData.text = title.value
 
             if (title.isWarning) {
-                binding.layoutTitle.flState.backgroundTintList = k.a_2.getColorStateList(
+                binding.layoutTitle.flState.backgroundTintList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(
                     binding.root.context,
                     ColorDrawableResources.ui_rd_b
                 )
                 binding.layoutTitle.tvState.text = "주의"
             } else {
-                binding.layoutTitle.flState.backgroundTintList = k.a_2.getColorStateList(
+                binding.layoutTitle.flState.backgroundTintList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(
                     binding.root.context,
                     ColorDrawableResources.ui_bl
                 )
@@ -78,15 +78,15 @@ class StatisticsDetailFragment : Fragment() {
 
             // Tooltip with the reference source, opened from the range row
             val refer = item.reference
-            l10.j_2.b_2(binding.root.context)
+            it.sephiroth.android.library.xtooltip.Tooltip.Builder(binding.root.context)
                 .styleId(StyleIds.Record_Graph_TooltipLayout)
-                .typeface(b5.g_2.getFont(binding.root.context, FontResources.nanum_square_b))
+                .typeface(androidx.core.content.res.ResourcesCompat.getFont(binding.root.context, FontResources.nanum_square_b))
                 .anchor(binding.layoutRange.ivTooltip)
                 .text(String.format("출처:%s", refer))
                 .arrow(true)
                 .overlay(false)
                 .showDuration(3000)
-                .closePolicy(l10.c_2.TOUCH_ANYWHERE_NO_CONSUME)
+                .closePolicy(it.sephiroth.android.library.xtooltip.ClosePolicy.TOUCH_ANYWHERE_NO_CONSUME)
                 .create().apply {
                     // Tapping the range row opens this tooltip. It closes after 3000 ms or on any
                     // touch, and the touch still reaches the view beneath.

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.PharmacyRecordListBinding
-import filter.FilterDialog
-import filter.FilterDialogModel
+import common.filter.FilterDialogFragment as FilterDialog
+import common.filter.RecordCommonFilterModel as FilterDialogModel
 import pharmacy2.PharmacyRecordAdapter
 import pharmacy2.PharmacyRecordListViewModel
 import app.resources.DrawableIds
