@@ -498,7 +498,7 @@ interface PrineriaApiService {
     suspend fun getRecentSyvaRo(): Response<app.symptom.RecentSyvaRoModel>
     @GET("api/v1/my_health/basic_inquiry/detail")
     @Headers("isAuthorizable: true")
-    fun getBasicInquiryDetailList(@Query("type") type: Int): Call<List<app.syvaro.BasicInquiryDetailResponseModel>>
+    fun getBasicInquiryDetailList(@Query("type") type: String): Call<List<app.syvaro.BasicInquiryDetailResponseModel>>
     @GET("api/v1/my_health/hospital")
     @Headers("isAuthorizable: true")
     suspend fun getHospitalRecordList(@Query("is_time_ordered") isTimeOrdered: Boolean): Response<app.symptom.HospitalRecordResponseModel>

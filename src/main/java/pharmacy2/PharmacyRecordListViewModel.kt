@@ -15,10 +15,10 @@ class PharmacyRecordListViewModel : ViewModel() {
     private val loadingLiveData = MutableLiveData<Boolean>()
 
     private val filteredPharmacies = MutableLiveData<List<PharmacyRecordModel>>()
-    internal val selectedFilter = MutableLiveData<String>()
+    private val selectedFilter = MutableLiveData<String>()
 
     private var pharmacyList = listOf<PharmacyRecordModel>()
-    internal var filterList = listOf<String>()
+    private var filterList = listOf<String>()
 
     fun getFilterList() = filterList.toList()
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecordResultBasicBinding
-import extensions.makeGone
+import util.makeGone
 
 class NewsBasicListAdapter : RecyclerView.Adapter<NewsBasicListAdapter.BasicViewHolder>() {
 

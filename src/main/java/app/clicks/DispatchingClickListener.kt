@@ -30,6 +30,10 @@ class DispatchingClickListener(
             // [cbook]
             // [checkup]
             // [record]
+            17 -> { // CommonDialogFragment, BasicInquiryActivity: the cancel dialog's confirm closes the questionnaire
+                (target as app.dialog.CommonDialogFragment).dismiss()
+                (arg as com.ixnoria.viva_prineria.record.life.BasicInquiryActivity).finish()
+            }
             29 -> { // digit String, PinKeypadAdapter
                 (arg as PinKeypadAdapter).listener.onItemClicked(target as String)
             }

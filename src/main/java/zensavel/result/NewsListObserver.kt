@@ -3,7 +3,7 @@ package zensavel.result
 import app.util3.makeGone
 import com.ixnoria.viva_prineria.check.mdck.result.ZensaVelResultActivity
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
-import listener.IndexedClickListener
+import click.DispatchClickListener as IndexedClickListener
 
 class NewsListObserver(
     private val activity: ZensaVelResultActivity

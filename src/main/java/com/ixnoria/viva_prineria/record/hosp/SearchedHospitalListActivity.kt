@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
 import app.databinding.SearchedHospitalListBinding
-import extension.initActionBar
+import util.setupActionBar as initActionBar
 import app.hospital3.HospitalListResponse
 import app.hospital.detail.HospitalDetailRequest
 import hospital.list.HospitalListAdapter
@@ -77,7 +77,7 @@ class SearchedHospitalListActivity : AppCompatActivity() {
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = hospitalAdapter
 
-        viewModel.hospitalListModel.observe(this) { setView(it) }
+        viewModel.hospitalListModel.observe(this) { it?.let(::setView) }
     }
 
     fun onHospitalItemClicked(

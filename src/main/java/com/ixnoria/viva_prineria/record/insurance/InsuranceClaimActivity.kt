@@ -8,9 +8,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.InsuranceClaimBinding
-import extension.hide
-import extension.initActionBar
-import extension.show
+import util.hide
+import util.setupActionBar as initActionBar
+import util.show
 import app.insurance.claim.InsuranceClaimModel
 import app.insurance.claim.InsuranceClaimViewModel
 import com.ixnoria.viva_prineria.R

@@ -23,7 +23,7 @@ import app.resources.DrawableIds
 import app.resources.FontResources
 import app.resources.ResourceIds2
 import app.ui.SpacingItemDecoration
-import app.util.BindingRootVisibility
+import ui.ViewUtils as BindingRootVisibility
 import app.util.UiHelpers
 import app.util3.TextStyleUtil
 import app.util3.dpToPx
@@ -96,7 +96,7 @@ class BasicInquiryActivity : AppCompatActivity() {
                     progressBar.progress = 17
 
                     tvTitle.text = "“일주일에 담배를 얼마나 피우시나요?”"
-                    answerAdapter.setAnswerList(answerList = viewModel.smokeAnswerList)
+                    answerAdapter.setAnswerList(list = viewModel.smokeAnswerList)
                 }
             }
 
@@ -108,7 +108,7 @@ class BasicInquiryActivity : AppCompatActivity() {
                     progressBar.progress = 34
 
                     tvTitle.text = "“일주일에 술을 얼마나 마시나요?”"
-                    answerAdapter.setAnswerList(answerList = viewModel.drinkAnswerList)
+                    answerAdapter.setAnswerList(list = viewModel.drinkAnswerList)
                 }
             }
 
@@ -120,7 +120,7 @@ class BasicInquiryActivity : AppCompatActivity() {
                     progressBar.progress = 51
 
                     tvTitle.text = "“일주일에 고강도 운동은 얼마나 하시나요?”"
-                    answerAdapter.setAnswerList(answerList = viewModel.exerciseAnswerList)
+                    answerAdapter.setAnswerList(list = viewModel.exerciseAnswerList)
                 }
             }
 
@@ -157,11 +157,11 @@ class BasicInquiryActivity : AppCompatActivity() {
         lateinit var dialog: CommonDialogFragment
 
         val model = DialogModel(
-            imageTitle = "처음으로",
-            imageRes = DrawableIds.ic_dialog_reset,
-            isTitleVisible = true,
+            dialogTitle = "처음으로",
+            iconResId = DrawableIds.ic_dialog_reset,
+            isIconVisible = true,
             title = "처음 화면으로 돌아가시겠어요?",
-            message = "기존에 입력한 정보는 삭제됩니다.",
+            contentText1 = "기존에 입력한 정보는 삭제됩니다.",
             leftButtonText = "더 생각해볼게요",
             rightButtonText = "예, 알겠어요"
         )
@@ -205,7 +205,7 @@ class BasicInquiryActivity : AppCompatActivity() {
         binding.rvAnswerList.addItemDecoration(
             SpacingItemDecoration(
                 orientation = LinearLayout.VERTICAL,
-                marginDp = dpToPx(10, this)
+                spacing = 10.dpToPx(this)
             )
         )
 

@@ -8,15 +8,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnoria.viva_prineria.record.life.SyvaRoDetailListViewModel.ViewType
 import app.databinding.SyvaRoDetailListBinding
-import extensions.setupHomeButton
+import ui.setHomeButton as setupHomeButton
 import app.syvaro.BasicInquiryDetailAdapter
 import app.syvaro.SyvaRoDetailListHandler
 import app.syvaro.SyvaRoErrorToastHandler
 import app.syvaro.SyvaRoProgressReference
 import app.resources.DrawableIds
 import app.resources.ResourceIds2 as LayoutIds
-import views.hide
-import views.show
+import util.hide
+import util.show
 
 class SyvaRoDetailListActivity : AppCompatActivity() {
 

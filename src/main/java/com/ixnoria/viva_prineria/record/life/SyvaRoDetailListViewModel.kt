@@ -80,8 +80,8 @@ class SyvaRoDetailListViewModel(handle: SavedStateHandle) : ViewModel() {
 
             parseList.add(
                 BasicInquiryDetailModel(
-                    date = date,
-                    value = value
+                    dateString = date,
+                    result = value
                 )
             )
         }

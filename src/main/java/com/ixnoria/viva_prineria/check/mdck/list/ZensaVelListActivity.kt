@@ -11,9 +11,9 @@ import app.fenvirel.ZensaVelListAdapter
 import app.fenvirel.ZensaVelListViewModel
 import app.resources.DrawableIds
 import app.resources.ResourceIds2 as ResourceIds
-import views.hide
-import views.setupBackButton
-import views.show
+import util.hide
+import ui.setupBackButton
+import util.show
 
 class ZensaVelListActivity : AppCompatActivity() {
 
@@ -44,7 +44,7 @@ class ZensaVelListActivity : AppCompatActivity() {
 
         // Observers are bound to this activity's lifecycle, so list and loading updates stop once
         // it is destroyed.
-        viewModel.zensaVelList.observe(this) { adapter.submitList(it) }
+        viewModel.zensaVelList.observe(this) { adapter.setZensaVelList(it) }
         viewModel.isLoading.observe(this) { showProgress(it) }
     }
 

@@ -16,7 +16,7 @@ import app.dialog.DialogLayoutType
 import app.dialog.DialogModel
 import zensavel.question.ZensaVelQuestionModel
 import com.ixnoria.viva_prineria.R
-import ui.SpacingItemDecoration
+import app.ui.SpacingItemDecoration
 import app.util3.AnalyticsLogger
 import app.util3.ToastUtil
 import util.dpToPx
@@ -145,7 +145,7 @@ class ZensaVelQuestionActivity : AppCompatActivity() {
         super.onResume()
         // A null isLastPage counts as not last. The finish view is logged on every resume of the
         // last page.
-        if (viewModel.isLastPage == true) {
+        if (viewModel.isLastPage() == true) {
             AnalyticsLogger.logEventPage(this, ANALYTICS_VIEW_NAME_FINISH)
         }
     }
@@ -154,14 +154,14 @@ class ZensaVelQuestionActivity : AppCompatActivity() {
      * 다음 단계로 진행합니다.
      */
     fun goNextStep() {
-        when (viewModel.isLastPage) {
+        when (viewModel.isLastPage()) {
             true -> {
                 AnalyticsLogger.logEventClick(this, ANALYTICS_VIEW_NAME_FINISH, "마음체크_결과보기")
                 val intent = Intent(this, ZensaVelResultActivity::class.java)
                     .apply {
                         // Answers collected so far travel in the intent from page to page and on
                         // to the result screen.
-                        putExtra("userAnswer", viewModel.getUserAnswer())
+                        putExtra("userAnswer", viewModel.userAnswer)
                     }
                 startActivity(intent)
                 // Finishing here means Back from the result screen does not return to the
@@ -174,7 +174,7 @@ class ZensaVelQuestionActivity : AppCompatActivity() {
                 // activity per page.
                 val intent = Intent(this, ZensaVelQuestionActivity::class.java)
                     .apply {
-                        putExtra("userAnswer", viewModel.getUserAnswer())
+                        putExtra("userAnswer", viewModel.userAnswer)
                         putExtra("page", viewModel.page + 1)
                         addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     }
@@ -209,8 +209,8 @@ class ZensaVelQuestionActivity : AppCompatActivity() {
     private fun showCancelDialog() {
         val dialogModel = DialogModel(
             title = "처음으로",
-            imageUrl = R.drawable.ic_dialog_reset,
-            hasCloseButton = true,
+            iconResId = R.drawable.ic_dialog_reset,
+            isIconVisible = true,
             contentText1 = "처음 화면으로 돌아가시겠어요?",
             contentText2 = "기존에 입력한 정보는 삭제됩니다.",
             leftButtonText = "더 생각해볼게요",

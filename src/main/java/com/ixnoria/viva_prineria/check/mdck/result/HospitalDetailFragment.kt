@@ -22,7 +22,7 @@ import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.util3.InspectionImageMap
 import app.util3.LocationHelper
-import util.setTextColorRes
+import app.util3.setTextColorRes
 import zensavel.result.HospitalViewModel
 
 class HospitalDetailFragment : Fragment(), OnMapReadyCallback {
@@ -94,7 +94,7 @@ class HospitalDetailFragment : Fragment(), OnMapReadyCallback {
 
 
     fun setView(hospital: Hospital) {
-        binding.tvCategory.text = InspectionImageMap.setTagTextColor(viewModel.tagList)
+        binding.tvCategory.text = InspectionImageMap.setTagTextColor(viewModel.getTagList())
         binding.tvHospitalName.text = hospital.name
         binding.tvAddress.text = InspectionImageMap.address(hospital.distance, hospital.address)
         binding.tvOperationTimeValue.text = hospital.workHours

@@ -16,7 +16,7 @@ import app.util3.ToastUtil
 import util.gone
 import util.setOnSingleClickListener
 import util.visible
-import common.filter.CommonFilterModel
+import common.filter.RecordCommonFilterModel as CommonFilterModel
 import common.filter.FilterDialogFragment
 import com.ixnoria.viva_prineria.main.MainActivity
 import com.ixnoria.viva_prineria.pet.PetBrokerActivity
@@ -91,8 +91,8 @@ class MimeRaListActivity : AppCompatActivity() {
 
         viewModel.filteredMimeRaList.observe(this) { recordAdapter.setMimeRaList(it) }
         viewModel.selectedFilter.observe(this) { binding.layoutRecordList.tvFilter.text = it }
-        viewModel.isLoading().observe(this) { showProgress(it) }
-        viewModel.isError().observe(this) { showErrorToast(it) }
+        viewModel.isLoading.observe(this) { showProgress(it) }
+        viewModel.isError.observe(this) { showErrorToast(it) }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -119,7 +119,7 @@ class MimeRaListActivity : AppCompatActivity() {
         val filterModel = CommonFilterModel(
             "검진내역",
             viewModel.selectedFilter.value ?: "",
-            viewModel.filterList
+            viewModel.getFilterList()
         )
         val dialog = FilterDialogFragment.newInstance(filterModel, FilterHospitalFunction(this))
         dialog.show(supportFragmentManager, "")

@@ -63,9 +63,9 @@ class PetResultActivity : AppCompatActivity() {
 
         // setView runs on every emission. Each run rebuilds LargeInspectionAdapter, because gender
         // and petId are fixed when that adapter is constructed.
-        viewModel.getPetResult().observe(this) { setView(it) }
-        viewModel.isLoading().observe(this) { showProgress(it) }
-        viewModel.isError().observe(this) { showErrorToast(it) }
+        viewModel.petResult.observe(this) { setView(it) }
+        viewModel.isLoading.observe(this) { showProgress(it) }
+        viewModel.isError.observe(this) { showErrorToast(it) }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -65,8 +65,8 @@ class DrariLorRecordListActivity : AppCompatActivity() {
         with(viewModel){
             // Every observer is bound to the activity lifecycle. The selected filter drives the
             // label text, and the filtered list drives the records.
-            isLoading().observe(this@DrariLorRecordListActivity) { showProgress(it) }
-            isError().observe(this@DrariLorRecordListActivity, ErrorToastObserver(this@DrariLorRecordListActivity))
+            isLoading.observe(this@DrariLorRecordListActivity) { showProgress(it) }
+            isError.observe(this@DrariLorRecordListActivity, ErrorToastObserver(this@DrariLorRecordListActivity))
             selectedFilter.observe(this@DrariLorRecordListActivity) { setCategoryText(it) }
             filteredDrariLorList.observe(this@DrariLorRecordListActivity, RecordListObserver(this@DrariLorRecordListActivity))
         }

@@ -6,7 +6,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.R
+import com.ixnoria.viva_prineria.R
+import app.util3.ToastUtil
 import app.databinding.CheckupRecordListBinding
 import common.filter.RecordCommonFilterModel as FilterDialogData
 import common.filter.FilterDialogFragment
@@ -14,9 +15,9 @@ import checkup.recordlist.CheckupRecordAdapter
 import checkup.recordlist.CheckupRecordListViewModel
 import util.CheckupTypeUtil
 import util.setOnSingleClickListener
-import viewext.hide
-import viewext.setupHomeButton
-import viewext.show
+import util.hide
+import ui.setHomeButton as setupHomeButton
+import util.show
 
 class CheckupRecordListActivity : AppCompatActivity() {
 
@@ -44,10 +45,10 @@ class CheckupRecordListActivity : AppCompatActivity() {
             showFilterDialog()
         }
 
-        viewModel.isLoading().observe(this, ::showProgress)
+        viewModel.isLoading.observe(this, ::showProgress)
         // The error value is ignored; every emission shows the same toast.
-        viewModel.isError().observe(this) {
-            ErrorUtil.toast(this)
+        viewModel.isError.observe(this) {
+            ToastUtil.makeErrorToast(this)
         }
 
         viewModel.selectedFilter.observe(this) {
@@ -55,7 +56,7 @@ class CheckupRecordListActivity : AppCompatActivity() {
         }
 
         viewModel.filteredCheckupList.observe(this) {
-            recordListAdapter.submitList(it)
+            recordListAdapter.setCheckupRecordList(it)
         }
     }
 
@@ -73,7 +74,7 @@ class CheckupRecordListActivity : AppCompatActivity() {
         // The pick is only handed to the view model; the screen changes only through the observers
         // registered in onCreate.
         FilterDialogFragment.newInstance(dialogData) { selected ->
-            viewModel.selectFilter(selected)
+            viewModel.getFilteredCheckupList(selected)
         }.show(supportFragmentManager, "")
     }
 

@@ -1,6 +1,6 @@
 package com.ixnoria.viva_prineria.record.news.search
 
-import actionbar.setupBackButton
+import ui.setupBackButton
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.NewsSearchBinding
 import app.b2b.di.EditorActionDispatcher
-import logging.LogUtil
-import network.ApiError
+import util.LogUtil
+import app.response.models.ErrorResponseModel as ApiError
 import news.search.support.ErrorToastFunction
 import news.search.support.ErrorViewFunction
 import news.search.support.NewsSearchResultAdapter
 import news.search.support.NewsSearchViewModel
 import news.search.support.SearchClickListener
-import newssearch.SearchResultModel
+import news.search.support.NewsSearchResultModel as SearchResultModel
 import news.search.support.SearchResultViewFunction
 import news.search.support.SearchTextWatcher
 import news.search.support.TopListViewFunction

@@ -358,7 +358,7 @@ class MedicineDetailActivity : AppCompatActivity() {
         // With no location the settings alert is shown and nowLocation keeps its prior value. The
         // pharmacy request below is still made.
         LocationHelper.getLocationOrNull(this)?.let {
-            viewModel.setNowLocation(ZensaVelLocationModel(it.latitude, it.longitude))
+            viewModel.nowLocation = ZensaVelLocationModel(it.latitude, it.longitude)
         } ?: LocationHelper.showSettingsAlert(this)
         viewModel.getNearPharmacyList(viewModel.nowLocation)
 
@@ -382,10 +382,10 @@ class MedicineDetailActivity : AppCompatActivity() {
             val tabScrollController = TabScrollController(
                 scrollView = binding.nsvMain,
                 tabLayout = binding.tabLayout,
-                tabScrollModelList = tabScrollList,
-                tabColor = ContextCompat.getColor(this, R.color.gr700),
-                tabSelectedColor = ContextCompat.getColor(this, R.color.gr600),
-                appBarExpandHandler = AppBarExpandHandler(this)
+                tabScrollList = tabScrollList,
+                unselectedColor = ContextCompat.getColor(this, R.color.gr700),
+                selectedColor = ContextCompat.getColor(this, R.color.gr600),
+                onFirstTabSelected = AppBarExpandHandler(this)
             )
             lifecycle.addObserver(tabScrollController)
         }
@@ -536,7 +536,7 @@ class MedicineDetailActivity : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    fun showDetailDialog(type: MedicineDetailDialogViewModel.DialogType, model: DialogModel) {
+    internal fun showDetailDialog(type: MedicineDetailDialogViewModel.DialogType, model: DialogModel) {
         // Every dialog uses the same fragment tag whatever its type.
         ParmDetailDialog.newInstance(type, model).show(supportFragmentManager, "MedicineDetailDialog")
     }

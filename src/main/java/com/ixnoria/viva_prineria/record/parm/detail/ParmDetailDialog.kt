@@ -14,7 +14,7 @@ import com.ixnoria.viva_prineria.record.parm.detail.MedicineDetailDialogViewMode
 import app.databinding.MedicineDetailDialogBinding
 import app.medicine.DialogModel
 import util.ScreenUtil
-import util.TextStyleSpan
+import app.util3.IndentSpan as TextStyleSpan
 import util.dpToPx
 import util.makeGone
 import util.makeVisible
@@ -28,7 +28,7 @@ class ParmDetailDialog: DialogFragment() {
         // Passes values through arguments so they outlive fragment recreation. DialogModel must be
         // Parcelable.
         @JvmStatic
-        fun newInstance(type: DialogType, model: DialogModel) :ParmDetailDialog{
+        internal fun newInstance(type: DialogType, model: DialogModel) :ParmDetailDialog{
             return ParmDetailDialog().apply {
                 arguments = Bundle().apply {
                     putSerializable("type", type)
@@ -98,7 +98,7 @@ class ParmDetailDialog: DialogFragment() {
     /**
      * Exactly one of the three sections stays visible for each type.
      */
-    fun initView(type: DialogType) {
+    internal fun initView(type: DialogType) {
         when (type) {
             DialogType.DUR_CAUTION -> {
                 binding.layoutDurCaution.root.makeVisible()

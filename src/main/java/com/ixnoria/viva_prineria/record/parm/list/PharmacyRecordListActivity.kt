@@ -68,16 +68,16 @@ internal class PharmacyRecordListActivity : AppCompatActivity() {
      */
     private fun initObserver() {
         // 로딩바
-        viewModel.isLoading.observe(this@PharmacyRecordListActivity) { showProgress(it) }
+        viewModel.isLoading().observe(this@PharmacyRecordListActivity) { showProgress(it) }
 
         // 에러
-        viewModel.isError.observe(this) { isError -> if (isError) finish() }
+        viewModel.isError().observe(this) { isError -> if (isError) finish() }
 
         // 선택된 필터
-        viewModel.selectedFilter.observe(this) { setCategoryText(it) }
+        viewModel.getSelectedFilter().observe(this) { setCategoryText(it) }
 
         // 필터링된 최종 리스트
-        viewModel.filteredPharmacyList.observe(this) { adapter.submitList(it) }
+        viewModel.getFilteredPharmacyList().observe(this) { adapter.setPharmacyRecordList(it) }
     }
 
     /**
@@ -95,12 +95,12 @@ internal class PharmacyRecordListActivity : AppCompatActivity() {
         // view model.
         val model = FilterDialogModel(
             binding.tvToolbarTitle.text.toString(),
-            viewModel.selectedFilter.value ?: "",
-            viewModel.filterList
+            viewModel.getSelectedFilter().value ?: "",
+            viewModel.getFilterList()
         )
         // The chosen filter goes back to the view model, and the selectedFilter observer then
         // refreshes the label.
-        FilterDialog.newInstance(model) { viewModel.selectFilter(it) }
+        FilterDialog.newInstance(model) { viewModel.getFilteredPharmacyList(it) }
             .show(supportFragmentManager, "")
     }
 
