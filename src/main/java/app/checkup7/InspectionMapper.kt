@@ -7,8 +7,8 @@ import com.ixnoria.viva_prineria.record.mdch.list.SmallInspectionGraphView
  */
 fun CheckupInspectionModel.toErrorSmallModel(): CheckupSmallInspectionModel {
     return CheckupSmallInspectionModel(
-        smallCheckupCode = smallCheckupCode,
-        smallCheckupName = smallCheckupName,
+        smallCode = smallCheckupCode,
+        smallName = smallCheckupName,
         basicGraphType = SmallInspectionGraphView.GraphType.NONE.type,
         detailGraphType = detailGraphType,
         isWarning = isWarning,
@@ -27,8 +27,8 @@ fun CheckupInspectionModel.toErrorSmallModel(): CheckupSmallInspectionModel {
  */
 fun CheckupInspectionModel.toSmallModel(): CheckupSmallInspectionModel {
     return CheckupSmallInspectionModel(
-        smallCheckupCode = smallCheckupCode,
-        smallCheckupName = smallCheckupName,
+        smallCode = smallCheckupCode,
+        smallName = smallCheckupName,
         basicGraphType = basicGraphType,
         detailGraphType = detailGraphType,
         isWarning = isWarning,

@@ -115,6 +115,17 @@ import com.ixnoria.viva_prineria.checkup.faq.FaqActivity;
 import com.ixnoria.viva_prineria.checkup.faq.FaqAllViewModel;
 import app.checkup3.CheckupInformationRepository;
 // [record]
+import com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputActivity;
+import com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputViewModel;
+import com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroActivity;
+import com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroViewModel;
+import com.ixnoria.viva_prineria.check.aick.intro.DrariLorUserListActivity;
+import com.ixnoria.viva_prineria.check.consultation.HealthConsultationActivity;
+import com.ixnoria.viva_prineria.record.checkup.result.CheckupResultViewModel;
+import com.ixnoria.viva_prineria.record.home.RecordMainFragment;
+import com.ixnoria.viva_prineria.record.home.RecordMainViewModel;
+import app.injection.RecordMainFragmentInjector;
+import app.injection.RecordMainMembersInjector;
 import app.pin.ui.PinNumberActivityInjector;
 import com.ixnoria.viva_prineria.record.pinn.PinNumberActivity;
 import com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel;
@@ -472,6 +483,10 @@ public final class AppComponent extends AppSingletonComponent {
             // [checkup]
             FaqActivityComponent,
             // [record]
+            drarilor.DrariLorVoiceInputActivityInjector,
+            consultation.HealthConsultationInjector,
+            app.drarilor.DrariLorIntroInjector,
+            app.drarilor.DrariLorUserListInjector,
             PinNumberActivityInjector,
             SimpleAuthActivityComponent,
             // [news]
@@ -531,6 +546,22 @@ public final class AppComponent extends AppSingletonComponent {
         }
         // [record]
         @Override
+        public void injectDrariLorVoiceInputActivity(DrariLorVoiceInputActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectHealthConsultationActivity(HealthConsultationActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectDrariLorIntroActivity(DrariLorIntroActivity activity) {
+            // DrariLorIntroActivity has no @Inject members.
+        }
+        @Override
+        public void injectDrariLorUserListActivity(DrariLorUserListActivity activity) {
+            // DrariLorUserListActivity has no @Inject members.
+        }
+        @Override
         public void injectPinNumberActivity(PinNumberActivity activity) {
             // PinNumberActivity has no @Inject members.
         }
@@ -581,6 +612,10 @@ public final class AppComponent extends AppSingletonComponent {
             // [checkup]
             keys.put(FaqViewModelClassName_Factory.provide(), Boolean.TRUE);
             // [record]
+            keys.put("com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.record.checkup.result.CheckupResultViewModel", Boolean.TRUE);
+            keys.put(app.injection.RecordMainViewModelKey.provide(), Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", Boolean.TRUE);
             keys.put(SimpleAuthViewModelName.provide(), Boolean.TRUE);
             // [news]
@@ -667,6 +702,10 @@ public final class AppComponent extends AppSingletonComponent {
             // [checkup]
             map.put(FaqViewModelClassName_Factory.provide(), new ViewModelProvider(this, 400));
             // [record]
+            map.put("com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputViewModel", new ViewModelProvider(this, 502));
+            map.put("com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroViewModel", new ViewModelProvider(this, 503));
+            map.put("com.ixnoria.viva_prineria.record.checkup.result.CheckupResultViewModel", new ViewModelProvider(this, 504));
+            map.put(app.injection.RecordMainViewModelKey.provide(), new ViewModelProvider(this, 505));
             map.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", new ViewModelProvider(this, 500));
             map.put(SimpleAuthViewModelName.provide(), new ViewModelProvider(this, 501));
             // [news]
@@ -755,6 +794,15 @@ public final class AppComponent extends AppSingletonComponent {
                 case 400:
                     return new FaqAllViewModel(new CheckupInformationRepository());
                 // [record]
+                case 502:
+                    return new DrariLorVoiceInputViewModel(viewModelC.savedStateHandle,
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 503:
+                    return new DrariLorIntroViewModel(singletonC.certificationUserRepositoryProvider.get(), viewModelC.savedStateHandle);
+                case 504:
+                    return new CheckupResultViewModel(singletonC.certificationUserRepositoryProvider.get(), viewModelC.savedStateHandle);
+                case 505:
+                    return new RecordMainViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());
                 case 500:
                     return new PinNumberViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());
                 case 501:
@@ -812,6 +860,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [cbook]
             // [checkup]
             // [record]
+            RecordMainFragmentInjector,
             // [news]
             // [sdk]
             // [bind]
@@ -845,6 +894,10 @@ public final class AppComponent extends AppSingletonComponent {
         // [cbook]
         // [checkup]
         // [record]
+        @Override
+        public void injectRecordMainFragment(RecordMainFragment fragment) {
+            RecordMainMembersInjector.injectPreferencesManager(fragment, singletonC.securePreferencesProvider.get());
+        }
         // [news]
         // [sdk]
         // [bind]
