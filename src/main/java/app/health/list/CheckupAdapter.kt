@@ -1,6 +1,8 @@
 package app.health.list
 
 import android.annotation.SuppressLint
+import android.content.Intent
+import com.ixnoria.viva_prineria.record.checkup.result.CheckupResultActivity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +40,11 @@ class CheckupAdapter(private val dalveVik: DalveVik) :
         holder.binding.root.setOnClickListener {
             // Passes on the dalveVik from the constructor, so every row opens its detail screen
             // with the same type.
-            RecordNavigator.goCheckupDetailAct(it.context, model, dalveVik)
+            it.context.startActivity(
+                Intent(it.context, CheckupResultActivity::class.java)
+                    .putExtra("dalveVik", dalveVik)
+                    .putExtra("recordId", model.id)
+            )
         }
     }
 

@@ -1,6 +1,8 @@
 package app.health.list
 
 import android.annotation.SuppressLint
+import android.content.Intent
+import com.ixnoria.viva_prineria.record.brck.RespiratoryResultActivity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +26,7 @@ class SymptomChangeAdapter() : RecyclerView.Adapter<BindingViewHolder>() {
         holder.binding.tvDate.text = "2022-04-07, 오후 5:30"
         holder.binding.root.setOnClickListener {
             // The row opens the list screen without passing any record.
-            SymptomChangeListAct.startAct(it.context)
+            it.context.startActivity(Intent(it.context, RespiratoryResultActivity::class.java))
         }
     }
 

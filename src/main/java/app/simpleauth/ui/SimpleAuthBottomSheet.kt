@@ -14,7 +14,7 @@ import com.ixnoria.viva_prineria.record.easy.model.SimpleAuthViewModel
 class SimpleAuthBottomSheet : BottomSheetDialogFragment() {
 
     private var binding: AuthTelecomBottomSheetBinding? = null
-    private val viewModel : SimpleAuthViewModel by activityViewModels()
+    internal val viewModel : SimpleAuthViewModel by activityViewModels()
     /**
      * Valid only between onCreateView and onDestroyView; outside that window it throws instead of
      * returning null.
@@ -40,6 +40,12 @@ class SimpleAuthBottomSheet : BottomSheetDialogFragment() {
     ): View {
         binding = AuthTelecomBottomSheetBinding.inflate(inflater, container, false)
         return getBinding.root
+    }
+
+    /** The select button's action: starts simple auth with the chosen carrier and closes the sheet. */
+    internal fun submit() {
+        viewModel.startSimpleAuth()
+        dismiss()
     }
 
     override fun onDestroyView() {

@@ -20,8 +20,8 @@ class SimpleAuthCancelFragment : Fragment() {
     /**
      * Throws if read before onCreateView assigns it.
      */
-    private lateinit var binding: SimpleAuthListBinding
-    private val viewModel: SimpleAuthViewModel by activityViewModels()
+    internal lateinit var binding: SimpleAuthListBinding
+    internal val viewModel: SimpleAuthViewModel by activityViewModels()
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Back asks for confirmation instead of cancelling at once.

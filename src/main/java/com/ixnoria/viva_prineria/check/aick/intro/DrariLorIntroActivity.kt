@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
+import app.animation.ActionClickListener
 import app.common.ui.ResultCode
 import app.databinding.DrariLorIntroBinding
 import app.drarilor.DrariLorIntroBaseActivity
@@ -25,9 +26,10 @@ import util.makeVisible
 
 /**
  * Missing from the tree; written from its callers (the home menu and the record tab open it with a
- * "startType", its Hilt base, injector, progress and error handlers, and DrariLorIntroViewModel):
- * the symptom check's start screen. The start button opens the user list; the user picked there
- * (the member or one of the family) is turned into the symptom check's user and the voice input
+ * "startType", its Hilt base, injector, progress and error handlers, DrariLorIntroViewModel, and
+ * ActionClickListener's start action, which opens the user list through resultLauncher or, from the
+ * record tab, starts with the member himself): the symptom check's start screen. The user picked in
+ * the list (the member or one of the family) becomes the symptom check's user and the voice input
  * screen starts with it.
  */
 class DrariLorIntroActivity : DrariLorIntroBaseActivity() {
@@ -36,7 +38,7 @@ class DrariLorIntroActivity : DrariLorIntroBaseActivity() {
     }
     val viewModel: DrariLorIntroViewModel by viewModels()
 
-    private val userListLauncher =
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode != ResultCode.GET_USER_ADDITIONAL.code) return@registerForActivityResult
             val userAdditional = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -61,9 +63,7 @@ class DrariLorIntroActivity : DrariLorIntroBaseActivity() {
             setDisplayShowTitleEnabled(false)
         }
         binding.tvStartButton.isActivated = true
-        binding.tvStartButton.setOnClickListener {
-            userListLauncher.launch(DrariLorUserListActivity.getIntent(this))
-        }
+        binding.tvStartButton.setOnClickListener(ActionClickListener(this, 10))
 
         viewModel.isLoading.observe(this, ShowProgressAdapter(this))
         viewModel.isError.observe(this, ErrorOnTrueHandler(this))

@@ -199,7 +199,7 @@ class DrariLorSearchActivity :
         }
     }
 
-    private fun startQuestionActivity(stage: Int, isSkip: Boolean) {
+    internal fun startQuestionActivity(stage: Int, isSkip: Boolean) {
         startActivity(
             Intent(this, DrariLorQuestionCheckboxActivity::class.java).apply {
                 putExtra("user", viewModel.userModel)

@@ -10,5 +10,5 @@ import com.google.gson.annotations.SerializedName
 data class ZensaVelAnswerModel(
     @SerializedName("answer") val answer: String,
     @SerializedName("score") val score: Int,
-    var onModelClick : ((model:ZensaVelAnswerModel)->Unit)? = null
+    var onModelClick : ((model:ZensaVelAnswerModel?)->Unit)? = null
 )
