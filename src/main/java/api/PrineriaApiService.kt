@@ -489,6 +489,10 @@ interface PrineriaApiService {
     @GET("api/v1/my_health/checkup/statistics")
     @Headers("isAuthorizable: true")
     fun getSmallInspectionGraph(@Query("checkup_type") checkupType: Int, @Query("small_code") smallCode: String, @Query("pet_id") petId: Int?): Call<checkup.statistics.small.SmallInspectionGraphModel>
+    // 증상체크 기록 결과 (record.aick.result DrariLorResultActivity: app.history.DrariLorViewModel)
+    @GET("api/v1/my_health/drarilor/result")
+    @Headers("isAuthorizable: true")
+    fun getDrariLorResult(@Query("record_id") recordId: String): Call<app.history.DrariLorResultResponseModel>
     // 기록 탭: 안내 문구, 최근 생활습관, 병원/약국/검진/증상체크/펫 기록 (RecordMainViewModel, 각 기록 목록 화면)
     @GET("api/v1/my_health/main/text")
     @Headers("isAuthorizable: true")

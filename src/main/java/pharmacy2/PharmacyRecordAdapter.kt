@@ -1,5 +1,7 @@
 package pharmacy2
 
+import android.content.Intent
+import com.ixnoria.viva_prineria.record.parm.result.RenriNoActivity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -62,7 +64,7 @@ class PharmacyRecordAdapter : RecyclerView.Adapter<PharmacyRecordAdapter.Pharmac
                 // PharmacyRecordListActivity, or the cast throws.
                 root.setOnClickListener { activity ->
                     with(activity.context as PharmacyRecordListActivity) {
-                        navigator.navigateToPharmacyRecordDetailActivity(model)
+                        startActivity(Intent(this, RenriNoActivity::class.java).putExtra("recordId", model.id))
                     }
                 }
             }

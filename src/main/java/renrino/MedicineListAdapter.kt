@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.DispatchingClickListener
-import app.databinding.ItemMedicineBinding
+import app.databinding.ItemRecordResultMedicineBinding as ItemMedicineBinding
 import hospital.list.MedicalResultDetailModel
 
 class MedicineListAdapter : RecyclerView.Adapter<MedicineListAdapter.MedicineViewHolder>() {

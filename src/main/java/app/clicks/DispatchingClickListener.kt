@@ -30,6 +30,13 @@ class DispatchingClickListener(
             // [cbook]
             // [checkup]
             // [record]
+            5 -> { // drarilor.ui.RecordAdapter.RecordViewHolder, DrariLorRecordModel: a symptom check record opens its result
+                val context = (target as androidx.recyclerview.widget.RecyclerView.ViewHolder).itemView.context
+                context.startActivity(
+                    android.content.Intent(context, com.ixnoria.viva_prineria.record.aick.result.DrariLorResultActivity::class.java)
+                        .putExtra("recordId", (arg as app.symptom.DrariLorRecordModel).id)
+                )
+            }
             17 -> { // CommonDialogFragment, BasicInquiryActivity: the cancel dialog's confirm closes the questionnaire
                 (target as app.dialog.CommonDialogFragment).dismiss()
                 (arg as com.ixnoria.viva_prineria.record.life.BasicInquiryActivity).finish()

@@ -10,9 +10,9 @@ import app.clicks.DispatchingClickListener
 import app.databinding.RecordResultBasicBinding
 import app.resources.ColorDrawableResources
 import app.resources.FontResources
-import app.app.util3.makeGone
-import app.app.util3.makeVisible
-import app.app.util3.setTextColorRes
+import app.util3.makeGone
+import app.util3.makeVisible
+import app.util3.setTextColorRes
 
 class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() {
     var items = emptyList<DiseaseHistoryModel>()

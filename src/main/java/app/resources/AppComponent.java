@@ -487,6 +487,7 @@ public final class AppComponent extends AppSingletonComponent {
             consultation.HealthConsultationInjector,
             app.drarilor.DrariLorIntroInjector,
             app.drarilor.DrariLorUserListInjector,
+            app.history.DrariLorResultActivityInjector,
             PinNumberActivityInjector,
             SimpleAuthActivityComponent,
             // [news]
@@ -560,6 +561,10 @@ public final class AppComponent extends AppSingletonComponent {
         @Override
         public void injectDrariLorUserListActivity(DrariLorUserListActivity activity) {
             // DrariLorUserListActivity has no @Inject members.
+        }
+        @Override
+        public void injectDrariLorResultActivity(com.ixnoria.viva_prineria.record.aick.result.DrariLorResultActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
         @Override
         public void injectPinNumberActivity(PinNumberActivity activity) {

@@ -1,5 +1,7 @@
 package app.health.list
 
+import android.content.Intent
+import com.ixnoria.viva_prineria.record.aick.result.DrariLorResultActivity
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -40,7 +42,7 @@ class DrariLorAdapter() : RecyclerView.Adapter<BindingViewHolder>() {
         holder.binding.tvDate.text = DateUtils.dateTimeToString(model.date.time, format = model.date.format)
 
         holder.binding.root.setOnClickListener {
-            DrariLorListAct.goDetail(it.context, model)
+            it.context.startActivity(Intent(it.context, DrariLorResultActivity::class.java).putExtra("recordId", model.id))
         }
     }
 

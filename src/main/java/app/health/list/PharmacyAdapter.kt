@@ -1,5 +1,7 @@
 package app.health.list
 
+import android.content.Intent
+import com.ixnoria.viva_prineria.record.parm.result.RenriNoActivity
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -36,7 +38,7 @@ class PharmacyAdapter() : RecyclerView.Adapter<BindingViewHolder>() {
         holder.binding.tvSub.text = "처방 %d회".format(model.prescribeCount)
         holder.binding.tvDate.text = DateUtils.dateTimeToString(model.startDate.time, format = model.startDate.format)
         holder.binding.root.setOnClickListener {
-            PharmacyListAct.startAct(it.context, model)
+            it.context.startActivity(Intent(it.context, RenriNoActivity::class.java).putExtra("recordId", model.id))
         }
     }
 

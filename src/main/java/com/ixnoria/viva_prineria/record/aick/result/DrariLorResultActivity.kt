@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ActivityDrariLorResultBinding
 import app.history.HistoryAdapter
 import history.HistoryBaseActivity
-import history.SymptomCheckResult
+import app.history.DrariLorResultModel as SymptomCheckResult
+import android.content.Intent
+import app.drarilor.SymptomInputMode
+import com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroActivity
 import app.history.DrariLorViewModel
 import javax.inject.Inject
 import app.preferences.SecurePreferences
@@ -58,7 +61,9 @@ class DrariLorResultActivity : HistoryBaseActivity() {
 
         with(binding.tvStartBtn) {
             isActivated = true
-            setOnClickListener { viewModel.startAiCheck() }
+            setOnClickListener {
+                startActivity(Intent(this@DrariLorResultActivity, DrariLorIntroActivity::class.java).putExtra("startType", SymptomInputMode.RECORD))
+            }
         }
         binding.rvSymptomResult.layoutManager = LinearLayoutManager(this)
         binding.rvSymptomResult.adapter = this.symptomAdapter

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnoria.viva_prineria.main.parm.PharmacyDetailActivity
 import app.databinding.SearchedPharmacyListBinding
 import app.model.CommonLatLng
-import app.pharmacy.PharmacyDetailRequest
-import model.PharmacyListModel
+import app.pharmacy.PharmacyDetailRequestModel as PharmacyDetailRequest
+import app.pharmacy.PharmacyListResponseModel as PharmacyListModel
 import pharmacy2.PharmacyListAdapter
 import pharmacy2.SearchPharmacyViewModel
 import app.resources.DrawableIds

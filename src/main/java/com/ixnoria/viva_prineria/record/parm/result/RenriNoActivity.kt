@@ -8,24 +8,23 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import record.NewsBasicListAdapter
-import app.callbacks.sett.ClickDispatcher
 import com.ixnoria.viva_prineria.main.parm.PharmacyDetailActivity
 import com.ixnoria.viva_prineria.record.insurance.InsuranceClaimActivity
 import com.ixnoria.viva_prineria.record.parm.list.SearchedPharmacyListActivity
 import app.databinding.RenriNoBinding
-import listeners.AppBarOffsetDispatcher
+import app.model3.AppBarOffsetListener as AppBarOffsetDispatcher
 import app.model.CommonLatLng
-import pharmacymodel.PharmacyDetailRequestModel
-import pharmacymodel.SearchedPharmacyListModel
+import app.pharmacy.PharmacyDetailRequestModel
+import app.pharmacy.PharmacyListResponseModel as SearchedPharmacyListModel
 import renrino.ErrorToastFunction
 import renrino.MedicineListAdapter
-import renrino.RenriNo
+import renrino.RenriNoModel as RenriNo
 import renrino.RenriNoViewModel
 import renrino.SearchPharmacyFunction
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.util3.LocationHelper
-import util.StringUtil
+import app.util3.AppUtils as StringUtil
 import util.makeGone
 import util.makeVisible
 import util.setOnSingleClickListener
@@ -52,7 +51,7 @@ class RenriNoActivity : AppCompatActivity() {
         }
 
         binding.apply {
-            toolbar.setNavigationOnClickListener(ClickDispatcher(this@RenriNoActivity, 29))
+            toolbar.setNavigationOnClickListener { finish() }
             ablBackground.setBackgroundResource(DrawableIds.bg_pharmacy_result_top)
 
             layoutTop.apply {
