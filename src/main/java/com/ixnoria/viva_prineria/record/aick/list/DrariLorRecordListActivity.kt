@@ -7,10 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.DrariLorRecordListBinding
-import filter.FilterBottomSheetFragment
-import filter.FilterDialogArgs
+import common.filter.FilterDialogFragment as FilterBottomSheetFragment
+import common.filter.RecordCommonFilterModel as FilterDialogArgs
 import app.resources.DrawableIds
-import resources.LayoutIds
+import app.resources.ResourceIds2 as LayoutIds
 import drarilor.ui.ErrorToastObserver
 import drarilor.ui.FilterSelectListener
 import drarilor.ui.RecordAdapter
@@ -65,8 +65,8 @@ class DrariLorRecordListActivity : AppCompatActivity() {
         with(viewModel){
             // Every observer is bound to the activity lifecycle. The selected filter drives the
             // label text, and the filtered list drives the records.
-            isLoading().observe(this@DrariLorRecordListActivity) { showProgress(it) }
-            isError().observe(this@DrariLorRecordListActivity, ErrorToastObserver(this@DrariLorRecordListActivity))
+            isLoading.observe(this@DrariLorRecordListActivity) { showProgress(it) }
+            isError.observe(this@DrariLorRecordListActivity, ErrorToastObserver(this@DrariLorRecordListActivity))
             selectedFilter.observe(this@DrariLorRecordListActivity) { setCategoryText(it) }
             filteredDrariLorList.observe(this@DrariLorRecordListActivity, RecordListObserver(this@DrariLorRecordListActivity))
         }
