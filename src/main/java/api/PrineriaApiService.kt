@@ -405,6 +405,23 @@ interface PrineriaApiService {
     fun getCheckupInspectionListAll(@Query("product_id") productId: Int): Call<CheckupInspectionListAllResponseModel>
 
     // [main]
+    // 알림함 목록 (NotificationDataSource): a page of the caller's notifications, optionally of one category
+    @GET("api/v1/push/inbox")
+    @Headers("isAuthorizable: true")
+    suspend fun getNotificationList(
+        @Query("category") category: String?,
+        @Query("page") page: Int,
+        @Query("size") size: Int
+    ): app.inbox.InboxListResponseModel
+
+    // 검진센터의 다른 상품 (SearchProductListViewModel): one center's products of one type, nearest first
+    @GET("api/v1/checkup/product/other")
+    suspend fun getCheckupProductOtherProduct(
+        @Query("center_code") centerCode: String,
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double,
+        @Query("product_type") productType: Int
+    ): Response<app.checkup.booking.OtherCheckupProductResponse>
     // [login]
     // 소셜 키 확인, 회원가입, 가입 경로, 아이디 찾기 (LoginRepository, PostUserJoin*Action, SignUpRouteViewModel, FindIdListViewModel)
     @POST("api/v1/user/valid/{type}")
@@ -471,6 +488,9 @@ interface PrineriaApiService {
     fun postSaveDrariLorResult(@Body requestModel: app.symptom.result.DrariLorSaveResultRequestModel): Call<CommonResponseModel>
     // [news]
     // 뉴스 카테고리, 관심사, 인기 검색어 (NewsCategoryViewModel, NewsInterestSettingViewModel, NewsSearchViewModel)
+    @GET("api/v1/news/search/top")
+    fun getTopSearchList(): Call<news.search.support.NewsTopSearchListResponseModel>
+
     @GET("api/v1/news/category")
     fun getNewsCategoryList(): Call<app.news.category.NewsCategoryListResponseModel>
 

@@ -21,10 +21,10 @@ fun Product.toPagingModel(categoryType: Int): CheckupProductItemPagingModel = Ch
     membershipPrice = membershipPrice,
     originPrice = originPrice,
     productCode = productCode,
-    productId = id,
+    pk = id,
     state = state,
     price = price,
     isLike = isLike,
-    likeCounts = likeCounts,
+    likeCount = likeCounts,
     ratingScore = ratingScore,
 )

@@ -1,9 +1,9 @@
 package app.config
 
-import app.checkup.home.CheckupConfig
+import app.checkup.home.CheckupCurationConfig
 
 interface CheckupConfigSource {
-    suspend fun getCheckupCurationConfig(): CheckupConfig
+    suspend fun getCheckupCurationConfig(): CheckupCurationConfig?
     
     /**
      * Discards whatever config an implementation has cached.

@@ -60,6 +60,43 @@ import dagger.internal.Provider;
 
 // imports, one block per part
 // [main]
+import app.main.MainActivityMembersInjector;
+import app.main.MainPopupDialogFragment;
+import app.main.MainPopupDialogFragmentMembersInjector;
+import app.main.MainViewModelNameProvider;
+import app.onboarding.LocationServiceTermActivityMembersInjector;
+import app.onboarding.SplashActivityMembersInjector;
+import app.push.FcmServiceMembersInjector;
+import app.push.PushViewModelProvider;
+import app.inbox.NotificationRepository;
+import com.ixnoria.viva_prineria.main.MainActivity;
+import com.ixnoria.viva_prineria.main.MainViewModel;
+import com.ixnoria.viva_prineria.main.spsh.LocationServiceTermActivity;
+import com.ixnoria.viva_prineria.main.spsh.SplashActivity;
+import com.ixnoria.viva_prineria.main.noti.NotificationListActivity;
+import com.ixnoria.viva_prineria.main.noti.NotificationListViewModel;
+import com.ixnoria.viva_prineria.main.find.SearchActivity;
+import com.ixnoria.viva_prineria.main.find.B2cSearchProductListActivity;
+import com.ixnoria.viva_prineria.main.find.NationalSearchProductListActivity;
+import com.ixnoria.viva_prineria.main.find.RecruitSearchProductListActivity;
+import com.ixnoria.viva_prineria.main.find.SearchProductListViewModel;
+import com.ixnoria.viva_prineria.common.EmptyActivity;
+import com.ixnoria.viva_prineria.common.RequestEditInfoActivity;
+import com.ixnoria.viva_prineria.common.adbanner.AdLandingWebViewActivity;
+import com.ixnoria.viva_prineria.common.adbanner.BannerLandingViewModel;
+import com.ixnoria.viva_prineria.common.deeplink.DeepLinkActivity;
+import com.ixnoria.viva_prineria.common.fcm.MyFirebaseMessagingService;
+import com.ixnoria.viva_prineria.common.fcm.PushViewModel;
+import com.ixnoria.viva_prineria.login.home.LoginActivity;
+import com.ixnoria.viva_prineria.login.sign.SignUpActivity;
+import com.ixnoria.viva_prineria.info.agre.PolicyActivity;
+import com.ixnoria.viva_prineria.info.memb.MembershipIntroduceActivity;
+import com.ixnoria.viva_prineria.info.book.krch.NationalProductReservationActivity;
+import com.ixnoria.viva_prineria.checkup.booking.common.curation.CurationBannerActivity;
+import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment;
+import ad.banner.AdRepositoryImpl;
+import api.like.LikeRepository;
+import home.GetHomeLayoutConfigUseCase;
 // [login]
 import additionaluser.AdditionalUserRepository;
 import additionaluser.AdditionalUserService;
@@ -465,6 +502,24 @@ public final class AppComponent extends AppSingletonComponent {
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,
             // [main]
+            app.onboarding.SplashActivityInjector,
+            app.onboarding.LocationServiceTermActivityInjector,
+            app.main.MainActivityInjector,
+            app.common.ui.EmptyActivityInjector,
+            tracking.DeepLinkActivityInjector,
+            app.auth.LoginActivityInjector,
+            app.signup.SignUpActivityComponent,
+            app.inbox.NotificationListActivityInjector,
+            app.policy.PolicyActivityComponent,
+            app.prineria.MembershipIntroduceActivityInjector,
+            app.info.nationalproduct.NationalProductReservationActivityInjector,
+            app.common.ui.RequestEditInfoActivityInjector,
+            curation.CurationBannerComponent,
+            ad.banner.AdLandingWebViewActivityInjector,
+            app.find.observers.SearchActivityInjector,
+            app.find.observers.B2cSearchProductListActivityInjector,
+            app.find.observers.NationalSearchProductListActivityInjector,
+            app.find.observers.RecruitSearchProductListActivityInjector,
             // [login]
             login2.DanalSelfCertificationActivityInjector,
             // [hosp]
@@ -475,6 +530,7 @@ public final class AppComponent extends AppSingletonComponent {
             PinNumberActivityInjector,
             SimpleAuthActivityComponent,
             // [news]
+            app.event2.EventListActivityInjector,
             // [sdk]
             CalneTixProxyActivityInjector,
             // [bind]
@@ -516,6 +572,98 @@ public final class AppComponent extends AppSingletonComponent {
         }
 
         // [main]
+        @Override
+        public void injectSplashActivity(SplashActivity splashActivity) {
+            SplashActivityMembersInjector.injectPreferencesManager(splashActivity,
+                    singletonC.securePreferencesProvider.get());
+        }
+
+        @Override
+        public void injectLocationServiceTermActivity(LocationServiceTermActivity locationServiceTermActivity) {
+            LocationServiceTermActivityMembersInjector.injectPreferencesManager(locationServiceTermActivity,
+                    singletonC.securePreferencesProvider.get());
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity mainActivity) {
+            MainActivityMembersInjector.injectPreferencesManager(mainActivity,
+                    singletonC.securePreferencesProvider.get());
+        }
+
+        @Override
+        public void injectEmptyActivity(EmptyActivity emptyActivity) {
+            // EmptyActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectDeepLinkActivity(DeepLinkActivity deepLinkActivity) {
+            // DeepLinkActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectLoginActivity(LoginActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectSignUpActivity(SignUpActivity activity) {
+            // SignUpActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectNotificationListActivity(NotificationListActivity activity) {
+            // NotificationListActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectPolicyActivity(PolicyActivity activity) {
+            // PolicyActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectMembershipIntroduceActivity(MembershipIntroduceActivity activity) {
+            // MembershipIntroduceActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectNationalProductReservationActivity(NationalProductReservationActivity activity) {
+            // NationalProductReservationActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectRequestEditInfoActivity(RequestEditInfoActivity activity) {
+            // RequestEditInfoActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectCurationBannerActivity(CurationBannerActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectAdLandingWebViewActivity(AdLandingWebViewActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectSearchActivity(SearchActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectB2cSearchProductListActivity(B2cSearchProductListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectNationalSearchProductListActivity(NationalSearchProductListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectRecruitSearchProductListActivity(RecruitSearchProductListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [login]
         @Override
         public void injectDanalSelfCertificationActivity(com.ixnoria.viva_prineria.login.danal.DanalSelfCertificationActivity activity) {
@@ -539,6 +687,10 @@ public final class AppComponent extends AppSingletonComponent {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
         // [news]
+        @Override
+        public void injectEventListActivity(com.ixnoria.viva_prineria.info.evnt.EventListActivity activity) {
+            // EventListActivity has no @Inject members.
+        }
         // [sdk]
         @Override
         public void injectCalneTixProxyActivity(CalneTixProxyActivity activity) {
@@ -556,6 +708,11 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put(SplashViewModelProvider.provide(), Boolean.TRUE);
             keys.put(PolicyViewModel_Factory.provide(), Boolean.TRUE);
             // [main]
+            keys.put(MainViewModelNameProvider.provide(), Boolean.TRUE);
+            keys.put(PushViewModelProvider.provide(), Boolean.TRUE);
+            keys.put(NotificationListViewModel.class.getName(), Boolean.TRUE);
+            keys.put(SearchProductListViewModel.class.getName(), Boolean.TRUE);
+            keys.put(BannerLandingViewModel.class.getName(), Boolean.TRUE);
             // [login]
             keys.put(LoginViewModel.class.getName(), Boolean.TRUE);
             keys.put(SignUpViewModelClassNameProvider.provide(), Boolean.TRUE);
@@ -642,6 +799,11 @@ public final class AppComponent extends AppSingletonComponent {
             map.put(SplashViewModelProvider.provide(), new ViewModelProvider(this, 0));
             map.put(PolicyViewModel_Factory.provide(), new ViewModelProvider(this, 1));
             // [main]
+            map.put(MainViewModelNameProvider.provide(), new ViewModelProvider(this, 100));
+            map.put(PushViewModelProvider.provide(), new ViewModelProvider(this, 101));
+            map.put(NotificationListViewModel.class.getName(), new ViewModelProvider(this, 102));
+            map.put(SearchProductListViewModel.class.getName(), new ViewModelProvider(this, 103));
+            map.put(BannerLandingViewModel.class.getName(), new ViewModelProvider(this, 104));
             // [login]
             map.put(LoginViewModel.class.getName(), new ViewModelProvider(this, 200));
             map.put(SignUpViewModelClassNameProvider.provide(), new ViewModelProvider(this, 201));
@@ -702,6 +864,23 @@ public final class AppComponent extends AppSingletonComponent {
                     return new PolicyViewModel(singletonC.securePreferencesProvider.get(),
                             singletonC.termsSourceProvider.get());
                 // [main]
+                case 100:
+                    return new MainViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get(),
+                            singletonC.settingRepositoryProvider.get(), singletonC.userRepositoryProvider.get(),
+                            new GetHomeLayoutConfigUseCase(singletonC.layoutConfigSourceProvider.get()),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 101:
+                    return new PushViewModel(new NotificationRepository());
+                case 102:
+                    return new NotificationListViewModel(new NotificationRepository(),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 103:
+                    return new SearchProductListViewModel(new LikeRepository(
+                            NetworkModule.INSTANCE.provideLikeService(singletonC.defaultRetrofitProvider.get())));
+                case 104:
+                    return new BannerLandingViewModel(viewModelC.savedStateHandle, new AdRepositoryImpl(),
+                            singletonC.certificationUserRepositoryProvider.get(),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
                 // [login]
                 case 200:
                     return new LoginViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get(),
@@ -807,12 +986,16 @@ public final class AppComponent extends AppSingletonComponent {
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             // [main]
+            app.main.MainPopupDialogFragmentInjector,
+            share.ShareListBottomSheetInjector,
             // [login]
             // [hosp]
             // [cbook]
             // [checkup]
             // [record]
             // [news]
+            app.event2.OpenEventFragmentInjector,
+            app.event2.ClosedEventFragmentInjector,
             // [sdk]
             // [bind]
             GeneratedComponent {
@@ -840,12 +1023,31 @@ public final class AppComponent extends AppSingletonComponent {
         }
 
         // [main]
+        @Override
+        public void injectMainPopupDialogFragment(MainPopupDialogFragment mainPopupDialogFragment) {
+            MainPopupDialogFragmentMembersInjector.injectPreferencesManager(mainPopupDialogFragment,
+                    singletonC.securePreferencesProvider.get());
+        }
+
+        @Override
+        public void injectShareListBottomSheetFragment(ShareListBottomSheetFragment fragment) {
+            // ShareListBottomSheetFragment has no @Inject members.
+        }
         // [login]
         // [hosp]
         // [cbook]
         // [checkup]
         // [record]
         // [news]
+        @Override
+        public void injectOpenEventFragment(com.ixnoria.viva_prineria.info.evnt.OpenEventListFragment fragment) {
+            // OpenEventListFragment has no @Inject members.
+        }
+
+        @Override
+        public void injectClosedEventFragment(com.ixnoria.viva_prineria.info.evnt.ClosedEventListFragment fragment) {
+            // ClosedEventListFragment has no @Inject members.
+        }
         // [sdk]
         // [bind]
     }
@@ -901,7 +1103,10 @@ public final class AppComponent extends AppSingletonComponent {
     private static final class ServiceCBuilder implements ServiceComponentBuilder {
         private Service service;
 
+        private final AppComponent singletonC;
+
         ServiceCBuilder(AppComponent singletonC) {
+            this.singletonC = singletonC;
         }
 
         @Override
@@ -913,14 +1118,21 @@ public final class AppComponent extends AppSingletonComponent {
         @Override
         public ServiceComponent build() {
             Preconditions.checkBuilderRequirement(service, Service.class);
-            return new ServiceCImpl();
+            return new ServiceCImpl(singletonC);
         }
     }
 
-    /**
-     * The service component. AppServiceComponent (MyFirebaseMessagingService's injector) takes
-     * its place once that service compiles.
-     */
-    private static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+    /** The service component: it injects MyFirebaseMessagingService (AppServiceComponent). */
+    private static final class ServiceCImpl extends AppServiceComponent {
+        private final AppComponent singletonC;
+
+        ServiceCImpl(AppComponent singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public void injectMyFirebaseMessagingService(MyFirebaseMessagingService service) {
+            FcmServiceMembersInjector.injectPreferencesManager(service, singletonC.securePreferencesProvider.get());
+        }
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickRouter
 import app.databinding.SignUpRouteBinding2 as ItemSignUpRouteBinding
 import app.databinding.ItemSignUpRouteHeaderBinding
-import resources.ResourceIds
+import com.ixnoria.viva_prineria.R
 
 class RouteAdapter(
     val onItemClicked: (Route) -> Unit
@@ -23,8 +23,8 @@ class RouteAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (routes[position]) {
-            is StableMarker -> ResourceIds.item_sign_up_route_header
-            else -> ResourceIds.item_sign_up_route
+            is StableMarker -> R.layout.item_sign_up_route_header
+            else -> R.layout.item_sign_up_route
         }
     }
 
@@ -42,7 +42,7 @@ class RouteAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            ResourceIds.item_sign_up_route_header -> {
+            R.layout.item_sign_up_route_header -> {
                 val binding = ItemSignUpRouteHeaderBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -50,7 +50,7 @@ class RouteAdapter(
                 )
                 HeaderViewHolder(binding)
             }
-            ResourceIds.item_sign_up_route -> {
+            R.layout.item_sign_up_route -> {
                 val binding = ItemSignUpRouteBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun HeaderModelCollector(activity: RecruitSearchProductListActivity){
     // collectLatest cancels any unfinished handling when a newer header model arrives.
     activity.viewModel.headerModel.collectLatest {
-        activity.noticeBanner = it.bannerList
+        activity.setNoticeBanner(it.bannerList)
     }
 }

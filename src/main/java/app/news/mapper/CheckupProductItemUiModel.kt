@@ -4,7 +4,6 @@ import app.checkup.type.DalveVik
 import app.checkup.type.DalveVikInfo
 import app.checkup.type.ProductCategory
 import app.model.Gender
-import y40.StringUtils
 
 data class CheckupProductItemUiModel(
     val address: String,
@@ -48,5 +47,5 @@ data class CheckupProductItemUiModel(
 
     val isShowChoiceCountText get() = choiceCount > 0
 
-    val isShowSpecializationView get() = !StringUtils.isBlank(specializationText)
+    val isShowSpecializationView get() = !specializationText.isBlank()
 }

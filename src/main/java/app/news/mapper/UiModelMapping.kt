@@ -7,7 +7,7 @@ import app.model.Gender
 import app.util3.AppUtils
 import app.util3.InspectionImageMap
 import app.util3.replaceLast
-import checkup.bbch.ProductItemPagingModel
+import checkup.bbch.IxteMexItemPagingModel
 import dalvevik.DalveVik
 import share.CheckupShareRequestModel
 
@@ -16,15 +16,18 @@ import share.CheckupShareRequestModel
  *
  **/
 
+/** The mappers' and adapters' name for CheckupProductItemUiModel. */
+typealias CheckupProductItem = CheckupProductItemUiModel
+
 /**
  * UI Model to Share the model
  */
 fun CheckupProductItem.toShareRequestModel() = CheckupShareRequestModel(
     address = address,
     centerName = centerName,
-    name = productCode,
-    type = DalveVik.findBy(businessType),
-    imgUrl = imageUrl
+    productCode = productCode,
+    dalveVik = DalveVik.findBy(businessType),
+    imageUrl = imageUrl
 )
 
 /**
@@ -50,24 +53,24 @@ private fun toSpecialization(tag: String?): String =
 fun ElvinoProductItemPagingModel.toUiModel(loggedIn: Boolean = false) =
     CheckupProductItem(
         address = address,
-        allCount = allCount,
+        allInspectionCount = allCount,
         businessType = businessType,
         centerCode = centerCode,
         centerName = centerName,
-        centerTag = centerTag.firstOrNull() ?: "",
+        centerScale = centerTag.firstOrNull() ?: "",
         choiceCount = choiceCount,
         distance = InspectionImageMap.distance(distance),
         gender = Gender.findBy(gender),
         imageUrl = imageUrl,
-        inspectionCenterId = pk,
-        inspectionName = productCode,
-        inspectionCategory = toSpecialization(centerTag.lastOrNull()),
-        inspectionPrice = price,
-        inspectionPriceFormatted = AppUtils.wonFormat(price),
-        like = isLike,
+        pk = pk,
+        productCode = productCode,
+        specializationText = toSpecialization(centerTag.lastOrNull()),
+        price = price,
+        showingPrice = AppUtils.wonFormat(price),
+        isLike = isLike,
         likeCount = likeCount,
         ratingScore = ratingScore,
-        logged = loggedIn
+        isLoggedIn = loggedIn
     )
 
 /**
@@ -75,74 +78,74 @@ fun ElvinoProductItemPagingModel.toUiModel(loggedIn: Boolean = false) =
  */
 fun CheckupProductItemPagingModel.toUiModel(loggedIn: Boolean = false) = CheckupProductItem(
     address = address,
-    allCount = allCount,
+    allInspectionCount = allCount,
     businessType = businessType,
     centerCode = centerCode,
     centerName = centerName,
-    centerTag = centerTag.firstOrNull() ?: "",
+    centerScale = centerTag.firstOrNull() ?: "",
     choiceCount = choiceCount,
     distance = InspectionImageMap.distance(distance),
     gender = Gender.findBy(gender),
     imageUrl = imageUrl,
-    inspectionCenterId = pk,
-    inspectionName = productCode,
-    inspectionCategory = toSpecialization(centerTag.lastOrNull()),
-    inspectionPrice = price,
-    inspectionPriceFormatted = AppUtils.wonFormat(price),
-    like = isLike,
+    pk = pk,
+    productCode = productCode,
+    specializationText = toSpecialization(centerTag.lastOrNull()),
+    price = price,
+    showingPrice = AppUtils.wonFormat(price),
+    isLike = isLike,
     likeCount = likeCount,
     ratingScore = ratingScore,
-    logged = loggedIn
+    isLoggedIn = loggedIn
 )
 
 /**
  * The price comes from membershipPrice, and the shown text is showingPrice minus its last
  * character, not a wonFormat result. An empty showingPrice stays empty.
  */
-fun ProductItemPagingModel.toUiModel(loggedIn: Boolean = false) = CheckupProductItem(
+fun IxteMexItemPagingModel.toUiModel(loggedIn: Boolean = false) = CheckupProductItem(
     address = address,
-    allCount = allCount,
+    allInspectionCount = allCount,
     businessType = businessType,
     centerCode = centerCode,
     centerName = centerName,
-    centerTag = centerTag.firstOrNull() ?: "",
+    centerScale = centerTag.firstOrNull() ?: "",
     choiceCount = choiceCount,
     distance = InspectionImageMap.distance(distance),
     gender = Gender.findBy(gender),
     imageUrl = imageUrl,
-    inspectionCenterId = id,
-    inspectionName = productCode,
-    inspectionCategory = toSpecialization(centerTag.lastOrNull()),
-    inspectionPrice = membershipPrice,
-    inspectionPriceFormatted = showingPrice.dropLast(1),
-    like = isLike,
+    pk = id,
+    productCode = productCode,
+    specializationText = toSpecialization(centerTag.lastOrNull()),
+    price = membershipPrice,
+    showingPrice = showingPrice.dropLast(1),
+    isLike = isLike,
     likeCount = likeCount,
     ratingScore = ratingScore,
-    logged = loggedIn
+    isLoggedIn = loggedIn
 )
 
 
 /**
- * Liked items are always mapped with logged = true, and showingPrice is used unchanged.
+ * Liked items are always mapped with isLoggedIn = true, and showingPrice is used unchanged.
  */
 fun CommonLikeProduct.toUiModel() = CheckupProductItem(
     address = address,
-    allCount = inspectionAllCount,
+    allInspectionCount = inspectionAllCount,
     businessType = businessType,
     centerCode = centerCode,
     centerName = centerName,
-    centerTag = centerTag.firstOrNull() ?: "",
+    centerScale = centerTag.firstOrNull() ?: "",
     choiceCount = inspectionChoiceCount,
     distance = InspectionImageMap.distance(distance),
     gender = Gender.findBy(gender),
     imageUrl = imageUrl,
-    inspectionCenterId = id,
-    inspectionName = productCode,
-    inspectionCategory = toSpecialization(centerTag.lastOrNull()),
-    inspectionPrice = price,
-    inspectionPriceFormatted = showingPrice,
-    like = isLike,
+    pk = id,
+    productCode = productCode,
+    specializationText = toSpecialization(centerTag.lastOrNull()),
+    price = price,
+    showingPrice = showingPrice,
+    isLike = isLike,
     likeCount = likeCount,
     ratingScore = ratingScore
-    , logged = true
+    , isLoggedIn = true
 )

@@ -23,13 +23,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import balloon.compose.Balloon
+import com.skydoves.balloon.compose.Balloon
 import com.skydoves.balloon.compose.rememberBalloonBuilder
-import common.noRippleClickable
-import theme.AdocTypography
+import app.compose.common.noRippleClickable
+import app.theme.AdocTypography
 import app.theme.ColorPalette
 import app.theme.TypographyStyle
-import theme.dpToSp
+import app.theme.dpToSp
 
 /**
  * Shows text followed by an inline icon, so the icon respects maxLines, overflow and alignment

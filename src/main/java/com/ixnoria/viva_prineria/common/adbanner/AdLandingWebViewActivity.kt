@@ -11,14 +11,14 @@ import androidx.core.view.isVisible
 import ad.banner.AdBannerType
 import banner.AnswerListDataBindingBase
 import ad.banner2.AdBannerButtonUiModel
-import bannermodel.BannerLandingDataItem
+import ad.banner2.AdBannerDetailUiModel
 import com.ixnoria.viva_prineria.common.ScreenRoute
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CommonButtonWebViewBinding
 import event.observeEvent
 import javax.inject.Inject
-import network.ApiError
+import app.response.models.ErrorResponseModel
 import app.preferences.SecurePreferences
 import app.resources.StringIds
 import app.util3.AnalyticsLogger
@@ -100,7 +100,7 @@ class AdLandingWebViewActivity :
         viewBinding.layoutLoading.root.isVisible = isLoading
     }
 
-    internal fun handleError(apiError: ApiError) {
+    internal fun handleError(apiError: ErrorResponseModel) {
         if (apiError.code == "4000132") {
             // 만료된 배너는 배너 종류별 안내 다이얼로그 표시
             val dialog = when (viewModel.bannerType) {
@@ -118,7 +118,7 @@ class AdLandingWebViewActivity :
     }
 
     internal fun setViews(
-        bannerDetail: BannerLandingDataItem,
+        bannerDetail: AdBannerDetailUiModel,
     ) {
         viewBinding.toolbar.title = bannerDetail.title
         viewBinding.webView.loadUrl(bannerDetail.url)

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.databinding.AdListBinding
 import app.util3.AnalyticsLogger
 import app.util3.addVerticalItemDecoration
-import app.util3.getDp
+import util.getDp
 
 class AdListActivity : AppCompatActivity() {
     private val binding by lazy { AdListBinding.inflate(layoutInflater) }
@@ -55,7 +55,7 @@ class AdListActivity : AppCompatActivity() {
         //광고 리스트 observe
         val submitList = SubmitListReference(adAdapter)
         viewModel.adBanners.observe(this@AdListActivity) { banners ->
-            submitList(banners)
+            banners?.let { submitList(it) }
         }
     }
 

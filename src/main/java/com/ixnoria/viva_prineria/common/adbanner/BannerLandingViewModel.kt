@@ -112,10 +112,10 @@ class BannerLandingViewModel(
                     _isLoading.value = false
                 }
             }
-            AdBannerType.RCM_CHECKUP -> {
+            AdBannerType.PRODUCT_LIST -> {
                 _isLoading.value = true
                 viewModelScope.launch(coroutineExceptionHandler) {
-                    _bannerDetail.value = adRepository.getCenterBannerDetail(bannerId)
+                    _bannerDetail.value = adRepository.getProductListBannerDetail(bannerId)
                     _isLoading.value = false
                 }
             }

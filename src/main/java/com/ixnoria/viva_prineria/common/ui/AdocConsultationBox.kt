@@ -25,7 +25,7 @@ class AdocConsultationBox @JvmOverloads constructor(
      * 대/소진
      */
     private fun setDalveVik(str: String?) {
-        binding.tvType.text = str
+        binding.tvType.setText(str)
     }
 
     /**

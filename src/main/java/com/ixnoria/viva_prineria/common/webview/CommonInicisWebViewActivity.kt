@@ -11,12 +11,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.databinding.CommonWebViewBinding2 as CommonInicisWebViewBinding
 import app.prineria.PaymentWebViewClient
-import resources.R
+import com.ixnoria.viva_prineria.R
 import app.web.InicisBackPressedHandler
 
 class CommonInicisWebViewActivity : AppCompatActivity() {
 
-    private val binding by lazy {
+    val binding by lazy {
         DataBindingUtil.setContentView<CommonInicisWebViewBinding>(
             this,
             R.layout.activity_common_inicis_web_view

@@ -101,7 +101,7 @@ class SignUpActivity : SignUpActivityBase() {
         // The agreement time is parsed with its own format and inserted into the toast message.
         val skinType = DateUtils.dateTimeToString(
             date = agree.agreeAt.time,
-            inputPattern = agree.agreeAt.format
+            format = agree.agreeAt.format
         )
         ToastUtil.makeText(this, getString(messageId, skinType))
     }

@@ -15,8 +15,9 @@ import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomShe
 import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity
 import app.checkup.product.CheckupProductItemPagingModel
 import com.ixnoria.viva_prineria.login.home.LoginActivity
-import com.ixnoria.viva_prineria.presentation.model.checkup.common.CheckupProductItemUiModel
-import com.ixnoria.viva_prineria.presentation.model.checkup.common.toShareRequestModel
+import app.news.mapper.CheckupProductItemUiModel
+import app.news.mapper.toShareRequestModel
+import app.model.BannerModel
 import common.observeEvent
 import app.databinding.ActivityB2cSearchProductListBinding
 import javax.inject.Inject
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 import app.preferences.SecurePreferences
 import app.find.observers.B2cSearchProductListActivityBase
 import app.find.observers.NavigationClickListener
-import app.find.observers.ProductListAdapter
+import app.find.observers.B2cSearchProductListAdapter as ProductListAdapter
 import app.resources.AnimResources
 import app.resources.DrawableIds
 import app.resources.StringIds
@@ -160,17 +161,17 @@ class B2cSearchProductListActivity : B2cSearchProductListActivityBase() {
         // the flow is active. Without it, the paging collection below would never start.
         lifecycleScope.launch {
             launch {
-                viewModel.noticeBannerList.collect { setNoticeBanner(it) }
+                viewModel.headerModel.collect { setNoticeBanner(it.bannerList) }
             }
             // collectLatest cancels an unfinished submitData when newer PagingData arrives, so
             // only the latest result set is shown.
-            viewModel.productPagingData.collectLatest { b2cSearchProductListAdapter.submitData(it) }
+            viewModel.pagingModelList.collectLatest { b2cSearchProductListAdapter.submitList(it) }
         }
         viewModel.isLoading.observe(this) { showProgress(it) }
         viewModel.isLike.observeEvent(this) { showLikeMessage(it) }
     }
 
-    private fun setNoticeBanner(list: List<Any>) {
+    private fun setNoticeBanner(list: List<BannerModel>) {
         // An empty list stops auto-scroll and hides the pager instead of leaving a blank banner.
         if (list.isNotEmpty()) {
             bannerAdapter.submitList(list)

@@ -20,7 +20,8 @@ import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomShe
 import com.ixnoria.viva_prineria.checkup.booking.krch.NationalProductDetailActivity
 import app.checkup.product.CheckupProductItemPagingModel
 import com.ixnoria.viva_prineria.login.home.LoginActivity
-import com.ixnoria.viva_prineria.presentation.model.checkup.common.CheckupProductItemUiModel
+import app.news.mapper.CheckupProductItemUiModel
+import app.model.BannerModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -30,8 +31,8 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class NationalSearchProductListActivity : NationalSearchProductListActivityBase() {
-    private val binding by lazy { ActivityNationalSearchProductListBinding.inflate(layoutInflater) }
-    private val viewModel: SearchProductListViewModel by viewModels()
+    val binding by lazy { ActivityNationalSearchProductListBinding.inflate(layoutInflater) }
+    val viewModel: SearchProductListViewModel by viewModels()
 
     @Inject
     lateinit var preferencesManager: SecurePreferences
@@ -40,7 +41,7 @@ class NationalSearchProductListActivity : NationalSearchProductListActivityBase(
      * Lazy so the adapter is first built at the rvCheckupProduct setup, after super.onCreate has
      * injected preferencesManager. Building it earlier would throw for the uninitialized lateinit.
      */
-    private val productListAdapter by lazy { SearchProductListAdapter(
+    val productListAdapter by lazy { SearchProductListAdapter(
             preferencesManager,
             { onProductItemClicked(it)}
         ) { onProductItemShareClicked(it)}
@@ -79,10 +80,10 @@ class NationalSearchProductListActivity : NationalSearchProductListActivityBase(
 
         // Collection runs in lifecycleScope and is cancelled when the activity is destroyed.
         lifecycleScope.launch {
-            InitObserveCollector(viewModel)
+            InitObserveCollector(this@NationalSearchProductListActivity).collect()
         }
 
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             showProgress(it)
         }
     }
@@ -120,7 +121,7 @@ class NationalSearchProductListActivity : NationalSearchProductListActivityBase(
         }
     }
 
-    private fun setNoticeBanner(list: List<Any?>) {
+    fun setNoticeBanner(list: List<BannerModel>) {
         // An empty list stops auto-scroll and hides the banner without clearing the adapter, so
         // earlier items stay there but unseen.
         if (list.isNotEmpty()) {

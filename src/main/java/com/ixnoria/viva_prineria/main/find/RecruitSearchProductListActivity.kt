@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.checkup5.BannerAdapter
-import banner.CheckupNoticeEntity
+import app.model.BannerModel
 import dalvevik.DalveVik
 import com.ixnoria.viva_prineria.checkup.booking.cych.RecruitProductDetailActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment
@@ -22,8 +22,8 @@ import app.find.observers.InitObserveCoroutine
 import app.find.observers.RecruitSearchProductListActivityBase
 import app.find.observers.RecruitSearchProductListAdapter
 import app.resources.AnimResources
-import uimodel.CheckupProductItemUiModel
-import uimodel.toShareRequestModel
+import app.news.mapper.CheckupProductItemUiModel
+import app.news.mapper.toShareRequestModel
 
 class RecruitSearchProductListActivity :
     RecruitSearchProductListActivityBase() {
@@ -35,7 +35,7 @@ class RecruitSearchProductListActivity :
      * Inflated on first access, which happens at setContentView, so every later use of binding
      * reads the same view tree.
      */
-    private val binding: RecruitSearchProductListBinding by lazy {
+    internal val binding: RecruitSearchProductListBinding by lazy {
         RecruitSearchProductListBinding.inflate(layoutInflater)
     }
 
@@ -86,7 +86,7 @@ class RecruitSearchProductListActivity :
             }
         }
         // Collection runs in lifecycleScope, so it is cancelled when the activity is destroyed.
-        lifecycleScope.launch(block = InitObserveCoroutine(this))
+        lifecycleScope.launch { InitObserveCoroutine() }
         viewModel.isLoading.observe(this, ::showProgress)
     }
 
@@ -133,7 +133,7 @@ class RecruitSearchProductListActivity :
      * An empty list stops auto-scrolling and hides the pager. The previous list stays in
      * bannerAdapter and is not cleared.
      */
-    internal fun setNoticeBanner(banner: List<CheckupNoticeEntity>) {
+    internal fun setNoticeBanner(banner: List<BannerModel>) {
         if (banner.isNotEmpty()) {
             bannerAdapter.submitList(banner)
             binding.vpBanner.startAutoScroll()

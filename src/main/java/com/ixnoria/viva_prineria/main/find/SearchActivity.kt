@@ -10,7 +10,7 @@ import app.b2b.di.EditorActionDispatcher
 import app.bill.sym.Sym
 import app.booking.click.Inspection
 import app.checkup.model.B2cCenterProductListParamModel
-import app.compat.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import app.databinding.SearchBinding
 import app.common.ui.Event
 import app.find.observers.SearchActivityBase
@@ -99,9 +99,9 @@ class SearchActivity : SearchActivityBase(), SearchResultAdapter.OnSearchResultC
 
   private fun initObserve() {
     viewModel.searchResult.observe(this) { setSearchResultView(it) }
-    viewModel.isLoading().observe(this) { showProgress(it) }
-    viewModel.isError().observe(this) { showErrorToast(it) }
-    viewModel.isClear().observe(this) { clearView(it) }
+    viewModel.isLoading.observe(this) { showProgress(it) }
+    viewModel.isError.observe(this) { showErrorToast(it) }
+    viewModel.isClear.observe(this) { clearView(it) }
     viewModel.errorModel.observe(this, SearchResultToastHandler(this))
   }
 
@@ -213,7 +213,7 @@ class SearchActivity : SearchActivityBase(), SearchResultAdapter.OnSearchResultC
   /**
    * A count of 0 shows the no-results text; 12 shows "결과 12개".
    */
-  private fun setSearchResultView(result: SearchResultModel) {
+  private fun setSearchResultView(result: SearchResponseModel) {
     binding.tvResultTitle.text = if (result.totalCount == 0) {
       "검색 결과 없음"
     } else {
@@ -262,7 +262,7 @@ class SearchActivity : SearchActivityBase(), SearchResultAdapter.OnSearchResultC
         }
         // A ViewModel flag chooses between the web list and the native product list. Unlike the
         // national and recruit branches, no location is passed here.
-        if (viewModel.isAllowComprehensiveList()) {
+        if (viewModel.isAllowComprehensiveList) {
           openWebView(
             WebViewUrlModel(
               CheckupRoute.B2C_CENTER_COMPREHENSIVE_LIST,
@@ -280,7 +280,7 @@ class SearchActivity : SearchActivityBase(), SearchResultAdapter.OnSearchResultC
           navigateToLogin()
           return
         }
-        if (viewModel.isAllowNational()) {
+        if (viewModel.isAllowNational) {
           openWebView(
             WebViewUrlModel(
               CheckupRoute.B2C_CENTER_NATIONAL_LIST,
@@ -302,7 +302,7 @@ class SearchActivity : SearchActivityBase(), SearchResultAdapter.OnSearchResultC
           navigateToLogin()
           return
         }
-        if (viewModel.isAllowRecruit()) {
+        if (viewModel.isAllowRecruit) {
           openWebView(
             WebViewUrlModel(
               CheckupRoute.B2C_CENTER_RECRUIT_LIST,
@@ -418,7 +418,7 @@ class SearchActivity : SearchActivityBase(), SearchResultAdapter.OnSearchResultC
 
   fun openWebView(model: WebViewUrlModel) {
     startActivity(
-      B2cWebViewActivity.getIntent(this, webViewUrlModel = model, isFullScreen = false)
+      B2cWebViewActivity.getIntent(this, webViewUrl = model)
     )
   }
 

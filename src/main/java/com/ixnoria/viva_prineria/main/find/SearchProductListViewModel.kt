@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 import api.like.LikeRepository
 import checkup.common.LikeableProductViewModel2
 import app.util3.Logger2
-import mapper.toCheckupProductModelList
-import mapper.toHeaderModel
+import app.checkup.booking.toCheckupProductModelList
+import app.checkup.booking.toHeaderModel
 import app.checkup.product.CheckupProductHeaderPagingModel
 import app.checkup.product.CheckupProductItemPagingModel
 import app.checkup.product.CheckupProductPagingItem

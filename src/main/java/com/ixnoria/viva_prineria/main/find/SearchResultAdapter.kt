@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemSearchResultBinding
 import app.find.observers.SearchModel
-import resources.ColorRes
+import com.ixnoria.viva_prineria.R.color as ColorRes
 import util.SearchUtil
 
-class SearchResultAdapter : RecyclerView.Adapter<SearchResultAdapter.SearchResultViewHolder>() {
+class SearchResultAdapter() : RecyclerView.Adapter<SearchResultAdapter.SearchResultViewHolder>() {
     private var resultList = listOf<SearchModel>()
     private var searchWord: String = ""
     private var listener: OnSearchResultClickListener? = null
