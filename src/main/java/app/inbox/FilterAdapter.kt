@@ -13,7 +13,7 @@ import app.util3.setTextFont
  * Click handling reports only the filter id. The list, including each item's isChecked state,
  * comes back through submitList.
  */
-class FilterAdapter(private val onFilterItemClicked: (id: String) -> Unit) : ListAdapter<FilterUiModel, FilterAdapter.ViewHolder>(diffUtil) {
+class FilterAdapter(internal val onFilterItemClicked: (id: String) -> Unit) : ListAdapter<FilterUiModel, FilterAdapter.ViewHolder>(diffUtil) {
     inner class ViewHolder(val binding: ItemFilterBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             // Reports the id of the clicked filter

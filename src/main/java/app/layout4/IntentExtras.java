@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.view.inputmethod.EditorBoundsInfo;
 
 import app.booking.click.Inspection;
-import app.callbacks.sett.UserAdditional;
+import app.callbacks.sett.UserAdditionalListResponseModel;
 import app.checkup.booking.CenterGeo;
 import app.checkup.viewmodel.DistrictModel;
 import app.hospital.detail.Bill;
@@ -40,7 +40,7 @@ public final class IntentExtras {
      */
     public static ArrayList getSmallSymptomList(Bundle bundle) {return bundle.getParcelableArrayList("smallSymptomList", SmallSymptom.class);}
     public static Object getHospitalBill(Intent intent) {return intent.getParcelableExtra("hospitalBill", Bill.class);}
-    public static Object getUserAdditional(Intent intent) {return intent.getParcelableExtra("userAdditional", UserAdditional.class);}
+    public static Object getUserAdditional(Intent intent) {return intent.getParcelableExtra("userAdditional", UserAdditionalListResponseModel.class);}
     public static Object getCenterGeo(Intent intent) {return intent.getParcelableExtra("centerGeo", CenterGeo.class);}
     public static LineBreakConfig.Builder newLineBreakConfigBuilder() {return new LineBreakConfig.Builder();}
     /**

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.ixnoria.viva_prineria.info.agre.PolicyActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import generated.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects PolicyActivity's fields when the activity's context first becomes available.
@@ -25,7 +25,7 @@ public final class PolicyActivityContextListener implements OnContextAvailableLi
       // Marked before injecting, so a repeat during injection does nothing. The cast assumes the
       // object really is a PolicyActivity.
       activity.injected = true;
-      ((PolicyActivityComponent)activity.generatedComponent()).injectPolicyActivity(((PolicyActivity) Casts.unsafeCast(activity)));
+      ((PolicyActivityComponent)activity.generatedComponent()).injectPolicyActivity(((PolicyActivity) UnsafeCasts.unsafeCast(activity)));
     }
   }
 }

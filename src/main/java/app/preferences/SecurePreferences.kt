@@ -232,6 +232,13 @@ class SecurePreferences(
         }
 
     /**
+     * The FAQ page the checkup tab's "자주하는질문 바로가기" opens. Nothing in the app stores another
+     * address under this key, so it is the help site's FAQ page that the my-info menu opens too.
+     */
+    val officeHoursFaqUrl: String
+        get() = getString2("officeHoursFaqUrl", "https://help.example/faq")
+
+    /**
      * Clears both user and simple-auth keys after the SDK sessions end.
      */
     override fun logout() {

@@ -7,7 +7,7 @@ import com.ixnoria.viva_prineria.info.memb.MembershipIntroduceActivity;
 /**
  * 컨텍스트가 준비되면 MembershipIntroduceActivity 에 Hilt component 로 한 번 주입하는 리스너
  */
-public final class MembershipIntroduceContextListener implements g.c_2 {
+public final class MembershipIntroduceContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final MembershipIntroduceActivityBase activity;
 
   public MembershipIntroduceContextListener(MembershipIntroduceActivityBase activity) {

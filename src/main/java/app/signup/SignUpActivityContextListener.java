@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.ixnoria.viva_prineria.login.sign.SignUpActivity;
 
-import contextaware.OnContextAvailableListener;
-import support.Casts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
 public final class SignUpActivityContextListener implements OnContextAvailableListener {
   public final SignUpActivityBase activity;
@@ -20,7 +20,7 @@ public final class SignUpActivityContextListener implements OnContextAvailableLi
     // The flag keeps injection to a single call if the context is made available more than once.
     if (!activity.injected) {
       activity.injected = true;
-      ((SignUpActivityComponent) activity.generatedComponent()).injectSignUpActivity((SignUpActivity) Casts.unsafeCast(activity));
+      ((SignUpActivityComponent) activity.generatedComponent()).injectSignUpActivity((SignUpActivity) UnsafeCasts.unsafeCast(activity));
     }
   }
 }

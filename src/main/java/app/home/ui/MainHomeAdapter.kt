@@ -13,10 +13,10 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
  * Row clicks report the model at the row's current position, not the model it was last bound to.
  */
 class MainHomeAdapter(
-    private val onItemClicked: (MainHomePodcastModel) -> Unit,
+    internal val onItemClicked: (MainHomePodcastModel) -> Unit,
 ) : RecyclerView.Adapter<MainHomeAdapter.ViewHolder>() {
 
-    private var items: List<MainHomePodcastModel> = listOf()
+    internal var items: List<MainHomePodcastModel> = listOf()
 
     @SuppressLint("NotifyDataSetChanged")
     fun submitList(list: List<MainHomePodcastModel>) {

@@ -3,7 +3,7 @@ package app.info.nationalproduct;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -32,7 +32,7 @@ public abstract class NationalProductReservationActivityBase extends AppCompatAc
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The activity view model factory handles injectable view models and wraps the superclass
     // default for the rest.
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

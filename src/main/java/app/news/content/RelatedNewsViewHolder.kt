@@ -14,7 +14,7 @@ import app.databinding.ItemNewsContentLeftBinding
 
 class RelatedNewsViewHolder(
     private val binding: ItemNewsContentLeftBinding,
-    private val showRelated: Boolean
+    internal val showRelated: Boolean
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**

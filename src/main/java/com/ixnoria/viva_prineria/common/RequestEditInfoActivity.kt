@@ -25,19 +25,19 @@ import util.show
 
 class RequestEditInfoActivity : BaseActivity() {
 
-    fun getBinding(): RequestEditInfoBinding = binding.value
+    fun getBinding(): RequestEditInfoBinding = binding
 
     /**
      * The first getBinding() call inflates the layout with setContentView, so nothing may read the
      * binding before onCreate has called super.
      */
-    private val binding = lazy {
+    internal val binding by lazy {
         DataBindingUtil.setContentView<RequestEditInfoBinding>(this, ResourceIds.activity_request_edit_info)
     }
     fun init() {
         getBinding().lifecycleOwner = this
 
-        setSupportActionBar(binding.value.toolbar).also {
+        setSupportActionBar(binding.toolbar).also {
             supportActionBar?.run {
                 setupActionBar(this, DrawableIds.ic_back, true, true, false)
             }

@@ -52,7 +52,7 @@ class SearchActivity : SearchActivityBase(), SearchResultAdapter.OnSearchResultC
   val binding get() = bindingLazy.value
   val viewModel by viewModels<SearchViewModel>()
   private val tabAdapter = SearchTabAdapter()
-  private val resultAdapter = SearchResultAdapter(this)
+  internal val resultAdapter = SearchResultAdapter(this)
   /**
    * These hold the location from initIntentFrom and are passed to hospital, pharmacy, national and
    * recruit screens.

@@ -12,7 +12,7 @@ import util.SearchUtil
 class SearchResultAdapter() : RecyclerView.Adapter<SearchResultAdapter.SearchResultViewHolder>() {
     private var resultList = listOf<SearchModel>()
     private var searchWord: String = ""
-    private var listener: OnSearchResultClickListener? = null
+    internal var listener: OnSearchResultClickListener? = null
 
     interface OnSearchResultClickListener {
         fun onSearchResultClicked(model: SearchModel)

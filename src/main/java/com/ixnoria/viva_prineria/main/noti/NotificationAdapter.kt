@@ -17,7 +17,7 @@ import com.ixnoria.viva_prineria.common.ScreenRoute
  * Renders Data rows and FooterItem placeholders. Clicks report only Data items.
  */
 internal class NotificationAdapter(
-    private val onItemClicked: (NotificationState.Data) -> Unit
+    internal val onItemClicked: (NotificationState.Data) -> Unit
 ) : PagingDataAdapter<NotificationState, RecyclerView.ViewHolder>(diffUtil) {
     companion object {
         private const val TYPE_ITEM = 0
