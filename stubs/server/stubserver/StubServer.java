@@ -33,6 +33,7 @@ public final class StubServer {
             new HospitalArea(), new AdditionalUserArea(), new ads.AdsArea(), new chat.ChatArea()
             // [main]
             , new MainArea()
+            , new CenterProductArea()
             // [login]
             , new LoginArea(), new MembershipArea()
             // [hosp]
@@ -46,6 +47,7 @@ public final class StubServer {
             , new PublicRecordsArea(), new SymptomCheckArea(), new ZensaVelArea(), new LifeRecordArea(), new SymptomAnalysisArea()
             // [news]
             , new NewsArea(), new PetArea(), new EventArea(), new NotificationArea()
+            , new NewsSearchArea()
             // [sdk]
             , new kit.KitArea()
             // [bind]
