@@ -14,7 +14,7 @@ import app.databinding.NewsContentRightBinding
 
 class NewsContentRightViewHolder(
     private val binding: NewsContentRightBinding,
-    private val showRelated: Boolean
+    internal val showRelated: Boolean
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
