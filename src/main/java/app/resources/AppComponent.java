@@ -987,6 +987,7 @@ public final class AppComponent extends AppSingletonComponent {
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             // [main]
             app.main.MainPopupDialogFragmentInjector,
+            app.home.ui.MainHomeFragmentInjector,
             share.ShareListBottomSheetInjector,
             // [login]
             // [hosp]
@@ -1032,6 +1033,11 @@ public final class AppComponent extends AppSingletonComponent {
         @Override
         public void injectShareListBottomSheetFragment(ShareListBottomSheetFragment fragment) {
             // ShareListBottomSheetFragment has no @Inject members.
+        }
+
+        @Override
+        public void injectMainHomeFragment(com.ixnoria.viva_prineria.main.home.MainHomeFragment fragment) {
+            fragment.preferencesManager = singletonC.securePreferencesProvider.get();
         }
         // [login]
         // [hosp]

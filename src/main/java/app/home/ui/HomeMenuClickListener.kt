@@ -33,7 +33,7 @@ class HomeMenuClickListener(val fragment: MainHomeFragment, val position: Int) :
         when (position) {
             0 -> {
                 AnalyticsLogger.logEventClick(fragment.context, "홈탭", "1:1채팅문의")
-                fragment.homeViewModel().calneTixModule
+                fragment.mainHomeViewModel.getCalneTixModule()
             }
 
             1 -> {
@@ -131,13 +131,13 @@ class HomeMenuClickListener(val fragment: MainHomeFragment, val position: Int) :
                 // Signed-out users are sent to login and the list is not opened, but the click is
                 // still logged.
                 if (!fragment.preferencesManager.isLoggedIn()) {
-                    fragment.requestLogin()
+                    fragment.navigateToLogin()
                 } else {
                     // The once-opened flag is set on the shared main view model right after the
                     // list starts.
                     val notiIntent = Intent(fragment.context, NotificationListActivity::class.java)
                     fragment.startActivity(notiIntent)
-                    (fragment.mainViewModelLazy.value as MainViewModel).setNotificationListOnceOpened(true)
+                    fragment.mainViewModel.setNotificationListOnceOpened(true)
                 }
             }
 
@@ -148,7 +148,7 @@ class HomeMenuClickListener(val fragment: MainHomeFragment, val position: Int) :
                 )
                 // If no banners have loaded yet, the click is logged but nothing opens.
                 // requireContext throws if the fragment is detached.
-                fragment.homeViewModel().adBanners.value?.let {
+                fragment.mainHomeViewModel.adBanners.value?.let {
                     fragment.startActivity(
                         AdListActivity.getIntent(
                             fragment.requireContext(),
@@ -166,7 +166,7 @@ class HomeMenuClickListener(val fragment: MainHomeFragment, val position: Int) :
                     fragment.context,
                     "홈탭", "나의_의료기록"
                 )
-                (fragment.mainViewModelLazy.value as MainViewModel).changeReplaceFragment(Destination.RECORD)
+                fragment.mainViewModel.changeReplaceFragment(Destination.RECORD)
             }
 
             12 -> {
@@ -174,7 +174,7 @@ class HomeMenuClickListener(val fragment: MainHomeFragment, val position: Int) :
                     fragment.context,
                     "홈탭", "주치의AI"
                 )
-                fragment.startActivity(PrineriaAiLandingActivity.getIntent(fragment.context))
+                fragment.startActivity(PrineriaAiLandingActivity.getIntent(fragment.requireContext()))
             }
 
             // Like position 11, this swaps the main fragment, here to the checkup destination.
@@ -183,7 +183,7 @@ class HomeMenuClickListener(val fragment: MainHomeFragment, val position: Int) :
                     fragment.context,
                     "홈탭", "건강검진예약"
                 )
-                (fragment.mainViewModelLazy.value as MainViewModel).changeReplaceFragment(Destination.CHECKUP)
+                fragment.mainViewModel.changeReplaceFragment(Destination.CHECKUP)
             }
 
             14 -> {
@@ -194,7 +194,7 @@ class HomeMenuClickListener(val fragment: MainHomeFragment, val position: Int) :
                 // Symptom and mind checks (14 and 15) require login. The intro opens in CHECK
                 // input mode.
                 if (fragment.preferencesManager.isLoggedIn().not()) {
-                    fragment.requestLogin()
+                    fragment.navigateToLogin()
                 } else {
                     val mindSymptomInputIntent =
                         Intent(fragment.context, DrariLorIntroActivity::class.java)
@@ -209,7 +209,7 @@ class HomeMenuClickListener(val fragment: MainHomeFragment, val position: Int) :
                     "홈탭", "마음체크"
                 )
                 if (fragment.preferencesManager.isLoggedIn().not()) {
-                    fragment.requestLogin()
+                    fragment.navigateToLogin()
                 } else {
                     fragment.startActivity(Intent(fragment.context, ZensaVelListActivity::class.java))
                 }
@@ -222,7 +222,7 @@ class HomeMenuClickListener(val fragment: MainHomeFragment, val position: Int) :
                 )
                 // Medical and pharmacist consultations share startConsultation and differ only in
                 // provider type.
-                fragment.startConsultation(HealthConsultationViewModel.ProviderType.MEDICAL)
+                fragment.openHealthConsultation(HealthConsultationViewModel.ProviderType.MEDICAL)
             }
 
             else -> {
@@ -231,7 +231,7 @@ class HomeMenuClickListener(val fragment: MainHomeFragment, val position: Int) :
                     fragment.context,
                     "홈탭", "복약상담"
                 )
-                fragment.startConsultation(HealthConsultationViewModel.ProviderType.PHARMACIST)
+                fragment.openHealthConsultation(HealthConsultationViewModel.ProviderType.PHARMACIST)
             }
         }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixnoria.viva_prineria.main.home.MainHomeFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -73,7 +73,7 @@ public abstract class MainHomeFragmentBase extends Fragment implements Generated
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

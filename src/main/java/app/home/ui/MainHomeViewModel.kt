@@ -85,7 +85,7 @@ class MainHomeViewModel(
 
     fun getPodcasts() {
         viewModelScope.launch(exceptionHandler) {
-            _podcastList.value = podcastRepository.getPodcasts()
+            _podcastList.value = podcastRepository.podcasts
         }
     }
 

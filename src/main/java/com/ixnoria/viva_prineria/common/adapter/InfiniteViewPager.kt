@@ -90,7 +90,7 @@ class InfiniteViewPager @JvmOverloads constructor(
         stopAutoScroll()
     }
 
-    fun setAdapter(adapter: BaseListAdapter2<*, *, *>) {
+    fun setAdapter(adapter: BaseListAdapter2<*, *, *>?) {
         viewPager.adapter = adapter
     }
 

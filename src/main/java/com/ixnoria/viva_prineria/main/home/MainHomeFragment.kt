@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import banner.AdBanner
+import ad.banner2.AdBannerUiModel as AdBanner
 import com.ixnoria.viva_prineria.check.consultation.HealthConsultationActivity
 import com.ixnoria.viva_prineria.check.consultation.HealthConsultationViewModel
 import com.ixnoria.viva_prineria.common.adbanner.AdLandingWebViewActivity
@@ -22,7 +22,7 @@ import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import com.ixnoria.viva_prineria.main.MainViewModel
 import app.databinding.MainHomeBinding
-import errors.AppError
+import app.response.models.ErrorResponseModel as AppError
 import event.observeEvent
 import app.insight.InsightAdapter
 import app.insight.InsightRepository
@@ -35,7 +35,7 @@ import app.home.ui.MainHomeFragmentBase
 import app.home.ui.MainHomeViewModel
 import podcast.PodcastSource
 import app.preferences.SecurePreferences
-import resources.R
+import com.ixnoria.viva_prineria.R
 import app.layout.Term
 import app.layout.TermType
 import user.repository.UserRepository
@@ -58,7 +58,7 @@ class MainHomeFragment : MainHomeFragmentBase() {
   @Inject
   lateinit var preferencesManager: SecurePreferences
 
-  private val mainViewModel: MainViewModel by activityViewModels()
+  internal val mainViewModel: MainViewModel by activityViewModels()
 
   @Suppress("DEPRECATION")
   val mainHomeViewModel: MainHomeViewModel by viewModels {
@@ -67,7 +67,7 @@ class MainHomeFragment : MainHomeFragmentBase() {
         return MainHomeViewModel(
           adRepository = AdRepositoryImpl(),
           insightRepository = InsightRepository(),
-          podcastSource = PodcastSource(),
+          podcastRepository = PodcastSource(),
           getCalneTixModuleUseCase = GetCalneTixModuleUseCase(userRepository = UserRepository()),
         ) as T
       }
@@ -79,7 +79,7 @@ class MainHomeFragment : MainHomeFragmentBase() {
     AdBannerAdapter { item ->
       AnalyticsLogger.logEventClick(
         context = context,
-        view = ANALYTICS_VIEW_NAME,
+        page = ANALYTICS_VIEW_NAME,
         action = "메인광고배너_${item.title}",
       )
       startBannerLandingActivity(item.id)
@@ -89,15 +89,15 @@ class MainHomeFragment : MainHomeFragmentBase() {
 
   // region 건강인사이트
   private val insightAdapter: InsightAdapter by lazy {
-    InsightAdapter(useMaxWidth = false) { item ->
+    InsightAdapter(compact = false) { item ->
       AnalyticsLogger.logEventClick(
         context = context,
-        view = ANALYTICS_VIEW_NAME,
+        page = ANALYTICS_VIEW_NAME,
         action = "건강인사이트_${item.contentTitle}",
       )
       startActivity(
         CommonWebViewActivity.getIntent(
-          context = context,
+          context = requireContext(),
           title = item.contentTitle,
           linkUrl = item.contentUrl,
         )
@@ -112,7 +112,7 @@ class MainHomeFragment : MainHomeFragmentBase() {
     MainHomeAdapter { item ->
       AnalyticsLogger.logEventClick(
         context = context,
-        view = "검진탭",
+        page = "검진탭",
         action = "팟캐스트_${item.title}",
       )
       startActivity(
@@ -159,24 +159,24 @@ class MainHomeFragment : MainHomeFragmentBase() {
     mainViewModel.getUnreadNotificationCount()
 
     // 배너 다시 가져오기
-    mainHomeViewModel.getAdBanners()
+    mainHomeViewModel.loadAdBanners()
 
     // 유저정보 확인
     if (preferencesManager.isLoggedIn()) {
       // The name arrives through the userName observer; logged-out users get the name cleared
       // directly.
-      mainHomeViewModel.getUserName()
+      mainHomeViewModel.loadUserName()
     } else {
-      binding.mainHomeGalriRio.setUserName(null)
+      binding.mainHomeGalriRio.userName = null
     }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    InspectionImageMap.setStatusBarColor(context = activity, colorRes = R.color.wh)
+    InspectionImageMap.setStatusBarColor(activity = activity, colorID = R.color.wh)
 
     binding.vpAdBanner.setAdapter(adBannerAdapter)
-    binding.vpAdBanner.setPageChangedCallback { position -> handleAdPosition(position) }
+    binding.vpAdBanner.pageChangedCallback = { position -> handleAdPosition(position) }
 
     binding.layoutInsight.rvInsight.adapter = insightAdapter
     binding.layoutInsight.rvInsight.addHorizontalItemDecoration(spaceWidth = 12.getDp())
@@ -247,10 +247,10 @@ class MainHomeFragment : MainHomeFragmentBase() {
     mainHomeViewModel.adBanners.observe(viewLifecycleOwner) { banners -> handleAdBanners(banners) }
 
     //에러있습니다.
-    observeEvent(mainHomeViewModel.errorEvent, viewLifecycleOwner) { error -> handleError(error) }
+    mainHomeViewModel.errorEvent.observeEvent(viewLifecycleOwner) { error -> handleError(error) }
 
     //-채널 베터톡 열기 이벤트
-    observeEvent(mainHomeViewModel.openChannelTalkEvent, viewLifecycleOwner) { module -> startChannelTalk(module) }
+    mainHomeViewModel.openChannelTalkEvent.observeEvent(viewLifecycleOwner) { module -> startChannelTalk(module) }
 
     //유저이름이 바꼈습니다. ( 없을수있지. )
     mainHomeViewModel.userName.observe(viewLifecycleOwner) { userName -> setUserName(userName) }
@@ -293,7 +293,7 @@ class MainHomeFragment : MainHomeFragmentBase() {
   }
 
   private fun setUserName(userName: String?) {
-    binding.mainHomeGalriRio.setUserName(userName)
+    binding.mainHomeGalriRio.userName = userName
   }
 
   private fun startBannerLandingActivity(bannerId: Int) {

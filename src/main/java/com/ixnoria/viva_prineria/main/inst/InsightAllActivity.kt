@@ -35,7 +35,7 @@ class InsightAllActivity : AppCompatActivity() {
     object : ViewModelProvider.Factory {
       override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return InsightAllViewModel(
-          repository = InsightRepository()
+          insightRepository = InsightRepository()
         ) as T
       }
     }
@@ -46,8 +46,8 @@ class InsightAllActivity : AppCompatActivity() {
    */
   private val insightAdapter by lazy {
     InsightAdapter(
-      expandable = true,
-      listener = {
+      compact = true,
+      onItemClicked = {
         AnalyticsLogger.logEventClick(this, "홈탭", "건강인사이트_${it.contentTitle}")
         startActivity(CommonWebViewActivity.getIntent(this, it.contentTitle, it.contentUrl))
       }
