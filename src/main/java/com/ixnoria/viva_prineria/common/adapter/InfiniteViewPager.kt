@@ -36,7 +36,7 @@ class InfiniteViewPager @JvmOverloads constructor(
     private val viewPager: ViewPager2 get() = binding.vpInfinite
 
     private var autoScrollEnabled = false
-    private var pageCount = 0
+    internal var pageCount = 0
     private var autoScrollJob: Job? = null
     private val autoScrollDelay = 3000L
     var pageChangedCallback: (Int) -> Unit = {}
