@@ -75,10 +75,6 @@ import com.ixnoria.viva_prineria.main.spsh.LocationServiceTermActivity;
 import com.ixnoria.viva_prineria.main.spsh.SplashActivity;
 import com.ixnoria.viva_prineria.main.noti.NotificationListActivity;
 import com.ixnoria.viva_prineria.main.noti.NotificationListViewModel;
-import com.ixnoria.viva_prineria.main.find.SearchActivity;
-import com.ixnoria.viva_prineria.main.find.B2cSearchProductListActivity;
-import com.ixnoria.viva_prineria.main.find.NationalSearchProductListActivity;
-import com.ixnoria.viva_prineria.main.find.RecruitSearchProductListActivity;
 import com.ixnoria.viva_prineria.main.find.SearchProductListViewModel;
 import com.ixnoria.viva_prineria.common.EmptyActivity;
 import com.ixnoria.viva_prineria.common.RequestEditInfoActivity;
@@ -516,10 +512,6 @@ public final class AppComponent extends AppSingletonComponent {
             app.common.ui.RequestEditInfoActivityInjector,
             curation.CurationBannerComponent,
             ad.banner.AdLandingWebViewActivityInjector,
-            app.find.observers.SearchActivityInjector,
-            app.find.observers.B2cSearchProductListActivityInjector,
-            app.find.observers.NationalSearchProductListActivityInjector,
-            app.find.observers.RecruitSearchProductListActivityInjector,
             // [login]
             login2.DanalSelfCertificationActivityInjector,
             // [hosp]
@@ -642,26 +634,6 @@ public final class AppComponent extends AppSingletonComponent {
 
         @Override
         public void injectAdLandingWebViewActivity(AdLandingWebViewActivity activity) {
-            activity.preferencesManager = singletonC.securePreferencesProvider.get();
-        }
-
-        @Override
-        public void injectSearchActivity(SearchActivity activity) {
-            activity.preferencesManager = singletonC.securePreferencesProvider.get();
-        }
-
-        @Override
-        public void injectB2cSearchProductListActivity(B2cSearchProductListActivity activity) {
-            activity.preferencesManager = singletonC.securePreferencesProvider.get();
-        }
-
-        @Override
-        public void injectNationalSearchProductListActivity(NationalSearchProductListActivity activity) {
-            activity.preferencesManager = singletonC.securePreferencesProvider.get();
-        }
-
-        @Override
-        public void injectRecruitSearchProductListActivity(RecruitSearchProductListActivity activity) {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
         // [login]
