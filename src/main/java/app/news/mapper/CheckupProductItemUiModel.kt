@@ -47,5 +47,5 @@ data class CheckupProductItemUiModel(
 
     val isShowChoiceCountText get() = choiceCount > 0
 
-    val isShowSpecializationView get() = !specializationText.isBlank()
+    val isShowSpecializationView get() = specializationText.isNotBlank()
 }
