@@ -7,7 +7,7 @@ import app.databinding.ItemShareBinding
 import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareModel
 
 class ShareModelAdapter(
-    private val onModelClicked: (shareModel: ShareModel) -> Unit
+    internal val onModelClicked: (shareModel: ShareModel) -> Unit
 ) : RecyclerView.Adapter<ShareModelAdapter.ShareModelViewHolder>() {
 
     var shareModels = listOf<ShareModel>()
