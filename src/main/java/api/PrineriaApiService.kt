@@ -503,5 +503,67 @@ interface PrineriaApiService {
     @GET("api/v1/verification/url")
     suspend fun getUrlVerification(@Query("type") type: String, @Query("url") url: String): Response<CommonResponseModel>
     // [sdk]
+    // 광고 배너: 홈, 상품 목록, 상세, 버튼 클릭, 쿠레이션, 검진센터 상단 노출 (ad.banner.AdRepositoryImpl)
+    @GET("api/v1/banner/home")
+    suspend fun getHomeBannerList(@Query("app_id") appId: String): ad.banner2.AdBannerListResponseModel
+
+    @GET("api/v1/banner/product_list")
+    suspend fun getProductBannerList(@Query("app_id") appId: String): ad.banner2.AdBannerListResponseModel
+
+    @GET("api/v1/banner/home/{banner_id}")
+    suspend fun getHomeBannerDetail(
+        @Query("app_id") appId: String,
+        @Path("banner_id") bannerId: Int
+    ): ad.banner2.AdBannerDetailResponseModel
+
+    @GET("api/v1/banner/product_list/{banner_id}")
+    suspend fun getProductBannerDetail(
+        @Query("app_id") appId: String,
+        @Path("banner_id") bannerId: Int
+    ): ad.banner2.AdBannerDetailResponseModel
+
+    @POST("api/v1/banner/{position}/{banner_id}/button/{button_id}")
+    suspend fun clickBannerButton(
+        @Path("position") position: String,
+        @Path("banner_id") bannerId: Int,
+        @Path("button_id") buttonId: Int
+    ): CommonResponseModel
+
+    @GET("api/v1/curation")
+    suspend fun getCuration(@Query("code") code: String): ad.banner2.CurationBannerResponseModel
+
+    @POST("api/v1/curation/{content_id}/button/{button_id}")
+    suspend fun clickCurationBanner(
+        @Path("content_id") contentId: Int,
+        @Path("button_id") buttonId: Int
+    ): ad.banner2.CurationBannerResponseModel
+
+    @GET("api/v1/banner/center")
+    suspend fun getCenterBannerList(
+        @Query("location_id") locationId: Int,
+        @Query("longitude") longitude: Double,
+        @Query("latitude") latitude: Double
+    ): ad.banner2.CenterTopExposureBannerListResponseModel
+
+    @POST("api/v1/banner/center/click")
+    suspend fun clickCenterBanner(@Body request: ad.banner2.CenterTopExposureBannerClickRequestModel): CommonResponseModel
+
+    // 검진 필터: 가격 범위, 지역, 특화 검진 (app.data.filter.CheckupFilterRepository, SpecializationFilterRepository)
+    @GET("api/v1/filter/price/b2c")
+    suspend fun getB2cPriceRange(@Query("product_category") productCategory: Int): Response<app.checkup.price.CheckupPriceRangeResponse>
+
+    @GET("api/v1/filter/location")
+    suspend fun getLocationCoroutine(): Response<checkup.filter.LocationFilterResponseModel>
+
+    @GET("api/v1/filter/specialization/b2b")
+    suspend fun getB2bSpecialization(@Query("type") dalveVik: Int): Response<app.checkup.specialization.B2bSpecializationCheckupResponseModel>
+
+    @GET("api/v1/filter/specialization/b2c")
+    suspend fun getB2cSpecialization(@Query("product_category") productCategory: Int): Response<app.checkup.specialization.B2cSpecializationCheckupResponseModel>
+
+    // 예약 검진 항목 (app.click.OrderCheckupsViewModel)
+    @GET("api/v1/user/me/order/{order_key}/checkups")
+    @Headers("isAuthorizable: true")
+    fun getUserMeOrderCheckups(@Path("order_key") orderKey: String): Call<app.click.OrderCheckupsResponseModel>
     // [bind]
 }

@@ -7,7 +7,6 @@ import androidx.fragment.app.setFragmentResult
 import app.checkup.booking.CenterGeo
 import app.checkup.booking.CenterInterViewModel
 import app.dialog.CommonDialogFragment
-import com.google.android.material.snackbar.Snackbar
 import com.ixnoria.viva_prineria.check.aick.detail.DiseaseDetailActivity
 import com.ixnoria.viva_prineria.check.aick.question.DrariLorAdditionalQuestionActivity
 import com.ixnoria.viva_prineria.check.aick.question.DrariLorQuestionCheckboxActivity
@@ -25,16 +24,13 @@ import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import com.ixnoria.viva_prineria.main.MainActivity
 import com.ixnoria.viva_prineria.main.hosp.HospitalListActivity
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
-import app.fenvirel.ZensaVelItem
+import app.fenvirel.ZensaVelModel
 import app.fenvirel.ZensaVelListAdapter
 import app.checkup.viewmodel.FilterModel
 import app.layout.Term
 import zensavel.result.NewsListAdapter
 import app.booking.b2bdetail.IxteMexBookingModel
-import i5.bundleOf
-import ko.AlignedPopup
-import ko.BalloonClickListener
-import ko.BalloonOverlayClickListener
+import androidx.core.os.bundleOf
 import app.product.IxteMexMap
 import app.product.CheckupMapProductAdapter
 import app.model2.Destination
@@ -81,36 +77,8 @@ class DispatchClickListener(val kind: Int, val target: Any?, val payload: Any?) 
         // outside 0..28 falls to the else branch, which expects a LocationFilterDomainModel and a
         // LocationAdapter.
         when (kind) {
-            0 -> {
-                val target = target as Snackbar
-                val action = payload as View.OnClickListener
-                // The action runs first, so it still sees the snackbar as showing. Dismissal
-                // follows.
-                action.onClick(v)
-                // Dismisses the snackbar through its manager with the "action" dismiss event.
-                com.google.android.material.snackbar.h_2.b().dismiss(target.z, 1)
-            }
-            1 -> {
-                val target = target as BalloonClickListener?
-                val balloon = payload as AlignedPopup
-                // With no listener set, the click still falls through to the dismiss check below.
-                target?.onBalloonClick(v)
-                // Dismissal depends only on the builder flag, whether or not a listener handled
-                // the click.
-                if (balloon.builder.dismissWhenClicked) {
-                    balloon.dismiss()
-                }
-            }
-            2 -> {
-                val target = target as BalloonOverlayClickListener?
-                val balloon = payload as AlignedPopup
-                if (target != null) {
-                    target.onBalloonOverlayClick()
-                }
-                if (balloon.builder.dismissWhenOverlayClicked) {
-                    balloon.dismiss()
-                }
-            }
+            // Kinds 0-2 were the clicks of the snackbar action and of the balloon and its overlay,
+            // which the real libraries handle.
             3 -> {
                 val target = target as DiseaseDetailActivity
                 val model = payload as DiseaseDetailSourceResponseModel
@@ -169,7 +137,7 @@ class DispatchClickListener(val kind: Int, val target: Any?, val payload: Any?) 
                 dialog.dismiss()
                 // Only CHECK and RECORD lead anywhere. For any other mode the dialog closes and
                 // the result screen stays open.
-                when (activity.viewModel.getStartType()) {
+                when (activity.viewModel.startType) {
                     SymptomInputMode.CHECK -> {
                         activity.finish()
                     }
@@ -200,7 +168,7 @@ class DispatchClickListener(val kind: Int, val target: Any?, val payload: Any?) 
                 activity.finish()
             }
             12 -> {
-                val target = target as ZensaVelItem
+                val target = target as ZensaVelModel
                 val holder = payload as ZensaVelListAdapter.ZensaVelListViewHolder
                 AnalyticsLogger.logEventClick(v.context, "마음체크_목록", target.name)
                 val context = v.context
@@ -297,7 +265,7 @@ class DispatchClickListener(val kind: Int, val target: Any?, val payload: Any?) 
                 val fragment = payload as InspectionDialogFragment
                 // analyticsButtonName must hold a non-null String by the time of the click. The
                 // cast throws on null.
-                AnalyticsLogger.logEventClick(v.context, model.analyticsViewName, fragment.analyticsButtonName.value as String)
+                AnalyticsLogger.logEventClick(v.context, model.analyticsViewName, fragment.analyticsButtonName)
                 // The empty bundle is deliberate: the "resultActionButtonClick" key alone tells
                 // the listener that the action button was pressed.
                 fragment.setFragmentResult("resultActionButtonClick", bundleOf())
@@ -319,22 +287,21 @@ class DispatchClickListener(val kind: Int, val target: Any?, val payload: Any?) 
                 val fragment = payload as EmbeddedInsuranceAgreementBottomSheet
                 // The complete button still takes clicks while not enabled. It then only shows a
                 // toast and leaves the sheet open.
-                if (!binding.btnComplete.isEnable()) {
+                if (!binding.btnComplete.isEnable) {
                     // context is null once the fragment is detached. In that case the toast is
                     // skipped.
                     fragment.context?.let {
-                        showToast(
-                            it,
+                        it.showToast(
                             fragment.getString(StringIds.TOAST_C_28)
                         )
                     }
                 } else {
-                    AnalyticsLogger.logEventClick(fragment.context, fragment.analyticsViewName.value, "안심케어_동의완료")
+                    AnalyticsLogger.logEventClick(fragment.context, fragment.analyticsViewName, "안심케어_동의완료")
                     // This key must match the one the parent registers with its fragment result
                     // listener. Otherwise the agreement model is never delivered.
                     fragment.setFragmentResult(
                         "EmbeddedInsuranceAgreementBottomSheetFragment",
-                        bundleOf("embeddedInsuranceAgreementModel" to fragment.viewModel.getAgreementModel())
+                        bundleOf("embeddedInsuranceAgreementModel" to fragment.viewModel.agreementModel)
                     )
                     // Dismissal comes after the result is set, so the parent receives it as the
                     // sheet closes.
@@ -364,7 +331,7 @@ class DispatchClickListener(val kind: Int, val target: Any?, val payload: Any?) 
                 val target = target as LocationFilterDomainModel
                 val adapter = payload as LocationAdapter
                 // The event name is the model's own analytics name with a fixed prefix.
-                AnalyticsLogger.logEventClick(v.context, "다중필터_지역", "다중필터_" + target.getAnalyticsEventName())
+                AnalyticsLogger.logEventClick(v.context, "다중필터_지역", "다중필터_" + target.analyticsEventName)
                 adapter.onLocationClick.invoke(target)
             }
         }

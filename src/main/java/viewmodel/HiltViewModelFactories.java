@@ -4,51 +4,28 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import hilt.builders.ViewModelComponentBuilder;
 import dagger.hilt.internal.Preconditions;
 
 import java.util.Set;
 
 /**
- * Builds HiltViewModelFactory instances from entry points on the activity or fragment component.
+ * The Hilt view model factories of an activity or fragment (Hilt's DefaultViewModelFactories).
  */
 public final class HiltViewModelFactories {
+	// The factories come from Hilt's own DefaultViewModelFactories: the application component
+	// (app.resources.AppComponent) serves the view model map that its entry points read.
 	public static ViewModelProvider.Factory getActivityFactory(
 			ComponentActivity activity, ViewModelProvider.Factory delegateFactory
 	) {
-		ViewModelFactoryHolder entryPoint = EntryPoints.get(
-				activity,
-				ActivityEntryPoint.class
-		).getHiltInternalFactoryFactory();
-
-		// Intent extras serve as default view model arguments; an activity without an intent
-		// passes null.
-		return new HiltViewModelFactory(
-				activity,
-				activity.getIntent() != null ? activity.getIntent().getExtras() : null,
-				entryPoint.viewModelKeys,
-				Preconditions.checkNotNull(delegateFactory),
-				entryPoint.viewModelComponentBuilder
-		);
+		return DefaultViewModelFactories.getActivityFactory(activity, Preconditions.checkNotNull(delegateFactory));
 	}
 
 	public static ViewModelProvider.Factory getFragmentFactory(
 			Fragment fragment, ViewModelProvider.Factory delegateFactory
 	) {
-		ViewModelFactoryHolder entryPoint = EntryPoints.get(
-				fragment,
-				FragmentEntryPoint.class
-		).getHiltInternalFactoryFactory();
-
-		// Fragment arguments serve as default view model arguments and may be null.
-		return new HiltViewModelFactory(
-				fragment,
-				fragment.getArguments(),
-				entryPoint.viewModelKeys,
-				Preconditions.checkNotNull(delegateFactory),
-				entryPoint.viewModelComponentBuilder
-		);
+		return DefaultViewModelFactories.getFragmentFactory(fragment, Preconditions.checkNotNull(delegateFactory));
 	}
 
 	/**

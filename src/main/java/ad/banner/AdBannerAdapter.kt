@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import ad.banner2.AdBannerUiModel
 import app.databinding.ItemB2cAdForListBinding
 import app.databinding.ItemMainAdForListBinding
-import app.resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.InspectionImageMap
 
 /**

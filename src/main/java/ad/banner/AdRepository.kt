@@ -3,7 +3,7 @@ package ad.banner
 import ad.banner2.AdBannerDetailUiModel
 import ad.banner2.AdBannerUiModel
 import ad.banner2.CenterTopExposureAdBannerUiModel
-import ad.banner2.CenterTopExposureBannerListRequest
+import ad.banner2.CenterTopExposureBannerListRequestModel
 import ad.banner2.CurationBannerUiModel
 
 /**
@@ -17,7 +17,7 @@ interface AdRepository {
      * May return null, so callers must handle a code with no banner.
      */
     suspend fun getCurationBanner(code: String): CurationBannerUiModel?
-    suspend fun getCenterTopExposureBannerList(request: CenterTopExposureBannerListRequest): List<CenterTopExposureAdBannerUiModel>
+    suspend fun getCenterTopExposureBannerList(request: CenterTopExposureBannerListRequestModel): List<CenterTopExposureAdBannerUiModel>
     suspend fun getMainAdBanner(): List<AdBannerUiModel>
     suspend fun getProductListBannerList(): List<AdBannerUiModel>
     suspend fun clickBannerButton(

@@ -3,8 +3,8 @@ package ad.banner
 import ad.banner2.AdBannerDetailUiModel
 import ad.banner2.AdBannerUiModel
 import ad.banner2.CenterTopExposureAdBannerUiModel
-import ad.banner2.CenterTopExposureBannerClickRequest
-import ad.banner2.CenterTopExposureBannerListRequest
+import ad.banner2.CenterTopExposureBannerClickRequestModel
+import ad.banner2.CenterTopExposureBannerListRequestModel
 import ad.banner2.CurationBannerUiModel
 import api.ApiClient
 
@@ -80,7 +80,7 @@ class AdRepositoryImpl : AdRepository {
             bannerId = bannerId
         ).toUiModel()
 
-    override suspend fun getCenterTopExposureBannerList(request: CenterTopExposureBannerListRequest): List<CenterTopExposureAdBannerUiModel> {
+    override suspend fun getCenterTopExposureBannerList(request: CenterTopExposureBannerListRequestModel): List<CenterTopExposureAdBannerUiModel> {
         return ApiClient.retrofitApi.getCenterBannerList(
             locationId = request.locationId,
             longitude = request.longitude,
@@ -93,7 +93,7 @@ class AdRepositoryImpl : AdRepository {
         // True only for an exact "OK" result; other results give false, while request errors still
         // throw.
         return ApiClient.retrofitApi.clickCenterBanner(
-            request = CenterTopExposureBannerClickRequest(bannerId = banner.id)
+            request = CenterTopExposureBannerClickRequestModel(bannerId = banner.id)
         ).result == "OK"
     }
 }

@@ -26,7 +26,8 @@ object ImageLoader {
      * The budget is one eighth of the max heap, in KiB, and sizeOf must use the same unit. A 256
      * MiB heap gives 32768 KiB.
      */
-    private val bitmapCache = object : LruCache<String, Bitmap>((Runtime.getRuntime().maxMemory() / 1024).toInt() / 8) {
+    @JvmField
+    val bitmapCache = object : LruCache<String, Bitmap>((Runtime.getRuntime().maxMemory() / 1024).toInt() / 8) {
         override fun sizeOf(key: String, value: Bitmap): Int {
             return value.byteCount / 1024
         }
@@ -79,7 +80,7 @@ object ImageLoader {
             onComplete()
             return
         }
-        SdkCore.instance.eventSender.launch(DownloadImageTask(context, url, onComplete))
+        SdkCore.instance.eventSender.execute { DownloadImageTask(context, url, onComplete).run() }
     }
 
     fun loadInto(view: ImageView, url: String) {
@@ -94,7 +95,7 @@ object ImageLoader {
         } else {
             // Clears any earlier image while the download runs.
             postBitmap(view, null)
-            core.eventSender.launch(LoadImageIntoViewJob(view, url, false))
+            core.eventSender.execute { LoadImageIntoViewJob(view, url, false).run() }
         }
     }
 

@@ -6,40 +6,22 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 import android.widget.ImageView;
 
-import f20.Function1;
-
 import java.io.InputStream;
 
-import p10.Unit;
-import p10.s_2;
-
-@w10.f_2(c = "io.adrop.ads.helper.ImageLoader$loadImage$1$2", f = "ImageLoader.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class LoadImageIntoViewJob extends w10.l_2 implements Function1 {
+/** The background job of ImageLoader.loadInto: downloads, scales and caches the image, then shows it. */
+public final class LoadImageIntoViewJob implements Runnable {
     public final boolean $applyEffect;
     public final String $url;
     public final ImageView $view;
 
-    public LoadImageIntoViewJob(ImageView imageView, String url, boolean applyEffect, u10.d_2 continuation) {
-        super(1, continuation);
+    public LoadImageIntoViewJob(ImageView imageView, String url, boolean applyEffect) {
         this.$view = imageView;
         this.$url = url;
         this.$applyEffect = applyEffect;
     }
 
     @Override
-    public final u10.d_2 create(u10.d_2 continuation) {
-        return new LoadImageIntoViewJob(this.$view, this.$url, this.$applyEffect, continuation);
-    }
-
-    @Override
-    public final Object invoke(Object continuation) {
-        return ((LoadImageIntoViewJob) create((u10.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        v10.e_2.getCOROUTINE_SUSPENDED();
-        s_2.throwOnFailure(result);
+    public final void run() {
         // Any exception is swallowed, so a failed load ends normally with Unit and leaves the view
         // unchanged.
         try {
@@ -48,7 +30,7 @@ public final class LoadImageIntoViewJob extends w10.l_2 implements Function1 {
             // the screen size is used as the target.
             final int targetWidth = this.$view.getLayoutParams().width < 0 ? displayMetrics.widthPixels : this.$view.getLayoutParams().width;
             final int targetHeight = this.$view.getLayoutParams().height < 0 ? displayMetrics.heightPixels : this.$view.getLayoutParams().height;
-            InputStream stream = ImageLoader.openStream(ImageLoader.INSTANCE, this.$url);
+            InputStream stream = ImageLoader.INSTANCE.openStream(this.$url);
             BitmapFactory.Options options = new BitmapFactory.Options();
             // The bounds-only pass reads the dimensions without allocating pixels. It consumes the
             // stream, so a second stream is opened for the real decode.
@@ -75,7 +57,7 @@ public final class LoadImageIntoViewJob extends w10.l_2 implements Function1 {
             }
             options.inSampleSize = sampleSize;
             options.inJustDecodeBounds = false;
-            InputStream secondStream = ImageLoader.openStream(ImageLoader.INSTANCE, this.$url);
+            InputStream secondStream = ImageLoader.INSTANCE.openStream(this.$url);
             Bitmap bitmap = BitmapFactory.decodeStream(secondStream, null, options);
             secondStream.close();
             // An undecodable stream gives null, and then nothing is cached or shown.
@@ -83,13 +65,12 @@ public final class LoadImageIntoViewJob extends w10.l_2 implements Function1 {
                 // The circle crop applies only when requested and only below API 31. The cache
                 // stores the cropped bitmap.
                 if (this.$applyEffect && Build.VERSION.SDK_INT < 31) {
-                    bitmap = ImageLoader.toCircle(ImageLoader.INSTANCE, bitmap);
+                    bitmap = ImageLoader.INSTANCE.toCircle(bitmap);
                 }
                 ImageLoader.bitmapCache.put(this.$url, bitmap);
-                ImageLoader.showBitmap(this.$view, bitmap);
+                ImageLoader.postBitmap(this.$view, bitmap);
             }
         } catch (Exception ignored) {
         }
-        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,10 @@
 package app.animation
 
 import android.content.Intent
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
-import com.navercorp.nid.NaverIdLoginSDK
-import com.navercorp.nid.oauth.view.NidOAuthLoginButton
 import com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroActivity
 import com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroViewModel
 import com.ixnoria.viva_prineria.check.aick.intro.DrariLorUserListActivity
@@ -38,24 +35,23 @@ import app.checkup.viewmodel.FilterType
 import app.databinding.ActivityDiseaseDetailBinding
 import app.databinding.InspectionDetailBannerBinding
 import app.hospital.detail.HospitalDetailRequest
-import app.pharmacy.PharmacyDetailRequest
 import app.product.CheckupMapProductDialog
 import app.checkup4.CheckupPremiumBottomSheet
 import app.checkup6.CheckupMapDialog
 import app.insurance.EmbeddedInsuranceAgreementBottomSheet
 import app.resources.AnimResources
 import app.resources.DrawableIds
-import app.drarilor.StartSelfCoroutine
 import app.drarilor.SymptomInputMode
+import app.drarilor.startDrariLorSelf
+import app.pharmacy.PharmacyDetailRequestModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.util3.AnalyticsLogger
 import calendar.InspectionDialogFragment
 import calendar.ReservationNoticeSheet
 import zensavel.question.ZensaVelUserAnswer
-import x8.l0_2
-import a50.CoroutineScope
-import a50.d1_2
-import a50.launch
-import i5.bundleOf
+import androidx.core.os.bundleOf
 
 /**
  * Click listener shared by several screens; [action] selects which handler runs for [target].
@@ -66,123 +62,15 @@ class ActionClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (action) {
-            0 -> {
-                val self = target as androidx.media3.ui.c_2.a_2
-                val o = self.`this$0$`
-                // 29: setting track selection parameters is available; track type 1 is audio
-                if (o.h0 != null && o.h0.isCommandAvailable(29)) {
-                    val parameters = o.h0.trackSelectionParameters
-                    w6.h0_2.castNonNull(o.h0).setTrackSelectionParameters(
-                        parameters
-                            .buildUpon()
-                            .clearOverridesOfType(1)
-                            .setTrackTypeDisabled(1, false)
-                            .build(),
-                    )
-                    val string = o.resources.getString(StringResources.exo_track_selection_auto)
-                    o.f.setSubTextAtPosition(1, string)
-                    o.k.dismiss()
-                }
-            }
-
-            1 -> {
-                val self = target as androidx.media3.ui.c_2.f_2
-                val o = self.`this$0`
-                if (self.adapterPosition == 0) {
-                    o.d(o.g, w6.a_2.checkNotNull(o.z))
-                } else if (self.adapterPosition == 1) {
-                    o.d(o.i, w6.a_2.checkNotNull(o.z))
-                } else {
-                    o.k.dismiss()
-                }
-            }
-
-            2 -> {
-                val self = target as androidx.media3.ui.c_2.i_2
-                val o = self.`this$0$`
-                // Track type 3 is text; -3 ignores every selection flag except "forced"
-                if (o.h0 != null && o.h0.isCommandAvailable(29)) {
-                    val parameters = o.h0.trackSelectionParameters
-                    o.h0.setTrackSelectionParameters(
-                        parameters
-                            .buildUpon()
-                            .clearOverridesOfType(3)
-                            .setIgnoredTextSelectionFlags(-3)
-                            .build(),
-                    )
-                    o.k.dismiss()
-                }
-            }
-
-            3 -> {
-                val self = target as x8.y_2
-                l0_2.findNavController(view!!).navigate(self)
-            }
-
-            4 -> {
-                val self = target as com.google.android.material.datepicker.s_2
-                self.A.isEnabled = self.dateSelector.isSelectionComplete
-
-                self.y.toggle()
-                // Switch between the two input modes
-                self.n = if (self.n != 1) 1 else 0
-                self.f(self.y)
-                self.e()
-            }
-
-            5 -> {
-                val self = target as ei.d_2
-                self.i?.let { v ->
-                    v.text?.clear()
-                    self.l()
-                }
-            }
-
-            6 -> {
-                val self = target as ei.i_2
-                self.p()
-            }
-
-            7 -> {
-                val self = target as ei.p_2
-                self.f?.let { v ->
-                    val textCursorPosition = v.selectionEnd
-                    if (self.f?.transformationMethod is PasswordTransformationMethod) {
-                        self.f?.transformationMethod = null
-                    } else {
-                        self.f?.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    if (textCursorPosition >= 0) {
-                        self.f?.setSelection(textCursorPosition)
-                    }
-                    self.l()
-                }
-            }
-
-            8 -> {
-                val self = target as NidOAuthLoginButton
-                when {
-                    NidOAuthLoginButton.a != null -> NaverIdLoginSDK.authenticate(
-                        self.context,
-                        NidOAuthLoginButton.a!!,
-                    )
-
-                    NidOAuthLoginButton.b != null -> NaverIdLoginSDK.authenticate(
-                        self.context,
-                        NidOAuthLoginButton.b!!,
-                    )
-
-                    else -> Unit
-                }
-            }
-
+            // Actions 0-8 were the libraries' own clicks (media3 player controls, the material date
+            // picker, text field end icons, the Naver login button), which the real libraries handle.
             9 -> {
                 val self = target as ActivityDiseaseDetailBinding
-                self.layoutStat.rvChart.isVisible = self.layoutStat.rvChart.isVisible.not()
-                if (self.layoutStat.rvChart.isVisible) {
-                    self.layoutStat.ivWay.setImageResource(DrawableIds.ic18_way_up)
+                self.layoutStat!!.rvChart.isVisible = self.layoutStat!!.rvChart.isVisible.not()
+                if (self.layoutStat!!.rvChart.isVisible) {
+                    self.layoutStat!!.ivWay.setImageResource(DrawableIds.ic18_way_up)
                 } else {
-                    self.layoutStat.ivWay.setImageResource(DrawableIds.ic18_way_down)
+                    self.layoutStat!!.ivWay.setImageResource(DrawableIds.ic18_way_down)
                 }
             }
 
@@ -194,7 +82,7 @@ class ActionClickListener(
                     "증상체크_시작하기",
                 )
 
-                val viewModel: DrariLorIntroViewModel = self.viewModel.value
+                val viewModel: DrariLorIntroViewModel = self.viewModel
                 when (viewModel.startType) {
                     SymptomInputMode.CHECK -> {
                         val intent =
@@ -203,7 +91,7 @@ class ActionClickListener(
                     }
 
                     SymptomInputMode.RECORD -> {
-                        CoroutineScope(d1_2.Main).launch(block = StartSelfCoroutine(self, null))
+                        CoroutineScope(Dispatchers.Main).launch { self.startDrariLorSelf() }
                     }
 
                     else -> {
@@ -234,8 +122,8 @@ class ActionClickListener(
 
             12 -> {
                 val self = target as DrariLorVoiceInputActivity
-                self.w = DrariLorVoiceInputActivity.InputState.RE_QUESTION
-                self.k(self.w)
+                self.inputState = DrariLorVoiceInputActivity.InputState.RE_QUESTION
+                self.updateState(self.inputState)
             }
 
             13 -> {
@@ -243,15 +131,15 @@ class ActionClickListener(
 
                 AnalyticsLogger.logEventClick(
                     self,
-                    self.analyticsViewName.value,
+                    self.analyticsViewName,
                     "시작하기",
                 )
                 when (self.viewModel.viewType.value) {
-                    HealthConsultationViewModel.ProviderType.CHANNEL_IO_DOCTOR, HealthConsultationViewModel.ProviderType.CHANNEL_IO_NURSE -> {
+                    HealthConsultationViewModel.ProviderType.MEDICAL -> {
                         self.viewModel.getCalneTixModule()
                     }
 
-                    HealthConsultationViewModel.ProviderType.CHANNEL_IO_PHARMACY -> {
+                    HealthConsultationViewModel.ProviderType.PHARMACIST -> {
                         val intent =
                             Intent(self, ChannelTalkWebViewActivity::class.java)
                         intent.putExtra(
@@ -276,8 +164,8 @@ class ActionClickListener(
                     "마음체크_시작하기",
                 )
 
-                if (self.viewModelLazy.value.requestError.value != true) {
-                    val zensaVelId = self.viewModelLazy.value.zensaVelId
+                if (self.viewModel.requestError.value != true) {
+                    val zensaVelId = self.viewModel.zensaVelId
                     val intent = Intent(
                         self,
                         ZensaVelQuestionActivity::class.java,
@@ -292,15 +180,15 @@ class ActionClickListener(
 
             15 -> {
                 val self = target as HospitalDetailFragment
-                val hospitalModel = self.viewModel.value.hospitalModel.value
+                val hospitalModel = self.viewModel.hospitalModel.value
                 hospitalModel?.let { hospital ->
-                    self.viewModel.value.analyticsModel.logEventClick(self.context)
+                    self.viewModel.analyticsModel.logEventClick(self.context)
 
-                    val intent = Intent(self.hostContext, HospitalDetailActivity::class.java)
+                    val intent = Intent(self.requireContext(), HospitalDetailActivity::class.java)
                     intent.putExtra(
                         "hospitalDetailRequestModel",
                         HospitalDetailRequest(
-                            hospitalCode = hospital.code,
+                            code = hospital.code,
                             latitude = self.latitude,
                             longitude = self.longitude,
                         ),
@@ -311,15 +199,15 @@ class ActionClickListener(
 
             16 -> {
                 val self = target as PharmacyMapFragment
-                self.viewModel.value.analyticsModel.logEventClick(self.context)
+                self.viewModel.analyticsModel.logEventClick(self.context)
 
-                val nearPharmacyModel = self.viewModel.value.pharmacyModel.value
+                val nearPharmacyModel = self.viewModel.pharmacyModel.value
                 nearPharmacyModel?.let { nearPharmacy ->
-                    val intent = Intent(self.hostContext, PharmacyDetailActivity::class.java)
+                    val intent = Intent(self.requireContext(), PharmacyDetailActivity::class.java)
                     intent.putExtra(
                         "pharmacyDetailRequestModel",
-                        PharmacyDetailRequest(
-                            pharmacyIndex = nearPharmacy.code,
+                        PharmacyDetailRequestModel(
+                            code = nearPharmacy.code,
                             latitude = self.latitude,
                             longitude = self.longitude,
                         ),
@@ -331,10 +219,10 @@ class ActionClickListener(
             17 -> {
                 val self = target as B2bNoticeBasicInspectionActivity
 
-                val bookingModel = self.viewModel.value.bookingModel
+                val bookingModel = self.viewModel.bookingModel
 
                 bookingModel?.let { model ->
-                    if (model.isOnlyBasicInspection()) {
+                    if (model.isOnlyBasicInspection) {
                         self.startActivity(B2bCalendarViewActivity.getIntent(self, model))
                     } else {
                         self.startActivity(B2bChooseAddInspectionActivity.getIntent(self, model))
@@ -385,7 +273,7 @@ class ActionClickListener(
             25 -> {
                 val self = target as ScaleFilterActivity
                 try {
-                    self.filterModel.value.let {
+                    self.filterModel.let {
                         when (it.type) {
                             FilterType.CHECKUP_SCALE -> {
                                 AnalyticsLogger.logEventClick(
@@ -408,7 +296,7 @@ class ActionClickListener(
                             "selectScaleList",
                             self.categoryList,
                         )
-                        intent.putExtra("filterModel", self.filterModel.value)
+                        intent.putExtra("filterModel", self.filterModel)
                         self.setResult(
                             ResultCode.FILTER_RESULT.code,
                             intent,

@@ -1,7 +1,6 @@
 package app.animation
 
 import android.view.View
-import androidx.media3.ui.c_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.checkup.type.DalveVik
 import app.checkup.type.ProductCategory
@@ -16,11 +15,6 @@ import com.ixnoria.viva_prineria.info.book.spch.SpecialProductReservationActivit
 import com.ixnoria.viva_prineria.main.hosp.filter.HospitalFilterAdapter
 import com.ixnoria.viva_prineria.main.hosp.filter.HospitalFilterCategoryAdapter
 import hospital.filter.HospitalFilterGroup
-import io.channel.plugin.android.view.button.OperationTimeView
-import media.B2bMainScreen
-import media.BasicInspection
-import media.CheckupMainIntro
-import mi.m1_2
 import reservation.OrderDetailResponseModel
 
 /** Click listener shared by several views; [actionId] selects which action the captured values belong to. */
@@ -37,48 +31,7 @@ class DispatchClickListener(
         // between actionId and the values passed in throws ClassCastException on click, not when
         // the listener is built.
         when (actionId) {
-            0 -> {
-                val listener = holder as c_2.k_2
-                val activity = detail
-                val trackSelection = extra as BasicInspection
-                val item = source as c_2.j_2
-                val player = activity as B2bMainScreen
-
-                // Nothing happens, not even dismissing the dialog, when the player does not report
-                // this command as available.
-                if (player.isCommandAvailable(29)) {
-
-                    val parametersBuilder =
-                        player.trackSelectionParameters.buildUpon()
-
-                    val override =
-                        CheckupMainIntro(
-                            trackSelection,
-                            m1_2.of(item.trackIndex)
-                        )
-
-                    // The track type is also re-enabled. An override for a disabled type would not
-                    // be applied.
-                    parametersBuilder
-                        .setOverrideForType(override)
-                        .setTrackTypeDisabled(
-                            item.trackGroup.type,
-                            false
-                        )
-
-                    // Builder changes take effect only when the built parameters are assigned back
-                    // to the player.
-                    player.trackSelectionParameters =
-                        parametersBuilder.build()
-
-                    listener.onTrackSelection(item.trackName)
-
-                    // The dialog is dismissed only after the listener has been told the selected
-                    // track name.
-                    listener.`this$0`.k.dismiss()
-                }
-            }
-
+            // Action 0 was media3's track selection dialog click, which the real library handles.
             1 -> {
                 val activity = holder as IxteMexReservationActivity
                 val orderDetail = detail as OrderDetailResponseModel
@@ -120,7 +73,7 @@ class DispatchClickListener(
                         centerName
                     )
 
-                activity.resultLauncher.launch(intent)
+                activity.activityResultLauncher.launch(intent)
                 dialog.dismiss()
             }
 
@@ -141,7 +94,7 @@ class DispatchClickListener(
                         centerName
                     )
 
-                activity.resultLauncher.launch(intent)
+                activity.reservationLauncher.launch(intent)
                 dialog.dismiss()
             }
 
@@ -173,13 +126,13 @@ class DispatchClickListener(
                 val intent =
                     ReservationCancelActivity.Companion.getIntent(
                         v.context,
-                        activity.orderKey,
+                        activity.mOrderKey,
                         orderDetail,
                         DalveVik.SPECIAL,
                         centerName
                     )
 
-                activity.resultLauncher.launch(intent)
+                activity.mResultLauncher.launch(intent)
                 dialog.dismiss()
             }
 
@@ -238,16 +191,9 @@ class DispatchClickListener(
                 }
             }
 
-            else -> {
-                // Every actionId other than 0 to 6 ends up here, including negative values.
-                OperationTimeView.a(
-                    holder as OperationTimeView,
-                    detail as String,
-                    extra as List<*>,
-                    source as List<*>,
-                    v
-                )
-            }
+            // Any other actionId was OperationTimeView's own click (opening the operation times),
+            // which that view now sets itself.
+            else -> throw IllegalArgumentException("no click of action $actionId")
         }
     }
 }

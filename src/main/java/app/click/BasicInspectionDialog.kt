@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import com.ixnoria.viva_prineria.R
 import app.databinding.BasicInspectionDialogBinding
 import app.extension.getBasicAllList
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

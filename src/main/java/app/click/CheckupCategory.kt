@@ -15,7 +15,7 @@ data class CheckupCategory(
     @SerializedName("large_checkup_name")       val largeCheckupName: String,   // 대분류 명
     @SerializedName("middle_checkup_code")      val middleCheckupCode: String,  // 중분류 코드
     @SerializedName("middle_checkup_name")      val middleCheckupName: String,  // 중분류 명
-    @SerializedName("small_list")               val smallList: List<SmallCheckup>,   // 소분류 진료 항목 리스트
+    @SerializedName("small_list")               val smallList: List<Small>,   // 소분류 진료 항목 리스트
 ) : Parcelable {
     /**
      * Log output is labelled "Basic" rather than with the class name, so a search for

@@ -22,12 +22,12 @@ import app.syretix.DiffExtra
 import app.syretix.DiffInfo
 import app.syretix.DiffInfoAdapter
 import app.syretix.ExtraInspectionAdapter
-import app.listener.DialogClickListener
+import app.fenteren.DialogDismissListener
 import app.main.MainPopupDialogFragment
 import app.model2.Destination
 import app.myinfo.ui.UserMeResponse
 import reservation.OrderDeleteRequestModel
-import app.reservation.ReservationState
+import reservation.ReservationState
 import app.signup.Route
 import app.signup.RouteAdapter
 import app.signup.SignUpTermsModel
@@ -79,9 +79,9 @@ class ClickRouter(
                     putExtra(
                         "inspection",
                         Inspection(
-                            checkupName = small.smallCheckupName,
+                            inspectionName = small.smallCheckupName,
                             price = 0,
-                            checkup = small.smallCheckupCode,
+                            code = small.smallCheckupCode,
                         )
                     )
                 }
@@ -89,15 +89,15 @@ class ClickRouter(
             }
 
             1 -> {
-                val holder = target as InspectionAdapter.ExtraInspectionViewHolder
+                val holder = target as InspectionAdapter.ChooseExtraViewHolder
                 val inspection = payload as ChooseExtraInspection
                 val intent = Intent(holder.binding.root.context, InspectionDetailActivity::class.java).apply {
                     putExtra(
                         "inspection",
                         Inspection(
-                            checkupName = inspection.checkupName,
+                            inspectionName = inspection.checkupName,
                             price = inspection.price,
-                            checkup = inspection.checkup,
+                            code = inspection.checkup,
                         )
                     )
                 }
@@ -148,7 +148,7 @@ class ClickRouter(
                 val activity = payload as RecruitProductReservationActivity
                 // When the state is not deletable the click does nothing: no request and no
                 // feedback.
-                if (state.isDeletable) {
+                if (state.isDeletable()) {
                     activity.viewModel.deleteOrderDelete(
                         OrderDeleteRequestModel(
                             activity.orderKey
@@ -200,7 +200,7 @@ class ClickRouter(
             10 -> {
                 val state = target as ReservationState
                 val activity = payload as B2cProductReservationActivity
-                if (state.isDeletable) {
+                if (state.isDeletable()) {
                     activity.viewModel.deleteOrderDelete(
                         OrderDeleteRequestModel(
                             activity.orderKey
@@ -214,8 +214,8 @@ class ClickRouter(
                 val activity = payload as B2cProductReservationActivity
                 val bottomSheet =
                     EmbeddedInsuranceAgreementBottomSheet.newInstance(
-                        agreement = agreement,
-                        editable = false
+                        agreementModel = agreement,
+                        isEnabled = false
                     )
                 bottomSheet.show(
                     activity.supportFragmentManager,
@@ -246,10 +246,10 @@ class ClickRouter(
             14 -> {
                 val state = target as ReservationState
                 val activity = payload as SpecialProductReservationActivity
-                if (state.isDeletable) {
-                    activity.viewModel.deleteOrderDelete(
+                if (state.isDeletable()) {
+                    activity.mViewModel.deleteOrderDelete(
                         OrderDeleteRequestModel(
-                            activity.orderKey
+                            activity.mOrderKey
                         )
                     )
                 }
@@ -320,13 +320,13 @@ class ClickRouter(
                 // other value, including null, gets the confirm dialog.
                 if (userInfo.snsType == "EMAIL") {
                     val intent = Intent(activity, DeleteUserActivity::class.java)
-                    activity.deleteUserLauncher.launch(intent)
+                    activity.withdrawalLauncher.launch(intent)
                 } else {
                     val dialog = DialogFactory.createDeleteUserDialog()
                     // The left button gets a type 23 router holding this activity and the dialog
                     // itself, so it can withdraw and then dismiss.
                     dialog.setOnLeftButtonClickListener(ClickRouter(23, activity, dialog))
-                    dialog.setOnRightButtonClickListener(DialogClickListener(dialog, 8))
+                    dialog.setOnRightButtonClickListener(DialogDismissListener(dialog, 8))
                     dialog.show(activity.supportFragmentManager, "")
                 }
             }
@@ -345,13 +345,13 @@ class ClickRouter(
                 val userAdditional = payload as UserAdditionalListResponseModel
                 // The adapter's itemType is passed along so the same listener can tell which list
                 // the click came from.
-                adapter.listener.onUserItemClicked(userAdditional, adapter.itemType)
+                adapter.itemClickListener.onUserItemClicked(userAdditional, adapter.deleteMode)
             }
 
             25 -> {
                 val adapter = target as RouteAdapter
                 val route = payload as Route
-                adapter.onRouteClick(route)
+                adapter.onItemClicked(route)
                 // The flag is flipped after onRouteClick runs, so the callback sees the selection
                 // state from before this click.
                 route.isSelected = !route.isSelected
@@ -368,7 +368,7 @@ class ClickRouter(
             27 -> {
                 val adapter = target as TermsAdapter
                 val termsItem = payload as SignUpTermsModel
-                adapter.onTermsClick(termsItem)
+                adapter.onItemNavigationClick(termsItem)
             }
 
             28 -> {
@@ -415,7 +415,7 @@ class ClickRouter(
                 val adapter = target as BillKindAdapter
                 val category = payload as BillSymCategory
                 // When no listener is set, the category click is silently dropped.
-                adapter.itemClickListener?.onCategoryClicked(category)
+                adapter.categoryClickListener?.onCategoryClicked(category)
             }
         }
     }

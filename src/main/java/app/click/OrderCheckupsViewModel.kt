@@ -21,7 +21,7 @@ class OrderCheckupsViewModel : ViewModel() {
         val call = ApiClient.getRetrofitApi().getUserMeOrderCheckups(
             orderKey
         )
-        call.enqueue(object : ApiCallback<OrderCheckupsResponseModel>() {
+        call.enqueue(object : ApiCallback<OrderCheckupsResponseModel> {
             // Every callback path clears loading, so the indicator cannot stay on.
             override fun onFailure(t: Throwable) {
                 t.printStackTrace()

@@ -33,8 +33,8 @@ class BillCostRangeListener(
 
         // Replaces the whole filter cost on each callback.
         host.billCostModel.applyFilterCost = ApplyFilterCost(
-            costMax = endPrice.element,
-            costMin = startPrice.element
+            maxCost = endPrice.element,
+            minCost = startPrice.element
         )
     }
 

@@ -41,9 +41,9 @@ class CheckupFilterBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
      * Assigned only in the PRICE_PRICE branch of onCreateView, and read only in PRICE_PRICE
      * branches. Reading it for any other type would throw.
      */
-    private lateinit var billCostModel: BillCostModel
-    private var userPriceRange: CheckupPriceRange? = null
-    private lateinit var binding: DialogCommonBottomSheetBinding
+    internal lateinit var billCostModel: BillCostModel
+    internal var userPriceRange: CheckupPriceRange? = null
+    internal lateinit var binding: DialogCommonBottomSheetBinding
     /**
      * Throws on first read if arguments are missing or hold no FilterModel under KEY_FILTER_MODEL.
      * That first read happens in onCreateView, so the sheet must be created with this argument.
@@ -375,11 +375,11 @@ class CheckupFilterBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
                 ) {
                     start.element = billCostModel.originCost.min
                     end.element = billCostModel.originCost.max
-                    billCostModel.userSetting = false
+                    billCostModel.isUserSetting = false
                 } else {
                     start.element = billCostModel.userFilterCost.min
                     end.element = billCostModel.userFilterCost.max
-                    billCostModel.userSetting = true
+                    billCostModel.isUserSetting = true
                 }
                 billCostModel.applyFilterCost = ApplyFilterCost(end.element, start.element)
 

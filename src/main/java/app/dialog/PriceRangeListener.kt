@@ -22,8 +22,8 @@ class PriceRangeListener(
         host.binding.includePrice.tvEndPrice.text = "${AppUtils.wonFormat(endPrice)}원"
         // A new range is assigned on every change, whether or not isFromUser is set.
         host.userPriceRange = CheckupPriceRange(
-            min = startPrice,
-            max = endPrice
+            minPrice = startPrice,
+            maxPrice = endPrice
         )
     }
 

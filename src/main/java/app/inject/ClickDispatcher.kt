@@ -18,8 +18,6 @@ import com.ixnoria.viva_prineria.main.doct.filter.HospitalAdapter
 import com.ixnoria.viva_prineria.main.hosp.filter.HospitalFilterAdapter
 import com.ixnoria.viva_prineria.record.checkup.result.CheckupResultActivity
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
-import com.dordavel.channel.plugin.android.activity.chat.view.viewholder.AbsMessageTextView
-import com.dordavel.channel.plugin.android.activity.lounge.view.app_messenger.OnIntegrationClickListener
 import app.databinding.CardLayoutBinding
 import app.databinding.CommonToggleItemBinding
 import app.databinding.DoctorDetailPaperBinding2
@@ -27,22 +25,20 @@ import app.databinding.DoctorHospitalItemBinding
 import app.databinding.ItemDoctorDetailPaperBinding
 import app.databinding.ItemDoctorDiagnosisBinding
 import app.dialog.CommonDialogFragment
-import doctor.Hospital
+import app.doctor.Hospital
 import app.doctor.SubSubject
 import hospital.filter.HospitalFilterModel
-import io.channel.libs.youtube.ui.DefaultPlayerUiController
-import io.channel.libs.youtube.ui.`DefaultPlayerUiController$youTubePlayerStateListener$1`
-import io.channel.plugin.android.feature.lounge.screens.home.view.IntegratedMessengersCardView
-import io.channel.plugin.android.model.api.Button
 import kotlin.jvm.internal.Ref
 import app.info.nationalproduct.DialogDismissListener
-import news.NewsItemViewHolder
+import app.news.content.NewsContentRightViewHolder
 import app.news.content.RelatedNewsViewHolder
 import app.doctor2.Paper
 import app.doctor2.PaperAdapter
 import reservation.OrderDetailResponseModel
 import app.resources.DrawableIds
+import retrofit2.Callback
 import retrofit2.Retrofit
+import com.ixnoria.viva_prineria.main.doct.TranslateResponseModel
 import checkup.statistics.small.SmallGraphAdapter
 import checkup.statistics.small.SmallInspectionSimpleModel
 import app.symptom.CheckupRecordModel
@@ -50,7 +46,7 @@ import app.util3.AnalyticsLogger
 import app.util3.DialogFactory
 import util.makeInVisible
 import util.makeVisible
-import v60.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Click listener shared by several screens. [kind] selects the handler; the values it
@@ -69,9 +65,11 @@ class ClickDispatcher : View.OnClickListener {
         this.extra = extra
     }
 
+    // The translate callbacks take the response as non-null, the API declares it nullable: the
+    // casts below only bridge the two declarations.
+    @Suppress("UNCHECKED_CAST")
     override fun onClick(v: View?) {
-        // Kinds 0 to 15 have their own branches. Any other kind falls through to the messenger
-        // card branch.
+        // Kinds 0 to 13 have their own branches.
         when (kind) {
             0 -> {
                 val activity = target as SpecialProductReservationActivity
@@ -80,9 +78,9 @@ class ClickDispatcher : View.OnClickListener {
                 val cancelDialog = DialogFactory.createReservationCancelDialog()
                 // The left button gets the order, center name and dialog. The right button only
                 // closes the dialog.
-                cancelDialog.onLeftButtonClickListener =
-                    DispatchClickListener(activity, body, centerName, cancelDialog, 5)
-                cancelDialog.onRightButtonClickListener = DialogDismissListener(cancelDialog, 5)
+                cancelDialog.setOnLeftButtonClickListener(
+                    DispatchClickListener(activity, body, centerName, cancelDialog, 5))
+                cancelDialog.setOnRightButtonClickListener(DialogDismissListener(cancelDialog, 5))
                 // The dialog is shown with an empty tag, so it cannot be found again by tag.
                 cancelDialog.show(activity.supportFragmentManager, "")
             }
@@ -93,7 +91,7 @@ class ClickDispatcher : View.OnClickListener {
             2 -> {
                 val adapter = target as UserListAdapter
                 val vh = value as RecyclerView.ViewHolder
-                adapter.mItemClickListener.onUserDeleteClicked((extra as UserAdditionalListResponseModel).userKey)
+                adapter.itemClickListener.onUserDeleteClicked((extra as UserAdditionalListResponseModel).userKey)
                 // The row is redrawn by its current adapter position, read at click time rather
                 // than when the listener was built.
                 adapter.notifyItemChanged(vh.bindingAdapterPosition)
@@ -111,13 +109,13 @@ class ClickDispatcher : View.OnClickListener {
                 itemBinding.lottieTranslated.makeVisible()
                 val retrofit = Retrofit.Builder()
                     .baseUrl(api.BaseUrl.of("https://translation.googleapis.com/language/translate/v2/"))
-                    .addConverterFactory(a_2.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .build()
                 val api = retrofit.create(OtherApi::class.java)
                 // The text sent is whatever tvContent shows at click time, not a field of paper.
                 val text = itemBinding.tvContent.text.toString()
-                api.translateMessage(text, "ko", "text", adapter.transKey)
-                    .enqueue(PaperAdapter.PaperViewHolder.DetailTranslateCallback(paper, itemBinding))
+                api.translateMessage(text, "ko", "text", adapter.transKey.orEmpty())
+                    .enqueue(PaperAdapter.DetailTranslateCallback(paper, itemBinding) as Callback<TranslateResponseModel?>)
             }
             // This branch matches kind 3 except for the binding type and callback class, so
             // changes must be made in both.
@@ -131,12 +129,12 @@ class ClickDispatcher : View.OnClickListener {
                 itemBinding.lottieTranslated.makeVisible()
                 val retrofit = Retrofit.Builder()
                     .baseUrl(api.BaseUrl.of("https://translation.googleapis.com/language/translate/v2/"))
-                    .addConverterFactory(a_2.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .build()
                 val api = retrofit.create(OtherApi::class.java)
                 val text = itemBinding.tvContent.text.toString()
-                api.translateMessage(text, "ko", "text", adapter.transKey)
-                    .enqueue(PaperAdapter.PaperSimpleViewHolder.SimpleTranslateCallback(paper, itemBinding))
+                api.translateMessage(text, "ko", "text", adapter.transKey.orEmpty())
+                    .enqueue(PaperAdapter.SimpleTranslateCallback(paper, itemBinding) as Callback<TranslateResponseModel?>)
             }
             5 -> {
                 val item = target as SubSubject
@@ -153,7 +151,7 @@ class ClickDispatcher : View.OnClickListener {
                 }
                 // The listener is called after the flip, so it receives the item's new selection
                 // state.
-                adapter.mListener.onItemClicked(item)
+                adapter.listener.onItemClicked(item)
             }
             6 -> {
                 val item = target as Hospital
@@ -166,7 +164,7 @@ class ClickDispatcher : View.OnClickListener {
                     itemBinding.cbHospital.isChecked = true
                     item.isSelected = true
                 }
-                adapter.mListener.onItemClicked(item)
+                adapter.listener.onItemClicked(item)
             }
             7 -> {
                 val item = target as HospitalFilterModel
@@ -181,7 +179,7 @@ class ClickDispatcher : View.OnClickListener {
                 }
                 // mMultiSelect is passed through so the listener decides whether other items stay
                 // selected.
-                adapter.mListener.onFilterItemClicked(item, adapter.mMultiSelect)
+                adapter.listener.onFilterItemClicked(item, adapter.multiSelect)
             }
             8 -> {
                 val item = target as HospitalFilterModel
@@ -195,7 +193,7 @@ class ClickDispatcher : View.OnClickListener {
                     item.isSelected = true
                 }
                 // Same toggle as kind 7, driving a switch instead of a checkbox.
-                adapter.mListener.onFilterItemClicked(item, adapter.mMultiSelect)
+                adapter.listener.onFilterItemClicked(item, adapter.multiSelect)
             }
             9 -> {
                 val dalveVik = extra as DalveVik
@@ -251,7 +249,7 @@ class ClickDispatcher : View.OnClickListener {
                 if (holder.showRelated) itemModel.onNewsModelClick?.invoke(itemModel)
             }
             13 -> {
-                val holder = target as NewsItemViewHolder
+                val holder = target as NewsContentRightViewHolder
                 val context = extra as Context
                 val itemModel = value as NewsModel
                 val intent = Intent(context, CommonWebViewActivity::class.java)
@@ -260,27 +258,10 @@ class ClickDispatcher : View.OnClickListener {
                 context.startActivity(intent)
                 if (holder.showRelated) itemModel.onNewsModelClick?.invoke(itemModel)
             }
-            14 -> {
-                // Kinds 14, 15 and the fallback cast with nullable types, so null inputs reach the
-                // helper unchanged instead of failing at the cast.
-                val textView = target as AbsMessageTextView?
-                val url = value as String?
-                val button = extra as Button?
-                AbsMessageTextView.a(textView, url, button, v)
-            }
-            15 -> {
-                val text = value as String?
-                val playerUiController = target as DefaultPlayerUiController?
-                val stateListener = extra as `DefaultPlayerUiController$youTubePlayerStateListener$1`?
-                `DefaultPlayerUiController$youTubePlayerStateListener$1`.a(text, playerUiController, stateListener, v)
-            }
-            else -> {
-                val cardView = target as IntegratedMessengersCardView?
-                val listener = extra as OnIntegrationClickListener?
-                @Suppress("UNCHECKED_CAST")
-                val messengers = value as List<Nothing>?
-                IntegratedMessengersCardView.a(cardView, listener, messengers, v)
-            }
+            // Kinds 14, 15 and the rest were the chat plugin's own clicks (message text buttons, the
+            // YouTube player's controls, the messenger card's more button), which those views set
+            // themselves.
+            else -> throw IllegalArgumentException("no click of kind $kind")
         }
     }
 
@@ -291,15 +272,4 @@ class ClickDispatcher : View.OnClickListener {
         this.value = value
     }
 
-    constructor(
-        value: String?,
-        controller: DefaultPlayerUiController?,
-        listener: `DefaultPlayerUiController$youTubePlayerStateListener$1`?,
-    ) {
-        // This constructor always produces kind 15.
-        kind = 15
-        this.value = value
-        target = controller
-        extra = listener
-    }
 }

@@ -19,15 +19,15 @@ class SpecialProductReservationClickListener(
             PRODUCT_PRICE_ACTION -> {
                 // isRefreshing also holds whether the payment detail is expanded, so it is flipped
                 // first and the branch below shows the new state.
-                activity.isRefreshing = !activity.isRefreshing
+                activity.mIsRefreshing = !activity.mIsRefreshing
 
-                if (activity.isRefreshing) {
-                    activity.binding.layoutPaymentAmount.llPaymentInfoDetail.visibility = View.VISIBLE
-                    activity.binding.layoutPaymentAmount.ivMoreTotalCheckupPrice
+                if (activity.mIsRefreshing) {
+                    activity.mBinding.layoutPaymentAmount.llPaymentInfoDetail.visibility = View.VISIBLE
+                    activity.mBinding.layoutPaymentAmount.ivMoreTotalCheckupPrice
                         .setImageResource(DrawableIds.ic18_way_up)
                 } else {
-                    activity.binding.layoutPaymentAmount.llPaymentInfoDetail.visibility = View.GONE
-                    activity.binding.layoutPaymentAmount.ivMoreTotalCheckupPrice
+                    activity.mBinding.layoutPaymentAmount.llPaymentInfoDetail.visibility = View.GONE
+                    activity.mBinding.layoutPaymentAmount.ivMoreTotalCheckupPrice
                         .setImageResource(DrawableIds.ic18_way_down)
                 }
             }
@@ -46,7 +46,7 @@ class SpecialProductReservationClickListener(
                 val intent = Intent(activity, CheckupProductReservationDetailActivity::class.java)
                 intent.putExtra(
                     "orderKey",
-                    activity.orderKey,
+                    activity.mOrderKey,
                 )
                 activity.startActivity(intent)
             }
@@ -54,12 +54,12 @@ class SpecialProductReservationClickListener(
             BACK_BUTTON_ACTION -> {
                 // Runs the screen's own back callback, so this button shares the logic of a system
                 // back press.
-                activity.backPressedCallback.handleOnBackPressed()
+                activity.mOnBackPressedCallback.handleOnBackPressed()
             }
 
             else -> {
                 // Every code other than the four constants below lands here.
-                activity.viewModel.toggleRatingListExpanded()
+                activity.mViewModel.toggleRatingListExpanded()
             }
         }
 

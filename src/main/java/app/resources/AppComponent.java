@@ -477,6 +477,16 @@ public final class AppComponent extends AppSingletonComponent {
             // [news]
             // [sdk]
             CalneTixProxyActivityInjector,
+            app.callbacks.sett.DeleteUserActivityInjector,
+            app.callbacks.sett.SettingMyInfoActivityInjector,
+            app.callbacks.sett.SettingNotificationActivityInjector,
+            app.callbacks.sett.UserAddActivityInjector,
+            app.callbacks.sett.UserListActivityInjector,
+            app.inject.SpecialReservationInjector,
+            app.ui.click.BookingActivityInjector,
+            app.ui.click.DetailActivityInjector,
+            app.ui.click.ListActivityInjector,
+            chat.inspection.model.ChatRecommendInspectionActivityInjector,
             // [bind]
             GeneratedComponent {
         final AppComponent singletonC;
@@ -543,6 +553,57 @@ public final class AppComponent extends AppSingletonComponent {
         @Override
         public void injectCalneTixProxyActivity(CalneTixProxyActivity activity) {
             CalneTixProxyActivityMembersInjector.injectPreferencesManager(activity, singletonC.securePreferencesProvider.get());
+        }
+
+        @Override
+        public void injectDeleteUserActivity(com.ixnoria.viva_prineria.info.sett.DeleteUserActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectSettingMyInfoActivity(com.ixnoria.viva_prineria.info.sett.SettingMyInfoActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectSettingNotificationActivity(com.ixnoria.viva_prineria.info.sett.SettingNotificationActivity activity) {
+            // SettingNotificationActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectUserAddActivity(com.ixnoria.viva_prineria.info.sett.UserAddActivity activity) {
+            // UserAddActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectUserListActivity(com.ixnoria.viva_prineria.info.sett.UserListActivity activity) {
+            // UserListActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectSpecialProductReservationActivity(com.ixnoria.viva_prineria.info.book.spch.SpecialProductReservationActivity activity) {
+            // SpecialProductReservationActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectRecruitProductBookingActivity(com.ixnoria.viva_prineria.checkup.booking.cych.RecruitProductBookingActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectRecruitProductDetailActivity(com.ixnoria.viva_prineria.checkup.booking.cych.RecruitProductDetailActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectRecruitProductListActivity(com.ixnoria.viva_prineria.checkup.booking.cych.RecruitProductListActivity activity) {
+            // As app.ui.click.ListActivityMembersInjector does.
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectChatRecommendInspectionActivity(com.ixnoria.viva_prineria.checkup.rech.chat.ChatRecommendInspectionActivity activity) {
+            // ChatRecommendInspectionActivity has no @Inject members.
         }
         // [bind]
     }
@@ -814,6 +875,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [record]
             // [news]
             // [sdk]
+            app.ui.click.MapProductDialogInjector,
             // [bind]
             GeneratedComponent {
         final AppComponent singletonC;
@@ -847,6 +909,10 @@ public final class AppComponent extends AppSingletonComponent {
         // [record]
         // [news]
         // [sdk]
+        @Override
+        public void injectRecruitMapProductDialogFragment(com.ixnoria.viva_prineria.checkup.booking.cych.CheckupMapProductDialog fragment) {
+            fragment.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [bind]
     }
 

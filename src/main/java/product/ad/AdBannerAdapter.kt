@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.databinding.ItemB2cAdBannerBinding
 import app.util3.InspectionImageMap
 import com.bumptech.glide.Glide
-import pager.BaseItemAdapter
+import app.adapter.BaseItemAdapter
 
 class AdBannerAdapter(private val onItemClicked: (AdBannerUiModel) -> Unit) : BaseItemAdapter() {
     private var items: List<AdBannerUiModel> = emptyList()

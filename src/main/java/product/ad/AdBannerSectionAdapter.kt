@@ -15,7 +15,7 @@ import app.databinding.AdBannerContainerBinding
  */
 class AdBannerSectionAdapter(
     private val onItemClicked: (AdBannerUiModel) -> Unit,
-    private val onShowAllClicked: () -> Unit,
+    internal val onShowAllClicked: () -> Unit,
     private val onViewHolderCreated: (DefaultLifecycleObserver) -> Unit,
 ) : RecyclerView.Adapter<AdBannerSectionAdapter.AdBannerViewHolder>() {
 

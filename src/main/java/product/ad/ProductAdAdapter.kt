@@ -10,8 +10,8 @@ import app.databinding.ItemB2cTopAdBinding
 import app.databinding.ItemB2cTopAdHeaderBinding
 import app.util3.ToastUtil
 import app.util3.getDp
-import cd.a0_2
-import cd.i_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ViewTarget
 
@@ -89,7 +89,7 @@ internal class ProductAdAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.tvAd.setOnClickListener {
-                ToastUtil.showErrorMessage(binding.root.context, "임시 광고 클릭-${adapterPosition}")
+                ToastUtil.makeText(binding.root.context, "임시 광고 클릭-${adapterPosition}")
             }
         }
     }
@@ -116,7 +116,7 @@ internal class ProductAdAdapter(
             // The returned Glide target is ignored by onBindViewHolder. Loading into the same
             // ImageView again replaces the earlier request.
             return Glide.with(binding.root.context).load(item.imageUrl)
-                .transform(i_2(), a0_2(8.getDp()))
+                .transform(CenterCrop(), RoundedCorners(8.getDp()))
                 .into(binding.ivCenter)
         }
     }

@@ -2,7 +2,6 @@ package ui.touch
 
 import android.view.MotionEvent
 import android.view.View
-import com.google.android.material.search.SearchView
 import com.ixnoria.viva_prineria.checkup.booking.bbch.IxteMexBookingActivity
 import com.ixnoria.viva_prineria.checkup.booking.cych.RecruitProductBookingActivity
 import com.ixnoria.viva_prineria.checkup.booking.krch.NationalProductBookingActivity
@@ -14,7 +13,6 @@ import com.ixnoria.viva_prineria.info.book.krch.NationalProductReservationActivi
 import com.ixnoria.viva_prineria.info.book.mdch.B2cProductReservationActivity
 import com.ixnoria.viva_prineria.info.book.spch.SpecialProductReservationActivity
 import com.ixnoria.viva_prineria.main.find.SearchActivity
-import ei.i_2
 import app.util3.InspectionImageMap
 
 /**
@@ -30,33 +28,11 @@ class ViewTouchListener(
      * target of the wrong type throws ClassCastException on the first touch.
      */
     override fun onTouch(view: View, event: MotionEvent): Boolean {
-        // caseIndex picks how target is cast; any value outside 0..12, negatives included, is
+        // caseIndex picks how target is cast; any value outside 2..12, negatives included, is
         // treated as SearchActivity.
         when (caseIndex) {
-            // Focus is cleared only when b() is true; the touch is never consumed here.
-            0 -> return (target as SearchView).let { screen ->
-                if (screen.b()) {
-                    screen.clearFocusAndHideKeyboard()
-                }
-                false
-            }
-            1 -> return (target as i_2).let { screen ->
-                if (event.action == MotionEvent.ACTION_UP) {
-                    // Elapsed ms since the last ACTION_UP stamped o. At 250 ms, m keeps its value
-                    // before p() runs; at 400 ms, or at a negative gap from a clock change, m is
-                    // reset to false first.
-                    val difference = System.currentTimeMillis() - screen.o
-                    if (difference !in 0..300) {
-                        screen.m = false
-                    }
-                    screen.p()
-                    // m is set true only after p(), and o is restamped, so an up within 300 ms
-                    // leaves m true while p() runs.
-                    screen.m = true
-                    screen.o = System.currentTimeMillis()
-                }
-                false
-            }
+            // Cases 0 and 1 were the material library's own touch handling (the search view's
+            // content and the dropdown text field), which the real library sets itself.
             // The lambda's result is returned as is, so the lambda alone decides whether the event
             // is consumed.
             2 -> return (target as (View, MotionEvent) -> Boolean).let { screen -> screen(view, event) }
@@ -134,7 +110,7 @@ class ViewTouchListener(
             }
             12 -> return (target as SpecialProductReservationActivity).let { screen ->
                 InspectionImageMap.hideKeyboard(screen)
-                screen.binding.layoutUserInfo.layoutDetailAddress.etContent.clearFocus()
+                screen.mBinding.layoutUserInfo.layoutDetailAddress.etContent.clearFocus()
 
                 false
             }

@@ -17,6 +17,16 @@ public abstract class PermissionBuilder<T extends PermissionBuilder> {
     protected String[] permissions;
     protected CharSequence rationaleMessage;
     protected CharSequence denyMessage;
+    // The rest of the request the library's own builders (TedPermission's Builder) pass to the
+    // permission screen.
+    protected Context context = TedPermissionProvider.getContext();
+    protected CharSequence rationaleTitle;
+    protected CharSequence denyTitle;
+    protected CharSequence settingButtonText;
+    protected boolean hasSettingBtn = true;
+    protected CharSequence deniedCloseButtonText;
+    protected CharSequence rationaleConfirmText;
+    protected int requestedOrientation = -1;
 
     public T setPermissionListener(PermissionListener listener) {
         this.listener = listener;

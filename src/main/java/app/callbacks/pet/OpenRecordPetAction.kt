@@ -4,7 +4,7 @@ import android.content.Intent
 import app.model2.Destination
 import com.ixnoria.viva_prineria.main.MainActivity
 import com.ixnoria.viva_prineria.pet.PetMainActivity
-import i5.bundleOf
+import androidx.core.os.bundleOf
 
 class OpenRecordPetAction(private val activity : PetMainActivity) : () -> Unit {
     override fun invoke() {

@@ -17,7 +17,7 @@ class BirthDateTextWatcher(private val activity : UserAddActivity) : TextWatcher
         // zeros match; 19900101 passes.
         activity.birthDaySelected =
             s.length > 7 && birthCheck.matcher(s).matches()
-        activity.checkAndSetBtnState()
+        activity.updateButtonState()
     }
 
     override fun afterTextChanged(s: Editable) {

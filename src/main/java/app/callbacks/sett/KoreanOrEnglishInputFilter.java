@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import com.ixnoria.viva_prineria.info.sett.UserAddActivity;
 
-import app.util.InputPatterns;
+import app.util3.AppUtils;
 
 public final class KoreanOrEnglishInputFilter implements InputFilter {
     // Drops the typed text unless it consists of Korean or English characters only.
@@ -14,6 +14,6 @@ public final class KoreanOrEnglishInputFilter implements InputFilter {
         UserAddActivity.Companion companion = UserAddActivity.Companion;
         // Null keeps the input as typed; an empty string drops it. matches() needs the whole
         // source to fit the pattern.
-        return !InputPatterns.INSTANCE.getKoreanOrEnglishPattern().matcher(source).matches() ? "" : null;
+        return !AppUtils.INSTANCE.getKoreanOrEnglishPattern().matcher(source).matches() ? "" : null;
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import app.resources.ColorDrawableResources
 import app.util3.AppUtils
 import com.ixnoria.viva_prineria.info.sett.UserAddActivity
-import z4.b_2
+import androidx.core.content.ContextCompat as b_2
 
 class NameTextWatcher(private val activity : UserAddActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -46,7 +46,7 @@ class NameTextWatcher(private val activity : UserAddActivity) : TextWatcher {
             )
         }
         // Runs after nameFilled is updated, so the button reflects this keystroke.
-        activity.checkAndSetBtnState()
+        activity.updateButtonState()
     }
 
     override fun afterTextChanged(s: Editable) {

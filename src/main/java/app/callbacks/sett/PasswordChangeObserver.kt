@@ -15,26 +15,26 @@ class PasswordChangeObserver(private val activity: PasswordChangeActivity) {
             // Each flow gets its own coroutine, because a collect suspends until its flow ends and
             // would hold back the others.
             launch {
-                activity.viewModel.isValidCurrentPw().collectLatest { valid ->
-                    activity.setColorFilter(activity.binding.etCurrentPw, valid)
+                activity.viewModel.isValidCurrentPw.collectLatest { valid ->
+                    with(activity) { activity.binding.etCurrentPw.setColorFilter(valid) }
                 }
             }
 
             launch {
-                activity.viewModel.isValidPw1().collectLatest { valid ->
-                    activity.setColorFilter(activity.binding.etNewPw, valid)
+                activity.viewModel.isValidPw1.collectLatest { valid ->
+                    with(activity) { activity.binding.etNewPw.setColorFilter(valid) }
                 }
             }
 
             launch {
-                activity.viewModel.isValidPw2().collectLatest { valid ->
-                    activity.setColorFilter(activity.binding.etNewPw2, valid)
+                activity.viewModel.isValidPw2.collectLatest { valid ->
+                    with(activity) { activity.binding.etNewPw2.setColorFilter(valid) }
                 }
             }
 
             launch {
-                activity.viewModel.isEnabled().collectLatest {
-                    activity.binding.btnBottom.setEnable(it)
+                activity.viewModel.isEnabled.collectLatest {
+                    activity.binding.btnBottom.isEnable = it
                 }
             }
         }

@@ -9,7 +9,7 @@ class PasswordChangeResultHandler(private val activity: PasswordChangeActivity) 
     override fun invoke(isPasswordChangeSuccessful: Boolean) {
         if (isPasswordChangeSuccessful) {
             // On success, opens login flagged as password-changed, then finishes this screen.
-            activity.startActivity(LoginActivity.getIntent(activity, isPasswordChanged = true))
+            activity.startActivity(LoginActivity.getIntent(activity, fromPasswordChangeActivity = true))
             activity.finish()
         } else {
             // On failure, reuses the toast text from the click listener's invalid-entry path.

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.resources.ColorDrawableResources
 import com.ixnoria.viva_prineria.info.sett.UserAddActivity
-import z4.b_2
+import androidx.core.content.ContextCompat as b_2
 
 class PhoneTextWatcher(private val activity : UserAddActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -33,7 +33,7 @@ class PhoneTextWatcher(private val activity : UserAddActivity) : TextWatcher {
             )
         }
         // Called on every change, so the button follows both filling and clearing.
-        activity.checkAndSetBtnState()
+        activity.updateButtonState()
     }
 
     override fun afterTextChanged(s: Editable) {

@@ -10,9 +10,9 @@ class UserInfoHandler(val activity: SettingMyInfoActivity) : (app.myinfo.ui.User
      * Fills the screen from one response, running the four init steps in this order.
      */
     override fun invoke(resp: app.myinfo.ui.UserMeResponse) {
-        SettingMyInfoActivity.initBasicInformation(activity, resp)
-        SettingMyInfoActivity.initPhone(activity, resp)
-        SettingMyInfoActivity.initAdditionalUsers(activity, resp)
-        SettingMyInfoActivity.initDeleteUserButton(activity, resp)
+        activity.initBasicInformation(resp)
+        activity.initPhone(resp)
+        activity.initAdditionalUsers(resp)
+        activity.initDeleteUserButton(resp)
     }
 }

@@ -38,7 +38,7 @@ fun AdocLottie() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(ColorPalette.WhAlpha50)
+            .background(ColorPalette.Wh_alpha_50)
             .pointerInput(Unit) {},
         contentAlignment = Alignment.TopStart,
     ) {

@@ -39,12 +39,12 @@ fun CheckupCardRating(
         modifier = Modifier
             .border(
                 width = 0.8.dp,
-                color = ColorPalette.SYwL,
+                color = ColorPalette.S_yw_l,
                 shape = RoundedCornerShape(10.dp)
             )
             .defaultMinSize(minWidth = 42.dp)
             .background(
-                color = ColorPalette.BgYw,
+                color = ColorPalette.Bg_yw,
                 shape = RoundedCornerShape(10.dp)
             )
             .padding(
@@ -67,7 +67,7 @@ fun CheckupCardRating(
             text = String.format("%.1f", rating),
             style = TextStyle(
                 color = ColorPalette.Bk200,
-                fontSize = dpToSp(11.dp),
+                fontSize = 11.dp.dpToSp(),
                 fontFamily = FontFamily(Font(FontResources.nanum_neo_eb)),
                 fontWeight = FontWeight(800),
                 textAlign = TextAlign.Center,

@@ -51,7 +51,7 @@ class BookingInitObserver (private val activity: RecruitProductBookingActivity){
                 // A zero prepaid price shows the plain booking label; any other value puts the
                 // amount from AppUtils.wonFormat in the pay label.
                 val btnText = if(it!= 0) "(${AppUtils.wonFormat(it)}원)결제하기" else "예약하기"
-                activity.binding.btnBottom.setText(btnText)
+                activity.binding.btnBottom.text = btnText
             }
         }
 
@@ -59,7 +59,7 @@ class BookingInitObserver (private val activity: RecruitProductBookingActivity){
         launch {
             activity.viewModel.bookingValidationResult.collectLatest {
 
-                activity.binding.btnBottom.setEnable(it.isValid())
+                activity.binding.btnBottom.isEnable = it.isValid
             }
         }
 

@@ -14,7 +14,7 @@ internal class CategoryLoadHandler(private val activity: RecruitProductListActiv
                 response.category.map { model ->
                     model.apply {
                         // Every category starts selected, so the list is unfiltered at first.
-                        selected = true
+                        isSelected = true
                     }
                 }
 

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.common.ui.BaseClusterMapFragment;
+import checkupmap.BaseCheckupMapActivity;
 
 /**
  * A base {@link android.app.Activity} that should be injected with dependencies.
  */
-public abstract class ListActivityBase<T extends a70.c_2> extends BaseClusterMapFragment<T>
+public abstract class ListActivityBase<T extends ted.gun0912.clustering.clustering.TedClusterItem> extends BaseCheckupMapActivity<T>
     implements GeneratedComponentManagerHolder {
 
   /** Provides the implementation for {@link #componentManager()}. */
@@ -27,6 +27,11 @@ public abstract class ListActivityBase<T extends a70.c_2> extends BaseClusterMap
     // Registered in the constructor so that members are injected as soon as the context is
     // available, without each subclass having to trigger it.
     addOnContextAvailableListener(new ListActivityContextListener(this));
+  }
+
+  /** True until the map is ready for the first time. */
+  public boolean isMapFirst() {
+    return getFirstLoad();
   }
 
   @Override

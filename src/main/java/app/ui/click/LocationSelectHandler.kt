@@ -34,7 +34,7 @@ internal class LocationSelectHandler(private val activity: RecruitProductListAct
                 } else {
                     // List mode refreshes the filter chips first, then reloads the list with the
                     // new area.
-                    activity.checkupFilterAdapter.filterChanges(filter)
+                    activity.filterAdapter.filterChanges(filter)
                     activity.postCheckupProductListApiCall()
                 }
             }

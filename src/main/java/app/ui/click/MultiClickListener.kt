@@ -103,7 +103,7 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
             }
             5 -> (target as InspectionAdapter).onItemClicked()
             6 -> (target as AdBannerSectionAdapter).onShowAllClicked()
-            7 -> (target as CheckupPriceAdapter).onServiceFeeNoticeClick()
+            7 -> (target as CheckupPriceAdapter).onServiceFeeNoticeClicked()
             8 -> (target as MapProductDialogFragment).dismiss()
             9 -> {
                 val binding = (target as B2bSyreTixCompareActivity).binding
@@ -141,7 +141,7 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                     // Missing extras become empty strings, which the blank check below rejects.
                     val type = intent.getStringExtra("type") ?: ""
                     val dataId = intent.getStringExtra("dataId") ?: ""
-                    val tempText = binding.etModify.text.toString()
+                    val tempText = getBinding().etModify.text.toString()
                     // The request is sent only when both ids are present. The edited text itself
                     // may be empty.
                     if ( !dataId.isBlank() && !type.isBlank()) {

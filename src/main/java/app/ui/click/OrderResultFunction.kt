@@ -1,16 +1,16 @@
 package app.ui.click
 
 import com.ixnoria.viva_prineria.checkup.booking.cych.RecruitProductBookingActivity
-import order.CheckupOrderResult
+import checkup.injection.PaymentResult
 
 /**
  * Forwards the order result to the booking activity.
  */
 class OrderResultFunction(
     private val receiver: RecruitProductBookingActivity
-) : (CheckupOrderResult) -> Unit {
+) : (PaymentResult?) -> Unit {
 
-    override fun invoke(result: CheckupOrderResult) {
+    override fun invoke(result: PaymentResult?) {
         receiver.handleOrderResult(result)
     }
 }

@@ -16,7 +16,7 @@ class PriceLoadedHandler(
             // The price request goes out before the booking view is rebuilt from the current
             // model.
             viewModel.postCheckupPriceB2C(DalveVik.RECRUIT)
-            initBookingView(viewModel.getBookingModel())
+            initBookingView(viewModel.bookingModel)
         }
     }
 }

@@ -33,7 +33,7 @@ class RecruitBookingClickListener (
             0 -> { // 방문자 변경
                 val intent = CheckupChangeVisitorActivity.getIntent(
                     context = activity,
-                    gender = activity.viewModel.bookingModel.gender
+                    targetGender = activity.viewModel.bookingModel.gender
                 )
                 activity.resultLauncher.launch(intent)
             }
@@ -41,8 +41,8 @@ class RecruitBookingClickListener (
                 // isFirstLoad doubles as the expanded flag. It is flipped before the check, so
                 // true shows the detail rows with the up arrow and false hides them with the down
                 // arrow.
-                activity.isFirstLoad = !activity.isFirstLoad
-                if (activity.isFirstLoad) {
+                activity.flag = !activity.flag
+                if (activity.flag) {
                     activity.binding.layoutPaymentAmount.llPaymentInfoDetail.visibility = View.VISIBLE
                     activity.binding.layoutPaymentAmount.ivMoreTotalCheckupPrice.setImageResource(DrawableIds.ic18_way_up)
                 } else {
@@ -82,8 +82,8 @@ class RecruitBookingClickListener (
                     val timeStrHH = DateUtils.EE(timeStr)
                     val dateTime = "$dateStr($dateStrEE) / $timeStr($timeStrHH)"
                     val visitor = "방문자 : ${activity.viewModel.visitor.value?.name}"
-                    val model = DialogModel(productName = productName, dateTime = dateTime, visitor = visitor, centerName = centerName)
-                    val dialog = DialogFactory.createBookingDialog(dialogModel = model)
+                    val model = DialogModel(title = centerName, contentText1 = productName, contentText2 = dateTime, contentText3 = visitor)
+                    val dialog = DialogFactory.createBookingDialog(model)
                     dialog.show(activity.supportFragmentManager, "")
 
                     // Both buttons get this dialog. The left button uses DialogDismissListener

@@ -44,7 +44,7 @@ class RecruitCalendarViewModel(
     }
 
     // Saved State Handle 값
-    private val bookingModel = savedStateHandle.get<ProductBookingModel>(EXTRA_BOOKING_MODEL)
+    internal val bookingModel = savedStateHandle.get<ProductBookingModel>(EXTRA_BOOKING_MODEL)
     private val orderDetailModel =
         savedStateHandle.get<OrderDetailResponseModel>(EXTRA_ORDER_MODEL)
     private val reservationDateModel =

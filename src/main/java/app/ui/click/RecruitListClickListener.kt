@@ -36,7 +36,7 @@ class RecruitListClickListener (
                     permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION)
                     PermissionRequester.with(activity, PermissionModel("", "", permissions))
                 } else {
-                    activity.onLocationPermissionGranted()
+                    activity.onPermissionGranted()
                 }
             }
             else -> { // 닫기

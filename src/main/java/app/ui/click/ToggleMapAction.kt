@@ -41,7 +41,7 @@ class ToggleMapAction(
             }
 
             // Outside the first map load, an unchanged location skips the refetch.
-            if (!isMapFirst && previousLocation == currentLocation) return true
+            if (!isMapFirst && lastMapRequest == lastListRequest) return true
             postCheckupProductListApiCall()
         }
         return true

@@ -7,6 +7,6 @@ class AnswerListUpdater(
 ) : (List<ChatRecommendAnswerModel>) -> Unit {
     override fun invoke(p1: List<ChatRecommendAnswerModel>) {
         // Replaces the fragment adapter's answers with each emitted list.
-        fragment.answerAdapter.setAnswerList(p1)
+        fragment.answerAdapter.answerList = p1
     }
 }

@@ -3,7 +3,7 @@ package chat.inspection.model
 /**
  * Overrides the generated toString only to print the label ChatRecommendInspectionChatModel.
  */
-internal data class ChatRecommendChatModel(
+data class ChatRecommendChatModel(
     val chatType: MessageRole,
     val text: String,
     val stage: String,

@@ -18,7 +18,7 @@ import com.ixnoria.viva_prineria.checkup.rech.chat.MultiGroupAnswerBottomDialogF
  * MainPopupDialogFragment. A mismatched owner throws ClassCastException.
  */
 class DialogShowListener(
-    private val owner: androidx.fragment.app.g_2,
+    private val owner: androidx.fragment.app.DialogFragment,
     private val index: Int,
 ) : DialogInterface.OnShowListener {
     override fun onShow(p0: DialogInterface) {

@@ -7,6 +7,6 @@ class LoadingObserver(
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         // Forwards the raw flag; there is no one-time event wrapper here.
-        chatActivity.chatAdapter.setLoading(p1)
+        chatActivity.chatAdapter.loading = p1
     }
 }

@@ -7,7 +7,7 @@ internal class NextStageOnMultiAction(private val activity: ChatRecommendInspect
         activity.run {
             setAnswerLayoutVisible(false)
             // The multi-pad selection is passed here, before clearAnswerList runs.
-            viewModel.nextStageOnMultiType(viewModel.selectedMultiPadAnswerList)
+            viewModel.nextStageOnMultiType(viewModel.getSelectedMultiPadAnswerList())
             viewModel.clearAnswerList()
         }
     }

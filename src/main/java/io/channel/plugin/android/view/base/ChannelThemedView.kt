@@ -5,12 +5,14 @@ package io.channel.plugin.android.view.base
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
+import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import io.channel.plugin.android.model.color.ColorSpec
 import io.channel.plugin.android.model.resource.NoResourceId
 import io.channel.plugin.android.model.resource.ResourceId
 import io.channel.plugin.android.util.ResourceIdUtils
+import themed.ThemedViewHelper
 
 internal interface ChannelThemedView {
 
@@ -44,4 +46,15 @@ internal interface ChannelThemedView {
         ResourceIdUtils.getResourceId(view.context, attrs, attr) ?: NoResourceId
 
     fun getThemedDrawable(view: View, resId: Int): Drawable? = ContextCompat.getDrawable(view.context, resId)
+
+    /** The colour at index of styleableRes in the XML, else colorSpec's colour. */
+    fun getThemedColor(view: View, attrs: AttributeSet?, styleableRes: IntArray, index: Int, colorSpec: ColorSpec?): ColorSpec.Argb? =
+        ThemedViewHelper.getThemedColor(this, view, attrs, styleableRes, index, colorSpec)
+
+    /** The colour state list the XML gave for attr, or null. */
+    fun getThemedStateColorList(view: View, attrs: AttributeSet?, attr: Int): ColorStateList? =
+        ThemedViewHelper.getThemedStateColorList(this, view, attrs, attr)
+
+    fun getThemedStateColorList(view: View, colorStateListRes: Int): ColorStateList? =
+        ThemedViewHelper.getThemedStateColorList(this, view, colorStateListRes)
 }

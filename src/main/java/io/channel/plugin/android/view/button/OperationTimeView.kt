@@ -8,7 +8,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.dordavel.channel.plugin.android.R
 import com.dordavel.channel.plugin.android.databinding.ChComponentOperationTimeBinding
-import resource.CheckupFilterRepository
+import androidx.core.content.ContextCompat
 import io.channel.plugin.android.base.view.BaseView
 import io.channel.plugin.android.model.color.ColorSpec
 import io.channel.plugin.android.view.bottomsheet.operation.ChOperationTimesBottomSheet
@@ -87,9 +87,8 @@ class OperationTimeView @JvmOverloads constructor(
         }
         binding.chButtonOperationBackground.run {
             setCardBackgroundColor(
-                CheckupFilterRepository.getColorStateList(
-                    this@OperationTimeView,
-                    this@OperationTimeView,
+                ContextCompat.getColorStateList(
+                    this@OperationTimeView.context,
                     colorType.backgroundColor
                 )
             )

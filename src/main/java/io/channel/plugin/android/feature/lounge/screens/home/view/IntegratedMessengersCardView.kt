@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import com.dordavel.channel.plugin.android.activity.lounge.view.app_messenger.LoungeAppButtonView
 import com.dordavel.channel.plugin.android.activity.lounge.view.app_messenger.OnIntegrationClickListener
 import com.dordavel.channel.plugin.android.databinding.ChViewIntegratedMessengerCardBinding
 import com.dordavel.channel.plugin.android.model.entity.Contact
 import io.channel.plugin.android.base.view.BaseView
 import io.channel.plugin.android.feature.lounge.screens.home.view.appmessenger.AppMessengerBottomSheetDialog
+import io.channel.plugin.android.feature.lounge.screens.home.view.appmessenger.IntegrationAppButton
 
 internal class IntegratedMessengersCardView @JvmOverloads constructor(
     context: Context,
@@ -66,7 +66,10 @@ internal class IntegratedMessengersCardView @JvmOverloads constructor(
         contacts
             .take(maxCount)
             .map { contact ->
-                LoungeAppButtonView(context, contact, contactClickListener)
+                IntegrationAppButton(context).apply {
+                    listener = contactClickListener
+                    item = contact
+                }
             }
             .forEach { button ->
                 binding.chLayoutIntegratedMessengersContainer.addView(button)

@@ -19,9 +19,9 @@ class AppMessengerBottomSheetDialog(
         // The content is added first so the integration view is in place before it is configured.
         addContentView(binding.root)
         with(binding.chViewDialogAppMessengerIntegration) {
-            setItemClickListener(listener)
+            itemClickListener = listener
             // A null list shows an empty set of messengers.
-            setAppMessengers(items ?: emptyList())
+            appMessengers = items ?: emptyList()
         }
         // cancel() rather than dismiss(), so any cancel listener on the dialog also runs.
         binding.chButtonDialogAppMessenger.setOnClickListener { cancel() }

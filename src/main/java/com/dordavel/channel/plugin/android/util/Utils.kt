@@ -1,0 +1,13 @@
+// Stands in for the chat SDK's Utils (not served): the unit conversions its views call.
+package com.dordavel.channel.plugin.android.util
+
+import android.content.Context
+import android.content.res.Resources
+
+object Utils {
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density
+
+    @JvmStatic
+    fun dpToPx(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
+}
