@@ -47,6 +47,7 @@ public final class StubServer {
             // [news]
             , new NewsArea(), new PetArea(), new EventArea(), new NotificationArea()
             // [sdk]
+            , new AdBannerArea()
             , new kit.KitArea()
             // [bind]
             );
