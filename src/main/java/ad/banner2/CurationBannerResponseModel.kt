@@ -26,17 +26,17 @@ data class CurationBannerResponseModel (
     val button: AdBannerButtonResponseModel
 ) {
     /**
-     * Renames id to contentId and isAd to ad; the nested button converts through its own
+     * Copies the fields under the UI model's names; the nested button converts through its own
      * toUiModel.
      */
     fun toUiModel() =
         CurationBannerUiModel(
-            contentId = id,
+            id = id,
             title = title,
             code = code,
             mainText = mainText,
             subText = subText,
-            ad = isAd,
+            isAd = isAd,
             imageUrl = imageUrl,
             description = description,
             button = button.toUiModel()
