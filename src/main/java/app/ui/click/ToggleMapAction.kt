@@ -41,7 +41,7 @@ class ToggleMapAction(
             }
 
             // Outside the first map load, an unchanged location skips the refetch.
-            if (!isMapFirst && lastMapRequest == lastListRequest) return true
+            if (!isMapFirst && savedLocationPk == mLocationPk) return true
             postCheckupProductListApiCall()
         }
         return true
