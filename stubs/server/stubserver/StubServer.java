@@ -49,6 +49,7 @@ public final class StubServer {
             , new NewsArea(), new PetArea(), new EventArea(), new NotificationArea()
             , new NewsSearchArea()
             // [sdk]
+            , new AdBannerArea()
             , new kit.KitArea()
             // [bind]
             );
