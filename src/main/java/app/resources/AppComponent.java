@@ -60,6 +60,39 @@ import dagger.internal.Provider;
 
 // imports, one block per part
 // [main]
+import app.main.MainActivityMembersInjector;
+import app.main.MainPopupDialogFragment;
+import app.main.MainPopupDialogFragmentMembersInjector;
+import app.main.MainViewModelNameProvider;
+import app.onboarding.LocationServiceTermActivityMembersInjector;
+import app.onboarding.SplashActivityMembersInjector;
+import app.push.FcmServiceMembersInjector;
+import app.push.PushViewModelProvider;
+import app.inbox.NotificationRepository;
+import com.ixnoria.viva_prineria.main.MainActivity;
+import com.ixnoria.viva_prineria.main.MainViewModel;
+import com.ixnoria.viva_prineria.main.spsh.LocationServiceTermActivity;
+import com.ixnoria.viva_prineria.main.spsh.SplashActivity;
+import com.ixnoria.viva_prineria.main.noti.NotificationListActivity;
+import com.ixnoria.viva_prineria.main.noti.NotificationListViewModel;
+import com.ixnoria.viva_prineria.main.find.SearchProductListViewModel;
+import com.ixnoria.viva_prineria.common.EmptyActivity;
+import com.ixnoria.viva_prineria.common.RequestEditInfoActivity;
+import com.ixnoria.viva_prineria.common.adbanner.AdLandingWebViewActivity;
+import com.ixnoria.viva_prineria.common.adbanner.BannerLandingViewModel;
+import com.ixnoria.viva_prineria.common.deeplink.DeepLinkActivity;
+import com.ixnoria.viva_prineria.common.fcm.MyFirebaseMessagingService;
+import com.ixnoria.viva_prineria.common.fcm.PushViewModel;
+import com.ixnoria.viva_prineria.login.home.LoginActivity;
+import com.ixnoria.viva_prineria.login.sign.SignUpActivity;
+import com.ixnoria.viva_prineria.info.agre.PolicyActivity;
+import com.ixnoria.viva_prineria.info.memb.MembershipIntroduceActivity;
+import com.ixnoria.viva_prineria.info.book.krch.NationalProductReservationActivity;
+import com.ixnoria.viva_prineria.checkup.booking.common.curation.CurationBannerActivity;
+import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment;
+import ad.banner.AdRepositoryImpl;
+import api.like.LikeRepository;
+import home.GetHomeLayoutConfigUseCase;
 // [login]
 import additionaluser.AdditionalUserRepository;
 import additionaluser.AdditionalUserService;
@@ -94,6 +127,64 @@ import com.ixnoria.viva_prineria.login.sign.SignUpViewModel;
 import login.LoginRepository;
 import usecase.common.GetTermsUseCase;
 // [hosp]
+import api.like.LikeRepository;
+import app.bill.hospital.BillHospitalListActivityComponent;
+import app.doctor2.DoctorDetailActivityInjector;
+import app.filter.CityDistrictFilterInjector;
+import app.filter.CityFilterInjector;
+import app.find.observers.B2cSearchProductListActivityInjector;
+import app.find.observers.NationalSearchProductListActivityInjector;
+import app.find.observers.RecruitSearchProductListActivityInjector;
+import app.find.observers.SearchActivityInjector;
+import app.hospital.NationalHospitalFilterInjector;
+import app.hospital.NationalHospitalListInjector;
+import app.hospital.detail.HospitalDetailActivityInjector;
+import app.hospital3.HospitalListActivityInjector;
+import app.pharmacy.PharmacyDetailActivityComponent;
+import app.pharmacy.PharmacyListActivityComponent;
+import billsym.BillCategoryActivityInjector;
+import com.ixnoria.viva_prineria.main.bill.BillCategoryActivity;
+import com.ixnoria.viva_prineria.main.bill.list.BillHospitalListActivity;
+import com.ixnoria.viva_prineria.main.doct.detail.ClinicDoctorListActivity;
+import com.ixnoria.viva_prineria.main.doct.detail.ClinicDoctorListViewModel;
+import com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailActivity;
+import com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailViewModel;
+import com.ixnoria.viva_prineria.main.find.B2cSearchProductListActivity;
+import com.ixnoria.viva_prineria.main.find.NationalSearchProductListActivity;
+import com.ixnoria.viva_prineria.main.find.RecruitSearchProductListActivity;
+import com.ixnoria.viva_prineria.main.find.SearchActivity;
+import com.ixnoria.viva_prineria.main.hosp.HospitalListActivity;
+import com.ixnoria.viva_prineria.main.hosp.HospitalSubjectFilterViewModel;
+import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity;
+import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel;
+import com.ixnoria.viva_prineria.main.hosp.filter.HospitalFilterActivity;
+import com.ixnoria.viva_prineria.main.hosp.filter.HospitalFilterViewModel;
+import com.ixnoria.viva_prineria.main.hosp.filter.HospitalSubjectFilterActivity;
+import com.ixnoria.viva_prineria.main.parm.PharmacyDetailActivity;
+import com.ixnoria.viva_prineria.main.parm.PharmacyDetailViewModel;
+import com.ixnoria.viva_prineria.main.parm.PharmacyListActivity;
+import com.ixnoria.viva_prineria.main.parm.filter.CityDistrictFilterActivity;
+import com.ixnoria.viva_prineria.main.parm.filter.CityDistrictFilterViewModel;
+import com.ixnoria.viva_prineria.main.parm.filter.CityFilterActivity;
+import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalFilterCheckupFragment;
+import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListActivity;
+import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListViewModel;
+import doctor.ClinicDoctorListActivityInjector;
+import hospital.filter.HospitalFilterActivitiesInjector;
+import doctorsearch.DoctorSpecializedFilterActivityInjector;
+import app.doctor.DoctorListInjector;
+import doctorfilter.DoctorDiagnosisFilterComponent;
+import doctorfilter.DoctorHospitalFilterComponent;
+import doctorfilter.DoctorSubjectFilterComponent;
+import com.ixnoria.viva_prineria.main.doct.filter.DoctorDiagnosisFilterActivity;
+import com.ixnoria.viva_prineria.main.doct.filter.DoctorDiagnosisFilterViewModel;
+import com.ixnoria.viva_prineria.main.doct.filter.DoctorHospitalFilterActivity;
+import com.ixnoria.viva_prineria.main.doct.filter.DoctorHospitalFilterViewModel;
+import com.ixnoria.viva_prineria.main.doct.filter.DoctorSubjectFilterActivity;
+import com.ixnoria.viva_prineria.main.doct.filter.DoctorSubjectFilterViewModel;
+import com.ixnoria.viva_prineria.main.doct.DoctorListActivity;
+import com.ixnoria.viva_prineria.main.doct.search.DoctorSpecializedFilterActivity;
+import com.ixnoria.viva_prineria.main.doct.search.DoctorSpecializedFilterViewModel;
 import api.ApiClient;
 import com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel;
 import com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel;
@@ -115,6 +206,17 @@ import com.ixnoria.viva_prineria.checkup.faq.FaqActivity;
 import com.ixnoria.viva_prineria.checkup.faq.FaqAllViewModel;
 import app.checkup3.CheckupInformationRepository;
 // [record]
+import com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputActivity;
+import com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputViewModel;
+import com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroActivity;
+import com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroViewModel;
+import com.ixnoria.viva_prineria.check.aick.intro.DrariLorUserListActivity;
+import com.ixnoria.viva_prineria.check.consultation.HealthConsultationActivity;
+import com.ixnoria.viva_prineria.record.checkup.result.CheckupResultViewModel;
+import com.ixnoria.viva_prineria.record.home.RecordMainFragment;
+import com.ixnoria.viva_prineria.record.home.RecordMainViewModel;
+import app.injection.RecordMainFragmentInjector;
+import app.injection.RecordMainMembersInjector;
 import app.pin.ui.PinNumberActivityInjector;
 import com.ixnoria.viva_prineria.record.pinn.PinNumberActivity;
 import com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel;
@@ -185,6 +287,7 @@ public final class AppComponent extends AppSingletonComponent {
     private final Provider<user.repository.UserRepository> certificationUserRepositoryProvider;
     private final Provider<GetCalneTixModuleUseCase> getCalneTixModuleUseCaseProvider;
     // [hosp]
+    private final Provider<LikeRepository> likeRepositoryProvider;
     private final Provider<HospitalRepository> hospitalRepositoryProvider;
     private final Provider<PharmacyRepository> pharmacyRepositoryProvider;
     private final Provider<DoctorRepository2> doctorRepositoryProvider;
@@ -221,6 +324,7 @@ public final class AppComponent extends AppSingletonComponent {
         this.certificationUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<user.repository.UserRepository>(this, 210));
         this.getCalneTixModuleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetCalneTixModuleUseCase>(this, 211));
         // [hosp]
+        this.likeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LikeRepository>(this, 303));
         this.hospitalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HospitalRepository>(this, 300));
         this.pharmacyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PharmacyRepository>(this, 301));
         this.doctorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DoctorRepository2>(this, 302));
@@ -359,6 +463,8 @@ public final class AppComponent extends AppSingletonComponent {
                 case 211:
                     return (T) new GetCalneTixModuleUseCase(singletonC.certificationUserRepositoryProvider.get());
                 // [hosp]
+                case 303:
+                    return (T) new LikeRepository(NetworkModule.INSTANCE.provideLikeService(singletonC.defaultRetrofitProvider.get()));
                 case 300:
                     return (T) new HospitalRepository(NetworkModule.INSTANCE.provideHospitalService(singletonC.defaultRetrofitProvider.get()));
                 case 301:
@@ -465,20 +571,71 @@ public final class AppComponent extends AppSingletonComponent {
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,
             // [main]
+            app.onboarding.SplashActivityInjector,
+            app.onboarding.LocationServiceTermActivityInjector,
+            app.main.MainActivityInjector,
+            app.common.ui.EmptyActivityInjector,
+            tracking.DeepLinkActivityInjector,
+            app.auth.LoginActivityInjector,
+            app.signup.SignUpActivityComponent,
+            app.inbox.NotificationListActivityInjector,
+            app.policy.PolicyActivityComponent,
+            app.prineria.MembershipIntroduceActivityInjector,
+            app.info.nationalproduct.NationalProductReservationActivityInjector,
+            app.common.ui.RequestEditInfoActivityInjector,
+            curation.CurationBannerComponent,
+            ad.banner.AdLandingWebViewActivityInjector,
             // [login]
             login2.DanalSelfCertificationActivityInjector,
             // [hosp]
+            HospitalListActivityInjector,
+            HospitalDetailActivityInjector,
+            DoctorDetailActivityInjector,
+            ClinicDoctorListActivityInjector,
+            BillCategoryActivityInjector,
+            HospitalFilterActivitiesInjector,
+            BillHospitalListActivityComponent,
+            NationalHospitalListInjector,
+            PharmacyListActivityComponent,
+            PharmacyDetailActivityComponent,
+            CityFilterInjector,
+            CityDistrictFilterInjector,
+            SearchActivityInjector,
+            B2cSearchProductListActivityInjector,
+            NationalSearchProductListActivityInjector,
+            RecruitSearchProductListActivityInjector,
+            DoctorSpecializedFilterActivityInjector,
+            DoctorListInjector,
+            DoctorDiagnosisFilterComponent,
+            DoctorHospitalFilterComponent,
+            DoctorSubjectFilterComponent,
             // [cbook]
             app.reservation.ui.ProductReservationInjector,
             app.checkup.calendar.SpecialProductDetailActivityInjector,
             // [checkup]
             FaqActivityComponent,
             // [record]
+            drarilor.DrariLorVoiceInputActivityInjector,
+            consultation.HealthConsultationInjector,
+            app.drarilor.DrariLorIntroInjector,
+            app.drarilor.DrariLorUserListInjector,
+            app.history.DrariLorResultActivityInjector,
             PinNumberActivityInjector,
             SimpleAuthActivityComponent,
             // [news]
+            app.event2.EventListActivityInjector,
             // [sdk]
             CalneTixProxyActivityInjector,
+            app.callbacks.sett.DeleteUserActivityInjector,
+            app.callbacks.sett.SettingMyInfoActivityInjector,
+            app.callbacks.sett.SettingNotificationActivityInjector,
+            app.callbacks.sett.UserAddActivityInjector,
+            app.callbacks.sett.UserListActivityInjector,
+            app.inject.SpecialReservationInjector,
+            app.ui.click.BookingActivityInjector,
+            app.ui.click.DetailActivityInjector,
+            app.ui.click.ListActivityInjector,
+            chat.inspection.model.ChatRecommendInspectionActivityInjector,
             // [bind]
             GeneratedComponent {
         final AppComponent singletonC;
@@ -518,6 +675,78 @@ public final class AppComponent extends AppSingletonComponent {
         }
 
         // [main]
+        @Override
+        public void injectSplashActivity(SplashActivity splashActivity) {
+            SplashActivityMembersInjector.injectPreferencesManager(splashActivity,
+                    singletonC.securePreferencesProvider.get());
+        }
+
+        @Override
+        public void injectLocationServiceTermActivity(LocationServiceTermActivity locationServiceTermActivity) {
+            LocationServiceTermActivityMembersInjector.injectPreferencesManager(locationServiceTermActivity,
+                    singletonC.securePreferencesProvider.get());
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity mainActivity) {
+            MainActivityMembersInjector.injectPreferencesManager(mainActivity,
+                    singletonC.securePreferencesProvider.get());
+        }
+
+        @Override
+        public void injectEmptyActivity(EmptyActivity emptyActivity) {
+            // EmptyActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectDeepLinkActivity(DeepLinkActivity deepLinkActivity) {
+            // DeepLinkActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectLoginActivity(LoginActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectSignUpActivity(SignUpActivity activity) {
+            // SignUpActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectNotificationListActivity(NotificationListActivity activity) {
+            // NotificationListActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectPolicyActivity(PolicyActivity activity) {
+            // PolicyActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectMembershipIntroduceActivity(MembershipIntroduceActivity activity) {
+            // MembershipIntroduceActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectNationalProductReservationActivity(NationalProductReservationActivity activity) {
+            // NationalProductReservationActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectRequestEditInfoActivity(RequestEditInfoActivity activity) {
+            // RequestEditInfoActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectCurationBannerActivity(CurationBannerActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectAdLandingWebViewActivity(AdLandingWebViewActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [login]
         @Override
         public void injectDanalSelfCertificationActivity(com.ixnoria.viva_prineria.login.danal.DanalSelfCertificationActivity activity) {
@@ -525,6 +754,94 @@ public final class AppComponent extends AppSingletonComponent {
         }
 
         // [hosp]
+        @Override
+        public void injectHospitalListActivity(HospitalListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectHospitalDetailActivity(HospitalDetailActivity activity) {
+            // HospitalDetailActivity has no @Inject members.
+        }
+        @Override
+        public void injectDoctorDetailActivity(DoctorDetailActivity activity) {
+            // DoctorDetailActivity has no @Inject members.
+        }
+        @Override
+        public void injectClinicDoctorListActivity(ClinicDoctorListActivity activity) {
+            // ClinicDoctorListActivity has no @Inject members.
+        }
+        @Override
+        public void injectBillCategoryActivity(BillCategoryActivity activity) {
+            // BillCategoryActivity has no @Inject members.
+        }
+        @Override
+        public void injectHospitalFilterActivity(HospitalFilterActivity activity) {
+            // HospitalFilterActivity has no @Inject members.
+        }
+        @Override
+        public void injectHospitalSubjectFilterActivity(HospitalSubjectFilterActivity activity) {
+            // HospitalSubjectFilterActivity has no @Inject members.
+        }
+        @Override
+        public void injectBillHospitalListActivity(BillHospitalListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectNationalHospitalListActivity(NationalHospitalListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectPharmacyListActivity(PharmacyListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectPharmacyDetailActivity(PharmacyDetailActivity activity) {
+            // PharmacyDetailActivity has no @Inject members.
+        }
+        @Override
+        public void injectCityFilterActivity(CityFilterActivity activity) {
+            // CityFilterActivity has no @Inject members.
+        }
+        @Override
+        public void injectCityDistrictFilterActivity(CityDistrictFilterActivity activity) {
+            // CityDistrictFilterActivity has no @Inject members.
+        }
+        @Override
+        public void injectSearchActivity(SearchActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectB2cSearchProductListActivity(B2cSearchProductListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectNationalSearchProductListActivity(NationalSearchProductListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectRecruitSearchProductListActivity(RecruitSearchProductListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectDoctorSpecializedFilterActivity(DoctorSpecializedFilterActivity activity) {
+            // DoctorSpecializedFilterActivity has no @Inject members.
+        }
+        @Override
+        public void injectDoctorListActivity(DoctorListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectDoctorDiagnosisFilterActivity(DoctorDiagnosisFilterActivity activity) {
+            // DoctorDiagnosisFilterActivity has no @Inject members.
+        }
+        @Override
+        public void injectDoctorHospitalFilterActivity(DoctorHospitalFilterActivity activity) {
+            // DoctorHospitalFilterActivity has no @Inject members.
+        }
+        @Override
+        public void injectDoctorSubjectFilterActivity(DoctorSubjectFilterActivity activity) {
+            // DoctorSubjectFilterActivity has no @Inject members.
+        }
         // [cbook]
         @Override
         public void injectIxteMexReservationActivity(com.ixnoria.viva_prineria.info.book.bbch.IxteMexReservationActivity activity) {
@@ -543,6 +860,26 @@ public final class AppComponent extends AppSingletonComponent {
         }
         // [record]
         @Override
+        public void injectDrariLorVoiceInputActivity(DrariLorVoiceInputActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectHealthConsultationActivity(HealthConsultationActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectDrariLorIntroActivity(DrariLorIntroActivity activity) {
+            // DrariLorIntroActivity has no @Inject members.
+        }
+        @Override
+        public void injectDrariLorUserListActivity(DrariLorUserListActivity activity) {
+            // DrariLorUserListActivity has no @Inject members.
+        }
+        @Override
+        public void injectDrariLorResultActivity(com.ixnoria.viva_prineria.record.aick.result.DrariLorResultActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
         public void injectPinNumberActivity(PinNumberActivity activity) {
             // PinNumberActivity has no @Inject members.
         }
@@ -551,10 +888,65 @@ public final class AppComponent extends AppSingletonComponent {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
         // [news]
+        @Override
+        public void injectEventListActivity(com.ixnoria.viva_prineria.info.evnt.EventListActivity activity) {
+            // EventListActivity has no @Inject members.
+        }
         // [sdk]
         @Override
         public void injectCalneTixProxyActivity(CalneTixProxyActivity activity) {
             CalneTixProxyActivityMembersInjector.injectPreferencesManager(activity, singletonC.securePreferencesProvider.get());
+        }
+
+        @Override
+        public void injectDeleteUserActivity(com.ixnoria.viva_prineria.info.sett.DeleteUserActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectSettingMyInfoActivity(com.ixnoria.viva_prineria.info.sett.SettingMyInfoActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectSettingNotificationActivity(com.ixnoria.viva_prineria.info.sett.SettingNotificationActivity activity) {
+            // SettingNotificationActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectUserAddActivity(com.ixnoria.viva_prineria.info.sett.UserAddActivity activity) {
+            // UserAddActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectUserListActivity(com.ixnoria.viva_prineria.info.sett.UserListActivity activity) {
+            // UserListActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectSpecialProductReservationActivity(com.ixnoria.viva_prineria.info.book.spch.SpecialProductReservationActivity activity) {
+            // SpecialProductReservationActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectRecruitProductBookingActivity(com.ixnoria.viva_prineria.checkup.booking.cych.RecruitProductBookingActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectRecruitProductDetailActivity(com.ixnoria.viva_prineria.checkup.booking.cych.RecruitProductDetailActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectRecruitProductListActivity(com.ixnoria.viva_prineria.checkup.booking.cych.RecruitProductListActivity activity) {
+            // As app.ui.click.ListActivityMembersInjector does.
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectChatRecommendInspectionActivity(com.ixnoria.viva_prineria.checkup.rech.chat.ChatRecommendInspectionActivity activity) {
+            // ChatRecommendInspectionActivity has no @Inject members.
         }
         // [bind]
     }
@@ -568,6 +960,11 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put(SplashViewModelProvider.provide(), Boolean.TRUE);
             keys.put(PolicyViewModel_Factory.provide(), Boolean.TRUE);
             // [main]
+            keys.put(MainViewModelNameProvider.provide(), Boolean.TRUE);
+            keys.put(PushViewModelProvider.provide(), Boolean.TRUE);
+            keys.put(NotificationListViewModel.class.getName(), Boolean.TRUE);
+            keys.put(SearchProductListViewModel.class.getName(), Boolean.TRUE);
+            keys.put(BannerLandingViewModel.class.getName(), Boolean.TRUE);
             // [login]
             keys.put(LoginViewModel.class.getName(), Boolean.TRUE);
             keys.put(SignUpViewModelClassNameProvider.provide(), Boolean.TRUE);
@@ -582,6 +979,18 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put(membership.MembershipPaymentListViewModelName.provide(), Boolean.TRUE);
             keys.put(MyInfoViewModelClassName.provide(), Boolean.TRUE);
             // [hosp]
+            keys.put("com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.doct.detail.ClinicDoctorListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.hosp.filter.HospitalFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.hosp.HospitalSubjectFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.parm.PharmacyDetailViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.parm.filter.CityDistrictFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.doct.search.DoctorSpecializedFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorDiagnosisFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorHospitalFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorSubjectFilterViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", Boolean.TRUE);
@@ -593,6 +1002,10 @@ public final class AppComponent extends AppSingletonComponent {
             // [checkup]
             keys.put(FaqViewModelClassName_Factory.provide(), Boolean.TRUE);
             // [record]
+            keys.put("com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.record.checkup.result.CheckupResultViewModel", Boolean.TRUE);
+            keys.put(app.injection.RecordMainViewModelKey.provide(), Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", Boolean.TRUE);
             keys.put(SimpleAuthViewModelName.provide(), Boolean.TRUE);
             // [news]
@@ -654,6 +1067,11 @@ public final class AppComponent extends AppSingletonComponent {
             map.put(SplashViewModelProvider.provide(), new ViewModelProvider(this, 0));
             map.put(PolicyViewModel_Factory.provide(), new ViewModelProvider(this, 1));
             // [main]
+            map.put(MainViewModelNameProvider.provide(), new ViewModelProvider(this, 100));
+            map.put(PushViewModelProvider.provide(), new ViewModelProvider(this, 101));
+            map.put(NotificationListViewModel.class.getName(), new ViewModelProvider(this, 102));
+            map.put(SearchProductListViewModel.class.getName(), new ViewModelProvider(this, 103));
+            map.put(BannerLandingViewModel.class.getName(), new ViewModelProvider(this, 104));
             // [login]
             map.put(LoginViewModel.class.getName(), new ViewModelProvider(this, 200));
             map.put(SignUpViewModelClassNameProvider.provide(), new ViewModelProvider(this, 201));
@@ -668,6 +1086,18 @@ public final class AppComponent extends AppSingletonComponent {
             map.put(membership.MembershipPaymentListViewModelName.provide(), new ViewModelProvider(this, 210));
             map.put(MyInfoViewModelClassName.provide(), new ViewModelProvider(this, 211));
             // [hosp]
+            map.put("com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel", new ViewModelProvider(this, 307));
+            map.put("com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailViewModel", new ViewModelProvider(this, 308));
+            map.put("com.ixnoria.viva_prineria.main.doct.detail.ClinicDoctorListViewModel", new ViewModelProvider(this, 309));
+            map.put("com.ixnoria.viva_prineria.main.hosp.filter.HospitalFilterViewModel", new ViewModelProvider(this, 310));
+            map.put("com.ixnoria.viva_prineria.main.hosp.HospitalSubjectFilterViewModel", new ViewModelProvider(this, 311));
+            map.put("com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListViewModel", new ViewModelProvider(this, 312));
+            map.put("com.ixnoria.viva_prineria.main.parm.PharmacyDetailViewModel", new ViewModelProvider(this, 313));
+            map.put("com.ixnoria.viva_prineria.main.parm.filter.CityDistrictFilterViewModel", new ViewModelProvider(this, 314));
+            map.put("com.ixnoria.viva_prineria.main.doct.search.DoctorSpecializedFilterViewModel", new ViewModelProvider(this, 315));
+            map.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorDiagnosisFilterViewModel", new ViewModelProvider(this, 316));
+            map.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorHospitalFilterViewModel", new ViewModelProvider(this, 317));
+            map.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorSubjectFilterViewModel", new ViewModelProvider(this, 318));
             map.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", new ViewModelProvider(this, 300));
             map.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", new ViewModelProvider(this, 301));
             map.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", new ViewModelProvider(this, 302));
@@ -679,6 +1109,10 @@ public final class AppComponent extends AppSingletonComponent {
             // [checkup]
             map.put(FaqViewModelClassName_Factory.provide(), new ViewModelProvider(this, 400));
             // [record]
+            map.put("com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputViewModel", new ViewModelProvider(this, 502));
+            map.put("com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroViewModel", new ViewModelProvider(this, 503));
+            map.put("com.ixnoria.viva_prineria.record.checkup.result.CheckupResultViewModel", new ViewModelProvider(this, 504));
+            map.put(app.injection.RecordMainViewModelKey.provide(), new ViewModelProvider(this, 505));
             map.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", new ViewModelProvider(this, 500));
             map.put(SimpleAuthViewModelName.provide(), new ViewModelProvider(this, 501));
             // [news]
@@ -714,6 +1148,23 @@ public final class AppComponent extends AppSingletonComponent {
                     return new PolicyViewModel(singletonC.securePreferencesProvider.get(),
                             singletonC.termsSourceProvider.get());
                 // [main]
+                case 100:
+                    return new MainViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get(),
+                            singletonC.settingRepositoryProvider.get(), singletonC.userRepositoryProvider.get(),
+                            new GetHomeLayoutConfigUseCase(singletonC.layoutConfigSourceProvider.get()),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 101:
+                    return new PushViewModel(new NotificationRepository());
+                case 102:
+                    return new NotificationListViewModel(new NotificationRepository(),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 103:
+                    return new SearchProductListViewModel(new LikeRepository(
+                            NetworkModule.INSTANCE.provideLikeService(singletonC.defaultRetrofitProvider.get())));
+                case 104:
+                    return new BannerLandingViewModel(viewModelC.savedStateHandle, new AdRepositoryImpl(),
+                            singletonC.certificationUserRepositoryProvider.get(),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
                 // [login]
                 case 200:
                     return new LoginViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get(),
@@ -743,6 +1194,33 @@ public final class AppComponent extends AppSingletonComponent {
                     return new MyInfoViewModel(singletonC.securePreferencesProvider.get(),
                             singletonC.eventRepositoryProvider.get(), singletonC.getCalneTixModuleUseCaseProvider.get());
                 // [hosp]
+                case 307:
+                    return new HospitalDetailViewModel(viewModelC.savedStateHandle, singletonC.hospitalRepositoryProvider.get(),
+                            singletonC.likeRepositoryProvider.get(), singletonC.userRepositoryProvider.get(),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 308:
+                    return new DoctorDetailViewModel(singletonC.doctorRepositoryProvider.get(), singletonC.likeRepositoryProvider.get());
+                case 309:
+                    return new ClinicDoctorListViewModel(singletonC.doctorRepositoryProvider.get());
+                case 310:
+                    return new HospitalFilterViewModel(singletonC.hospitalRepositoryProvider.get());
+                case 311:
+                    return new HospitalSubjectFilterViewModel(singletonC.hospitalRepositoryProvider.get());
+                case 312:
+                    return new NationalHospitalListViewModel(singletonC.hospitalRepositoryProvider.get(),
+                            new CheckupInformationRepository(), new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()));
+                case 313:
+                    return new PharmacyDetailViewModel(singletonC.pharmacyRepositoryProvider.get(), singletonC.likeRepositoryProvider.get());
+                case 314:
+                    return new CityDistrictFilterViewModel(singletonC.hospitalRepositoryProvider.get());
+                case 315:
+                    return new DoctorSpecializedFilterViewModel(singletonC.doctorRepositoryProvider.get());
+                case 316:
+                    return new DoctorDiagnosisFilterViewModel(singletonC.doctorRepositoryProvider.get());
+                case 317:
+                    return new DoctorHospitalFilterViewModel(singletonC.doctorRepositoryProvider.get());
+                case 318:
+                    return new DoctorSubjectFilterViewModel(singletonC.doctorRepositoryProvider.get());
                 case 300:
                     return new BillCategoryViewModel(singletonC.hospitalRepositoryProvider.get());
                 case 301:
@@ -767,6 +1245,15 @@ public final class AppComponent extends AppSingletonComponent {
                 case 400:
                     return new FaqAllViewModel(new CheckupInformationRepository());
                 // [record]
+                case 502:
+                    return new DrariLorVoiceInputViewModel(viewModelC.savedStateHandle,
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 503:
+                    return new DrariLorIntroViewModel(singletonC.certificationUserRepositoryProvider.get(), viewModelC.savedStateHandle);
+                case 504:
+                    return new CheckupResultViewModel(singletonC.certificationUserRepositoryProvider.get(), viewModelC.savedStateHandle);
+                case 505:
+                    return new RecordMainViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());
                 case 500:
                     return new PinNumberViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());
                 case 501:
@@ -819,13 +1306,21 @@ public final class AppComponent extends AppSingletonComponent {
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             // [main]
+            app.main.MainPopupDialogFragmentInjector,
+            app.home.ui.MainHomeFragmentInjector,
+            share.ShareListBottomSheetInjector,
             // [login]
             // [hosp]
+            NationalHospitalFilterInjector,
             // [cbook]
             // [checkup]
             // [record]
+            RecordMainFragmentInjector,
             // [news]
+            app.event2.OpenEventFragmentInjector,
+            app.event2.ClosedEventFragmentInjector,
             // [sdk]
+            app.ui.click.MapProductDialogInjector,
             // [bind]
             GeneratedComponent {
         final AppComponent singletonC;
@@ -852,13 +1347,49 @@ public final class AppComponent extends AppSingletonComponent {
         }
 
         // [main]
+        @Override
+        public void injectMainPopupDialogFragment(MainPopupDialogFragment mainPopupDialogFragment) {
+            MainPopupDialogFragmentMembersInjector.injectPreferencesManager(mainPopupDialogFragment,
+                    singletonC.securePreferencesProvider.get());
+        }
+
+        @Override
+        public void injectShareListBottomSheetFragment(ShareListBottomSheetFragment fragment) {
+            // ShareListBottomSheetFragment has no @Inject members.
+        }
+
+        @Override
+        public void injectMainHomeFragment(com.ixnoria.viva_prineria.main.home.MainHomeFragment fragment) {
+            fragment.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [login]
         // [hosp]
+        @Override
+        public void injectNationalHospitalFilterCheckupBottomSheetFragment(NationalHospitalFilterCheckupFragment fragment) {
+            // NationalHospitalFilterCheckupFragment has no @Inject members.
+        }
         // [cbook]
         // [checkup]
         // [record]
+        @Override
+        public void injectRecordMainFragment(RecordMainFragment fragment) {
+            RecordMainMembersInjector.injectPreferencesManager(fragment, singletonC.securePreferencesProvider.get());
+        }
         // [news]
+        @Override
+        public void injectOpenEventFragment(com.ixnoria.viva_prineria.info.evnt.OpenEventListFragment fragment) {
+            // OpenEventListFragment has no @Inject members.
+        }
+
+        @Override
+        public void injectClosedEventFragment(com.ixnoria.viva_prineria.info.evnt.ClosedEventListFragment fragment) {
+            // ClosedEventListFragment has no @Inject members.
+        }
         // [sdk]
+        @Override
+        public void injectRecruitMapProductDialogFragment(com.ixnoria.viva_prineria.checkup.booking.cych.CheckupMapProductDialog fragment) {
+            fragment.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [bind]
     }
 
@@ -913,7 +1444,10 @@ public final class AppComponent extends AppSingletonComponent {
     private static final class ServiceCBuilder implements ServiceComponentBuilder {
         private Service service;
 
+        private final AppComponent singletonC;
+
         ServiceCBuilder(AppComponent singletonC) {
+            this.singletonC = singletonC;
         }
 
         @Override
@@ -925,14 +1459,21 @@ public final class AppComponent extends AppSingletonComponent {
         @Override
         public ServiceComponent build() {
             Preconditions.checkBuilderRequirement(service, Service.class);
-            return new ServiceCImpl();
+            return new ServiceCImpl(singletonC);
         }
     }
 
-    /**
-     * The service component. AppServiceComponent (MyFirebaseMessagingService's injector) takes
-     * its place once that service compiles.
-     */
-    private static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+    /** The service component: it injects MyFirebaseMessagingService (AppServiceComponent). */
+    private static final class ServiceCImpl extends AppServiceComponent {
+        private final AppComponent singletonC;
+
+        ServiceCImpl(AppComponent singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public void injectMyFirebaseMessagingService(MyFirebaseMessagingService service) {
+            FcmServiceMembersInjector.injectPreferencesManager(service, singletonC.securePreferencesProvider.get());
+        }
     }
 }

@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnoria.viva_prineria.checkup.booking.common.inspection.InspectionDetailActivity
-import inspection.InspectionItem
+import app.booking.click.Inspection as InspectionItem
 import app.util3.AppUtils
-import util3.setTextColorRes
+import app.util3.setTextColorRes
 import app.resources.ColorDrawableResources
 import app.databinding.ItemSyreTixCompareInspectionCellBinding
 
@@ -45,7 +45,7 @@ class ExtraInspectionAdapter : RecyclerView.Adapter<ExtraInspectionAdapter.Extra
      * Only the name and the code carry over into the InspectionItem sent under the "inspection"
      * extra.
      */
-    private fun startInspectionDetailActivity(context: Context, item: DiffExtra) {
+    internal fun startInspectionDetailActivity(context: Context, item: DiffExtra) {
         val inspection = InspectionItem(item.smallCheckupName, 0, "", item.smallCheckupCode)
         val intent = Intent(context, InspectionDetailActivity::class.java)
         intent.putExtra("inspection", inspection)

@@ -8,6 +8,7 @@ import app.checkup.viewmodel.FilterModel
 import app.dialog.CommonSortAndGenderModel
 import app.insurance.AgreementModel
 import app.insurance.EmbeddedInsuranceAgreementBottomSheet
+import com.ixnoria.viva_prineria.main.doct.DoctorListActivity
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.NaverMap
 import com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListActivity
@@ -23,7 +24,9 @@ import com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBook
  * 4 RecruitProductListActivity, gender sheet result ("FILTER_RESULT"): applies the picked gender;
  * 5 NationalProductDetailActivity and 7 B2cProductDetailActivity, tap on the small map: opens the
  * center's map once the detail has loaded;
- * 9 B2cProductBookingActivity, embedded insurance agreement sheet result: stores the agreement.
+ * 9 B2cProductBookingActivity, embedded insurance agreement sheet result: stores the agreement;
+ * 16 DoctorListActivity, gender sheet result ("FILTER_RESULT"): a gender other than the one in place
+ * before the sheet opened becomes the list's gender, its chip takes its name and state, and the list is requested again.
  */
 class TaggedListener(
     private val target: Any,
@@ -50,6 +53,17 @@ class TaggedListener(
                 // Any name other than the placeholder "성별" marks the filter as applied.
                 filter.isApply = genderModel.name != "성별"
                 activity.filterStatusChanges(genderModel == activity.previousGenderModel, filter)
+            }
+            16 -> {
+                val activity = target as DoctorListActivity
+                val filterModel = result.parcelable<FilterModel>("filterModel") ?: return
+                val gender = result.parcelable<CommonSortAndGenderModel>("gender") ?: return
+                if (gender.key == activity.prevCommonSortAndGenderModel.key) return
+                activity.commonSortAndGenderModel = gender
+                filterModel.title = gender.name
+                filterModel.isApply = gender.isSelected
+                activity.doctorFilterAdapter.filterChanges(filterModel)
+                activity.submitFilterRequest()
             }
             9 -> {
                 val activity = target as B2cProductBookingActivity

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import ad.banner2.CurationBannerUiModel;
 import app.booking.click.InspectionStage;
 import app.callbacks.sett.UserAdditionalDomainModel;
-import app.checkup.booking.BasicInspection;
+import app.checkup.booking.BasicCheckup;
 import app.checkup.model2.CheckupGrade;
 import app.checkup.model2.DalveVik;
 import app.checkup.nearby.ConsultationType;
@@ -41,14 +41,14 @@ public final class BillIntentExtras {
      * Elements are read as BasicInspection. The list's generic type is not checked here.
      */
     public static ArrayList getBasicList(Intent intent) {
-        return intent.getParcelableArrayListExtra("basicList", BasicInspection.class);
+        return intent.getParcelableArrayListExtra("basicList", BasicCheckup.class);
     }
     
     public static ArrayList getBasicAllList(Intent intent) {
         return intent.getParcelableArrayListExtra("basicAllList", CheckupCategory.class);
     }
     
-    public static Object getSubject(Intent intent) {
+    public static Subject getSubject(Intent intent) {
         return intent.getParcelableExtra("subject", Subject.class);
     }
     
@@ -57,7 +57,7 @@ public final class BillIntentExtras {
      * which type is stored, and the other reader gets null.
      */
     public static Object getBasic(Intent intent) {
-        return intent.getParcelableExtra("basic", BasicInspection.class);
+        return intent.getParcelableExtra("basic", BasicCheckup.class);
     }
     
     public static Serializable getInspectionType(Intent intent) {
@@ -83,11 +83,11 @@ public final class BillIntentExtras {
         return intent.getParcelableExtra("city", CityModel.class);
     }
     
-    public static ArrayList getSpecialtyList(Intent intent) {
+    public static ArrayList<Specialty> getSpecialtyList(Intent intent) {
         return intent.getParcelableArrayListExtra("specialtyList", Specialty.class);
     }
     
-    public static ArrayList getHospitalList(Intent intent) {
+    public static ArrayList<Hospital> getHospitalList(Intent intent) {
         return intent.getParcelableArrayListExtra("hospitalList", Hospital.class);
     }
     
@@ -95,19 +95,19 @@ public final class BillIntentExtras {
         return intent.getParcelableExtra("KEY_BANNER", CurationBannerUiModel.class);
     }
     
-    public static ArrayList getSameDoctorList(Intent intent) {
+    public static ArrayList<SameDoctor> getSameDoctorList(Intent intent) {
         return intent.getParcelableArrayListExtra("sameDoctorList", SameDoctor.class);
     }
     
-    public static ArrayList getClinicList(Intent intent) {
+    public static ArrayList<Clinic> getClinicList(Intent intent) {
         return intent.getParcelableArrayListExtra("clinicList", Clinic.class);
     }
     
-    public static ArrayList getPaperList(Intent intent) {
+    public static ArrayList<Paper> getPaperList(Intent intent) {
         return intent.getParcelableArrayListExtra("paperList", Paper.class);
     }
     
-    public static ArrayList getDiagnosisList(Intent intent) {
+    public static ArrayList<SubSubject> getDiagnosisList(Intent intent) {
         return intent.getParcelableArrayListExtra("diagnosisList", SubSubject.class);
     }
     
@@ -153,8 +153,9 @@ public final class BillIntentExtras {
         return args.getParcelable("dialogModel", CalendarCapaDialogUiModel.class);
     }
     
-    public static Object getCategory(Bundle args) {
-        return args.getParcelable("category", DalveVik.class);
+    @SuppressWarnings("unchecked")
+    public static <T> T getCategory(Bundle args) {
+        return (T) args.getParcelable("category", DalveVik.class);
     }
     
     /**
@@ -172,7 +173,8 @@ public final class BillIntentExtras {
         return args.getParcelable("elvinoFilterModel", ElvinoFilterModel.class);
     }
     
-    public static ArrayList getCheckedGrades(Bundle args) {
-        return args.getParcelableArrayList("checkedGrades", CheckupGrade.class);
+    @SuppressWarnings("unchecked")
+    public static <T> ArrayList<T> getCheckedGrades(Bundle args) {
+        return (ArrayList<T>) (ArrayList<?>) args.getParcelableArrayList("checkedGrades", CheckupGrade.class);
     }
 }

@@ -15,7 +15,7 @@ import com.ixnoria.viva_prineria.main.MainPopupItem
 import app.databinding.InthepinkLandingBinding
 import app.event2.InthePinkBackPressedCallback
 import app.event2.InthePinkStartMainAction
-import navigation.MainFragmentEnum
+import app.model2.Destination as MainFragmentEnum
 import util.setOnSingleClickListener
 
 /**
@@ -39,6 +39,7 @@ class InthePinkLandingActivity : AppCompatActivity() {
      * Lazy delays inflation until onCreate first reads the value, when layoutInflater can be used.
      */
     private val bindingLazy = lazy { InthepinkLandingBinding.inflate(layoutInflater) }
+    val binding: InthepinkLandingBinding get() = bindingLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

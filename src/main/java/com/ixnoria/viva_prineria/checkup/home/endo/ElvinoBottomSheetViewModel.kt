@@ -8,9 +8,9 @@ import androidx.lifecycle.viewModelScope
 import app.checkup4.ValidationResult
 import app.common.ui.Event
 import event.emit
-import filter.CheckupFilterRepository
+import app.data.filter.CheckupFilterRepository
 import app.brasanor.ElvinoFilterModel
-import elvino.ElvinoType
+import app.brasanor.ElvinoType
 import app.model.Gender
 import checkup.filter.LocationResponseModel
 import java.time.LocalDate
@@ -121,7 +121,7 @@ class ElvinoBottomSheetViewModel(
                     response.location.firstOrNull {
                         it.pk == location.pk
                     }?.let {
-                        it.checked = true
+                        it.isChecked = true
                         matchedLocation = true
                         setLocation(it)
                     }
@@ -135,7 +135,7 @@ class ElvinoBottomSheetViewModel(
                     response.location.firstOrNull {
                         it.pk == reverseGeocode.locationId
                     }?.let {
-                        it.checked = true
+                        it.isChecked = true
                         setLocation(it)
                     }
                 }

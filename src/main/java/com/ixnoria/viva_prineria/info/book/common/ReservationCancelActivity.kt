@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import app.checkup.type.DalveVikInfo
 import app.databinding.ReservationCancelBinding
 import app.b2b.di.BookingRadioCheckedListener
+import reservation.OrderCancelRequestModel
 import reservation.OrderDetailResponseModel
 import reservation.ReservationCancelFailureHandler
 import reservation.ReservationCancelProgressHandler
@@ -33,12 +34,22 @@ class ReservationCancelActivity : AppCompatActivity() {
         binding.layoutLoading.isVisible = isShow
     }
 
+    /**
+     * Sends the cancellation with the chosen reason (status) and the typed comment; the cancel
+     * button calls this once a reason is chosen.
+     */
+    fun statusConfirm() {
+        viewModel.postOrderCancel(
+            OrderCancelRequestModel(binding.etContent.text.toString(), viewModel.orderKey, status)
+        )
+    }
+
     fun init() {
         // ActionBar 세팅
         setSupportActionBar(binding.toolbar)
 
         // 버튼 디세이블
-        binding.btnCancel.setEnable(false)
+        binding.btnCancel.isEnable = false
 
         // 취소 성공
         viewModel.cancelSuccess.observe(
@@ -53,7 +64,7 @@ class ReservationCancelActivity : AppCompatActivity() {
         )
 
         // 로딩처리
-        viewModel.isLoading().observe(
+        viewModel.isLoading.observe(
                 this,
                 ReservationCancelProgressHandler(this)
         )

@@ -14,7 +14,7 @@ import app.hospital.detail.SubjectDoctorResponseModelItem as SubjectDoctorRespon
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.util3.InspectionImageMap
-import z4.b_2
+import androidx.core.content.ContextCompat as b_2
 
 /**
  * type picks which one list this adapter shows: VIEW_NORMAL shows subjects, and any other value
@@ -41,8 +41,8 @@ class DoctorSubjectAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.Vi
         this.doctorListener = listener
     }
 
-    private var doctorListener: DoctorListener? = null
-    private var subjectListener: SubjectListener? = null
+    var doctorListener: DoctorListener? = null
+    var subjectListener: SubjectListener? = null
     override fun getItemCount(): Int {
         // Only the list chosen by type is counted. Data passed to the other setter is stored but
         // never shown.
