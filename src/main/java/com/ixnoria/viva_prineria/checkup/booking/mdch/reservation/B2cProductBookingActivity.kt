@@ -17,11 +17,11 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.booking.observers.AdditionalFeeAdapter
 import booking.BookingBaseActivity
-import booking.BookingClickListener
+import app.booking.observers.BookingClickListener
 import app.booking.observers.BookingFailAdapter
 import app.booking.observers.CheckupPriceAdapter
 import app.booking.observers.CheckupPriceB2cResponseModel
-import booking.ConfirmWaitObserver
+import app.booking.observers.StartReservationConfirmAdapter as ConfirmWaitObserver
 import app.booking.observers.HandleOrderResultRef
 import app.booking.observers.InitObserveCoroutine
 import app.booking.observers.InitPaymentAmountRef
@@ -30,9 +30,8 @@ import app.booking.observers.PriceRefreshLambda
 import app.booking.observers.ScrollToNoteLambda
 import app.booking.observers.ShowProgressAdapter
 import app.booking.observers.TermClickListener
-import checkbox.SwitchCheckedListener
 import dalvevik.DalveVik
-import clicks.IndexedClickListener
+import app.booking.click.BookingClickListener as IndexedClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.MultiTransformation
@@ -45,7 +44,7 @@ import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
 import com.ixnoria.viva_prineria.info.sett.Relation
 import app.common.ui.PaymentMethod
-import common.PaymentResult
+import app.common.ui.PaymentResult
 import app.common.ui.ResultCode
 import common.observeEvent
 import reservation.ReservationConfirmWaitParam
@@ -59,7 +58,7 @@ import app.b2b.di.TaggedListener
 import app.checkup.booking.ProductBookingModel
 import app.response.models.ErrorResponseModel
 import checkup.injection.InfoBottomSheet
-import payment.OrderResult
+import checkup.injection.PaymentResult as OrderResult
 import checkup.injection.ReservationAddressItemModel
 import app.preferences.SecurePreferences
 import app.checkup.type.ProductCategory
@@ -145,17 +144,20 @@ class B2cProductBookingActivity : BookingBaseActivity() {
         viewModel.centerInfoResponseModel.observe(this, PriceRefreshLambda(this))
         viewModel.checkupPriceB2cResponseModel.observe(this, InitPaymentAmountRef(this))
         viewModel.checkupOrderResult.observe(this, HandleOrderResultRef(this))
-        viewModel.isLoading().observe(this, ShowProgressAdapter(this))
+        viewModel.isLoading.observe(this, ShowProgressAdapter(this))
         viewModel.errorEvent.observeEvent(this, BookingFailAdapter(this))
         viewModel.navigateToConfirmWaitScreenEvent.observeEvent(this, ConfirmWaitObserver(this))
-        lifecycleScope.launch(block = InitObserveCoroutine(this@B2cProductBookingActivity))
+        lifecycleScope.launch { InitObserveCoroutine(this@B2cProductBookingActivity).observe() }
 
         binding.layoutCheckupNote.etNote.addFocusChangeListener(ScrollToNoteLambda(this))
         binding.layoutCheckupNote.etNote.addTextChangedListener(NoteLengthWatcher(this))
-        binding.layoutUserInfo.cbNoDetailAddress.setOnCheckedChangeListener(SwitchCheckedListener(this, 5))
-        binding.layoutUserInfo.layoutDetailAddress.etContent.setOnFocusChangeListener(
-            com.google.android.material.datepicker.d_2(this, 6)
-        )
+        binding.layoutUserInfo.cbNoDetailAddress.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.setNoDetailAddress(isChecked)
+            setDetailAddressEditable(!isChecked)
+        }
+        binding.layoutUserInfo.layoutDetailAddress.etContent.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) setDetailAddressEditable(false)
+        }
         binding.nsvRoot.setOnTouchListener(
             ViewTouchListener(this, 6)
         )
@@ -223,7 +225,7 @@ class B2cProductBookingActivity : BookingBaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        viewModel.postCheckupPriceB2C(ProductCategory.COMPREHENSIVE)
+        viewModel.postCheckupPriceB2C(DalveVik.COMPREHENSIVE)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -281,7 +283,7 @@ class B2cProductBookingActivity : BookingBaseActivity() {
                         it.getParcelableExtra<Parcelable>("userAdditional") as? UserAdditionalListResponseModel
                     }
                 }
-                userAdditional?.let { viewModel.visitor = it }
+                userAdditional?.let { viewModel.setVisitor(it) }
             }
             401 -> {
                 val addressItem = data?.let {
@@ -306,7 +308,7 @@ class B2cProductBookingActivity : BookingBaseActivity() {
 
                 // The third argument is passed only on this web-view path; the direct
                 // PaymentResponse path in handleOrderResult omits it.
-                viewModel.onOrderCompleted(orderCode, DalveVik.COMPREHENSIVE, true)
+                viewModel.onOrderCompleted(orderCode, ProductCategory.COMPREHENSIVE, true)
             }
             PaymentResult.PAYMENT_FAILURE.code -> {
                 val errorType = runCatching {
@@ -334,14 +336,14 @@ class B2cProductBookingActivity : BookingBaseActivity() {
      */
     fun handleOrderResult(result: OrderResult) {
         when (result) {
-            is OrderResult.PaymentHtml -> activityResultLauncher.launch(
+            is OrderResult.PaymentRequired -> activityResultLauncher.launch(
                 Intent(
                     this,
                     CommonInicisWebViewActivity::class.java
                 ).apply { putExtra("html", result.html) })
-            is OrderResult.PaymentResponse -> {
+            is OrderResult.PaymentNotRequired -> {
                 result.response.orderKey?.let { orderKey ->
-                    viewModel.onOrderCompleted(orderKey, DalveVik.COMPREHENSIVE)
+                    viewModel.onOrderCompleted(orderKey, ProductCategory.COMPREHENSIVE)
                 }
             }
             is OrderResult.PaymentUnavailable -> ToastUtil.makeErrorToast(this)
@@ -417,7 +419,7 @@ class B2cProductBookingActivity : BookingBaseActivity() {
             "$secondLocalDate(${DateUtils.EE(secondLocalDate)})"
         // Rounds only the bottom corners, with a 12dp radius and no margin.
         val multiTransformation = MultiTransformation(
-            cd.i_2(),
+            com.bumptech.glide.load.resource.bitmap.CenterCrop(),
             RoundedCornersTransformation(12.getDp(), 0, RoundedCornersTransformation.CornerType.BOTTOM)
         )
         // Loads only the first image. An empty img list throws before Glide is called. RESOURCE
