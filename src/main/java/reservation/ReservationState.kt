@@ -49,10 +49,6 @@ enum class ReservationState(val type: Int, val title: String, val resId: Int) {
     fun isAvailableCheckupCertification(): Boolean =
         this == RESERVATION_COMPLETE || this == RESERVATION_RESULTSET
 
-    /** The rating section shows once the checkup has taken place. */
-    fun shouldShowCheckupRatingView(): Boolean =
-        this == RESERVATION_COMPLETE || this == RESERVATION_RESULTSET
-
     companion object {
         fun findOrNull(type: Int?): ReservationState? = entries.firstOrNull { it.type == type }
     }

@@ -75,7 +75,7 @@ class CalendarClickListener(
                                 activity.finish()
                             }
                         } else {
-                            AnalyticsLogger.logEventClick(activity, activity.pageNameLazy.value, "선택완료")
+                            AnalyticsLogger.logEventClick(activity, activity.pageName, "선택완료")
                             // With no booking model the click only logs the analytics event;
                             // otherwise the dates are stored on the model before the notice sheet
                             // opens.

@@ -12,8 +12,6 @@ class CalneTixAction(private val activity: B2cProductDetailActivity) : () -> Uni
             activity.startLoginActivity()
             return
         }
-        with(activity.viewModel) {
-            calneTixModule
-        }
+        activity.viewModel.getCalneTixModule()
     }
 }

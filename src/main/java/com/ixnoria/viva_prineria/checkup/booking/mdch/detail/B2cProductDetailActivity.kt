@@ -1,5 +1,6 @@
 package com.ixnoria.viva_prineria.checkup.booking.mdch.detail
 
+import android.view.View
 import app.checkup.adapter.ImageListAdapter as CenterImageAdapter
 import app.checkup.adapter.DifferentiationListAdapter as DifferentiationAdapter
 import app.checkup.adapter.InspectionAdapter
@@ -32,7 +33,7 @@ import app.checkup.booking.ScopeRoomInfo2 as ElvinoOperationModel
 import checkup.common.CheckupElvinoOperation as ElvinoOperationSection
 import app.checkup.booking.InitCheckupFeedReference
 import checkup.common.InspectionTodayResultInfo as InspectionTodayResultInfoSection
-import checkupdetail.MedicalConsultationClickAction
+import app.checkup.booking.CalneTixAction as MedicalConsultationClickAction
 import app.checkup.booking.NoticeToggleFunction
 import app.checkup.booking.CheckupDetailRating as OpinionModel
 import app.checkup.booking.ProductDetailClickListener
