@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the map dialog fragment. It injects members on first attach and exposes the fragment
  * component through a wrapped context and a wrapped inflater.
  */
-public abstract class InjectingFragment extends androidx.fragment.app.g_2 implements GeneratedComponentManagerHolder {
+public abstract class InjectingFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean injected;

@@ -18,7 +18,7 @@ import app.booking.hilt.ProductListAdapter
 import app.databinding.CheckupMapProductDialogBinding
 import app.ui.SpacingItemDecoration
 import javax.inject.Inject
-import prineria.R
+import com.ixnoria.viva_prineria.R
 import app.checkup6.CheckupMapProductResponseModel
 import app.checkup6.MapViewModel
 import app.checkup6.Product

@@ -11,7 +11,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import api.ApiClient
 import app.checkup.type.ProductCategory
-import checkup.common.LikeableProductViewModel
+import checkup.common.LikeableProductViewModel2 as LikeableProductViewModel
 import app.common.ui.Event
 import event.emit
 import app.checkup.viewmodel.CategoryModel
@@ -43,7 +43,9 @@ class B2cProductListViewModel(
      * The lambda reads _errorEvent only when a coroutine fails, after construction, so its later
      * declaration is fine. Any failure also ends the loading state.
      */
-    override val dispatcher: CoroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
+    override fun getDispatcher() = dispatcher
+
+    private val dispatcher: CoroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
         _errorEvent.emit()
         _isLoading.value = false
         exception.printStackTrace()
@@ -87,13 +89,13 @@ class B2cProductListViewModel(
 
     val filters
         get() = listOf(
-            FilterModel("전국", FilterType.CHECKUP_AREA, hasBefore = true),
-            FilterModel("가까운 순", FilterType.CHECKUP_SORT, iconResId = DrawableIds.ic_18_sorting, hasBefore = true),
-            FilterModel("성별", FilterType.CHECKUP_GENDER, hasBefore = false),
-            FilterModel("검사", FilterType.CHECKUP_INSPECTION, iconResId = DrawableIds.ic_13_filter_inspect, hasBefore = false),
-            FilterModel("특화", FilterType.CHECKUP_SPECIALIZATION, hasBefore = false),
-            FilterModel("비용", FilterType.CHECKUP_PRICE, hasBefore = false),
-            FilterModel("규모", FilterType.CHECKUP_SCALE, hasBefore = true),
+            FilterModel("전국", FilterType.CHECKUP_AREA, isApply = true),
+            FilterModel("가까운 순", FilterType.CHECKUP_SORT, iconRes = DrawableIds.ic_18_sorting, isApply = true),
+            FilterModel("성별", FilterType.CHECKUP_GENDER, isApply = false),
+            FilterModel("검사", FilterType.CHECKUP_INSPECTION, iconRes = DrawableIds.ic_13_filter_inspect, isApply = false),
+            FilterModel("특화", FilterType.CHECKUP_SPECIALIZATION, isApply = false),
+            FilterModel("비용", FilterType.CHECKUP_PRICE, isApply = false),
+            FilterModel("규모", FilterType.CHECKUP_SCALE, isApply = true),
         )
 
     fun fetchFilterData() {
@@ -102,7 +104,7 @@ class B2cProductListViewModel(
             // Both requests finish before any state changes, so a failure in either leaves the
             // scale list and price range as they were.
             val categoryList = checkupFilterRepository.getCheckupFilterCategory().category
-            val priceRange = checkupFilterRepository.getB2cPriceRange(category = ProductCategory.COMPREHENSIVE)
+            val priceRange = checkupFilterRepository.getB2cPriceRange(productCategory = ProductCategory.COMPREHENSIVE)
             initScaleList(categoryList)
             initPriceFilter(priceRange)
 
@@ -203,11 +205,11 @@ class B2cProductListViewModel(
 
     fun setBannerAdEmpty(isEmpty: Boolean) {
         // The state starts non-null, so copy always applies unless a null is set.
-        _emptyState.value = _emptyState.value?.copy(topBannerEmpty = isEmpty)
+        _emptyState.value = _emptyState.value?.copy(isBannerAdEmpty = isEmpty)
     }
 
     fun setProductEmpty(isEmpty: Boolean) {
-        _emptyState.value = _emptyState.value?.copy(productEmpty = isEmpty)
+        _emptyState.value = _emptyState.value?.copy(isProductEmpty = isEmpty)
     }
 
     fun setScaleList(list: List<CategoryModel>) {
@@ -216,7 +218,7 @@ class B2cProductListViewModel(
     }
 
     fun setTopAdEmpty(isEmpty: Boolean) {
-        _emptyState.value = _emptyState.value?.copy(topAdEmpty = isEmpty)
+        _emptyState.value = _emptyState.value?.copy(isTopAdEmpty = isEmpty)
     }
 
     fun setUserPriceRange(minPrice: Int, maxPrice: Int) {
