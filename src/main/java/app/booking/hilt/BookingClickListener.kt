@@ -33,17 +33,17 @@ class BookingClickListener(
             2 -> {
                 // bookingValidationResult must already hold a value, because the !! throws on
                 // null.
-                val resultValidateBooking = activity.getBookingViewModel().bookingValidationResult.value!!
+                val resultValidateBooking = activity.bookingViewModel.bookingValidationResult.value!!
                 if (!resultValidateBooking.isValid) {
                     ToastUtil.makeText(activity, activity.getString(resultValidateBooking.message))
                 } else {
                     // bookingDate must hold a Pair of from and to strings; a null or any other
                     // type throws here.
-                    val date = activity.getBookingViewModel().bookingDate.value as Pair<String, String>
-                    val centerName = activity.getBookingViewModel()
+                    val date = activity.bookingViewModel.bookingDate.value as Pair<String, String>
+                    val centerName = activity.bookingViewModel
                         .bookingModel
                         .centerInfoResponseModel?.name ?: ""
-                    val productName = activity.getBookingViewModel()
+                    val productName = activity.bookingViewModel
                         .bookingModel
                         .productName
                     val fromDate: String = date.first
@@ -54,7 +54,7 @@ class BookingClickListener(
                     // DateUtils.EE.
                     val dateWholeString: String = "$fromDate($fromDay) / $dateToDate($toDay)"
 
-                    val checkedUserInfo = activity.getBookingViewModel().visitor.value
+                    val checkedUserInfo = activity.bookingViewModel.visitor.value
                     // A missing visitor or name leaves the label with just its prefix.
                     var userName = ""
                     checkedUserInfo?.let {
@@ -78,16 +78,16 @@ class BookingClickListener(
                 }
             }
             3 -> {
-                activity.getBookingViewModel().checkAll()
+                activity.bookingViewModel.checkAll()
             }
             4 -> {
-                activity.getBookingViewModel().changeCheckedState(0)
+                activity.bookingViewModel.changeCheckedState(0)
             }
             5 -> {
-                activity.getBookingViewModel().changeCheckedState(1)
+                activity.bookingViewModel.changeCheckedState(1)
             }
             6 -> {
-                activity.getBookingViewModel().changeCheckedState(2)
+                activity.bookingViewModel.changeCheckedState(2)
             }
             else -> {
                 // Any unlisted action code switches detail-address editing on.

@@ -17,10 +17,10 @@ class NoteLengthWatcher(
     override fun afterTextChanged(s: Editable?) {
         // Null text counts as length 0.
         val realTimeNoteLength = s?.toString()?.length ?: 0
-        activity.getBinding().layoutCheckupNote.tvInputLength.text = realTimeNoteLength.toString()
+        activity.binding.layoutCheckupNote.tvInputLength.text = realTimeNoteLength.toString()
         // The counter turns bk200 once anything is typed and returns to gr500 when the field is
         // empty.
-        activity.getBinding().layoutCheckupNote.tvInputLength.setTextColorRes(
+        activity.binding.layoutCheckupNote.tvInputLength.setTextColorRes(
             if (realTimeNoteLength > 0) {
                 ColorDrawableResources.bk200
             } else {

@@ -15,6 +15,10 @@ import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.lifecycleScope
 import app.booking.hilt.BookingActivityBase
+import app.booking.hilt.BookingClickListener
+import app.booking.hilt.BookingViewRefreshAction
+import app.booking.hilt.NoteLengthWatcher
+import app.booking.hilt.ObserveBookingCoroutine
 import app.callbacks.sett.UserAdditionalListResponseModel
 import app.checkup.booking.ProductBookingModel
 import app.checkup.type.ProductCategory
@@ -67,7 +71,7 @@ class NationalProductBookingActivity : BookingActivityBase() {
     }
     val bookingViewModel: BookingViewModel by viewModels()
 
-    private val addressResultLauncher =
+    internal val addressResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             // 주소 검색 결과 수신
             if (result.resultCode == 401) {
@@ -123,7 +127,7 @@ class NationalProductBookingActivity : BookingActivityBase() {
 
         bookingViewModel.centerInfoResponseModel.observe(
             this,
-            ::initBookingView
+            BookingViewRefreshAction(this)
         )
 
         bookingViewModel.checkupOrderResult.observe(this, ::handleOrderResult)
@@ -134,17 +138,14 @@ class NationalProductBookingActivity : BookingActivityBase() {
         }
 
         lifecycleScope.launch {
-            bookingViewModel.visitorModel.collect { setVisitorModel(it) }
+            ObserveBookingCoroutine(this@NationalProductBookingActivity)()
         }
 
         binding.layoutCheckupNote.etNote.addFocusChangeListener {
             binding.nsvRoot.smoothScrollTo(0, binding.layoutCheckupNote.root.top)
         }
 
-        binding.layoutCheckupNote.etNote.addTextChangedListener {
-            // Every edit is pushed to the view model; null text is stored as an empty string.
-            bookingViewModel.setNote(it?.toString().orEmpty())
-        }
+        binding.layoutCheckupNote.etNote.addTextChangedListener(NoteLengthWatcher(this))
 
         // Checking "no detail address" locks the field, and unchecking tries to unlock it.
         binding.layoutUserInfo.cbNoDetailAddress.setOnCheckedChangeListener { _, isChecked ->
@@ -205,7 +206,7 @@ class NationalProductBookingActivity : BookingActivityBase() {
 
     private fun handleOrderResult(result: PaymentResult) {
         when (result) {
-            is PaymentResult.PaymentResponse -> {
+            is PaymentResult.PaymentNotRequired -> {
                 // A response with a null orderKey is ignored silently, with no toast.
                 result.response.orderKey?.let { orderId ->
                     bookingViewModel.onOrderCompleted(orderId, ProductCategory.NATIONAL)
@@ -222,14 +223,12 @@ class NationalProductBookingActivity : BookingActivityBase() {
      * Runs on every emission of the center info, re-binding all listeners and clearing the shown
      * main address. The view model's stored address is not reset here.
      */
-    private fun initBookingView(bookingModel: ProductBookingModel) {
+    internal fun initBookingView(bookingModel: ProductBookingModel) {
         // 주문번호 뷰 미사용 처리
         binding.layoutBookingDetail.layoutCheckupHistory.llOrderNumber.makeGone()
 
         binding.layoutBookingDetail.layoutCheckupHistory.flCenterMap
-            .setOnClickListener {
-                startActivity(CenterMapActivity.getIntent(this, bookingModel))
-            }
+            .setOnClickListener(app.booking.click.BookingClickListener(11, bookingModel, this))
 
         binding.toolbar.title = bookingModel.centerInfoResponseModel?.name
         binding.layoutBookingDetail.layoutCheckupHistory.tvCenterName.text =
@@ -270,48 +269,24 @@ class NationalProductBookingActivity : BookingActivityBase() {
         // 주소영역
         val layoutUserInfo = binding.layoutUserInfo
         layoutUserInfo.layoutMainAddress.tvContent.text = ""
-        layoutUserInfo.layoutMainAddress.root.setOnClickListener {
-            addressResultLauncher.launch(Intent(this, AddressSearchActivity::class.java))
-        }
+        layoutUserInfo.layoutMainAddress.root.setOnClickListener(BookingClickListener(this, 0))
         setupDetailAddressInput()
 
         // 예약 버튼
-        binding.btnBottom.setOnClickListener {
-            bookingViewModel.requestCheckupOrder()
-        }
+        binding.btnBottom.setOnClickListener(BookingClickListener(this, 2))
 
         // 동의 해더
         binding.layoutServiceAgree.run {
-            llAgreeAll.setOnClickListener {
-                // Agree-all toggles as a group: if all three boxes are checked they are all
-                // cleared, otherwise all become checked. For example, with two of three checked,
-                // all three end up checked.
-                val agree = !(layoutAgree1.cbAgree.isChecked && layoutAgree2.cbAgree.isChecked && layoutAgree3.cbAgree.isChecked)
-                layoutAgree1.cbAgree.isChecked = agree
-                layoutAgree2.cbAgree.isChecked = agree
-                layoutAgree3.cbAgree.isChecked = agree
-                bookingViewModel.setTermsAgree1(agree)
-                bookingViewModel.setTermsAgree2(agree)
-                bookingViewModel.setTermsAgree3(agree)
-            }
+            llAgreeAll.setOnClickListener(BookingClickListener(this@NationalProductBookingActivity, 3))
 
             // 개인정보 수집, 이용동의
-            layoutAgree1.cbAgree.setOnClickListener {
-                // Click listeners fire only on user taps, so setting isChecked from the agree-all
-                // handler does not call these. That is why the handler pushes all three values to
-                // the view model itself.
-                bookingViewModel.setTermsAgree1(layoutAgree1.cbAgree.isChecked)
-            }
+            layoutAgree1.cbAgree.setOnClickListener(BookingClickListener(this@NationalProductBookingActivity, 4))
 
             // 개인정보 제3자제공동의
-            layoutAgree2.cbAgree.setOnClickListener {
-                bookingViewModel.setTermsAgree2(layoutAgree2.cbAgree.isChecked)
-            }
+            layoutAgree2.cbAgree.setOnClickListener(BookingClickListener(this@NationalProductBookingActivity, 5))
 
             // 검진 이용규칙
-            layoutAgree3.cbAgree.setOnClickListener {
-                bookingViewModel.setTermsAgree3(layoutAgree3.cbAgree.isChecked)
-            }
+            layoutAgree3.cbAgree.setOnClickListener(BookingClickListener(this@NationalProductBookingActivity, 6))
 
             // When a term is missing from preferences, the checkbox keeps its layout text and its
             // link pane gets no click listener.
@@ -349,13 +324,13 @@ class NationalProductBookingActivity : BookingActivityBase() {
         binding.layoutUserInfo.layoutMainAddress.tvContent.text = s
     }
 
-    private fun setVisitorModel(visitor: UserAdditionalListResponseModel?) {
+    internal fun setVisitorModel(visitor: UserAdditionalListResponseModel?) {
         binding.layoutUserInfo.layoutName.tvContent.text = visitor?.name
         binding.layoutUserInfo.layoutName.tvButton.text = "변경"
         // The label is set but the button stays hidden, so the visitor cannot be changed on this
         // screen.
         binding.layoutUserInfo.layoutName.tvButton.makeGone()
-        binding.layoutUserInfo.viewNoticeBanner.setText(getString(StringIds.nationalProductReservationActivity_userDescription))
+        binding.layoutUserInfo.viewNoticeBanner.text = getString(StringIds.nationalProductReservationActivity_userDescription)
     }
 
     private fun showProgress(show: Boolean) {
