@@ -3,7 +3,7 @@ package product.ad
 import ad.banner.AdRepository
 import ad.banner2.AdBannerUiModel
 import ad.banner2.CenterTopExposureAdBannerUiModel
-import ad.banner2.CenterTopExposureBannerListRequest
+import ad.banner2.CenterTopExposureBannerListRequestModel as CenterTopExposureBannerListRequest
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

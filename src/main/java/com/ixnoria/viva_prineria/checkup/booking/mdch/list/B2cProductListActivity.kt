@@ -1,7 +1,6 @@
 package com.ixnoria.viva_prineria.checkup.booking.mdch.list
 
-import adplacement.AdBannerRepository
-import adplacement.AdPlacement
+import ad.banner.AdRepositoryImpl as AdBannerRepository
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -22,47 +21,47 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.response.models.ErrorResponseModel as ErrorModel
-import banner.AdBannerModel
-import banner.CenterTopExposureBannerRequestModel
-import centerbanner.AdBannerViewModel
-import centerbanner.CenterTopExposureBannerAdapter
-import centerbanner.ProductListBannerAdapter
+import ad.banner2.AdBannerUiModel as AdBannerModel
+import ad.banner2.CenterTopExposureBannerListRequestModel as CenterTopExposureBannerRequestModel
+import product.ad.B2cProductAdViewModel as AdBannerViewModel
+import product.ad.ProductAdAdapter as CenterTopExposureBannerAdapter
+import product.ad.AdBannerSectionAdapter as ProductListBannerAdapter
 import app.checkup6.Center
 import app.checkup6.CheckupMapProductRequestModel
-import checkupcode.CheckupCode
+import app.checkup.type.DalveVik as CheckupCode
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
 import app.checkup.viewmodel.CheckupViewModel2 as ReverseGeocodeViewModel
-import checkupfilter.ScaleModel
+import app.checkup.viewmodel.CategoryModel as ScaleModel
 import checkupmap.BaseCheckupMapActivity
-import checkupmap.CheckupListHeaderAdapter
+import app.checkup.productlist.ProductListAdapter as CheckupListHeaderAdapter
 import app.checkup4.CheckupPremiumBottomSheet as CheckupPremiumBottomSheetFragment
-import checkupoption.ScaleCode
+import app.checkup4.HospitalType as ScaleCode
 import app.checkup4.SortOrder as SortType
 import dalvevik.DalveVik
 import com.ixnoria.viva_prineria.checkup.booking.common.detail.ScaleFilterActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.filter.InspectionFilterActivity
 import app.checkup5.CheckupProductListRequestModel
 import com.ixnoria.viva_prineria.checkup.booking.common.list.CheckupProductListViewModel
-import com.ixnoria.viva_prineria.checkup.booking.common.list.NoticeBannerAdapter
+import app.checkup5.BannerAdapter as NoticeBannerAdapter
 import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment
 import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity
 import com.ixnoria.viva_prineria.common.adbanner.AdLandingWebViewActivity
 import com.ixnoria.viva_prineria.common.adbanner.AdListActivity
 import app.checkup.product.CheckupProductItemPagingModel
 import com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationFilterActivity
-import com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationModel
+import com.ixnoria.viva_prineria.compose.checkup.filter.Specialization as SpecializationModel
 import com.ixnoria.viva_prineria.info.lvch.SyreTixActivity
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import com.ixnoria.viva_prineria.main.find.B2cSearchProductListActivity
 import app.news.mapper.CheckupProductItemUiModel
 import app.news.mapper.toShareRequestModel
-import commonfilter.CommonFilterBottomSheetFragment
+import app.dialog.CheckupFilterBottomSheet as CommonFilterBottomSheetFragment
 import app.dialog.CommonSortAndGenderModel
 import app.databinding.ActivityB2cProductListBinding
-import decoration.SpaceItemDecoration
+import app.ui.SpacingItemDecoration as SpaceItemDecoration
 import checkup.filter.CheckupItem
-import filterlist.FilterAdapter
+import checkup.filter.CheckupFilterAdapter as FilterAdapter
 import checkup.filter.LocationFilterBottomSheet as LocationFilterBottomSheetFragment
 import checkup.filter.LocationResponseModel
 import app.checkup.booking.CenterGeo as GeoPoint
@@ -72,15 +71,15 @@ import kotlinx.coroutines.launch
 import app.ui.loadstate.LoadStateAdapter as LoadStateFooterAdapter
 import permission.PermissionListener
 import app.preferences.SecurePreferences as PreferencesManager
-import productpaging.B2cProductPagingAdapter
+import checkup.product.paging.CheckupProductPagingAdapter as B2cProductPagingAdapter
 import app.common.ui.ResultCode
 import app.common.ui.MapListMode as ViewMode
 import app.common.ui.observeEvent
-import user.UserInfo
+import app.myinfo.ui.UserMeResponse as UserInfo
 import app.util3.AnalyticsLogger
 import util.CheckupTypeUtil
 import app.util3.DialogFactory
-import util.EventTracker
+import app.util3.AirbridgeUtil as EventTracker
 import util.GenderUtil
 import util.LocationUtil
 import util.Logger
@@ -241,10 +240,10 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
                         // its plain title and is shown as not applied.
                         if (specialization.pk != 0) {
                             filter.title = specialization.name
-                            filter.apply = true
+                            filter.isApply = true
                         } else {
                             filter.title = "특화"
-                            filter.apply = false
+                            filter.isApply = false
                         }
                         val isPrevEqualSelectionSpecialization = specialization == prevSpecialization
                         filterStatusChanges(filter, isPrevEqualSelectionSpecialization)
@@ -259,10 +258,10 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
                         )
                         if (inspectionList.size != 0) {
                             filter.title = "검사(${inspectionList.size})"
-                            filter.apply = true
+                            filter.isApply = true
                         } else {
                             filter.title = "검사"
-                            filter.apply = false
+                            filter.isApply = false
                         }
                         // Compared without regard to order, so picking the same inspections in
                         // another order does not reload.
@@ -278,7 +277,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
                                 data.getParcelableArrayListExtra<ScaleModel>("selectScaleList")
                             }
                         )
-                        b2cProductListViewModel.scaleList = scaleList
+                        b2cProductListViewModel.setScaleList(scaleList)
                         // The title shows how many scales are selected, e.g. 2 of them gives
                         // "규모(2)".
                         filter.title = "규모(${b2cProductListViewModel.selectedScaleCount})"
@@ -517,7 +516,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
                 FilterType.CHECKUP_GENDER -> {
                     filter.title = genderModel.name
                     // The placeholder name "성별" marks that no gender is chosen.
-                    filter.apply = genderModel.name != "성별"
+                    filter.isApply = genderModel.name != "성별"
                 }
                 FilterType.CHECKUP_PRICE -> {
                     val minPrice = intent.getIntExtra("minPrice", -1)
@@ -527,7 +526,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
                     // getIntent.
                     if (minPrice != -1 && maxPrice != -1) {
                         b2cProductListViewModel.setUserPriceRange(minPrice, maxPrice)
-                        filter.apply = true
+                        filter.isApply = true
                     }
                 }
                 FilterType.CHECKUP_INSPECTION -> {
@@ -539,10 +538,10 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
                     inspectionList = list
                     if (list.size != 0) {
                         filter.title = "검사(${inspectionList.size})"
-                        filter.apply = true
+                        filter.isApply = true
                     } else {
                         filter.title = "검사"
-                        filter.apply = false
+                        filter.isApply = false
                     }
                     // 검진추천에서 진입한 경우 검사 선택 화면을 바로 연다
                     if (fromRecommendInspection) {
@@ -862,7 +861,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         super.onResume()
         AnalyticsLogger.logEventPage(this, ANALYTICS_VIEW_NAME)
         val dalveVikString = CheckupTypeUtil.getDalveVikString(DalveVik.COMPREHENSIVE)
-        val productListViewEvent = EventTracker.ProductListViewEvent(dalveVikString)
+        val productListViewEvent = EventTracker.ProductListViewModel(dalveVikString)
         EventTracker.productListView(productListViewEvent)
 
         // Runs on every resume, so banners and like state refresh after coming back from detail or
