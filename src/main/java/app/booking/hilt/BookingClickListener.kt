@@ -2,7 +2,6 @@ package app.booking.hilt
 
 import android.content.Intent
 import android.view.View
-import app.booking.click.DialogActionListener
 import app.dialog.DialogModel
 import app.fenteren.DialogDismissListener
 import app.util3.DateUtils
@@ -63,10 +62,10 @@ class BookingClickListener(
                     val visitorString = "방문자 : $userName"
 
                     val dialogModel = DialogModel(
-                        titleText = centerName,
-                        productText = productName,
-                        dateText = dateWholeString,
-                        visitorText = visitorString
+                        title = centerName,
+                        contentText1 = productName,
+                        contentText2 = dateWholeString,
+                        contentText3 = visitorString
                     )
 
                     val confirmDialog = DialogFactory.createBookingDialog(dialogModel)
@@ -74,7 +73,7 @@ class BookingClickListener(
                     // Listeners are attached after show. The left button dismisses with code 14,
                     // and the right one hands off to DialogActionListener with code 12.
                     confirmDialog.setOnLeftButtonClickListener(DialogDismissListener(confirmDialog, 14))
-                    confirmDialog.setOnRightButtonClickListener(DialogActionListener(12, activity, confirmDialog))
+                    confirmDialog.setOnRightButtonClickListener(app.booking.click.BookingClickListener(12, activity, confirmDialog))
                 }
             }
             3 -> {

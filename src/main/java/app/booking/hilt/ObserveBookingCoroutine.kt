@@ -39,7 +39,7 @@ class ObserveBookingCoroutine(private val activity: NationalProductBookingActivi
             launch {
                 // collectLatest drops an unfinished update when a newer validation result arrives.
                 activity.bookingViewModel.bookingValidationResult.collectLatest { result ->
-                    activity.binding.btnBottom.setEnable(result.isValid)
+                    activity.binding.btnBottom.isEnable = result.isValid
                 }
             }
         }

@@ -93,21 +93,21 @@ class BookingClickListener(
                     val dialogModel =
                         DialogModel(
                             title = title,
-                            organizationName = organizationName,
-                            dateRange = dateRange,
-                            visitorInfo = visitorInfo,
+                            contentText1 = organizationName,
+                            contentText2 = dateRange,
+                            contentText3 = visitorInfo,
                         )
 
 
                     // The dialog is shown before its button listeners are set. The right button
                     // goes on to the booking listener in app.booking.click, not to this class.
                     DialogFactory.createBookingDialog(dialogModel).apply {
-                        show(activity.supportFragmentManager, "")
+                        show(this@BookingClickListener.activity.supportFragmentManager, "")
                         setOnLeftButtonClickListener(DialogDismissListener(this, 17))
                         setOnRightButtonClickListener(
                             app.booking.click.BookingClickListener(
                                 25,
-                                activity,
+                                this@BookingClickListener.activity,
                                 this
                             )
                         )
@@ -150,11 +150,11 @@ class BookingClickListener(
                 // here; it only opens the agreement sheet.
                 if (activity.binding.layoutInsuranceBanner.checkBox.isChecked) {
                     activity.binding.layoutInsuranceBanner.checkBox.isChecked = false
-                    activity.viewModel.embeddedInsuranceAgreement = null
+                    activity.viewModel.setEmbeddedInsuranceAgreement(null)
                 } else {
                     EmbeddedInsuranceAgreementBottomSheet.newInstance(
                         eventName,
-                        isFromBooking = true
+                        isEnabled = true
                     ).show(activity.supportFragmentManager, "착한의사_안심케어")
 
                 }

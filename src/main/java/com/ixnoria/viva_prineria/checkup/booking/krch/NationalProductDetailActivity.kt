@@ -336,7 +336,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         if (!viewModel.isTodayResultInfoEmpty()) {
             binding.composeInspectionTodayResultInfo.makeVisible()
             binding.composeInspectionTodayResultInfo.setContent {
-                InspectionTodayResultInfoSection(todayResultInfo)
+                InspectionTodayResultInfoSection(todayResultInfo.toMutableList())
             }
         }
     }

@@ -371,7 +371,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         if (!viewModel.isTodayResultInfoEmpty()) {
             binding.composeInspectionTodayResultInfo.makeVisible()
             binding.composeInspectionTodayResultInfo.setContent {
-                InspectionTodayResultInfoSection(todayResultInfos)
+                InspectionTodayResultInfoSection(todayResultInfos.toMutableList())
             }
         }
     }

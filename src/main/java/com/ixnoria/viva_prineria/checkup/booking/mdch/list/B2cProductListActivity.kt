@@ -1,6 +1,10 @@
 package com.ixnoria.viva_prineria.checkup.booking.mdch.list
 
 import ad.banner.AdRepositoryImpl as AdBannerRepository
+import ad.banner.AdBannerType
+import app.checkup6.CheckupMapDialog
+import app.checkup.productlist.CenterClickHandler
+import app.checkup.productlist.ErrorToastCallback
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -139,7 +143,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
     val checkupProductListViewModel: CheckupProductListViewModel by viewModels()
     val b2cProductListViewModel: B2cProductListViewModel by viewModels()
     private val reverseGeocodeViewModel: ReverseGeocodeViewModel by viewModels()
-    val adBannerViewModel: AdBannerViewModel by viewModels {
+    internal val adBannerViewModel: AdBannerViewModel by viewModels {
         // AdBannerViewModel needs a repository in its constructor, which the default factory
         // cannot supply, so a new one is built here.
         object : ViewModelProvider.Factory {
@@ -402,7 +406,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         }
 
         reverseGeocodeViewModel.reverseGeocodeResponseModel.observe(this) {
-            headerAdapter.setAddress(it)
+            districtGeo = GeoPoint(it.lat, it.lng)
         }
 
         checkupProductListViewModel.mapResponseModel.observe(this) {
@@ -410,7 +414,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         }
 
         checkupProductListViewModel.centerProduct.observe(this) {
-            postCenterProduct(it)
+            CheckupMapDialog.newInstance(it).show(supportFragmentManager, "")
         }
 
         // All loaders share one overlay. Whichever source reports last decides if it shows, so one
@@ -419,27 +423,26 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         reverseGeocodeViewModel.isLoading.observe(this) { showProgress(it) }
         adBannerViewModel.isLoading.observe(this) { showProgress(it) }
         b2cProductListViewModel.isLoading.observe(this) { showProgress(it) }
-        checkupProductListViewModel.isError.observe(this) { handleError(it) }
+        checkupProductListViewModel.isError.observe(this, ErrorToastCallback(this))
 
         adBannerViewModel.centerTopExposureBannerList.observe(this) { bannerList ->
-            centerTopExposureBannerAdapter.submitList(bannerList)
+            b2cProductListViewModel.setTopAdEmpty(bannerList.isEmpty())
+            centerTopExposureBannerAdapter.setData(preferencesManager.isLoggedIn(), bannerList)
         }
 
         adBannerViewModel.productListBannerList.observe(this) { bannerList ->
-            setNoticeBanner(bannerList)
+            b2cProductListViewModel.setBannerAdEmpty(bannerList.isEmpty())
             productListBannerAdapter.submitList(bannerList)
         }
 
-        adBannerViewModel.navigateToCenterBannerDetailEvent.observeEvent(this) { productCode ->
-            startActivity(B2cProductDetailActivity.getIntent(this, productCode))
-        }
+        adBannerViewModel.navigateToCenterBannerDetailEvent.observeEvent(this, CenterClickHandler(this))
 
         adBannerViewModel.errorEvent.observeEvent(this) { error ->
             handleError(error)
         }
 
         b2cProductListViewModel.extraInfo.observe(this) {
-            headerAdapter.setExtraInfo(it)
+            headerAdapter.setData(it)
         }
 
         b2cProductListViewModel.emptyState.observe(this) { Logger.d("emptyState") }
@@ -450,8 +453,8 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         }
 
         lifecycleScope.launch {
-            b2cProductListViewModel.shouldShowPremiumBottomSheet.collect { shouldShow ->
-                if (shouldShow) {
+            b2cProductListViewModel.shouldShowPremiumBottomSheet.getContentIfNotHandled().let { shouldShow ->
+                if (shouldShow == true) {
                     showCheckupPremiumBottomSheetFragment()
                 }
             }
@@ -469,6 +472,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
                 // The toggle loads the mode that viewMode reports when clicked.
                 postCheckupMap()
             }
+            true
         }
         binding.layoutMap.ivCurrentLocation.setOnClickListener {
             this@B2cProductListActivity.moveToCurrentLocation()
@@ -487,7 +491,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         }
         binding.clMapButton.setLeftButtonClickListener {
             // 목록 요청 조건이 지도 요청 조건과 다를 경우 지도 데이터를 다시 요청
-            if (isMapFirst || prevMapRequestModel != prevListRequestModel) {
+            if (firstLoad || prevMapRequestModel != prevListRequestModel) {
                 try {
                     postCheckupMap()
                 } catch (e: Exception) {
@@ -584,7 +588,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         }
     }
 
-    private fun navigateToB2cSearchProductListActivity(
+    internal fun navigateToB2cSearchProductListActivity(
         keyword: String,
         locationName: String,
         isFromLocation: Boolean
@@ -691,12 +695,12 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         // Does nothing while the banner list has not loaded yet (null).
         val adList = adBannerViewModel.productListBannerList.value
         adList?.let {
-            startActivity(AdListActivity.getIntent(this, AdPlacement.PRODUCT_LIST, it))
+            startActivity(AdListActivity.getIntent(this, AdBannerType.PRODUCT_LIST, it))
         }
     }
 
     private fun startBannerLandingActivity(id: Int) {
-        startActivity(AdLandingWebViewActivity.getIntent(this, AdPlacement.PRODUCT_LIST, id))
+        startActivity(AdLandingWebViewActivity.getIntent(this, AdBannerType.PRODUCT_LIST, id))
     }
 
     private fun startSyreTixActivity() {
@@ -866,7 +870,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
 
         // Runs on every resume, so banners and like state refresh after coming back from detail or
         // login.
-        adBannerViewModel.requestProductListBannerList()
+        adBannerViewModel.getProductListBannerList()
         b2cProductListViewModel.getLikeProductList()
     }
 

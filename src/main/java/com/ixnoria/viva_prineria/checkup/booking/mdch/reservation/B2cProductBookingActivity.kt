@@ -95,7 +95,7 @@ class B2cProductBookingActivity : BookingBaseActivity() {
     val binding by lazy { ActivityB2cProductBookingBinding.inflate(layoutInflater) }
 
     val viewModel: BookingViewModel by viewModels()
-    private var hasPendingResult = false
+    internal var hasPendingResult = false
     /**
      * Lazy, so the adapter reads bookingModel only on first use in initPriceSection, after the
      * view model is available.
