@@ -612,6 +612,13 @@ public final class AppComponent extends AppSingletonComponent {
             // [cbook]
             app.reservation.ui.ProductReservationInjector,
             app.checkup.calendar.SpecialProductDetailActivityInjector,
+            app.booking.hilt.ProductListActivityInjector,
+            app.booking.hilt.ProductDetailInjector,
+            app.booking.hilt.BookingActivityInjector,
+            app.checkup.booking.B2cProductDetailInjector,
+            booking.BookingBaseActivityInjector,
+            app.checkup.feed.CommonCheckupFeedInjector,
+            checkup.injection.CheckupChangeVisitorComponent,
             // [checkup]
             FaqActivityComponent,
             // [record]
@@ -851,6 +858,46 @@ public final class AppComponent extends AppSingletonComponent {
         @Override
         public void injectSpecialProductDetailActivity(com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialProductDetailActivity activity) {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectNationalProductListActivity(com.ixnoria.viva_prineria.checkup.booking.krch.NationalProductListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectNationalProductDetailActivity(com.ixnoria.viva_prineria.checkup.booking.krch.NationalProductDetailActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectNationalProductBookingActivity(com.ixnoria.viva_prineria.checkup.booking.krch.NationalProductBookingActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectB2cProductDetailActivity(com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        // B2c and special checkup bookings share this Hilt base.
+        @Override
+        public void injectBookingBaseActivity(booking.BookingBaseActivity activity) {
+            if (activity instanceof com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity) {
+                ((com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity) activity).preferencesManager = singletonC.securePreferencesProvider.get();
+            } else if (activity instanceof com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialProductBookingActivity) {
+                ((com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialProductBookingActivity) activity).preferencesManager = singletonC.securePreferencesProvider.get();
+            }
+        }
+
+        @Override
+        public void injectCommonCheckupFeedAllActivity(com.ixnoria.viva_prineria.checkup.booking.common.feed.CommonCheckupFeedAllActivity activity) {
+            // CommonCheckupFeedAllActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectCheckupChangeVisitorActivity(com.ixnoria.viva_prineria.checkup.booking.common.booking.CheckupChangeVisitorActivity activity) {
+            // CheckupChangeVisitorActivity has no @Inject members.
         }
 
         // [checkup]
@@ -1313,6 +1360,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [hosp]
             NationalHospitalFilterInjector,
             // [cbook]
+            app.booking.hilt.MapDialogFragmentInjector,
             // [checkup]
             // [record]
             RecordMainFragmentInjector,
@@ -1369,6 +1417,10 @@ public final class AppComponent extends AppSingletonComponent {
             // NationalHospitalFilterCheckupFragment has no @Inject members.
         }
         // [cbook]
+        @Override
+        public void injectNationalMapProductDialogFragment(com.ixnoria.viva_prineria.checkup.booking.krch.CheckupMapProductDialog fragment) {
+            fragment.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [checkup]
         // [record]
         @Override
