@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.checkup.product.CheckupProductHeaderPagingModel
-import app.databinding.HeaderItemBinding
+import app.databinding.CheckupProductHeaderBinding as HeaderItemBinding
 import app.util3.AppUtils
 
 class ProductListAdapter : RecyclerView.Adapter<ProductListAdapter.ProductViewHolder>() {
@@ -41,7 +41,7 @@ class ProductListAdapter : RecyclerView.Adapter<ProductListAdapter.ProductViewHo
                 // A total of 12, for example, shows as "전체 12개".
                 tvTotalCount.text = String.format("전체 %d개", data.total)
                 // With no price range, the price text is left as it was.
-                data.getPriceRange()?.let { price ->
+                data.priceRange?.let { price ->
                     tvMinMaxPrice.text = String.format("예상 %s ~ %s원",
                         AppUtils.wonFormat(price.minPrice), AppUtils.wonFormat(price.maxPrice))
                 }

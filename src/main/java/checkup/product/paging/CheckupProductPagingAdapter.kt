@@ -17,7 +17,7 @@ import app.news.mapper.toUiModel
 import app.preferences.SecurePreferences
 import app.theme.AdocAndroidKotlinTheme
 import checkup.common.CheckupProductItemView
-import i3.f3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 internal class CheckupProductPagingAdapter constructor(
     private val preferencesManager: SecurePreferences,
@@ -45,6 +45,7 @@ internal class CheckupProductPagingAdapter constructor(
                 val item = getItem(position) ?: return
                 when(item){
                     is CheckupProductItemPagingModel -> holder.bind(item,preferencesManager.isLoggedIn(),onItemClick,onShareClick,onLikeClick)
+                    else -> {}
                 }
             }
             else->{}
@@ -83,20 +84,20 @@ internal class CheckupProductPagingAdapter constructor(
 
             // Set before setContent so that it governs the composition setContent creates.
             composeView.setViewCompositionStrategy(
-                f3_2.c_2
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
 
             // On a recycled view, this replaces the content of the previous item.
             composeView.setContent {
                 AdocAndroidKotlinTheme {
                     CheckupProductItemView(
-                        item = checkupProductItem,
+                        uiModel = checkupProductItem,
                         modifier = Modifier.noRippleClickable {
                             // The whole card reports the paging model, not the converted UI model.
                             onItemClick(pagingItem)
                         },
-                        onShareClick = onShareClick,
-                        onLikeClick = onLikeClick
+                        onBottomShareClick = onShareClick,
+                        onLikeClick = { pk, isLike -> if (pk != null && isLike != null) onLikeClick(pk, isLike) }
                     )
                 }
             }

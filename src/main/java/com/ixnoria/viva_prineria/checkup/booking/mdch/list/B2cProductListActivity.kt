@@ -443,6 +443,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
 
         b2cProductListViewModel.extraInfo.observe(this) {
             headerAdapter.setData(it)
+            setNoticeBanner(it.bannerList)
         }
 
         b2cProductListViewModel.emptyState.observe(this) { Logger.d("emptyState") }
@@ -640,7 +641,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         ToastUtil.makeErrorToast(this)
     }
 
-    private fun setNoticeBanner(bannerList: List<AdBannerModel>) {
+    private fun setNoticeBanner(bannerList: List<app.model.BannerModel>) {
         // An empty list also stops auto scroll, so a hidden pager does not keep scrolling.
         if (bannerList.isNotEmpty()) {
             noticeBannerAdapter.submitList(bannerList)
