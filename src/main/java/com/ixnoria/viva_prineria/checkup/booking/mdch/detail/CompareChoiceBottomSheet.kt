@@ -1,5 +1,6 @@
 package com.ixnoria.viva_prineria.checkup.booking.mdch.detail
 
+import app.util3.InspectionImageMap
 import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -54,7 +55,7 @@ class CompareChoiceBottomSheet : BindingBottomSheetDialogFragment<ProductCompare
             orientation = LinearLayoutManager.HORIZONTAL
         }
 
-        with(binding) {
+        with(getBinding()) {
             rvCompare.layoutManager = layoutManager
             rvCompare.adapter = compareAdapter
 
@@ -70,7 +71,7 @@ class CompareChoiceBottomSheet : BindingBottomSheetDialogFragment<ProductCompare
             }
             // Makes the "찜한검진" part of the existing text tappable to open the liked-checkup
             // screen.
-            tvBottomInfo.text = AppUtils.getAppliedMultipleSpan(tvBottomInfo.text.toString(), "찜한검진", listOf(syreTix))
+            tvBottomInfo.text = InspectionImageMap.getAppliedMultipleSpan(tvBottomInfo.text.toString(), "찜한검진", listOf(syreTix))
             // Without LinkMovementMethod the ClickableSpan never gets the tap.
             tvBottomInfo.movementMethod = LinkMovementMethod.getInstance()
         }
@@ -81,12 +82,12 @@ class CompareChoiceBottomSheet : BindingBottomSheetDialogFragment<ProductCompare
 
     private fun setView(productListModel: CompareProductListModel) {
         with(productListModel.currentProduct) {
-            with(binding.layoutCurrentProduct) {
+            with(getBinding().layoutCurrentProduct) {
                 Glide.with(this@CompareChoiceBottomSheet)
                     .load(centerImage)
                     .format(DecodeFormat.PREFER_ARGB_8888)
                     .transform(
-                        CenterCrop(), RoundedCorners(AppUtils.dpToPx(ivCenter.context, 4f).toInt())
+                        CenterCrop(), RoundedCorners(InspectionImageMap.dpToPx(ivCenter.context, 4f).toInt())
                     )
                     .into(ivCenter)
 
@@ -129,22 +130,22 @@ class CompareChoiceBottomSheet : BindingBottomSheetDialogFragment<ProductCompare
                 }
 
                 // The span list colours the gender word in the caution text and sets its font.
-                tvCaution.text = AppUtils.getAppliedMultipleSpan(
+                tvCaution.text = InspectionImageMap.getAppliedMultipleSpan(
                     content, gender, listOf(
                         ForegroundColorSpan(
                             ContextCompat.getColor(
-                                binding.root.context,
+                                getBinding().root.context,
                                 R.color.p_dk700
                             )
                         ),
-                        CustomTypefaceSpan(binding.root.context, R.font.eb)
+                        CustomTypefaceSpan(getBinding().root.context, R.font.eb)
                     )
                 )
             }
         }
         // The switch listener only fires on a change, so the list is also loaded here each time
         // the model arrives, using the switch's current state.
-        updateCompareList(binding.switchList.isChecked)
+        updateCompareList(getBinding().switchList.isChecked)
     }
 
     fun startSyreTixActivity() {
@@ -154,9 +155,9 @@ class CompareChoiceBottomSheet : BindingBottomSheetDialogFragment<ProductCompare
 
     fun updateCompareList(isNewCheckedChanage: Boolean) {
         // Unchecked picks the recent list and checked picks the liked list.
-        val list = if (!isNewCheckedChanage) viewModel.getRecentList() else if (isNewCheckedChanage) viewModel.getLikeList() else emptyList<CompareProductModel>()
+        val list = if (!isNewCheckedChanage) viewModel.recentList else if (isNewCheckedChanage) viewModel.likeList else emptyList<CompareProductModel>()
         val isListEmpty = list.isEmpty()
-        with(binding) {
+        with(getBinding()) {
             // The empty-state view appears only for an empty list. The empty list is still passed
             // to the adapter, so old rows are cleared.
             clNoData.visibility = if (isListEmpty) View.VISIBLE else View.GONE
@@ -166,7 +167,7 @@ class CompareChoiceBottomSheet : BindingBottomSheetDialogFragment<ProductCompare
 
     override fun onItemClicked(model: CompareProductModel) {
         // The current product always goes in as productCode1 and the tapped one as productCode2.
-        val productCode1 = viewModel.getCurrentProductCode()
+        val productCode1 = viewModel.currentProductCode
         val productCode2 = model.productCode
         val intent =
             Intent(context, SyreTixCompareActivity::class.java).apply {
