@@ -82,7 +82,7 @@ class TaggedListener(
             }
             7 -> {
                 val activity = target as B2cProductDetailActivity
-                activity.viewModel.checkupProductDetailDomainModel.value?.also { activity.openCenterMap(it) }
+                activity.viewModel.checkupProductDetailDomainModel.value?.also { activity.onCheckupProductDetailClicked(it) }
             }
         }
     }

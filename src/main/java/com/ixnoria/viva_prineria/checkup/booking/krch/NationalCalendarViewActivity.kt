@@ -123,7 +123,7 @@ class NationalCalendarViewActivity : AppCompatActivity() {
      * This is registered as a property initializer because result launchers must be registered
      * before the activity is started.
      */
-    private val resultLauncher =
+    internal val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == ResultCode.BOOKING_BACK_SUCCESS.code) {
                 // A BOOKING_BACK_SUCCESS return clears the selection and reloads capacity.

@@ -69,11 +69,11 @@ class ProductChooseAddInspectionActivity : AppCompatActivity(),
             @Suppress("DEPRECATION") (intent.getSerializableExtra("inspectionType") as? InspectionStage)
         })!!
     }
-    private val productInspectionAdapter by lazy { InspectionListAdapter(inspectionType, this) }
+    internal val productInspectionAdapter by lazy { InspectionListAdapter(inspectionType, this) }
     private var productId = 0
     private var basicList: List<BasicCheckup> = emptyList()
     private lateinit var basic: BasicCheckup
-    private val checkItems = arrayListOf<CheckupMiddleCategoryDialogModel>()
+    internal val checkItems = arrayListOf<CheckupMiddleCategoryDialogModel>()
 
     private val analyticsViewName: String by lazy { intent.getStringExtra("KEY_ANALYTICS_VIEW_NAME").orEmpty() }
 
@@ -170,7 +170,7 @@ class ProductChooseAddInspectionActivity : AppCompatActivity(),
     }
 
     // 선택한 중분류로 표시와 체크 상태를 바꾸고 검사 목록을 다시 요청
-    private fun onDialogModelClicked(model: CheckupMiddleCategoryDialogModel) {
+    internal fun onDialogModelClicked(model: CheckupMiddleCategoryDialogModel) {
         binding.tvMiddleCategory.text = model.title
         for (checkItem in checkItems) {
             checkItem.isChecked = checkItem.code == model.code

@@ -22,13 +22,13 @@ class CommonCheckupFeedAllActivity : CommonCheckupFeedActivityBase() {
 
     private val centerCode by lazy { intent.getStringExtra(KEY_CENTER_CODE) }
 
-    private val headerAdapter by lazy {
+    internal val headerAdapter by lazy {
         CheckupBannerAdapter()
     }
 
     private val viewModel: CommonCheckupFeedViewModel by viewModels()
 
-    private val feedAdapter by lazy {
+    internal val feedAdapter by lazy {
         CheckupCenterFeedAdapter { item ->
             // 이벤트 로깅 - 검진 피드_카드 전체/실제 클릭 수
             AnalyticsLogger.logEventClick(

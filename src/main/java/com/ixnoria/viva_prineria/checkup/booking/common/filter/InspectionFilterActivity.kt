@@ -34,28 +34,28 @@ class InspectionFilterActivity : AppCompatActivity(),
      * Inflated on first access, which is setContentView in onCreate, so init() and every later use
      * share this one view tree.
      */
-    private val binding: InspectionFilterBinding by lazy {
+    internal val binding: InspectionFilterBinding by lazy {
         InspectionFilterBinding.inflate(layoutInflater)
     }
 
-    private val viewModel by viewModels<InspectionFilterViewModel>()
-    private val adapter: InspectionFilterAdapter by lazy { InspectionFilterAdapter(this) }
+    internal val viewModel by viewModels<InspectionFilterViewModel>()
+    internal val inspectionFilterAdapter: InspectionFilterAdapter by lazy { InspectionFilterAdapter(this) }
 
-    private var allItems: List<CheckupItem> = ArrayList()
-    private var selectedItems = ArrayList<CheckupItem>()
-    private var selectedPks = mutableSetOf<Int>()
+    internal var checkupList: List<CheckupItem> = ArrayList()
+    internal var selectedInspectionList = ArrayList<CheckupItem>()
+    internal var selectedPks = mutableSetOf<Int>()
 
     private val recommendCodeList by lazy {
         intent.getStringArrayListExtra("recommendInspectionCodeList") ?: arrayListOf()
     }
 
-    private val recommendCodeSet by lazy { recommendCodeList.toMutableSet() }
+    internal val recommendCodeSet by lazy { recommendCodeList.toMutableSet() }
 
     /**
      * Uses the typed extra getter on API 33+ and the older untyped one below it; a missing or
      * mistyped extra falls back to a default inspection filter.
      */
-    private val filterModel: FilterModel by lazy {
+    internal val filterModel: FilterModel by lazy {
         (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             IntentExtras.getFilterModel(intent) as? FilterModel
         } else {
@@ -72,7 +72,7 @@ class InspectionFilterActivity : AppCompatActivity(),
      * Enabled from the start, so system back always reports a cancel result before finishing
      * rather than a plain finish.
      */
-    private val backCallback =
+    internal val onBackPressedCallback =
         object : OnBackPressedCallback(
             true
         ) {
@@ -85,7 +85,7 @@ class InspectionFilterActivity : AppCompatActivity(),
     fun init() {
         onBackPressedDispatcher.addCallback(
             this,
-            backCallback
+            onBackPressedCallback
         )
 
         supportActionBar?.let {
@@ -99,20 +99,20 @@ class InspectionFilterActivity : AppCompatActivity(),
 
         // The preselected items come from the caller; a missing extra starts with an empty
         // selection.
-        selectedItems = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        selectedInspectionList = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             @Suppress("UNCHECKED_CAST") (IntentExtras.getInspectionList(intent) as? ArrayList<CheckupItem>)
         } else {
             intent.getParcelableArrayListExtra<CheckupItem>("inspectionList")
         } ?: arrayListOf())
         // Pks are kept alongside the items so lookups by pk don't scan the list; duplicate pks
         // collapse into one entry.
-        selectedPks = selectedItems.map { it.pk }.toMutableSet()
+        selectedPks = selectedInspectionList.map { it.pk }.toMutableSet()
 
         // Labels the button from the incoming selection before the inspection list has loaded.
-        updateApplyButton(selectedItems)
+        updateSelection(selectedInspectionList)
 
         with(binding.rvLargeInspection) {
-            adapter = this@InspectionFilterActivity.adapter
+            adapter = this@InspectionFilterActivity.inspectionFilterAdapter
             layoutManager = LinearLayoutManager(this@InspectionFilterActivity)
             // Guards against stacking a second spacing decoration, which would double the gaps if
             // this ran again on the same view.
@@ -142,15 +142,15 @@ class InspectionFilterActivity : AppCompatActivity(),
     }
 
     @SuppressLint("SetTextI18n")
-    fun updateApplyButton(selectedItems: ArrayList<CheckupItem>) {
+    fun updateSelection(selectedInspectionList: ArrayList<CheckupItem>) {
         // With no selection the plain label shows; with 3 items the count 3 is passed between "("
         // and "개)적용하기".
-        if (selectedItems.isEmpty())
+        if (selectedInspectionList.isEmpty())
             binding.layoutApplyButton.tvButton.setText(
                 "적용하기"
             )
         else
-            binding.layoutApplyButton.tvButton.text = "(" + selectedItems.size + "개)" + "적용하기"
+            binding.layoutApplyButton.tvButton.text = "(" + selectedInspectionList.size + "개)" + "적용하기"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -165,7 +165,7 @@ class InspectionFilterActivity : AppCompatActivity(),
     ) {
         // isSelected already holds the toggled state, and only a selection is logged to analytics.
         if (middleInspection.isSelected) {
-            selectedItems.add(
+            selectedInspectionList.add(
                 middleInspection
             )
             selectedPks.add(middleInspection.pk)
@@ -178,7 +178,7 @@ class InspectionFilterActivity : AppCompatActivity(),
         } else {
             // Removal matches by pk, so every entry with that pk goes, even if it is a different
             // object.
-            selectedItems.removeIf {
+            selectedInspectionList.removeIf {
                 it.pk == middleInspection.pk
             }
             selectedPks.removeIf {
@@ -186,14 +186,14 @@ class InspectionFilterActivity : AppCompatActivity(),
             }
         }
 
-        updateApplyButton(selectedItems)
+        updateSelection(selectedInspectionList)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The toolbar up arrow takes the same path as system back, so it also sets the cancel
         // result.
         if (item.itemId == android.R.id.home) {
-            backCallback.handleOnBackPressed()
+            onBackPressedCallback.handleOnBackPressed()
         }
 
         return super.onOptionsItemSelected(item)

@@ -33,7 +33,7 @@ class InspectionDetailActivity : AppCompatActivity() {
      * Inflated on first access, which is the setContentView call in onCreate.
      */
     internal val binding: InspectionDetailBinding by lazy { InspectionDetailBinding.inflate(layoutInflater) }
-    private var inspectionCode: String = ""
+    internal var inspectionCode: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

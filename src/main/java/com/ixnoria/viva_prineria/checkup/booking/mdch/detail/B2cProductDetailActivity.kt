@@ -277,7 +277,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
     }
 
     fun initCenterLocation(productDetail: CheckupProductDetailDomainModel) {
-        // centerGeo is assigned before getMapAsync. onMapReady and openCenterMap read this
+        // centerGeo is assigned before getMapAsync. onMapReady and onCheckupProductDetailClicked read this
         // lateinit field, so they depend on this method having run.
         centerGeo = productDetail.centerSummary.centerGeo
         val fragmentManager = supportFragmentManager
@@ -798,7 +798,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         viewModel.getIsProductLike()
     }
 
-    fun openCenterMap(productDetail: CheckupProductDetailDomainModel) {
+    fun onCheckupProductDetailClicked(productDetail: CheckupProductDetailDomainModel) {
         val intent = Intent(this, CheckupMapActivity::class.java)
         intent.putExtra("centerGeo", this@B2cProductDetailActivity.centerGeo)
         intent.putExtra("name", productDetail.centerSummary.name)
@@ -862,7 +862,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         constraintSet.applyTo(ageGroupBinding.clRoot)
     }
 
-    fun showShareSheet() {
+    fun shareCheckup() {
         val productDetailModel = viewModel.checkupProductDetailDomainModel.value
         // Sharing needs the loaded detail. Before it arrives, the call does nothing.
         if (productDetailModel != null) {

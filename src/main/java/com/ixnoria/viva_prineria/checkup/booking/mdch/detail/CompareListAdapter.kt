@@ -18,7 +18,7 @@ import util.PriceUtils
  * Feeds the horizontal list of products to compare against; a tap on a row's compare button is
  * handed to the listener with that row's model.
  */
-class CompareListAdapter(private val listener: CompareItemClickListener) : RecyclerView.Adapter<CompareListAdapter.CompareItemViewHolder>() {
+class CompareListAdapter(internal val listener: CompareItemClickListener) : RecyclerView.Adapter<CompareListAdapter.CompareItemViewHolder>() {
 
     interface CompareItemClickListener {
         fun onItemClicked(model: CompareProductModel)

@@ -19,7 +19,7 @@ import util.setTextColorRes
  */
 class OtherProductAdapter(
     private val otherProductList: List<RelatedProduct>,
-    private val listener: OtherProductClickListener,
+    internal val listener: OtherProductClickListener,
 ) : RecyclerView.Adapter<OtherProductAdapter.OtherProductViewHolder>() {
 
     interface OtherProductClickListener {

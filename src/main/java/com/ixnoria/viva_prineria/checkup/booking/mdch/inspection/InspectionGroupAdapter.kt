@@ -20,7 +20,7 @@ import util.getDp
  * inner item reports the group's adapter position.
  */
 class InspectionGroupAdapter(
-    private val onGroupItemClicked: (groupPosition: Int) -> Unit = {}
+    internal val onGroupItemClicked: (groupPosition: Int) -> Unit = {}
 ) : RecyclerView.Adapter<InspectionGroupAdapter.GroupViewHolder>() {
 
     companion object {
