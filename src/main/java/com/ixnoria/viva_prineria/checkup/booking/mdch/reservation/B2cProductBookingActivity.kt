@@ -145,7 +145,7 @@ class B2cProductBookingActivity : BookingBaseActivity() {
         viewModel.checkupPriceB2cResponseModel.observe(this, InitPaymentAmountRef(this))
         viewModel.checkupOrderResult.observe(this, HandleOrderResultRef(this))
         viewModel.isLoading.observe(this, ShowProgressAdapter(this))
-        viewModel.errorEvent.observeEvent(this, BookingFailAdapter(this))
+        viewModel.errorEvent.observeEvent(this) { bookingFail(it) }
         viewModel.navigateToConfirmWaitScreenEvent.observeEvent(this, ConfirmWaitObserver(this))
         lifecycleScope.launch { InitObserveCoroutine(this@B2cProductBookingActivity).observe() }
 
