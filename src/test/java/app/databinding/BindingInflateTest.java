@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
@@ -93,7 +92,6 @@ public class BindingInflateTest {
 
     @Test
     public void dataBindingsInflateThroughTheMapper() {
-        assumeTrue("androidx.databinding.DataBinderMapperImpl is not in the build yet", mapperInBuild());
         ViewDataBinding bill = DataBindingUtil.inflate(inflater, ResourceIds2.activity_bill_sym, null, false);
         assertTrue(bill instanceof BillSymsBinding);
         assertEquals(ViewIds.rvBillSyms, ((BillSymsBinding) bill).rvBillSyms.getId());
@@ -107,12 +105,4 @@ public class BindingInflateTest {
         assertEquals(ViewIds.ivBack, key.ivBack.getId());
     }
 
-    private static boolean mapperInBuild() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 }

@@ -11,7 +11,6 @@ import com.ixnoria.viva_prineria.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,7 +61,6 @@ class FaqTest {
      */
     @Test
     fun searchFindsAKeywordInQuestionsAndAnswers() {
-        assumeTrue("DataBinderMapperImpl is in the build", runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val faq = Robolectric.buildActivity(FaqActivity::class.java, FaqActivity.getIntent(app)).create().start().get()
         val viewModel = ViewModelProvider(faq)[FaqAllViewModel::class.java]
