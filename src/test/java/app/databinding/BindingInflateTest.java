@@ -104,5 +104,4 @@ public class BindingInflateTest {
         assertTrue(key instanceof TouchNumberBindingImpl);
         assertEquals(ViewIds.ivBack, key.ivBack.getId());
     }
-
 }

@@ -56,8 +56,8 @@ class FaqTest {
     }
 
     /**
-     * The search screen's own binding holds a data-binding include (SearchBarBinding), which needs
-     * the app's DataBinderMapperImpl (bind part): skipped until that mapper is in the build.
+     * The search screen's own binding holds a data-binding include (SearchBarBinding), inflated
+     * through the app's DataBinderMapperImpl.
      */
     @Test
     fun searchFindsAKeywordInQuestionsAndAnswers() {
