@@ -619,6 +619,7 @@ public final class AppComponent extends AppSingletonComponent {
             booking.BookingBaseActivityInjector,
             app.checkup.feed.CommonCheckupFeedInjector,
             checkup.injection.CheckupChangeVisitorComponent,
+            app.checkup.productlist.ProductListInjector,
             // [checkup]
             FaqActivityComponent,
             // [record]
@@ -896,6 +897,11 @@ public final class AppComponent extends AppSingletonComponent {
         }
 
         @Override
+        public void injectB2cProductListActivity(com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
         public void injectCheckupChangeVisitorActivity(com.ixnoria.viva_prineria.checkup.booking.common.booking.CheckupChangeVisitorActivity activity) {
             // CheckupChangeVisitorActivity has no @Inject members.
         }
@@ -1046,6 +1052,14 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put("com.ixnoria.viva_prineria.main.parm.PharmacyListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.parm.filter.CityFilterViewModel", Boolean.TRUE);
             // [cbook]
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.common.list.CheckupProductListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.common.detail.CheckupProductDetailViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.common.BookingViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.common.curation.CurationBannerViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.common.filter.LocationFilterViewModel", Boolean.TRUE);
             // [checkup]
             keys.put(FaqViewModelClassName_Factory.provide(), Boolean.TRUE);
             // [record]
@@ -1153,6 +1167,14 @@ public final class AppComponent extends AppSingletonComponent {
             map.put("com.ixnoria.viva_prineria.main.parm.PharmacyListViewModel", new ViewModelProvider(this, 305));
             map.put("com.ixnoria.viva_prineria.main.parm.filter.CityFilterViewModel", new ViewModelProvider(this, 306));
             // [cbook]
+            map.put("com.ixnoria.viva_prineria.checkup.booking.common.list.CheckupProductListViewModel", new ViewModelProvider(this, 900));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListViewModel", new ViewModelProvider(this, 901));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.common.detail.CheckupProductDetailViewModel", new ViewModelProvider(this, 902));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailViewModel", new ViewModelProvider(this, 903));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.common.BookingViewModel", new ViewModelProvider(this, 904));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.common.curation.CurationBannerViewModel", new ViewModelProvider(this, 905));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListViewModel", new ViewModelProvider(this, 906));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.common.filter.LocationFilterViewModel", new ViewModelProvider(this, 907));
             // [checkup]
             map.put(FaqViewModelClassName_Factory.provide(), new ViewModelProvider(this, 400));
             // [record]
@@ -1288,6 +1310,39 @@ public final class AppComponent extends AppSingletonComponent {
                     return new CityFilterViewModel(singletonC.hospitalRepositoryProvider.get(),
                             new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()));
                 // [cbook]
+                case 900:
+                    return new com.ixnoria.viva_prineria.checkup.booking.common.list.CheckupProductListViewModel(singletonC.certificationUserRepositoryProvider.get(),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 901:
+                    return new com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListViewModel(singletonC.likeRepositoryProvider.get(),
+                            viewModelC.savedStateHandle, new app.data.filter.CheckupFilterRepository());
+                case 902:
+                    return new com.ixnoria.viva_prineria.checkup.booking.common.detail.CheckupProductDetailViewModel(viewModelC.savedStateHandle,
+                            new app.checkup.model.CheckupProductRepository(NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get())),
+                            new app.checkup.data.CheckupFeedRepository(NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get())));
+                case 903:
+                    return new com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailViewModel(viewModelC.savedStateHandle,
+                            singletonC.securePreferencesProvider.get(),
+                            new app.checkup.model.CheckupProductRepository(NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get())),
+                            new app.checkup.data.CheckupFeedRepository(NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get())),
+                            singletonC.likeRepositoryProvider.get(), singletonC.getCalneTixModuleUseCaseProvider.get());
+                case 904:
+                    return new com.ixnoria.viva_prineria.checkup.booking.common.BookingViewModel(viewModelC.savedStateHandle,
+                            new app.center.repository.CenterRepository());
+                case 905:
+                    return new com.ixnoria.viva_prineria.checkup.booking.common.curation.CurationBannerViewModel(new ad.banner.AdRepositoryImpl(),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 906:
+                    // The Airbridge tracking-link service, built as NetworkModule's provider chain does.
+                    return new com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListViewModel(viewModelC.savedStateHandle,
+                            NetworkModule.INSTANCE.provideAirbridgeService(
+                                    NetworkModule.INSTANCE.provideAirbridgeTrackingLinkRetrofit(
+                                            NetworkModule.INSTANCE.provideGsonConverterFactory(),
+                                            new okhttp3.OkHttpClient())));
+                case 907:
+                    return new com.ixnoria.viva_prineria.checkup.booking.common.filter.LocationFilterViewModel(viewModelC.savedStateHandle,
+                            new app.data.filter.CheckupFilterRepository(),
+                            new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()));
                 // [checkup]
                 case 400:
                     return new FaqAllViewModel(new CheckupInformationRepository());

@@ -2,18 +2,18 @@ package app.checkup.productlist;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.Component;
+import ted.gun0912.clustering.clustering.TedClusterItem;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.common.ui.BaseClusterMapFragment;
+import checkupmap.BaseCheckupMapActivity;
 
 /**
  * Abstract class representing an activity that supports dependency injection using Dagger.
  *
  * @param <T> The type argument passed on to {@link BaseClusterMapFragment}.
  */
-public abstract class GeneratedComponentActivity<T extends Component> extends BaseClusterMapFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class GeneratedComponentActivity<T extends TedClusterItem> extends BaseCheckupMapActivity<T> implements GeneratedComponentManagerHolder {
 
     /**
      * Manager for the Component that provides dependencies for this activity.

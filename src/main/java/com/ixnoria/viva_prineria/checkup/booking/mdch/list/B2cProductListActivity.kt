@@ -37,7 +37,7 @@ import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
 import app.checkup.viewmodel.CheckupViewModel2 as ReverseGeocodeViewModel
 import app.checkup.viewmodel.CategoryModel as ScaleModel
-import checkupmap.BaseCheckupMapActivity
+import app.checkup.productlist.GeneratedComponentActivity
 import app.checkup.productlist.ProductListAdapter as CheckupListHeaderAdapter
 import app.checkup4.CheckupPremiumBottomSheet as CheckupPremiumBottomSheetFragment
 import app.checkup4.HospitalType as ScaleCode
@@ -98,7 +98,7 @@ import java.util.ArrayList
 /**
  * 검진목록 페이지
  */
-class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListener,
+class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionListener,
     FilterAdapter.OnFilterClickListener {
 
     companion object {
