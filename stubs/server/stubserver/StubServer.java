@@ -39,6 +39,7 @@ public final class StubServer {
             // [hosp]
             , new BillArea(), new SearchArea(), new DoctorListArea(), new LocationArea(), new TranslateArea(), new HospitalListArea(), new DoctorDetailArea(), new PharmacyDetailArea()
             // [cbook]
+            , new CheckupMapArea()
             // [checkup]
             , new checkupstub.CheckupFaqArea()
             , new checkupstub.CheckupReservationArea()

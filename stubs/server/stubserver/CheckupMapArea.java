@@ -1,0 +1,125 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stands in for the checkup product lists' map (PrineriaApiService postCheckupMap and
+ * postCheckupMapProduct, which the national, recruit and general product lists call): the centres
+ * that offer products of the asked type (body "type": 1 comprehensive, 2 national, 3 recruit) from
+ * data/center_products.json, with the price range of those products, and one centre's products of
+ * that type (body "code"). A gender of 1 or 2 keeps the products for that gender and those for both
+ * (0). A body without a type or a centre code is 400; an unknown centre is 404.
+ */
+final class CheckupMapArea implements Area {
+    private static final String FILE = "center_products";
+
+    @Override
+    public void register(Routes r) {
+        r.post(Routes.BACKEND, "api/v1/checkup/map", this::map);
+        r.post(Routes.BACKEND, "api/v1/checkup/map/product_list", this::centerProducts);
+    }
+
+    private Object map(Call c) {
+        JsonObject body = c.json();
+        int type = requireInt(body, "type");
+        int gender = body.has("gender") ? body.get("gender").getAsInt() : 0;
+        Map<String, JsonObject> centers = new LinkedHashMap<>();
+        int min = 0;
+        int max = 0;
+        int count = 0;
+        for (JsonElement e : c.store().list(FILE, "products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!matches(p, type, gender)) continue;
+            int price = p.get("price").getAsInt();
+            min = count++ == 0 ? price : Math.min(min, price);
+            max = Math.max(max, price);
+            String code = p.get("center_code").getAsString();
+            if (centers.containsKey(code)) continue;
+            JsonObject center = new JsonObject();
+            center.addProperty("code", code);
+            center.add("latitude", p.get("latitude").deepCopy());
+            center.add("longitude", p.get("longitude").deepCopy());
+            center.add("name", p.get("center_name").deepCopy());
+            centers.put(code, center);
+        }
+        JsonArray list = new JsonArray();
+        centers.values().forEach(list::add);
+        JsonObject out = new JsonObject();
+        out.add("center_list", list);
+        out.addProperty("user_max_price", max);
+        out.addProperty("user_min_price", min);
+        out.addProperty("filter_max_price", max);
+        out.addProperty("filter_min_price", min);
+        return out;
+    }
+
+    private Object centerProducts(Call c) {
+        JsonObject body = c.json();
+        int type = requireInt(body, "type");
+        if (!body.has("code")) throw ApiError.badRequest("code is required");
+        String code = body.get("code").getAsString();
+        int gender = body.has("gender") ? body.get("gender").getAsInt() : 0;
+        JsonObject out = null;
+        JsonArray products = new JsonArray();
+        for (JsonElement e : c.store().list(FILE, "products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("center_code").getAsString().equals(code)) continue;
+            if (out == null) {
+                out = new JsonObject();
+                out.add("address", p.get("address").deepCopy());
+                out.add("center_name", p.get("center_name").deepCopy());
+                out.addProperty("distance", body.has("latitude") && body.has("longitude")
+                        ? metres(body.get("latitude").getAsDouble(), body.get("longitude").getAsDouble(),
+                                p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble())
+                        : 0);
+                out.add("image_url", p.get("image_url").deepCopy());
+                out.addProperty("is_discount", false);
+                out.addProperty("is_membership", type == 1);
+            }
+            if (!matches(p, type, gender)) continue;
+            JsonObject item = new JsonObject();
+            for (String f : new String[] {"all_count", "choice_count", "gender", "membership_price", "origin_price", "product_code", "price"}) {
+                item.add(f, p.get(f).deepCopy());
+            }
+            StringBuilder tag = new StringBuilder();
+            for (JsonElement t : p.getAsJsonArray("center_tag")) {
+                if (tag.length() > 0) tag.append(',');
+                tag.append(t.getAsString());
+            }
+            item.addProperty("tag", tag.toString());
+            products.add(item);
+        }
+        if (out == null) throw ApiError.notFound("no centre " + code);
+        out.add("product_list", products);
+        return out;
+    }
+
+    /** The great-circle distance in whole metres. */
+    private static int metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return (int) Math.round(6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
+    }
+
+    private static boolean matches(JsonObject product, int type, int gender) {
+        if (product.get("product_type").getAsInt() != type) return false;
+        int own = product.get("gender").getAsInt();
+        return gender != 1 && gender != 2 || own == 0 || own == gender;
+    }
+
+    private static int requireInt(JsonObject body, String name) {
+        if (!body.has(name) || body.get(name).isJsonNull()) throw ApiError.badRequest(name + " is required");
+        try {
+            return body.get(name).getAsInt();
+        } catch (RuntimeException e) {
+            throw ApiError.badRequest(name + " is not a number");
+        }
+    }
+}
