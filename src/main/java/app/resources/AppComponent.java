@@ -1060,6 +1060,7 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put("com.ixnoria.viva_prineria.checkup.booking.common.curation.CurationBannerViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.checkup.booking.common.filter.LocationFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.common.feed.CommonCheckupFeedViewModel", Boolean.TRUE);
             // [checkup]
             keys.put(FaqViewModelClassName_Factory.provide(), Boolean.TRUE);
             // [record]
@@ -1175,6 +1176,7 @@ public final class AppComponent extends AppSingletonComponent {
             map.put("com.ixnoria.viva_prineria.checkup.booking.common.curation.CurationBannerViewModel", new ViewModelProvider(this, 905));
             map.put("com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListViewModel", new ViewModelProvider(this, 906));
             map.put("com.ixnoria.viva_prineria.checkup.booking.common.filter.LocationFilterViewModel", new ViewModelProvider(this, 907));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.common.feed.CommonCheckupFeedViewModel", new ViewModelProvider(this, 908));
             // [checkup]
             map.put(FaqViewModelClassName_Factory.provide(), new ViewModelProvider(this, 400));
             // [record]
@@ -1343,6 +1345,9 @@ public final class AppComponent extends AppSingletonComponent {
                     return new com.ixnoria.viva_prineria.checkup.booking.common.filter.LocationFilterViewModel(viewModelC.savedStateHandle,
                             new app.data.filter.CheckupFilterRepository(),
                             new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()));
+                case 908:
+                    return new com.ixnoria.viva_prineria.checkup.booking.common.feed.CommonCheckupFeedViewModel(
+                            new app.checkup.data.CheckupFeedRepository(NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get())));
                 // [checkup]
                 case 400:
                     return new FaqAllViewModel(new CheckupInformationRepository());
