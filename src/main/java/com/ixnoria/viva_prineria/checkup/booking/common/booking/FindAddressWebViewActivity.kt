@@ -18,7 +18,7 @@ import checkup.injection.ReservationAddressItemModel
 class FindAddressWebViewActivity : AppCompatActivity(), PostcodeBridge.FindPostListener {
 
 
-    private val binding by lazy { ActivityFindAddressWebViewBinding.inflate(layoutInflater) }
+    internal val binding by lazy { ActivityFindAddressWebViewBinding.inflate(layoutInflater) }
 
     companion object {
         /**
