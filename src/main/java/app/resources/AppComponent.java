@@ -471,6 +471,14 @@ public final class AppComponent extends AppSingletonComponent {
             // [cbook]
             // [checkup]
             FaqActivityComponent,
+            app.b2b.B2bSyreTixActivityInjector,
+            app.b2b.B2bSyreTixCompareActivityInjector,
+            app.b2b.B2bUserAddActivityInjector,
+            app.b2b.B2bUserListActivityInjector,
+            app.checkup.nearby.SpecialistConsultationActivityInjector,
+            app.renrivex.B2cWebViewActivityInjector,
+            app.renrivex.CheckupReservationWebViewActivityInjector,
+            app.renrivex.RenriVexActivityInjector,
             // [record]
             PinNumberActivityInjector,
             SimpleAuthActivityComponent,
@@ -528,6 +536,38 @@ public final class AppComponent extends AppSingletonComponent {
         @Override
         public void injectFaqActivity(FaqActivity activity) {
             // FaqActivity has no @Inject members.
+        }
+        @Override
+        public void injectB2bSyreTixActivity(com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixActivity activity) {
+            // B2bSyreTixActivity has no @Inject members.
+        }
+        @Override
+        public void injectB2bSyreTixCompareActivity(com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixCompareActivity activity) {
+            // B2bSyreTixCompareActivity has no @Inject members.
+        }
+        @Override
+        public void injectB2bUserAddActivity(com.ixnoria.viva_prineria.checkup.btob.B2bUserAddActivity activity) {
+            // B2bUserAddActivity has no @Inject members.
+        }
+        @Override
+        public void injectB2bUserListActivity(com.ixnoria.viva_prineria.checkup.btob.B2bUserListActivity activity) {
+            // B2bUserListActivity has no @Inject members.
+        }
+        @Override
+        public void injectSpecialistConsultationActivity(com.ixnoria.viva_prineria.checkup.home.SpecialistConsultationActivity activity) {
+            // SpecialistConsultationActivity has no @Inject members.
+        }
+        @Override
+        public void injectB2cWebViewActivity(com.ixnoria.viva_prineria.checkup.webview.B2cWebViewActivity activity) {
+            // B2cWebViewActivity has no @Inject members.
+        }
+        @Override
+        public void injectCheckupReservationWebViewActivity(com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewActivity activity) {
+            // CheckupReservationWebViewActivity has no @Inject members.
+        }
+        @Override
+        public void injectRenriVexActivity(com.ixnoria.viva_prineria.checkup.webview.RenriVexActivity activity) {
+            // RenriVexActivity has no @Inject members.
         }
         // [record]
         @Override
@@ -811,6 +851,14 @@ public final class AppComponent extends AppSingletonComponent {
             // [hosp]
             // [cbook]
             // [checkup]
+            app.checkup.nearby.CheckupFragmentInjector,
+            app.checkup.nearby.CheckupB2bFragmentInjector,
+            app.checkup.nearby.CheckupB2cFragmentInjector,
+            app.checkup6.CheckupMapProductDialogInjector,
+            app.product.MapProductFragmentInjector,
+            app.specialmap.di.SpecialMapProductDialogComponent,
+            checkup.filter.LocationFilterBottomSheetInjector,
+            checkup.home.BottomSheetInjector,
             // [record]
             // [news]
             // [sdk]
@@ -844,6 +892,38 @@ public final class AppComponent extends AppSingletonComponent {
         // [hosp]
         // [cbook]
         // [checkup]
+        @Override
+        public void injectCheckupFragment(com.ixnoria.viva_prineria.checkup.home.CheckupFragment fragment) {
+            // CheckupFragment has no @Inject members.
+        }
+        @Override
+        public void injectCheckupB2bFragment(com.ixnoria.viva_prineria.checkup.home.CheckupB2bFragment fragment) {
+            // CheckupB2bFragment has no @Inject members.
+        }
+        @Override
+        public void injectCheckupB2cFragment(com.ixnoria.viva_prineria.checkup.home.CheckupHomeFragment fragment) {
+            app.checkup.nearby.CheckupB2cFragmentMembersInjector.injectPreferencesManager(fragment, singletonC.securePreferencesProvider.get());
+        }
+        @Override
+        public void injectCheckupMapProductDialogFragment(app.checkup6.CheckupMapDialog fragment) {
+            fragment.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectB2bMapProductDialogFragment(app.product.CheckupMapProductDialog fragment) {
+            fragment.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectSpecialMapProductDialogFragment(app.specialmap.di.MapProductDialogFragment fragment) {
+            fragment.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectLocationFilterBottomSheetFragment(checkup.filter.LocationFilterBottomSheet fragment) {
+            // LocationFilterBottomSheet has no @Inject members.
+        }
+        @Override
+        public void injectB2cHomeGenderAgeBottomSheetFragment(checkup.home.GenderAgeBottomSheetFragment fragment) {
+            // GenderAgeBottomSheetFragment has no @Inject members.
+        }
         // [record]
         // [news]
         // [sdk]

@@ -32,7 +32,6 @@ import app.theme.AdocAndroidKotlinTheme
 import app.theme.ColorPalette
 import app.theme.NanumNeoB
 import app.theme.dpToSp
-import w0.t_2
 
 @Composable
 fun B2bCompareButton(
@@ -101,17 +100,15 @@ fun B2bCompareButton(
     // the card's 8.dp shadow inset plus the title's 16.dp padding, so the badge lines up with the
     // title.
     Text(
-      modifier = t_2.d(
-        5,
-        Modifier
+      // A 5dp-rounded P_70 badge behind the label.
+      modifier = Modifier
           .align(Alignment.TopStart)
-          .padding(start = 24.dp),
-        ColorPalette.P70,
-      )
+          .padding(start = 24.dp)
+          .background(ColorPalette.P_70, RoundedCornerShape(5.dp))
         .padding(start = 4.dp, end = 4.dp, top = 4.dp, bottom = 3.dp),
       text = "종합검진",
       style = TextStyle(
-        color = ColorPalette.P400,
+        color = ColorPalette.P_400,
         fontSize = 10.dp.dpToSp(),
         fontFamily = NanumNeoB,
       )

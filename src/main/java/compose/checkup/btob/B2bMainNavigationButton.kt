@@ -39,7 +39,7 @@ fun B2bMainNavigationButton(
     // Remembered once per composition entry with no key, so the drawable is not reloaded on each
     // recomposition and never refreshed for a new context.
     val shadow = remember {
-        k.a_2.getDrawable(
+        androidx.core.content.ContextCompat.getDrawable(
             context,
             R.drawable.shadow_b2b_main_navigation_button,
         )

@@ -47,7 +47,7 @@ import app.theme.ColorPalette
 import app.theme.NanumNeoB
 import app.theme.TypographyStyle
 import app.theme.dpToSp
-import app.util.noRippleClickable
+import app.compose.common.noRippleClickable
 import app.model.Gender
 import app.checkup.type.DalveVik
 import app.callbacks.sett.UserAdditionalDomainModel

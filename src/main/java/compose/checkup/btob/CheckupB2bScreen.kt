@@ -1,4 +1,4 @@
-package btob
+package compose.checkup.btob
 
 import android.view.LayoutInflater
 import androidx.compose.foundation.ScrollState
@@ -32,23 +32,23 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.checkup.type.DalveVik
-import com.ixnoria.viva_prineria.checkup.home.EventBanner
+import com.ixnoria.viva_prineria.checkup.home.EventBannerModel as EventBanner
 import com.ixnoria.viva_prineria.info.sett.Relation
 import app.model.Gender
 import app.databinding.ConsultationBinding as ConsultationSectionBinding
-import deeplink.DeepLink
+import tracking.DeepLinkModel as DeepLink
 import checkup.common.CheckupMainEventView
 import kotlinx.coroutines.launch
-import model.B2bMainButton
-import model.CheckupB2bMain
-import model.HighlightTitle
-import model.UserRelation
-import theme.AdocAndroidKotlinTheme
-import theme.AdocColor
-import theme.AdocTextStyle
-import theme.AdocTypography
-import theme.dpToSp
-import user.CheckupUser
+import app.b2b.BusinessMainButtonDomain as B2bMainButton
+import app.b2b.B2bMainScreenDomainModel as CheckupB2bMain
+import app.b2b.ContentDomainModel as HighlightTitle
+import app.b2b.B2bMainUserDomainModel as UserRelation
+import app.theme.AdocAndroidKotlinTheme
+import app.theme.ColorPalette as AdocColor
+import app.theme.TypographyStyle as AdocTextStyle
+import app.theme.AdocTypography
+import app.theme.dpToSp
+import app.callbacks.sett.UserAdditionalDomainModel as CheckupUser
 
 /**
  * When screen is null, only the event banner, spacers, divider and consultation section are shown.

@@ -36,7 +36,7 @@ import app.common.ui.observeEvent
 import app.bill.hospital.BillIntentExtras
 import kotlinx.coroutines.launch
 import checkup.b2b.CheckupB2bScreen as CheckupB2bNavigation
-import btob.CheckupB2bScreen
+import compose.checkup.btob.CheckupB2bScreen
 import app.theme.AdocAndroidKotlinTheme
 import app.util3.AnalyticsLogger
 import app.util3.ToastUtil
@@ -265,11 +265,11 @@ class CheckupB2bFragment : CheckupB2bFragmentBase() {
                         screen,
                         eventModel,
                         question,
-                        onEventClick = ::onEventClick,
-                        onNavigationButtonClick = ::onNavigationButtonClick,
-                        onUserManageButtonClick = ::onUserManageButtonClick,
-                        onUserCheckupButtonClick = ::onUserCheckupButtonClick,
-                        onCompareButtonClick = ::onCompareButtonClick,
+                        onEventBannerClick = ::onEventClick,
+                        onButtonClick = ::onNavigationButtonClick,
+                        onAddUserClick = ::onUserManageButtonClick,
+                        onUserRelationSelect = ::onUserCheckupButtonClick,
+                        onCompareClick = ::onCompareButtonClick,
                         onCheckupConsultationClick = ::onCheckupConsultationClick,
                         onDentalConsultationClick = ::onDentalConsultationClick,
                     )
