@@ -190,6 +190,7 @@ public final class AppComponent extends AppSingletonComponent {
     private final Provider<DoctorRepository2> doctorRepositoryProvider;
     // [cbook]
     // [checkup]
+    private final Provider<app.config.CheckupConfigSource> checkupConfigSourceProvider;
     // [record]
     // [news]
     // [sdk]
@@ -226,6 +227,7 @@ public final class AppComponent extends AppSingletonComponent {
         this.doctorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DoctorRepository2>(this, 302));
         // [cbook]
         // [checkup]
+        this.checkupConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.config.CheckupConfigSource>(this, 460));
         // [record]
         // [news]
         // [sdk]
@@ -367,6 +369,8 @@ public final class AppComponent extends AppSingletonComponent {
                     return (T) new DoctorRepository2(NetworkModule.INSTANCE.provideDoctorService(singletonC.defaultRetrofitProvider.get()));
                 // [cbook]
                 // [checkup]
+                case 460:
+                    return (T) new app.layout2.CheckupCurationConfigRepositoryImpl(singletonC.context(), singletonC.curationConfigServiceProvider.get());
                 // [record]
                 // [news]
                 // [sdk]
@@ -479,6 +483,7 @@ public final class AppComponent extends AppSingletonComponent {
             app.renrivex.B2cWebViewActivityInjector,
             app.renrivex.CheckupReservationWebViewActivityInjector,
             app.renrivex.RenriVexActivityInjector,
+            app.checkup.action.CheckupDesignListActivityInjector,
             // [record]
             PinNumberActivityInjector,
             SimpleAuthActivityComponent,
@@ -569,6 +574,10 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectRenriVexActivity(com.ixnoria.viva_prineria.checkup.webview.RenriVexActivity activity) {
             // RenriVexActivity has no @Inject members.
         }
+        @Override
+        public void injectCheckupDesignListActivity(com.ixnoria.viva_prineria.checkup.rech.CheckupDesignListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [record]
         @Override
         public void injectPinNumberActivity(PinNumberActivity activity) {
@@ -620,6 +629,13 @@ public final class AppComponent extends AppSingletonComponent {
             // [cbook]
             // [checkup]
             keys.put(FaqViewModelClassName_Factory.provide(), Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.home.CheckupViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.home.CheckupB2cViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.home.CheckupB2bViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.webview.B2cWebViewViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.webview.RenriVexViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.home.SpecialistConsultationViewModel", Boolean.TRUE);
             // [record]
             keys.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", Boolean.TRUE);
             keys.put(SimpleAuthViewModelName.provide(), Boolean.TRUE);
@@ -706,6 +722,13 @@ public final class AppComponent extends AppSingletonComponent {
             // [cbook]
             // [checkup]
             map.put(FaqViewModelClassName_Factory.provide(), new ViewModelProvider(this, 400));
+            map.put("com.ixnoria.viva_prineria.checkup.home.CheckupViewModel", new ViewModelProvider(this, 460));
+            map.put("com.ixnoria.viva_prineria.checkup.home.CheckupB2cViewModel", new ViewModelProvider(this, 461));
+            map.put("com.ixnoria.viva_prineria.checkup.home.CheckupB2bViewModel", new ViewModelProvider(this, 462));
+            map.put("com.ixnoria.viva_prineria.checkup.webview.B2cWebViewViewModel", new ViewModelProvider(this, 463));
+            map.put("com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewViewModel", new ViewModelProvider(this, 464));
+            map.put("com.ixnoria.viva_prineria.checkup.webview.RenriVexViewModel", new ViewModelProvider(this, 465));
+            map.put("com.ixnoria.viva_prineria.checkup.home.SpecialistConsultationViewModel", new ViewModelProvider(this, 466));
             // [record]
             map.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", new ViewModelProvider(this, 500));
             map.put(SimpleAuthViewModelName.provide(), new ViewModelProvider(this, 501));
@@ -725,6 +748,11 @@ public final class AppComponent extends AppSingletonComponent {
     private static final class ViewModelProvider implements Provider<ViewModel> {
         private final ViewModelCImpl viewModelC;
         private final int id;
+        // [checkup]
+        private static app.checkup.model.CheckupProductRepository checkupProductRepository(AppComponent singletonC) {
+            return new app.checkup.model.CheckupProductRepository(
+                    NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get()));
+        }
 
         ViewModelProvider(ViewModelCImpl viewModelC, int id) {
             this.viewModelC = viewModelC;
@@ -794,6 +822,47 @@ public final class AppComponent extends AppSingletonComponent {
                 // [checkup]
                 case 400:
                     return new FaqAllViewModel(new CheckupInformationRepository());
+                case 460:
+                    return new com.ixnoria.viva_prineria.checkup.home.CheckupViewModel(singletonC.securePreferencesProvider.get(),
+                            singletonC.getCalneTixModuleUseCaseProvider.get());
+                case 461:
+                    return new com.ixnoria.viva_prineria.checkup.home.CheckupB2cViewModel(
+                            singletonC.securePreferencesProvider.get(),
+                            singletonC.certificationUserRepositoryProvider.get(),
+                            new app.center.repository.CenterRepository(),
+                            new renvalin.RenvaLinList(),
+                            new app.data.filter.CheckupFilterRepository(),
+                            new CheckupInformationRepository(),
+                            new filter.ReservationRepository(),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()),
+                            new app.checkup.home2.GetB2cHomeGenderAgeCurationLayoutUseCase(singletonC.securePreferencesProvider.get(),
+                                    singletonC.checkupConfigSourceProvider.get(), singletonC.userRepositoryProvider.get(),
+                                    checkupProductRepository(singletonC)),
+                            new app.checkup.home2.GenderAgeGroupsUseCase(singletonC.checkupConfigSourceProvider.get()),
+                            new app.checkup.home2.GetB2cHomeBestCurationUseCase(singletonC.checkupConfigSourceProvider.get(),
+                                    checkupProductRepository(singletonC)),
+                            new app.checkup.home2.ReviewCurationUseCase(singletonC.checkupConfigSourceProvider.get(),
+                                    checkupProductRepository(singletonC)));
+                case 462:
+                    return new com.ixnoria.viva_prineria.checkup.home.CheckupB2bViewModel(singletonC.userRepositoryProvider.get(),
+                            new app.b2b.GetB2bMainScreenUseCase(singletonC.additionalUserRepositoryProvider.get(),
+                                    new app.b2b.BusinessMainRepositoryImpl(NetworkModule.INSTANCE.provideBusinessMainService(singletonC.defaultRetrofitProvider.get()))),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 463:
+                    return new com.ixnoria.viva_prineria.checkup.webview.B2cWebViewViewModel(
+                            new app.checkup.home2.WebViewDataUseCase(singletonC.certificationUserRepositoryProvider.get(), singletonC.securePreferencesProvider.get()),
+                            viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());
+                case 464:
+                    return new com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewViewModel(viewModelC.savedStateHandle,
+                            singletonC.securePreferencesProvider.get(),
+                            new app.checkup.home2.WebViewDataUseCase(singletonC.certificationUserRepositoryProvider.get(), singletonC.securePreferencesProvider.get()));
+                case 465:
+                    return new com.ixnoria.viva_prineria.checkup.webview.RenriVexViewModel(
+                            new app.checkup.home2.GetRenriVexDataUseCase(singletonC.userRepositoryProvider.get(), singletonC.securePreferencesProvider.get()),
+                            viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());
+                case 466:
+                    return new com.ixnoria.viva_prineria.checkup.home.SpecialistConsultationViewModel(viewModelC.savedStateHandle,
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
                 // [record]
                 case 500:
                     return new PinNumberViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());

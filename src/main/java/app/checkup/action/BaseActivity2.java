@@ -1,8 +1,27 @@
 package app.checkup.action;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import com.ixnoria.viva_prineria.checkup.rech.CheckupDesignListActivity;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
- * The Hilt base CheckupDesignListActivity names; the same as BaseCheckupActivity (no @Inject
- * fields to fill, the view models get the Hilt factory).
+ * The Hilt base CheckupDesignListActivity names: BaseCheckupActivity (component, Hilt view-model
+ * factory) plus, once a context is available, the activity's injection (its preferences) through
+ * CheckupDesignListActivityInjector.
  */
 public abstract class BaseActivity2 extends BaseCheckupActivity {
+  private boolean injected = false;
+
+  public BaseActivity2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(android.content.Context context) {
+        if (!injected) {
+          injected = true;
+          ((CheckupDesignListActivityInjector) generatedComponent())
+              .injectCheckupDesignListActivity(UnsafeCasts.<CheckupDesignListActivity>unsafeCast(BaseActivity2.this));
+        }
+      }
+    });
+  }
 }
