@@ -636,6 +636,13 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put("com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.checkup.webview.RenriVexViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.checkup.home.SpecialistConsultationViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionFailViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.rech.chat.ChatRecommendInspectionViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixCompareViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetViewModel", Boolean.TRUE);
             // [record]
             keys.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", Boolean.TRUE);
             keys.put(SimpleAuthViewModelName.provide(), Boolean.TRUE);
@@ -729,6 +736,13 @@ public final class AppComponent extends AppSingletonComponent {
             map.put("com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewViewModel", new ViewModelProvider(this, 464));
             map.put("com.ixnoria.viva_prineria.checkup.webview.RenriVexViewModel", new ViewModelProvider(this, 465));
             map.put("com.ixnoria.viva_prineria.checkup.home.SpecialistConsultationViewModel", new ViewModelProvider(this, 466));
+            map.put("com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionViewModel", new ViewModelProvider(this, 467));
+            map.put("com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionFailViewModel", new ViewModelProvider(this, 468));
+            map.put("com.ixnoria.viva_prineria.checkup.rech.chat.ChatRecommendInspectionViewModel", new ViewModelProvider(this, 469));
+            map.put("com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixCompareViewModel", new ViewModelProvider(this, 470));
+            map.put("com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixViewModel", new ViewModelProvider(this, 471));
+            map.put("com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationFilterViewModel", new ViewModelProvider(this, 472));
+            map.put("com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetViewModel", new ViewModelProvider(this, 473));
             // [record]
             map.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", new ViewModelProvider(this, 500));
             map.put(SimpleAuthViewModelName.provide(), new ViewModelProvider(this, 501));
@@ -863,6 +877,28 @@ public final class AppComponent extends AppSingletonComponent {
                 case 466:
                     return new com.ixnoria.viva_prineria.checkup.home.SpecialistConsultationViewModel(viewModelC.savedStateHandle,
                             new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 467:
+                    return new com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionViewModel(viewModelC.savedStateHandle,
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 468:
+                    return new com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionFailViewModel(viewModelC.savedStateHandle,
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 469:
+                    return new com.ixnoria.viva_prineria.checkup.rech.chat.ChatRecommendInspectionViewModel(singletonC.certificationUserRepositoryProvider.get());
+                case 470:
+                    return new com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixCompareViewModel(viewModelC.savedStateHandle,
+                            new app.checkup2.CheckupComparisonRepository(NetworkModule.INSTANCE.provideCheckupComparisonService(singletonC.defaultRetrofitProvider.get())));
+                case 471:
+                    return new com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixViewModel(viewModelC.savedStateHandle,
+                            new api.like.LikeRepository(NetworkModule.INSTANCE.provideLikeService(singletonC.defaultRetrofitProvider.get())));
+                case 472:
+                    return new com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationFilterViewModel(
+                            new app.data.filter.SpecializationFilterRepository(), viewModelC.savedStateHandle);
+                case 473:
+                    return new com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetViewModel(viewModelC.savedStateHandle,
+                            new app.data.filter.CheckupFilterRepository(),
+                            new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()),
+                            singletonC.certificationUserRepositoryProvider.get());
                 // [record]
                 case 500:
                     return new PinNumberViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());

@@ -55,7 +55,7 @@ abstract class LikeableProductViewModel(val likeRepository: LikeRepository) : Vi
                 if (contains(orgCode)) {
                     remove(orgCode)
                 } else {
-                    put(orgCode, postedOrDeletedLike.likeCount)
+                    put(orgCode, postedOrDeletedLike.count)
                 }
             }
             // The new liked state is emitted before the map is swapped in.

@@ -34,7 +34,7 @@ class GetRenriVexDataUseCase(
             token = token,
             user = userMeResponse,
             targetUser = targetUser.toDataModel(),
-            location = coordinate,
+            coordinate = coordinate,
             webViewUrl = webViewUrl,
         )
     }

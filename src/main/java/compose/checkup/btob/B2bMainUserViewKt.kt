@@ -384,7 +384,7 @@ fun UserListView(
             items(userRelation.userList, key = { it.hashCode() }) { user ->
                 UserItem(
                     user = user,
-                    dalveVikList = userRelation.dalveVikList,
+                    dalveVikList = userRelation.availableCheckupList,
                     onButtonClick = onAction
                 )
             }
@@ -512,7 +512,7 @@ fun UserItemPreview() {
         val userRelation = createTestMeRelation()
         UserItem(
             user = userRelation.userList.first(),
-            dalveVikList = userRelation.dalveVikList,
+            dalveVikList = userRelation.availableCheckupList,
             onButtonClick = { _, _ ->
             }
         )

@@ -203,7 +203,7 @@ fun CheckupB2bScreen(
 
         if (it.isVisibleCompareBanner) {
           B2bCompareButton(
-            onCompareClick = onCompareClick,
+            onClick = onCompareClick,
             modifier = Modifier.padding(horizontal = 8.dp),
           )
           Spacer(modifier = Modifier.height(24.dp))
@@ -213,8 +213,8 @@ fun CheckupB2bScreen(
           it.canAdditionalUser,
           it.userRelationList,
           modifier = Modifier.padding(horizontal = 8.dp),
-          onAddUserClick = onAddUserClick,
-          onUserRelationSelect = onUserRelationSelect,
+          onUserManageButtonClick = onAddUserClick,
+          onCheckupButtonClick = onUserRelationSelect,
         )
       }
     }
@@ -260,10 +260,6 @@ private fun CheckupB2bScreenPreview() {
       eventBanner = EventBanner(
         id = 0,
         title = "올해, 건강한 경험을 선물하세요!",
-        linkUrl = "",
-        status = "",
-        startDate = "",
-        endDate = "",
       ),
       consultationQuestions = Pair("어디가 불편한지 잘 모르겠는데 충치가 생겼을까 걱정스럽다면?", "별도 비용 없이 무료로 언제든지 문의하세요 “더배우는 인류”"),
     )

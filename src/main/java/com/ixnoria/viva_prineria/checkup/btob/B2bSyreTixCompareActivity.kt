@@ -99,7 +99,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
                 FontLoader.getFont(
                     binding.root.context,
                     R.font.nanum_square_b
-                )
+                ) ?: android.graphics.Typeface.DEFAULT
             )
             .setWidth(Int.MIN_VALUE)
             .setHeight(Int.MIN_VALUE)

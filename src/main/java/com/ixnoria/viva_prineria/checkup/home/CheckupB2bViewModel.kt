@@ -12,7 +12,7 @@ import app.checkup.type.DalveVik
 import com.ixnoria.viva_prineria.info.sett.Relation
 import app.common.ui.Event
 import event.emit
-import event.emitEvent
+import app.common.ui.emitEvent
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -96,7 +96,7 @@ class CheckupB2bViewModel(
     fun navigateB2bSyreTix(user: UserAdditionalDomainModel) {
         viewModelScope.launch(errorHandler) {
             val allowWebView = allowWebViewNavigationUseCase(CheckupRoute.B2B_LIKE_CHECKUP)
-            mutableNavigation.emitEvent(CheckupB2bScreen.SyreTix(allowWebView, user))
+            emitEvent(mutableNavigation, CheckupB2bScreen.SyreTix(allowWebView, user))
         }
     }
 
@@ -107,13 +107,13 @@ class CheckupB2bViewModel(
             when (dalveVik) {
                 DalveVik.COMPREHENSIVE -> {
                     val allowWebView = allowWebViewNavigationUseCase(CheckupRoute.B2B_COMPREHENSIVE_LIST)
-                    mutableNavigation.emitEvent(CheckupB2bScreen.ComprehensiveList(allowWebView, user))
+                    emitEvent(mutableNavigation, CheckupB2bScreen.ComprehensiveList(allowWebView, user))
                 }
-                DalveVik.NATIONAL -> mutableNavigation.emitEvent(CheckupB2bScreen.NationalList(user))
-                DalveVik.RECRUIT -> mutableNavigation.emitEvent(CheckupB2bScreen.RecruitList(user))
+                DalveVik.NATIONAL -> emitEvent(mutableNavigation, CheckupB2bScreen.NationalList(user))
+                DalveVik.RECRUIT -> emitEvent(mutableNavigation, CheckupB2bScreen.RecruitList(user))
                 DalveVik.SPECIAL -> {
                     val allowWebView = allowWebViewNavigationUseCase(CheckupRoute.B2B_SPECIAL_LIST)
-                    mutableNavigation.emitEvent(CheckupB2bScreen.SpecialList(allowWebView, user))
+                    emitEvent(mutableNavigation, CheckupB2bScreen.SpecialList(allowWebView, user))
                 }
             }
         }
@@ -125,7 +125,7 @@ class CheckupB2bViewModel(
             // is not loaded yet, the flow goes straight to `me`. A missing `me` becomes a null
             // error event.
             if (mutableMainScreen.value?.canAdditionalUser == true) {
-                mutableNavigation.emitEvent(CheckupB2bScreen.UserList(ListRoute.LIKE_LIST))
+                emitEvent(mutableNavigation, CheckupB2bScreen.UserList(ListRoute.LIKE_LIST))
             } else {
                 me?.let { navigateB2bSyreTix(it) } ?: errorLiveData.emit(null)
             }

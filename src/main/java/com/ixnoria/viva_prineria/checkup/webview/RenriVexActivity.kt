@@ -27,8 +27,8 @@ class RenriVexActivity : RenriVexActivityBase() {
         WebViewBridge(
             viewModel.getWebViewDataModel(),
             ::onDeepLinkReceived,
-            ::onBackReceived,
-            ::onCloseReceived
+            { runOnUiThread(app.renrivex.ActivityRunnable(this, 1)) },
+            { runOnUiThread(app.renrivex.ActivityRunnable(this, 0)) }
         )
     }
 

@@ -43,7 +43,7 @@ class RenriVexViewModel(
     }
 
     fun loadData(lat: Double, lon: Double) {
-        viewModelScope.launch(exceptionHandler) {
+        viewModelScope.launch(coroutineExceptionHandler) {
             // Both arguments come from the launching intent's extras. A missing one sets Error and
             // emits no load event.
             val webViewUrlModel = handle.get<WebViewUrlModel>("webViewUrlModel")
@@ -63,7 +63,7 @@ class RenriVexViewModel(
             // uiState is set before the load event, so anything reacting to the URL already sees
             // Success.
             mutableUiState.value = Result.Success(result)
-            mutableLoadWebViewEvent.value = Event(result.webViewUrl.url)
+            mutableLoadWebViewEvent.value = Event(result.webViewUrl.getUrl())
         }
     }
 }
