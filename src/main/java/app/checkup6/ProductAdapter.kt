@@ -13,7 +13,7 @@ import app.util3.setTextColorRes
 
 class ProductAdapter(
 	private val productList: List<Product>,
-	private val listener: ItemClickListener,
+	internal val listener: ItemClickListener,
 ) : RecyclerView.Adapter<ProductAdapter.ProductViewHolder>() {
 	
 	override fun getItemCount(): Int = if (productList.isEmpty()) 0 else productList.size

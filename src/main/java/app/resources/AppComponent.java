@@ -964,6 +964,7 @@ public final class AppComponent extends AppSingletonComponent {
             app.specialmap.di.SpecialMapProductDialogComponent,
             checkup.filter.LocationFilterBottomSheetInjector,
             checkup.home.BottomSheetInjector,
+            app.brasanor.ElvinoBottomSheetComponent,
             // [record]
             // [news]
             // [sdk]
@@ -1028,6 +1029,10 @@ public final class AppComponent extends AppSingletonComponent {
         @Override
         public void injectB2cHomeGenderAgeBottomSheetFragment(checkup.home.GenderAgeBottomSheetFragment fragment) {
             // GenderAgeBottomSheetFragment has no @Inject members.
+        }
+        @Override
+        public void injectElvinoBottomSheetFragment(com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetFragment fragment) {
+            // ElvinoBottomSheetFragment has no @Inject members.
         }
         // [record]
         // [news]

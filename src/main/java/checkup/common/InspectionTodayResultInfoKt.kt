@@ -37,7 +37,7 @@ import app.theme.dpToSp
 
 @Composable
 fun InspectionTodayResultInfo(
-    todayResultInfo: MutableList<TodayResultInfo>
+    todayResultInfo: List<TodayResultInfo>
 ) {
     Surface(
         modifier = Modifier.fillMaxWidth(),

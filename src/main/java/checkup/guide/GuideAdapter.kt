@@ -11,10 +11,10 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
-class GuideAdapter(private val onItemClicked: (CheckupGuideModel) -> Unit) :
+class GuideAdapter(internal val onItemClicked: (CheckupGuideModel) -> Unit) :
     RecyclerView.Adapter<GuideAdapter.GuideViewHolder>() {
 
-    private var items = listOf<CheckupGuideModel>()
+    internal var items = listOf<CheckupGuideModel>()
 
     fun submitList(list: List<CheckupGuideModel>) {
         items = list

@@ -32,7 +32,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation
  */
 class CenterListAdapter (
     private var blurred: Boolean,
-    private val onItemClicked: (centerId: String) -> Unit,
+    internal val onItemClicked: (centerId: String) -> Unit,
     private val onAllButtonClicked: () -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -44,7 +44,7 @@ class CenterListAdapter (
     /**
      * Replaced only through submitList. Positions 0 until size map straight into this list.
      */
-    private var centers: List<NearCenter> = emptyList()
+    internal var centers: List<NearCenter> = emptyList()
 
     inner class CenterViewHolder(private val binding: NearCenterItemBinding) : RecyclerView.ViewHolder(binding.root) {
 

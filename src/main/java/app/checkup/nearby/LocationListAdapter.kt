@@ -12,7 +12,7 @@ import checkup.filter.LocationResponseModel
 import com.bumptech.glide.Glide
 
 class LocationListAdapter(
-    private val onItemClicked: (LocationResponseModel) -> Unit
+    internal val onItemClicked: (LocationResponseModel) -> Unit
 ) :
     RecyclerView.Adapter<LocationListAdapter.LocationViewHolder>() {
 

@@ -75,7 +75,7 @@ fun B2bMainNavigationButton(
             Text(
                 modifier = Modifier.weight(1f),
                 text = text,
-                style = TypographyStyle.Btn13B.AdocTypography(),
+                style = AdocTypography(TypographyStyle.Btn13B),
                 color = ColorPalette.Bk200,
             )
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.b2b.AddProductClickAction
 import app.b2b.BaseCheckupActivity
 import app.b2b.CompareClickAction
-import app.b2b.ErrorToastAction
+import app.b2b.ErrorToastAction2 as ErrorToastAction
 import app.b2b.NormalModeAction
 import app.b2b.ShowCToastAction
 import app.b2b.ShowInfoBottomSheetAction

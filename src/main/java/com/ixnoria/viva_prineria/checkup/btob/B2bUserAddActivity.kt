@@ -46,6 +46,12 @@ class B2bUserAddActivity : BaseUserAddActivity() {
         relations.filter { it.totalVoucherCount > 0 && it.relation != Relation.ME }
     }
 
+    /**
+     * The confirm dialog's button (ClickHandler kind 2) sends the user through the base screen's
+     * own addUser, past this screen's confirmation.
+     */
+    fun addUserAction(model: UserAddRequestModel) = super.addUser(model)
+
     override fun addUser(userAddRequestModel: UserAddRequestModel) {
         val relation = Relation.findBy(userAddRequestModel.relation)
         // thumbnailUrl is null when the intent carried no entry for the chosen relation.
