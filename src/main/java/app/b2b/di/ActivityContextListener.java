@@ -1,10 +1,12 @@
 package app.b2b.di;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import com.ixnoria.viva_prineria.checkup.booking.bbch.IxteMexBookingActivity;
 
-public final class ActivityContextListener implements g.c_2 {
+public final class ActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final GeneratedComponentActivity activity;
 
   public ActivityContextListener(GeneratedComponentActivity activity) {
