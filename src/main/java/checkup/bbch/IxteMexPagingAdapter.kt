@@ -74,12 +74,11 @@ class IxteMexPagingAdapter(private val preferencesManager : SecurePreferences, p
             composeView.setContent {
                 AdocAndroidKotlinTheme {
                     CheckupProductItemView(
-                        checkupModel = item,
+                        uiModel = item,
                         modifier = Modifier.noRippleClickable {
                             onItemClick(pagingModel)
                         },
-                        onReviewClick = {},
-                        onLikeClick = onLikeClick,
+                        onLikeClick = { pk, isLike -> if (pk != null) onLikeClick(pk, isLike ?: false) },
                     )
                 }
             }
