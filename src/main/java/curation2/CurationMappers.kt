@@ -5,7 +5,7 @@ import app.checkup.home.B2cHomeGenderAgeConfig
 import app.checkup.home.B2cHomeReviewConfig
 import app.checkup.home.CheckupCurationConfig
 import app.checkup.home.GenderAgeProductConfig
-import app.checkup.home.HomeReviewMenu
+import app.checkup.home.B2cHomeReviewMenu as HomeReviewMenu
 import app.checkup.home.MenuType
 import app.checkup.home.ReviewCenterConfig
 import app.layout.GenderAgeGroup
