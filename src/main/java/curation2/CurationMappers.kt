@@ -17,9 +17,9 @@ import app.model.Gender
  */
 fun CheckupCurationConfigModel.toDomain(): CheckupCurationConfig =
     CheckupCurationConfig(
-        ageRecommendation = this.ageRecommendation.toDomain(),
-        mostReviewedCenters = this.mostReviewedCenters.toDomain(),
-        mostLikedProducts = this.mostLikedProducts.toDomain(),
+        genderAgeCuration = this.ageRecommendation.toDomain(),
+        reviewCuration = this.mostReviewedCenters.toDomain(),
+        bestCuration = this.mostLikedProducts.toDomain(),
     )
 
 fun AgeRecommendationModel.toDomain(): B2cHomeGenderAgeConfig {
@@ -32,21 +32,21 @@ fun AgeRecommendationModel.toDomain(): B2cHomeGenderAgeConfig {
 
     return B2cHomeGenderAgeConfig(
         title = this.title,
-        loginTitle = this.loggedInTitle,
+        loggedInTitle = this.loggedInTitle,
         description = this.description,
-        loginDescription = this.loggedInDescription,
-        tooltipMessage = this.tooltipMessage,
+        loggedInDescription = this.loggedInDescription,
+        tooltipText = this.tooltipMessage,
         defaultGroup = GenderAgeGroup(
             ageGroup = AgeGroup.findBy(age),
             gender = Gender.findBy(gender),
         ),
-        ageGenderProducts = this.groups.map { group ->
+        genderAgeProducts = this.groups.map { group ->
             GenderAgeProductConfig(
-                GenderAgeGroup = GenderAgeGroup(
+                group = GenderAgeGroup(
                     ageGroup = AgeGroup.findBy(group.age),
                     gender = Gender.findBy(group.gender),
                 ),
-                productIds = group.products,
+                productCodes = group.products,
             )
         },
     )
@@ -56,16 +56,16 @@ fun MostReviewedCentersModel.toDomain(): B2cHomeReviewConfig =
     B2cHomeReviewConfig(
         title = this.title,
         description = this.description,
-        tooltipMessage = this.tooltipMessage,
-        reviewCenterConfigs = this.categories.mapNotNull { category ->
+        tooltipText = this.tooltipMessage,
+        reviewCenters = this.categories.mapNotNull { category ->
             val type = MenuType.findOrNull(category.type) ?: return@mapNotNull null
             ReviewCenterConfig(
                 menu = HomeReviewMenu(
-                    menu = type,
+                    type = type,
                     icon = category.icon,
-                    name = category.name,
+                    title = category.name,
                 ),
-                centerIds = category.centers,
+                centerCodes = category.centers,
             )
         },
     )
@@ -74,6 +74,6 @@ fun MostLikedProductsModel.toDomain(): B2cHomeBestConfig =
     B2cHomeBestConfig(
         title = this.title,
         description = this.description,
-        tooltipMessage = this.tooltipMessage,
-        productIds = this.products,
+        tooltipText = this.tooltipMessage,
+        productCodes = this.products,
     )

@@ -1,6 +1,6 @@
 package app.b2b
 
-import app.checkup.nearby.MainIntroMapper
+import app.checkup.nearby.toDomainModel
 import tracking.DeepLinkParser
 
 /**
@@ -11,7 +11,7 @@ fun BusinessMainModel.toDomainModel(): BusinessMainDomainModel {
     return BusinessMainDomainModel(
         notice = this.notice,
         relationList = this.relationList.map { it.toDomainModel() },
-        title = MainIntroMapper.toDomainModel(this.title),
+        title = this.title.toDomainModel(),
         canAdditionalUser = this.isAdditionalUserEnabled,
         employeeCheckupConfig = this.employeeData.toDomainModel(),
         companyCheckupConfig = this.platformData.toDomainModel(),
@@ -21,10 +21,10 @@ fun BusinessMainModel.toDomainModel(): BusinessMainDomainModel {
 
 fun B2bCheckupConfigModel.toDomainModel(): B2bCheckupConfig {
     return B2bCheckupConfig(
-        totalCheckup = this.isTotalCheckup,
-        specialCheckup = this.isSpecialCheckup,
-        nationalCheckup = this.isNationalCheckup,
-        recruitCheckup = this.isRecruitCheckup
+        isAvailableTotalCheckup = this.isTotalCheckup,
+        isAvailableSpecialCheckup = this.isSpecialCheckup,
+        isAvailableNationalCheckup = this.isNationalCheckup,
+        isAvailableRecruitCheckup = this.isRecruitCheckup
     )
 }
 
@@ -34,7 +34,7 @@ fun B2bCheckupConfigModel.toDomainModel(): B2bCheckupConfig {
  */
 fun BusinessMainButtonModel.toDomain(): BusinessMainButtonDomain {
     return BusinessMainButtonDomain(
-        name = this.name.orEmpty(),
-        route = DeepLinkParser.parseRouteWithParams(this.navigate.orEmpty())
+        text = this.name.orEmpty(),
+        deepLink = DeepLinkParser.parseRouteWithParams(this.navigate.orEmpty())
     )
 }
