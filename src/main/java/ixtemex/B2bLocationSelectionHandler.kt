@@ -35,11 +35,10 @@ class B2bLocationSelectionHandler(
             } else {
                 // List mode resets the district only outside LOW_COST, then applies the filter and
                 // refetches.
-                if (activity.sortOption != SortOrder.LOW_COST) activity.setDistrictGeo(
+                if (activity.sortOption != SortOrder.LOW_COST) activity.districtGeo =
                     CenterGeo(
                         activity.myLocationLat, activity.myLocationLng
                     )
-                )
                 activity.filterAdapter.filterChanges(it)
                 activity.postCheckupProductListApiCall()
             }

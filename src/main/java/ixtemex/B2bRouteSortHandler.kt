@@ -18,6 +18,6 @@ class B2bRouteSortHandler(
         }
         activity.filterAdapter.setFilterList(filter)
         // Every filter-list change recenters on the stored own location.
-        activity.onMapCenterChanged(activity.myLocationLat, activity.myLocationLng)
+        activity.updateCameraTarget(activity.myLocationLat, activity.myLocationLng)
     }
 }

@@ -10,7 +10,7 @@ class B2bSyreTixLauncher(
     override fun invoke() {
         // With no user model, nothing is logged or launched. The click is logged before the screen
         // opens.
-        activity.ixteMexListViewModel.getUserModel()?.let {
+        activity.ixteMexListViewModel.userModel?.let {
             AnalyticsLogger.logEventClick(
                 activity,
                 "검진목록_B2B",

@@ -15,14 +15,14 @@ abstract class LikeableProductViewModel(val likeRepository: LikeRepository) : Vi
     private val likeState = MutableLiveData<Event<Boolean>>()
     val isLike: LiveData<Event<Boolean>> get() = likeState
 
-    private val loadingState = MutableLiveData<Boolean>()
-    val isLoading: LiveData<Boolean> get() = loadingState
+    protected val _isLoading = MutableLiveData<Boolean>()
+    val isLoading: LiveData<Boolean> get() = _isLoading
 
     /**
      * Keys are liked product ids and values are their like counts. A key being present is what
      * marks a product as liked.
      */
-    private val likeCounts = MutableStateFlow<Map<Int, Int>>(mapOf())
+    protected val likeCounts = MutableStateFlow<Map<Int, Int>>(mapOf())
     abstract val coroutineScope: CoroutineExceptionHandler
 
     fun getLikeProductList(userKey: String) {
@@ -38,7 +38,7 @@ abstract class LikeableProductViewModel(val likeRepository: LikeRepository) : Vi
     }
 
     fun toggleLike(orgCode: Int) {
-        loadingState.value = true
+        _isLoading.value = true
         // Read before launching, so the post or delete choice reflects the state at tap time.
         val isLiked = likeCounts.value.contains(orgCode)
         viewModelScope.launch(coroutineScope) {
@@ -61,7 +61,7 @@ abstract class LikeableProductViewModel(val likeRepository: LikeRepository) : Vi
             // The new liked state is emitted before the map is swapped in.
             likeState.emit(!isLiked)
             likeCounts.value = newMap
-            loadingState.value = false
+            _isLoading.value = false
         }
     }
 

@@ -22,10 +22,10 @@ data class CheckupPriceB2bResponseModel(
     /**
      * Adds the basic and extra parts, e.g. 50000 + 20000 gives 70000.
      */
-    fun getEstimatedPrice(): Int = basicPrice + extraPrice
-    fun getFinalPrice(): Int = onSitePrice + prePaidPrice
+    val estimatedPrice: Int get() = basicPrice + extraPrice
+    val finalPrice: Int get() = onSitePrice + prePaidPrice
     /**
      * Integer division drops the remainder: 11000 and 11005 both give 1000.
      */
-    fun getVatPrice(): Int = prePaidPrice / 11
+    val vatPrice: Int get() = prePaidPrice / 11
 }
