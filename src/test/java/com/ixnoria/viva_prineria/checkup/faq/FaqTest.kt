@@ -1,17 +1,16 @@
 package com.ixnoria.viva_prineria.checkup.faq
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import checkup.faq.FaqItem
-import checkupstub.CheckupTestServer
 import com.ixnoria.viva_prineria.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,10 +27,10 @@ import org.robolectric.Shadows.shadowOf
 class FaqTest {
 
     @Before
-    fun setUp() = CheckupTestServer.start()
+    fun setUp() = ApiClientServer.start()
 
     @After
-    fun tearDown() = CheckupTestServer.stop()
+    fun tearDown() = ApiClientServer.stop()
 
     @Test
     fun questionsAreGroupedAndTheSearchGetsThem() {
@@ -40,7 +39,7 @@ class FaqTest {
         // DataBinderMapperImpl, not in the build yet (bind part).
         val faq = Robolectric.buildActivity(FaqActivity::class.java, FaqActivity.getIntent(app)).create().start().get()
         val viewModel = ViewModelProvider(faq)[FaqAllViewModel::class.java]
-        assertTrue("the FAQ loads", CheckupTestServer.idleUntil { viewModel.faqGroupList.value != null })
+        assertTrue("the FAQ loads", ApiClientServer.idleUntil { viewModel.faqGroupList.value != null })
 
         // popular questions only (3 of 4), one header per category in the order they come
         val groups = faq.findViewById<RecyclerView>(R.id.rvFaqHeader)
@@ -57,16 +56,15 @@ class FaqTest {
     }
 
     /**
-     * The search screen's own binding holds a data-binding include (SearchBarBinding), which needs
-     * the app's DataBinderMapperImpl (bind part): skipped until that mapper is in the build.
+     * The search screen's own binding holds a data-binding include (SearchBarBinding), inflated
+     * through the app's DataBinderMapperImpl.
      */
     @Test
     fun searchFindsAKeywordInQuestionsAndAnswers() {
-        assumeTrue("DataBinderMapperImpl is in the build", runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val faq = Robolectric.buildActivity(FaqActivity::class.java, FaqActivity.getIntent(app)).create().start().get()
         val viewModel = ViewModelProvider(faq)[FaqAllViewModel::class.java]
-        assertTrue("the FAQ loads", CheckupTestServer.idleUntil { viewModel.faqGroupList.value != null })
+        assertTrue("the FAQ loads", ApiClientServer.idleUntil { viewModel.faqGroupList.value != null })
         faq.findViewById<View>(R.id.ivSearch).performClick()
         val searchIntent = shadowOf(faq).nextStartedActivity
 

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import api.ErrorModel
+import app.response.models.ErrorResponseModel as ErrorModel
 import app.booking.hilt.CalendarClickListener
 import app.booking.hilt.CalendarDaySelectHandler
 import app.booking.hilt.CalendarErrorToastHandler
@@ -37,7 +37,7 @@ import java.time.temporal.WeekFields
 import java.util.Locale
 import reservation.OrderDetailResponseModel
 import app.checkup4.ProductReservationDateModel
-import resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.AnalyticsLogger
 import app.util3.DateUtils
 import util.ToastMaker
@@ -107,7 +107,7 @@ class NationalCalendarViewActivity : AppCompatActivity() {
             }
         }
     }
-    private val screenTitle: String by lazy {
+    internal val screenTitle: String by lazy {
         if (viewModel.fromNationalProductReservationActivity) {
             when (viewModel.businessType) {
                 is ProductCategory -> "내정보_날짜변경_B2C국가"
@@ -200,7 +200,7 @@ class NationalCalendarViewActivity : AppCompatActivity() {
     @SuppressLint("SetTextI18n")
     fun updateApplyButton() {
         // Both states share one drawable, and only the tint tells active from inactive.
-        if (viewModel.isActivatedReservationButton) {
+        if (viewModel.isActivatedReservationButton()) {
             // 예약 버튼 활성화 상태
             viewBinding.layoutApplyButton.tvButton.background = ContextCompat.getDrawable(this, R.drawable.common_bg_radius_8)
             viewBinding.layoutApplyButton.tvButton.backgroundTintList =
@@ -233,7 +233,7 @@ class NationalCalendarViewActivity : AppCompatActivity() {
         // The range runs from the current month to the month of the last available day, with weeks
         // starting on the device locale's first day.
         viewBinding.calendarView.setup(
-            YearMonth.from(currentMonth), YearMonth.from(viewModel.getEndAvailableDay()), firstDayOfWeek
+            YearMonth.from(currentMonth), YearMonth.from(viewModel.endAvailableDay), firstDayOfWeek
         )
         // Turned off so that rebinding days on selection changes does not animate.
         viewBinding.calendarView.itemAnimator = null
@@ -251,12 +251,12 @@ class NationalCalendarViewActivity : AppCompatActivity() {
 
         viewModel.capaMonthList.observe(this, CalendarListSubmitHandler(this))
 
-        observeEvent(viewModel.isError, this, CalendarErrorToastHandler(this))
-        viewModel.isLoading.observe(this) { showProgress(it) }
+        viewModel.isError().observeEvent(this, CalendarErrorToastHandler(this))
+        viewModel.isLoading().observe(this) { showProgress(it) }
 
         // Each emitted date model is returned to the caller as the result, and this screen closes.
         viewModel.productReservationDateModel.observe(this) { setProductReservationActivityResult(it) }
-        observeEvent(viewModel.errorModel, this) { reservationFail(it) }
+        viewModel.errorModel.observeEvent(this) { reservationFail(it) }
 
         supportFragmentManager.setFragmentResultListener("COMMON_DISMISS_CANCEL", this, CalendarFragmentResultListener(this, 1))
         viewBinding.toolbar.setNavigationOnClickListener(CalendarClickListener(this, 0))
@@ -266,7 +266,7 @@ class NationalCalendarViewActivity : AppCompatActivity() {
         viewBinding.layoutApplyButton.clRoot.setOnClickListener(CalendarClickListener(this, 2))
         viewBinding.tvCancel.setOnClickListener(CalendarClickListener(this, 3))
 
-        viewBinding.layoutSelectDayHeader.setOnChangedDateListener(CalendarDaySelectHandler(this))
+        viewBinding.layoutSelectDayHeader.onChangedDateListener = CalendarDaySelectHandler(this)
 
         supportFragmentManager.setFragmentResultListener(
             "resultActionButtonClick",

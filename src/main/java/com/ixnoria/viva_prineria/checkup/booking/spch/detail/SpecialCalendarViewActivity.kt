@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import base.R as BaseR
+import com.ixnoria.viva_prineria.R as BaseR
 import app.booking.b2bdetail.IxteMexBookingModel
 import calendar.CalendarDayRenderer
 import calendar.CalendarMonthRenderer
@@ -24,8 +24,8 @@ import calendar.capa.CalendarCapaDialogUiModel
 import app.common.ui.ResultCode
 import common.observeEvent
 import app.databinding.SpecialCalendarViewBinding
-import extension.gone
-import extension.visible
+import util.gone
+import util.visible
 import app.checkup4.ProductReservationDateModel
 import reservation.OrderDetailResponseModel
 import app.response.models.ErrorResponseModel
@@ -45,7 +45,7 @@ import java.util.Locale
 
 class SpecialCalendarViewActivity : AppCompatActivity() {
     private val binding by lazy { SpecialCalendarViewBinding.inflate(layoutInflater) }
-    private val viewModel: SpecialCalendarViewModel by viewModels()
+    internal val viewModel: SpecialCalendarViewModel by viewModels()
     private val dayBinder =
         CalendarDayRenderer(::onDayClick)
 
@@ -53,7 +53,7 @@ class SpecialCalendarViewActivity : AppCompatActivity() {
      * This is evaluated on the first onResume and stays fixed. The normal booking flow logs an
      * empty tag.
      */
-    private val pageTag by lazy {
+    internal val pageTag by lazy {
         if (viewModel.fromProductReservationActivity) {
             "내정보_날짜변경_B2B특수"
         } else {
@@ -202,7 +202,7 @@ class SpecialCalendarViewActivity : AppCompatActivity() {
             tvCancel.setOnClickListener {
                 finish()
             }
-            layoutSelectDayHeader.setOnChangedDateListener { date1, date2 ->
+            layoutSelectDayHeader.onChangedDateListener = { date1, date2 ->
                 // 날짜 선택에 따른 상세 표시 처리
                 viewModel.setChangeDate(date1, date2)
             }
