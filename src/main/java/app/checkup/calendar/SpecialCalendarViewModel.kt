@@ -253,6 +253,32 @@ class SpecialCalendarViewModel(handle: SavedStateHandle) : ViewModel() {
         _productReservationDateModel.value = model
     }
 
+    /**
+     * The booking the calendar was opened for (the booking flow's next step receives it).
+     */
+    val productModel get() = bookingModel
+
+    /**
+     * The picked dates (yyyy-MM-dd), first then second, comma-joined; null when none is picked.
+     */
+    fun getSelectedDates(): String? =
+        listOf(selectedDate1, selectedDate2).filter { it.isNotEmpty() }.joinToString(",").ifEmpty { null }
+
+    fun getSelectedCount(): Int = listOf(selectedDate1, selectedDate2).count { it.isNotEmpty() }
+
+    /**
+     * The header's date change (a date and which slot it fills or clears).
+     */
+    fun setChangeDate(date: String, state: SelectState) = setSelectDay(date, state)
+
+    /**
+     * Change mode: sends the picked dates for the order being changed; the new dates come back
+     * through productReservationDateModel.
+     */
+    fun changeProductReservationDatePerson() {
+        putChangeBookingDate(OrderChangeBookingDateRequestModel(selectedDate1, selectedDate2, fromOrderKey))
+    }
+
     fun setSelectDay(dateString: String, state: SelectState) {
         when (state) {
             SelectState.FIRST -> {
