@@ -14,7 +14,7 @@ class CompareClickAction(val activity: B2bSyreTixActivity) : () -> Unit {
         // Logged before the check, so rejected taps are counted too.
         AnalyticsLogger.logEventClick(activity, "찜한검진_B2B", "찜한검진B2B_검진비교")
         // When not comparable, only a toast shows; layout and adapter mode stay unchanged.
-        if (!activity.viewModel.isComparable) {
+        if (!activity.viewModel.isComparable()) {
             ToastUtil.makeText(activity, activity.getString(StringIds.TOAST_B_39))
             return
         }
