@@ -15,7 +15,7 @@ import app.util3.setTextWithLineBreakByCharacter
  * view type.
  */
 class CheckupCenterFeedAdapter(
-    private val onItemClicked: (CheckupFeedItemDomainModel) -> Unit = {}
+    internal val onItemClicked: (CheckupFeedItemDomainModel) -> Unit = {}
 ) : RecyclerView.Adapter<CheckupCenterFeedAdapter.CheckupCenterFeedViewHolder>() {
 
     internal var items: List<CheckupFeedItemDomainModel> = emptyList()
