@@ -293,6 +293,7 @@ public final class AppComponent extends AppSingletonComponent {
     private final Provider<DoctorRepository2> doctorRepositoryProvider;
     // [cbook]
     // [checkup]
+    private final Provider<app.config.CheckupConfigSource> checkupConfigSourceProvider;
     // [record]
     // [news]
     // [sdk]
@@ -330,6 +331,7 @@ public final class AppComponent extends AppSingletonComponent {
         this.doctorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DoctorRepository2>(this, 302));
         // [cbook]
         // [checkup]
+        this.checkupConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.config.CheckupConfigSource>(this, 460));
         // [record]
         // [news]
         // [sdk]
@@ -473,6 +475,8 @@ public final class AppComponent extends AppSingletonComponent {
                     return (T) new DoctorRepository2(NetworkModule.INSTANCE.provideDoctorService(singletonC.defaultRetrofitProvider.get()));
                 // [cbook]
                 // [checkup]
+                case 460:
+                    return (T) new app.layout2.CheckupCurationConfigRepositoryImpl(singletonC.context(), singletonC.curationConfigServiceProvider.get());
                 // [record]
                 // [news]
                 // [sdk]
@@ -622,6 +626,15 @@ public final class AppComponent extends AppSingletonComponent {
             app.checkup.productlist.ProductListInjector,
             // [checkup]
             FaqActivityComponent,
+            app.b2b.B2bSyreTixActivityInjector,
+            app.b2b.B2bSyreTixCompareActivityInjector,
+            app.b2b.B2bUserAddActivityInjector,
+            app.b2b.B2bUserListActivityInjector,
+            app.checkup.nearby.SpecialistConsultationActivityInjector,
+            app.renrivex.B2cWebViewActivityInjector,
+            app.renrivex.CheckupReservationWebViewActivityInjector,
+            app.renrivex.RenriVexActivityInjector,
+            app.checkup.action.CheckupDesignListActivityInjector,
             // [record]
             drarilor.DrariLorVoiceInputActivityInjector,
             consultation.HealthConsultationInjector,
@@ -911,6 +924,42 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectFaqActivity(FaqActivity activity) {
             // FaqActivity has no @Inject members.
         }
+        @Override
+        public void injectB2bSyreTixActivity(com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixActivity activity) {
+            // B2bSyreTixActivity has no @Inject members.
+        }
+        @Override
+        public void injectB2bSyreTixCompareActivity(com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixCompareActivity activity) {
+            // B2bSyreTixCompareActivity has no @Inject members.
+        }
+        @Override
+        public void injectB2bUserAddActivity(com.ixnoria.viva_prineria.checkup.btob.B2bUserAddActivity activity) {
+            // B2bUserAddActivity has no @Inject members.
+        }
+        @Override
+        public void injectB2bUserListActivity(com.ixnoria.viva_prineria.checkup.btob.B2bUserListActivity activity) {
+            // B2bUserListActivity has no @Inject members.
+        }
+        @Override
+        public void injectSpecialistConsultationActivity(com.ixnoria.viva_prineria.checkup.home.SpecialistConsultationActivity activity) {
+            // SpecialistConsultationActivity has no @Inject members.
+        }
+        @Override
+        public void injectB2cWebViewActivity(com.ixnoria.viva_prineria.checkup.webview.B2cWebViewActivity activity) {
+            // B2cWebViewActivity has no @Inject members.
+        }
+        @Override
+        public void injectCheckupReservationWebViewActivity(com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewActivity activity) {
+            // CheckupReservationWebViewActivity has no @Inject members.
+        }
+        @Override
+        public void injectRenriVexActivity(com.ixnoria.viva_prineria.checkup.webview.RenriVexActivity activity) {
+            // RenriVexActivity has no @Inject members.
+        }
+        @Override
+        public void injectCheckupDesignListActivity(com.ixnoria.viva_prineria.checkup.rech.CheckupDesignListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [record]
         @Override
         public void injectDrariLorVoiceInputActivity(DrariLorVoiceInputActivity activity) {
@@ -1063,6 +1112,20 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put("com.ixnoria.viva_prineria.checkup.booking.common.feed.CommonCheckupFeedViewModel", Boolean.TRUE);
             // [checkup]
             keys.put(FaqViewModelClassName_Factory.provide(), Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.home.CheckupViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.home.CheckupB2cViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.home.CheckupB2bViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.webview.B2cWebViewViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.webview.RenriVexViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.home.SpecialistConsultationViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionFailViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.rech.chat.ChatRecommendInspectionViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixCompareViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetViewModel", Boolean.TRUE);
             // [record]
             keys.put("com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroViewModel", Boolean.TRUE);
@@ -1179,6 +1242,20 @@ public final class AppComponent extends AppSingletonComponent {
             map.put("com.ixnoria.viva_prineria.checkup.booking.common.feed.CommonCheckupFeedViewModel", new ViewModelProvider(this, 908));
             // [checkup]
             map.put(FaqViewModelClassName_Factory.provide(), new ViewModelProvider(this, 400));
+            map.put("com.ixnoria.viva_prineria.checkup.home.CheckupViewModel", new ViewModelProvider(this, 460));
+            map.put("com.ixnoria.viva_prineria.checkup.home.CheckupB2cViewModel", new ViewModelProvider(this, 461));
+            map.put("com.ixnoria.viva_prineria.checkup.home.CheckupB2bViewModel", new ViewModelProvider(this, 462));
+            map.put("com.ixnoria.viva_prineria.checkup.webview.B2cWebViewViewModel", new ViewModelProvider(this, 463));
+            map.put("com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewViewModel", new ViewModelProvider(this, 464));
+            map.put("com.ixnoria.viva_prineria.checkup.webview.RenriVexViewModel", new ViewModelProvider(this, 465));
+            map.put("com.ixnoria.viva_prineria.checkup.home.SpecialistConsultationViewModel", new ViewModelProvider(this, 466));
+            map.put("com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionViewModel", new ViewModelProvider(this, 467));
+            map.put("com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionFailViewModel", new ViewModelProvider(this, 468));
+            map.put("com.ixnoria.viva_prineria.checkup.rech.chat.ChatRecommendInspectionViewModel", new ViewModelProvider(this, 469));
+            map.put("com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixCompareViewModel", new ViewModelProvider(this, 470));
+            map.put("com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixViewModel", new ViewModelProvider(this, 471));
+            map.put("com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationFilterViewModel", new ViewModelProvider(this, 472));
+            map.put("com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetViewModel", new ViewModelProvider(this, 473));
             // [record]
             map.put("com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputViewModel", new ViewModelProvider(this, 502));
             map.put("com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroViewModel", new ViewModelProvider(this, 503));
@@ -1202,6 +1279,11 @@ public final class AppComponent extends AppSingletonComponent {
     private static final class ViewModelProvider implements Provider<ViewModel> {
         private final ViewModelCImpl viewModelC;
         private final int id;
+        // [checkup]
+        private static app.checkup.model.CheckupProductRepository checkupProductRepository(AppComponent singletonC) {
+            return new app.checkup.model.CheckupProductRepository(
+                    NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get()));
+        }
 
         ViewModelProvider(ViewModelCImpl viewModelC, int id) {
             this.viewModelC = viewModelC;
@@ -1351,6 +1433,69 @@ public final class AppComponent extends AppSingletonComponent {
                 // [checkup]
                 case 400:
                     return new FaqAllViewModel(new CheckupInformationRepository());
+                case 460:
+                    return new com.ixnoria.viva_prineria.checkup.home.CheckupViewModel(singletonC.securePreferencesProvider.get(),
+                            singletonC.getCalneTixModuleUseCaseProvider.get());
+                case 461:
+                    return new com.ixnoria.viva_prineria.checkup.home.CheckupB2cViewModel(
+                            singletonC.securePreferencesProvider.get(),
+                            singletonC.certificationUserRepositoryProvider.get(),
+                            new app.center.repository.CenterRepository(),
+                            new renvalin.RenvaLinList(),
+                            new app.data.filter.CheckupFilterRepository(),
+                            new CheckupInformationRepository(),
+                            new filter.ReservationRepository(),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()),
+                            new app.checkup.home2.GetB2cHomeGenderAgeCurationLayoutUseCase(singletonC.securePreferencesProvider.get(),
+                                    singletonC.checkupConfigSourceProvider.get(), singletonC.userRepositoryProvider.get(),
+                                    checkupProductRepository(singletonC)),
+                            new app.checkup.home2.GenderAgeGroupsUseCase(singletonC.checkupConfigSourceProvider.get()),
+                            new app.checkup.home2.GetB2cHomeBestCurationUseCase(singletonC.checkupConfigSourceProvider.get(),
+                                    checkupProductRepository(singletonC)),
+                            new app.checkup.home2.ReviewCurationUseCase(singletonC.checkupConfigSourceProvider.get(),
+                                    checkupProductRepository(singletonC)));
+                case 462:
+                    return new com.ixnoria.viva_prineria.checkup.home.CheckupB2bViewModel(singletonC.userRepositoryProvider.get(),
+                            new app.b2b.GetB2bMainScreenUseCase(singletonC.additionalUserRepositoryProvider.get(),
+                                    new app.b2b.BusinessMainRepositoryImpl(NetworkModule.INSTANCE.provideBusinessMainService(singletonC.defaultRetrofitProvider.get()))),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 463:
+                    return new com.ixnoria.viva_prineria.checkup.webview.B2cWebViewViewModel(
+                            new app.checkup.home2.WebViewDataUseCase(singletonC.certificationUserRepositoryProvider.get(), singletonC.securePreferencesProvider.get()),
+                            viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());
+                case 464:
+                    return new com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewViewModel(viewModelC.savedStateHandle,
+                            singletonC.securePreferencesProvider.get(),
+                            new app.checkup.home2.WebViewDataUseCase(singletonC.certificationUserRepositoryProvider.get(), singletonC.securePreferencesProvider.get()));
+                case 465:
+                    return new com.ixnoria.viva_prineria.checkup.webview.RenriVexViewModel(
+                            new app.checkup.home2.GetRenriVexDataUseCase(singletonC.userRepositoryProvider.get(), singletonC.securePreferencesProvider.get()),
+                            viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());
+                case 466:
+                    return new com.ixnoria.viva_prineria.checkup.home.SpecialistConsultationViewModel(viewModelC.savedStateHandle,
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 467:
+                    return new com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionViewModel(viewModelC.savedStateHandle,
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 468:
+                    return new com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionFailViewModel(viewModelC.savedStateHandle,
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 469:
+                    return new com.ixnoria.viva_prineria.checkup.rech.chat.ChatRecommendInspectionViewModel(singletonC.certificationUserRepositoryProvider.get());
+                case 470:
+                    return new com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixCompareViewModel(viewModelC.savedStateHandle,
+                            new app.checkup2.CheckupComparisonRepository(NetworkModule.INSTANCE.provideCheckupComparisonService(singletonC.defaultRetrofitProvider.get())));
+                case 471:
+                    return new com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixViewModel(viewModelC.savedStateHandle,
+                            new api.like.LikeRepository(NetworkModule.INSTANCE.provideLikeService(singletonC.defaultRetrofitProvider.get())));
+                case 472:
+                    return new com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationFilterViewModel(
+                            new app.data.filter.SpecializationFilterRepository(), viewModelC.savedStateHandle);
+                case 473:
+                    return new com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetViewModel(viewModelC.savedStateHandle,
+                            new app.data.filter.CheckupFilterRepository(),
+                            new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()),
+                            singletonC.certificationUserRepositoryProvider.get());
                 // [record]
                 case 502:
                     return new DrariLorVoiceInputViewModel(viewModelC.savedStateHandle,
@@ -1422,6 +1567,15 @@ public final class AppComponent extends AppSingletonComponent {
             // [cbook]
             app.booking.hilt.MapDialogFragmentInjector,
             // [checkup]
+            app.checkup.nearby.CheckupFragmentInjector,
+            app.checkup.nearby.CheckupB2bFragmentInjector,
+            app.checkup.nearby.CheckupB2cFragmentInjector,
+            app.checkup6.CheckupMapProductDialogInjector,
+            app.product.MapProductFragmentInjector,
+            app.specialmap.di.SpecialMapProductDialogComponent,
+            checkup.filter.LocationFilterBottomSheetInjector,
+            checkup.home.BottomSheetInjector,
+            app.brasanor.ElvinoBottomSheetComponent,
             // [record]
             RecordMainFragmentInjector,
             // [news]
@@ -1482,6 +1636,42 @@ public final class AppComponent extends AppSingletonComponent {
             fragment.preferencesManager = singletonC.securePreferencesProvider.get();
         }
         // [checkup]
+        @Override
+        public void injectCheckupFragment(com.ixnoria.viva_prineria.checkup.home.CheckupFragment fragment) {
+            // CheckupFragment has no @Inject members.
+        }
+        @Override
+        public void injectCheckupB2bFragment(com.ixnoria.viva_prineria.checkup.home.CheckupB2bFragment fragment) {
+            // CheckupB2bFragment has no @Inject members.
+        }
+        @Override
+        public void injectCheckupB2cFragment(com.ixnoria.viva_prineria.checkup.home.CheckupHomeFragment fragment) {
+            app.checkup.nearby.CheckupB2cFragmentMembersInjector.injectPreferencesManager(fragment, singletonC.securePreferencesProvider.get());
+        }
+        @Override
+        public void injectCheckupMapProductDialogFragment(app.checkup6.CheckupMapDialog fragment) {
+            fragment.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectB2bMapProductDialogFragment(app.product.CheckupMapProductDialog fragment) {
+            fragment.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectSpecialMapProductDialogFragment(app.specialmap.di.MapProductDialogFragment fragment) {
+            fragment.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectLocationFilterBottomSheetFragment(checkup.filter.LocationFilterBottomSheet fragment) {
+            // LocationFilterBottomSheet has no @Inject members.
+        }
+        @Override
+        public void injectB2cHomeGenderAgeBottomSheetFragment(checkup.home.GenderAgeBottomSheetFragment fragment) {
+            // GenderAgeBottomSheetFragment has no @Inject members.
+        }
+        @Override
+        public void injectElvinoBottomSheetFragment(com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetFragment fragment) {
+            // ElvinoBottomSheetFragment has no @Inject members.
+        }
         // [record]
         @Override
         public void injectRecordMainFragment(RecordMainFragment fragment) {

@@ -47,7 +47,7 @@ import app.theme.ColorPalette
 import app.theme.NanumNeoB
 import app.theme.TypographyStyle
 import app.theme.dpToSp
-import app.util.noRippleClickable
+import app.compose.common.noRippleClickable
 import app.model.Gender
 import app.checkup.type.DalveVik
 import app.callbacks.sett.UserAdditionalDomainModel
@@ -384,7 +384,7 @@ fun UserListView(
             items(userRelation.userList, key = { it.hashCode() }) { user ->
                 UserItem(
                     user = user,
-                    dalveVikList = userRelation.dalveVikList,
+                    dalveVikList = userRelation.availableCheckupList,
                     onButtonClick = onAction
                 )
             }
@@ -512,7 +512,7 @@ fun UserItemPreview() {
         val userRelation = createTestMeRelation()
         UserItem(
             user = userRelation.userList.first(),
-            dalveVikList = userRelation.dalveVikList,
+            dalveVikList = userRelation.availableCheckupList,
             onButtonClick = { _, _ ->
             }
         )
