@@ -391,7 +391,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                 activity.viewModel.reservationDetail.value?.let {
                     val buyModel = it.first
                     RecruitCalendarViewActivity.getIntent(activity, buyModel, activity.orderKey, reservationDate).apply {
-                        activity.resultLauncher.launch(this)
+                        activity.activityResultLauncher.launch(this)
                     }
                 }
             }
@@ -457,7 +457,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                         activity, buyModel, activity.orderKey,
                         reservationDate, activity.viewModel.businessType
                     ).apply {
-                        activity.resultLauncher.launch(this)
+                        activity.reservationLauncher.launch(this)
                     }
                 }
             }
@@ -518,10 +518,10 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                     )
                 }
 
-                activity.viewModel.reservationDetail.value?.let {
+                activity.mViewModel.reservationDetail.value?.let {
                     val buyModel = it.first
-                    SpecialCalendarViewActivity.getIntent(activity, buyModel, activity.orderKey, reservationDate).apply {
-                        activity.resultLauncher.launch(this)
+                    SpecialCalendarViewActivity.getIntent(activity, buyModel, activity.mOrderKey, reservationDate).apply {
+                        activity.mResultLauncher.launch(this)
                     }
                 }
             }

@@ -40,7 +40,7 @@ class PharmacyDetailActivity : PharmacyActivityBase(), OnMapReadyCallback {
     private lateinit var map: NaverMap
     private lateinit var centerGeo: CenterGeo
 
-    private val binding by lazy { PharmacyDetailBinding.inflate(layoutInflater) }
+    val binding by lazy { PharmacyDetailBinding.inflate(layoutInflater) }
     val viewModel: PharmacyDetailViewModel by viewModels()
 
     val requestModel: PharmacyDetailRequest by lazy {
