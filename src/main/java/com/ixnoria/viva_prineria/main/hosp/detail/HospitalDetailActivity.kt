@@ -8,6 +8,9 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import app.databinding.ActivityHospitalDetailBinding
+import app.hospital.detail.HospitalDetailResponseModel
+import app.util3.AnalyticsLogger
+import com.ixnoria.viva_prineria.R
 import app.hospital.detail.HospitalDetailActivityBase
 import app.hospital.detail.HospitalDetailRequest
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,8 +19,9 @@ import hospital.evaluation.HospitalDetailDataModel
 /**
  * The hospital detail screen. Its callers pass a HospitalDetailRequest (hospital code and the
  * user's position) under "hospitalDetailRequestModel"; the view model loads the detail from it and
- * this screen shows the hospital's name, category, founding date, majors and a call button.
- * Without a request, or when loading fails, a toast is shown and the screen closes.
+ * this screen shows the hospital's name, category, founding date, majors, a call button and the
+ * like (찜) state, which the toolbar's left menu toggles. Without a request, or when loading fails,
+ * a toast is shown and the screen closes.
  */
 @AndroidEntryPoint
 class HospitalDetailActivity : HospitalDetailActivityBase() {
@@ -28,15 +32,21 @@ class HospitalDetailActivity : HospitalDetailActivityBase() {
 
     val viewModel: HospitalDetailViewModel by viewModels()
 
+    /** The loaded detail; null until the first response. */
+    var hospitalDetail: HospitalDetailResponseModel? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
         binding.shadowMenuToolbar.setHomeClickListener { finish() }
-
-        viewModel.isLoading.observe(this) { loading ->
-            binding.layoutLoading.visibility = if (loading) View.VISIBLE else View.GONE
+        binding.shadowMenuToolbar.setLeftMenuClickListener {
+            AnalyticsLogger.logEventClick(this, "병원상세", "찜하기")
+            viewModel.toggleLike()
         }
+
+        viewModel.isLoading.observe(this) { showProgress(it) }
+        viewModel.isLike.observe(this) { setLikeMenu(it) }
         viewModel.hospitalDetailDataModel.observe(this) { initHospital(it) }
         viewModel.errorEvent.observe(this) { event ->
             event.getContentIfNotHandled()?.let {
@@ -48,6 +58,7 @@ class HospitalDetailActivity : HospitalDetailActivityBase() {
 
     fun initHospital(data: HospitalDetailDataModel) {
         val detail = data.hospitalDetailResponseModel
+        hospitalDetail = detail
         binding.shadowMenuToolbar.setTitleText(detail.name)
         binding.layoutInfo.tvCategory.text = detail.category
         binding.layoutInfo.tvEstablished.text = detail.established
@@ -55,6 +66,16 @@ class HospitalDetailActivity : HospitalDetailActivityBase() {
         binding.btnCall.setOnClickListener {
             startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${detail.contact}")))
         }
+    }
+
+    fun showProgress(show: Boolean) {
+        binding.layoutLoading.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    fun setLikeMenu(isLike: Boolean) {
+        binding.shadowMenuToolbar.setLeftMenuImageResource(
+            if (isLike) R.drawable.common_ic_heart_on else R.drawable.common_ic_heart_off
+        )
     }
 
     companion object {
