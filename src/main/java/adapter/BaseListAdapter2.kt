@@ -11,7 +11,7 @@ import spch.reservation.bridge.ClickHandler
 
 abstract class BaseListAdapter2<T, VB : ViewBinding, VH : BindingViewHolder<T, VB>> :
     RecyclerView.Adapter<BindingViewHolder<T, VB>>() {
-    private var items: List<T> = emptyList<T>()
+    internal var items: List<T> = emptyList<T>()
 
     abstract fun onItemClicked(item: T)
 

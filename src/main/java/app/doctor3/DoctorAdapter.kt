@@ -22,7 +22,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 
-class DoctorAdapter(private val listener: OnDoctorItemClickListener)
+class DoctorAdapter(internal val listener: OnDoctorItemClickListener)
     : PagingDataAdapter<DoctorItemPagingModel, RecyclerView.ViewHolder>(DIFF_CALLBACK ) {
 
     interface OnDoctorItemClickListener {

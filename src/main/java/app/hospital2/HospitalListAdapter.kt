@@ -27,7 +27,7 @@ import hospital.evaluation.MedicineInjectionAntibioticsValueModel
  * Position 0 is always taken as the header row; the paging source prepends a header item only to a
  * non-empty first page.
  */
-class HospitalListAdapter(private val listener: OnHospitalClickListener) :
+class HospitalListAdapter(internal val listener: OnHospitalClickListener) :
     PagingDataAdapter<HospitalItemPagingModel, RecyclerView.ViewHolder>(diffCallback) {
 
     override fun getItemViewType(position: Int): Int {

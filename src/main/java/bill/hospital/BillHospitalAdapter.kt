@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.ixnoria.viva_prineria.main.bill.list.BillListAdapter
 
 class BillHospitalAdapter
-    (private val listener: OnBillHospitalItemClickListener) :
+    (internal val listener: OnBillHospitalItemClickListener) :
     k1_2<BillHospitalItemPagingModel, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {

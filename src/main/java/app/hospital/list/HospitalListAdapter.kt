@@ -18,7 +18,7 @@ import app.util3.setTextColorRes
 import androidx.paging.PagingDataAdapter as k1_2
 
 class HospitalListAdapter(
-    private val itemClickListener: HospitalItemClickListener
+    internal val itemClickListener: HospitalItemClickListener
 ) : k1_2<HospitalListItem, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object{
