@@ -138,7 +138,7 @@ class BookingRadioCheckedListener(val owner: Any, val actionId: Int) : RadioGrou
 
                 with(owner.binding.btnCancel) {
                     val enable = (owner.status != 0)
-                    setEnable(enable)
+                    isEnable = enable
                     // The click listener is only attached while enabled. Once disabled, the button
                     // relies on setEnable alone.
                     if (enable) setOnClickListener { owner.statusConfirm() }
@@ -189,10 +189,10 @@ class BookingRadioCheckedListener(val owner: Any, val actionId: Int) : RadioGrou
                 // Enabling requires the chosen type to carry a non-null type value, not just a
                 // non-null telecomType.
                 val enable = owner.viewModel.telecomType?.type != null
-                val binding = owner.binding
+                val binding = owner.getBinding
 
                 with(binding.btnSelect) {
-                    setEnable(enable)
+                    isEnable = enable
                     if (enable) setOnClickListener { owner.submit() }
                 }
             }

@@ -12,10 +12,10 @@ import app.util3.loadImage
 import app.util3.setTextWithLineBreakByCharacter
 
 class CheckupFeedAdapter(
-    private val onItemClicked: (CheckupFeedItemDomainModel) -> Unit = {}
+    internal val onItemClicked: (CheckupFeedItemDomainModel) -> Unit = {}
 ) : RecyclerView.Adapter<CheckupFeedAdapter.CheckupFeedViewHolder>() {
 
-    private var items: List<CheckupFeedItemDomainModel> = emptyList()
+    internal var items: List<CheckupFeedItemDomainModel> = emptyList()
 
     override fun getItemCount(): Int = items.size
 
@@ -69,9 +69,9 @@ class CheckupFeedAdapter(
             with(binding.ivThumbnail) {
                 // The shared placeholder drawable is passed as defaultImage.
                 loadImage(
-                    imageUrl = model.imageUrl,
-                    defaultImage = ContextCompat.getDrawable(itemView.context, DrawableIds.common_placeholder),
-                    cornerRatio = 12
+                    imgUrl = model.imageUrl,
+                    placeHolder = ContextCompat.getDrawable(itemView.context, DrawableIds.common_placeholder),
+                    rounding = 12
                 )
             }
             with(binding.tvContent) {

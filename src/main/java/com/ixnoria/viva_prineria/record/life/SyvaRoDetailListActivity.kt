@@ -8,15 +8,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnoria.viva_prineria.record.life.SyvaRoDetailListViewModel.ViewType
 import app.databinding.SyvaRoDetailListBinding
-import extensions.setupHomeButton
+import ui.setHomeButton as setupHomeButton
 import app.syvaro.BasicInquiryDetailAdapter
 import app.syvaro.SyvaRoDetailListHandler
 import app.syvaro.SyvaRoErrorToastHandler
 import app.syvaro.SyvaRoProgressReference
 import app.resources.DrawableIds
-import resources.LayoutIds
-import views.hide
-import views.show
+import app.resources.ResourceIds2 as LayoutIds
+import util.hide
+import util.show
 
 class SyvaRoDetailListActivity : AppCompatActivity() {
 
@@ -34,7 +34,7 @@ class SyvaRoDetailListActivity : AppCompatActivity() {
      * loaded.
      */
     private val viewModelLazy = viewModels<SyvaRoDetailListViewModel>()
-    private val adapter = BasicInquiryDetailAdapter()
+    internal val adapter = BasicInquiryDetailAdapter()
 
     private fun setViewByType(viewType: ViewType) {
         val title = when (viewType) {

@@ -13,13 +13,14 @@ import app.databinding.ChatRecommendInspectionBinding
 import app.dialog.CommonDialogFragment
 import app.dialog.DialogLayoutType
 import app.dialog.DialogModel
-import extensions.createCommonDialog
-import extensions.initActionBar
+import ui.setupActionBar as initActionBar
+import app.checkup7.RecommendMiddleInspectionModel as RecommendInspectionModel
 import chat.inspection.model.AnswerListObserver
 import chat.inspection.model.ChatAnswerListObserver
 import chat.inspection.model.ChatInspectionResultListener
 import chat.inspection.model.ChatMessageObserver
 import chat.inspection.model.ChatRecommendAnswerModel
+import chat.inspection.model.ChatRecommendInspectionSpecialModel
 import chat.inspection.model.ChatRecommendChatModel
 import chat.inspection.model.ChatRecommendInspectionActivityBase
 import chat.inspection.model.ErrorToastHandler
@@ -50,15 +51,15 @@ class ChatRecommendInspectionActivity :
     /**
      * Lazy so layoutInflater is read only once the activity is attached, not during construction.
      */
-    private val binding by lazy { ChatRecommendInspectionBinding.inflate(layoutInflater) }
-    private val viewModel: ChatRecommendInspectionViewModel by viewModels()
+    internal val binding by lazy { ChatRecommendInspectionBinding.inflate(layoutInflater) }
+    internal val viewModel: ChatRecommendInspectionViewModel by viewModels()
     /**
      * Adapters are built at construction and report clicks back to this activity through the
      * listener interfaces it implements.
      */
-    private val chatAdapter = ChatAdapter(this)
-    private val answerSingleAdapter = SinglePadAdapter(this)
-    private val answerMultiAdapter = MultiPadAnswerAdapter(this)
+    internal val chatAdapter = ChatAdapter(this)
+    internal val answerSingleAdapter = SinglePadAdapter(this)
+    internal val answerMultiAdapter = MultiPadAnswerAdapter(this)
 
     private val onBackPressedCallback =
         object : OnBackPressedCallback(true) {
@@ -148,19 +149,17 @@ class ChatRecommendInspectionActivity :
     private fun showCancelDialog() {
         val model =
             DialogModel(
-                headerText = "처음으로",
-                icon = DrawableIds.ic32_popup_fail,
-                showClose = true,
+                dialogTitle = "처음으로",
+                iconResId = DrawableIds.ic32_popup_fail,
                 title = "처음 화면으로 돌아가시겠어요?",
-                message = "기존에 입력한 정보는 삭제됩니다.",
+                contentText1 = "기존에 입력한 정보는 삭제됩니다.",
                 leftButtonText = "더 생각해볼게요",
                 rightButtonText = "예, 알겠어요",
             )
 
-        val bundle = Bundle()
+        // getInstance puts the type and the model into the arguments under "type" and "model".
         val dialogFragment: CommonDialogFragment =
-            bundle.createCommonDialog("type", DialogLayoutType.TWO_BUTTON, "model", model)
-        dialogFragment.arguments = bundle
+            CommonDialogFragment.getInstance(true, DialogLayoutType.TWO_BUTTON, model)
         // show() commits its transaction asynchronously, so the listeners below are set before any
         // button can be pressed.
         dialogFragment.show(supportFragmentManager, "cancel")
@@ -319,7 +318,7 @@ class ChatRecommendInspectionActivity :
 
     internal fun showMultiGroupBottomDialogFragment(
         stage: QuestionStage,
-        selectedItemList: List<ChatRecommendAnswerModel>,
+        selectedItemList: List<ChatRecommendInspectionSpecialModel>,
     ) {
         val bottomDialogFragment =
             MultiGroupAnswerBottomDialogFragment.newInstance(
@@ -352,7 +351,7 @@ class ChatRecommendInspectionActivity :
         // Copied into an ArrayList because putExtra needs a concrete list type, not the List
         // interface.
         intent.putExtra(ChatRecommendInspectionConstants.RECOMMEND_LIST, ArrayList(recommendInspectionList))
-        intent.putExtra(ChatRecommendInspectionConstants.GENDER, viewModel.getGender())
+        intent.putExtra(ChatRecommendInspectionConstants.GENDER, viewModel.gender)
         intent.putExtra(ChatRecommendInspectionConstants.IS_CHAT_RECOMMEND, true)
         startActivity(intent)
     }

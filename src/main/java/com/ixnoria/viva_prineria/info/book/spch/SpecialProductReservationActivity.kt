@@ -15,10 +15,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import center.CheckupCenterModel
+import app.checkup.adapter.CenterInfo as CheckupCenterModel
 import app.checkup4.ProductReservationDateModel
 import app.click.ClickRouter
-import code.PayMethod
+import app.common.ui.PaymentMethod as PayMethod
 import app.common.ui.ResultCode
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
@@ -30,17 +30,17 @@ import com.ixnoria.viva_prineria.info.book.common.ReservationListActivity
 import com.ixnoria.viva_prineria.info.book.common.ReservationViewModel
 import app.model.CommonDateModel
 import app.databinding.SpecialProductReservationBinding
-import dispatch.ClickDispatcher
-import extra.ExtraPriceAdapter
-import focus.FocusChangeRouter
+import app.fenteren.ClickDispatcher
+import app.b2b.di.AdditionalFeeAdapter as ExtraPriceAdapter
+import app.reservation.ui.AddressFocusListener as FocusChangeRouter
 import app.inject.BaseInjectedActivity
 import app.inject.DeleteResultHandler
 import app.inject.PostUserMeOrderRef
-import inject.RatingOpinionToggleJob
-import inject.ReservationCancelClickListener
+import app.inject.RatingLayoutCollector as RatingOpinionToggleJob
+import app.inject.ClickDispatcher as ReservationCancelClickListener
 import app.inject.ReservationErrorLambda
 import app.inject.ReservationInitLambda
-import inject.ReservationModelClickListener
+import app.inject.OrderDetailClickListener as ReservationModelClickListener
 import app.inject.ShowErrorToastRef
 import app.inject.ShowProgressRef
 import app.inject.SpecialProductReservationClickListener
@@ -48,21 +48,21 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlinx.coroutines.launch
-import listener.CheckedChangeRouter
-import payment.BasicPriceAdapter
-import price.CheckupPriceItemModel
-import rating.RatingOpinionAdapter
-import rating.RatingViewState
+import listener.SwitchCheckedListener as CheckedChangeRouter
+import app.b2b.di.InspectionFeeAdapter as BasicPriceAdapter
+import app.booking.click.Inspection as CheckupPriceItemModel
+import opinion.OpinionAdapter as RatingOpinionAdapter
+import opinion.Placement as RatingViewState
 import reservation.OrderChangeAddressRequestModel
-import reservation.ReservationDetailModel
+import reservation.OrderDetailResponseModel as ReservationDetailModel
 import reservation.ReservationState
-import reservation.ReservationUserInfoModel
+import reservation.PersonalInfo as ReservationUserInfoModel
 import app.resources.StringIds
-import touch.TouchRouter
+import ui.touch.ViewTouchListener as TouchRouter
 import app.util3.DateUtils
 import app.util3.DialogFactory
-import util.DisplayUtil
-import util.PriceUtil
+import app.util3.InspectionImageMap as DisplayUtil
+import app.util3.AppUtils as PriceUtil
 import app.util3.ToastUtil
 import util.addVerticalItemDecoration
 import util.dp
@@ -71,16 +71,16 @@ import util.makeGone
 import util.makeVisible
 
 class SpecialProductReservationActivity : BaseInjectedActivity() {
-    private val mBinding: SpecialProductReservationBinding by lazy { SpecialProductReservationBinding.inflate(layoutInflater) }
-    private val mViewModel: ReservationViewModel by viewModels()
+    val mBinding: SpecialProductReservationBinding by lazy { SpecialProductReservationBinding.inflate(layoutInflater) }
+    val mViewModel: ReservationViewModel by viewModels()
 
     /**
      * This falls back to an empty string when the extra is absent. onCreate treats that case as an
      * error.
      */
-    private val mOrderKey: String by lazy { intent.getStringExtra("orderKey") ?: "" }
+    val mOrderKey: String by lazy { intent.getStringExtra("orderKey") ?: "" }
     private var mTargetAddress1: String = ""
-    private var mTargetAddress2: String = ""
+    var mTargetAddress2: String = ""
     private var mBookingDateFormat1: String = ""
     private var mBookingDateFormat2: String = ""
     /**
@@ -88,7 +88,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
      * UninitializedPropertyAccessException.
      */
     private lateinit var mReservationDateModel: ProductReservationDateModel
-    private var mIsRefreshing: Boolean = false
+    var mIsRefreshing: Boolean = false
 
     private val mOnGetResult = ActivityResultCallback<ActivityResult> { result ->
 
@@ -151,7 +151,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
      * order, so moving it above would register a null callback. Registering here, at construction,
      * also satisfies the rule that registerForActivityResult runs before the activity is started.
      */
-    private val mResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val mResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         mOnGetResult
     )
@@ -159,7 +159,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
     /**
      * Back always finishes this screen with no extra check.
      */
-    private val mOnBackPressedCallback = object : OnBackPressedCallback(true) {
+    val mOnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             finish()
         }
@@ -343,11 +343,11 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
                             // The job runs in lifecycleScope and is cancelled when the activity is
                             // destroyed.
                             lifecycleScope.launch(
-                                block = RatingOpinionToggleJob(
+                                block = { RatingOpinionToggleJob(
                                     this@SpecialProductReservationActivity,
                                     opinionAdapter,
                                     layoutRating
-                                )
+                                ) }
                             )
                             layoutAfter.rvOpinionList.adapter = opinionAdapter
                             // The expand toggle is shown only when there are at least four survey

@@ -1,8 +1,8 @@
 package com.ixnoria.viva_prineria.checkup.booking.spch.detail
 
 import checkup.common.CheckupElvinoOperation
-import adapter.CenterImagePagerAdapter
-import adapter.DifferentiationAdapter
+import app.checkup.adapter.ImageListAdapter as CenterImagePagerAdapter
+import app.checkup.adapter.DifferentiationListAdapter as DifferentiationAdapter
 import app.checkup.adapter.InspectionAdapter
 import adapter.OpinionAdapter
 import android.content.Context
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import booking.PayMethod
 import booking.ProductState
 import checkupinfo.BasicInspection
-import checkupinfo.CenterGeo
+import app.checkup.booking.CenterGeo
 import checkupinfo.ChooseInspection
 import app.checkup.type.DalveVik
 import com.bumptech.glide.Glide
@@ -45,10 +45,10 @@ import productdetail.EndoscopyOperationModel
 import productdetail.OpinionModel
 import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainModel
 import productdetail.TodayResultInfoModel
-import resources.R
+import com.ixnoria.viva_prineria.R
 import specialdetail.SpecialProductDetailBaseActivity
-import tab.ScrollTabItem
-import tab.TabScrollObserver
+import app.ui.TabScrollModel as ScrollTabItem
+import app.ui.TabScrollController as TabScrollObserver
 import app.layout.TermType
 import app.callbacks.sett.UserAdditionalListResponseModel
 import util.CheckupViewUtil
@@ -144,7 +144,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
 
         viewModel.isLoading().observe(this) { isLoading -> showProgress(isLoading) }
 
-        observeEvent(viewModel.errorEvent, this) { ToastUtil.makeErrorToast(this) }
+        viewModel.errorEvent.observeEvent(this) { ToastUtil.makeErrorToast(this) }
 
         binding.layoutB2bInspection.tvInspectionAll.setOnClickListener {
             // Nothing happens if there is no detail yet or the basic list is empty.
