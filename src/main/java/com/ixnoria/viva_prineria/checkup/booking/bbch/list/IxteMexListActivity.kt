@@ -32,16 +32,16 @@ import app.permission.PermissionCallback
 import app.preferences.SecurePreferences
 import app.product.B2bMapProductRequestModel
 import app.ui.SpacingItemDecoration
-import app.ui.loadstate.FooterLoadStateAdapter
+import app.ui.loadstate.LoadStateAdapter as FooterLoadStateAdapter
 import app.util3.AnalyticsLogger
 import app.util3.LocationHelper
 import app.util3.PermissionModel
 import app.util3.PermissionRequester
-import app.util.dpToPx
-import app.util.listEqualsIgnoreOrder
-import app.util.makeGone
-import app.util.makeVisible
-import ixtemex.B2bCenterProductHandler
+import app.util3.dpToPx
+import app.util3.listEqualsIgnoreOrder
+import app.util3.makeGone
+import app.util3.makeVisible
+import ixtemex.ShowIxteMexSheet as B2bCenterProductHandler
 import ixtemex.B2bFilterSelectionHandler
 import ixtemex.B2bSyreTixLauncher
 import ixtemex.B2bLoadStateHandler
@@ -52,7 +52,7 @@ import ixtemex.IxteMexListRequestModel
 import ixtemex.B2bRouteSortHandler
 import ixtemex.B2bScrollToTopObserver
 import ixtemex.B2bSetCenterMapFunction
-import ixtemex.CheckupCenterMapModel
+import ixtemex.B2bMapResponseModel as CheckupCenterMapModel
 import ixtemex.ErrorToastHandler
 import checkupmap.BaseCheckupMapActivity
 import ixtemex.ProgressToggle
@@ -60,12 +60,12 @@ import ixtemex.ProgressToggleRef
 import ixtemex.RetryPagingAction
 import ixtemex.ShowResultToast
 import checkup.bbch.IxteMexItemPagingModel
-import checkup.bbch.ProductPagingAdapter
+import checkup.bbch.IxteMexPagingAdapter as ProductPagingAdapter
 import checkup.filter.CheckupFilterAdapter
 import checkup.filter.CheckupFilterAdapter.OnFilterClickListener
 import checkup.filter.CheckupItem
 import checkup.filter.LocationFilterBottomSheet
-import checkup.filter.LocationModel
+import checkup.filter.LocationFilterDomainModel as LocationModel
 import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.detail.ScaleFilterActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.filter.InspectionFilterActivity
@@ -86,16 +86,16 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
         private val DEFAULT_SORT = SortOrder.NEARBY
     }
 
-    private val binding by lazy { IxteMexListBinding.inflate(layoutInflater) }
+    val binding by lazy { IxteMexListBinding.inflate(layoutInflater) }
     private val viewModel: IxteMexListViewModel by viewModels()
     private val checkupViewModel: CheckupFilterViewModel by viewModels()
     val filterAdapter = CheckupFilterAdapter(this@IxteMexListActivity)
     /**
      * Rebuilt on every list or map load from the current filter state.
      */
-    private var listRequest: IxteMexListRequestModel? = null
-    private var postRequest: IxteMexListRequestModel? = null
-    private var pendingRequest: IxteMexListRequestModel? = null
+    var listRequest: IxteMexListRequestModel? = null
+    var postRequest: IxteMexListRequestModel? = null
+    var pendingRequest: IxteMexListRequestModel? = null
 
 
     internal val ixteMexPagingAdapter by lazy {
@@ -128,7 +128,7 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
         viewModel.toggleLike(pk)
     }
 
-    private var sortOption = DEFAULT_SORT
+    var sortOption = DEFAULT_SORT
 
     internal var sortModel = CommonSortAndGenderModel()
 
@@ -153,12 +153,12 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
     /**
      * Holds the location pk recorded when the area sheet opens and whenever the camera settles.
      */
-    private var savedLocationPk = 0
+    var savedLocationPk = 0
 
     /**
      * Set only by the low-cost sort in setRouteSort; otherwise it stays null.
      */
-    private var areaFilter: FilterModel? = null
+    var areaFilter: FilterModel? = null
 
     lateinit var preferencesManager: SecurePreferences
 
@@ -170,7 +170,7 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
                 // changes.
                 val filterModel = requireNotNull(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        IntentExtras.getFilterModel(data)
+                        IntentExtras.getFilterModel(data) as FilterModel?
                     } else {
                         @Suppress("DEPRECATION")
                         data.getParcelableExtra<Parcelable>("filterModel") as? FilterModel
@@ -180,7 +180,8 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
                     FilterType.CHECKUP_INSPECTION -> {
                         inspectionList = requireNotNull(
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                IntentExtras.getInspectionList(data)
+                                @Suppress("UNCHECKED_CAST")
+                                (IntentExtras.getInspectionList(data) as ArrayList<CheckupItem>?)
                             } else {
                                 @Suppress("DEPRECATION")
                                 data.getParcelableArrayListExtra<CheckupItem>("inspectionList")
@@ -197,14 +198,14 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
                         }
                         // Lists are compared ignoring order, so reordering alone does not trigger
                         // a reload.
-                        filterStatusChanges(listEqualsIgnoreOrder(inspectionList, previousInspectionList), filterModel)
+                        filterStatusChanges(inspectionList.listEqualsIgnoreOrder(previousInspectionList), filterModel)
                     }
 
                     FilterType.CHECKUP_SPECIALIZATION -> {
                         // A missing extra falls back to pk 0, which the check below treats as no
                         // specialization selected.
                         specializationFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            IntentExtras.getSpecialization(data)
+                            IntentExtras.getSpecialization(data) as Specialization?
                         } else {
                             @Suppress("DEPRECATION")
                             data.getParcelableExtra<Parcelable>("specialization") as? Specialization
@@ -222,7 +223,8 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
                     FilterType.CHECKUP_SCALE -> {
                         scaleList = requireNotNull(
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                IntentExtras.getSelectScaleList(data)
+                                @Suppress("UNCHECKED_CAST")
+                                (IntentExtras.getSelectScaleList(data) as ArrayList<CategoryModel>?)
                             } else {
                                 @Suppress("DEPRECATION")
                                 data.getParcelableArrayListExtra<CategoryModel>("selectScaleList")
@@ -232,7 +234,7 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
                         // "규모(2)". isApply is not touched for this filter.
                         val size = scaleList.count { it.isSelected }
                         filterModel.title = "규모(${size})"
-                        filterStatusChanges(listEqualsIgnoreOrder(scaleList, previousScaleList), filterModel)
+                        filterStatusChanges(scaleList.listEqualsIgnoreOrder(previousScaleList), filterModel)
                     }
 
                     else -> {
@@ -250,7 +252,7 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
         if (!equal) {
             filterAdapter.filterChanges(filterModel)
             try {
-                if (binding.clMapButton.getViewMode() == MapListMode.LIST) {
+                if (binding.clMapButton.viewMode == MapListMode.LIST) {
                     postCheckupProductList()
                 } else {
                     loadMapProducts()
@@ -261,15 +263,22 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
         }
     }
 
+    internal val ixteMexListViewModel: IxteMexListViewModel
+        get() = viewModel
+
+    /** True until the first map is ready: the first switch to a view always loads. */
+    internal val isMapFirst: Boolean
+        get() = firstLoad
+
     internal val viewMode: MapListMode
-        get() = binding.clMapButton.getViewMode()
+        get() = binding.clMapButton.viewMode
 
     /**
      * Same mode-based reload as filterStatusChanges, but without the change check or chip update.
      */
     internal fun postCheckupProductListApiCall() {
         try {
-            if (binding.clMapButton.getViewMode() == MapListMode.LIST) {
+            if (binding.clMapButton.viewMode == MapListMode.LIST) {
                 postCheckupProductList()
             } else {
                 loadMapProducts()
@@ -304,7 +313,7 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
         // throws IndexOutOfBoundsException.
         val sortFilter = filterList[1]
         val sortBy = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            IntentExtras.getSortBy(intent)
+            IntentExtras.getSortBy(intent) as SortOrder?
         } else {
             @Suppress("DEPRECATION")
             intent.getSerializableExtra("sortBy") as? SortOrder
@@ -315,15 +324,15 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
         if (sortOption == SortOrder.LOW_COST) {
             val location = requireNotNull(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    IntentExtras.getLocation(intent)
+                    IntentExtras.getLocation(intent.extras ?: Bundle()) as LocationModel?
                 } else {
                     @Suppress("DEPRECATION")
                     intent.getParcelableExtra<Parcelable>("location") as? LocationModel
                 }
             )
-            areaFilter = FilterModel(location.name, FilterType.CHECKUP_AREA, true)
+            areaFilter = FilterModel(location.mainText, FilterType.CHECKUP_AREA, true)
             mLocationPk = location.pk
-            districtGeo = GeoPoint(location.latitude, location.longitude)
+            districtGeo = location.location
             // Location pk 1 gets zoom level 6.0. For that pk, onMapCenterChanged also ignores
             // camera moves in map mode.
             if (mLocationPk == 1) {
@@ -376,7 +385,7 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
             FooterLoadStateAdapter(RetryPagingAction(this))
         )
         binding.clMapButton.bringToFront()
-        checkupViewModel.scaleList.observe(this, B2bFilterSelectionHandler(this))
+        checkupViewModel.scaleList.observe(this) { it?.let(B2bFilterSelectionHandler(this)) }
         viewModel.filterList.observe(this, B2bRouteSortHandler(this))
         checkupViewModel.reverseGeocodeResponseModel.observe(this, B2bLocationSelectionHandler(this))
         viewModel.mapResponseModel.observe(this, B2bSetCenterMapFunction(this))
@@ -403,7 +412,7 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
     override fun updateCameraTarget(lat: Double, lng: Double) {
         // In map mode with location pk 1, camera moves leave mapCenterLat/Lng unchanged and skip
         // reverse geocoding.
-        if (binding.clMapButton.getViewMode() == MapListMode.MAP && mLocationPk == 1) {
+        if (binding.clMapButton.viewMode == MapListMode.MAP && mLocationPk == 1) {
             return
         }
         cameraLatitude = lat
@@ -527,14 +536,14 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
         }
         // The request uses the device location (myLocationLat/Lng), not the map center.
         listRequest = IxteMexListRequestModel(
-            scaleCodeList = scaleCodeList,
-            checkupCodeList = checkupList,
-            sortParam = sortModel.key,
-            specializationPk = specializationFilter.pk,
-            lat = myLocationLat,
-            lng = myLocationLng,
-            locationPk = mLocationPk,
-            userKey = viewModel.getUserKey()
+            category = scaleCodeList,
+            inspection = checkupList,
+            sort = sortModel.key,
+            specialization = specializationFilter.pk,
+            latitude = myLocationLat,
+            longitude = myLocationLng,
+            location = mLocationPk,
+            targetUserKey = viewModel.getUserKey()
 
 
         )
@@ -572,14 +581,14 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
             }
         }
         listRequest = IxteMexListRequestModel(
-            scaleCodeList = scaleCodeList,
-            checkupCodeList = checkupList,
-            sortParam = sortModel.key,
-            specializationPk = specializationFilter.pk,
-            lat = myLocationLat,
-            lng = myLocationLng,
-            locationPk = mLocationPk,
-            userKey = viewModel.getUserKey()
+            category = scaleCodeList,
+            inspection = checkupList,
+            sort = sortModel.key,
+            specialization = specializationFilter.pk,
+            latitude = myLocationLat,
+            longitude = myLocationLng,
+            location = mLocationPk,
+            targetUserKey = viewModel.getUserKey()
         )
         viewModel.getCheckupCenterListMap(listRequest as IxteMexListRequestModel)
         pendingRequest = listRequest
@@ -608,10 +617,10 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
         val requestModel = B2bMapProductRequestModel(
             viewModel.getUserKey(),
             code,
-            inspectionList = inspection,
-            lat = myLocationLat,
-            lng = myLocationLng,
-            specializationPk = specializationFilter.pk
+            inspection = inspection,
+            latitude = myLocationLat,
+            longitude = myLocationLng,
+            specialization = specializationFilter.pk
 
 
         )

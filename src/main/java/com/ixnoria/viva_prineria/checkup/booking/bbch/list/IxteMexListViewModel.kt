@@ -25,7 +25,7 @@ import ixtemex.B2bMapResponseModel as B2bMapResponse
 import ixtemex.IxteMexListRequestModel
 import checkup.bbch.IxteMexPagingSource
 import checkup.bbch.PagingItem
-import checkup.bbch.ProductItemPagingModel
+import checkup.bbch.IxteMexItemPagingModel as ProductItemPagingModel
 import checkup.common.LikeableProductViewModel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-class IxteMexListViewModel(
+class IxteMexListViewModel internal constructor(
     likeRepository: LikeRepository,
     private val ixteMexRepository: IxteMexRepository,
     handle: SavedStateHandle
@@ -42,9 +42,8 @@ class IxteMexListViewModel(
     /**
      * Hands this class's handler to the base class, so its coroutines report errors the same way.
      */
-    override fun getCoroutineScope(): CoroutineExceptionHandler {
-        return exceptionHandler
-    }
+    override val coroutineScope: CoroutineExceptionHandler
+        get() = exceptionHandler
 
     /**
      * Null when the saved state has no "userModel" entry.
@@ -60,39 +59,39 @@ class IxteMexListViewModel(
         val list = mutableListOf<FilterModel>()
         list.add(
             FilterModel(
-                indexKey = "전국",
-                filterType = FilterType.CHECKUP_AREA,
-                showTerminal = true
+                title = "전국",
+                type = FilterType.CHECKUP_AREA,
+                isApply = true
             )
         )
         list.add(
             FilterModel(
-                indexKey = "가까운 순",
-                filterType = FilterType.CHECKUP_SORT,
-                showTerminal = true,
-                icon = DrawableIds.ic_18_sorting
+                title = "가까운 순",
+                type = FilterType.CHECKUP_SORT,
+                isApply = true,
+                iconRes = DrawableIds.ic_18_sorting
             )
         )
         list.add(
             FilterModel(
-                indexKey = "검사",
-                filterType = FilterType.CHECKUP_INSPECTION,
-                showTerminal = false,
-                icon = DrawableIds.ic_13_filter_inspect
+                title = "검사",
+                type = FilterType.CHECKUP_INSPECTION,
+                isApply = false,
+                iconRes = DrawableIds.ic_13_filter_inspect
             )
         )
         list.add(
             FilterModel(
-                indexKey = "특화",
-                filterType = FilterType.CHECKUP_SPECIALIZATION,
-                showTerminal = false
+                title = "특화",
+                type = FilterType.CHECKUP_SPECIALIZATION,
+                isApply = false
             )
         )
         list.add(
             FilterModel(
-                indexKey = "규모",
-                filterType = FilterType.CHECKUP_SCALE,
-                showTerminal = true
+                title = "규모",
+                type = FilterType.CHECKUP_SCALE,
+                isApply = true
             )
         )
         _filterList.value = list
