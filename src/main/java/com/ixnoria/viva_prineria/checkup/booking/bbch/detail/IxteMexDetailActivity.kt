@@ -1,6 +1,11 @@
 package com.ixnoria.viva_prineria.checkup.booking.bbch.detail
 
-import app.checkup.adapter.CheckupAdapter
+import app.checkup.adapter.OpinionAdapter as CheckupAdapter
+import app.checkup.booking.CheckupDetailRating as CheckupDomainModel
+import app.util3.smoothScrollToView
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
+import com.ixnoria.viva_prineria.info.lvho_pm_dr.LikeListActivity
 import app.checkup.adapter.DifferentiationListAdapter
 import app.checkup.adapter.ImageListAdapter
 import app.checkup.adapter.InspectionAdapter
@@ -107,9 +112,9 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
         // not flicker while scrolling.
         binding.ablBackground.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (verticalOffset == 0) {
-                binding.shadowMenuToolbar.setTitleVisibility(false)
+                binding.shadowMenuToolbar.isVisibleTitleText(false)
             } else if (abs(verticalOffset) >= appBarLayout.totalScrollRange) {
-                binding.shadowMenuToolbar.setTitleVisibility(true)
+                binding.shadowMenuToolbar.isVisibleTitleText(true)
             }
         })
 
@@ -139,10 +144,9 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
         // by the app bar height over 500 ms. Reordering the tabs changes which section this jumps
         // to.
         binding.layoutB2bInspection.tvInspectionAll.setOnClickListener {
-            binding.shadowMenuToolbar.setTitleVisibility(true)
+            binding.shadowMenuToolbar.isVisibleTitleText(true)
             binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0))
-            MSmoothNestedScroll.smoothNestedScrollTo(binding.nsvMain, binding.clRoot,
-                binding.ablBackground.height, 500)
+            binding.nsvMain.smoothScrollToView(binding.clRoot, binding.ablBackground.height)
         }
         binding.shadowMenuToolbar.setHomeClickListener{
             finish()
@@ -158,13 +162,13 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
         binding.layoutProductDetailFooter.setBookingButtonClickListener {
             // bookingModel is only filled once the viewmodel has the data needed for booking.
             // Until then a tap shows an error toast instead of opening the notice screen.
-            if (viewModel.bookingModel == null) {
+            if (viewModel.getBookingModel() == null) {
                 ToastUtil.makeErrorToast(this@IxteMexDetailActivity)
             } else {
                 startActivity(
                     B2bNoticeBasicInspectionActivity.getIntent(
                         binding.root.context,
-                        viewModel.bookingModel!!
+                        viewModel.getBookingModel()!!
                     )
                 )
             }
@@ -196,8 +200,8 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
         initKinddocFind(checkUpProductDetailDomainModel)
         initNotice(checkUpProductDetailDomainModel)
         initRating(
-            checkUpProductDetailDomainModel.rating.averageRating,
-            checkUpProductDetailDomainModel.rating.ratingList
+            checkUpProductDetailDomainModel.centerSummary.ratingScore,
+            checkUpProductDetailDomainModel.ratingList
         )
         initTabLayout()
         initUseRule()
@@ -387,8 +391,8 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             .load(viewModelData.centerSummary.img.firstOrNull())
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .transform(
-                cd.i_2(),
-                GranularRoundedCorners(16.dpToPx(this), 16.dpToPx(this),
+                CenterCrop(),
+                GranularRoundedCorners(16.dpToPx(this).toFloat(), 16.dpToPx(this).toFloat(),
                     0f, 0f)
             )
             .into(binding.layoutB2bMedicalStaffInterview.ivInterviewProfileBackground)
@@ -404,9 +408,10 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             tvInterview.text = data.content
             rlInterview.setOnClickListener {
                 startActivity(
-                    InterviewActivity.getIntent(
+                    CommonWebViewActivity.getIntent(
                         this@IxteMexDetailActivity,
-                        data
+                        title = data.name,
+                        linkUrl = data.postUrl
                     )
                 )
             }
@@ -463,7 +468,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
                             startActivity(
                                 ProductChooseAddInspectionActivity.getIntent(
                                     this@IxteMexDetailActivity,
-                                    stage = InspectionStage.EXTRA,
+                                    inspectionType = InspectionStage.EXTRA,
                                 ).apply {
                                     putExtra(
                                         "productId", this@IxteMexDetailActivity.viewModel.checkupProductDetailDomainModel.value?.productId
@@ -576,7 +581,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     private fun initMedicalConsultationBanner() {
         with(binding.layoutMedicalConsultationBanner) {
             tvButton.setOnSingleClickListener {
-                startActivity(WebViewActivity.getIntent(this@IxteMexDetailActivity, "https://consultation.example/banner"))
+                startActivity(CommonWebViewActivity.getIntent(this@IxteMexDetailActivity, linkUrl = "https://consultation.example/banner"))
             }
         }
     }
@@ -614,7 +619,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             listModel,
             ContextCompat.getColor(this@IxteMexDetailActivity, R.color.gr700),
             ContextCompat.getColor(this@IxteMexDetailActivity, R.color.gr600),
-            ::collapseAppBar
+            { collapseAppBar() }
         ).also {
             // Registered as a lifecycle observer so the controller follows this activity's
             // lifecycle.
@@ -625,7 +630,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     // 앱바 접기
     private fun collapseAppBar() {
         binding.ablBackground.setExpanded(false)
-        binding.shadowMenuToolbar.setTitleVisibility(true)
+        binding.shadowMenuToolbar.isVisibleTitleText(true)
     }
 
     // 하단 결제 정보 및 예약 버튼
@@ -653,10 +658,10 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     private fun initInspectionTodayResultInfo() {
         // Only ever made visible here, and it reads the viewmodel's own today-result data rather
         // than the model passed to initView.
-        if (!viewModel.isTodayResultInfoEmpty) {
+        if (!viewModel.isTodayResultInfoEmpty()) {
             binding.composeInspectionTodayResultInfo.makeVisible()
             binding.composeInspectionTodayResultInfo.setContent {
-                InspectionTodayResultInfo(viewModel.inspectionTodayResultInfo)
+                InspectionTodayResultInfo(viewModel.checkupProductDetailDomainModel.value?.todayResultInfo.orEmpty().toMutableList())
             }
         }
     }
@@ -668,10 +673,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
         binding.layoutB2bUseRule.tvUseRuleLabel.text = term.title
         binding.layoutB2bUseRule.tvMore.setOnClickListener {
             startActivity(
-                Intent(this@IxteMexDetailActivity, UrlActivity::class.java).apply {
-                    putExtra("Title", term.title)
-                    putExtra("Url", term.url)
-                }
+                CommonWebViewActivity.getIntent(this@IxteMexDetailActivity, title = term.title, linkUrl = term.url)
             )
         }
     }
@@ -689,7 +691,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             ).apply {
                 setIcon(R.drawable.ic_like_product_snackbar)
                 setAction("바로가기 >") {
-                    startActivity(MyLikeActivity.getIntent(this@IxteMexDetailActivity))
+                    startActivity(Intent(this@IxteMexDetailActivity, LikeListActivity::class.java))
                 }
             }.show()
         } else {
@@ -710,11 +712,11 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
      * from an unknown value.
      */
     private suspend fun initObserveCoroutine() {
-        viewModel.isProductLike
+        viewModel.isLike
             .flowWithLifecycle(this.lifecycle)
             .filterNotNull()
             .collect {
-                binding.layoutProductDetailFooter.setSelectedView(it)
+                binding.layoutProductDetailFooter.setLikeIcon(it)
             }
     }
 
@@ -723,7 +725,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             startActivity(
                 ProductChooseAddInspectionActivity.getIntent(
                     this@IxteMexDetailActivity,
-                    stage = InspectionStage.BASIC,
+                    inspectionType = InspectionStage.BASIC,
                 ).apply {
                     // Copied into an ArrayList because the Intent extra needs a Serializable list
                     // type, not the List interface.
@@ -749,7 +751,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             startActivity(
                 ProductChooseAddInspectionActivity.getIntent(
                     this@IxteMexDetailActivity,
-                    stage = InspectionStage.CHOOSE,
+                    inspectionType = InspectionStage.CHOOSE,
                 ).apply {
                     putExtra(
                         "productId", it.productId
@@ -768,7 +770,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             startActivity(
                 ProductChooseAddInspectionActivity.getIntent(
                     this@IxteMexDetailActivity,
-                    stage = InspectionStage.EXTRA,
+                    inspectionType = InspectionStage.EXTRA,
                 ).apply {
                     putExtra(
                         "productId", productId

@@ -175,6 +175,14 @@ class IxteMexDetailViewModel(
      * UI에서 활용될 Util Function 정리
      *
      * */
+    fun toggleNoticeExpand() {
+        noticeExpand.value = !(noticeExpand.value ?: false)
+    }
+
+    fun toggleCenterIntroductionExpand() {
+        centerIntroductionExpand.value = !(centerIntroductionExpand.value ?: false)
+    }
+
     fun isTodayResultInfoEmpty(): Boolean {
         // This also returns true before the detail has loaded, or when todayResultInfo is null.
         return checkupProductDetail.value?.todayResultInfo?.isEmpty() ?: true
