@@ -171,6 +171,9 @@ import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHosp
 import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListViewModel;
 import doctor.ClinicDoctorListActivityInjector;
 import hospital.filter.HospitalFilterActivitiesInjector;
+import app.booking.b2bdetail.IxteMexDetailInjector;
+import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivity;
+import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailViewModel;
 import doctorsearch.DoctorSpecializedFilterActivityInjector;
 import app.doctor.DoctorListInjector;
 import doctorfilter.DoctorDiagnosisFilterComponent;
@@ -609,6 +612,7 @@ public final class AppComponent extends AppSingletonComponent {
             DoctorDiagnosisFilterComponent,
             DoctorHospitalFilterComponent,
             DoctorSubjectFilterComponent,
+            IxteMexDetailInjector,
             // [cbook]
             app.reservation.ui.ProductReservationInjector,
             app.checkup.calendar.SpecialProductDetailActivityInjector,
@@ -842,6 +846,10 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectDoctorSubjectFilterActivity(DoctorSubjectFilterActivity activity) {
             // DoctorSubjectFilterActivity has no @Inject members.
         }
+        @Override
+        public void injectIxteMexDetailActivity(IxteMexDetailActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [cbook]
         @Override
         public void injectIxteMexReservationActivity(com.ixnoria.viva_prineria.info.book.bbch.IxteMexReservationActivity activity) {
@@ -991,6 +999,7 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorDiagnosisFilterViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorHospitalFilterViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorSubjectFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", Boolean.TRUE);
@@ -1098,6 +1107,7 @@ public final class AppComponent extends AppSingletonComponent {
             map.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorDiagnosisFilterViewModel", new ViewModelProvider(this, 316));
             map.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorHospitalFilterViewModel", new ViewModelProvider(this, 317));
             map.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorSubjectFilterViewModel", new ViewModelProvider(this, 318));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailViewModel", new ViewModelProvider(this, 319));
             map.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", new ViewModelProvider(this, 300));
             map.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", new ViewModelProvider(this, 301));
             map.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", new ViewModelProvider(this, 302));
@@ -1221,6 +1231,12 @@ public final class AppComponent extends AppSingletonComponent {
                     return new DoctorHospitalFilterViewModel(singletonC.doctorRepositoryProvider.get());
                 case 318:
                     return new DoctorSubjectFilterViewModel(singletonC.doctorRepositoryProvider.get());
+                case 319:
+                    return new IxteMexDetailViewModel(viewModelC.savedStateHandle,
+                            new app.checkup.data.CheckupFeedRepository(
+                                    NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get())),
+                            new app.center.repository.CenterRepository(), singletonC.likeRepositoryProvider.get(),
+                            singletonC.getCalneTixModuleUseCaseProvider.get());
                 case 300:
                     return new BillCategoryViewModel(singletonC.hospitalRepositoryProvider.get());
                 case 301:

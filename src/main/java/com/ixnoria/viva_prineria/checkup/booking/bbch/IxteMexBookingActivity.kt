@@ -45,7 +45,7 @@ import app.layout.TermType
 import app.term.TermPosition
 import app.term.getFormattedTitle
 import app.common.ui.PaymentMethod
-import app.common.ui.PaymentResultCode
+import app.common.ui.PaymentResult as PaymentResultCode
 import app.common.ui.ResultCode
 import app.common.ui.observeEvent
 import app.response.models.ErrorResponseModel
@@ -62,6 +62,7 @@ import app.util3.addVerticalItemDecoration
 import reservation.ReservationConfirmWaitParam
 import app.resources.StringIds
 import checkup.injection.PaymentResult
+import app.insurance.EmbeddedInsuranceAgreementBottomSheet as EmbeddedInsuranceAgreementBottomSheetFragment
 import checkup.injection.ReservationAddressItemModel
 
 @AndroidEntryPoint
@@ -197,14 +198,14 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
      */
     private fun handleOrderResult(result: PaymentResult) {
         when (result) {
-            is PaymentResult.PaymentHtml -> {
+            is PaymentResult.PaymentRequired -> {
                 val intent = Intent(this, CommonInicisWebViewActivity::class.java).apply {
                     putExtra("html", result.html)
                 }
                 resultLauncher.launch(intent)
             }
 
-            is PaymentResult.PaymentResponse -> {
+            is PaymentResult.PaymentNotRequired -> {
                 val bookingResultModel = result.response
                 openReservationConfirm(bookingResultModel.orderKey, false)
             }
