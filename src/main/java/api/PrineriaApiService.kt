@@ -451,6 +451,10 @@ interface PrineriaApiService {
     // 자가진단 목록 (ZensaVelListViewModel)
     @GET("api/v1/zensavel/list")
     fun getZensaVelList(): Call<app.fenvirel.ZensaVelListResponse>
+    // 기업검진 예약 금액 (B2bBookingViewModel.postCheckupPriceB2b)
+    @POST("api/v1/checkup/price/b2b")
+    @Headers("isAuthorizable: true")
+    suspend fun postCheckupPriceB2b(@Body request: app.b2b.di.CheckupPriceB2bRequestModel): app.b2b.di.CheckupPriceB2bResponseModel
     // [cbook]
     // 검진 지도 (CheckupProductListViewModel): centers on the map, then one center's products
     @POST("api/v1/checkup/map")

@@ -50,6 +50,9 @@ import app.common.ui.ResultCode
 import app.common.ui.observeEvent
 import app.response.models.ErrorResponseModel
 import app.databinding.IxteMexBookingBinding
+import app.databinding.ServiceAgreeBinding
+import app.checkup.booking.CenterGeo
+import com.ixnoria.viva_prineria.checkup.booking.common.map.CheckupMapActivity
 import app.preferences.SecurePreferences
 import app.util3.ToastUtil
 import app.util3.InspectionImageMap
@@ -300,20 +303,20 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
             // checkALl runs before isAllAgree is read, so the value passed reflects the state
             // after the click. All four listeners follow this order.
             llAgreeAll.setOnClickListener {
-                root.checkALl()
-                viewModel.setAllAgree(root.isAllAgree())
+                checkALl(fromAll = true)
+                viewModel.setAllAgree(isAllAgree())
             }
             layoutAgree1.cbAgree.setOnClickListener {
-                root.checkALl()
-                viewModel.setAllAgree(root.isAllAgree())
+                checkALl()
+                viewModel.setAllAgree(isAllAgree())
             }
             layoutAgree2.cbAgree.setOnClickListener {
-                root.checkALl()
-                viewModel.setAllAgree(root.isAllAgree())
+                checkALl()
+                viewModel.setAllAgree(isAllAgree())
             }
             layoutAgree3.cbAgree.setOnClickListener {
-                root.checkALl()
-                viewModel.setAllAgree(root.isAllAgree())
+                checkALl()
+                viewModel.setAllAgree(isAllAgree())
             }
 
             // If no term is stored for this type, the checkbox keeps its layout text and gets no
@@ -409,7 +412,7 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
      * model.
      */
     private fun stateCheckPaymentMethod(paymentMethod: PaymentMethod) {
-        binding.layoutPaymentMethod.root.isVisible = paymentMethod.isPrePaid
+        binding.layoutPaymentMethod.root.isVisible = paymentMethod.isPrePaid()
         when (paymentMethod) {
             PaymentMethod.CARD -> {
                 binding.layoutPaymentMethod.rbPaymentCard.isChecked = true
@@ -530,10 +533,12 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
         }
 
         binding.layoutInsuranceBanner.clMore.setOnClickListener {
-            CommonWebViewActivity.startActivityForUrl(
-                context = this,
-                linkUrl = BuildConfig.URL_INSURANCE_INFO,
-                title = getString(StringIds.BOOKING_INSURANCE_INCLUDED),
+            startActivity(
+                CommonWebViewActivity.getIntent(
+                    context = this,
+                    linkUrl = BuildConfig.URL_INSURANCE_INFO,
+                    title = getString(R.string.BOOKING_INSURANCE_INCLUDED),
+                )
             )
         }
 
@@ -691,5 +696,32 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
                 )
             )
         )
+    }
+
+    /**
+     * Keeps the agreement boxes in step: the all box sets the three, and any of the three sets the
+     * all box to whether all three are checked.
+     */
+    private fun ServiceAgreeBinding.checkALl(fromAll: Boolean = false) {
+        if (fromAll) {
+            layoutAgree1.cbAgree.isChecked = llAgreeAll.isChecked
+            layoutAgree2.cbAgree.isChecked = llAgreeAll.isChecked
+            layoutAgree3.cbAgree.isChecked = llAgreeAll.isChecked
+        } else {
+            llAgreeAll.isChecked = isAllAgree()
+        }
+    }
+
+    private fun ServiceAgreeBinding.isAllAgree(): Boolean =
+        layoutAgree1.cbAgree.isChecked && layoutAgree2.cbAgree.isChecked && layoutAgree3.cbAgree.isChecked
+
+    /** Opens the center's map with its name and address. */
+    private fun openB2bCenterInfoActivity(context: Context, bookingModel: IxteMexBookingModel) {
+        val center = bookingModel.centerInfoResponseModel ?: return
+        context.startActivity(Intent(context, CheckupMapActivity::class.java).apply {
+            putExtra("centerGeo", CenterGeo(center.latitude, center.longitude))
+            putExtra("name", center.name)
+            putExtra("address", center.address)
+        })
     }
 }
