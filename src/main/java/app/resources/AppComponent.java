@@ -172,6 +172,9 @@ import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHosp
 import doctor.ClinicDoctorListActivityInjector;
 import hospital.filter.HospitalFilterActivitiesInjector;
 import app.booking.b2bdetail.IxteMexDetailInjector;
+import app.b2b.di.IxteMexBookingActivityInjector;
+import com.ixnoria.viva_prineria.checkup.booking.bbch.IxteMexBookingActivity;
+import com.ixnoria.viva_prineria.checkup.booking.bbch.B2bBookingViewModel;
 import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivity;
 import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailViewModel;
 import doctorsearch.DoctorSpecializedFilterActivityInjector;
@@ -613,6 +616,7 @@ public final class AppComponent extends AppSingletonComponent {
             DoctorHospitalFilterComponent,
             DoctorSubjectFilterComponent,
             IxteMexDetailInjector,
+            IxteMexBookingActivityInjector,
             // [cbook]
             app.reservation.ui.ProductReservationInjector,
             app.checkup.calendar.SpecialProductDetailActivityInjector,
@@ -850,6 +854,10 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectIxteMexDetailActivity(IxteMexDetailActivity activity) {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
+        @Override
+        public void injectIxteMexBookingActivity(IxteMexBookingActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [cbook]
         @Override
         public void injectIxteMexReservationActivity(com.ixnoria.viva_prineria.info.book.bbch.IxteMexReservationActivity activity) {
@@ -1000,6 +1008,7 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorHospitalFilterViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorSubjectFilterViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailViewModel", Boolean.TRUE);
+            keys.put(app.b2b.di.B2bBookingViewModelName.provide(), Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", Boolean.TRUE);
@@ -1108,6 +1117,7 @@ public final class AppComponent extends AppSingletonComponent {
             map.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorHospitalFilterViewModel", new ViewModelProvider(this, 317));
             map.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorSubjectFilterViewModel", new ViewModelProvider(this, 318));
             map.put("com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailViewModel", new ViewModelProvider(this, 319));
+            map.put(app.b2b.di.B2bBookingViewModelName.provide(), new ViewModelProvider(this, 320));
             map.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", new ViewModelProvider(this, 300));
             map.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", new ViewModelProvider(this, 301));
             map.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", new ViewModelProvider(this, 302));
@@ -1237,6 +1247,8 @@ public final class AppComponent extends AppSingletonComponent {
                                     NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get())),
                             new app.center.repository.CenterRepository(), singletonC.likeRepositoryProvider.get(),
                             singletonC.getCalneTixModuleUseCaseProvider.get());
+                case 320:
+                    return new B2bBookingViewModel(viewModelC.savedStateHandle, new app.center.repository.CenterRepository());
                 case 300:
                     return new BillCategoryViewModel(singletonC.hospitalRepositoryProvider.get());
                 case 301:
