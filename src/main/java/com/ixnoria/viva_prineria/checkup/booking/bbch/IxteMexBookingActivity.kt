@@ -251,7 +251,7 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
             // bottom corners only, applies to the cropped bitmap.
             val multi = MultiTransformation(
                 CenterCrop(),
-                RoundedCornersTransformation(getDp(12), 0, RoundedCornersTransformation.CornerType.BOTTOM)
+                RoundedCornersTransformation(12.getDp(), 0, RoundedCornersTransformation.CornerType.BOTTOM)
             )
 
             // Uses the first image of the model, so img must not be empty.
@@ -594,9 +594,9 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
     private fun setupPriceLists() {
         with(binding.layoutPaymentAmount) {
             rvBasicPrice.adapter = basicPriceAdapter
-            rvBasicPrice.addVerticalItemDecoration(getDp(10))
+            rvBasicPrice.addVerticalItemDecoration(10.getDp())
             rvExtraPrice.adapter = extraPriceAdapter
-            rvExtraPrice.addVerticalItemDecoration(getDp(10))
+            rvExtraPrice.addVerticalItemDecoration(10.getDp())
         }
     }
 
@@ -639,7 +639,7 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun setDetailAddressEditing(isEditing: Boolean) {
+    fun setDetailAddressEditing(isEditing: Boolean) {
         with(binding.layoutUserInfo.layoutDetailAddress) {
             if (isEditing) {
                 // Entering edit mode with no main address shows a toast and returns before
