@@ -75,7 +75,7 @@ class B2bCalendarViewActivity : AppCompatActivity() {
         }
     }
 
-    private val binding by lazy {
+    val binding by lazy {
         B2bCalendarViewBinding.inflate(layoutInflater)
     }
 
@@ -164,7 +164,7 @@ class B2bCalendarViewActivity : AppCompatActivity() {
      * is registered as a property, so it exists before the activity starts, which
      * registerForActivityResult requires.
      */
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.resultCode) {
                 ResultCode.BOOKING_BACK_SUCCESS.code -> initSelectDay()
@@ -304,7 +304,7 @@ class B2bCalendarViewActivity : AppCompatActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updateApplyButton() = binding.run {
+    fun updateApplyButton() = binding.run {
         if (viewModel.isActivatedReservationButton()) {
             layoutApplyButton.tvButton.background =
                 ContextCompat.getDrawable(this@B2bCalendarViewActivity, DrawableIds.common_bg_radius_8)

@@ -80,7 +80,7 @@ import java.util.Locale
 @AndroidEntryPoint
 class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     InspectionAdapter.InspectionClickListener {
-    private val binding: ActivityIxteMexDetailBinding by lazy {
+    val binding: ActivityIxteMexDetailBinding by lazy {
         ActivityIxteMexDetailBinding.inflate(layoutInflater)
     }
 
