@@ -409,6 +409,9 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
         savedLocationPk = mLocationPk
     }
 
+    /** The map-center hook under the name the route-sort handler calls it by. */
+    internal fun onMapCenterChanged(lat: Double, lng: Double) = updateCameraTarget(lat, lng)
+
     override fun updateCameraTarget(lat: Double, lng: Double) {
         // In map mode with location pk 1, camera moves leave mapCenterLat/Lng unchanged and skip
         // reverse geocoding.
