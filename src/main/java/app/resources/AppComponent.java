@@ -173,6 +173,9 @@ import doctor.ClinicDoctorListActivityInjector;
 import hospital.filter.HospitalFilterActivitiesInjector;
 import app.booking.b2bdetail.IxteMexDetailInjector;
 import app.b2b.di.IxteMexBookingActivityInjector;
+import com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListActivity;
+import com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListActivityInjector;
+import com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListViewModel;
 import com.ixnoria.viva_prineria.checkup.booking.bbch.IxteMexBookingActivity;
 import com.ixnoria.viva_prineria.checkup.booking.bbch.B2bBookingViewModel;
 import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivity;
@@ -617,6 +620,7 @@ public final class AppComponent extends AppSingletonComponent {
             DoctorSubjectFilterComponent,
             IxteMexDetailInjector,
             IxteMexBookingActivityInjector,
+            IxteMexListActivityInjector,
             // [cbook]
             app.reservation.ui.ProductReservationInjector,
             app.checkup.calendar.SpecialProductDetailActivityInjector,
@@ -858,6 +862,10 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectIxteMexBookingActivity(IxteMexBookingActivity activity) {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
+        @Override
+        public void injectIxteMexListActivity(IxteMexListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [cbook]
         @Override
         public void injectIxteMexReservationActivity(com.ixnoria.viva_prineria.info.book.bbch.IxteMexReservationActivity activity) {
@@ -1009,6 +1017,7 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorSubjectFilterViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailViewModel", Boolean.TRUE);
             keys.put(app.b2b.di.B2bBookingViewModelName.provide(), Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", Boolean.TRUE);
@@ -1118,6 +1127,7 @@ public final class AppComponent extends AppSingletonComponent {
             map.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorSubjectFilterViewModel", new ViewModelProvider(this, 318));
             map.put("com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailViewModel", new ViewModelProvider(this, 319));
             map.put(app.b2b.di.B2bBookingViewModelName.provide(), new ViewModelProvider(this, 320));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListViewModel", new ViewModelProvider(this, 321));
             map.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", new ViewModelProvider(this, 300));
             map.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", new ViewModelProvider(this, 301));
             map.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", new ViewModelProvider(this, 302));
@@ -1249,6 +1259,11 @@ public final class AppComponent extends AppSingletonComponent {
                             singletonC.getCalneTixModuleUseCaseProvider.get());
                 case 320:
                     return new B2bBookingViewModel(viewModelC.savedStateHandle, new app.center.repository.CenterRepository());
+                case 321:
+                    return new IxteMexListViewModel(singletonC.likeRepositoryProvider.get(),
+                            new app.checkup.model.IxteMexRepository(
+                                    NetworkModule.INSTANCE.provideB2bCheckupProductService(singletonC.defaultRetrofitProvider.get())),
+                            viewModelC.savedStateHandle);
                 case 300:
                     return new BillCategoryViewModel(singletonC.hospitalRepositoryProvider.get());
                 case 301:

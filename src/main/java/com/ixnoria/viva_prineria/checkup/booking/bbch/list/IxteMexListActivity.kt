@@ -75,7 +75,7 @@ import com.ixnoria.viva_prineria.login.home.LoginActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListener,
+class IxteMexListActivity : IxteMexListActivityBase<Center>(), OnFilterClickListener,
     PermissionCallback {
 
     companion object {
@@ -160,6 +160,7 @@ class IxteMexListActivity : BaseCheckupMapActivity<Center>(), OnFilterClickListe
      */
     var areaFilter: FilterModel? = null
 
+    @javax.inject.Inject
     lateinit var preferencesManager: SecurePreferences
 
     private val filterLauncher =
