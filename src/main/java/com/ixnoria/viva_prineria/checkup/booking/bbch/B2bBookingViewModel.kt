@@ -184,6 +184,14 @@ class B2bBookingViewModel(
             _errorEvent.value = Event(null)
             return
         }
+        postPaymentB2b(checkupNote)
+    }
+
+    /**
+     * Sends the B2B order with the given note as its requirement (also the booking dialog's
+     * confirm).
+     */
+    fun postPaymentB2b(note: String) {
         loading.value = true
         viewModelScope.launch(exceptionHandler) {
             val body = ApiClient.retrofitOrderApi.postPaymentB2b(
@@ -200,7 +208,7 @@ class B2bBookingViewModel(
                     targetAddress2 = detailAddress,
                     targetUserKey = bookingModel.userModel.userKey,
                     agreements = B2bAgreementRequestModel(thirdParty = isAllAgree, privacy = isAllAgree, checkup = isAllAgree),
-                    requirement = checkupNote,
+                    requirement = note,
                     embeddedInsuranceAgreement = embeddedInsuranceAgreement ?: AgreementModel(),
                 )
             )
