@@ -2,6 +2,10 @@ package com.ixnoria.viva_prineria.checkup.booking.bbch.detail
 
 import app.checkup.adapter.OpinionAdapter as CheckupAdapter
 import app.checkup.booking.CheckupDetailRating as CheckupDomainModel
+import app.util3.smoothScrollToView
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
+import com.ixnoria.viva_prineria.info.lvho_pm_dr.LikeListActivity
 import app.checkup.adapter.DifferentiationListAdapter
 import app.checkup.adapter.ImageListAdapter
 import app.checkup.adapter.InspectionAdapter
@@ -76,7 +80,7 @@ import java.util.Locale
 @AndroidEntryPoint
 class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     InspectionAdapter.InspectionClickListener {
-    private val binding: ActivityIxteMexDetailBinding by lazy {
+    val binding: ActivityIxteMexDetailBinding by lazy {
         ActivityIxteMexDetailBinding.inflate(layoutInflater)
     }
 
@@ -142,7 +146,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
         binding.layoutB2bInspection.tvInspectionAll.setOnClickListener {
             binding.shadowMenuToolbar.isVisibleTitleText(true)
             binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0))
-            InspectionImageMap.scrollToView(binding.clRoot, binding.nsvMain, -binding.ablBackground.height)
+            binding.nsvMain.smoothScrollToView(binding.clRoot, binding.ablBackground.height)
         }
         binding.shadowMenuToolbar.setHomeClickListener{
             finish()
@@ -387,7 +391,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             .load(viewModelData.centerSummary.img.firstOrNull())
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .transform(
-                cd.i_2(),
+                CenterCrop(),
                 GranularRoundedCorners(16.dpToPx(this).toFloat(), 16.dpToPx(this).toFloat(),
                     0f, 0f)
             )
@@ -404,9 +408,10 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             tvInterview.text = data.content
             rlInterview.setOnClickListener {
                 startActivity(
-                    InterviewActivity.getIntent(
+                    CommonWebViewActivity.getIntent(
                         this@IxteMexDetailActivity,
-                        data
+                        title = data.name,
+                        linkUrl = data.postUrl
                     )
                 )
             }
@@ -576,7 +581,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     private fun initMedicalConsultationBanner() {
         with(binding.layoutMedicalConsultationBanner) {
             tvButton.setOnSingleClickListener {
-                startActivity(WebViewActivity.getIntent(this@IxteMexDetailActivity, "https://consultation.example/banner"))
+                startActivity(CommonWebViewActivity.getIntent(this@IxteMexDetailActivity, linkUrl = "https://consultation.example/banner"))
             }
         }
     }
@@ -614,7 +619,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             listModel,
             ContextCompat.getColor(this@IxteMexDetailActivity, R.color.gr700),
             ContextCompat.getColor(this@IxteMexDetailActivity, R.color.gr600),
-            ::collapseAppBar
+            { collapseAppBar() }
         ).also {
             // Registered as a lifecycle observer so the controller follows this activity's
             // lifecycle.
@@ -656,7 +661,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
         if (!viewModel.isTodayResultInfoEmpty()) {
             binding.composeInspectionTodayResultInfo.makeVisible()
             binding.composeInspectionTodayResultInfo.setContent {
-                InspectionTodayResultInfo(viewModel.inspectionTodayResultInfo)
+                InspectionTodayResultInfo(viewModel.checkupProductDetailDomainModel.value?.todayResultInfo.orEmpty().toMutableList())
             }
         }
     }
@@ -668,10 +673,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
         binding.layoutB2bUseRule.tvUseRuleLabel.text = term.title
         binding.layoutB2bUseRule.tvMore.setOnClickListener {
             startActivity(
-                Intent(this@IxteMexDetailActivity, UrlActivity::class.java).apply {
-                    putExtra("Title", term.title)
-                    putExtra("Url", term.url)
-                }
+                CommonWebViewActivity.getIntent(this@IxteMexDetailActivity, title = term.title, linkUrl = term.url)
             )
         }
     }
@@ -689,7 +691,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             ).apply {
                 setIcon(R.drawable.ic_like_product_snackbar)
                 setAction("바로가기 >") {
-                    startActivity(MyLikeActivity.getIntent(this@IxteMexDetailActivity))
+                    startActivity(Intent(this@IxteMexDetailActivity, LikeListActivity::class.java))
                 }
             }.show()
         } else {
@@ -710,11 +712,11 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
      * from an unknown value.
      */
     private suspend fun initObserveCoroutine() {
-        viewModel.isProductLike
+        viewModel.isLike
             .flowWithLifecycle(this.lifecycle)
             .filterNotNull()
             .collect {
-                binding.layoutProductDetailFooter.setSelectedView(it)
+                binding.layoutProductDetailFooter.setLikeIcon(it)
             }
     }
 

@@ -93,7 +93,7 @@ class IxteMexDetailViewModel(
         Logger2.d("getBusinessProductDetail Request ==> $request")
 
         viewModelScope.launch(exceptionHandler) {
-            val response = callApi { ApiClient.retrofitApi.postBusinessProductDetail(request) }
+            val response = callApi { ApiClient.retrofitApi.postBusinessProductDetail(body = request) }
             val productDetailModel = response.toDomainModel()
 
             checkupProductDetail.value = productDetailModel
@@ -175,14 +175,12 @@ class IxteMexDetailViewModel(
      * UI에서 활용될 Util Function 정리
      *
      * */
-    /** Flips the notice's expanded state. */
     fun toggleNoticeExpand() {
-        isNoticeExpand.value = isNoticeExpand.value?.not()
+        noticeExpand.value = !(noticeExpand.value ?: false)
     }
 
-    /** Flips the center introduction's expanded state. */
     fun toggleCenterIntroductionExpand() {
-        isCenterIntroductionExpand.value = isCenterIntroductionExpand.value?.not()
+        centerIntroductionExpand.value = !(centerIntroductionExpand.value ?: false)
     }
 
     fun isTodayResultInfoEmpty(): Boolean {
