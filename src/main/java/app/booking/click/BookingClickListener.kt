@@ -21,9 +21,9 @@ import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import app.dialog.CommonDialogFragment
 import app.databinding.ItemB2cTopAdHeaderBinding
-import io.channel.plugin.android.util.lifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import app.checkup6.Product
-import product.ProductAdapter
+import app.checkup6.ProductAdapter
 import app.resources.ColorDrawableResources
 import app.resources.FontResources
 import share.ShareModelAdapter
@@ -97,7 +97,7 @@ class BookingClickListener(
                 adapter.onModelClicked.invoke(model)
             }
             4 -> {
-                val adapter = owner as productlist.ProductAdapter
+                val adapter = owner as app.ui.click.ProductAdapter
                 val product = extra as Product
                 adapter.onItemClick.invoke(product)
             }
@@ -184,7 +184,7 @@ class BookingClickListener(
                 }
             }
             10 -> {
-                val adapter = owner as productsection.ProductListAdapter
+                val adapter = owner as app.booking.hilt.ProductListAdapter
                 val product = extra as Product
                 adapter.onItemClick.invoke(product)
             }
@@ -321,7 +321,7 @@ class BookingClickListener(
                 val binding = extra as ItemB2cTopAdHeaderBinding
                 val context = viewHolder.itemView.context
                 val builder = Balloon.Builder(context).apply {
-                    setTextTypefaceObject(ResourcesCompat.getFont(context, FontResources.nanum_square_b))
+                    textTypefaceObject = ResourcesCompat.getFont(context, FontResources.nanum_square_b)
                     // Int.MIN_VALUE is Balloon's wrap-content size spec. The popup sizes to its
                     // text plus padding instead of a fixed pixel width.
                     setWidth(Int.MIN_VALUE)
@@ -349,7 +349,7 @@ class BookingClickListener(
                     // Tying the popup to the context's lifecycle owner lets Balloon dismiss it
                     // when that owner is destroyed. Without this, a still-visible popup can
                     // outlive its window.
-                    setLifecycleOwner(context.lifecycleOwner())
+                    setLifecycleOwner(context as? LifecycleOwner)
                 }   
                 // A new Balloon is built on every click, so repeated taps can stack popups until
                 // each one dismisses.
@@ -432,7 +432,7 @@ class BookingClickListener(
                 }
             }
             28 -> {
-                val adapter = owner as ixtemex.ProductListAdapter
+                val adapter = owner as app.specialmap.di.ProductListAdapter
                 val product = extra as IxteMexMap
                 adapter.onItemClick.invoke(product)
             }

@@ -9,7 +9,7 @@ import app.resources.FontResources
 import app.util3.InspectionImageMap
 import app.util3.makeGone
 
-class ProductListAdapter(private val onItemClick: (Product) -> Unit) :
+class ProductListAdapter(internal val onItemClick: (Product) -> Unit) :
     RecyclerView.Adapter<ProductListAdapter.ProductViewHolder>() {
     private var productList = listOf<Product>()
 

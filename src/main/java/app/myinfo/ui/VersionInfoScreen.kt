@@ -26,9 +26,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
-import components.AdocTopAppbar
+import app.compose.common.AdocTopAppbar
 import app.resources.DrawableIds
-import theme.AdocTypography
+import app.theme.AdocTypography
 import app.theme.ColorPalette
 import app.theme.TypographyStyle
 

@@ -13,7 +13,7 @@ import app.util3.InspectionImageMap
 import app.util3.setTextColorRes
 import androidx.core.content.ContextCompat
 
-class ProductAdapter(private val onItemClick: (Product) -> Unit) : RecyclerView.Adapter<ProductAdapter.ProductViewHolder>() {
+class ProductAdapter(internal val onItemClick: (Product) -> Unit) : RecyclerView.Adapter<ProductAdapter.ProductViewHolder>() {
 
     private var products: List<Product> = listOf()
 

@@ -40,7 +40,7 @@ import adapter.BaseListAdapter2
 import adapter.BindingViewHolder
 import bill.hospital.BillHospitalAdapter
 import bill.hospital.BillHospitalItemPagingModel
-import calendar.CalendarDay
+import com.kizitonwose.calendar.core.CalendarDay
 import checkup.filter.LocationResponseModel
 import checkup.guide.GuideAdapter
 import com.skydoves.balloon.ArrowOrientation
@@ -63,7 +63,7 @@ import com.ixnoria.viva_prineria.info.book.bbch.IxteMexReservationActivity
 import com.ixnoria.viva_prineria.info.book.common.CheckupCertificationActivity
 import com.ixnoria.viva_prineria.info.book.common.detail.CheckupProductReservationDetailBasicInspectionActivity
 import com.ixnoria.viva_prineria.info.book.common.detail.InspectionAdapter
-import io.channel.plugin.android.util.lifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import renvalin.RenvaLinAdapter
@@ -111,7 +111,7 @@ class ClickHandler(val action: Int, val payload1: Any?, val payload2: Any?) : Vi
              * payload2: [addUserModel] params
              */
             2 -> {
-                B2bUserAddActivity.addUserAction(payload1 as B2bUserAddActivity, payload2 as UserAddRequestModel)
+                (payload1 as B2bUserAddActivity).addUserAction(payload2 as UserAddRequestModel)
             }
 
             /**
@@ -167,7 +167,7 @@ class ClickHandler(val action: Int, val payload1: Any?, val payload2: Any?) : Vi
                 // reported.
                 val center = adapter.centers.getOrNull(holder.getBindingAdapterPosition())
                 if (center != null) {
-                    adapter.onItemClicked(center.getProductCode())
+                    adapter.onItemClicked(center.productCode)
                 }
             }
 
@@ -231,8 +231,9 @@ class ClickHandler(val action: Int, val payload1: Any?, val payload2: Any?) : Vi
              * payload2 : [normalViewHolder]
              */
             11 -> {
-                val adapter = payload1 as BaseListAdapter2
-                val holder = payload2 as BindingViewHolder
+                @Suppress("UNCHECKED_CAST")
+                val adapter = payload1 as BaseListAdapter2<Any?, *, *>
+                val holder = payload2 as BindingViewHolder<*, *>
                 val index = holder.bindingAdapterPosition
                 // The holder position belongs to the looping pager. It is mapped back into the
                 // item range before lookup, and getOrNull ignores anything still outside it.
@@ -309,7 +310,7 @@ class ClickHandler(val action: Int, val payload1: Any?, val payload2: Any?) : Vi
                 val binding = payload2 as CheckupProductHeaderBinding
                 val context = view.context
                 val builder = Balloon.Builder(context)
-                builder.setTextTypefaceObject(ResourcesCompat.getFont(context, R.font.nanum_square_b))
+                builder.textTypefaceObject = ResourcesCompat.getFont(context, R.font.nanum_square_b)
                 builder.setWidth(173)
                 // Balloon treats Int.MIN_VALUE as wrap-content, so the height follows the text.
                 // The width of 173 is in dp.
@@ -335,7 +336,7 @@ class ClickHandler(val action: Int, val payload1: Any?, val payload2: Any?) : Vi
                 builder.setAutoDismissDuration(5000L)
                 // Tying the balloon to the screen's lifecycle dismisses it when that lifecycle is
                 // destroyed, so it does not outlive the screen.
-                builder.setLifecycleOwner(lifecycleOwner(context))
+                builder.setLifecycleOwner(context as? LifecycleOwner)
                 builder.setBalloonAnimation(BalloonAnimation.FADE)
                 val balloon = builder.build()
                 // The balloon is anchored under the info icon with no horizontal shift and a 4dp
@@ -390,13 +391,13 @@ class ClickHandler(val action: Int, val payload1: Any?, val payload2: Any?) : Vi
                 val item = payload1 as CenterInfo
                 val activity = payload2 as IxteMexReservationActivity
                 val centerGeo = CenterGeo(
-                    item.getLatitude(),
-                    item.getLongitude()
+                    item.latitude,
+                    item.longitude
                 )
                 val intent = Intent(activity, CheckupMapActivity::class.java)
                 intent.putExtra("centerGeo", centerGeo)
-                intent.putExtra("name", item.getName())
-                intent.putExtra("address", item.getAddress())
+                intent.putExtra("name", item.name)
+                intent.putExtra("address", item.address)
                 activity.startActivity(intent)
             }
 
@@ -423,7 +424,7 @@ class ClickHandler(val action: Int, val payload1: Any?, val payload2: Any?) : Vi
                 val activity = payload2 as IxteMexReservationActivity
                 // The sheet is opened with isRequired = false. The string is the fragment-manager
                 // tag it is shown under.
-                EmbeddedInsuranceAgreementBottomSheet.newInstance(agreement = item, isRequired = false)
+                EmbeddedInsuranceAgreementBottomSheet.newInstance(agreementModel = item, isEnabled = false)
                     .show(activity.supportFragmentManager, "착한의사_안심케어")
             }
 
@@ -464,7 +465,7 @@ class ClickHandler(val action: Int, val payload1: Any?, val payload2: Any?) : Vi
                     val bundle = Bundle().apply {
                         // Both the middle checkup code and the full list go to the dialog through
                         // its arguments bundle.
-                        putString("middleCheckupCode", activity.mMiddleCheckupCode)
+                        putString("middleCheckupCode", activity.middleCheckupCode)
                         putParcelableArrayList("basicAllList", categories)
                     }
                     BasicInspectionDialog().apply {

@@ -11,7 +11,7 @@ class VersionInfoActivity: ComponentActivity() {
 
         // The whole screen content is the composable VersionInfoComposableSingletons.lambda_1.
         setContent(
-            content = VersionInfoComposableSingletons.lambda_1
+            content = VersionInfoComposableSingletons.lambda1
         )
     }
 }

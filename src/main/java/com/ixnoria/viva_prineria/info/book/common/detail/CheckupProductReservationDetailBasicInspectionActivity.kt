@@ -37,7 +37,7 @@ class CheckupProductReservationDetailBasicInspectionActivity : AppCompatActivity
 
     private var basicAllList = emptyList<CheckupCategory>()
 
-    private var middleCheckupCode: String? = null
+    internal var middleCheckupCode: String? = null
 
     private fun init() = with(binding) {
         // Lets LiveData bound in the layout follow this activity's lifecycle.

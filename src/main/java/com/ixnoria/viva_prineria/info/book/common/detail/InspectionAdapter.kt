@@ -19,7 +19,7 @@ class InspectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Stays null with the no-arg constructor, so row clicks then call nothing.
      */
-    private var listener: OnInspectionClickListener? = null
+    internal var listener: OnInspectionClickListener? = null
 
     private var viewType = VIEW_TYPE_BASIC_MIDDLE
     private var basicMiddleList = emptyList<CheckupCategory>()
