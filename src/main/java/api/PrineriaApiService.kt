@@ -405,6 +405,23 @@ interface PrineriaApiService {
     fun getCheckupInspectionListAll(@Query("product_id") productId: Int): Call<CheckupInspectionListAllResponseModel>
 
     // [main]
+    // 알림함 목록 (NotificationDataSource): a page of the caller's notifications, optionally of one category
+    @GET("api/v1/push/inbox")
+    @Headers("isAuthorizable: true")
+    suspend fun getNotificationList(
+        @Query("category") category: String?,
+        @Query("page") page: Int,
+        @Query("size") size: Int
+    ): app.inbox.InboxListResponseModel
+
+    // 검진센터의 다른 상품 (SearchProductListViewModel): one center's products of one type, nearest first
+    @GET("api/v1/checkup/product/other")
+    suspend fun getCheckupProductOtherProduct(
+        @Query("center_code") centerCode: String,
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double,
+        @Query("product_type") productType: Int
+    ): Response<app.checkup.booking.OtherCheckupProductResponse>
     // [login]
     // 소셜 키 확인, 회원가입, 가입 경로, 아이디 찾기 (LoginRepository, PostUserJoin*Action, SignUpRouteViewModel, FindIdListViewModel)
     @POST("api/v1/user/valid/{type}")
@@ -428,7 +445,24 @@ interface PrineriaApiService {
     @GET("api/v1/user/account")
     suspend fun getUserAccount(@Query("phone") phone: String): app.login.findid.UserAccountResponseModel
     // [hosp]
+    // 약 정보 검색/상세 크롤링 주소와 키 (MedicineDetailViewModel)
+    @GET("api/v1/medicine/crawling-url")
+    suspend fun getMedicineCrawlingUrl(): retrofit2.Response<app.medicine.MedicineCrawlingUrlModel>
+    // 자가진단 목록 (ZensaVelListViewModel)
+    @GET("api/v1/zensavel/list")
+    fun getZensaVelList(): Call<app.fenvirel.ZensaVelListResponse>
     // [cbook]
+    // 검진 지도 (CheckupProductListViewModel): centers on the map, then one center's products
+    @POST("api/v1/checkup/map")
+    fun postCheckupMap(@Body body: app.checkup5.CheckupProductListRequestModel): Call<app.checkup6.CheckupMapResponseModel>
+
+    @POST("api/v1/checkup/map/product_list")
+    fun postCheckupMapProduct(@Body body: app.checkup6.CheckupMapProductRequestModel): Call<app.checkup6.CheckupMapProductResponseModel>
+
+    // 기업검진·특화검진 상품 상세 (IxteMexDetailViewModel, SpecialProductDetailViewModel)
+    @POST("api/v2/business/product/detail")
+    @Headers("isAuthorizable: true")
+    suspend fun postBusinessProductDetail(@Body body: app.booking.b2bdetail.IxteMexDetailRequestModel): Response<app.booking.b2bdetail.IxteMexDetailResponseModel>
     // [checkup]
     // 검진 탭 인트로 (CheckupInformationRepository)
     @GET("api/v1/checkup/main/intro")
@@ -460,6 +494,20 @@ interface PrineriaApiService {
     @POST("api/v1/checkup/price/b2c")
     @Headers("isAuthorizable: true")
     suspend fun postCheckupPriceB2C(@Body request: app.booking.observers.CheckupPriceB2cRequestModel): app.booking.observers.CheckupPriceB2cResponseModel
+    // 이벤트 배너 (CheckupViewModel.getEventData, EventBannerCallback)
+    @GET("api/v1/event/banner")
+    fun getEventBanner(): Call<com.ixnoria.viva_prineria.checkup.home.EventBannerModel>
+    // 기본 검사 목록 / 전체 / 검사 상세 (CheckupViewModel2)
+    @POST("api/v1/checkup/list/basic")
+    fun postCheckupListBasic(@Body requestModel: app.checkup.adapter.CheckupListBasicRequestModel): Call<app.checkup.adapter.CheckupListBasicResponseModel>
+    @GET("api/v1/checkup/list/basic/all")
+    fun getCheckupListBasicAll(@Query("serial_id") serialId: Int): Call<app.checkup.booking.BasicCheckupList>
+    @GET("api/v1/checkup/product/checkup/{checkup_code}")
+    fun getCheckupProductCheckupDetail(@Path("checkup_code") checkupCode: String): Call<app.booking.click.InspectionResponseModel>
+    // 기업검진 상품 상세 (B2bSyreTixCompareViewModel, IxteMexDetailViewModel)
+    @POST("api/v1/business/product/detail")
+    @Headers("isAuthorizable: true")
+    suspend fun postBusinessProductDetail(@Body request: app.booking.b2bdetail.IxteMexDetailRequestModel): Response<app.booking.b2bdetail.IxteMexDetailResponseModel>
     // [record]
     // 자가진단 결과 (ZensaVelResultViewModel)
     @POST("api/v1/zensavel/result")
@@ -469,8 +517,63 @@ interface PrineriaApiService {
     @POST("api/v1/drarilor/result")
     @Headers("isAuthorizable: true")
     fun postSaveDrariLorResult(@Body requestModel: app.symptom.result.DrariLorSaveResultRequestModel): Call<CommonResponseModel>
+    // 자가진단 소개, 문항 (ZensaVelIntroViewModel, ZensaVelQuestionViewModel)
+    @GET("api/v1/zensavel/intro")
+    fun getZensaVelIntro(@Query("zensavel_id") zensaVelId: Int): Call<app.zensavel.ZensaVelIntroModel>
+    @POST("api/v1/zensavel/question")
+    fun getZensaVelQuestion(@Query("page") page: Int, @Body body: zensavel.question.ZensaVelQuestionRequest): Call<zensavel.question.ZensaVelQuestionModel>
+    // 펫 검진 결과 상세 (PetResultViewModel)
+    @GET("api/v1/pet/result/detail")
+    @Headers("isAuthorizable: true")
+    fun getPetResultDetailMimeRaId(@Query("mimera_id") mimeRaId: String): Call<app.pet.result.PetResultDetailResponseModel>
+    // 검진 결과 상세: 국가검진, 종합/채용검진 (CheckupResultViewModel)
+    @POST("api/v1/my_health/checkup/national/result")
+    @Headers("isAuthorizable: true")
+    fun postGetNationalCheckupResult(@Query("record_id") recordId: String): Call<app.checkup7.NationalCheckupResultResponseModel>
+    @POST("api/v1/my_health/checkup/result")
+    @Headers("isAuthorizable: true")
+    fun postGetComprehensiveCheckupResult(@Query("record_id") recordId: String, @Query("checkup_type") checkupType: Int): Call<app.checkup7.ComprehensiveCheckupResultResponseModel>
+    // 검사 항목 추이: 검진, 펫 키트 (SmallGraphViewModel)
+    @GET("api/v1/my_health/checkup/statistics")
+    @Headers("isAuthorizable: true")
+    fun getSmallInspectionGraph(@Query("checkup_type") checkupType: Int, @Query("small_code") smallCode: String, @Query("pet_id") petId: Int?): Call<checkup.statistics.small.SmallInspectionGraphModel>
+    // 증상체크 기록 결과 (record.aick.result DrariLorResultActivity: app.history.DrariLorViewModel)
+    @GET("api/v1/my_health/drarilor/result")
+    @Headers("isAuthorizable: true")
+    fun getDrariLorResult(@Query("record_id") recordId: String): Call<app.history.DrariLorResultResponseModel>
+    // 기록 탭: 안내 문구, 최근 생활습관, 병원/약국/검진/증상체크/펫 기록 (RecordMainViewModel, 각 기록 목록 화면)
+    @GET("api/v1/my_health/main/text")
+    @Headers("isAuthorizable: true")
+    suspend fun getRecordMainText(): Response<app.symptom.RecordMainTextResponseModel>
+    @GET("api/v1/my_health/basic_inquiry/recent")
+    @Headers("isAuthorizable: true")
+    suspend fun getRecentSyvaRo(): Response<app.symptom.RecentSyvaRoModel>
+    @GET("api/v1/my_health/basic_inquiry/detail")
+    @Headers("isAuthorizable: true")
+    fun getBasicInquiryDetailList(@Query("type") type: String): Call<List<app.syvaro.BasicInquiryDetailResponseModel>>
+    @GET("api/v1/my_health/hospital")
+    @Headers("isAuthorizable: true")
+    suspend fun getHospitalRecordList(@Query("is_time_ordered") isTimeOrdered: Boolean): Response<app.symptom.HospitalRecordResponseModel>
+    @GET("api/v1/my_health/pharmacy")
+    @Headers("isAuthorizable: true")
+    suspend fun getPharmacyRecordList(@Query("is_time_ordered") isTimeOrdered: Boolean): Response<app.symptom.PharmacyRecordResponseModel>
+    @GET("api/v1/my_health/checkup/national")
+    @Headers("isAuthorizable: true")
+    suspend fun getNationalCheckupRecordList(@Query("is_time_ordered") isTimeOrdered: Boolean): Response<app.symptom.NationalCheckupRecordResponseModel>
+    @GET("api/v1/my_health/checkup")
+    @Headers("isAuthorizable: true")
+    suspend fun getComprehensiveCheckupRecordList(@Query("is_time_ordered") isTimeOrdered: Boolean, @Query("checkup_type") checkupType: Int): Response<app.symptom.ComprehensiveCheckupRecordResponseModel>
+    @GET("api/v1/my_health/drarilor")
+    @Headers("isAuthorizable: true")
+    suspend fun getDrariLorRecordList(@Query("is_time_ordered") isTimeOrdered: Boolean): Response<app.symptom.DrariLorRecordResponseModel>
+    @GET("api/v1/my_health/pet")
+    @Headers("isAuthorizable: true")
+    suspend fun getPetMyHealthResult(): Response<app.clicks.MimeRaResponseModel>
     // [news]
     // 뉴스 카테고리, 관심사, 인기 검색어 (NewsCategoryViewModel, NewsInterestSettingViewModel, NewsSearchViewModel)
+    @GET("api/v1/news/search/top")
+    fun getTopSearchList(): Call<news.search.support.NewsTopSearchListResponseModel>
+
     @GET("api/v1/news/category")
     fun getNewsCategoryList(): Call<app.news.category.NewsCategoryListResponseModel>
 
@@ -503,5 +606,67 @@ interface PrineriaApiService {
     @GET("api/v1/verification/url")
     suspend fun getUrlVerification(@Query("type") type: String, @Query("url") url: String): Response<CommonResponseModel>
     // [sdk]
+    // 광고 배너: 홈, 상품 목록, 상세, 버튼 클릭, 쿠레이션, 검진센터 상단 노출 (ad.banner.AdRepositoryImpl)
+    @GET("api/v1/banner/home")
+    suspend fun getHomeBannerList(@Query("app_id") appId: String): ad.banner2.AdBannerListResponseModel
+
+    @GET("api/v1/banner/product_list")
+    suspend fun getProductBannerList(@Query("app_id") appId: String): ad.banner2.AdBannerListResponseModel
+
+    @GET("api/v1/banner/home/{banner_id}")
+    suspend fun getHomeBannerDetail(
+        @Query("app_id") appId: String,
+        @Path("banner_id") bannerId: Int
+    ): ad.banner2.AdBannerDetailResponseModel
+
+    @GET("api/v1/banner/product_list/{banner_id}")
+    suspend fun getProductBannerDetail(
+        @Query("app_id") appId: String,
+        @Path("banner_id") bannerId: Int
+    ): ad.banner2.AdBannerDetailResponseModel
+
+    @POST("api/v1/banner/{position}/{banner_id}/button/{button_id}")
+    suspend fun clickBannerButton(
+        @Path("position") position: String,
+        @Path("banner_id") bannerId: Int,
+        @Path("button_id") buttonId: Int
+    ): CommonResponseModel
+
+    @GET("api/v1/curation")
+    suspend fun getCuration(@Query("code") code: String): ad.banner2.CurationBannerResponseModel
+
+    @POST("api/v1/curation/{content_id}/button/{button_id}")
+    suspend fun clickCurationBanner(
+        @Path("content_id") contentId: Int,
+        @Path("button_id") buttonId: Int
+    ): ad.banner2.CurationBannerResponseModel
+
+    @GET("api/v1/banner/center")
+    suspend fun getCenterBannerList(
+        @Query("location_id") locationId: Int,
+        @Query("longitude") longitude: Double,
+        @Query("latitude") latitude: Double
+    ): ad.banner2.CenterTopExposureBannerListResponseModel
+
+    @POST("api/v1/banner/center/click")
+    suspend fun clickCenterBanner(@Body request: ad.banner2.CenterTopExposureBannerClickRequestModel): CommonResponseModel
+
+    // 검진 필터: 가격 범위, 지역, 특화 검진 (app.data.filter.CheckupFilterRepository, SpecializationFilterRepository)
+    @GET("api/v1/filter/price/b2c")
+    suspend fun getB2cPriceRange(@Query("product_category") productCategory: Int): Response<app.checkup.price.CheckupPriceRangeResponse>
+
+    @GET("api/v1/filter/location")
+    suspend fun getLocationCoroutine(): Response<checkup.filter.LocationFilterResponseModel>
+
+    @GET("api/v1/filter/specialization/b2b")
+    suspend fun getB2bSpecialization(@Query("type") dalveVik: Int): Response<app.checkup.specialization.B2bSpecializationCheckupResponseModel>
+
+    @GET("api/v1/filter/specialization/b2c")
+    suspend fun getB2cSpecialization(@Query("product_category") productCategory: Int): Response<app.checkup.specialization.B2cSpecializationCheckupResponseModel>
+
+    // 예약 검진 항목 (app.click.OrderCheckupsViewModel)
+    @GET("api/v1/user/me/order/{order_key}/checkups")
+    @Headers("isAuthorizable: true")
+    fun getUserMeOrderCheckups(@Path("order_key") orderKey: String): Call<app.click.OrderCheckupsResponseModel>
     // [bind]
 }

@@ -26,8 +26,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.checkup.type.ProductCategory
 import app.model.Gender
-import app.modifier.dropShadow
-import app.news.mapper.CheckupProductItem
+import app.compose.common.dropShadow
+import app.compose.common.noRippleClickable
+import app.news.mapper.CheckupProductItemUiModel as CheckupProductItem
 import app.resources.DrawableIds
 import app.theme.AdocAndroidKotlinTheme
 import app.theme.ColorPalette
@@ -50,9 +51,8 @@ fun SyreTixProductItemView(
         // Normal mode ignores state; the check state only matters in compare mode.
         SyreTixAdapter.AdapterMode.NORMAL -> CheckupProductItemView(
             uiModel = uiModel,
-            modifier = modifier,
-            onItemClick = onItemClick,
-            onCheckedChange = onCheckedChange
+            modifier = modifier.noRippleClickable { onItemClick(uiModel) },
+            onLikeClick = { pk, isLike -> onCheckedChange(pk ?: -1, isLike ?: false) }
         )
 
         // Compare mode passes neither onItemClick nor onCheckedChange, so here the card only

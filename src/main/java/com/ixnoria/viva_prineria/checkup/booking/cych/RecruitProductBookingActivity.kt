@@ -38,7 +38,7 @@ import app.booking.observers.CheckupPriceB2cResponseModel
 import app.checkup.type.ProductCategory
 import app.response.models.ErrorResponseModel
 import app.term.TermPosition
-import term.getFormattedTitle
+import app.term.getFormattedTitle
 import app.ui.click.BookingActivityBase
 import app.ui.click.BookingFailFunction
 import app.ui.click.BookingInitObserver
@@ -195,9 +195,9 @@ class RecruitProductBookingActivity : BookingActivityBase() {
 
         viewModel.isLoading.observe(this, ProgressFunction(this))
 
-        observeEvent(viewModel.errorEvent, this, BookingFailFunction(this))
+        viewModel.errorEvent.observeEvent(this, BookingFailFunction(this))
 
-        observeEvent(viewModel.navigateToConfirmWaitScreenEvent, this, ReservationConfirmHandler(this))
+        viewModel.navigateToConfirmWaitScreenEvent.observeEvent(this, ReservationConfirmHandler(this))
 
         lifecycleScope.launch(block = BookingInitObserver(this))
     }

@@ -17,14 +17,14 @@ import app.b2b.di.IntentExtras
 import app.b2b.di.TaggedListener
 import app.checkup5.BannerAdapter
 import app.checkup5.CheckupProductListRequestModel
-import app.checkup.listing.NoticeBannerModel
+import app.model.BannerModel as NoticeBannerModel
 import app.checkup6.Center
-import app.checkup.map.CenterProductModel
+import app.checkup6.CheckupMapProductResponseModel as CenterProductModel
 import app.checkup6.CheckupMapProductRequestModel
 import app.checkup6.CheckupMapResponseModel
 import app.checkup.product.CheckupProductItemPagingModel
 import app.checkup.viewmodel.CategoryModel
-import app.checkup.viewmodel.CheckupFilterViewModel
+import app.checkup.viewmodel.CheckupViewModel2 as CheckupFilterViewModel
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
 import app.common.ui.MapListMode
@@ -61,10 +61,10 @@ import app.util3.InspectionImageMap
 import app.util3.LocationHelper
 import app.util3.PermissionModel
 import app.util3.PermissionRequester
-import app.util.dpToPx
-import app.util.listEqualsIgnoreOrder
-import app.util.makeGone
-import app.util.makeVisible
+import util.dpToPx
+import util.listEqualsIgnoreOrder
+import util.makeGone
+import util.makeVisible
 import checkup.filter.CheckupFilterAdapter
 import checkup.filter.LocationFilterBottomSheet
 import dalvevik.DalveVik
@@ -79,15 +79,15 @@ import kotlinx.coroutines.launch
 class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdapter.OnFilterClickListener,
     PermissionCallback {
 
-    private val binding by lazy { RecruitProductListBinding.inflate(layoutInflater) }
+    internal val binding by lazy { RecruitProductListBinding.inflate(layoutInflater) }
 
-    private val checkupViewModel: CheckupProductListViewModel by viewModels()
-    private val filterViewModel: CheckupFilterViewModel by viewModels()
+    internal val checkupViewModel: CheckupProductListViewModel by viewModels()
+    internal val filterViewModel: CheckupFilterViewModel by viewModels()
 
-    private val filterAdapter by lazy { CheckupFilterAdapter(this) }
+    internal val filterAdapter by lazy { CheckupFilterAdapter(this) }
     private val bannerAdapter by lazy { BannerAdapter() }
 
-    private val productPagingAdapter by lazy {
+    internal val productPagingAdapter by lazy {
         RecruitProductPagingAdapter(
             preferencesManager,
             ::onProductItemClicked,
@@ -95,7 +95,7 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
         )
     }
 
-    private var genderModel = CommonSortAndGenderModel()
+    internal var genderModel = CommonSortAndGenderModel()
 
     lateinit var preferencesManager: SecurePreferences
 
@@ -112,7 +112,7 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
             }
         }.toList()
 
-    private val viewMode: MapListMode
+    internal val viewMode: MapListMode
         get() = binding.clMapButton.viewMode
 
     /**
@@ -156,10 +156,10 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
             }
         }
 
-    private var scaleList: List<CategoryModel> = mutableListOf()
+    internal var scaleList: List<CategoryModel> = mutableListOf()
     private var previousScaleList: List<CategoryModel> = mutableListOf()
 
-    private var previousGenderModel = CommonSortAndGenderModel()
+    internal var previousGenderModel = CommonSortAndGenderModel()
 
     private val loginLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
@@ -168,10 +168,10 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
             }
         }
 
-    private var lastListRequest: CheckupProductListRequestModel? = null
-    private var lastMapRequest: CheckupProductListRequestModel? = null
+    internal var lastListRequest: CheckupProductListRequestModel? = null
+    internal var lastMapRequest: CheckupProductListRequestModel? = null
 
-    private var savedLocationPk = 0
+    internal var savedLocationPk = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.FilterChooseButtonBinding
+import app.databinding.FilterSearchButtonBinding2 as FilterChooseButtonBinding
 import app.doctor.Specialty
 import util.Logger
 
@@ -13,7 +13,7 @@ import util.Logger
  * remove.
  */
 class ChooseSpecialtyAdapter(
-    private val listener: ChooseKeywordListener,
+    val listener: ChooseKeywordListener,
     val chooseSpecialtyList: MutableList<Specialty>
 ) :
     RecyclerView.Adapter<ChooseSpecialtyAdapter.ChooseKeywordViewHolder>() {

@@ -1,7 +1,7 @@
 package com.ixnoria.viva_prineria.checkup.booking.mdch.detail
 
-import adapter.CenterImageAdapter
-import adapter.DifferentiationAdapter
+import app.checkup.adapter.ImageListAdapter as CenterImageAdapter
+import app.checkup.adapter.DifferentiationListAdapter as DifferentiationAdapter
 import app.checkup.adapter.InspectionAdapter
 import adapter.OpinionAdapter
 import android.content.Context
@@ -21,7 +21,7 @@ import app.checkup.booking.AgeGroupStateModel
 import app.checkup.booking.B2cProductDetailBaseActivity
 import app.checkup.booking.BasicCheckup
 import app.checkup.booking.BookProductAction
-import checkupdetail.CenterGeo
+import app.checkup.booking.CenterGeo
 import app.checkup.booking.CenterIntroductionToggleRef
 import app.checkup.booking.CheckupProductDetailDomainModel
 import checkupdetail.CompareChoiceModel
@@ -48,7 +48,7 @@ import app.checkup.booking.StartChannelTalkBookingReference
 import checkupdetail.TabSelectedAction
 import checkupdetail.TodayResultInfoModel
 import app.checkup.booking.ToggleLikeAction
-import checkupdetail.toShareRequestModel
+import app.checkup.booking.toShareRequestModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -71,9 +71,8 @@ import event.observeEvent
 import feed.CheckupFeedData
 import app.booking.click.InspectionStage
 import inspection.PayloadClickListener
-import introtask.IntroductionLineCheck
 import app.b2b.di.TaggedListener
-import noticetask.NoticeLineCheck
+import app.booking.b2bdetail.NoticeToggleRunnable
 import app.preferences.SecurePreferences
 import product.PayMethodType
 import product.ProductState
@@ -86,8 +85,8 @@ import app.resources.ViewIds
 import app.layout.TermType
 import ui.IconSnackbar
 import app.ui.SpacingItemDecoration
-import ui.TabItem
-import ui.TabScrollMediator
+import app.ui.TabScrollModel as TabItem
+import app.ui.TabScrollController as TabScrollMediator
 import util.AirbridgeTracker
 import app.util3.AnalyticsLogger
 import app.util3.AppUtils
@@ -265,7 +264,12 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         binding.layoutCheckupCenterIntroduction.tvContent.text = productDetail.centerSummary.centerIntro
         // This check is posted so it runs after layout, when the line count of the new text is
         // available.
-        binding.layoutCheckupCenterIntroduction.tvContent.post(IntroductionLineCheck(this, 9))
+        binding.layoutCheckupCenterIntroduction.tvContent.post {
+            // The toggle is only needed when the text does not fit the collapsed height
+            val tvContent = binding.layoutCheckupCenterIntroduction.tvContent
+            binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.visibility =
+                if (tvContent.lineCount > 5) View.VISIBLE else View.GONE
+        }
         binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.setOnClickListener(
             ProductDetailClickListener(this, 0)
         )
@@ -424,7 +428,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         // The line check is posted, so it runs after the text has been laid out and its line count
         // is known. This runs even when the notice is hidden. The returned value is View.post's
         // result: true when the runnable was queued.
-        return layoutNotice.tvNoticeContent.post(NoticeLineCheck(layoutNotice, 3))
+        return layoutNotice.tvNoticeContent.post(NoticeToggleRunnable(layoutNotice, 3))
     }
 
     fun initOtherProductInCenter(productDetail: CheckupProductDetailDomainModel) {
