@@ -587,6 +587,17 @@ public final class AppComponent extends AppSingletonComponent {
             ad.banner.AdLandingWebViewActivityInjector,
             // [login]
             login2.DanalSelfCertificationActivityInjector,
+            app.syretix.SyreTixActivityInjector,
+            app.syretix.SyreTixCompareActivityInjector,
+            app.booking.reservation.B2cProductReservationActivityInjector,
+            app.recruit.rating.RecruitProductReservationActivityInjector,
+            reservation.ReservationListInjector,
+            reservation.ReservationConfirmWaitInjector,
+            app.rating.util.CheckupLeaveRatingComponent,
+            app.callbacks.sett.SettingMainActivityInjector,
+            app.callbacks.sett.SettingSecurityActivityInjector,
+            membership.MembershipPaymentListActivityInjector,
+            app.favorites.LikeListActivityComponent,
             // [hosp]
             HospitalListActivityInjector,
             HospitalDetailActivityInjector,
@@ -751,6 +762,61 @@ public final class AppComponent extends AppSingletonComponent {
         @Override
         public void injectDanalSelfCertificationActivity(com.ixnoria.viva_prineria.login.danal.DanalSelfCertificationActivity activity) {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectSyreTixActivity(com.ixnoria.viva_prineria.info.lvch.SyreTixActivity activity) {
+            // SyreTixActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectSyreTixCompareActivity(com.ixnoria.viva_prineria.info.lvch.SyreTixCompareActivity activity) {
+            // SyreTixCompareActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectB2cProductReservationActivity(com.ixnoria.viva_prineria.info.book.mdch.B2cProductReservationActivity activity) {
+            // B2cProductReservationActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectRecruitProductReservationActivity(com.ixnoria.viva_prineria.info.book.cych.RecruitProductReservationActivity activity) {
+            // RecruitProductReservationActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectReservationListActivity(com.ixnoria.viva_prineria.info.book.common.ReservationListActivity activity) {
+            // ReservationListActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectReservationConfirmWaitActivity(com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity activity) {
+            // ReservationConfirmWaitActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectCheckupLeaveRatingActivity(com.ixnoria.viva_prineria.info.book.common.rating.CheckupLeaveRatingActivity activity) {
+            // CheckupLeaveRatingActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectSettingMainActivity(com.ixnoria.viva_prineria.info.sett.SettingMainActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectSettingSecurityActivity(com.ixnoria.viva_prineria.info.sett.SettingSecurityActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectMembershipPaymentListActivity(com.ixnoria.viva_prineria.info.rfun.MembershipPaymentListActivity activity) {
+            // MembershipPaymentListActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectLikeListActivity(com.ixnoria.viva_prineria.info.lvho_pm_dr.LikeListActivity activity) {
+            // LikeListActivity has no @Inject members.
         }
 
         // [hosp]
@@ -978,6 +1044,13 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put(app.prineria.MembershipViewModelName.provide(), Boolean.TRUE);
             keys.put(membership.MembershipPaymentListViewModelName.provide(), Boolean.TRUE);
             keys.put(MyInfoViewModelClassName.provide(), Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.info.lvch.B2cSyreTixViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.info.lvch.SyreTixCompareViewModel", Boolean.TRUE);
+            keys.put(reservation.ReservationViewModelName.provide(), Boolean.TRUE);
+            keys.put(reservation.ReservationListViewModelName.provide(), Boolean.TRUE);
+            keys.put(reservation.ReservationConfirmWaitViewModelName.provide(), Boolean.TRUE);
+            keys.put(app.rating.util.CheckupLeaveRatingViewModelNameProvider.provide(), Boolean.TRUE);
+            keys.put(app.favorites.LikeListViewModelClassName.provide(), Boolean.TRUE);
             // [hosp]
             keys.put("com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailViewModel", Boolean.TRUE);
@@ -1085,6 +1158,13 @@ public final class AppComponent extends AppSingletonComponent {
             map.put(app.prineria.MembershipViewModelName.provide(), new ViewModelProvider(this, 209));
             map.put(membership.MembershipPaymentListViewModelName.provide(), new ViewModelProvider(this, 210));
             map.put(MyInfoViewModelClassName.provide(), new ViewModelProvider(this, 211));
+            map.put("com.ixnoria.viva_prineria.info.lvch.B2cSyreTixViewModel", new ViewModelProvider(this, 212));
+            map.put("com.ixnoria.viva_prineria.info.lvch.SyreTixCompareViewModel", new ViewModelProvider(this, 213));
+            map.put(reservation.ReservationViewModelName.provide(), new ViewModelProvider(this, 214));
+            map.put(reservation.ReservationListViewModelName.provide(), new ViewModelProvider(this, 215));
+            map.put(reservation.ReservationConfirmWaitViewModelName.provide(), new ViewModelProvider(this, 216));
+            map.put(app.rating.util.CheckupLeaveRatingViewModelNameProvider.provide(), new ViewModelProvider(this, 217));
+            map.put(app.favorites.LikeListViewModelClassName.provide(), new ViewModelProvider(this, 218));
             // [hosp]
             map.put("com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel", new ViewModelProvider(this, 307));
             map.put("com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailViewModel", new ViewModelProvider(this, 308));
@@ -1193,6 +1273,29 @@ public final class AppComponent extends AppSingletonComponent {
                 case 211:
                     return new MyInfoViewModel(singletonC.securePreferencesProvider.get(),
                             singletonC.eventRepositoryProvider.get(), singletonC.getCalneTixModuleUseCaseProvider.get());
+                case 212:
+                    return new com.ixnoria.viva_prineria.info.lvch.B2cSyreTixViewModel(singletonC.likeRepositoryProvider.get());
+                case 213:
+                    return new com.ixnoria.viva_prineria.info.lvch.SyreTixCompareViewModel(
+                            new app.checkup2.CheckupComparisonRepository(
+                                    NetworkModule.INSTANCE.provideCheckupComparisonService(singletonC.defaultRetrofitProvider.get())),
+                            new app.checkup.model.CheckupProductRepository(
+                                    NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get())));
+                case 214:
+                    return new com.ixnoria.viva_prineria.info.book.common.ReservationViewModel(
+                            new app.center.repository.CenterRepository(), viewModelC.savedStateHandle);
+                case 215:
+                    return new com.ixnoria.viva_prineria.info.book.common.ReservationListViewModel(new filter.ReservationRepository());
+                case 216:
+                    return new com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitViewModel(new AdRepositoryImpl(),
+                            singletonC.certificationUserRepositoryProvider.get(),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 217:
+                    return new com.ixnoria.viva_prineria.info.book.common.rating.CheckupLeaveRatingViewModel(viewModelC.savedStateHandle,
+                            new checkup.rating.CheckupRatingRepository(
+                                    NetworkModule.INSTANCE.provideCheckupRatingService(singletonC.defaultRetrofitProvider.get())));
+                case 218:
+                    return new com.ixnoria.viva_prineria.info.lvho_pm_dr.LikeListViewModel(singletonC.likeRepositoryProvider.get());
                 // [hosp]
                 case 307:
                     return new HospitalDetailViewModel(viewModelC.savedStateHandle, singletonC.hospitalRepositoryProvider.get(),
@@ -1310,6 +1413,7 @@ public final class AppComponent extends AppSingletonComponent {
             app.home.ui.MainHomeFragmentInjector,
             share.ShareListBottomSheetInjector,
             // [login]
+            app.myinfo.ui.MyInfoFragmentInjector,
             // [hosp]
             NationalHospitalFilterInjector,
             // [cbook]
@@ -1363,6 +1467,10 @@ public final class AppComponent extends AppSingletonComponent {
             fragment.preferencesManager = singletonC.securePreferencesProvider.get();
         }
         // [login]
+        @Override
+        public void injectMyInfoFragment(com.ixnoria.viva_prineria.info.home.MyInfoFragment fragment) {
+            fragment.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [hosp]
         @Override
         public void injectNationalHospitalFilterCheckupBottomSheetFragment(NationalHospitalFilterCheckupFragment fragment) {
