@@ -41,11 +41,6 @@ enum class ReservationState(val type: Int, val title: String, val resId: Int) {
         this == RESERVATION_BOOK || this == RESERVATION_COMPLETE || this == RESERVATION_RESULTSET
 
     /** A certificate can be issued only once the checkup is done. */
-    /**
-     * The rating section belongs to finished checkups only.
-     */
-    fun shouldShowCheckupRatingView(): Boolean = this == RESERVATION_COMPLETE || this == RESERVATION_RESULTSET
-
     fun isAvailableCheckupCertification(): Boolean =
         this == RESERVATION_COMPLETE || this == RESERVATION_RESULTSET
 

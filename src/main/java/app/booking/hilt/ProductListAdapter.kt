@@ -66,10 +66,10 @@ class ProductListAdapter(internal val onItemClick: (Product) -> Unit) :
             binding.tvTitle.setText(
                 InspectionImageMap.setBoldText(
                     context = binding.root.context,
-                    fullString = title,
-                    targetFont = FontResources.nanum_square_r,
-                    targetFontSize = 15,
-                    boldStringList = arrayListOf(choiceInspection)
+                    text = title,
+                    font = FontResources.nanum_square_r,
+                    fontSize = 15,
+                    boldKeywordList = arrayListOf(choiceInspection)
                 )
             )
 

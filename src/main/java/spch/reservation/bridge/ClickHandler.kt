@@ -33,7 +33,7 @@ import app.model.MedicalReferenceModel
 import com.ixnoria.viva_prineria.R
 import app.util3.AnalyticsLogger
 import app.util3.LoopPagerMath
-import app.util3.getDp
+import util.getDp
 import app.util3.trimOrDefault
 import ad.banner.AdBannerAdapter
 import adapter.BaseListAdapter2
@@ -346,7 +346,7 @@ class ClickHandler(val action: Int, val payload1: Any?, val payload2: Any?) : Vi
 
             19 -> {
                 val adapter = payload1 as app.hospital.list.HospitalListAdapter
-                val item = payload2 as app.hospital.list.HospitalItemPagingModel
+                val item = payload2 as app.hospital.list.NationalHospitalItemPagingModel
                 adapter.itemClickListener.onNationalHospitalItemClicked(item)
             }
 
