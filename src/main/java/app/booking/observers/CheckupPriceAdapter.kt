@@ -18,7 +18,7 @@ import app.util3.AppUtils
  */
 class CheckupPriceAdapter(
     private val list: List<Inspection>,
-    private val onServiceFeeNoticeClicked: () -> Unit,
+    internal val onServiceFeeNoticeClicked: () -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var basePrice = 0

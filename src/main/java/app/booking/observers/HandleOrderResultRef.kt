@@ -1,6 +1,6 @@
 package app.booking.observers
 
-import payment.OrderResult as CheckupOrderResult
+import checkup.injection.PaymentResult as CheckupOrderResult
 import com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity
 
 /**

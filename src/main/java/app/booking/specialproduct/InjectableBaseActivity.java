@@ -2,17 +2,17 @@ package app.booking.specialproduct;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ScreenBinding;
+import ted.gun0912.clustering.clustering.TedClusterItem;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.common.ui.BaseClusterMapFragment;
+import checkupmap.BaseCheckupMapActivity;
 
 /**
  * The constructor registers injection for when the context becomes available. Subclasses must not
  * read injected fields before that callback has run.
  */
-public abstract class InjectableBaseActivity<T extends ScreenBinding> extends BaseClusterMapFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class InjectableBaseActivity<T extends TedClusterItem> extends BaseCheckupMapActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

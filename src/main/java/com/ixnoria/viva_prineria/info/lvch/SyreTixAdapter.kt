@@ -27,7 +27,7 @@ class SyreTixAdapter(private val itemClickListener: ItemClickListener) :
     }
 
     private var products = emptyList<CommonLikeProduct>()
-    private var mode: AdapterMode = AdapterMode.NORMAL
+    internal var mode: AdapterMode = AdapterMode.NORMAL
     private var selectedGender: Int? = null
     private val selectedItems = ArrayList<CommonLikeProduct>()
 
