@@ -28,7 +28,7 @@ public final class ActivityB2bSyreTixBinding implements ViewBinding {
 
   @NonNull public final ImageView ivInfo;
 
-  @NonNull public final FloatingButtonBinding layoutFloating;
+  @NonNull public final LikeCheckupButtonFloatingBinding layoutFloating;
 
   @NonNull public final SyreTixButtonFooterBinding layoutFooter;
 
@@ -43,7 +43,7 @@ public final class ActivityB2bSyreTixBinding implements ViewBinding {
   @NonNull public final TextView tvDescription;
 
   public ActivityB2bSyreTixBinding(@NonNull ConstraintLayout root, @NonNull ImageView ivInfo,
-      @NonNull FloatingButtonBinding layoutFloating,
+      @NonNull LikeCheckupButtonFloatingBinding layoutFloating,
       @NonNull SyreTixButtonFooterBinding layoutFooter, @NonNull LoadingBinding layoutLoading,
       @NonNull CommonNoDataView layoutNoData, @NonNull RecyclerView rvList,
       @NonNull MaterialToolbar toolbar, @NonNull TextView tvDescription) {
@@ -102,7 +102,7 @@ public final class ActivityB2bSyreTixBinding implements ViewBinding {
       }
       // The included layout is wrapped in its own binding, which runs its own required-view
       // checks.
-      FloatingButtonBinding binding2LayoutFloating = FloatingButtonBinding.bind(layoutFloating);
+      LikeCheckupButtonFloatingBinding binding2LayoutFloating = LikeCheckupButtonFloatingBinding.bind(layoutFloating);
 
       id = ViewIds.layoutFooter;
       View layoutFooter = ViewBindings.findChildViewById(rootView, id);

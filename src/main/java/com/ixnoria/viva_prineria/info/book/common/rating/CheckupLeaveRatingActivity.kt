@@ -48,7 +48,7 @@ class CheckupLeaveRatingActivity: CheckupLeaveRatingBaseActivity() {
     }
 
     private val binding by lazy { CheckupLeaveRatingBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<CheckupLeaveRatingViewModel>()
+    internal val viewModel by viewModels<CheckupLeaveRatingViewModel>()
     private val listAdapter by lazy { OpinionAdapter(viewModel::onOpinionCheckedChanged) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
