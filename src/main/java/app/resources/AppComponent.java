@@ -598,6 +598,7 @@ public final class AppComponent extends AppSingletonComponent {
             app.callbacks.sett.SettingSecurityActivityInjector,
             membership.MembershipPaymentListActivityInjector,
             app.favorites.LikeListActivityComponent,
+            app.callbacks.sett.PasswordChangeActivityInjector,
             // [hosp]
             HospitalListActivityInjector,
             HospitalDetailActivityInjector,
@@ -817,6 +818,11 @@ public final class AppComponent extends AppSingletonComponent {
         @Override
         public void injectLikeListActivity(com.ixnoria.viva_prineria.info.lvho_pm_dr.LikeListActivity activity) {
             // LikeListActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectPasswordChangeActivity(com.ixnoria.viva_prineria.info.sett.PasswordChangeActivity activity) {
+            // PasswordChangeActivity has no @Inject members.
         }
 
         // [hosp]

@@ -16,6 +16,7 @@ import app.callbacks.sett.PasswordChangeClickListener
 import app.callbacks.sett.PasswordChangeObserver
 import app.callbacks.sett.PasswordChangeResultHandler
 import app.callbacks.sett.PasswordChangeTextWatcher
+import app.callbacks.sett.Hilt_PasswordChangeActivity
 import app.databinding.PasswordChangeActivityBinding
 import app.response.models.ErrorResponseModel
 import app.util3.HospitalTextFormatter
@@ -28,7 +29,7 @@ import app.resources.ColorDrawableResources
 import com.ixnoria.viva_prineria.R.string as StringResources
 
 @AndroidEntryPoint
-class PasswordChangeActivity : AppCompatActivity(){
+class PasswordChangeActivity : Hilt_PasswordChangeActivity(){
 
     internal val binding by lazy { PasswordChangeActivityBinding.inflate(layoutInflater) }
     internal val viewModel by viewModels<PasswordChangeViewModel>()
