@@ -74,7 +74,7 @@ class PharmacyListAdapter(
 
                     // A click passes the pharmacy's place_url to the adapter's onItemClicked
                     // callback.
-                    binding.clRoot.setOnClickListener { pharmacy.place_url.let { url -> onItemClicked(url) } }
+                    binding.clRoot.setOnClickListener { pharmacy.code.let { url -> onItemClicked(url) } }
 
                 } catch (e: Exception) {
                     e.printStackTrace()

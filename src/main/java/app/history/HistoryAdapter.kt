@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import app.clicks.DispatchingClickListener
+import app.history.DrariLorDiseaseHistoryModel as DiseaseHistoryModel
 import app.databinding.RecordResultBasicBinding
 import app.resources.ColorDrawableResources
 import app.resources.FontResources
