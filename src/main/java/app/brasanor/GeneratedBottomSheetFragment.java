@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetFragment;
-import components.Casts;
-import components.Checks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.fragment.context.FragmentContextFixUtil;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -59,13 +59,13 @@ public abstract class GeneratedBottomSheetFragment extends BottomSheetDialogFrag
     ContextWrapper contextWrapper = this.contextWrapper;
     // A repeat attach is accepted only with the same activity; any other activity fails this state
     // check.
-    Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContextWrapper();
     // The flag keeps injection to one run when both onAttach overloads are called.
     if (!injected) {
       injected = true;
-      ((ElvinoBottomSheetComponent) generatedComponent()).injectElvinoBottomSheetFragment(Casts.<ElvinoBottomSheetFragment>unsafeCast(this));
+      ((ElvinoBottomSheetComponent) generatedComponent()).injectElvinoBottomSheetFragment(UnsafeCasts.<ElvinoBottomSheetFragment>unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class GeneratedBottomSheetFragment extends BottomSheetDialogFrag
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ElvinoBottomSheetComponent) generatedComponent()).injectElvinoBottomSheetFragment(Casts.<ElvinoBottomSheetFragment>unsafeCast(this));
+      ((ElvinoBottomSheetComponent) generatedComponent()).injectElvinoBottomSheetFragment(UnsafeCasts.<ElvinoBottomSheetFragment>unsafeCast(this));
     }
   }
 
