@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnoria.viva_prineria.checkup.booking.common.inspection.InspectionDetailActivity
-import inspection.InspectionItem
-import util3.makeGone
-import util3.setTextColorRes
+import app.booking.click.Inspection as InspectionItem
+import app.util3.makeGone
+import app.util3.setTextColorRes
 import app.resources.ColorDrawableResources
 import app.databinding.ItemSyreTixCompareInspectionCellBinding
 
@@ -17,7 +17,7 @@ class DiffInfoAdapter(
     private val diffInfo: List<DiffInfo>
 ) : RecyclerView.Adapter<DiffInfoAdapter.DiffInfoViewHolder>() {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DiffInfoViewHolder {
         val binding = ItemSyreTixCompareInspectionCellBinding.inflate(
@@ -36,7 +36,7 @@ class DiffInfoAdapter(
      * Only the name and the code come from the cell. The detail screen receives them under the
      * "inspection" extra key.
      */
-    private fun startInspectionDetailActivity(context: Context, item: DiffInfo) {
+    internal fun startInspectionDetailActivity(context: Context, item: DiffInfo) {
         val inspection = InspectionItem(item.smallCheckupName, 0, "", item.smallCheckupCode)
         val intent = Intent(context, InspectionDetailActivity::class.java)
         intent.putExtra("inspection", inspection)

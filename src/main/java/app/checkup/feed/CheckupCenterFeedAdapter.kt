@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemCheckupCenterFeedBinding
 import app.resources.DrawableIds
-import app.resources.LayoutIds
+import app.resources.ResourceIds2 as LayoutIds
 import app.util3.loadImage
 import app.util3.setTextWithLineBreakByCharacter
 
@@ -18,7 +18,7 @@ class CheckupCenterFeedAdapter(
     private val onItemClicked: (CheckupFeedItemDomainModel) -> Unit = {}
 ) : RecyclerView.Adapter<CheckupCenterFeedAdapter.CheckupCenterFeedViewHolder>() {
 
-    private var items: List<CheckupFeedItemDomainModel> = emptyList()
+    internal var items: List<CheckupFeedItemDomainModel> = emptyList()
 
     override fun getItemCount(): Int = items.size
 
@@ -67,9 +67,9 @@ class CheckupCenterFeedAdapter(
         fun bind(model: CheckupFeedItemDomainModel) {
             with(binding.ivThumbnail) {
                 loadImage(
-                    imageUrl = model.imageUrl,
-                    defaultImage = ContextCompat.getDrawable(itemView.context, DrawableIds.common_placeholder),
-                    cornerRatio = 12
+                    imgUrl = model.imageUrl,
+                    placeHolder = ContextCompat.getDrawable(itemView.context, DrawableIds.common_placeholder),
+                    rounding = 12
                 )
             }
             with(binding.tvContent) {

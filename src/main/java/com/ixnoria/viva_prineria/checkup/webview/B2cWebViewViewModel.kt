@@ -85,13 +85,13 @@ class B2cWebViewViewModel(
                 longitude = longitude
             )
             val b2cWebViewDataModel = getB2cWebViewDataUseCase(
-                coordinateModel = coordinateModel,
-                webViewUrlModel = webViewUrlModel
+                coordinateModel,
+                webViewUrlModel
             )
             // The state is set before the URL event, so the data can already be read when the page
             // starts loading.
             mutableUiState.value = Result.Success(data = b2cWebViewDataModel)
-            mutableLoadWebViewEvent.value = Event(b2cWebViewDataModel.webViewUrl.url)
+            mutableLoadWebViewEvent.value = Event(b2cWebViewDataModel.webViewUrl.getUrl())
         }
     }
 
@@ -107,8 +107,8 @@ class B2cWebViewViewModel(
             // without emitting an error event.
             val currentModel = webViewDataModel ?: return kotlin.Result.failure(IllegalStateException("WebView data is null"))
             val updatedModel = getB2cWebViewDataUseCase(
-                coordinateModel = currentModel.coordinate,
-                webViewUrlModel = currentModel.webViewUrl
+                currentModel.coordinate,
+                currentModel.webViewUrl
             )
             mutableUiState.value = Result.Success(data = updatedModel)
             kotlin.Result.success(updatedModel)

@@ -8,16 +8,18 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ActivityClinicDoctorListBinding
 import doctor.BaseClinicActivity
+import dagger.hilt.android.AndroidEntryPoint
 import app.doctor2.Doctor as DoctorInfo
 import app.doctor2.DoctorListObserver
 import app.resources.AnimResources
 
+@AndroidEntryPoint
 class ClinicDoctorListActivity : BaseClinicActivity(), DoctorAdapter.OnDoctorClickListener {
 
     private val binding by lazy { ActivityClinicDoctorListBinding.inflate(layoutInflater) }
     private val viewModel: ClinicDoctorListViewModel by viewModels()
 
-    private val doctorAdapter = DoctorAdapter(this)
+    val doctorAdapter = DoctorAdapter(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
