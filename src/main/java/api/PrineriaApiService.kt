@@ -541,6 +541,10 @@ interface PrineriaApiService {
     @GET("api/v1/my_health/drarilor/result")
     @Headers("isAuthorizable: true")
     fun getDrariLorResult(@Query("record_id") recordId: String): Call<app.history.DrariLorResultResponseModel>
+    // 특화검진 예약 금액 (SpecialBookingViewModel.postCheckupPriceB2B)
+    @POST("api/v1/checkup/price/b2b")
+    @Headers("isAuthorizable: true")
+    suspend fun postCheckupPriceB2B(@Body request: app.b2b.di.CheckupPriceB2bRequestModel): app.b2b.di.CheckupPriceB2bResponseModel
     // 기록 탭: 안내 문구, 최근 생활습관, 병원/약국/검진/증상체크/펫 기록 (RecordMainViewModel, 각 기록 목록 화면)
     @GET("api/v1/my_health/main/text")
     @Headers("isAuthorizable: true")

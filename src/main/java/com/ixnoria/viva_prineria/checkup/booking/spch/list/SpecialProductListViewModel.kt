@@ -24,10 +24,10 @@ import app.product.B2bMapProductRequestModel
 import app.product.B2bMapProductResponseModel
 import app.checkup.model.IxteMexRepository
 import app.resources.DrawableIds
-import app.checkup.specialproduct.SpecialProductPagingSource
+import checkup.bbch.IxteMexPagingSource as SpecialProductPagingSource
 import app.callbacks.sett.UserAdditionalListResponseModel
 
-class SpecialProductListViewModel(
+internal class SpecialProductListViewModel(
     private val ixteMexRepository: IxteMexRepository,
     handle: SavedStateHandle,
 ) : ViewModel() {
@@ -69,16 +69,16 @@ class SpecialProductListViewModel(
             FilterModel(
                 "가까운 순",
                 FilterType.CHECKUP_SORT,
-                isSingleSelect = true,
-                imageRes = DrawableIds.ic_18_sorting
+                isApply = true,
+                iconRes = DrawableIds.ic_18_sorting
             )
         )
         filterList.add(
             FilterModel(
                 "검사",
                 FilterType.CHECKUP_INSPECTION,
-                isSingleSelect = false,
-                imageRes = DrawableIds.ic_13_filter_inspect
+                isApply = false,
+                iconRes = DrawableIds.ic_13_filter_inspect
             )
         )
         filterList.add(FilterModel("특화", FilterType.CHECKUP_SPECIALIZATION, false))

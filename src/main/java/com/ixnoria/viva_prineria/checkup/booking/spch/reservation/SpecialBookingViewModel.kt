@@ -114,11 +114,11 @@ class SpecialBookingViewModel(
         isAgreeAll
     ) { mainAddress, noDetailAddress, detailAddress, agreeAll ->
         when {
-            mainAddress.isBlank() -> ValidationResult(isValid = false, messageId = StringIds.TOAST_C_03)
+            mainAddress.isBlank() -> ValidationResult(isValid = false, message = StringIds.TOAST_C_03)
             // A blank detail address passes only when the user has marked that there is no detail
             // address.
-            !noDetailAddress && detailAddress.isBlank() -> ValidationResult(isValid = false, messageId = StringIds.TOAST_C_04)
-            !agreeAll -> ValidationResult(isValid = false, messageId = StringIds.TOAST_C_07)
+            !noDetailAddress && detailAddress.isBlank() -> ValidationResult(isValid = false, message = StringIds.TOAST_C_04)
+            !agreeAll -> ValidationResult(isValid = false, message = StringIds.TOAST_C_07)
             else -> ValidationResult(isValid = true)
         }
     }.stateIn(
@@ -176,9 +176,9 @@ class SpecialBookingViewModel(
         viewModelScope.launch(exceptionHandler) {
             val request = CheckupPriceB2bRequestModel(
                 extras = bookingModel.extraInspectionList.map { it.code },
-                isForeign = false,
+                isVoucherUse = false,
                 productCode = bookingModel.productCode,
-                userKey = bookingModel.userModel.userKey
+                targetUserKey = bookingModel.userModel.userKey
             )
             Logger2.d("postCheckupPriceB2B request ==> $request")
             val checkupPriceB2B = ApiClient.getRetrofitApi().postCheckupPriceB2B(request)
@@ -201,7 +201,7 @@ class SpecialBookingViewModel(
                 bookingDate2 = bookingDateState.value.second,
                 choices = bookingModel.chooseInspectionList.map { it.code },
                 extras = bookingModel.extraInspectionList.map { it.code },
-                voucherUse = false,
+                isVoucherUse = false,
                 payMethod = paymentMethodState.value.raw,
                 productCode = bookingModel.productCode,
                 productName = bookingModel.productName,
