@@ -15,11 +15,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import booking.PayMethod
-import booking.ProductState
-import checkupinfo.BasicInspection
+import app.checkup4.PaymentType as PayMethod
+import app.checkup4.BookingStatus as ProductState
+import app.checkup.booking.BasicCheckup as BasicInspection
 import app.checkup.booking.CenterGeo
-import checkupinfo.ChooseInspection
+import app.checkup.booking.SelectChoice as ChooseInspection
 import app.checkup.type.DalveVik
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -38,7 +38,7 @@ import com.ixnoria.viva_prineria.checkup.booking.common.map.CheckupMapActivity
 import com.ixnoria.viva_prineria.checkup.booking.spch.inspection.SpecialNoticeBasicInspectionActivity
 import app.databinding.ActivitySpecialProductDetailBinding
 import event.observeEvent
-import feed.CheckupFeedModel
+import app.checkup.feed.CheckupFeedDomainModel as CheckupFeedModel
 import app.booking.click.InspectionStage
 import app.preferences.SecurePreferences
 import productdetail.EndoscopyOperationModel
@@ -138,11 +138,11 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
 
         viewModel.checkupFeeds.observe(this) { feed -> initCheckupFeed(feed) }
 
-        viewModel.isNoticeExpand().observe(this) { isExpand -> setNoticeToggle(isExpand) }
+        viewModel.isNoticeExpand.observe(this) { isExpand -> setNoticeToggle(isExpand) }
 
-        viewModel.isCenterIntroductionExpand().observe(this) { isExpand -> setCenterIntroductionToggle(isExpand) }
+        viewModel.isCenterIntroductionExpand.observe(this) { isExpand -> setCenterIntroductionToggle(isExpand) }
 
-        viewModel.isLoading().observe(this) { isLoading -> showProgress(isLoading) }
+        viewModel.isLoading.observe(this) { isLoading -> showProgress(isLoading) }
 
         viewModel.errorEvent.observeEvent(this) { ToastUtil.makeErrorToast(this) }
 

@@ -48,6 +48,16 @@ class SpecialProductDetailViewModel(
     //업체소개 확장 여부
     val isCenterIntroductionExpand: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    /** The notice section's expand toggle (SpecialProductDetailActivity's notice header). */
+    fun toggleNoticeExpand() {
+        isNoticeExpand.value = !(isNoticeExpand.value ?: false)
+    }
+
+    /** The center introduction's expand toggle. */
+    fun toggleCenterIntroductionExpand() {
+        isCenterIntroductionExpand.value = !(isCenterIntroductionExpand.value ?: false)
+    }
+
     //종합검진 예약 모델
     fun getBookingModel(): IxteMexBookingModel? =
         userModel?.let { user ->
