@@ -235,8 +235,8 @@ class SpecialCalendarViewActivity : AppCompatActivity() {
         // the view model and header store, or selection checks will miss.
         when {
             // Tapping an already selected date always deselects it, whatever its capacity state.
-            viewModel.isSelectedDate(selectedDate = dayModel.date.toString()) -> {
-                binding.layoutSelectDayHeader.removeDate(removeDate = dayModel.date.toString())
+            viewModel.isSelectedDate(dateString = dayModel.date.toString()) -> {
+                binding.layoutSelectDayHeader.removeDate(date = dayModel.date.toString())
             }
 
             else -> when {
@@ -244,7 +244,7 @@ class SpecialCalendarViewActivity : AppCompatActivity() {
                 // further taps on enabled dates do nothing.
                 dayModel.capaState == CapaState.ENABLE &&
                     !viewModel.isAllDateSelected()
-                -> binding.layoutSelectDayHeader.setDate(newDate = dayModel.date.toString())
+                -> binding.layoutSelectDayHeader.setDate(date = dayModel.date.toString())
 
                 // A date that is full on capacity shows an explanation dialog instead of being
                 // selected.
@@ -311,10 +311,10 @@ class SpecialCalendarViewActivity : AppCompatActivity() {
         // An empty reservationDate1 means there is no existing first date, so nothing is restored
         // or scrolled. Only the first date moves the calendar.
         if (viewModel.reservationDate1.count() > 0) {
-            viewModel.setSelectedDate1(viewModel.reservationDate1)
+            viewModel.selectedDate1 = viewModel.reservationDate1
             binding.layoutSelectDayHeader.setDate(
-                newDate = viewModel.reservationDate1,
-                type = SelectState.FIRST,
+                date = viewModel.reservationDate1,
+                focusedDate = SelectState.FIRST,
             )
             // scrollToMonth only takes effect once the calendar has been laid out, so the scroll
             // waits for the first global layout. The listener removes itself so the scroll happens
@@ -333,10 +333,10 @@ class SpecialCalendarViewActivity : AppCompatActivity() {
         }
         // The second date is restored on its own, independent of whether a first date exists.
         if (viewModel.reservationDate2.count() > 0) {
-            viewModel.setSelectedDate2(viewModel.reservationDate2)
+            viewModel.selectedDate2 = viewModel.reservationDate2
             binding.layoutSelectDayHeader.setDate(
-                newDate = viewModel.reservationDate2,
-                type = SelectState.SECOND,
+                date = viewModel.reservationDate2,
+                focusedDate = SelectState.SECOND,
             )
         }
     }

@@ -4,7 +4,7 @@ import checkup.common.CheckupElvinoOperation
 import app.checkup.adapter.ImageListAdapter as CenterImagePagerAdapter
 import app.checkup.adapter.DifferentiationListAdapter as DifferentiationAdapter
 import app.checkup.adapter.InspectionAdapter
-import adapter.OpinionAdapter
+import app.checkup.adapter.OpinionAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -41,10 +41,11 @@ import event.observeEvent
 import app.checkup.feed.CheckupFeedDomainModel as CheckupFeedModel
 import app.booking.click.InspectionStage
 import app.preferences.SecurePreferences
-import productdetail.EndoscopyOperationModel
-import productdetail.OpinionModel
+import app.checkup.booking.ScopeRoomInfo2 as EndoscopyOperationModel
+import app.checkup.booking.CheckupDetailRating as OpinionModel
+import checkup.common.InspectionTodayResultInfo as InspectionTodayResultInfoContent
 import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainModel
-import productdetail.TodayResultInfoModel
+import app.checkup.booking.TodayResultInfo2 as TodayResultInfoModel
 import com.ixnoria.viva_prineria.R
 import specialdetail.SpecialProductDetailBaseActivity
 import app.ui.TabScrollModel as ScrollTabItem
@@ -123,11 +124,11 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
             initDifferentiation(detail)
             initInspectionAndTime(detail)
             initInspectionTodayResultInfo(detail.todayResultInfo)
-            initElvinoOperation(detail.elvinoOperation)
+            initElvinoOperation(detail.scopeRoomInfo)
             initCenterIntroduction(detail)
             initMedicalStaffInterview(detail)
             initKinddocFind(detail)
-            initRating(detail.rating, detail.opinions)
+            initRating(detail.centerSummary.ratingScore, detail.ratingList)
             initTimeInfo(detail)
             // Must run before the map is ready: getMapAsync hands control to onMapReady, which
             // reads centerGeo set here.
@@ -306,7 +307,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         // empty, the compose view keeps its layout visibility.
         if (!viewModel.isTodayResultInfoEmpty()) {
             binding.composeInspectionTodayResultInfo.makeVisible()
-            binding.composeInspectionTodayResultInfo.setContent { InspectionTodayResultInfoContent(list) }
+            binding.composeInspectionTodayResultInfo.setContent { InspectionTodayResultInfoContent(list.toMutableList()) }
         }
     }
 
@@ -326,7 +327,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
             Glide.with(this)
                 .load(detail.centerSummary.img.firstOrNull())
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .transform(CenterCrop(), GranularRoundedCorners(16.dpToPx(this), 16.dpToPx(this), 0f, 0f))
+                .transform(CenterCrop(), GranularRoundedCorners(16.dpToPx(this).toFloat(), 16.dpToPx(this).toFloat(), 0f, 0f))
                 .into(binding.layoutB2bMedicalStaffInterview.ivInterviewProfileBackground)
             Glide.with(this)
                 .load(interview.profileImage)
@@ -473,7 +474,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
     }
 
     private fun startSpecialNoticeBasicInspectionActivity() {
-        val bookingModel = viewModel.bookingModel
+        val bookingModel = viewModel.getBookingModel()
         // With no booking model there is no navigation, only an error toast.
         if (bookingModel == null) {
             ToastUtil.makeErrorToast(this)
@@ -502,7 +503,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         val productDetailDomainModel = viewModel.checkupProductDetailDomainModel.value ?: return
 
         with(productDetailDomainModel) {
-            val intent = ProductChooseAddInspectionActivity.getIntent(this@SpecialProductDetailActivity, inspectionStage = InspectionStage.BASIC)
+            val intent = ProductChooseAddInspectionActivity.getIntent(this@SpecialProductDetailActivity, inspectionType = InspectionStage.BASIC)
                 .apply {
                     // Copied into an ArrayList because putExtra takes a Serializable, and a plain
                     // List type is not accepted.
@@ -521,7 +522,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
             // Only the product id and this item's choice type id are passed. The list itself is
             // not sent.
             val choiceTypeId = select.choiceTypeId
-            val intent = ProductChooseAddInspectionActivity.getIntent(this@SpecialProductDetailActivity, inspectionStage = InspectionStage.CHOOSE)
+            val intent = ProductChooseAddInspectionActivity.getIntent(this@SpecialProductDetailActivity, inspectionType = InspectionStage.CHOOSE)
                 .apply {
                     putExtra("productId", productId)
                     putExtra("choiceTypeId", choiceTypeId)
@@ -534,7 +535,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         val productDetailDomainModel = viewModel.checkupProductDetailDomainModel.value ?: return
 
         with (productDetailDomainModel) {
-            val intent = ProductChooseAddInspectionActivity.getIntent(this@SpecialProductDetailActivity, inspectionStage = InspectionStage.EXTRA )
+            val intent = ProductChooseAddInspectionActivity.getIntent(this@SpecialProductDetailActivity, inspectionType = InspectionStage.EXTRA )
                 .apply {
                     // The extra stage gets just the product id.
                     putExtra("productId", productId)
