@@ -28,24 +28,24 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.ixnoria.viva_prineria.R
-import com.ixnoria.viva_prineria.common.address.AddressSearchActivity
+import com.ixnoria.viva_prineria.checkup.booking.common.booking.FindAddressWebViewActivity as AddressSearchActivity
 import com.ixnoria.viva_prineria.common.webview.CommonInicisWebViewActivity
 import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
 import app.common.ui.PaymentMethod
-import common.PaymentResult
+import app.common.ui.PaymentResult
 import app.common.ui.ResultCode
 import common.observeEvent
 import reservation.ReservationConfirmWaitParam
 import app.databinding.SpecialProductBookingBinding
-import errors.ApiError
+import app.response.models.ErrorResponseModel as ApiError
 import javax.inject.Inject
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlinx.coroutines.launch
 import app.preferences.SecurePreferences
-import reservationmodel.CheckupOrderResult
+import checkup.injection.PaymentResult as CheckupOrderResult
 import checkup.injection.ReservationAddressItemModel
-import termtitle.TermTitleStyle
+import app.term.TermPosition as TermTitleStyle
 import app.term.getFormattedTitle
 import app.layout.Term
 import app.layout.TermType
@@ -166,7 +166,7 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
     private fun handleErrorEvent(error: ApiError?) {
         // A null error has a null code, so it also gets the generic toast. Code 4000144 shows the
         // same message as a "capa" payment failure.
-        when (error?.code) {
+        when (error?.code?.toString()) {
             "4000131" -> ToastUtil.makeText(this, getString(R.string.TOAST_C_07))
             "4000144" -> ToastUtil.makeText(this, getString(R.string.TOAST_C_17))
             "4000149" -> ToastUtil.makeText(this, getString(R.string.TOAST_C_31))
@@ -177,13 +177,13 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
 
     private fun handleOrderResult(result: CheckupOrderResult) {
         when (result) {
-            is CheckupOrderResult.InicisPayment -> {
+            is CheckupOrderResult.PaymentRequired -> {
                 val intent = Intent(this, CommonInicisWebViewActivity::class.java)
                 intent.putExtra("html", result.html)
                 activityResultLauncher.launch(intent)
             }
-            is CheckupOrderResult.Success -> navigateToConfirmWait(result.response.orderKey, false)
-            is CheckupOrderResult.Failure -> ToastUtil.makeErrorToast(this)
+            is CheckupOrderResult.PaymentNotRequired -> navigateToConfirmWait(result.response.orderKey, false)
+            CheckupOrderResult.PaymentUnavailable -> ToastUtil.makeErrorToast(this)
             else -> Unit
         }
     }
@@ -251,10 +251,10 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
         binding.btnBottom.setOnClickListener { viewModel.requestCheckupOrder() }
 
         val layoutServiceAgree = binding.layoutServiceAgree
-        layoutServiceAgree.llAgreeAll.setOnClickListener { viewModel.toggleAllAgreements() }
-        layoutServiceAgree.layoutAgree1.cbAgree.setOnClickListener { viewModel.toggleAgreement(TermType.AGREE_PRIVACY) }
-        layoutServiceAgree.layoutAgree2.cbAgree.setOnClickListener { viewModel.toggleAgreement(TermType.AGREE_THIRD_PARTY) }
-        layoutServiceAgree.layoutAgree3.cbAgree.setOnClickListener { viewModel.toggleAgreement(TermType.RULE_CHECKUP) }
+        layoutServiceAgree.llAgreeAll.setOnClickListener { viewModel.checkAll() }
+        layoutServiceAgree.layoutAgree1.cbAgree.setOnClickListener { viewModel.changeCheckedState(1) }
+        layoutServiceAgree.layoutAgree2.cbAgree.setOnClickListener { viewModel.changeCheckedState(0) }
+        layoutServiceAgree.layoutAgree3.cbAgree.setOnClickListener { viewModel.changeCheckedState(2) }
 
         // A term missing from preferences keeps the layout's default checkbox text and gets no
         // link listener.
@@ -287,12 +287,12 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
     private fun initPaymentAmount(price: CheckupPriceB2bResponseModel) {
         val layoutPaymentAmount = binding.layoutPaymentAmount
         layoutPaymentAmount.bannerPaymentInfo.makeGone()
-        layoutPaymentAmount.tvTotalCheckupPrice.text = PriceUtil.wonFormat(price.estimatedPrice)
+        layoutPaymentAmount.tvTotalCheckupPrice.text = PriceUtil.wonFormat(price.getEstimatedPrice())
         layoutPaymentAmount.tvVoucherPrice.text = "-" + PriceUtil.wonFormat(price.voucher)
         // The VAT text is set even while the row is hidden for a zero amount.
-        layoutPaymentAmount.llVat.isVisible = price.vatPrice != 0
-        layoutPaymentAmount.tvVatPrice.text = "+" + PriceUtil.wonFormat(price.vatPrice)
-        layoutPaymentAmount.tvFinalPrice.text = PriceUtil.wonFormat(price.finalPrice)
+        layoutPaymentAmount.llVat.isVisible = price.getVatPrice() != 0
+        layoutPaymentAmount.tvVatPrice.text = "+" + PriceUtil.wonFormat(price.getVatPrice())
+        layoutPaymentAmount.tvFinalPrice.text = PriceUtil.wonFormat(price.getFinalPrice())
         layoutPaymentAmount.layoutSitePriceDetail.setSitePrice(price.onSitePrice)
         layoutPaymentAmount.layoutSitePriceDetail.setInstantPrice(price.prePaidPrice)
         // The on-site breakdown is only shown for on-site payment with a non-zero amount
@@ -322,7 +322,7 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
     private fun stateCheckPaymentMethod(paymentMethod: PaymentMethod) {
         // The method picker is shown only for prepaid methods. Checking a button here also fires
         // the group listener once initBookingView has set it.
-        binding.layoutPaymentMethod.root.isVisible = paymentMethod.isPrePaid
+        binding.layoutPaymentMethod.root.isVisible = paymentMethod.isPrePaid()
         when (paymentMethod) {
             PaymentMethod.CARD -> binding.layoutPaymentMethod.rbPaymentCard.isChecked = true
             PaymentMethod.BANK -> binding.layoutPaymentMethod.rbPaymentBank.isChecked = true
