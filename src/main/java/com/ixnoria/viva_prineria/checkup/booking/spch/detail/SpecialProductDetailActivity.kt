@@ -111,7 +111,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         setSupportActionBar(binding.shadowMenuToolbar)
 
         binding.ablBackground.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            binding.shadowMenuToolbar.setShadowVisible(abs(verticalOffset) >= appBarLayout.totalScrollRange)
+            binding.shadowMenuToolbar.isVisibleShadowBackground(abs(verticalOffset) >= appBarLayout.totalScrollRange)
         })
 
         // Only the leading "최종 결제금액은" part is set in the bold font.

@@ -31,7 +31,7 @@ import app.dialog.CheckupFilterBottomSheet
 import app.dialog.CommonSortAndGenderModel
 import app.preferences.SecurePreferences
 import app.product.B2bMapProductRequestModel
-import app.ui.loadstate.PagingLoadStateAdapter
+import app.ui.loadstate.LoadStateAdapter as PagingLoadStateAdapter
 import app.util3.LocationHelper
 import app.util3.PermissionModel
 import app.util3.PermissionRequester
@@ -41,14 +41,14 @@ import app.util3.listEqualsIgnoreOrder
 import app.util3.makeGone
 import app.util3.makeVisible
 import ixtemex.IxteMexListRequestModel
-import ixtemex.CheckupCenterMapResponseModel
+import ixtemex.B2bMapResponseModel as CheckupCenterMapResponseModel
 import checkup.filter.CheckupFilterAdapter
 import checkup.filter.CheckupItem
 import checkup.filter.LocationFilterBottomSheet
 import com.ixnoria.viva_prineria.checkup.booking.common.detail.ScaleFilterActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.filter.InspectionFilterActivity
 import com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialProductDetailActivity
-import com.ixnoria.viva_prineria.common.paging3.checkup.bbch.IxteMexItemPagingModel
+import checkup.bbch.IxteMexItemPagingModel
 import com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationFilterActivity
 import com.ixnoria.viva_prineria.compose.checkup.filter.Specialization
 import com.ixnoria.viva_prineria.login.home.LoginActivity
@@ -117,15 +117,15 @@ class SpecialProductListActivity:
                     inspectionList = list
                     if(inspectionList.isNotEmpty()){
                         filter.title = "검사(${inspectionList.size})"
-                        filter.apply = true
+                        filter.isApply = true
                     }
                     else {
                         filter.title = "검사"
-                        filter.apply = false
+                        filter.isApply = false
                     }
                     // Order-insensitive comparison, so reordering the same selection does not
                     // refetch.
-                    filterStatusChanges(listEqualsIgnoreOrder(inspectionList, previousInspectionList), filter)
+                    filterStatusChanges(inspectionList.listEqualsIgnoreOrder(previousInspectionList), filter)
                     return@registerForActivityResult
                 }
                 FilterType.CHECKUP_SCALE -> {
@@ -141,7 +141,7 @@ class SpecialProductListActivity:
                     // selected gives "규모(3)".
                     val size = scaleList.count { it.isSelected }
                     filter.title = "규모($size)"
-                    filterStatusChanges(listEqualsIgnoreOrder(scaleList, previousScaleList), filter)
+                    filterStatusChanges(scaleList.listEqualsIgnoreOrder(previousScaleList), filter)
                     return@registerForActivityResult
                 }
                 FilterType.CHECKUP_SPECIALIZATION ->{
@@ -156,11 +156,11 @@ class SpecialProductListActivity:
 
                     if(specializationFilter.pk != 0) {
                         filter.title = specializationFilter.name
-                        filter.apply = true
+                        filter.isApply = true
                     }
                     else {
                         filter.title = "특화"
-                        filter.apply = false
+                        filter.isApply = false
                     }
                     // Compared with ==. The snapshot was taken when the specialization screen was
                     // opened.
@@ -182,7 +182,7 @@ class SpecialProductListActivity:
      * Sorting starts at the default order and is marked selected.
      */
     private var sortFilter: CommonSortAndGenderModel =
-        CommonSortAndGenderModel(key = defaultSort.key, value = defaultSort.displayName, isSelected = true)
+        CommonSortAndGenderModel(key = defaultSort.key, name = defaultSort.displayName, isSelected = true)
 
     private var previousInspectionList: ArrayList<CheckupItem> = ArrayList()
     private var previousScaleList: ArrayList<CategoryModel> = ArrayList()
