@@ -272,7 +272,7 @@ class SpecialProductListActivity:
             }
 
             viewModel.errorEvent.observe(this@SpecialProductListActivity) { error ->
-                Toast.makeText(this@SpecialProductListActivity, error, Toast.LENGTH_SHORT).show()
+                app.util3.ToastUtil.makeErrorToast(this@SpecialProductListActivity)
             }
 
             reverseGeocodeViewModel.isLoading.observe(this@SpecialProductListActivity) {
@@ -340,7 +340,7 @@ class SpecialProductListActivity:
                 intent.putExtra("filterModel", filter)
                 filterLauncher.launch(intent)
             }
-            FilterType.CHECKUP_LOCATION -> {
+            FilterType.CHECKUP_AREA -> {
                 // Records the current location pk before the location sheet can change it.
                 savedLocationPk = mLocationPk
                 LocationFilterBottomSheet.newInstance(filter, false).show(supportFragmentManager, "location")
@@ -430,9 +430,9 @@ class SpecialProductListActivity:
         val scaleCategoryCodeList = scaleList.filter { it.isSelected }.map { it.code }
         // Product lookup for one center uses the device location, not the camera target.
         val request = B2bMapProductRequestModel(
-            userKey = viewModel.userModel?.userKey ?: "",
+            targetUserKey = viewModel.userModel?.userKey ?: "",
             centerCode = code,
-            inspectionPkList = selectedInspection,
+            inspection = selectedInspection,
             latitude = myLocationLat,
             longitude = myLocationLng,
             specialization = specializationFilter.pk
@@ -444,14 +444,14 @@ class SpecialProductListActivity:
         val selectedInspection = inspectionList.filter { it.isSelected }.map { (it.pk) }
         val scaleCategoryCodeList = scaleList.filter { it.isSelected }.map { it.code }
         val request = IxteMexListRequestModel(
-            userKey = viewModel.userModel?.userKey ?: "",
-            inspectionPkList = selectedInspection,
-            locationPk = mLocationPk,
+            targetUserKey = viewModel.userModel?.userKey ?: "",
+            inspection = selectedInspection,
+            location = mLocationPk,
             latitude = myLocationLat,
             longitude = myLocationLng,
-            orderType = sortFilter.key,
-            specializationPk = specializationFilter.pk,
-            scaleCategoryList = scaleCategoryCodeList
+            sort = sortFilter.key,
+            specialization = specializationFilter.pk,
+            category = scaleCategoryCodeList
         )
         viewModel.getCheckupCenterListMap(request)
         // Holds the map request sent most recently.
@@ -463,14 +463,14 @@ class SpecialProductListActivity:
         val scaleCategoryCodeList = scaleList.filter { it.isSelected }.map { it.code }
 
         val request = IxteMexListRequestModel(
-            userKey = viewModel.userModel?.userKey ?: "",
-            inspectionPkList = selectedInspection,
-            locationPk = mLocationPk,
+            targetUserKey = viewModel.userModel?.userKey ?: "",
+            inspection = selectedInspection,
+            location = mLocationPk,
             latitude = myLocationLat,
             longitude = myLocationLng,
-            orderType = sortFilter.key,
-            specializationPk = specializationFilter.pk,
-            scaleCategoryList = scaleCategoryCodeList
+            sort = sortFilter.key,
+            specialization = specializationFilter.pk,
+            category = scaleCategoryCodeList
         )
 
         lifecycleScope.launch {
@@ -489,7 +489,7 @@ class SpecialProductListActivity:
     fun onProductItemClicked(product: IxteMexItemPagingModel) {
         // Users who are not logged in go to the login screen and never reach the detail screen
         // from this tap.
-        if (!preferencesManager.isLoggedIn) {
+        if (!preferencesManager.isLoggedIn()) {
             val loginIntent = Intent(this, LoginActivity::class.java)
             startActivity(loginIntent)
             return
