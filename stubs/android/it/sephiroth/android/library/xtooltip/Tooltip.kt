@@ -29,7 +29,7 @@ class Tooltip private constructor(private val builder: Builder) {
             builder.typeface?.let { typeface = it }
             setPadding(24, 16, 24, 16)
         }
-        val window = PopupWindow(text, PopupWindow.LayoutParams.WRAP_CONTENT, PopupWindow.LayoutParams.WRAP_CONTENT)
+        val window = PopupWindow(text, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
         window.isOutsideTouchable = builder.closePolicy.outside
         window.isTouchable = builder.closePolicy.inside
         if (builder.closePolicy.inside) text.setOnClickListener { dismiss() }
