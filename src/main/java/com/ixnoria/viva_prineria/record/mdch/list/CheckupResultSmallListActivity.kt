@@ -147,7 +147,7 @@ class CheckupResultSmallListActivity : AppCompatActivity() {
     }
 
     // Adapter
-    private val viewModel: SmallListViewModel by viewModels()
+    internal val viewModel: SmallListViewModel by viewModels()
 
     /**
      * Lazy, so the view model is first read from onCreate.
