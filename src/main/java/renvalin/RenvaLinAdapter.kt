@@ -10,10 +10,10 @@ import app.resources.ColorDrawableResources
 import spch.reservation.bridge.ClickHandler
 
 class RenvaLinAdapter(
-    private val onItemClicked: (RenvaLinUiModel) -> Unit
+    internal val onItemClicked: (RenvaLinUiModel) -> Unit
 ) : RecyclerView.Adapter<RenvaLinAdapter.RenvaLinViewHolder>() {
 
-    private var items: List<RenvaLinUiModel> = emptyList()
+    internal var items: List<RenvaLinUiModel> = emptyList()
 
     override fun getItemCount(): Int {
         return items.size

@@ -15,7 +15,7 @@ import com.kizitonwose.calendar.view.MonthDayBinder
 import java.time.LocalDate
 
 class CalendarDayAdapter(
-    private val onDayClick: (date: LocalDate) -> Unit,
+    internal val onDayClick: (date: LocalDate) -> Unit,
 ) : MonthDayBinder<CalendarDayViewHolder> {
 
     override fun bind(container: CalendarDayViewHolder, day: CalendarDay) = with(container.binding) {

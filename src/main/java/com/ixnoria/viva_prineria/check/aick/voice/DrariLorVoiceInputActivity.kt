@@ -16,6 +16,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.animation.ActionClickListener
 import app.web.CheckupRoute
 import app.web.WebViewUrlModel
 import click.DispatchClickListener
@@ -140,7 +141,7 @@ class DrariLorVoiceInputActivity : DrariLorBaseActivity() {
     binding.rvMenu.layoutManager = LinearLayoutManager(this)
     binding.rvMenu.adapter = menuAdapter
     binding.lottieMic.isEnabled = false
-    binding.lottieMic.setOnClickListener(DispatchClickListener(12, this, null))
+    binding.lottieMic.setOnClickListener(ActionClickListener(this, 12))
 
     // runOnUiThread runs the runnable at once when already on the main thread, so this state is
     // applied inside onCreate, before the LiveData observers below are registered.

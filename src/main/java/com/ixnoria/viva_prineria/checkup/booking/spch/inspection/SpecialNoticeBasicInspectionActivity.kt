@@ -40,7 +40,7 @@ class SpecialNoticeBasicInspectionActivity : AppCompatActivity() {
         SpecialNoticeBasicInspectionBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: NoticeBasicInspectionViewModel by viewModels()
+    internal val viewModel: NoticeBasicInspectionViewModel by viewModels()
 
     /**
      * Each list gets its own adapter, because one adapter instance cannot back two RecyclerViews.
