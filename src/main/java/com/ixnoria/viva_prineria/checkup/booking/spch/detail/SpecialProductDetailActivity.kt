@@ -47,6 +47,7 @@ import checkup.common.InspectionTodayResultInfo as InspectionTodayResultInfoCont
 import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainModel
 import app.checkup.booking.TodayResultInfo2 as TodayResultInfoModel
 import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import specialdetail.SpecialProductDetailBaseActivity
 import app.ui.TabScrollModel as ScrollTabItem
 import app.ui.TabScrollController as TabScrollObserver
@@ -420,10 +421,9 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         if (term != null) {
             binding.layoutB2bUseRule.tvUseRuleLabel.text = term.title
             binding.layoutB2bUseRule.tvMore.setOnClickListener {
-                AlertDialog.Builder(this)
-                    .setTitle(term.title)
-                    .setMessage(term.content)
-                    .show()
+                // The stored term carries its title and page url (no text of its own), so "more"
+                // opens the term's page, as the business checkup detail does.
+                startActivity(CommonWebViewActivity.getIntent(this, title = term.title, linkUrl = term.url))
             }
         }
     }
