@@ -4,7 +4,7 @@ import checkup.common.CheckupElvinoOperation
 import app.checkup.adapter.ImageListAdapter as CenterImagePagerAdapter
 import app.checkup.adapter.DifferentiationListAdapter as DifferentiationAdapter
 import app.checkup.adapter.InspectionAdapter
-import adapter.OpinionAdapter
+import app.checkup.adapter.OpinionAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,11 +15,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import booking.PayMethod
-import booking.ProductState
-import checkupinfo.BasicInspection
+import app.checkup4.PaymentType as PayMethod
+import app.checkup4.BookingStatus as ProductState
+import app.checkup.booking.BasicCheckup as BasicInspection
 import app.checkup.booking.CenterGeo
-import checkupinfo.ChooseInspection
+import app.checkup.booking.SelectChoice as ChooseInspection
 import app.checkup.type.DalveVik
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -38,14 +38,16 @@ import com.ixnoria.viva_prineria.checkup.booking.common.map.CheckupMapActivity
 import com.ixnoria.viva_prineria.checkup.booking.spch.inspection.SpecialNoticeBasicInspectionActivity
 import app.databinding.ActivitySpecialProductDetailBinding
 import event.observeEvent
-import feed.CheckupFeedModel
+import app.checkup.feed.CheckupFeedDomainModel as CheckupFeedModel
 import app.booking.click.InspectionStage
 import app.preferences.SecurePreferences
-import productdetail.EndoscopyOperationModel
-import productdetail.OpinionModel
+import app.checkup.booking.ScopeRoomInfo2 as EndoscopyOperationModel
+import app.checkup.booking.CheckupDetailRating as OpinionModel
+import checkup.common.InspectionTodayResultInfo as InspectionTodayResultInfoContent
 import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainModel
-import productdetail.TodayResultInfoModel
+import app.checkup.booking.TodayResultInfo2 as TodayResultInfoModel
 import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import specialdetail.SpecialProductDetailBaseActivity
 import app.ui.TabScrollModel as ScrollTabItem
 import app.ui.TabScrollController as TabScrollObserver
@@ -110,7 +112,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         setSupportActionBar(binding.shadowMenuToolbar)
 
         binding.ablBackground.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            binding.shadowMenuToolbar.setShadowVisible(abs(verticalOffset) >= appBarLayout.totalScrollRange)
+            binding.shadowMenuToolbar.isVisibleShadowBackground(abs(verticalOffset) >= appBarLayout.totalScrollRange)
         })
 
         // Only the leading "최종 결제금액은" part is set in the bold font.
@@ -123,11 +125,11 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
             initDifferentiation(detail)
             initInspectionAndTime(detail)
             initInspectionTodayResultInfo(detail.todayResultInfo)
-            initElvinoOperation(detail.elvinoOperation)
+            initElvinoOperation(detail.scopeRoomInfo)
             initCenterIntroduction(detail)
             initMedicalStaffInterview(detail)
             initKinddocFind(detail)
-            initRating(detail.rating, detail.opinions)
+            initRating(detail.centerSummary.ratingScore, detail.ratingList)
             initTimeInfo(detail)
             // Must run before the map is ready: getMapAsync hands control to onMapReady, which
             // reads centerGeo set here.
@@ -138,11 +140,11 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
 
         viewModel.checkupFeeds.observe(this) { feed -> initCheckupFeed(feed) }
 
-        viewModel.isNoticeExpand().observe(this) { isExpand -> setNoticeToggle(isExpand) }
+        viewModel.isNoticeExpand.observe(this) { isExpand -> setNoticeToggle(isExpand) }
 
-        viewModel.isCenterIntroductionExpand().observe(this) { isExpand -> setCenterIntroductionToggle(isExpand) }
+        viewModel.isCenterIntroductionExpand.observe(this) { isExpand -> setCenterIntroductionToggle(isExpand) }
 
-        viewModel.isLoading().observe(this) { isLoading -> showProgress(isLoading) }
+        viewModel.isLoading.observe(this) { isLoading -> showProgress(isLoading) }
 
         viewModel.errorEvent.observeEvent(this) { ToastUtil.makeErrorToast(this) }
 
@@ -306,7 +308,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         // empty, the compose view keeps its layout visibility.
         if (!viewModel.isTodayResultInfoEmpty()) {
             binding.composeInspectionTodayResultInfo.makeVisible()
-            binding.composeInspectionTodayResultInfo.setContent { InspectionTodayResultInfoContent(list) }
+            binding.composeInspectionTodayResultInfo.setContent { InspectionTodayResultInfoContent(list.toMutableList()) }
         }
     }
 
@@ -419,10 +421,9 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         if (term != null) {
             binding.layoutB2bUseRule.tvUseRuleLabel.text = term.title
             binding.layoutB2bUseRule.tvMore.setOnClickListener {
-                AlertDialog.Builder(this)
-                    .setTitle(term.title)
-                    .setMessage(term.content)
-                    .show()
+                // The stored term carries its title and page url (no text of its own), so "more"
+                // opens the term's page, as the business checkup detail does.
+                startActivity(CommonWebViewActivity.getIntent(this, title = term.title, linkUrl = term.url))
             }
         }
     }
@@ -473,7 +474,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
     }
 
     private fun startSpecialNoticeBasicInspectionActivity() {
-        val bookingModel = viewModel.bookingModel
+        val bookingModel = viewModel.getBookingModel()
         // With no booking model there is no navigation, only an error toast.
         if (bookingModel == null) {
             ToastUtil.makeErrorToast(this)

@@ -31,7 +31,7 @@ import app.dialog.CheckupFilterBottomSheet
 import app.dialog.CommonSortAndGenderModel
 import app.preferences.SecurePreferences
 import app.product.B2bMapProductRequestModel
-import app.ui.loadstate.PagingLoadStateAdapter
+import app.ui.loadstate.LoadStateAdapter as PagingLoadStateAdapter
 import app.util3.LocationHelper
 import app.util3.PermissionModel
 import app.util3.PermissionRequester
@@ -41,14 +41,14 @@ import app.util3.listEqualsIgnoreOrder
 import app.util3.makeGone
 import app.util3.makeVisible
 import ixtemex.IxteMexListRequestModel
-import ixtemex.CheckupCenterMapResponseModel
+import ixtemex.B2bMapResponseModel as CheckupCenterMapResponseModel
 import checkup.filter.CheckupFilterAdapter
 import checkup.filter.CheckupItem
 import checkup.filter.LocationFilterBottomSheet
 import com.ixnoria.viva_prineria.checkup.booking.common.detail.ScaleFilterActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.filter.InspectionFilterActivity
 import com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialProductDetailActivity
-import com.ixnoria.viva_prineria.common.paging3.checkup.bbch.IxteMexItemPagingModel
+import checkup.bbch.IxteMexItemPagingModel
 import com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationFilterActivity
 import com.ixnoria.viva_prineria.compose.checkup.filter.Specialization
 import com.ixnoria.viva_prineria.login.home.LoginActivity
@@ -117,15 +117,15 @@ class SpecialProductListActivity:
                     inspectionList = list
                     if(inspectionList.isNotEmpty()){
                         filter.title = "검사(${inspectionList.size})"
-                        filter.apply = true
+                        filter.isApply = true
                     }
                     else {
                         filter.title = "검사"
-                        filter.apply = false
+                        filter.isApply = false
                     }
                     // Order-insensitive comparison, so reordering the same selection does not
                     // refetch.
-                    filterStatusChanges(listEqualsIgnoreOrder(inspectionList, previousInspectionList), filter)
+                    filterStatusChanges(inspectionList.listEqualsIgnoreOrder(previousInspectionList), filter)
                     return@registerForActivityResult
                 }
                 FilterType.CHECKUP_SCALE -> {
@@ -141,7 +141,7 @@ class SpecialProductListActivity:
                     // selected gives "규모(3)".
                     val size = scaleList.count { it.isSelected }
                     filter.title = "규모($size)"
-                    filterStatusChanges(listEqualsIgnoreOrder(scaleList, previousScaleList), filter)
+                    filterStatusChanges(scaleList.listEqualsIgnoreOrder(previousScaleList), filter)
                     return@registerForActivityResult
                 }
                 FilterType.CHECKUP_SPECIALIZATION ->{
@@ -156,11 +156,11 @@ class SpecialProductListActivity:
 
                     if(specializationFilter.pk != 0) {
                         filter.title = specializationFilter.name
-                        filter.apply = true
+                        filter.isApply = true
                     }
                     else {
                         filter.title = "특화"
-                        filter.apply = false
+                        filter.isApply = false
                     }
                     // Compared with ==. The snapshot was taken when the specialization screen was
                     // opened.
@@ -182,7 +182,7 @@ class SpecialProductListActivity:
      * Sorting starts at the default order and is marked selected.
      */
     private var sortFilter: CommonSortAndGenderModel =
-        CommonSortAndGenderModel(key = defaultSort.key, value = defaultSort.displayName, isSelected = true)
+        CommonSortAndGenderModel(key = defaultSort.key, name = defaultSort.displayName, isSelected = true)
 
     private var previousInspectionList: ArrayList<CheckupItem> = ArrayList()
     private var previousScaleList: ArrayList<CategoryModel> = ArrayList()
@@ -272,7 +272,7 @@ class SpecialProductListActivity:
             }
 
             viewModel.errorEvent.observe(this@SpecialProductListActivity) { error ->
-                Toast.makeText(this@SpecialProductListActivity, error, Toast.LENGTH_SHORT).show()
+                app.util3.ToastUtil.makeErrorToast(this@SpecialProductListActivity)
             }
 
             reverseGeocodeViewModel.isLoading.observe(this@SpecialProductListActivity) {
@@ -340,7 +340,7 @@ class SpecialProductListActivity:
                 intent.putExtra("filterModel", filter)
                 filterLauncher.launch(intent)
             }
-            FilterType.CHECKUP_LOCATION -> {
+            FilterType.CHECKUP_AREA -> {
                 // Records the current location pk before the location sheet can change it.
                 savedLocationPk = mLocationPk
                 LocationFilterBottomSheet.newInstance(filter, false).show(supportFragmentManager, "location")
@@ -430,9 +430,9 @@ class SpecialProductListActivity:
         val scaleCategoryCodeList = scaleList.filter { it.isSelected }.map { it.code }
         // Product lookup for one center uses the device location, not the camera target.
         val request = B2bMapProductRequestModel(
-            userKey = viewModel.userModel?.userKey ?: "",
+            targetUserKey = viewModel.userModel?.userKey ?: "",
             centerCode = code,
-            inspectionPkList = selectedInspection,
+            inspection = selectedInspection,
             latitude = myLocationLat,
             longitude = myLocationLng,
             specialization = specializationFilter.pk
@@ -444,14 +444,14 @@ class SpecialProductListActivity:
         val selectedInspection = inspectionList.filter { it.isSelected }.map { (it.pk) }
         val scaleCategoryCodeList = scaleList.filter { it.isSelected }.map { it.code }
         val request = IxteMexListRequestModel(
-            userKey = viewModel.userModel?.userKey ?: "",
-            inspectionPkList = selectedInspection,
-            locationPk = mLocationPk,
+            targetUserKey = viewModel.userModel?.userKey ?: "",
+            inspection = selectedInspection,
+            location = mLocationPk,
             latitude = myLocationLat,
             longitude = myLocationLng,
-            orderType = sortFilter.key,
-            specializationPk = specializationFilter.pk,
-            scaleCategoryList = scaleCategoryCodeList
+            sort = sortFilter.key,
+            specialization = specializationFilter.pk,
+            category = scaleCategoryCodeList
         )
         viewModel.getCheckupCenterListMap(request)
         // Holds the map request sent most recently.
@@ -463,14 +463,14 @@ class SpecialProductListActivity:
         val scaleCategoryCodeList = scaleList.filter { it.isSelected }.map { it.code }
 
         val request = IxteMexListRequestModel(
-            userKey = viewModel.userModel?.userKey ?: "",
-            inspectionPkList = selectedInspection,
-            locationPk = mLocationPk,
+            targetUserKey = viewModel.userModel?.userKey ?: "",
+            inspection = selectedInspection,
+            location = mLocationPk,
             latitude = myLocationLat,
             longitude = myLocationLng,
-            orderType = sortFilter.key,
-            specializationPk = specializationFilter.pk,
-            scaleCategoryList = scaleCategoryCodeList
+            sort = sortFilter.key,
+            specialization = specializationFilter.pk,
+            category = scaleCategoryCodeList
         )
 
         lifecycleScope.launch {
@@ -489,7 +489,7 @@ class SpecialProductListActivity:
     fun onProductItemClicked(product: IxteMexItemPagingModel) {
         // Users who are not logged in go to the login screen and never reach the detail screen
         // from this tap.
-        if (!preferencesManager.isLoggedIn) {
+        if (!preferencesManager.isLoggedIn()) {
             val loginIntent = Intent(this, LoginActivity::class.java)
             startActivity(loginIntent)
             return
