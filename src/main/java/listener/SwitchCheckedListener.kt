@@ -1,6 +1,8 @@
 package listener
 
 import android.widget.CompoundButton
+import androidx.core.view.isVisible
+import app.databinding.MainFooterBinding
 import com.ixnoria.viva_prineria.info.book.mdch.B2cProductReservationActivity
 import com.ixnoria.viva_prineria.info.book.spch.SpecialProductReservationActivity
 
@@ -34,6 +36,9 @@ class SwitchCheckedListener(
                     patchAddress()
                 }
             }
+            // The home tab's footer: the business-information toggle shows the business information
+            // while it is checked.
+            13 -> (target as MainFooterBinding).layoutBusinessInformation.root.isVisible = isChecked
         }
     }
 }
