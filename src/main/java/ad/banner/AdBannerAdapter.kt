@@ -18,12 +18,12 @@ import app.util3.InspectionImageMap
  */
 internal class AdBannerAdapter(
     private val adBannerType: AdBannerType,
-    private val onAdClicked : (AdBannerUiModel) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    internal val onAdClicked : (AdBannerUiModel) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * 광고 아이템 목록
      */
-    private var items = listOf<AdBannerUiModel>()
+    internal var items = listOf<AdBannerUiModel>()
 
     override fun getItemCount() : Int{
         return items.count()

@@ -10,7 +10,7 @@ import app.util3.InspectionImageMap
 import com.bumptech.glide.Glide
 import app.adapter.BaseItemAdapter
 
-class AdBannerAdapter(private val onItemClicked: (AdBannerUiModel) -> Unit) : BaseItemAdapter() {
+class AdBannerAdapter(internal val onItemClicked: (AdBannerUiModel) -> Unit) : BaseItemAdapter() {
     private var items: List<AdBannerUiModel> = emptyList()
 
     // With more than one item, use a large multiple of the item count so the pager can loop

@@ -16,10 +16,10 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ViewTarget
 
 internal class ProductAdAdapter(
-    private val onItemClicked: (CenterTopExposureAdBannerUiModel) -> Unit
+    internal val onItemClicked: (CenterTopExposureAdBannerUiModel) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var items: List<CenterTopExposureAdBannerUiModel> = emptyList()
+    internal var items: List<CenterTopExposureAdBannerUiModel> = emptyList()
 
     /**
      * Position 0 is always the header. Every later position maps to items[position - 1].

@@ -7,8 +7,9 @@ import app.checkup.viewmodel.FilterCategoryResponse
  * Fills the filter list once categories load.
  */
 internal class CategoryLoadHandler(private val activity: RecruitProductListActivity) :
-    (FilterCategoryResponse) -> Unit {
-    override fun invoke(response: FilterCategoryResponse) {
+    (FilterCategoryResponse?) -> Unit {
+    override fun invoke(response: FilterCategoryResponse?) {
+        response ?: return
         activity.apply {
             scaleList =
                 response.category.map { model ->

@@ -12,7 +12,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import e.y_2
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import java.net.URLDecoder
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -20,13 +21,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.layout.Term
 import app.layout.TermType
 import app.checkup.booking.ProductBookingModel as BookingModel
-import checked.SwitchCheckedListener
 import checkup.injection.InfoBottomSheet
-import checkup.PaymentResult
+import checkup.injection.PaymentResult
 import checkup.injection.ReservationAddressItemModel
 import app.booking.click.BookingClickListener
 import app.common.ui.PaymentMethod
-import common.PaymentResultCode
+import app.common.ui.PaymentResult as PaymentResultCode
 import app.common.ui.ResultCode
 import common.observeEvent
 import app.databinding.RecruitProductBookingBinding
@@ -62,7 +62,6 @@ import util.getDp
 import util.makeGone
 import util.makeVisible
 import com.bumptech.glide.Glide
-import com.google.android.material.datepicker.d_2
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.checkup.booking.common.BookingViewModel
 import com.ixnoria.viva_prineria.common.webview.CommonInicisWebViewActivity
@@ -70,7 +69,12 @@ import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
 import reservation.ReservationConfirmWaitParam
 import ui.touch.ViewTouchListener
-import sc.g_2
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 @AndroidEntryPoint
 class RecruitProductBookingActivity : BookingActivityBase() {
@@ -94,7 +98,7 @@ class RecruitProductBookingActivity : BookingActivityBase() {
     }
 
     val resultLauncher =
-        registerForActivityResult(i.c_2()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val data = result.data
 
             when (result.resultCode) {
@@ -178,7 +182,7 @@ class RecruitProductBookingActivity : BookingActivityBase() {
      * The callback is enabled from creation. The result code is set before finish so the caller
      * receives BOOKING_BACK_SUCCESS for every back exit.
      */
-    val onBackPressedCallback = object : y_2(true) {
+    val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             setResult(ResultCode.BOOKING_BACK_SUCCESS.code)
             finish()
@@ -199,7 +203,7 @@ class RecruitProductBookingActivity : BookingActivityBase() {
 
         viewModel.navigateToConfirmWaitScreenEvent.observeEvent(this, ReservationConfirmHandler(this))
 
-        lifecycleScope.launch(block = BookingInitObserver(this))
+        lifecycleScope.launch { BookingInitObserver(this@RecruitProductBookingActivity).observe() }
     }
 
     private fun initView() {
@@ -238,8 +242,18 @@ class RecruitProductBookingActivity : BookingActivityBase() {
         binding.layoutCheckupNote.etNote.addFocusChangeListener(ScrollToNoteAction(this))
         binding.layoutCheckupNote.etNote.addTextChangedListener(CheckupNoteTextWatcher(this))
 
-        binding.layoutUserInfo.cbNoDetailAddress.setOnCheckedChangeListener(SwitchCheckedListener(this, 2))
-        binding.layoutUserInfo.layoutDetailAddress.etContent.setOnFocusChangeListener(d_2(this, 4))
+        // Checking "no detail address" tells the view model, clears the field and locks it.
+        binding.layoutUserInfo.cbNoDetailAddress.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.setNoDetailAddress(isChecked)
+            if (isChecked) {
+                binding.layoutUserInfo.layoutDetailAddress.etContent.setText("")
+                toggleDetailAddressEdit(false)
+            }
+        }
+        // Leaving the field ends the edit, which also saves the typed detail address.
+        binding.layoutUserInfo.layoutDetailAddress.etContent.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) toggleDetailAddressEdit(false)
+        }
         binding.nsvRoot.setOnTouchListener(ViewTouchListener(this, 4))
         binding.layoutPaymentAmount.ivMoreTotalCheckupPrice.setOnClickListener(RecruitBookingClickListener(this, 1))
 
@@ -261,14 +275,14 @@ class RecruitProductBookingActivity : BookingActivityBase() {
         binding.layoutBookingDetail.layoutGalriRioDate.tvDay1.text = reservationDate1 + "(" + DateUtils.EE(reservationDate1) + ")"
         binding.layoutBookingDetail.layoutGalriRioDate.tvDay2.text = reservationDate2 + "(" + DateUtils.EE(reservationDate2) + ")"
 
-        val transformation = g_2(cd.i_2(), n10.c_2(12.getDp(), 0, n10.c_2.b_2.BOTTOM))
+        val transformation = MultiTransformation(CenterCrop(), RoundedCornersTransformation(12.getDp(), 0, RoundedCornersTransformation.CornerType.BOTTOM))
         // bookingModel.img must hold at least one entry, because indexing an empty list at 0
         // throws before the image loads.
         Glide.with(this)
             .load(bookingModel.img[0])
-            .format(sc.b_2.PREFER_ARGB_8888)
-            .diskCacheStrategy(uc.k_2.RESOURCE)
-            .apply(ld.i_2.bitmapTransform(transformation))
+            .format(DecodeFormat.PREFER_ARGB_8888)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            .apply(RequestOptions.bitmapTransform(transformation))
             .into(binding.layoutBookingDetail.layoutCheckupHistory.ivCenterImage)
 
         // Both the main and detail addresses start empty, so the detail address stays locked until
@@ -327,7 +341,7 @@ class RecruitProductBookingActivity : BookingActivityBase() {
     fun handleOrderResult(result: PaymentResult?) {
         // A null result and subtypes not listed fall into the empty else branch and are ignored.
         when (result) {
-            is PaymentResult.PaymentHtml -> {
+            is PaymentResult.PaymentRequired -> {
                 // Launching through resultLauncher routes the web payment outcome back to the
                 // PAYMENT_SUCCESS and PAYMENT_FAILURE branches above.
                 resultLauncher.launch(Intent(this@RecruitProductBookingActivity, CommonInicisWebViewActivity::class.java).apply {
@@ -335,7 +349,7 @@ class RecruitProductBookingActivity : BookingActivityBase() {
                 })
             }
 
-            is PaymentResult.PaymentResponse -> {
+            is PaymentResult.PaymentNotRequired -> {
                 // A response without an orderKey is dropped silently, with no toast or navigation.
                 result.response.orderKey?.let {
                     viewModel.onOrderCompleted(it, ProductCategory.RECRUIT)
@@ -392,7 +406,7 @@ class RecruitProductBookingActivity : BookingActivityBase() {
     fun stateCheckPaymentMethod(paymentMethod: PaymentMethod) {
         // The payment method section shows only for prepaid methods. Only CARD and BANK check a
         // radio button, and other methods leave the group's selection as it was.
-        binding.layoutPaymentMethod.root.visibility = if (paymentMethod.isPrePaid) View.VISIBLE else View.GONE
+        binding.layoutPaymentMethod.root.visibility = if (paymentMethod.isPrePaid()) View.VISIBLE else View.GONE
 
         when (paymentMethod) {
             PaymentMethod.CARD -> {

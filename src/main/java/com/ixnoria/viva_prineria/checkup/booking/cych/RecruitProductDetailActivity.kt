@@ -17,15 +17,18 @@ import app.checkup.adapter.OpinionAdapter
 import app.checkup.booking.BasicCheckup
 import app.checkup.booking.CenterGeo
 import app.checkup.booking.CheckupProductDetailDomainModel
-import app.checkup.booking.ElvinoOperation
-import app.checkup.booking.Opinion
-import app.checkup.booking.RecruitBookingInfo
+import app.checkup.booking.ScopeRoomInfo2 as ElvinoOperation
+import app.checkup.booking.CheckupDetailRating as Opinion
+import app.checkup.booking.ProductBookingModel
+import app.checkup.booking.toBookingModel
 import app.checkup.booking.SelectChoice
-import app.checkup.booking.TodayResultInfo
+import app.checkup.booking.TodayResultInfo2 as TodayResultInfo
+import checkup.common.CheckupElvinoOperation as ElvinoOperationList
+import checkup.common.InspectionTodayResultInfo
 import app.checkup.booking.toShareRequestModel
-import app.checkup.feed.CheckupFeed
-import app.checkup.product.PayMethod
-import app.checkup.product.ProductState
+import app.checkup.feed.CheckupFeedDomainModel as CheckupFeed
+import app.checkup4.PaymentType as PayMethod
+import app.checkup4.BookingStatus as ProductState
 import dalvevik.DalveVik
 import app.booking.click.InspectionStage
 import app.databinding.RecruitProductDetailBinding
@@ -33,7 +36,7 @@ import app.layout.TermType
 import app.ui.click.DetailActivityBase
 import app.ui.TabScrollModel as ScrollTabItem
 import app.ui.TabScrollController as ScrollTabMediator
-import app.util3.AirbridgeLogger
+import app.util3.AirbridgeUtil as AirbridgeLogger
 import app.util3.AnalyticsLogger
 import app.util3.DialogFactory
 import app.util3.InspectionImageMap
@@ -62,10 +65,12 @@ import com.ixnoria.viva_prineria.checkup.booking.common.detail.CheckupProductDet
 import com.ixnoria.viva_prineria.checkup.booking.common.detail.ProductChooseAddInspectionActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.map.CheckupMapActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment
+import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
+import zensavel.result.AppBarOffsetListener
 
 /**
  * Product detail screen for one recruitment checkup product. It renders every section from the
@@ -75,7 +80,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, InspectionAdapter.InspectionClickListener {
 
-    private val binding by lazy { RecruitProductDetailBinding.inflate(layoutInflater) }
+    internal val binding by lazy { RecruitProductDetailBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<CheckupProductDetailViewModel>()
     @Inject
     lateinit var preferencesManager: SecurePreferences
@@ -110,14 +115,12 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
             this.longitude = it.longitude
         }
 
-        viewModel.getCheckupProductDetail(viewModel.productCode, latitude, longitude)
+        viewModel.getCheckupProductDetail(viewModel.getProductCode(), latitude, longitude)
 
         setSupportActionBar(binding.shadowMenuToolbar)
         // Forwards the app bar offset so the toolbar can change its appearance while the header
         // collapses.
-        binding.ablBackground.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
-            binding.shadowMenuToolbar.onOffsetChanged(appBarLayout, verticalOffset)
-        }
+        binding.ablBackground.addOnOffsetChangedListener(AppBarOffsetListener(this, 2))
 
         binding.layoutCheckupInspection.tvInspectionAll.setOnClickListener {
         }
@@ -131,7 +134,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         }
 
         binding.layoutNotice.llExpandCollapseToggle.setOnClickListener {
-            viewModel.updateIsNoticeExpand()
+            viewModel.isNoticeExpand.value = viewModel.isNoticeExpand.value != true
         }
 
         binding.layoutCheckupProductInfo.tvMapShow.setOnClickListener {
@@ -149,10 +152,10 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
                 ?: return@setBookingButtonClickListener
             // Only a logged-in user gets the confirmation dialog. Anyone else is sent to the login
             // screen and no booking starts.
-            if (!preferencesManager.isLogin()) {
+            if (!preferencesManager.isLoggedIn()) {
                 startLoginActivity()
             } else {
-                showRecruitInspectionCheckDialog(RecruitBookingInfo(detail))
+                showRecruitInspectionCheckDialog(detail.toBookingModel())
             }
         }
 
@@ -165,13 +168,13 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
             initCenterAddress(detail)
             initNotice(detail)
             initInspectionAndTime(detail)
-            initElvinoOperation(detail.elvinoOperations)
-            initInspectionTodayResultInfo(viewModel.todayResultInfoList)
+            initElvinoOperation(detail.scopeRoomInfo)
+            initInspectionTodayResultInfo(detail.todayResultInfo)
             initCenterIntroduction(detail)
             initDifferentiation(detail)
             initMedicalStaffInterview(detail)
             initKinddocFind(detail)
-            initRating(detail.rating, detail.opinions)
+            initRating(detail.centerSummary.ratingScore, detail.ratingList)
             initTimeInfo(detail)
             initCenterLocation(detail)
             initUseRule()
@@ -203,12 +206,12 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         // Counts as a membership discount only when both flags are true.
         val isMembershipDiscount = detail.discountBanner.isMembership && detail.discountBanner.isDiscount
         AirbridgeLogger.productDetailsView(
-            AirbridgeLogger.ProductDetailsViewEvent(
+            AirbridgeLogger.ProductDetailsViewModel(
                 InspectionImageMap.getDalveVikString(DalveVik.findBy(detail.productSummary.dalveVik)),
                 detail.productCode,
                 detail.centerSummary.name,
                 if (detail.paymentInfo.payMethod == 1) "\uc989\uc2dc\uacb0\uc81c" else "\ud604\uc7a5\uacb0\uc81c",
-                detail.paymentInfo.price,
+                detail.paymentInfo.price.toFloat(),
                 if (isMembershipDiscount) "\uba64\ubc84\uc2ed" else "\ube44\uba64\ubc84\uc2ed"
             )
         )
@@ -271,7 +274,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
                 if (tvContent.lineCount > 5) View.VISIBLE else View.GONE
         }
         binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.setOnClickListener {
-            viewModel.updateIsCenterIntroductionExpand()
+            viewModel.isCenterIntroductionExpand.value = viewModel.isCenterIntroductionExpand.value != true
         }
     }
 
@@ -363,7 +366,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
             Glide.with(this)
                 .load(detail.centerSummary.img.firstOrNull())
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .transform(CenterCrop(), GranularRoundedCorners(dpToPx(16, this), dpToPx(16, this), 0f, 0f))
+                .transform(CenterCrop(), GranularRoundedCorners(16.dpToPx(this).toFloat(), 16.dpToPx(this).toFloat(), 0f, 0f))
                 .into(binding.layoutCheckupMedicalStaffInterview.ivInterviewProfileBackground)
             Glide.with(this)
                 .load(interview.profileImage)
@@ -374,7 +377,10 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
             binding.layoutCheckupMedicalStaffInterview.tvMedicalDepartment.text = interview.position
             binding.layoutCheckupMedicalStaffInterview.tvInterview.text = interview.content
             binding.layoutCheckupMedicalStaffInterview.rlInterview.setOnClickListener {
-                startActivity(MedicalStaffInterviewActivity.getIntent(this, interview))
+                startActivity(Intent(this, CommonWebViewActivity::class.java).apply {
+                    putExtra("title", "")
+                    putExtra("linkUrl", interview.postUrl)
+                })
             }
         }
     }
@@ -475,7 +481,10 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         if (term != null) {
             binding.layoutCheckupUseRule.tvUseRuleLabel.text = term.title
             binding.layoutCheckupUseRule.tvMore.setOnClickListener {
-                startActivity(TermDetailActivity.getIntent(this, term))
+                startActivity(Intent(this, CommonWebViewActivity::class.java).apply {
+                    putExtra("title", term.title)
+                    putExtra("linkUrl", term.url)
+                })
             }
         }
     }
@@ -532,14 +541,14 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         }
     }
 
-    private fun showRecruitInspectionCheckDialog(bookingInfo: RecruitBookingInfo) {
+    private fun showRecruitInspectionCheckDialog(bookingInfo: ProductBookingModel) {
         val dialog = DialogFactory.createRecruitInspectionCheckDialog()
         dialog.setOnLeftButtonClickListener {
             dialog.dismiss()
         }
         dialog.setOnRightButtonClickListener {
             dialog.dismiss()
-            dialog.startActivity(RecruitBookingActivity.getIntent(dialog.requireContext(), bookingInfo))
+            dialog.startActivity(RecruitNoticeBasicInspectionActivity.getIntent(dialog.requireContext(), bookingInfo))
         }
         // The tag identifies this dialog in the fragment manager.
         dialog.show(supportFragmentManager, "RecruitInspectionCheckDialog")
@@ -573,7 +582,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
 
         val intent = ProductChooseAddInspectionActivity.getIntent(
             this@RecruitProductDetailActivity,
-            inspectionStage = InspectionStage.BASIC
+            inspectionType = InspectionStage.BASIC
         )
 
         // Copied into an ArrayList so the Serializable putExtra overload applies, since a

@@ -54,7 +54,7 @@ import app.ui.click.RecruitListInitDataCoroutine
 import app.ui.click.ScrollToTopOnInsertObserver
 import app.ui.click.ToggleMapAction
 import app.ui.loadstate.LoadStateAdapter
-import app.user.UserInfo
+import app.myinfo.ui.UserMeResponse as UserInfo
 import app.util3.AirbridgeUtil
 import app.util3.AnalyticsLogger
 import app.util3.InspectionImageMap
@@ -126,7 +126,7 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
                     val filterModel: FilterModel = requireNotNull(
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) IntentExtras.getFilterModel(
                             intent
-                        )
+                        ) as? FilterModel
                         else intent.getParcelableExtra<Parcelable>("filterModel") as? FilterModel
                     )
 
@@ -135,7 +135,7 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
                     when (filterModel.type) {
                         FilterType.CHECKUP_SCALE -> {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                scaleList = IntentExtras.getSelectScaleList(intent) ?: emptyList()
+                                scaleList = IntentExtras.getSelectScaleList(intent)?.filterIsInstance<CategoryModel>() ?: emptyList()
                             } else {
                                 scaleList = intent.getParcelableArrayListExtra<CategoryModel>("selectScaleList") ?: emptyList()
                             }
@@ -194,7 +194,7 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
         myLocationLat = position.latitude
         myLocationLng = position.longitude
 
-        lifecycleScope.launch(RecruitListInitDataCoroutine(this@RecruitProductListActivity))
+        lifecycleScope.launch { RecruitListInitDataCoroutine(this@RecruitProductListActivity)(this) }
 
         binding.toolbar.setNavigationOnClickListener(
             RecruitListClickListener(
@@ -357,7 +357,7 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
     }
 
     fun initFilterList() {
-        val recruitFilterList = checkupViewModel.recruitFilterList
+        val recruitFilterList = checkupViewModel.getRecruitFilterList()
         for (filter in recruitFilterList) {
             when (filter.type) {
                 FilterType.CHECKUP_SCALE -> {
@@ -420,7 +420,7 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
     }
 
     fun showMapProductDialogFragment(centerProduct: CenterProductModel) {
-        NationalMapProductDialogFragment.newInstance(centerProduct)
+        CheckupMapProductDialog.newInstance(centerProduct)
             .show(supportFragmentManager, "NationalMapProductDialogFragment")
     }
 
@@ -478,7 +478,7 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
 
         AirbridgeUtil.productListView(
             AirbridgeUtil.ProductListViewModel(
-                productListType = description
+                label = description
             )
         )
     }
@@ -601,8 +601,8 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
             if (mLocationPk == 1)
                 return
         }
-        cameraLat = latitude
-        cameraLng = longitude
+        cameraLatitude = latitude
+        cameraLongitude = longitude
 
         // Reverse geocoding runs only when the camera target was actually updated.
         filterViewModel.getReverseGeocode(latitude, longitude)
