@@ -343,7 +343,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         if (!viewModel.isTodayResultInfoEmpty()) {
             binding.composeInspectionTodayResultInfo.makeVisible()
             binding.composeInspectionTodayResultInfo.setContent {
-                InspectionTodayResultInfo(todayResultInfos)
+                InspectionTodayResultInfo(todayResultInfos.toMutableList())
             }
         }
     }
