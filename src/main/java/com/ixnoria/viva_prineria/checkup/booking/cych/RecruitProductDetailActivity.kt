@@ -19,14 +19,14 @@ import app.checkup.booking.CenterGeo
 import app.checkup.booking.CheckupProductDetailDomainModel
 import app.checkup.booking.ScopeRoomInfo2 as ElvinoOperation
 import app.checkup.booking.CheckupDetailRating as Opinion
-import app.checkup.booking.ProductBookingModel as RecruitBookingInfo
+import app.checkup.booking.ProductBookingModel
 import app.checkup.booking.toBookingModel
-import app.booking.click.BookingClickListener
-import checkup.common.CheckupElvinoOperation as ElvinoOperationList
-import checkup.common.InspectionTodayResultInfo
-import zensavel.result.AppBarOffsetListener
 import app.checkup.booking.SelectChoice
 import app.checkup.booking.TodayResultInfo2 as TodayResultInfo
+import checkup.common.CheckupElvinoOperation as ElvinoOperationList
+import checkup.common.InspectionTodayResultInfo
+import app.booking.click.BookingClickListener
+import zensavel.result.AppBarOffsetListener
 import app.checkup.booking.toShareRequestModel
 import app.checkup.feed.CheckupFeedDomainModel as CheckupFeed
 import app.checkup4.PaymentType as PayMethod
@@ -67,10 +67,12 @@ import com.ixnoria.viva_prineria.checkup.booking.common.detail.CheckupProductDet
 import com.ixnoria.viva_prineria.checkup.booking.common.detail.ProductChooseAddInspectionActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.map.CheckupMapActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment
+import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
+import zensavel.result.AppBarOffsetListener
 
 /**
  * Product detail screen for one recruitment checkup product. It renders every section from the
@@ -80,7 +82,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, InspectionAdapter.InspectionClickListener {
 
-    private val binding by lazy { RecruitProductDetailBinding.inflate(layoutInflater) }
+    internal val binding by lazy { RecruitProductDetailBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<CheckupProductDetailViewModel>()
     @Inject
     lateinit var preferencesManager: SecurePreferences
@@ -134,7 +136,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         }
 
         binding.layoutNotice.llExpandCollapseToggle.setOnClickListener {
-            viewModel.updateIsNoticeExpand()
+            viewModel.isNoticeExpand.value = viewModel.isNoticeExpand.value != true
         }
 
         binding.layoutCheckupProductInfo.tvMapShow.setOnClickListener {
@@ -274,7 +276,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
                 if (tvContent.lineCount > 5) View.VISIBLE else View.GONE
         }
         binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.setOnClickListener {
-            viewModel.updateIsCenterIntroductionExpand()
+            viewModel.isCenterIntroductionExpand.value = viewModel.isCenterIntroductionExpand.value != true
         }
     }
 
@@ -343,7 +345,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         if (!viewModel.isTodayResultInfoEmpty()) {
             binding.composeInspectionTodayResultInfo.makeVisible()
             binding.composeInspectionTodayResultInfo.setContent {
-                InspectionTodayResultInfo(todayResultInfos)
+                InspectionTodayResultInfo(todayResultInfos.toMutableList())
             }
         }
     }
@@ -531,7 +533,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         }
     }
 
-    private fun showRecruitInspectionCheckDialog(bookingInfo: RecruitBookingInfo) {
+    private fun showRecruitInspectionCheckDialog(bookingInfo: ProductBookingModel) {
         val dialog = DialogFactory.createRecruitInspectionCheckDialog()
         dialog.setOnLeftButtonClickListener {
             dialog.dismiss()
