@@ -26,7 +26,6 @@ import app.checkup.booking.TodayResultInfo2 as TodayResultInfo
 import checkup.common.CheckupElvinoOperation as ElvinoOperationList
 import checkup.common.InspectionTodayResultInfo
 import app.booking.click.BookingClickListener
-import zensavel.result.AppBarOffsetListener
 import app.checkup.booking.toShareRequestModel
 import app.checkup.feed.CheckupFeedDomainModel as CheckupFeed
 import app.checkup4.PaymentType as PayMethod
