@@ -42,7 +42,7 @@ class AdocComparisonBox @JvmOverloads constructor(
         addView(binding.root)
     }
 
-    fun setProductDetailData(response: CheckupProductDetailDomainModel?) {
+    private fun setData(response: CheckupProductDetailDomainModel?) {
         binding.tvCenterName.text = response?.centerSummary?.name
         val displayName = response?.productSummary?.dalveVik?.let { DalveVik.findBy(it) }?.displayName
         val displayNameKor = response?.productSummary?.let { Gender.findBy(it.gender) }?.displayNameKor

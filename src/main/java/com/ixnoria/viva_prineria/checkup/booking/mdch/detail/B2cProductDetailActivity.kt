@@ -299,7 +299,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
     }
 
     fun initComparisonBox(productDetail: CheckupProductDetailDomainModel) {
-        binding.viewComparisonBox.setProductDetailData(productDetail)
+        binding.viewComparisonBox.productDetailData = productDetail
         binding.viewComparisonBox.setOnRightButtonClickListener(CompareRightButtonAction(this))
     }
 
