@@ -466,7 +466,7 @@ interface PrineriaApiService {
     // 기업검진·특화검진 상품 상세 (IxteMexDetailViewModel, SpecialProductDetailViewModel, B2bSyreTixCompareViewModel)
     @POST("api/v1/business/product/detail")
     @Headers("isAuthorizable: true")
-    suspend fun postBusinessProductDetail(@Body request: app.booking.b2bdetail.IxteMexDetailRequestModel): Response<app.booking.b2bdetail.IxteMexDetailResponseModel>
+    suspend fun postBusinessProductDetail(@Body body: app.booking.b2bdetail.IxteMexDetailRequestModel): Response<app.booking.b2bdetail.IxteMexDetailResponseModel>
     // [checkup]
     // 검진 탭 인트로 (CheckupInformationRepository)
     @GET("api/v1/checkup/main/intro")
