@@ -462,11 +462,6 @@ interface PrineriaApiService {
 
     @POST("api/v1/checkup/map/product_list")
     fun postCheckupMapProduct(@Body body: app.checkup6.CheckupMapProductRequestModel): Call<app.checkup6.CheckupMapProductResponseModel>
-
-    // 기업검진·특화검진 상품 상세 (IxteMexDetailViewModel, SpecialProductDetailViewModel, B2bSyreTixCompareViewModel)
-    @POST("api/v1/business/product/detail")
-    @Headers("isAuthorizable: true")
-    suspend fun postBusinessProductDetail(@Body body: app.booking.b2bdetail.IxteMexDetailRequestModel): Response<app.booking.b2bdetail.IxteMexDetailResponseModel>
     // [checkup]
     // 검진 탭 인트로 (CheckupInformationRepository)
     @GET("api/v1/checkup/main/intro")
