@@ -26,7 +26,7 @@ class CheckupListHandler(val activity: InspectionFilterActivity) : Function1<Ins
                 }
                 data.addAll(model)
             }
-        activity.inspectionFilterAdapter.setData(data)
+        activity.inspectionFilterAdapter.setData(ArrayList(data))
         response.banners.forEach {
             // Only the banner numbered 1 is drawn. All other banners are ignored.
             if(it.numbering == 1) {

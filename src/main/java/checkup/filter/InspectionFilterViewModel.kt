@@ -23,6 +23,17 @@ class InspectionFilterViewModel : ViewModel() {
     fun isLoading(): LiveData<Boolean> = loading
 
     /**
+     * The filter's reset: every item of the loaded list is unselected and the list is sent again
+     * (posted, so it reaches CheckupListHandler after the screen has cleared its own selection).
+     */
+    fun clearRefresh() {
+        inspection.value?.let { model ->
+            model.checkupList.forEach { it.isSelected = false }
+            inspection.postValue(model)
+        }
+    }
+
+    /**
      * Each call sends a new request. loading becomes true here and false on every outcome.
      */
     fun getMiddleCheckup() {
