@@ -445,6 +445,10 @@ interface PrineriaApiService {
     @GET("api/v1/user/account")
     suspend fun getUserAccount(@Query("phone") phone: String): app.login.findid.UserAccountResponseModel
     // [hosp]
+    // 기업검진 상품 상세 (IxteMexDetailViewModel, SpecialProductDetailViewModel, B2bSyreTixCompareViewModel)
+    @POST("api/v1/business/product/detail")
+    @Headers("isAuthorizable: true")
+    suspend fun postBusinessProductDetail(@Body request: app.booking.b2bdetail.IxteMexDetailRequestModel): Response<app.booking.b2bdetail.IxteMexDetailResponseModel>
     // 약 정보 검색/상세 크롤링 주소와 키 (MedicineDetailViewModel)
     @GET("api/v1/medicine/crawling-url")
     suspend fun getMedicineCrawlingUrl(): retrofit2.Response<app.medicine.MedicineCrawlingUrlModel>

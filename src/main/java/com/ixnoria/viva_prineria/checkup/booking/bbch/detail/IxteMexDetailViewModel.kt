@@ -93,7 +93,7 @@ class IxteMexDetailViewModel(
         Logger2.d("getBusinessProductDetail Request ==> $request")
 
         viewModelScope.launch(exceptionHandler) {
-            val response = callApi { ApiClient.retrofitApi.postBusinessProductDetail(body = request) }
+            val response = callApi { ApiClient.retrofitApi.postBusinessProductDetail(request) }
             val productDetailModel = response.toDomainModel()
 
             checkupProductDetail.value = productDetailModel
