@@ -44,6 +44,9 @@ enum class ReservationState(val type: Int, val title: String, val resId: Int) {
     fun isAvailableCheckupCertification(): Boolean =
         this == RESERVATION_COMPLETE || this == RESERVATION_RESULTSET
 
+    /** The rating section belongs to finished checkups only. */
+    fun shouldShowCheckupRatingView(): Boolean = this == RESERVATION_COMPLETE || this == RESERVATION_RESULTSET
+
     companion object {
         fun findOrNull(type: Int?): ReservationState? = entries.firstOrNull { it.type == type }
     }
