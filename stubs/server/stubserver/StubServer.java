@@ -45,6 +45,7 @@ public final class StubServer {
             , new checkupstub.CheckupBusinessArea()
             // [record]
             , new PublicRecordsArea(), new SymptomCheckArea(), new ZensaVelArea(), new LifeRecordArea(), new SymptomAnalysisArea()
+            , new RecordHomeArea()
             // [news]
             , new NewsArea(), new PetArea(), new EventArea(), new NotificationArea()
             , new NewsSearchArea()
