@@ -451,6 +451,10 @@ interface PrineriaApiService {
     // 자가진단 목록 (ZensaVelListViewModel)
     @GET("api/v1/zensavel/list")
     fun getZensaVelList(): Call<app.fenvirel.ZensaVelListResponse>
+    // 기업검진 예약 금액 (B2bBookingViewModel.postCheckupPriceB2b)
+    @POST("api/v1/checkup/price/b2b")
+    @Headers("isAuthorizable: true")
+    suspend fun postCheckupPriceB2b(@Body request: app.b2b.di.CheckupPriceB2bRequestModel): app.b2b.di.CheckupPriceB2bResponseModel
     // [cbook]
     // 검진 지도 (CheckupProductListViewModel): centers on the map, then one center's products
     @POST("api/v1/checkup/map")
@@ -458,11 +462,6 @@ interface PrineriaApiService {
 
     @POST("api/v1/checkup/map/product_list")
     fun postCheckupMapProduct(@Body body: app.checkup6.CheckupMapProductRequestModel): Call<app.checkup6.CheckupMapProductResponseModel>
-
-    // 기업검진·특화검진 상품 상세 (IxteMexDetailViewModel, SpecialProductDetailViewModel)
-    @POST("api/v2/business/product/detail")
-    @Headers("isAuthorizable: true")
-    suspend fun postBusinessProductDetail(@Body body: app.booking.b2bdetail.IxteMexDetailRequestModel): Response<app.booking.b2bdetail.IxteMexDetailResponseModel>
     // [checkup]
     // 검진 탭 인트로 (CheckupInformationRepository)
     @GET("api/v1/checkup/main/intro")
@@ -504,10 +503,6 @@ interface PrineriaApiService {
     fun getCheckupListBasicAll(@Query("serial_id") serialId: Int): Call<app.checkup.booking.BasicCheckupList>
     @GET("api/v1/checkup/product/checkup/{checkup_code}")
     fun getCheckupProductCheckupDetail(@Path("checkup_code") checkupCode: String): Call<app.booking.click.InspectionResponseModel>
-    // 기업검진 상품 상세 (B2bSyreTixCompareViewModel, IxteMexDetailViewModel)
-    @POST("api/v1/business/product/detail")
-    @Headers("isAuthorizable: true")
-    suspend fun postBusinessProductDetail(@Body request: app.booking.b2bdetail.IxteMexDetailRequestModel): Response<app.booking.b2bdetail.IxteMexDetailResponseModel>
     // [record]
     // 자가진단 결과 (ZensaVelResultViewModel)
     @POST("api/v1/zensavel/result")

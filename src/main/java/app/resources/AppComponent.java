@@ -171,6 +171,15 @@ import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHosp
 import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListViewModel;
 import doctor.ClinicDoctorListActivityInjector;
 import hospital.filter.HospitalFilterActivitiesInjector;
+import app.booking.b2bdetail.IxteMexDetailInjector;
+import app.b2b.di.IxteMexBookingActivityInjector;
+import com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListActivity;
+import com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListActivityInjector;
+import com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListViewModel;
+import com.ixnoria.viva_prineria.checkup.booking.bbch.IxteMexBookingActivity;
+import com.ixnoria.viva_prineria.checkup.booking.bbch.B2bBookingViewModel;
+import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivity;
+import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailViewModel;
 import doctorsearch.DoctorSpecializedFilterActivityInjector;
 import app.doctor.DoctorListInjector;
 import doctorfilter.DoctorDiagnosisFilterComponent;
@@ -293,6 +302,7 @@ public final class AppComponent extends AppSingletonComponent {
     private final Provider<DoctorRepository2> doctorRepositoryProvider;
     // [cbook]
     // [checkup]
+    private final Provider<app.config.CheckupConfigSource> checkupConfigSourceProvider;
     // [record]
     // [news]
     // [sdk]
@@ -330,6 +340,7 @@ public final class AppComponent extends AppSingletonComponent {
         this.doctorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DoctorRepository2>(this, 302));
         // [cbook]
         // [checkup]
+        this.checkupConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.config.CheckupConfigSource>(this, 460));
         // [record]
         // [news]
         // [sdk]
@@ -473,6 +484,8 @@ public final class AppComponent extends AppSingletonComponent {
                     return (T) new DoctorRepository2(NetworkModule.INSTANCE.provideDoctorService(singletonC.defaultRetrofitProvider.get()));
                 // [cbook]
                 // [checkup]
+                case 460:
+                    return (T) new app.layout2.CheckupCurationConfigRepositoryImpl(singletonC.context(), singletonC.curationConfigServiceProvider.get());
                 // [record]
                 // [news]
                 // [sdk]
@@ -587,6 +600,18 @@ public final class AppComponent extends AppSingletonComponent {
             ad.banner.AdLandingWebViewActivityInjector,
             // [login]
             login2.DanalSelfCertificationActivityInjector,
+            app.syretix.SyreTixActivityInjector,
+            app.syretix.SyreTixCompareActivityInjector,
+            app.booking.reservation.B2cProductReservationActivityInjector,
+            app.recruit.rating.RecruitProductReservationActivityInjector,
+            reservation.ReservationListInjector,
+            reservation.ReservationConfirmWaitInjector,
+            app.rating.util.CheckupLeaveRatingComponent,
+            app.callbacks.sett.SettingMainActivityInjector,
+            app.callbacks.sett.SettingSecurityActivityInjector,
+            membership.MembershipPaymentListActivityInjector,
+            app.favorites.LikeListActivityComponent,
+            app.callbacks.sett.PasswordChangeActivityInjector,
             // [hosp]
             HospitalListActivityInjector,
             HospitalDetailActivityInjector,
@@ -609,11 +634,31 @@ public final class AppComponent extends AppSingletonComponent {
             DoctorDiagnosisFilterComponent,
             DoctorHospitalFilterComponent,
             DoctorSubjectFilterComponent,
+            IxteMexDetailInjector,
+            IxteMexBookingActivityInjector,
+            IxteMexListActivityInjector,
             // [cbook]
             app.reservation.ui.ProductReservationInjector,
             app.checkup.calendar.SpecialProductDetailActivityInjector,
+            app.booking.hilt.ProductListActivityInjector,
+            app.booking.hilt.ProductDetailInjector,
+            app.booking.hilt.BookingActivityInjector,
+            app.checkup.booking.B2cProductDetailInjector,
+            booking.BookingBaseActivityInjector,
+            app.checkup.feed.CommonCheckupFeedInjector,
+            checkup.injection.CheckupChangeVisitorComponent,
+            app.checkup.productlist.ProductListInjector,
             // [checkup]
             FaqActivityComponent,
+            app.b2b.B2bSyreTixActivityInjector,
+            app.b2b.B2bSyreTixCompareActivityInjector,
+            app.b2b.B2bUserAddActivityInjector,
+            app.b2b.B2bUserListActivityInjector,
+            app.checkup.nearby.SpecialistConsultationActivityInjector,
+            app.renrivex.B2cWebViewActivityInjector,
+            app.renrivex.CheckupReservationWebViewActivityInjector,
+            app.renrivex.RenriVexActivityInjector,
+            app.checkup.action.CheckupDesignListActivityInjector,
             // [record]
             drarilor.DrariLorVoiceInputActivityInjector,
             consultation.HealthConsultationInjector,
@@ -753,6 +798,66 @@ public final class AppComponent extends AppSingletonComponent {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
 
+        @Override
+        public void injectSyreTixActivity(com.ixnoria.viva_prineria.info.lvch.SyreTixActivity activity) {
+            // SyreTixActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectSyreTixCompareActivity(com.ixnoria.viva_prineria.info.lvch.SyreTixCompareActivity activity) {
+            // SyreTixCompareActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectB2cProductReservationActivity(com.ixnoria.viva_prineria.info.book.mdch.B2cProductReservationActivity activity) {
+            // B2cProductReservationActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectRecruitProductReservationActivity(com.ixnoria.viva_prineria.info.book.cych.RecruitProductReservationActivity activity) {
+            // RecruitProductReservationActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectReservationListActivity(com.ixnoria.viva_prineria.info.book.common.ReservationListActivity activity) {
+            // ReservationListActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectReservationConfirmWaitActivity(com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity activity) {
+            // ReservationConfirmWaitActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectCheckupLeaveRatingActivity(com.ixnoria.viva_prineria.info.book.common.rating.CheckupLeaveRatingActivity activity) {
+            // CheckupLeaveRatingActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectSettingMainActivity(com.ixnoria.viva_prineria.info.sett.SettingMainActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectSettingSecurityActivity(com.ixnoria.viva_prineria.info.sett.SettingSecurityActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectMembershipPaymentListActivity(com.ixnoria.viva_prineria.info.rfun.MembershipPaymentListActivity activity) {
+            // MembershipPaymentListActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectLikeListActivity(com.ixnoria.viva_prineria.info.lvho_pm_dr.LikeListActivity activity) {
+            // LikeListActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectPasswordChangeActivity(com.ixnoria.viva_prineria.info.sett.PasswordChangeActivity activity) {
+            // PasswordChangeActivity has no @Inject members.
+        }
+
         // [hosp]
         @Override
         public void injectHospitalListActivity(HospitalListActivity activity) {
@@ -842,6 +947,18 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectDoctorSubjectFilterActivity(DoctorSubjectFilterActivity activity) {
             // DoctorSubjectFilterActivity has no @Inject members.
         }
+        @Override
+        public void injectIxteMexDetailActivity(IxteMexDetailActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectIxteMexBookingActivity(IxteMexBookingActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectIxteMexListActivity(IxteMexListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [cbook]
         @Override
         public void injectIxteMexReservationActivity(com.ixnoria.viva_prineria.info.book.bbch.IxteMexReservationActivity activity) {
@@ -853,10 +970,91 @@ public final class AppComponent extends AppSingletonComponent {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
 
+        @Override
+        public void injectNationalProductListActivity(com.ixnoria.viva_prineria.checkup.booking.krch.NationalProductListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectNationalProductDetailActivity(com.ixnoria.viva_prineria.checkup.booking.krch.NationalProductDetailActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectNationalProductBookingActivity(com.ixnoria.viva_prineria.checkup.booking.krch.NationalProductBookingActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectB2cProductDetailActivity(com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        // B2c and special checkup bookings share this Hilt base.
+        @Override
+        public void injectBookingBaseActivity(booking.BookingBaseActivity activity) {
+            if (activity instanceof com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity) {
+                ((com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity) activity).preferencesManager = singletonC.securePreferencesProvider.get();
+            } else if (activity instanceof com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialProductBookingActivity) {
+                ((com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialProductBookingActivity) activity).preferencesManager = singletonC.securePreferencesProvider.get();
+            }
+        }
+
+        @Override
+        public void injectCommonCheckupFeedAllActivity(com.ixnoria.viva_prineria.checkup.booking.common.feed.CommonCheckupFeedAllActivity activity) {
+            // CommonCheckupFeedAllActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectB2cProductListActivity(com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectCheckupChangeVisitorActivity(com.ixnoria.viva_prineria.checkup.booking.common.booking.CheckupChangeVisitorActivity activity) {
+            // CheckupChangeVisitorActivity has no @Inject members.
+        }
+
         // [checkup]
         @Override
         public void injectFaqActivity(FaqActivity activity) {
             // FaqActivity has no @Inject members.
+        }
+        @Override
+        public void injectB2bSyreTixActivity(com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixActivity activity) {
+            // B2bSyreTixActivity has no @Inject members.
+        }
+        @Override
+        public void injectB2bSyreTixCompareActivity(com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixCompareActivity activity) {
+            // B2bSyreTixCompareActivity has no @Inject members.
+        }
+        @Override
+        public void injectB2bUserAddActivity(com.ixnoria.viva_prineria.checkup.btob.B2bUserAddActivity activity) {
+            // B2bUserAddActivity has no @Inject members.
+        }
+        @Override
+        public void injectB2bUserListActivity(com.ixnoria.viva_prineria.checkup.btob.B2bUserListActivity activity) {
+            // B2bUserListActivity has no @Inject members.
+        }
+        @Override
+        public void injectSpecialistConsultationActivity(com.ixnoria.viva_prineria.checkup.home.SpecialistConsultationActivity activity) {
+            // SpecialistConsultationActivity has no @Inject members.
+        }
+        @Override
+        public void injectB2cWebViewActivity(com.ixnoria.viva_prineria.checkup.webview.B2cWebViewActivity activity) {
+            // B2cWebViewActivity has no @Inject members.
+        }
+        @Override
+        public void injectCheckupReservationWebViewActivity(com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewActivity activity) {
+            // CheckupReservationWebViewActivity has no @Inject members.
+        }
+        @Override
+        public void injectRenriVexActivity(com.ixnoria.viva_prineria.checkup.webview.RenriVexActivity activity) {
+            // RenriVexActivity has no @Inject members.
+        }
+        @Override
+        public void injectCheckupDesignListActivity(com.ixnoria.viva_prineria.checkup.rech.CheckupDesignListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
         // [record]
         @Override
@@ -978,6 +1176,13 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put(app.prineria.MembershipViewModelName.provide(), Boolean.TRUE);
             keys.put(membership.MembershipPaymentListViewModelName.provide(), Boolean.TRUE);
             keys.put(MyInfoViewModelClassName.provide(), Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.info.lvch.B2cSyreTixViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.info.lvch.SyreTixCompareViewModel", Boolean.TRUE);
+            keys.put(reservation.ReservationViewModelName.provide(), Boolean.TRUE);
+            keys.put(reservation.ReservationListViewModelName.provide(), Boolean.TRUE);
+            keys.put(reservation.ReservationConfirmWaitViewModelName.provide(), Boolean.TRUE);
+            keys.put(app.rating.util.CheckupLeaveRatingViewModelNameProvider.provide(), Boolean.TRUE);
+            keys.put(app.favorites.LikeListViewModelClassName.provide(), Boolean.TRUE);
             // [hosp]
             keys.put("com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailViewModel", Boolean.TRUE);
@@ -991,6 +1196,9 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorDiagnosisFilterViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorHospitalFilterViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorSubjectFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailViewModel", Boolean.TRUE);
+            keys.put(app.b2b.di.B2bBookingViewModelName.provide(), Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", Boolean.TRUE);
@@ -999,8 +1207,31 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put("com.ixnoria.viva_prineria.main.parm.PharmacyListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.parm.filter.CityFilterViewModel", Boolean.TRUE);
             // [cbook]
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.common.list.CheckupProductListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.common.detail.CheckupProductDetailViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.common.BookingViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.common.curation.CurationBannerViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.common.filter.LocationFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.common.feed.CommonCheckupFeedViewModel", Boolean.TRUE);
             // [checkup]
             keys.put(FaqViewModelClassName_Factory.provide(), Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.home.CheckupViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.home.CheckupB2cViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.home.CheckupB2bViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.webview.B2cWebViewViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.webview.RenriVexViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.home.SpecialistConsultationViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionFailViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.rech.chat.ChatRecommendInspectionViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixCompareViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationFilterViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetViewModel", Boolean.TRUE);
             // [record]
             keys.put("com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroViewModel", Boolean.TRUE);
@@ -1085,6 +1316,13 @@ public final class AppComponent extends AppSingletonComponent {
             map.put(app.prineria.MembershipViewModelName.provide(), new ViewModelProvider(this, 209));
             map.put(membership.MembershipPaymentListViewModelName.provide(), new ViewModelProvider(this, 210));
             map.put(MyInfoViewModelClassName.provide(), new ViewModelProvider(this, 211));
+            map.put("com.ixnoria.viva_prineria.info.lvch.B2cSyreTixViewModel", new ViewModelProvider(this, 212));
+            map.put("com.ixnoria.viva_prineria.info.lvch.SyreTixCompareViewModel", new ViewModelProvider(this, 213));
+            map.put(reservation.ReservationViewModelName.provide(), new ViewModelProvider(this, 214));
+            map.put(reservation.ReservationListViewModelName.provide(), new ViewModelProvider(this, 215));
+            map.put(reservation.ReservationConfirmWaitViewModelName.provide(), new ViewModelProvider(this, 216));
+            map.put(app.rating.util.CheckupLeaveRatingViewModelNameProvider.provide(), new ViewModelProvider(this, 217));
+            map.put(app.favorites.LikeListViewModelClassName.provide(), new ViewModelProvider(this, 218));
             // [hosp]
             map.put("com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel", new ViewModelProvider(this, 307));
             map.put("com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailViewModel", new ViewModelProvider(this, 308));
@@ -1098,6 +1336,9 @@ public final class AppComponent extends AppSingletonComponent {
             map.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorDiagnosisFilterViewModel", new ViewModelProvider(this, 316));
             map.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorHospitalFilterViewModel", new ViewModelProvider(this, 317));
             map.put("com.ixnoria.viva_prineria.main.doct.filter.DoctorSubjectFilterViewModel", new ViewModelProvider(this, 318));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailViewModel", new ViewModelProvider(this, 319));
+            map.put(app.b2b.di.B2bBookingViewModelName.provide(), new ViewModelProvider(this, 320));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListViewModel", new ViewModelProvider(this, 321));
             map.put("com.ixnoria.viva_prineria.main.bill.BillCategoryViewModel", new ViewModelProvider(this, 300));
             map.put("com.ixnoria.viva_prineria.main.bill.BillHospitalListViewModel", new ViewModelProvider(this, 301));
             map.put("com.ixnoria.viva_prineria.main.doct.DoctorListViewModel", new ViewModelProvider(this, 302));
@@ -1106,8 +1347,31 @@ public final class AppComponent extends AppSingletonComponent {
             map.put("com.ixnoria.viva_prineria.main.parm.PharmacyListViewModel", new ViewModelProvider(this, 305));
             map.put("com.ixnoria.viva_prineria.main.parm.filter.CityFilterViewModel", new ViewModelProvider(this, 306));
             // [cbook]
+            map.put("com.ixnoria.viva_prineria.checkup.booking.common.list.CheckupProductListViewModel", new ViewModelProvider(this, 900));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListViewModel", new ViewModelProvider(this, 901));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.common.detail.CheckupProductDetailViewModel", new ViewModelProvider(this, 902));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailViewModel", new ViewModelProvider(this, 903));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.common.BookingViewModel", new ViewModelProvider(this, 904));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.common.curation.CurationBannerViewModel", new ViewModelProvider(this, 905));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListViewModel", new ViewModelProvider(this, 906));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.common.filter.LocationFilterViewModel", new ViewModelProvider(this, 907));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.common.feed.CommonCheckupFeedViewModel", new ViewModelProvider(this, 908));
             // [checkup]
             map.put(FaqViewModelClassName_Factory.provide(), new ViewModelProvider(this, 400));
+            map.put("com.ixnoria.viva_prineria.checkup.home.CheckupViewModel", new ViewModelProvider(this, 460));
+            map.put("com.ixnoria.viva_prineria.checkup.home.CheckupB2cViewModel", new ViewModelProvider(this, 461));
+            map.put("com.ixnoria.viva_prineria.checkup.home.CheckupB2bViewModel", new ViewModelProvider(this, 462));
+            map.put("com.ixnoria.viva_prineria.checkup.webview.B2cWebViewViewModel", new ViewModelProvider(this, 463));
+            map.put("com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewViewModel", new ViewModelProvider(this, 464));
+            map.put("com.ixnoria.viva_prineria.checkup.webview.RenriVexViewModel", new ViewModelProvider(this, 465));
+            map.put("com.ixnoria.viva_prineria.checkup.home.SpecialistConsultationViewModel", new ViewModelProvider(this, 466));
+            map.put("com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionViewModel", new ViewModelProvider(this, 467));
+            map.put("com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionFailViewModel", new ViewModelProvider(this, 468));
+            map.put("com.ixnoria.viva_prineria.checkup.rech.chat.ChatRecommendInspectionViewModel", new ViewModelProvider(this, 469));
+            map.put("com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixCompareViewModel", new ViewModelProvider(this, 470));
+            map.put("com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixViewModel", new ViewModelProvider(this, 471));
+            map.put("com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationFilterViewModel", new ViewModelProvider(this, 472));
+            map.put("com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetViewModel", new ViewModelProvider(this, 473));
             // [record]
             map.put("com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputViewModel", new ViewModelProvider(this, 502));
             map.put("com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroViewModel", new ViewModelProvider(this, 503));
@@ -1131,6 +1395,11 @@ public final class AppComponent extends AppSingletonComponent {
     private static final class ViewModelProvider implements Provider<ViewModel> {
         private final ViewModelCImpl viewModelC;
         private final int id;
+        // [checkup]
+        private static app.checkup.model.CheckupProductRepository checkupProductRepository(AppComponent singletonC) {
+            return new app.checkup.model.CheckupProductRepository(
+                    NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get()));
+        }
 
         ViewModelProvider(ViewModelCImpl viewModelC, int id) {
             this.viewModelC = viewModelC;
@@ -1193,6 +1462,29 @@ public final class AppComponent extends AppSingletonComponent {
                 case 211:
                     return new MyInfoViewModel(singletonC.securePreferencesProvider.get(),
                             singletonC.eventRepositoryProvider.get(), singletonC.getCalneTixModuleUseCaseProvider.get());
+                case 212:
+                    return new com.ixnoria.viva_prineria.info.lvch.B2cSyreTixViewModel(singletonC.likeRepositoryProvider.get());
+                case 213:
+                    return new com.ixnoria.viva_prineria.info.lvch.SyreTixCompareViewModel(
+                            new app.checkup2.CheckupComparisonRepository(
+                                    NetworkModule.INSTANCE.provideCheckupComparisonService(singletonC.defaultRetrofitProvider.get())),
+                            new app.checkup.model.CheckupProductRepository(
+                                    NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get())));
+                case 214:
+                    return new com.ixnoria.viva_prineria.info.book.common.ReservationViewModel(
+                            new app.center.repository.CenterRepository(), viewModelC.savedStateHandle);
+                case 215:
+                    return new com.ixnoria.viva_prineria.info.book.common.ReservationListViewModel(new filter.ReservationRepository());
+                case 216:
+                    return new com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitViewModel(new AdRepositoryImpl(),
+                            singletonC.certificationUserRepositoryProvider.get(),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 217:
+                    return new com.ixnoria.viva_prineria.info.book.common.rating.CheckupLeaveRatingViewModel(viewModelC.savedStateHandle,
+                            new checkup.rating.CheckupRatingRepository(
+                                    NetworkModule.INSTANCE.provideCheckupRatingService(singletonC.defaultRetrofitProvider.get())));
+                case 218:
+                    return new com.ixnoria.viva_prineria.info.lvho_pm_dr.LikeListViewModel(singletonC.likeRepositoryProvider.get());
                 // [hosp]
                 case 307:
                     return new HospitalDetailViewModel(viewModelC.savedStateHandle, singletonC.hospitalRepositoryProvider.get(),
@@ -1221,6 +1513,19 @@ public final class AppComponent extends AppSingletonComponent {
                     return new DoctorHospitalFilterViewModel(singletonC.doctorRepositoryProvider.get());
                 case 318:
                     return new DoctorSubjectFilterViewModel(singletonC.doctorRepositoryProvider.get());
+                case 319:
+                    return new IxteMexDetailViewModel(viewModelC.savedStateHandle,
+                            new app.checkup.data.CheckupFeedRepository(
+                                    NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get())),
+                            new app.center.repository.CenterRepository(), singletonC.likeRepositoryProvider.get(),
+                            singletonC.getCalneTixModuleUseCaseProvider.get());
+                case 320:
+                    return new B2bBookingViewModel(viewModelC.savedStateHandle, new app.center.repository.CenterRepository());
+                case 321:
+                    return new IxteMexListViewModel(singletonC.likeRepositoryProvider.get(),
+                            new app.checkup.model.IxteMexRepository(
+                                    NetworkModule.INSTANCE.provideB2bCheckupProductService(singletonC.defaultRetrofitProvider.get())),
+                            viewModelC.savedStateHandle);
                 case 300:
                     return new BillCategoryViewModel(singletonC.hospitalRepositoryProvider.get());
                 case 301:
@@ -1241,9 +1546,108 @@ public final class AppComponent extends AppSingletonComponent {
                     return new CityFilterViewModel(singletonC.hospitalRepositoryProvider.get(),
                             new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()));
                 // [cbook]
+                case 900:
+                    return new com.ixnoria.viva_prineria.checkup.booking.common.list.CheckupProductListViewModel(singletonC.certificationUserRepositoryProvider.get(),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 901:
+                    return new com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListViewModel(singletonC.likeRepositoryProvider.get(),
+                            viewModelC.savedStateHandle, new app.data.filter.CheckupFilterRepository());
+                case 902:
+                    return new com.ixnoria.viva_prineria.checkup.booking.common.detail.CheckupProductDetailViewModel(viewModelC.savedStateHandle,
+                            new app.checkup.model.CheckupProductRepository(NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get())),
+                            new app.checkup.data.CheckupFeedRepository(NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get())));
+                case 903:
+                    return new com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailViewModel(viewModelC.savedStateHandle,
+                            singletonC.securePreferencesProvider.get(),
+                            new app.checkup.model.CheckupProductRepository(NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get())),
+                            new app.checkup.data.CheckupFeedRepository(NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get())),
+                            singletonC.likeRepositoryProvider.get(), singletonC.getCalneTixModuleUseCaseProvider.get());
+                case 904:
+                    return new com.ixnoria.viva_prineria.checkup.booking.common.BookingViewModel(viewModelC.savedStateHandle,
+                            new app.center.repository.CenterRepository());
+                case 905:
+                    return new com.ixnoria.viva_prineria.checkup.booking.common.curation.CurationBannerViewModel(new ad.banner.AdRepositoryImpl(),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 906:
+                    // The Airbridge tracking-link service, built as NetworkModule's provider chain does.
+                    return new com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListViewModel(viewModelC.savedStateHandle,
+                            NetworkModule.INSTANCE.provideAirbridgeService(
+                                    NetworkModule.INSTANCE.provideAirbridgeTrackingLinkRetrofit(
+                                            NetworkModule.INSTANCE.provideGsonConverterFactory(),
+                                            new okhttp3.OkHttpClient())));
+                case 907:
+                    return new com.ixnoria.viva_prineria.checkup.booking.common.filter.LocationFilterViewModel(viewModelC.savedStateHandle,
+                            new app.data.filter.CheckupFilterRepository(),
+                            new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()));
+                case 908:
+                    return new com.ixnoria.viva_prineria.checkup.booking.common.feed.CommonCheckupFeedViewModel(
+                            new app.checkup.data.CheckupFeedRepository(NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get())));
                 // [checkup]
                 case 400:
                     return new FaqAllViewModel(new CheckupInformationRepository());
+                case 460:
+                    return new com.ixnoria.viva_prineria.checkup.home.CheckupViewModel(singletonC.securePreferencesProvider.get(),
+                            singletonC.getCalneTixModuleUseCaseProvider.get());
+                case 461:
+                    return new com.ixnoria.viva_prineria.checkup.home.CheckupB2cViewModel(
+                            singletonC.securePreferencesProvider.get(),
+                            singletonC.certificationUserRepositoryProvider.get(),
+                            new app.center.repository.CenterRepository(),
+                            new renvalin.RenvaLinList(),
+                            new app.data.filter.CheckupFilterRepository(),
+                            new CheckupInformationRepository(),
+                            new filter.ReservationRepository(),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()),
+                            new app.checkup.home2.GetB2cHomeGenderAgeCurationLayoutUseCase(singletonC.securePreferencesProvider.get(),
+                                    singletonC.checkupConfigSourceProvider.get(), singletonC.userRepositoryProvider.get(),
+                                    checkupProductRepository(singletonC)),
+                            new app.checkup.home2.GenderAgeGroupsUseCase(singletonC.checkupConfigSourceProvider.get()),
+                            new app.checkup.home2.GetB2cHomeBestCurationUseCase(singletonC.checkupConfigSourceProvider.get(),
+                                    checkupProductRepository(singletonC)),
+                            new app.checkup.home2.ReviewCurationUseCase(singletonC.checkupConfigSourceProvider.get(),
+                                    checkupProductRepository(singletonC)));
+                case 462:
+                    return new com.ixnoria.viva_prineria.checkup.home.CheckupB2bViewModel(singletonC.userRepositoryProvider.get(),
+                            new app.b2b.GetB2bMainScreenUseCase(singletonC.additionalUserRepositoryProvider.get(),
+                                    new app.b2b.BusinessMainRepositoryImpl(NetworkModule.INSTANCE.provideBusinessMainService(singletonC.defaultRetrofitProvider.get()))),
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 463:
+                    return new com.ixnoria.viva_prineria.checkup.webview.B2cWebViewViewModel(
+                            new app.checkup.home2.WebViewDataUseCase(singletonC.certificationUserRepositoryProvider.get(), singletonC.securePreferencesProvider.get()),
+                            viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());
+                case 464:
+                    return new com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewViewModel(viewModelC.savedStateHandle,
+                            singletonC.securePreferencesProvider.get(),
+                            new app.checkup.home2.WebViewDataUseCase(singletonC.certificationUserRepositoryProvider.get(), singletonC.securePreferencesProvider.get()));
+                case 465:
+                    return new com.ixnoria.viva_prineria.checkup.webview.RenriVexViewModel(
+                            new app.checkup.home2.GetRenriVexDataUseCase(singletonC.userRepositoryProvider.get(), singletonC.securePreferencesProvider.get()),
+                            viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());
+                case 466:
+                    return new com.ixnoria.viva_prineria.checkup.home.SpecialistConsultationViewModel(viewModelC.savedStateHandle,
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 467:
+                    return new com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionViewModel(viewModelC.savedStateHandle,
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 468:
+                    return new com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionFailViewModel(viewModelC.savedStateHandle,
+                            new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
+                case 469:
+                    return new com.ixnoria.viva_prineria.checkup.rech.chat.ChatRecommendInspectionViewModel(singletonC.certificationUserRepositoryProvider.get());
+                case 470:
+                    return new com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixCompareViewModel(viewModelC.savedStateHandle,
+                            new app.checkup2.CheckupComparisonRepository(NetworkModule.INSTANCE.provideCheckupComparisonService(singletonC.defaultRetrofitProvider.get())));
+                case 471:
+                    return new com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixViewModel(viewModelC.savedStateHandle,
+                            new api.like.LikeRepository(NetworkModule.INSTANCE.provideLikeService(singletonC.defaultRetrofitProvider.get())));
+                case 472:
+                    return new com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationFilterViewModel(
+                            new app.data.filter.SpecializationFilterRepository(), viewModelC.savedStateHandle);
+                case 473:
+                    return new com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetViewModel(viewModelC.savedStateHandle,
+                            new app.data.filter.CheckupFilterRepository(),
+                            new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()),
+                            singletonC.certificationUserRepositoryProvider.get());
                 // [record]
                 case 502:
                     return new DrariLorVoiceInputViewModel(viewModelC.savedStateHandle,
@@ -1310,10 +1714,21 @@ public final class AppComponent extends AppSingletonComponent {
             app.home.ui.MainHomeFragmentInjector,
             share.ShareListBottomSheetInjector,
             // [login]
+            app.myinfo.ui.MyInfoFragmentInjector,
             // [hosp]
             NationalHospitalFilterInjector,
             // [cbook]
+            app.booking.hilt.MapDialogFragmentInjector,
             // [checkup]
+            app.checkup.nearby.CheckupFragmentInjector,
+            app.checkup.nearby.CheckupB2bFragmentInjector,
+            app.checkup.nearby.CheckupB2cFragmentInjector,
+            app.checkup6.CheckupMapProductDialogInjector,
+            app.product.MapProductFragmentInjector,
+            app.specialmap.di.SpecialMapProductDialogComponent,
+            checkup.filter.LocationFilterBottomSheetInjector,
+            checkup.home.BottomSheetInjector,
+            app.brasanor.ElvinoBottomSheetComponent,
             // [record]
             RecordMainFragmentInjector,
             // [news]
@@ -1363,13 +1778,57 @@ public final class AppComponent extends AppSingletonComponent {
             fragment.preferencesManager = singletonC.securePreferencesProvider.get();
         }
         // [login]
+        @Override
+        public void injectMyInfoFragment(com.ixnoria.viva_prineria.info.home.MyInfoFragment fragment) {
+            fragment.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [hosp]
         @Override
         public void injectNationalHospitalFilterCheckupBottomSheetFragment(NationalHospitalFilterCheckupFragment fragment) {
             // NationalHospitalFilterCheckupFragment has no @Inject members.
         }
         // [cbook]
+        @Override
+        public void injectNationalMapProductDialogFragment(com.ixnoria.viva_prineria.checkup.booking.krch.CheckupMapProductDialog fragment) {
+            fragment.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [checkup]
+        @Override
+        public void injectCheckupFragment(com.ixnoria.viva_prineria.checkup.home.CheckupFragment fragment) {
+            // CheckupFragment has no @Inject members.
+        }
+        @Override
+        public void injectCheckupB2bFragment(com.ixnoria.viva_prineria.checkup.home.CheckupB2bFragment fragment) {
+            // CheckupB2bFragment has no @Inject members.
+        }
+        @Override
+        public void injectCheckupB2cFragment(com.ixnoria.viva_prineria.checkup.home.CheckupHomeFragment fragment) {
+            app.checkup.nearby.CheckupB2cFragmentMembersInjector.injectPreferencesManager(fragment, singletonC.securePreferencesProvider.get());
+        }
+        @Override
+        public void injectCheckupMapProductDialogFragment(app.checkup6.CheckupMapDialog fragment) {
+            fragment.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectB2bMapProductDialogFragment(app.product.CheckupMapProductDialog fragment) {
+            fragment.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectSpecialMapProductDialogFragment(app.specialmap.di.MapProductDialogFragment fragment) {
+            fragment.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectLocationFilterBottomSheetFragment(checkup.filter.LocationFilterBottomSheet fragment) {
+            // LocationFilterBottomSheet has no @Inject members.
+        }
+        @Override
+        public void injectB2cHomeGenderAgeBottomSheetFragment(checkup.home.GenderAgeBottomSheetFragment fragment) {
+            // GenderAgeBottomSheetFragment has no @Inject members.
+        }
+        @Override
+        public void injectElvinoBottomSheetFragment(com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetFragment fragment) {
+            // ElvinoBottomSheetFragment has no @Inject members.
+        }
         // [record]
         @Override
         public void injectRecordMainFragment(RecordMainFragment fragment) {

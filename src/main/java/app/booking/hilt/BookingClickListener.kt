@@ -2,7 +2,6 @@ package app.booking.hilt
 
 import android.content.Intent
 import android.view.View
-import app.booking.click.DialogActionListener
 import app.dialog.DialogModel
 import app.fenteren.DialogDismissListener
 import app.util3.DateUtils
@@ -33,17 +32,17 @@ class BookingClickListener(
             2 -> {
                 // bookingValidationResult must already hold a value, because the !! throws on
                 // null.
-                val resultValidateBooking = activity.getBookingViewModel().bookingValidationResult.value!!
+                val resultValidateBooking = activity.bookingViewModel.bookingValidationResult.value!!
                 if (!resultValidateBooking.isValid) {
                     ToastUtil.makeText(activity, activity.getString(resultValidateBooking.message))
                 } else {
                     // bookingDate must hold a Pair of from and to strings; a null or any other
                     // type throws here.
-                    val date = activity.getBookingViewModel().bookingDate.value as Pair<String, String>
-                    val centerName = activity.getBookingViewModel()
+                    val date = activity.bookingViewModel.bookingDate.value as Pair<String, String>
+                    val centerName = activity.bookingViewModel
                         .bookingModel
                         .centerInfoResponseModel?.name ?: ""
-                    val productName = activity.getBookingViewModel()
+                    val productName = activity.bookingViewModel
                         .bookingModel
                         .productName
                     val fromDate: String = date.first
@@ -54,7 +53,7 @@ class BookingClickListener(
                     // DateUtils.EE.
                     val dateWholeString: String = "$fromDate($fromDay) / $dateToDate($toDay)"
 
-                    val checkedUserInfo = activity.getBookingViewModel().visitor.value
+                    val checkedUserInfo = activity.bookingViewModel.visitor.value
                     // A missing visitor or name leaves the label with just its prefix.
                     var userName = ""
                     checkedUserInfo?.let {
@@ -63,10 +62,10 @@ class BookingClickListener(
                     val visitorString = "방문자 : $userName"
 
                     val dialogModel = DialogModel(
-                        titleText = centerName,
-                        productText = productName,
-                        dateText = dateWholeString,
-                        visitorText = visitorString
+                        title = centerName,
+                        contentText1 = productName,
+                        contentText2 = dateWholeString,
+                        contentText3 = visitorString
                     )
 
                     val confirmDialog = DialogFactory.createBookingDialog(dialogModel)
@@ -74,20 +73,20 @@ class BookingClickListener(
                     // Listeners are attached after show. The left button dismisses with code 14,
                     // and the right one hands off to DialogActionListener with code 12.
                     confirmDialog.setOnLeftButtonClickListener(DialogDismissListener(confirmDialog, 14))
-                    confirmDialog.setOnRightButtonClickListener(DialogActionListener(12, activity, confirmDialog))
+                    confirmDialog.setOnRightButtonClickListener(app.booking.click.BookingClickListener(12, activity, confirmDialog))
                 }
             }
             3 -> {
-                activity.getBookingViewModel().checkAll()
+                activity.bookingViewModel.checkAll()
             }
             4 -> {
-                activity.getBookingViewModel().changeCheckedState(0)
+                activity.bookingViewModel.changeCheckedState(0)
             }
             5 -> {
-                activity.getBookingViewModel().changeCheckedState(1)
+                activity.bookingViewModel.changeCheckedState(1)
             }
             6 -> {
-                activity.getBookingViewModel().changeCheckedState(2)
+                activity.bookingViewModel.changeCheckedState(2)
             }
             else -> {
                 // Any unlisted action code switches detail-address editing on.

@@ -9,7 +9,7 @@ import app.resources.FontResources
 import app.util3.InspectionImageMap
 import app.util3.makeGone
 
-class ProductListAdapter(private val onItemClick: (Product) -> Unit) :
+class ProductListAdapter(internal val onItemClick: (Product) -> Unit) :
     RecyclerView.Adapter<ProductListAdapter.ProductViewHolder>() {
     private var productList = listOf<Product>()
 
@@ -66,10 +66,10 @@ class ProductListAdapter(private val onItemClick: (Product) -> Unit) :
             binding.tvTitle.setText(
                 InspectionImageMap.setBoldText(
                     context = binding.root.context,
-                    fullString = title,
-                    targetFont = FontResources.nanum_square_r,
-                    targetFontSize = 15,
-                    boldStringList = arrayListOf(choiceInspection)
+                    text = title,
+                    font = FontResources.nanum_square_r,
+                    fontSize = 15,
+                    boldKeywordList = arrayListOf(choiceInspection)
                 )
             )
 

@@ -1,7 +1,10 @@
 package com.ixnoria.viva_prineria.checkup.booking.mdch.list
 
-import adplacement.AdBannerRepository
-import adplacement.AdPlacement
+import ad.banner.AdRepositoryImpl as AdBannerRepository
+import ad.banner.AdBannerType
+import app.checkup6.CheckupMapDialog
+import app.checkup.productlist.CenterClickHandler
+import app.checkup.productlist.ErrorToastCallback
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -22,47 +25,47 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.response.models.ErrorResponseModel as ErrorModel
-import banner.AdBannerModel
-import banner.CenterTopExposureBannerRequestModel
-import centerbanner.AdBannerViewModel
-import centerbanner.CenterTopExposureBannerAdapter
-import centerbanner.ProductListBannerAdapter
+import ad.banner2.AdBannerUiModel as AdBannerModel
+import ad.banner2.CenterTopExposureBannerListRequestModel as CenterTopExposureBannerRequestModel
+import product.ad.B2cProductAdViewModel as AdBannerViewModel
+import product.ad.ProductAdAdapter as CenterTopExposureBannerAdapter
+import product.ad.AdBannerSectionAdapter as ProductListBannerAdapter
 import app.checkup6.Center
 import app.checkup6.CheckupMapProductRequestModel
-import checkupcode.CheckupCode
+import app.checkup.type.DalveVik as CheckupCode
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
 import app.checkup.viewmodel.CheckupViewModel2 as ReverseGeocodeViewModel
-import checkupfilter.ScaleModel
-import checkupmap.BaseCheckupMapActivity
-import checkupmap.CheckupListHeaderAdapter
+import app.checkup.viewmodel.CategoryModel as ScaleModel
+import app.checkup.productlist.GeneratedComponentActivity
+import app.checkup.productlist.ProductListAdapter as CheckupListHeaderAdapter
 import app.checkup4.CheckupPremiumBottomSheet as CheckupPremiumBottomSheetFragment
-import checkupoption.ScaleCode
+import app.checkup4.HospitalType as ScaleCode
 import app.checkup4.SortOrder as SortType
 import dalvevik.DalveVik
 import com.ixnoria.viva_prineria.checkup.booking.common.detail.ScaleFilterActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.filter.InspectionFilterActivity
 import app.checkup5.CheckupProductListRequestModel
 import com.ixnoria.viva_prineria.checkup.booking.common.list.CheckupProductListViewModel
-import com.ixnoria.viva_prineria.checkup.booking.common.list.NoticeBannerAdapter
+import app.checkup5.BannerAdapter as NoticeBannerAdapter
 import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment
 import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity
 import com.ixnoria.viva_prineria.common.adbanner.AdLandingWebViewActivity
 import com.ixnoria.viva_prineria.common.adbanner.AdListActivity
 import app.checkup.product.CheckupProductItemPagingModel
 import com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationFilterActivity
-import com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationModel
+import com.ixnoria.viva_prineria.compose.checkup.filter.Specialization as SpecializationModel
 import com.ixnoria.viva_prineria.info.lvch.SyreTixActivity
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import com.ixnoria.viva_prineria.main.find.B2cSearchProductListActivity
 import app.news.mapper.CheckupProductItemUiModel
 import app.news.mapper.toShareRequestModel
-import commonfilter.CommonFilterBottomSheetFragment
+import app.dialog.CheckupFilterBottomSheet as CommonFilterBottomSheetFragment
 import app.dialog.CommonSortAndGenderModel
 import app.databinding.ActivityB2cProductListBinding
-import decoration.SpaceItemDecoration
+import app.ui.SpacingItemDecoration as SpaceItemDecoration
 import checkup.filter.CheckupItem
-import filterlist.FilterAdapter
+import checkup.filter.CheckupFilterAdapter as FilterAdapter
 import checkup.filter.LocationFilterBottomSheet as LocationFilterBottomSheetFragment
 import checkup.filter.LocationResponseModel
 import app.checkup.booking.CenterGeo as GeoPoint
@@ -72,15 +75,15 @@ import kotlinx.coroutines.launch
 import app.ui.loadstate.LoadStateAdapter as LoadStateFooterAdapter
 import permission.PermissionListener
 import app.preferences.SecurePreferences as PreferencesManager
-import productpaging.B2cProductPagingAdapter
+import checkup.product.paging.CheckupProductPagingAdapter as B2cProductPagingAdapter
 import app.common.ui.ResultCode
 import app.common.ui.MapListMode as ViewMode
 import app.common.ui.observeEvent
-import user.UserInfo
+import app.myinfo.ui.UserMeResponse as UserInfo
 import app.util3.AnalyticsLogger
 import util.CheckupTypeUtil
 import app.util3.DialogFactory
-import util.EventTracker
+import app.util3.AirbridgeUtil as EventTracker
 import util.GenderUtil
 import util.LocationUtil
 import util.Logger
@@ -95,7 +98,7 @@ import java.util.ArrayList
 /**
  * 검진목록 페이지
  */
-class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListener,
+class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionListener,
     FilterAdapter.OnFilterClickListener {
 
     companion object {
@@ -140,7 +143,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
     val checkupProductListViewModel: CheckupProductListViewModel by viewModels()
     val b2cProductListViewModel: B2cProductListViewModel by viewModels()
     private val reverseGeocodeViewModel: ReverseGeocodeViewModel by viewModels()
-    val adBannerViewModel: AdBannerViewModel by viewModels {
+    internal val adBannerViewModel: AdBannerViewModel by viewModels {
         // AdBannerViewModel needs a repository in its constructor, which the default factory
         // cannot supply, so a new one is built here.
         object : ViewModelProvider.Factory {
@@ -241,10 +244,10 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
                         // its plain title and is shown as not applied.
                         if (specialization.pk != 0) {
                             filter.title = specialization.name
-                            filter.apply = true
+                            filter.isApply = true
                         } else {
                             filter.title = "특화"
-                            filter.apply = false
+                            filter.isApply = false
                         }
                         val isPrevEqualSelectionSpecialization = specialization == prevSpecialization
                         filterStatusChanges(filter, isPrevEqualSelectionSpecialization)
@@ -259,10 +262,10 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
                         )
                         if (inspectionList.size != 0) {
                             filter.title = "검사(${inspectionList.size})"
-                            filter.apply = true
+                            filter.isApply = true
                         } else {
                             filter.title = "검사"
-                            filter.apply = false
+                            filter.isApply = false
                         }
                         // Compared without regard to order, so picking the same inspections in
                         // another order does not reload.
@@ -278,7 +281,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
                                 data.getParcelableArrayListExtra<ScaleModel>("selectScaleList")
                             }
                         )
-                        b2cProductListViewModel.scaleList = scaleList
+                        b2cProductListViewModel.setScaleList(scaleList)
                         // The title shows how many scales are selected, e.g. 2 of them gives
                         // "규모(2)".
                         filter.title = "규모(${b2cProductListViewModel.selectedScaleCount})"
@@ -403,7 +406,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         }
 
         reverseGeocodeViewModel.reverseGeocodeResponseModel.observe(this) {
-            headerAdapter.setAddress(it)
+            districtGeo = GeoPoint(it.lat, it.lng)
         }
 
         checkupProductListViewModel.mapResponseModel.observe(this) {
@@ -411,7 +414,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         }
 
         checkupProductListViewModel.centerProduct.observe(this) {
-            postCenterProduct(it)
+            CheckupMapDialog.newInstance(it).show(supportFragmentManager, "")
         }
 
         // All loaders share one overlay. Whichever source reports last decides if it shows, so one
@@ -420,27 +423,27 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         reverseGeocodeViewModel.isLoading.observe(this) { showProgress(it) }
         adBannerViewModel.isLoading.observe(this) { showProgress(it) }
         b2cProductListViewModel.isLoading.observe(this) { showProgress(it) }
-        checkupProductListViewModel.isError.observe(this) { handleError(it) }
+        checkupProductListViewModel.isError.observe(this, ErrorToastCallback(this))
 
         adBannerViewModel.centerTopExposureBannerList.observe(this) { bannerList ->
-            centerTopExposureBannerAdapter.submitList(bannerList)
+            b2cProductListViewModel.setTopAdEmpty(bannerList.isEmpty())
+            centerTopExposureBannerAdapter.setData(preferencesManager.isLoggedIn(), bannerList)
         }
 
         adBannerViewModel.productListBannerList.observe(this) { bannerList ->
-            setNoticeBanner(bannerList)
+            b2cProductListViewModel.setBannerAdEmpty(bannerList.isEmpty())
             productListBannerAdapter.submitList(bannerList)
         }
 
-        adBannerViewModel.navigateToCenterBannerDetailEvent.observeEvent(this) { productCode ->
-            startActivity(B2cProductDetailActivity.getIntent(this, productCode))
-        }
+        adBannerViewModel.navigateToCenterBannerDetailEvent.observeEvent(this, CenterClickHandler(this))
 
         adBannerViewModel.errorEvent.observeEvent(this) { error ->
             handleError(error)
         }
 
         b2cProductListViewModel.extraInfo.observe(this) {
-            headerAdapter.setExtraInfo(it)
+            headerAdapter.setData(it)
+            setNoticeBanner(it.bannerList)
         }
 
         b2cProductListViewModel.emptyState.observe(this) { Logger.d("emptyState") }
@@ -451,8 +454,8 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         }
 
         lifecycleScope.launch {
-            b2cProductListViewModel.shouldShowPremiumBottomSheet.collect { shouldShow ->
-                if (shouldShow) {
+            b2cProductListViewModel.shouldShowPremiumBottomSheet.getContentIfNotHandled().let { shouldShow ->
+                if (shouldShow == true) {
                     showCheckupPremiumBottomSheetFragment()
                 }
             }
@@ -470,6 +473,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
                 // The toggle loads the mode that viewMode reports when clicked.
                 postCheckupMap()
             }
+            true
         }
         binding.layoutMap.ivCurrentLocation.setOnClickListener {
             this@B2cProductListActivity.moveToCurrentLocation()
@@ -488,7 +492,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         }
         binding.clMapButton.setLeftButtonClickListener {
             // 목록 요청 조건이 지도 요청 조건과 다를 경우 지도 데이터를 다시 요청
-            if (isMapFirst || prevMapRequestModel != prevListRequestModel) {
+            if (firstLoad || prevMapRequestModel != prevListRequestModel) {
                 try {
                     postCheckupMap()
                 } catch (e: Exception) {
@@ -517,7 +521,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
                 FilterType.CHECKUP_GENDER -> {
                     filter.title = genderModel.name
                     // The placeholder name "성별" marks that no gender is chosen.
-                    filter.apply = genderModel.name != "성별"
+                    filter.isApply = genderModel.name != "성별"
                 }
                 FilterType.CHECKUP_PRICE -> {
                     val minPrice = intent.getIntExtra("minPrice", -1)
@@ -527,7 +531,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
                     // getIntent.
                     if (minPrice != -1 && maxPrice != -1) {
                         b2cProductListViewModel.setUserPriceRange(minPrice, maxPrice)
-                        filter.apply = true
+                        filter.isApply = true
                     }
                 }
                 FilterType.CHECKUP_INSPECTION -> {
@@ -539,10 +543,10 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
                     inspectionList = list
                     if (list.size != 0) {
                         filter.title = "검사(${inspectionList.size})"
-                        filter.apply = true
+                        filter.isApply = true
                     } else {
                         filter.title = "검사"
-                        filter.apply = false
+                        filter.isApply = false
                     }
                     // 검진추천에서 진입한 경우 검사 선택 화면을 바로 연다
                     if (fromRecommendInspection) {
@@ -585,7 +589,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         }
     }
 
-    private fun navigateToB2cSearchProductListActivity(
+    internal fun navigateToB2cSearchProductListActivity(
         keyword: String,
         locationName: String,
         isFromLocation: Boolean
@@ -637,7 +641,7 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         ToastUtil.makeErrorToast(this)
     }
 
-    private fun setNoticeBanner(bannerList: List<AdBannerModel>) {
+    private fun setNoticeBanner(bannerList: List<app.model.BannerModel>) {
         // An empty list also stops auto scroll, so a hidden pager does not keep scrolling.
         if (bannerList.isNotEmpty()) {
             noticeBannerAdapter.submitList(bannerList)
@@ -692,12 +696,12 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         // Does nothing while the banner list has not loaded yet (null).
         val adList = adBannerViewModel.productListBannerList.value
         adList?.let {
-            startActivity(AdListActivity.getIntent(this, AdPlacement.PRODUCT_LIST, it))
+            startActivity(AdListActivity.getIntent(this, AdBannerType.PRODUCT_LIST, it))
         }
     }
 
     private fun startBannerLandingActivity(id: Int) {
-        startActivity(AdLandingWebViewActivity.getIntent(this, AdPlacement.PRODUCT_LIST, id))
+        startActivity(AdLandingWebViewActivity.getIntent(this, AdBannerType.PRODUCT_LIST, id))
     }
 
     private fun startSyreTixActivity() {
@@ -862,12 +866,12 @@ class B2cProductListActivity : BaseCheckupMapActivity<Center>(), PermissionListe
         super.onResume()
         AnalyticsLogger.logEventPage(this, ANALYTICS_VIEW_NAME)
         val dalveVikString = CheckupTypeUtil.getDalveVikString(DalveVik.COMPREHENSIVE)
-        val productListViewEvent = EventTracker.ProductListViewEvent(dalveVikString)
+        val productListViewEvent = EventTracker.ProductListViewModel(dalveVikString)
         EventTracker.productListView(productListViewEvent)
 
         // Runs on every resume, so banners and like state refresh after coming back from detail or
         // login.
-        adBannerViewModel.requestProductListBannerList()
+        adBannerViewModel.getProductListBannerList()
         b2cProductListViewModel.getLikeProductList()
     }
 
