@@ -1,5 +1,7 @@
 package com.ixnoria.viva_prineria.checkup.booking.spch.detail
 
+import app.checkup4.ProductReservationDateModel
+import com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialProductBookingActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -142,7 +144,7 @@ class SpecialCalendarViewActivity : AppCompatActivity() {
         viewModel.isError.observeEvent(
             this@SpecialCalendarViewActivity,
         ) {
-            reservationFail(it)
+            if (it) ToastUtil.makeErrorToast(this@SpecialCalendarViewActivity)
         }
 
         viewModel.isLoading.observe(this@SpecialCalendarViewActivity) { showProgress(it) }
@@ -187,15 +189,15 @@ class SpecialCalendarViewActivity : AppCompatActivity() {
                 else {
                     // Nothing is launched when no date is selected. Every '-' is removed, so
                     // yyyy-MM-dd becomes yyyyMMdd.
+                    // The booking screen takes the booking model carrying the picked dates (its view
+                    // model reads reservationDate).
                     viewModel.getSelectedDates()?.let {
-                        reservationLauncher.launch(
-                            IxteMexStep1Activity.getIntent(
-                                this@SpecialCalendarViewActivity,
-                                viewModel.productModel,
-                                it.replace("-", ""),
-                                viewModel.getSelectedCount(),
-                            ),
-                        )
+                        viewModel.productModel?.let { model ->
+                            model.reservationDate = ProductReservationDateModel(viewModel.selectedDate1, viewModel.selectedDate2)
+                            reservationLauncher.launch(
+                                SpecialProductBookingActivity.getIntent(this@SpecialCalendarViewActivity, model),
+                            )
+                        }
                     }
                 }
             }

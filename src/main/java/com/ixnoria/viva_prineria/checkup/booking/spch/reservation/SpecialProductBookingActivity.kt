@@ -287,12 +287,12 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
     private fun initPaymentAmount(price: CheckupPriceB2bResponseModel) {
         val layoutPaymentAmount = binding.layoutPaymentAmount
         layoutPaymentAmount.bannerPaymentInfo.makeGone()
-        layoutPaymentAmount.tvTotalCheckupPrice.text = PriceUtil.wonFormat(price.getEstimatedPrice())
+        layoutPaymentAmount.tvTotalCheckupPrice.text = PriceUtil.wonFormat(price.estimatedPrice)
         layoutPaymentAmount.tvVoucherPrice.text = "-" + PriceUtil.wonFormat(price.voucher)
         // The VAT text is set even while the row is hidden for a zero amount.
-        layoutPaymentAmount.llVat.isVisible = price.getVatPrice() != 0
-        layoutPaymentAmount.tvVatPrice.text = "+" + PriceUtil.wonFormat(price.getVatPrice())
-        layoutPaymentAmount.tvFinalPrice.text = PriceUtil.wonFormat(price.getFinalPrice())
+        layoutPaymentAmount.llVat.isVisible = price.vatPrice != 0
+        layoutPaymentAmount.tvVatPrice.text = "+" + PriceUtil.wonFormat(price.vatPrice)
+        layoutPaymentAmount.tvFinalPrice.text = PriceUtil.wonFormat(price.finalPrice)
         layoutPaymentAmount.layoutSitePriceDetail.setSitePrice(price.onSitePrice)
         layoutPaymentAmount.layoutSitePriceDetail.setInstantPrice(price.prePaidPrice)
         // The on-site breakdown is only shown for on-site payment with a non-zero amount
