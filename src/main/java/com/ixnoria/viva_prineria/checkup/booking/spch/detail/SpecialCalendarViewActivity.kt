@@ -28,7 +28,6 @@ import common.observeEvent
 import app.databinding.SpecialCalendarViewBinding
 import util.gone
 import util.visible
-import app.checkup4.ProductReservationDateModel
 import reservation.OrderDetailResponseModel
 import app.response.models.ErrorResponseModel
 import app.checkup.calendar.SpecialCalendarViewModel
@@ -171,12 +170,15 @@ class SpecialCalendarViewActivity : AppCompatActivity() {
         with(binding) {
             toolbar.setNavigationOnClickListener { finish() }
             ivInfo.setOnClickListener {
-                InspectionDialogFragment.getInstance(
-                    CalendarCapaDialogUiModel(
-                        msgMain = SpannableString.valueOf("본 예약은 1회당 1일만 가능합니다.\n연차생성 등 이후 재검진일 필요 시\n별도 예약이 가능합니다."),
-                        msgSub = SpannableString.valueOf("* 작업일과 검진일이 겹치지 않도록 두 개의 검진권을 별도로 예약하세요."),
-                    ),
-                ).show(supportFragmentManager, "capaDialog")
+                // The capacity dialog model has no free-text form, so the one-day rule is shown in a
+                // plain alert with the same two messages.
+                androidx.appcompat.app.AlertDialog.Builder(this@SpecialCalendarViewActivity)
+                    .setMessage(
+                        "본 예약은 1회당 1일만 가능합니다.\n연차생성 등 이후 재검진일 필요 시\n별도 예약이 가능합니다.\n\n" +
+                            "* 작업일과 검진일이 겹치지 않도록 두 개의 검진권을 별도로 예약하세요.",
+                    )
+                    .setPositiveButton("확인", null)
+                    .show()
             }
             // In change mode the result arrives through the productReservationDateModel observer
             // rather than from this click.

@@ -18,7 +18,15 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.specialproduct.InjectableBaseActivity
 import app.callbacks.sett.UserAdditionalListResponseModel
-import app.checkup.specialproduct.SpecialProductPagingAdapter
+import checkup.bbch.IxteMexPagingAdapter
+import app.checkup.booking.CenterGeo
+import app.model.ReverseGeocodeResponseModel
+import app.product.B2bMapProductResponseModel
+import app.specialmap.di.MapProductDialogFragment
+import app.resources.AnimResources
+import android.content.pm.PackageManager
+import android.view.animation.AnimationUtils
+import androidx.core.content.ContextCompat
 import app.checkup.type.DalveVik
 import app.checkup.viewmodel.CategoryModel
 import app.checkup.viewmodel.CheckupViewModel2
@@ -87,7 +95,10 @@ class SpecialProductListActivity:
      * is in onCreate, when the adapter is attached; any earlier access throws
      * UninitializedPropertyAccessException.
      */
-    private val pagingAdapter by lazy { SpecialProductPagingAdapter (preferencesManager, ::onProductItemClicked) }
+    private val pagingAdapter by lazy {
+        // Special products share the business product cards; they have no like button action.
+        IxteMexPagingAdapter(preferencesManager, ::onProductItemClicked) { _, _ -> }
+    }
 
     /**
      * Registered as a property initializer so it exists before the activity is STARTED, which the
@@ -227,7 +238,7 @@ class SpecialProductListActivity:
                 // The navigation icon only switches map mode back to list. In list mode it does
                 // nothing here.
                 if (binding.mapToggle.viewMode != MapListMode.LIST) {
-                    binding.mapToggle.setMap(false)
+                    if (syncMapToggleState()) binding.mapToggle.toggleViewMode()
                 }
             }
 
@@ -243,18 +254,18 @@ class SpecialProductListActivity:
             // Keeps the toggle drawn above the list and map content.
             mapToggle.bringToFront()
 
-            reverseGeocodeViewModel.scaleList.observe(this@SpecialProductListActivity) { list ->
-                // 스케일 필터에서 나올 데이터 가져오기
-                scaleList = ArrayList(list)
+            reverseGeocodeViewModel.scaleList.observe(this@SpecialProductListActivity) { filterCategory ->
+                // 스케일 필터에서 나올 데이터 가져오기: every received category starts selected.
+                filterCategory ?: return@observe
+                scaleList = ArrayList(filterCategory.category.onEach { it.isSelected = true })
                 initFilterList()
             }
 
             // 좌표로 부터 역지오 코딩한 주소가 나옴
             reverseGeocodeViewModel.reverseGeocodeResponseModel.observe(this@SpecialProductListActivity) { geo ->
-                districtGeo = geo
                 // Every accepted camera move or filter-screen start ends here, so each
                 // reverse-geocode result triggers a fresh list or map request.
-                postCheckupProductListApiCall()
+                onLocationResolved(geo)
             }
 
             // 병원 검색 - 지도모드
@@ -279,9 +290,7 @@ class SpecialProductListActivity:
                 showProgress(it)
             }
 
-            mapToggle.setToggleClickListener { isChunkedSearch ->
-                syncMapToggleState(isChunkedSearch)
-            }
+            mapToggle.setToggleClickListener { syncMapToggleState() }
 
             layoutMap.ivCurrentLocation.setOnClickListener{
                 setUpCurrentLocation()
@@ -386,6 +395,58 @@ class SpecialProductListActivity:
     }
 
     private fun getViewMode(): MapListMode = binding.mapToggle.viewMode
+
+    /**
+     * The geocoded place becomes the area filter and mLocationPk. Map mode refetches only when the
+     * area changed; list mode recentres on the device position and refetches.
+     */
+    private fun onLocationResolved(geo: ReverseGeocodeResponseModel) {
+        mLocationPk = geo.locationId
+        val locationFilter = FilterModel(geo.locationName, FilterType.CHECKUP_AREA, true)
+        if (getViewMode() == MapListMode.MAP) {
+            filterStatusChanges(mLocationPk == savedLocationPk, locationFilter)
+        } else {
+            districtGeo = CenterGeo(myLocationLat, myLocationLng)
+            filterAdapter.filterChanges(locationFilter)
+            postCheckupProductListApiCall()
+        }
+    }
+
+    /**
+     * Flips the map and the current-location button together and slides the map in or out. The
+     * list reloads unless the map was shown before and the last map request equals the last list
+     * request. Always allows the toggle.
+     */
+    private fun syncMapToggleState(): Boolean {
+        val map = binding.layoutMap.fcvNaverMap
+        val location = binding.layoutMap.ivCurrentLocation
+        map.visibility = if (map.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        location.visibility = if (location.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        val anim = if (map.visibility == View.VISIBLE) AnimResources.slide_up else AnimResources.slide_down
+        map.startAnimation(AnimationUtils.loadAnimation(this, anim))
+        if (firstLoad || lastCenterMapRequest != lastCenterRequest) postCheckupProductListApiCall()
+        return true
+    }
+
+    /**
+     * Without location permission the request is shown; with it the map moves to the device.
+     */
+    private fun setUpCurrentLocation() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_DENIED) {
+            PermissionRequester.with(this, PermissionModel("", "", arrayListOf(Manifest.permission.ACCESS_FINE_LOCATION)))
+        } else {
+            moveToCurrentLocation()
+        }
+    }
+
+    /**
+     * A tapped center's products open in the map product dialog. Nothing opens without a user.
+     */
+    private fun updateMapListForAdapter(centerInfo: B2bMapProductResponseModel) {
+        viewModel.userModel?.let { userModel ->
+            MapProductDialogFragment.newInstance(userModel, centerInfo).show(supportFragmentManager, "")
+        }
+    }
 
     private fun initFilterList() {
         val filterList = viewModel.createFilterList().map { filter ->
