@@ -665,6 +665,7 @@ public final class AppComponent extends AppSingletonComponent {
             app.drarilor.DrariLorIntroInjector,
             app.drarilor.DrariLorUserListInjector,
             app.history.DrariLorResultActivityInjector,
+            app.booking.specialproduct.SpecialProductListInjector,
             PinNumberActivityInjector,
             SimpleAuthActivityComponent,
             // [news]
@@ -1058,6 +1059,10 @@ public final class AppComponent extends AppSingletonComponent {
         }
         // [record]
         @Override
+        public void injectSpecialProductListActivity(com.ixnoria.viva_prineria.checkup.booking.spch.list.SpecialProductListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
         public void injectDrariLorVoiceInputActivity(DrariLorVoiceInputActivity activity) {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
@@ -1236,6 +1241,9 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put("com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.record.checkup.result.CheckupResultViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.spch.list.SpecialProductListViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialProductDetailViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialBookingViewModel", Boolean.TRUE);
             keys.put(app.injection.RecordMainViewModelKey.provide(), Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", Boolean.TRUE);
             keys.put(SimpleAuthViewModelName.provide(), Boolean.TRUE);
@@ -1376,6 +1384,9 @@ public final class AppComponent extends AppSingletonComponent {
             map.put("com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputViewModel", new ViewModelProvider(this, 502));
             map.put("com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroViewModel", new ViewModelProvider(this, 503));
             map.put("com.ixnoria.viva_prineria.record.checkup.result.CheckupResultViewModel", new ViewModelProvider(this, 504));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.spch.list.SpecialProductListViewModel", new ViewModelProvider(this, 506));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialProductDetailViewModel", new ViewModelProvider(this, 507));
+            map.put("com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialBookingViewModel", new ViewModelProvider(this, 508));
             map.put(app.injection.RecordMainViewModelKey.provide(), new ViewModelProvider(this, 505));
             map.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", new ViewModelProvider(this, 500));
             map.put(SimpleAuthViewModelName.provide(), new ViewModelProvider(this, 501));
@@ -1656,6 +1667,19 @@ public final class AppComponent extends AppSingletonComponent {
                     return new DrariLorIntroViewModel(singletonC.certificationUserRepositoryProvider.get(), viewModelC.savedStateHandle);
                 case 504:
                     return new CheckupResultViewModel(singletonC.certificationUserRepositoryProvider.get(), viewModelC.savedStateHandle);
+                case 506:
+                    return new com.ixnoria.viva_prineria.checkup.booking.spch.list.SpecialProductListViewModel(
+                            new app.checkup.model.IxteMexRepository(
+                                    NetworkModule.INSTANCE.provideB2bCheckupProductService(singletonC.defaultRetrofitProvider.get())),
+                            viewModelC.savedStateHandle);
+                case 507:
+                    return new com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialProductDetailViewModel(viewModelC.savedStateHandle,
+                            new app.checkup.data.CheckupFeedRepository(
+                                    NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get())),
+                            new app.center.repository.CenterRepository());
+                case 508:
+                    return new com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialBookingViewModel(viewModelC.savedStateHandle,
+                            new app.center.repository.CenterRepository());
                 case 505:
                     return new RecordMainViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get());
                 case 500:
