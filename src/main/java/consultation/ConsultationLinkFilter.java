@@ -3,7 +3,6 @@ package consultation;
 import android.text.util.Linkify;
 
 import com.ixnoria.viva_prineria.check.consultation.HealthConsultationActivity;
-import com.ixnoria.viva_prineria.record.insurance.InsuranceClaimIntroActivity;
 
 import java.util.regex.Matcher;
 
@@ -46,7 +45,6 @@ public final class ConsultationLinkFilter implements Linkify.TransformFilter {
                 }
             default:
                 {
-                    int $stable = InsuranceClaimIntroActivity.$stable;
                     return "";
                 }
         }
