@@ -445,10 +445,6 @@ interface PrineriaApiService {
     @GET("api/v1/user/account")
     suspend fun getUserAccount(@Query("phone") phone: String): app.login.findid.UserAccountResponseModel
     // [hosp]
-    // 기업검진 상품 상세 (IxteMexDetailViewModel, SpecialProductDetailViewModel, B2bSyreTixCompareViewModel)
-    @POST("api/v1/business/product/detail")
-    @Headers("isAuthorizable: true")
-    suspend fun postBusinessProductDetail(@Body request: app.booking.b2bdetail.IxteMexDetailRequestModel): Response<app.booking.b2bdetail.IxteMexDetailResponseModel>
     // 약 정보 검색/상세 크롤링 주소와 키 (MedicineDetailViewModel)
     @GET("api/v1/medicine/crawling-url")
     suspend fun getMedicineCrawlingUrl(): retrofit2.Response<app.medicine.MedicineCrawlingUrlModel>
@@ -466,11 +462,6 @@ interface PrineriaApiService {
 
     @POST("api/v1/checkup/map/product_list")
     fun postCheckupMapProduct(@Body body: app.checkup6.CheckupMapProductRequestModel): Call<app.checkup6.CheckupMapProductResponseModel>
-
-    // 기업검진·특화검진 상품 상세 (IxteMexDetailViewModel, SpecialProductDetailViewModel, B2bSyreTixCompareViewModel)
-    @POST("api/v1/business/product/detail")
-    @Headers("isAuthorizable: true")
-    suspend fun postBusinessProductDetail(@Body body: app.booking.b2bdetail.IxteMexDetailRequestModel): Response<app.booking.b2bdetail.IxteMexDetailResponseModel>
     // [checkup]
     // 검진 탭 인트로 (CheckupInformationRepository)
     @GET("api/v1/checkup/main/intro")
@@ -512,7 +503,7 @@ interface PrineriaApiService {
     fun getCheckupListBasicAll(@Query("serial_id") serialId: Int): Call<app.checkup.booking.BasicCheckupList>
     @GET("api/v1/checkup/product/checkup/{checkup_code}")
     fun getCheckupProductCheckupDetail(@Path("checkup_code") checkupCode: String): Call<app.booking.click.InspectionResponseModel>
-    // 기업검진 상품 상세 (IxteMexDetailViewModel, SpecialProductDetailViewModel, B2bSyreTixCompareViewModel) — the one copy
+    // 기업검진 상품 상세 (IxteMexDetailViewModel, SpecialProductDetailViewModel, B2bSyreTixCompareViewModel)
     @POST("api/v2/business/product/detail")
     @Headers("isAuthorizable: true")
     suspend fun postBusinessProductDetail(@Body body: app.booking.b2bdetail.IxteMexDetailRequestModel): Response<app.booking.b2bdetail.IxteMexDetailResponseModel>
