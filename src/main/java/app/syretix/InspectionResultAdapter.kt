@@ -66,6 +66,7 @@ class InspectionResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         }
 
     @SuppressLint("NotifyDataSetChanged")
+    @JvmName("updateItem")
     fun setItem(newItem: DiffDetailCaCompareResponseModel?) {
         item = newItem
         notifyDataSetChanged()

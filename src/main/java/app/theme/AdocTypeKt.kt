@@ -408,6 +408,7 @@ fun Dp.dpToSp(): TextUnit = with(LocalDensity.current) { this@dpToSp.toSp() }
 
 /** The function form of Dp.dpToSp, as most callers write it: dpToSp(11.dp). */
 @Composable
+@JvmName("dpToSpOf")
 fun dpToSp(dp: Dp): TextUnit = dp.dpToSp()
 
 // fontScale로 나눠서 기기 글꼴 크기 설정과 무관한 sp 값
