@@ -8,8 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stands in for the checkup product lists' map (PrineriaApiService postCheckupMap and
- * postCheckupMapProduct, which the national, recruit and general product lists call): the centres
+ * Stands in for the checkup product lists and their map (PrineriaApiService postCheckupProductList,
+ * postCheckupMap and postCheckupMapProduct, which the national, recruit and general product lists
+ * call): the products, nearest first, page by page, the centres
  * that offer products of the asked type (body "type": 1 comprehensive, 2 national, 3 recruit) from
  * data/center_products.json, with the price range of those products, and one centre's products of
  * that type (body "code"). A gender of 1 or 2 keeps the products for that gender and those for both
@@ -22,6 +23,62 @@ final class CheckupMapArea implements Area {
     public void register(Routes r) {
         r.post(Routes.BACKEND, "api/v1/checkup/map", this::map);
         r.post(Routes.BACKEND, "api/v1/checkup/map/product_list", this::centerProducts);
+        r.post(Routes.BACKEND, "api/v1/checkup/product/list", this::productList);
+    }
+
+    /**
+     * One page (query page from 1, per_page) of the products of the asked type (query
+     * product_type, else body type), nearest to the body's point first, with the total and the
+     * price range of all of them.
+     */
+    private Object productList(Call c) {
+        JsonObject body = c.json();
+        int page;
+        int perPage;
+        int type;
+        try {
+            page = Integer.parseInt(c.requireQuery("page"));
+            perPage = Integer.parseInt(c.requireQuery("per_page"));
+            String t = c.query("product_type");
+            type = t != null ? Integer.parseInt(t) : requireInt(body, "type");
+        } catch (NumberFormatException e) {
+            throw ApiError.badRequest("page, per_page and product_type are numbers");
+        }
+        if (page < 1 || perPage < 1) throw ApiError.badRequest("page and per_page start at 1");
+        int gender = body.has("gender") ? body.get("gender").getAsInt() : 0;
+        double lat = body.has("latitude") ? body.get("latitude").getAsDouble() : 0;
+        double lng = body.has("longitude") ? body.get("longitude").getAsDouble() : 0;
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        int min = 0;
+        int max = 0;
+        for (JsonElement e : c.store().list(FILE, "products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!matches(p, type, gender)) continue;
+            JsonObject item = p.deepCopy();
+            item.addProperty("distance", metres(lat, lng, p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()));
+            int price = p.get("price").getAsInt();
+            min = found.isEmpty() ? price : Math.min(min, price);
+            max = Math.max(max, price);
+            found.add(item);
+        }
+        found.sort((a, b) -> Integer.compare(a.get("distance").getAsInt(), b.get("distance").getAsInt()));
+        JsonArray products = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(found.size(), page * perPage); i++) products.add(found.get(i));
+        JsonObject out = new JsonObject();
+        out.add("banners", c.store().list(FILE, "banners").deepCopy());
+        out.addProperty("budget_max_price", max);
+        out.addProperty("budget_min_price", min);
+        out.addProperty("filter_max_price", max);
+        out.addProperty("filter_min_price", min);
+        out.addProperty("is_discount", false);
+        out.addProperty("is_membership", type == 1);
+        out.addProperty("page", page);
+        out.add("products", products);
+        out.addProperty("size", products.size());
+        out.addProperty("total", found.size());
+        out.addProperty("user_max_price", max);
+        out.addProperty("user_min_price", min);
+        return out;
     }
 
     private Object map(Call c) {

@@ -16,8 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The national checkup list's map (NationalProductListActivity, as the checkup tab opens it): the
- * screen's product-list view model asks for the centres with national products (the stub's
+ * The national checkup list and its map (NationalProductListActivity, as the checkup tab opens it):
+ * the screen loads the national products on opening; its product-list view model asks for the
+ * centres with national products (the stub's
  * CheckupMapArea, from data/center_products.json) and then one centre's products; a centre the
  * server doesn't know is an error the screen shows.
  */
@@ -45,6 +46,9 @@ class NationalProductMapTest {
             NationalProductListActivity::class.java, NationalProductListActivity.getIntent(app)
         ).create().start().get()
         val viewModel = ViewModelProvider(screen)[CheckupProductListViewModel::class.java]
+
+        // the list the screen loads on opening: the one national product, with its count
+        assertEquals(1, ApiClientServer.await(viewModel.extraInfo) { it.total > 0 }.total)
 
         viewModel.postCheckupMap(request(gender = 3))
         val map = ApiClientServer.await(viewModel.mapResponseModel)
