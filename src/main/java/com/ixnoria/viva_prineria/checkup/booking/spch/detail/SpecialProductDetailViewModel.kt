@@ -131,7 +131,7 @@ class SpecialProductDetailViewModel(
         Logger2.d("getBusinessProductDetail Request ==> $req")
         viewModelScope.launch(exceptionHandler) {
             val result =
-                callApi { ApiClient.retrofitApi.postBusinessProductDetail(body = req) }
+                callApi { ApiClient.retrofitApi.postBusinessProductDetail(req) }
             // The detail is published before the feed request starts, so it stays shown even if
             // the feed call fails.
             _checkupProductDetailDomainModel.value = result.toDomainModel()
