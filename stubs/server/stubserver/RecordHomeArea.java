@@ -13,7 +13,9 @@ import com.google.gson.JsonObject;
  * PublicRecordsArea), the life-record answers (basic_inquiry, LifeRecordArea), the saved symptom
  * checks (SymptomCheckArea) and the pet kit results (PetArea). Medical entries at a facility whose
  * name holds "약국" are pharmacy visits, the others hospital visits. The public service holds no
- * comprehensive or recruitment checkups, so those lists are empty.
+ * comprehensive or recruitment checkups, so those lists are empty. A saved symptom check's record
+ * (getDrariLorResult, record_id "s<n>" as the list hands out) gives back what was saved: the main
+ * symptoms as symptom_list, the follow-up symptoms as interview_list, and the yes/no answers.
  */
 final class RecordHomeArea implements Area {
     private static final String DATE_FORMAT = "yyyy.MM.dd";
@@ -28,6 +30,7 @@ final class RecordHomeArea implements Area {
         r.get(Routes.BACKEND, "api/v1/my_health/checkup", this::otherCheckups);
         r.get(Routes.BACKEND, "api/v1/my_health/drarilor", this::symptomChecks);
         r.get(Routes.BACKEND, "api/v1/my_health/pet", this::petResults);
+        r.get(Routes.BACKEND, "api/v1/my_health/drarilor/result", this::symptomCheckResult);
     }
 
     private static JsonObject date(String time) {
@@ -161,5 +164,30 @@ final class RecordHomeArea implements Area {
         out.addProperty("all_count", list.size());
         out.add("results", list);
         return out;
+    }
+
+    private Object symptomCheckResult(Call c) {
+        String userKey = c.user().get("user_key").getAsString();
+        String id = c.query("record_id");
+        int i = 0;
+        for (JsonElement e : c.store().list("symptom_check", "saved_results")) {
+            JsonObject s = e.getAsJsonObject();
+            if (!userKey.equals(s.get("user_key").getAsString())) continue;
+            if (!("s" + i++).equals(id)) continue;
+            JsonObject out = new JsonObject();
+            out.add("date", date(s.has("date") ? s.get("date").getAsString() : Json.now()));
+            out.add("symptom_list", s.has("main_symptoms") ? s.getAsJsonArray("main_symptoms") : new JsonArray());
+            out.add("interview_list", s.has("sub_symptoms") ? s.getAsJsonArray("sub_symptoms") : new JsonArray());
+            out.add("food", s.has("food") ? s.getAsJsonArray("food") : new JsonArray());
+            out.addProperty("duration", s.has("duration") ? s.get("duration").getAsInt() : 0);
+            out.addProperty("is_fever", s.has("fever") ? s.get("fever").getAsInt() : 0);
+            out.addProperty("is_pain", s.has("pain") ? s.get("pain").getAsInt() : 0);
+            out.addProperty("is_physical", s.has("physical") ? s.get("physical").getAsInt() : 0);
+            out.addProperty("is_pregnant", s.has("pregnant") ? s.get("pregnant").getAsInt() : 0);
+            out.addProperty("is_sex", s.has("sex") ? s.get("sex").getAsInt() : 0);
+            out.addProperty("is_worse", s.has("worse") ? s.get("worse").getAsInt() : 0);
+            return out;
+        }
+        throw ApiError.notFound("no symptom check record " + id);
     }
 }
