@@ -9,13 +9,62 @@ import java.util.Map;
  * (PrineriaApiService.getZensaVelResult): the score is the sum of the answers' scores
  * ({"zensavel_id": .., "score": {"answers": {page: score}}}), looked up in the test's result bands
  * of data/zensavel.json. An unknown test, no answers, an answer to a page the test lacks or a
- * score above the test's maximum is refused.
+ * score above the test's maximum is refused. The intro (getZensaVelIntro) and the questions
+ * (getZensaVelQuestion, one a page, answers scored 0..max_score/pages) come from the same test.
  */
 final class ZensaVelArea implements Area {
 
     @Override
     public void register(Routes r) {
         r.post(Routes.BACKEND, "api/v1/zensavel/result", this::result);
+        r.get(Routes.BACKEND, "api/v1/zensavel/intro", this::intro);
+        r.post(Routes.BACKEND, "api/v1/zensavel/question", this::question);
+    }
+
+    private static JsonObject test(Call c, String id) {
+        JsonObject test = c.store().find("zensavel", "tests", "zensavel_id", id);
+        if (test == null) throw ApiError.badRequest("unknown self-diagnosis " + id);
+        return test;
+    }
+
+    /** getZensaVelIntro(zensavel_id): the test's name and how many questions it asks. */
+    private Object intro(Call c) {
+        JsonObject test = test(c, c.query("zensavel_id"));
+        String name = test.get("clinic_name").getAsString();
+        JsonObject out = new JsonObject();
+        out.addProperty("intro", name);
+        out.addProperty("title", name);
+        out.addProperty("description", "총 " + test.get("pages").getAsInt() + "개의 문항에 답해 주세요.");
+        out.addProperty("bold", test.get("pages").getAsInt() + "개의 문항");
+        return out;
+    }
+
+    /**
+     * getZensaVelQuestion(page, {"zensavel_id"}): one question per page, its answers scored 0 up
+     * to the test's maximum over its pages, so answering every page with the top answer reaches
+     * max_score. A page outside 1..pages is refused.
+     */
+    private Object question(Call c) {
+        JsonObject b = c.json();
+        JsonObject test = test(c, b.has("zensavel_id") ? b.get("zensavel_id").getAsString() : "");
+        int pages = test.get("pages").getAsInt();
+        int page = Integer.parseInt(c.query("page"));
+        if (page < 1 || page > pages) throw ApiError.badRequest("no page " + page + " in this test");
+        int top = Math.max(1, test.get("max_score").getAsInt() / pages);
+        String[] labels = {"전혀 아니다", "아니다", "보통이다", "그렇다", "매우 그렇다"};
+        com.google.gson.JsonArray answers = new com.google.gson.JsonArray();
+        for (int score = 0; score <= top; score++) {
+            JsonObject a = new JsonObject();
+            a.addProperty("answer", top + 1 == labels.length ? labels[score] : score + "점");
+            a.addProperty("score", score);
+            answers.add(a);
+        }
+        JsonObject out = new JsonObject();
+        out.add("answer_list", answers);
+        out.addProperty("page", pages);
+        out.addProperty("question", page + ". " + test.get("clinic_name").getAsString() + " 문항 " + page);
+        out.addProperty("type", 0);
+        return out;
     }
 
     private Object result(Call c) {
