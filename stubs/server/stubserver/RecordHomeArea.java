@@ -15,7 +15,10 @@ import com.google.gson.JsonObject;
  * name holds "약국" are pharmacy visits, the others hospital visits. The public service holds no
  * comprehensive or recruitment checkups, so those lists are empty. A saved symptom check's record
  * (getDrariLorResult, record_id "s<n>" as the list hands out) gives back what was saved: the main
- * symptoms as symptom_list, the follow-up symptoms as interview_list, and the yes/no answers.
+ * symptoms as symptom_list, the follow-up symptoms as interview_list, and the yes/no answers. A
+ * national checkup's result (postGetNationalCheckupResult, record_id "n<n>") turns the fetched
+ * checkup's details into inspection rows with the usual reference ranges; the list's warning_count
+ * counts the rows outside them.
  */
 final class RecordHomeArea implements Area {
     private static final String DATE_FORMAT = "yyyy.MM.dd";
@@ -31,6 +34,7 @@ final class RecordHomeArea implements Area {
         r.get(Routes.BACKEND, "api/v1/my_health/drarilor", this::symptomChecks);
         r.get(Routes.BACKEND, "api/v1/my_health/pet", this::petResults);
         r.get(Routes.BACKEND, "api/v1/my_health/drarilor/result", this::symptomCheckResult);
+        r.post(Routes.BACKEND, "api/v1/my_health/checkup/national/result", this::nationalCheckupResult);
     }
 
     private static JsonObject date(String time) {
@@ -103,7 +107,7 @@ final class RecordHomeArea implements Area {
             o.addProperty("id", "n" + i);
             o.addProperty("name", k.get("organizationName").getAsString());
             o.add("checkup_date", date(k.get("checkUpDate").getAsString()));
-            o.addProperty("warning_count", 0);
+            o.addProperty("warning_count", warningCount(inspections(k)));
             list.add(o);
         }
         JsonObject out = new JsonObject();
@@ -189,5 +193,100 @@ final class RecordHomeArea implements Area {
             return out;
         }
         throw ApiError.notFound("no symptom check record " + id);
+    }
+
+    /** key in the fetched details, large group, code, name, unit, min, max (NaN: no range). */
+    private static final Object[][] NATIONAL_ROWS = {
+            {"height", "MEA", "계측검사", "HEI", "신장", "cm", Double.NaN, Double.NaN},
+            {"weight", "MEA", "계측검사", "WEI", "체중", "kg", Double.NaN, Double.NaN},
+            {"bmi", "MEA", "계측검사", "BMI", "체질량지수", "kg/m2", 18.5, 24.9},
+            {"waist", "MEA", "계측검사", "WAI", "허리둘레", "cm", 0.0, 85.0},
+            {"sbp", "BPR", "혈압", "SBP", "수축기 혈압", "mmHg", 90.0, 119.0},
+            {"dbp", "BPR", "혈압", "DBP", "이완기 혈압", "mmHg", 60.0, 79.0},
+            {"hgb", "BLD", "혈액검사", "HGB", "혈색소", "g/dL", 12.0, 16.5},
+            {"fbs", "BLD", "혈액검사", "FBS", "공복혈당", "mg/dL", 70.0, 99.0},
+            {"tc", "BLD", "혈액검사", "TCH", "총콜레스테롤", "mg/dL", 0.0, 199.0},
+            {"hdl", "BLD", "혈액검사", "HDL", "HDL 콜레스테롤", "mg/dL", 60.0, 200.0},
+            {"tg", "BLD", "혈액검사", "TGL", "중성지방", "mg/dL", 0.0, 149.0},
+            {"ldl", "BLD", "혈액검사", "LDL", "LDL 콜레스테롤", "mg/dL", 0.0, 129.0},
+            {"scr", "BLD", "혈액검사", "SCR", "혈청 크레아티닌", "mg/dL", 0.0, 1.5},
+            {"gfr", "BLD", "혈액검사", "GFR", "신사구체여과율", "mL/min", 60.0, 200.0},
+            {"ast", "BLD", "혈액검사", "AST", "AST(SGOT)", "IU/L", 0.0, 40.0},
+            {"alt", "BLD", "혈액검사", "ALT", "ALT(SGPT)", "IU/L", 0.0, 35.0},
+            {"up", "URI", "요검사", "UPR", "요단백", "", Double.NaN, Double.NaN},
+            {"tb", "ETC", "기타", "TBC", "흉부방사선", "", Double.NaN, Double.NaN},
+            {"hearing", "ETC", "기타", "HEA", "청력", "", Double.NaN, Double.NaN},
+            {"sight", "ETC", "기타", "SIG", "시력", "", Double.NaN, Double.NaN},
+    };
+
+    private static JsonArray inspections(JsonObject checkup) {
+        JsonArray rows = new JsonArray();
+        JsonObject details = checkup.has("details") ? checkup.getAsJsonObject("details") : new JsonObject();
+        for (Object[] d : NATIONAL_ROWS) {
+            String key = (String) d[0];
+            if (!details.has(key) || details.get(key).getAsString().isEmpty()) continue;
+            String value = details.get(key).getAsString();
+            double min = (Double) d[6];
+            double max = (Double) d[7];
+            boolean ranged = !Double.isNaN(min);
+            boolean warning;
+            boolean positive = false;
+            if (ranged) {
+                double v = Double.parseDouble(value);
+                warning = v < min || v > max;
+            } else {
+                positive = value.contains("양성") || value.contains("이상") || value.contains("질환");
+                warning = positive;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("basic_graph_type", ranged ? 2 : ("up".equals(key) || "tb".equals(key) ? 1 : 0));
+            o.addProperty("detail_graph_type", ranged ? 2 : 0);
+            o.addProperty("is_warning", warning);
+            o.addProperty("large_checkup_code", (String) d[1]);
+            o.addProperty("large_checkup_name", (String) d[2]);
+            o.addProperty("middle_checkup_code", d[1] + (String) d[3]);
+            o.addProperty("middle_checkup_name", (String) d[4]);
+            o.addProperty("small_checkup_code", d[1] + (String) d[3] + "1");
+            o.addProperty("small_checkup_name", (String) d[4]);
+            o.addProperty("unit", (String) d[5]);
+            o.addProperty("value", value);
+            if (ranged) {
+                o.addProperty("female_min", min);
+                o.addProperty("female_max", max);
+                o.addProperty("male_min", min);
+                o.addProperty("male_max", max);
+            }
+            o.addProperty("is_positive", positive);
+            rows.add(o);
+        }
+        return rows;
+    }
+
+    private static int warningCount(JsonArray rows) {
+        int n = 0;
+        for (JsonElement e : rows) if (e.getAsJsonObject().get("is_warning").getAsBoolean()) n++;
+        return n;
+    }
+
+    private Object nationalCheckupResult(Call c) {
+        String id = c.query("record_id");
+        JsonArray checkups = health(c.user(), "national_checkup");
+        for (int i = 0; i < checkups.size(); i++) {
+            if (!("n" + i).equals(id)) continue;
+            JsonObject k = checkups.get(i).getAsJsonObject();
+            JsonObject details = k.has("details") ? k.getAsJsonObject("details") : new JsonObject();
+            JsonObject out = new JsonObject();
+            out.addProperty("id", id);
+            out.addProperty("hospital_name", k.get("organizationName").getAsString());
+            out.addProperty("gender", k.has("checkUpGender") ? k.get("checkUpGender").getAsInt() : 0);
+            out.addProperty("checkup_type", k.has("dalveVik") ? k.get("dalveVik").getAsString() : "NATIONAL");
+            out.addProperty("comment", "");
+            out.addProperty("judgement", details.has("judgement") ? details.get("judgement").getAsString() : "");
+            out.addProperty("opinion", k.has("opinion") ? k.get("opinion").getAsString() : "");
+            out.add("checkup_date", date(k.get("checkUpDate").getAsString()));
+            out.add("checkup_detail", inspections(k));
+            return out;
+        }
+        throw ApiError.notFound("no national checkup record " + id);
     }
 }
