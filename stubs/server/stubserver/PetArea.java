@@ -150,7 +150,7 @@ final class PetArea implements Area {
     }
 
     /** The per-item rows of one result, each with its range and whether it needs care. */
-    private static JsonArray rows(JsonObject r) {
+    static JsonArray rows(JsonObject r) {
         JsonArray rows = new JsonArray();
         rows.add(row("G", "당", r.get("glucose2").getAsDouble(), 0, 0, "mg/dL"));
         rows.add(row("P", "단백질", r.get("protein2").getAsDouble(), 0, 15, "mg/dL"));

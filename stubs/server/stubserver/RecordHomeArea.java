@@ -18,7 +18,9 @@ import com.google.gson.JsonObject;
  * symptoms as symptom_list, the follow-up symptoms as interview_list, and the yes/no answers. A
  * national checkup's result (postGetNationalCheckupResult, record_id "n<n>") turns the fetched
  * checkup's details into inspection rows with the usual reference ranges; the list's warning_count
- * counts the rows outside them.
+ * counts the rows outside them. One inspection's history (getSmallInspectionGraph, small_code; with
+ * pet_id the pet's kit results, otherwise the national checkups) lists its value at every checkup
+ * that has it, oldest first, with the range of the latest row.
  */
 final class RecordHomeArea implements Area {
     private static final String DATE_FORMAT = "yyyy.MM.dd";
@@ -35,6 +37,7 @@ final class RecordHomeArea implements Area {
         r.get(Routes.BACKEND, "api/v1/my_health/pet", this::petResults);
         r.get(Routes.BACKEND, "api/v1/my_health/drarilor/result", this::symptomCheckResult);
         r.post(Routes.BACKEND, "api/v1/my_health/checkup/national/result", this::nationalCheckupResult);
+        r.get(Routes.BACKEND, "api/v1/my_health/checkup/statistics", this::inspectionHistory);
     }
 
     private static JsonObject date(String time) {
@@ -288,5 +291,68 @@ final class RecordHomeArea implements Area {
             return out;
         }
         throw ApiError.notFound("no national checkup record " + id);
+    }
+
+    private Object inspectionHistory(Call c) {
+        String code = c.query("small_code");
+        String petId = c.query("pet_id");
+        String owner = c.user().get("user_key").getAsString();
+        java.util.List<JsonObject[]> found = new java.util.ArrayList<>(); // {row, date}
+        if (petId != null && !petId.isEmpty()) {
+            for (JsonElement e : c.store().list("pets", "results")) {
+                JsonObject r = e.getAsJsonObject();
+                if (!owner.equals(r.get("owner").getAsString()) || !petId.equals(r.get("pet_id").getAsString())) continue;
+                for (JsonElement row : PetArea.rows(r.getAsJsonObject("result_infos"))) {
+                    if (code.equals(row.getAsJsonObject().get("small_checkup_code").getAsString())) {
+                        found.add(new JsonObject[]{row.getAsJsonObject(), date(r.get("checkup_date").getAsString())});
+                    }
+                }
+            }
+        } else {
+            JsonArray checkups = health(c.user(), "national_checkup");
+            for (int i = 0; i < checkups.size(); i++) {
+                JsonObject k = checkups.get(i).getAsJsonObject();
+                for (JsonElement row : inspections(k)) {
+                    if (code.equals(row.getAsJsonObject().get("small_checkup_code").getAsString())) {
+                        found.add(new JsonObject[]{row.getAsJsonObject(), date(k.get("checkUpDate").getAsString())});
+                    }
+                }
+            }
+        }
+        if (found.isEmpty()) throw ApiError.notFound("no results for " + code);
+        found.sort((x, y) -> x[1].get("time").getAsString().compareTo(y[1].get("time").getAsString()));
+        JsonObject latest = found.get(found.size() - 1)[0];
+        JsonArray simple = new JsonArray();
+        for (JsonObject[] f : found) {
+            JsonObject o = new JsonObject();
+            o.add("checkup_date", f[1]);
+            o.add("value", f[0].get("value"));
+            o.add("is_warning", f[0].get("is_warning"));
+            simple.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.add("basic_graph_type", latest.get("basic_graph_type"));
+        out.add("detail_graph_type", latest.get("detail_graph_type"));
+        out.addProperty("gender", 0);
+        out.add("unit", latest.get("unit"));
+        String reference = "";
+        for (String side : new String[]{"male", "female"}) {
+            if (latest.has(side + "_min")) {
+                out.add(side + "_min", latest.get(side + "_min"));
+                out.add(side + "_max", latest.get(side + "_max"));
+                double min = latest.get(side + "_min").getAsDouble();
+                double max = latest.get(side + "_max").getAsDouble();
+                double pad = Math.max(1, (max - min) * 0.5);
+                out.addProperty("graph_" + side + "_min", Math.max(0, min - pad));
+                out.addProperty("graph_" + side + "_max", max + pad);
+                reference = min + " ~ " + max;
+            }
+        }
+        out.addProperty("reference", reference);
+        out.add("is_positive", latest.get("is_positive"));
+        out.addProperty("count", simple.size());
+        out.add("small_checkup_name", latest.get("small_checkup_name"));
+        out.add("checkup_detail", simple);
+        return out;
     }
 }
