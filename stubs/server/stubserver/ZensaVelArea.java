@@ -63,7 +63,7 @@ final class ZensaVelArea implements Area {
         out.add("answer_list", answers);
         out.addProperty("page", pages);
         out.addProperty("question", page + ". " + test.get("clinic_name").getAsString() + " 문항 " + page);
-        out.addProperty("type", 0);
+        out.addProperty("type", 2); // CHECKBOX: one answer picked from the list
         return out;
     }
 
