@@ -242,8 +242,11 @@ final class RecordHomeArea implements Area {
                 warning = positive;
             }
             JsonObject o = new JsonObject();
-            o.addProperty("basic_graph_type", ranged ? 2 : ("up".equals(key) || "tb".equals(key) ? 1 : 0));
-            o.addProperty("detail_graph_type", ranged ? 2 : 0);
+            boolean state = "up".equals(key) || "tb".equals(key);
+            // basic: SmallInspectionGraphView.GraphType (2 two-range bar, 1 state, 0 none);
+            // detail: statistics DisplayType (3 two-range line, 4 state, 5 text).
+            o.addProperty("basic_graph_type", ranged ? 2 : (state ? 1 : 0));
+            o.addProperty("detail_graph_type", ranged ? 3 : (state ? 4 : 5));
             o.addProperty("is_warning", warning);
             o.addProperty("large_checkup_code", (String) d[1]);
             o.addProperty("large_checkup_name", (String) d[2]);
