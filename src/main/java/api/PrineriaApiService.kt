@@ -503,10 +503,6 @@ interface PrineriaApiService {
     fun getCheckupListBasicAll(@Query("serial_id") serialId: Int): Call<app.checkup.booking.BasicCheckupList>
     @GET("api/v1/checkup/product/checkup/{checkup_code}")
     fun getCheckupProductCheckupDetail(@Path("checkup_code") checkupCode: String): Call<app.booking.click.InspectionResponseModel>
-    // 기업검진 상품 상세 (IxteMexDetailViewModel, SpecialProductDetailViewModel, B2bSyreTixCompareViewModel) — the one copy
-    @POST("api/v2/business/product/detail")
-    @Headers("isAuthorizable: true")
-    suspend fun postBusinessProductDetail(@Body body: app.booking.b2bdetail.IxteMexDetailRequestModel): Response<app.booking.b2bdetail.IxteMexDetailResponseModel>
     // [record]
     // 자가진단 결과 (ZensaVelResultViewModel)
     @POST("api/v1/zensavel/result")
