@@ -16,10 +16,10 @@ import app.checkup.viewmodel.CategoryModel;
 import app.checkup.viewmodel.FilterModel;
 import app.checkup4.SortOrder;
 import app.dialog.CommonSortAndGenderModel;
-import app.insurance.AgreementModel;
+import app.insurance.EmbeddedInsuranceAgreementModel;
 import app.model2.Destination;
 import app.product.B2bMapProductResponseModel;
-import checkup.faq.FaqItem;
+import checkup.faq.Faq;
 import checkup.filter.CheckupItem;
 import checkup.filter.LocationFilterDomainModel;
 import checkup.filter.LocationResponseModel;
@@ -112,7 +112,7 @@ public final class IntentExtras {
     }
 
     public static ArrayList getFaqList(Intent intent) {
-        return intent.getParcelableArrayListExtra("faqList", FaqItem.class);
+        return intent.getParcelableArrayListExtra("faqList", Faq.class);
     }
 
     public static ArrayList getInspectionList(Intent intent) {
@@ -147,7 +147,7 @@ public final class IntentExtras {
     }
 
     public static Object getEmbeddedInsuranceAgreementModel(Bundle bundle) {
-        return bundle.getParcelable("embeddedInsuranceAgreementModel", AgreementModel.class);
+        return bundle.getParcelable("embeddedInsuranceAgreementModel", EmbeddedInsuranceAgreementModel.class);
     }
 
     public static Object getRewardedResultReceiver(Intent intent) {
