@@ -406,8 +406,10 @@ val Double.dp: TextUnit
 @Composable
 fun Dp.dpToSp(): TextUnit = with(LocalDensity.current) { this@dpToSp.toSp() }
 
-/** The function form of Dp.dpToSp, as most callers write it: dpToSp(11.dp). */
+/** The function form of Dp.dpToSp, as most callers write it: dpToSp(11.dp). Its JVM name differs, since
+ * both forms would otherwise compile to the same dpToSp(float, Composer, int). */
 @Composable
+@JvmName("dpToSpOf")
 fun dpToSp(dp: Dp): TextUnit = dp.dpToSp()
 
 // fontScale로 나눠서 기기 글꼴 크기 설정과 무관한 sp 값
