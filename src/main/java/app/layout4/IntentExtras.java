@@ -19,7 +19,7 @@ import app.hospital.detail.Bill;
 import app.model3.DiseaseSource;
 import app.drarilor.DrariLorUserModel;
 import app.drarilor.SymptomInputMode;
-import app.fenteren.SmallSymptom;
+import app.fenteren.DrariLorSmallModel;
 import chat.inspection.model.ChatRecommendAnswerModel;
 import com.ixnoria.viva_prineria.common.calneTix.CalneTixModule.ChannelType;
 import com.ixnoria.viva_prineria.main.find.SearchType;
@@ -38,7 +38,7 @@ public final class IntentExtras {
      * The key and class must match what the sender stored; a missing key or a value of another
      * type yields null rather than an exception.
      */
-    public static ArrayList getSmallSymptomList(Bundle bundle) {return bundle.getParcelableArrayList("smallSymptomList", SmallSymptom.class);}
+    public static ArrayList getSmallSymptomList(Bundle bundle) {return bundle.getParcelableArrayList("smallSymptomList", DrariLorSmallModel.class);}
     public static Object getHospitalBill(Intent intent) {return intent.getParcelableExtra("hospitalBill", Bill.class);}
     public static Object getUserAdditional(Intent intent) {return intent.getParcelableExtra("userAdditional", UserAdditionalListResponseModel.class);}
     public static Object getCenterGeo(Intent intent) {return intent.getParcelableExtra("centerGeo", CenterGeo.class);}
