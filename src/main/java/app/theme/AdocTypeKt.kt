@@ -406,7 +406,8 @@ val Double.dp: TextUnit
 @Composable
 fun Dp.dpToSp(): TextUnit = with(LocalDensity.current) { this@dpToSp.toSp() }
 
-/** The function form of Dp.dpToSp, as most callers write it: dpToSp(11.dp). */
+/** The function form of Dp.dpToSp, as most callers write it: dpToSp(11.dp). Its JVM name differs, since
+ * both forms would otherwise compile to the same dpToSp(float, Composer, int). */
 @Composable
 @JvmName("dpToSpOf")
 fun dpToSp(dp: Dp): TextUnit = dp.dpToSp()
