@@ -194,6 +194,7 @@ class BillHospitalAdapter
     }
 
     // Stores a new instance built from the given fields rather than the passed object.
+    @JvmName("copyPriceMap")
     fun setPriceMap(billCostModel: BillCostModel) {
         priceMap = BillCostModel(
             originCost = billCostModel.originCost,

@@ -3,7 +3,7 @@ package app.fenteren
 import android.os.Parcel
 import android.os.Parcelable
 
-data class DrariLorSmallModel(
+data class SmallSymptom(
     val smallKey: Int,
     val smallName: String
 ) : Parcelable {
@@ -17,17 +17,17 @@ data class DrariLorSmallModel(
 
     override fun describeContents(): Int = 0
 
-    companion object CREATOR : Parcelable.Creator<DrariLorSmallModel> {
-        override fun createFromParcel(parcel: Parcel): DrariLorSmallModel {
+    companion object CREATOR : Parcelable.Creator<SmallSymptom> {
+        override fun createFromParcel(parcel: Parcel): SmallSymptom {
             // readString()!! throws on a null string. smallName is non-null, so its writer never
             // produces one.
-            return DrariLorSmallModel(
+            return SmallSymptom(
                 parcel.readInt(),
                 parcel.readString()!!
             )
         }
 
-        override fun newArray(size: Int): Array<DrariLorSmallModel?> {
+        override fun newArray(size: Int): Array<SmallSymptom?> {
             return arrayOfNulls(size)
         }
     }
