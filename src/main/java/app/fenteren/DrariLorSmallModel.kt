@@ -3,7 +3,7 @@ package app.fenteren
 import android.os.Parcel
 import android.os.Parcelable
 
-data class SmallSymptom(
+data class DrariLorSmallModel(
     val smallKey: Int,
     val smallName: String
 ) : Parcelable {
@@ -17,17 +17,17 @@ data class SmallSymptom(
 
     override fun describeContents(): Int = 0
 
-    companion object CREATOR : Parcelable.Creator<SmallSymptom> {
-        override fun createFromParcel(parcel: Parcel): SmallSymptom {
+    companion object CREATOR : Parcelable.Creator<DrariLorSmallModel> {
+        override fun createFromParcel(parcel: Parcel): DrariLorSmallModel {
             // readString()!! throws on a null string. smallName is non-null, so its writer never
             // produces one.
-            return SmallSymptom(
+            return DrariLorSmallModel(
                 parcel.readInt(),
                 parcel.readString()!!
             )
         }
 
-        override fun newArray(size: Int): Array<SmallSymptom?> {
+        override fun newArray(size: Int): Array<DrariLorSmallModel?> {
             return arrayOfNulls(size)
         }
     }
