@@ -37,7 +37,7 @@ public final class StubServer {
             // [login]
             , new LoginArea(), new MembershipArea()
             // [hosp]
-            , new BillArea(), new SearchArea(), new DoctorListArea(), new LocationArea(), new TranslateArea(), new HospitalListArea(), new DoctorDetailArea(), new PharmacyDetailArea()
+            , new BillArea(), new SearchArea(), new DoctorListArea(), new LocationArea(), new TranslateArea(), new HospitalListArea(), new DoctorDetailArea(), new PharmacyDetailArea(), new HospitalDetailArea()
             // [cbook]
             , new CheckupMapArea()
             // [checkup]

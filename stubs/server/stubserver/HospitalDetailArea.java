@@ -1,0 +1,57 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+/**
+ * Stands in for HospitalApi's hospital detail: a hospital of data/places.json or data/hosp.json
+ * (with its hosp.json "hospital_places" entry) with its scale as category, its subjects, its
+ * distance from the caller and whether the signed-in user likes it (users.json likes, as LikeArea
+ * saves them). The sections the data has nothing for come as empty lists. An unknown code is 404.
+ */
+final class HospitalDetailArea implements Area {
+    private static final String[] LISTS = {"acute_disease", "banners", "cronic_disease", "doctors", "equips",
+        "hospital_bill", "near_pharm", "pro_doctor", "rating_info", "special", "subjects", "top5", "total_checkup"};
+
+    @Override
+    public void register(Routes r) {
+        r.get(Routes.API, "api/v1/hospital/detail", this::detail);
+    }
+
+    private Object detail(Call c) {
+        String code = c.requireQuery("hospital_code");
+        double lat = c.requireDouble("latitude");
+        double lng = c.requireDouble("longitude");
+        JsonObject h = null;
+        for (String file : new String[] {"places", "hosp"}) {
+            if (h == null) h = c.store().find(file, "hospitals", "code", code);
+        }
+        if (h == null) throw ApiError.notFound("no hospital " + code);
+        h = h.deepCopy();
+        JsonObject places = c.store().file("hosp").getAsJsonObject("hospital_places");
+        if (places.has(code)) {
+            for (String k : places.getAsJsonObject(code).keySet()) h.add(k, places.getAsJsonObject(code).get(k));
+        }
+        JsonObject out = new JsonObject();
+        for (String list : LISTS) out.add(list, new JsonArray());
+        out.addProperty("hospital_code", code);
+        out.addProperty("name", h.get("name").getAsString());
+        out.addProperty("address", h.has("address") ? h.get("address").getAsString() : "");
+        out.addProperty("category", h.has("scale") ? h.get("scale").getAsString() : h.has("hos_category") ? h.get("hos_category").getAsString() : "");
+        out.addProperty("contact", h.has("tel") ? h.get("tel").getAsString() : "");
+        out.addProperty("established", h.has("established") ? h.get("established").getAsString() : "");
+        out.add("major", h.has("major") ? h.get("major").deepCopy() : new JsonArray());
+        JsonObject at = new JsonObject();
+        at.add("latitude", h.get("latitude"));
+        at.add("longitude", h.get("longitude"));
+        out.add("coordination", at);
+        out.addProperty("distance", Json.distance(lat, lng, h.get("latitude").getAsDouble(), h.get("longitude").getAsDouble()));
+        out.addProperty("is_visit", h.has("is_visit") && h.get("is_visit").getAsBoolean());
+        out.addProperty("is_checkup", false);
+        out.addProperty("is_discount", false);
+        out.addProperty("is_membership", false);
+        out.addProperty("visitation", false);
+        out.addProperty("is_like", Json.contains(c.user().getAsJsonObject("likes").getAsJsonArray("hospital"), code));
+        return out;
+    }
+}
