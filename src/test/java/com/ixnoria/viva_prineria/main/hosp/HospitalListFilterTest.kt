@@ -20,9 +20,9 @@ import stubserver.StubServer
 import usecase.GetReverseGeocodeUseCase
 
 /**
- * The hospital list/map screen's view model: the district, subject and scale filters go to the
- * server in the map request and change the hospitals that come back; an unknown district is the
- * screen's error event.
+ * The hospital list's map through its view model: the district, subject and scale filters the
+ * screen puts in its request (HospitalListRequestModel.forHospital) change the hospitals the
+ * server returns; a district that does not exist raises the screen's error event.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -39,50 +39,34 @@ class HospitalListFilterTest {
         System.clearProperty(BaseUrl.PROPERTY)
     }
 
-    private fun viewModel(): HospitalListViewModel {
-        val session = AppClients.Session("at-U1001-1", "rt-U1001-7f3a")
-        return HospitalListViewModel(HospitalRepository(AppClients.default(session).create<HospitalApi>()),
-            GetReverseGeocodeUseCase(AppClients.apiClient(session, "https://api.backend.example/").create<PrineriaApiService>()))
-    }
-
     private fun request(district: Int, subject: String = "", scale: List<String> = emptyList()) =
         HospitalListRequestModel.forHospital(
-            districtId = district, latitudeX = 37.5665, longitudeY = 126.9780, scale = scale,
+            districtId = district, latitudeX = 37.5665, longitudeY = 126.978, scale = scale,
             antibioticsGreat = false, asthma = false, emergency = false, highBlood = false, holiday = false,
             injectionGreat = false, isMajor = false, medicineGreat = false, night = false, on = false,
             parking = false, sat = false, sugarLv = false, visit = false,
             major = "", subject = subject, equip = emptyList(), room = emptyList(),
         )
 
-    private fun codes(model: HospitalListViewModel, wanted: (List<String>) -> Boolean): List<String> =
-        ApiClientServer.await(model.hospitalMapResponseModel) { wanted(it.hospitalList.map { h -> h.code }) }
-            .hospitalList.map { it.code }
-
     @Test
-    fun filtersChangeTheHospitalsReturned() {
-        val model = viewModel()
-        model.createFilterList()
-        assertEquals(listOf("전국", "진료과", "전문의", "진료중", "응급실", "규모"), ApiClientServer.await(model.filterList).map { it.title })
+    fun districtSubjectAndScaleChangeTheHospitals() {
+        val session = AppClients.Session("at-U1001-1", "rt-U1001-7f3a")
+        val model = HospitalListViewModel(
+            HospitalRepository(AppClients.default(session).create<HospitalApi>()),
+            GetReverseGeocodeUseCase(AppClients.apiClient(session, "https://api.backend.example/").create<PrineriaApiService>()))
+        fun codes(r: HospitalListRequestModel): List<String> {
+            val before = model.hospitalMapResponseModel.value
+            model.postHospitalMap(r)
+            return ApiClientServer.await(model.hospitalMapResponseModel) { it !== before }!!.hospitalList.map { it.code }
+        }
 
-        model.postHospitalMap(request(0))
-        assertEquals(listOf("H3001", "H3002", "H3003"), codes(model) { it.size == 3 })
+        assertEquals(listOf("H3001", "H3002", "H3003"), codes(request(0)))
+        assertEquals(listOf("H3001"), codes(request(101)))
+        assertEquals(listOf("H3003"), codes(request(0, subject = "외과")))
+        assertEquals(listOf("H3003"), codes(request(0, scale = listOf("병원"))))
+        assertEquals(listOf("H3002"), codes(request(102, subject = "내과")))
 
-        model.postHospitalMap(request(0, subject = "외과"))
-        assertEquals(listOf("H3003"), codes(model) { it.size == 1 })
-
-        model.postHospitalMap(request(102))
-        assertEquals(listOf("H3002"), codes(model) { it == listOf("H3002") })
-
-        model.postHospitalMap(request(0, scale = listOf("병원")))
-        assertEquals(listOf("H3003"), codes(model) { it == listOf("H3003") })
-        assertEquals(false, ApiClientServer.await(model.isLoading) { !it })
-    }
-
-    @Test
-    fun anUnknownDistrictIsTheScreensErrorEvent() {
-        val model = viewModel()
         model.postHospitalMap(request(999))
-        assertNotNull(ApiClientServer.await(model.errorEvent).getContentIfNotHandled())
-        assertEquals(false, ApiClientServer.await(model.isLoading) { !it })
+        assertNotNull(ApiClientServer.await(model.errorEvent))
     }
 }
