@@ -16,16 +16,26 @@ final class HospitalDetailArea implements Area {
     @Override
     public void register(Routes r) {
         r.get(Routes.API, "api/v1/hospital/detail", this::detail);
+        // the national checkup evaluations the detail reads next: none graded in the data
+        r.get(Routes.API, "api/v1/hospitals/{hospital_code}/checkup-eval", c -> {
+            if (find(c, c.path("hospital_code")) == null) throw ApiError.notFound("no hospital " + c.path("hospital_code"));
+            return new JsonArray();
+        });
+    }
+
+    private static JsonObject find(Call c, String code) {
+        for (String file : new String[] {"places", "hosp"}) {
+            JsonObject h = c.store().find(file, "hospitals", "code", code);
+            if (h != null) return h;
+        }
+        return null;
     }
 
     private Object detail(Call c) {
         String code = c.requireQuery("hospital_code");
         double lat = c.requireDouble("latitude");
         double lng = c.requireDouble("longitude");
-        JsonObject h = null;
-        for (String file : new String[] {"places", "hosp"}) {
-            if (h == null) h = c.store().find(file, "hospitals", "code", code);
-        }
+        JsonObject h = find(c, code);
         if (h == null) throw ApiError.notFound("no hospital " + code);
         h = h.deepCopy();
         JsonObject places = c.store().file("hosp").getAsJsonObject("hospital_places");
@@ -47,10 +57,22 @@ final class HospitalDetailArea implements Area {
         out.add("coordination", at);
         out.addProperty("distance", Json.distance(lat, lng, h.get("latitude").getAsDouble(), h.get("longitude").getAsDouble()));
         out.addProperty("is_visit", h.has("is_visit") && h.get("is_visit").getAsBoolean());
-        out.addProperty("is_checkup", false);
+        out.addProperty("is_checkup", h.has("is_checkup") && h.get("is_checkup").getAsBoolean());
         out.addProperty("is_discount", false);
         out.addProperty("is_membership", false);
         out.addProperty("visitation", false);
+        // national checkups: the general one where the hospital does checkups (is_checkup), no cancers
+        JsonObject basic = new JsonObject();
+        basic.addProperty("is_normal", h.has("is_checkup") && h.get("is_checkup").getAsBoolean());
+        basic.addProperty("is_dental", false);
+        basic.addProperty("is_infant", false);
+        basic.addProperty("is_stomach_cancer", false);
+        JsonObject cancer = new JsonObject();
+        for (String k : new String[] {"is_breast", "is_cervix", "is_colon", "is_liver", "is_lung", "is_stomach"}) cancer.addProperty(k, false);
+        JsonObject national = new JsonObject();
+        national.add("basic", basic);
+        national.add("cancer", cancer);
+        out.add("national_checkup", national);
         out.addProperty("is_like", Json.contains(c.user().getAsJsonObject("likes").getAsJsonArray("hospital"), code));
         return out;
     }
