@@ -17,6 +17,32 @@ final class HospitalListArea implements Area {
     @Override
     public void register(Routes r) {
         r.post(Routes.API, "api/v1/hospital/map", this::map);
+        // the scale filter's choices: the scales the hospitals of the data have, in first-seen order
+        r.get(Routes.API, "api/v1/hospital/filter/category", c -> {
+            JsonObject places = c.store().file("hosp").getAsJsonObject("hospital_places");
+            List<String> scales = new ArrayList<>();
+            for (String file : new String[] {"places", "hosp"}) {
+                for (JsonElement e : c.store().list(file, "hospitals")) {
+                    JsonObject h = e.getAsJsonObject();
+                    String code = h.get("code").getAsString();
+                    JsonElement scale = places.has(code) && places.getAsJsonObject(code).has("scale")
+                        ? places.getAsJsonObject(code).get("scale") : h.get("scale");
+                    if (scale != null && !scales.contains(scale.getAsString())) scales.add(scale.getAsString());
+                }
+            }
+            JsonArray category = new JsonArray();
+            for (int i = 0; i < scales.size(); i++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("code", scales.get(i));
+                item.addProperty("description", "");
+                item.addProperty("name", scales.get(i));
+                item.addProperty("sort", i + 1);
+                category.add(item);
+            }
+            JsonObject out = new JsonObject();
+            out.add("category", category);
+            return out;
+        });
     }
 
     private Object map(Call c) {
