@@ -14,7 +14,7 @@ import app.util3.setTextColorRes
 import app.util3.setTextFont
 
 class InspectionResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    companion object
+    companion object {}
 
     /**
      * Null until setItem is called; while null the adapter shows no rows, not even the header.
