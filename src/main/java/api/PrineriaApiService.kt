@@ -618,14 +618,14 @@ interface PrineriaApiService {
 
     @GET("api/v1/banner/home/{banner_id}")
     suspend fun getHomeBannerDetail(
-        @Query("app_id") appId: String,
-        @Path("banner_id") bannerId: Int
+        @Path("banner_id") bannerId: Int,
+        @Query("app_id") appId: String
     ): ad.banner2.AdBannerDetailResponseModel
 
     @GET("api/v1/banner/product_list/{banner_id}")
     suspend fun getProductBannerDetail(
-        @Query("app_id") appId: String,
-        @Path("banner_id") bannerId: Int
+        @Path("banner_id") bannerId: Int,
+        @Query("app_id") appId: String
     ): ad.banner2.AdBannerDetailResponseModel
 
     @POST("api/v1/banner/{position}/{banner_id}/button/{button_id}")
