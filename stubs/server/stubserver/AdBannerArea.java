@@ -99,8 +99,8 @@ final class AdBannerArea implements Area {
             JsonObject b = e.getAsJsonObject();
             if (!b.get("location_id").getAsString().equals(location)) continue;
             JsonObject item = Json.pick(b, "id", "center_code", "center_name", "center_category", "address", "image_url");
-            item.addProperty("distance", (int) Math.round(meters(lat, lng,
-                    b.get("latitude").getAsDouble(), b.get("longitude").getAsDouble())));
+            item.addProperty("distance", Json.distance(lat, lng,
+                    b.get("latitude").getAsDouble(), b.get("longitude").getAsDouble()));
             banners.add(item);
         }
         JsonObject out = new JsonObject();
@@ -117,13 +117,4 @@ final class AdBannerArea implements Area {
         return out;
     }
 
-    /** Great-circle distance in meters. */
-    private static double meters(double lat1, double lng1, double lat2, double lng2) {
-        double r = 6371000.0;
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * r * Math.asin(Math.sqrt(a));
-    }
 }

@@ -37,7 +37,7 @@ final class CenterProductArea implements Area {
             JsonObject p = e.getAsJsonObject();
             if (!p.get("center_code").getAsString().equals(centerCode) || p.get("product_type").getAsInt() != type) continue;
             JsonObject item = p.deepCopy();
-            item.addProperty("distance", metres(latitude, longitude,
+            item.addProperty("distance", Json.distance(latitude, longitude,
                     p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()));
             found.add(item);
         }
@@ -62,12 +62,4 @@ final class CenterProductArea implements Area {
         return out;
     }
 
-    /** The great-circle distance in whole metres. */
-    private static int metres(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return (int) Math.round(6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
-    }
 }

@@ -55,7 +55,7 @@ final class CheckupMapArea implements Area {
             JsonObject p = e.getAsJsonObject();
             if (!matches(p, type, gender)) continue;
             JsonObject item = p.deepCopy();
-            item.addProperty("distance", metres(lat, lng, p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()));
+            item.addProperty("distance", Json.distance(lat, lng, p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()));
             int price = p.get("price").getAsInt();
             min = found.isEmpty() ? price : Math.min(min, price);
             max = Math.max(max, price);
@@ -131,7 +131,7 @@ final class CheckupMapArea implements Area {
                 out.add("address", p.get("address").deepCopy());
                 out.add("center_name", p.get("center_name").deepCopy());
                 out.addProperty("distance", body.has("latitude") && body.has("longitude")
-                        ? metres(body.get("latitude").getAsDouble(), body.get("longitude").getAsDouble(),
+                        ? Json.distance(body.get("latitude").getAsDouble(), body.get("longitude").getAsDouble(),
                                 p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble())
                         : 0);
                 out.add("image_url", p.get("image_url").deepCopy());
@@ -156,14 +156,6 @@ final class CheckupMapArea implements Area {
         return out;
     }
 
-    /** The great-circle distance in whole metres. */
-    private static int metres(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return (int) Math.round(6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
-    }
 
     private static boolean matches(JsonObject product, int type, int gender) {
         if (product.get("product_type").getAsInt() != type) return false;
