@@ -54,6 +54,14 @@ public final class StubServer {
             , new AdBannerArea()
             , new kit.KitArea()
             // [bind]
+            // [s4-login]
+            // [s4-hosp]
+            // [s4-bbch]
+            // [s4-mdch]
+            // [s4-spch]
+            // [s4-record]
+            // [s4-chat]
+            // [s4-sdk]
             );
 
     private static StubServer running;

@@ -672,4 +672,12 @@ interface PrineriaApiService {
     @Headers("isAuthorizable: true")
     fun getUserMeOrderCheckups(@Path("order_key") orderKey: String): Call<app.click.OrderCheckupsResponseModel>
     // [bind]
+    // [s4-login]
+    // [s4-hosp]
+    // [s4-bbch]
+    // [s4-mdch]
+    // [s4-spch]
+    // [s4-record]
+    // [s4-chat]
+    // [s4-sdk]
 }

@@ -58,6 +58,14 @@ class DispatchingClickListener(
             }
             // [sdk]
             // [bind]
+            // [s4-login]
+            // [s4-hosp]
+            // [s4-bbch]
+            // [s4-mdch]
+            // [s4-spch]
+            // [s4-record]
+            // [s4-chat]
+            // [s4-sdk]
             else -> throw IllegalArgumentException("no click of kind $kind")
         }
     }

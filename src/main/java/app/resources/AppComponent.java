@@ -245,6 +245,14 @@ import calnetix.di.CalneTixProxyActivityInjector;
 import calnetix.di.CalneTixProxyActivityMembersInjector;
 import com.ixnoria.viva_prineria.common.calneTix.CalneTixProxyActivity;
 // [bind]
+// [s4-login]
+// [s4-hosp]
+// [s4-bbch]
+// [s4-mdch]
+// [s4-spch]
+// [s4-record]
+// [s4-chat]
+// [s4-sdk]
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -307,6 +315,14 @@ public final class AppComponent extends AppSingletonComponent {
     // [news]
     // [sdk]
     // [bind]
+    // [s4-login]
+    // [s4-hosp]
+    // [s4-bbch]
+    // [s4-mdch]
+    // [s4-spch]
+    // [s4-record]
+    // [s4-chat]
+    // [s4-sdk]
 
     private AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -345,6 +361,14 @@ public final class AppComponent extends AppSingletonComponent {
         // [news]
         // [sdk]
         // [bind]
+        // [s4-login]
+        // [s4-hosp]
+        // [s4-bbch]
+        // [s4-mdch]
+        // [s4-spch]
+        // [s4-record]
+        // [s4-chat]
+        // [s4-sdk]
     }
 
     public static Builder builder() {
@@ -490,6 +514,14 @@ public final class AppComponent extends AppSingletonComponent {
                 // [news]
                 // [sdk]
                 // [bind]
+                // [s4-login]
+                // [s4-hosp]
+                // [s4-bbch]
+                // [s4-mdch]
+                // [s4-spch]
+                // [s4-record]
+                // [s4-chat]
+                // [s4-sdk]
                 default:
                     throw new AssertionError(id);
             }
@@ -683,6 +715,14 @@ public final class AppComponent extends AppSingletonComponent {
             app.ui.click.ListActivityInjector,
             chat.inspection.model.ChatRecommendInspectionActivityInjector,
             // [bind]
+            // [s4-login]
+            // [s4-hosp]
+            // [s4-bbch]
+            // [s4-mdch]
+            // [s4-spch]
+            // [s4-record]
+            // [s4-chat]
+            // [s4-sdk]
             GeneratedComponent {
         final AppComponent singletonC;
         final ActivityRetainedCImpl activityRetainedC;
@@ -1152,6 +1192,14 @@ public final class AppComponent extends AppSingletonComponent {
             // ChatRecommendInspectionActivity has no @Inject members.
         }
         // [bind]
+        // [s4-login]
+        // [s4-hosp]
+        // [s4-bbch]
+        // [s4-mdch]
+        // [s4-spch]
+        // [s4-record]
+        // [s4-chat]
+        // [s4-sdk]
     }
 
     // ---------------------------------------------------------------- view model
@@ -1251,6 +1299,14 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put(EventListViewModelNameProvider.provide(), Boolean.TRUE);
             // [sdk]
             // [bind]
+            // [s4-login]
+            // [s4-hosp]
+            // [s4-bbch]
+            // [s4-mdch]
+            // [s4-spch]
+            // [s4-record]
+            // [s4-chat]
+            // [s4-sdk]
             return LazyClassKeyMap.of(keys);
         }
     }
@@ -1394,6 +1450,14 @@ public final class AppComponent extends AppSingletonComponent {
             map.put(EventListViewModelNameProvider.provide(), new ViewModelProvider(this, 600));
             // [sdk]
             // [bind]
+            // [s4-login]
+            // [s4-hosp]
+            // [s4-bbch]
+            // [s4-mdch]
+            // [s4-spch]
+            // [s4-record]
+            // [s4-chat]
+            // [s4-sdk]
             return LazyClassKeyMap.of(map);
         }
 
@@ -1693,6 +1757,14 @@ public final class AppComponent extends AppSingletonComponent {
                     return new EventListViewModel(singletonC.eventRepositoryProvider.get());
                 // [sdk]
                 // [bind]
+                // [s4-login]
+                // [s4-hosp]
+                // [s4-bbch]
+                // [s4-mdch]
+                // [s4-spch]
+                // [s4-record]
+                // [s4-chat]
+                // [s4-sdk]
                 default:
                     throw new AssertionError(id);
             }
@@ -1761,6 +1833,14 @@ public final class AppComponent extends AppSingletonComponent {
             // [sdk]
             app.ui.click.MapProductDialogInjector,
             // [bind]
+            // [s4-login]
+            // [s4-hosp]
+            // [s4-bbch]
+            // [s4-mdch]
+            // [s4-spch]
+            // [s4-record]
+            // [s4-chat]
+            // [s4-sdk]
             GeneratedComponent {
         final AppComponent singletonC;
         final ActivityRetainedCImpl activityRetainedC;
@@ -1874,6 +1954,14 @@ public final class AppComponent extends AppSingletonComponent {
             fragment.preferencesManager = singletonC.securePreferencesProvider.get();
         }
         // [bind]
+        // [s4-login]
+        // [s4-hosp]
+        // [s4-bbch]
+        // [s4-mdch]
+        // [s4-spch]
+        // [s4-record]
+        // [s4-chat]
+        // [s4-sdk]
     }
 
     // ---------------------------------------------------------------- views
