@@ -59,6 +59,7 @@ public final class StubServer {
             // [s4-bbch]
             // [s4-mdch]
             // [s4-spch]
+            , new BusinessProductArea()
             // [s4-record]
             // [s4-chat]
             // [s4-sdk]

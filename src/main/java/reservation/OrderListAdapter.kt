@@ -30,9 +30,9 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
  * 예약 정보 목록을 보여주는 리사이클러 ViewAdapter
  */
 class OrderListAdapter(
-    private val onItemClicked: (item: OrderItem) -> Unit,
-    private val onItemLeftButtonClicked: (text: String, detailItem: OrderItem) -> Unit,
-    private val onItemRightButtonClicked: (isConsultation: Boolean, detailItem: OrderItem) -> Unit,
+    internal val onItemClicked: (item: OrderItem) -> Unit,
+    internal val onItemLeftButtonClicked: (text: String, detailItem: OrderItem) -> Unit,
+    internal val onItemRightButtonClicked: (isConsultation: Boolean, detailItem: OrderItem) -> Unit,
 ) :
     RecyclerView.Adapter<OrderListAdapter.OrderViewHolder>() {
     private var items: List<OrderItem> = emptyList()

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.theme.ColorPalette
 import app.checkup.booking.ScopeRoomInfo2
-import balloon.compose.BalloonWindow
+import com.skydoves.balloon.compose.BalloonWindow
 import app.resources.DrawableIds
 
 object CheckupElvinoComposables {
@@ -46,6 +46,6 @@ object CheckupElvinoComposables {
     }
 
     val lambda5: @Composable () -> Unit = {
-        CheckupElvinoTagView(text = "인증")
+        CheckupElvinoTagView(tag = "인증")
     }
 }

@@ -1,8 +1,7 @@
 package checkup.common
 
-import app.checkup.booking.ElvinoItem
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.checkup.booking.ScopeRoomInfo2 as ElvinoItem
+import androidx.compose.runtime.Composable
 
 /**
  * Keeps item so that every recomposition passes the same ElvinoItem back, with the low changed
@@ -11,9 +10,9 @@ import androidx.compose.runtime.updateChangedFlags
 class CheckupElvinoOperationItemLambda(
     private val item: ElvinoItem,
     private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        val updateChangedFlags = updateChangedFlags(changed or 1)
-        CheckupElvinoOperationItem(item, composer, updateChangedFlags)
+) {
+    @Composable
+    operator fun invoke() {
+        CheckupElvinoOperationItem(item)
     }
 }

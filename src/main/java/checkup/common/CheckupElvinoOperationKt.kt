@@ -102,7 +102,7 @@ fun CheckupElvinoOperation(scopeRoomInfo: List<ScopeRoomInfo>) {
  * 설명 툴팁 버튼
  */
 @Composable
-private fun BalloonTooltip() {
+internal fun BalloonTooltip() {
     // The builder is remembered, so these settings are applied once and not on every
     // recomposition. The 3f corner radius matches the 3dp corners of the tooltip box.
     val balloonBuilder = rememberBalloonBuilder {
@@ -142,7 +142,7 @@ private fun BalloonTooltip() {
 }
 
 @Composable
-private fun CheckupElvinoOperationItem(
+internal fun CheckupElvinoOperationItem(
     item: ScopeRoomInfo
 ) {
     // The fixed 72dp height does not grow with the text, so long titles or subtitles do not make
@@ -250,7 +250,7 @@ fun CheckupElvinoTagView(
 }
 
 @Composable
-private fun TooltipView() {
+internal fun TooltipView() {
 
     Column(
         modifier = Modifier,
@@ -299,7 +299,7 @@ private fun TooltipView() {
 
 @Preview(showBackground = true, backgroundColor = 0x000000)
 @Composable
-private fun BalloonTooltipPreview() {
+internal fun BalloonTooltipPreview() {
     AdocAndroidKotlinTheme {
         BalloonTooltip()
     }
@@ -307,7 +307,7 @@ private fun BalloonTooltipPreview() {
 
 @Preview(showBackground = true)
 @Composable
-private fun CheckupElvinoOperationPreview() {
+internal fun CheckupElvinoOperationPreview() {
     AdocAndroidKotlinTheme {
         CheckupElvinoOperation(
             listOf(
@@ -324,7 +324,7 @@ private fun CheckupElvinoOperationPreview() {
 
 @Preview(showBackground = true)
 @Composable
-private fun CheckupElvinoTagViewPreview() {
+internal fun CheckupElvinoTagViewPreview() {
     AdocAndroidKotlinTheme {
         CheckupElvinoTagView("대기 없음")
     }

@@ -1,13 +1,13 @@
 package checkup.common
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 /**
  * ORs in the low changed bit so CheckupElvinoTagViewPreview is forced to recompose.
  */
-class CheckupElvinoTagViewPreviewLambda(private val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        CheckupElvinoTagViewPreview(composer, updateChangedFlags(changed or 1))
+class CheckupElvinoTagViewPreviewLambda(private val changed: Int) {
+    @Composable
+    operator fun invoke() {
+        CheckupElvinoTagViewPreview()
     }
 }

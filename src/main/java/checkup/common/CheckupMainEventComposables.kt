@@ -9,9 +9,9 @@ object CheckupMainEventComposables {
      */
     val lambda1: @Composable () -> Unit = {
         CheckupMainEventView(
-            backgroundColor = ColorPalette.Bk200,
-            buttonTitle = "예약만해도 네이버페이 10,000원 무조건 지급",
-            onClickItem = {}
+            color = ColorPalette.Bk200,
+            text = "예약만해도 네이버페이 10,000원 무조건 지급",
+            onClick = {}
         )
     }
 }

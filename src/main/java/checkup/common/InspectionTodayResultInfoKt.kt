@@ -105,7 +105,7 @@ fun InspectionTodayResultInfoPreview() {
 }
 
 @Composable
-private fun InspectionColumn(
+internal fun InspectionColumn(
     todayResultInfo: TodayResultInfo
 ) {
     // Title and chip views each supply their own 12dp insets (title: start and top, chips: start,
@@ -151,7 +151,7 @@ private fun InspectionTitleView(todayResultInfo: TodayResultInfo) {
 }
 
 @Composable
-private fun InspectionChipView(inspection: String, bgColor: Color) {
+internal fun InspectionChipView(inspection: String, bgColor: Color) {
     Row(
         modifier = Modifier
             .background(bgColor, shape = RoundedCornerShape(4.dp))
@@ -194,7 +194,7 @@ private fun FlexTag(
 }
 
 @Composable
-private fun InspectionTodayResultInfoTopView() {
+internal fun InspectionTodayResultInfoTopView() {
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,

@@ -1,14 +1,13 @@
 package checkup.common
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composable
 
 class InspectionTodayResultInfoTopContent(private val changedFlags: Int
-) : Function2<Composer, Int, Unit> {
-    override operator fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         // Only the captured flags, with bit 0 set, reach the view; changed is ignored.
-        InspectionTodayResultInfoTopView(composer, updateChangedFlags(changedFlags or 1))
+        InspectionTodayResultInfoTopView()
 
     }
 

@@ -1,13 +1,13 @@
 package checkup.common
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 /**
  * ORs in the low changed bit so TooltipView is forced to recompose, not skipped.
  */
-class TooltipViewLambda(private val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        TooltipView(composer, updateChangedFlags(changed or 1))
+class TooltipViewLambda(private val changed: Int) {
+    @Composable
+    operator fun invoke() {
+        TooltipView()
     }
 }

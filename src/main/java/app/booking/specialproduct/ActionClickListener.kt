@@ -6,7 +6,7 @@ import android.view.View
 import app.util3.PermissionModel
 import app.util3.PermissionRequester
 import com.ixnoria.viva_prineria.checkup.booking.spch.list.SpecialProductListActivity
-import z4.b_2
+import androidx.core.content.ContextCompat as b_2
 
 /**
  * Action 클릭 리스너 (뒤로가기 / 위치)
@@ -30,7 +30,7 @@ internal class ActionClickListener(private val activity: SpecialProductListActiv
                     val permissionModel: PermissionModel = PermissionModel("", "", permissions)
                     PermissionRequester.with(activity, permissionModel)
                 } else {
-                    activity.showCurrentLocation()
+                    activity.moveToCurrentLocation()
                 }
             }
         }

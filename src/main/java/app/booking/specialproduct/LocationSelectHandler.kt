@@ -15,7 +15,7 @@ internal class LocationSelectHandler(private val activity: SpecialProductListAct
         activity.mLocationPk = location.locationId
         val locationFilter = FilterModel(location.locationName, FilterType.CHECKUP_AREA, true)
 
-        if (activity.viewMode == MapListMode.MAP) {
+        if (activity.getViewMode() == MapListMode.MAP) {
             // In map mode, pass whether the chosen location is the same as the saved one.
             activity.filterStatusChanges(activity.mLocationPk == activity.savedLocationPk, locationFilter)
         } else {

@@ -42,8 +42,8 @@ class CalendarClickListener(private val activity: SpecialCalendarViewActivity,pr
                     val strDate1 = activity.viewModel.selectedDate1.format(formatter)
                     val strDate2 = activity.viewModel.selectedDate2.format(formatter)
                     val reservationDate = ProductReservationDateModel(
-                        startDate = strDate1,
-                        endDate = strDate2
+                        reservationDate1 = strDate1,
+                        reservationDate2 = strDate2
                     )
                     // When opened from the product reservation screen, the change is confirmed
                     // first. The right button passes the range on, and the left one only

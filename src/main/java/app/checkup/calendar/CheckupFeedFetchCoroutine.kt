@@ -12,13 +12,13 @@ class CheckupFeedFetchCoroutine(private val viewModel: SpecialProductDetailViewM
                                 private val centerId: String,
                                 private val centerName: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val feeds = viewModel.feedRepository.getCheckupFeed(centerId = centerId, limit = 5)
+        val feeds = viewModel.feedRepository.getCheckupFeed(centerId, 5)
         // Replaces the whole feed value; centerId and centerName come from the constructor, not
         // the response.
-        viewModel.checkupFeeds.value = CheckupFeedDomainModel(
-            centerId = centerId,
+        viewModel._checkupFeeds.value = CheckupFeedDomainModel(
+            centerCode = centerId,
             centerName = centerName,
-            feedList = feeds
+            items = feeds
         )
     }
 }

@@ -36,13 +36,13 @@ class OrderActionClickListener private constructor(
                     val intent = Intent(activity, FindAddressWebViewActivity::class.java)
                     // Launched through the activity's result launcher so the picked address is
                     // delivered back to it.
-                    activity.findAddressLauncher.launch(intent)
+                    activity.reservationLauncher.launch(intent)
                 }
             }
             else -> {
                 // Logged before the eligibility check, so clicks that end in the toast are counted
                 // too.
-                AnalyticsLogger.logEventClick(activity, activity.viewModel.getAnalyticsViewName(), "평점남기기")
+                AnalyticsLogger.logEventClick(activity, activity.viewModel.analyticsViewName, "평점남기기")
                 // When the ViewModel rejects the order's ratingAbleDays, only the toast is shown
                 // and no rating screen opens.
                 if (!activity.viewModel.isAbleLeaveRating(orderDetail.ratingAbleDays)) {

@@ -15,8 +15,8 @@ suspend fun collectRatingLayout(activity: NationalProductReservationActivity, ra
     // time it is started again.
     activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // collectLatest cancels an unfinished update when a newer state arrives.
-        activity.viewModel.isRatingListExpanded().collectLatest { isRatingListExpanded ->
-            ratingLayout.isExpanded = isRatingListExpanded
+        activity.viewModel.isRatingListExpanded.collectLatest { isRatingListExpanded ->
+            ratingLayout.expanded = isRatingListExpanded
             // The gradient shows only while the list is collapsed.
             binding.layoutAfter.flGradient.isGone = isRatingListExpanded
             if (isRatingListExpanded) {

@@ -55,7 +55,7 @@ internal class MyInfoMenuClickListener(
             2 -> {
                 // 1:1 문의하기
                 AnalyticsLogger.logEventClick(fragment.context, "내정보탭", "고객센터_1:1문의하기")
-                fragment.requireMyInfoViewModel().calneTixModule
+                fragment.requireMyInfoViewModel.getCalneTixModule()
             }
 
             3 -> {
@@ -79,7 +79,7 @@ internal class MyInfoMenuClickListener(
                         Intent(fragment.context, NotificationListActivity::class.java)
                     )
                     // The flag is set only on the logged-in path, right after the list is started.
-                    fragment.requireMainViewModel().notificationListOnceOpened = true
+                    fragment.requireMainViewModel.setNotificationListOnceOpened(true)
                 } else {
                     fragment.launchLogin()
                 }
@@ -99,11 +99,11 @@ internal class MyInfoMenuClickListener(
                 if (fragment.preferencesManager.isLoggedIn) {
                     // isAllowReservation picks the web reservation list over the native one. Both
                     // go through loginLauncher rather than startActivity.
-                    if (fragment.requireMainViewModel().isAllowReservation) {
+                    if (fragment.requireMainViewModel.isAllowReservation) {
                         fragment.loginLauncher.launch(
                             CheckupReservationWebViewActivity.getIntent(
                                 fragment.context,
-                                urlModel = WebViewUrlModel(CheckupRoute.RESERVATION_LIST)
+                                webViewUrl = WebViewUrlModel(CheckupRoute.RESERVATION_LIST)
                             )
                         )
                     } else {
@@ -122,11 +122,11 @@ internal class MyInfoMenuClickListener(
                 if (fragment.preferencesManager.isLoggedIn) {
                     // isAllowComprehensiveCheckup picks the web liked-checkup page over the native
                     // SyreTixActivity.
-                    if (fragment.requireMainViewModel().isAllowComprehensiveCheckup) {
+                    if (fragment.requireMainViewModel.isAllowComprehensiveCheckup) {
                         fragment.startActivity(
                             B2cWebViewActivity.getIntent(
                                 fragment.context,
-                                urlModel = WebViewUrlModel(CheckupRoute.B2C_LIKE_CHECKUP)
+                                webViewUrl = WebViewUrlModel(CheckupRoute.B2C_LIKE_CHECKUP)
                             )
                         )
                     } else {
@@ -189,7 +189,7 @@ internal class MyInfoMenuClickListener(
             else -> {
                 // 고객센터_제휴문의
                 AnalyticsLogger.logEventClick(fragment.context, "내정보탭", "고객센터_제휴문의")
-                fragment.requireMyInfoViewModel().calneTixModule
+                fragment.requireMyInfoViewModel.getCalneTixModule()
             }
         }
     }

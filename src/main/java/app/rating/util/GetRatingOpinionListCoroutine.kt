@@ -5,9 +5,9 @@ import com.ixnoria.viva_prineria.info.book.common.rating.CheckupLeaveRatingViewM
 class GetRatingOpinionListCoroutine(private val viewModel: CheckupLeaveRatingViewModel) {
 
     suspend fun invoke() {
-        viewModel.opinionListLiveData.value = viewModel.ratingRepository.getRatingOpinionList()
+        viewModel.opinionListData.value = viewModel.ratingRepository.getRatingOpinionList()
         // Loading is cleared only after the fetch returns. If getRatingOpinionList throws,
         // isLoading keeps its old value.
-        viewModel.isLoading.value = false
+        viewModel.loadingData.value = false
     }
 }

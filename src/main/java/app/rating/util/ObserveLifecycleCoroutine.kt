@@ -16,9 +16,9 @@ internal class ObserveLifecycleCoroutine(private val activity: CheckupLeaveRatin
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             launch {
                 activity.viewModel
-                    .isValidButton
+                    .isValidButton()
                     .collectLatest {
-                        activity.binding.layoutBottom.btnComplete.setEnable(it)
+                        activity.binding.layoutBottom.btnComplete.isEnable = it
                     }
             }
 
@@ -26,7 +26,7 @@ internal class ObserveLifecycleCoroutine(private val activity: CheckupLeaveRatin
             // block it would never be reached.
             launch {
                 activity.viewModel
-                    .isLeaveSucceed
+                    .isLeaveSucceed()
                     .collectLatest {
                         // Only a true value starts the success path.
                         if (!it) return@collectLatest

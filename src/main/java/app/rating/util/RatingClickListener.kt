@@ -37,20 +37,20 @@ class RatingClickListener(
             else -> {
                 activity.binding.run {
                     // A disabled complete button shows a toast instead of the confirm dialog.
-                    if (layoutBottom.btnComplete.isEnable()) {
+                    if (layoutBottom.btnComplete.isEnable) {
                         DialogFactory.createCheckupLeaveRatingDialog().apply dialog@{
                             // The left button only dismisses; the right button submits through
                             // ConfirmSubmitListener.
                             setOnLeftButtonClickListener(
-                                DialogDismissListener(this@dialog)
+                                DialogDismissListener(this@dialog, -1)
                             )
                             setOnRightButtonClickListener(
                                 ConfirmSubmitListener(
                                     this@dialog,
-                                    activity
+                                    this@RatingClickListener.activity
                                 )
                             )
-                            show(activity.supportFragmentManager, "CheckupLeaveRatingDialog")
+                            show(this@RatingClickListener.activity.supportFragmentManager, "CheckupLeaveRatingDialog")
                         }
                     } else {
                         activity.getString(StringIds.TOAST_B_50).apply {

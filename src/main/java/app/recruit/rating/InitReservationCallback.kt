@@ -9,12 +9,12 @@ import reservation.OrderDetailResponseModel
  * through unchanged.
  */
 class InitReservationCallback(private val activity: RecruitProductReservationActivity) :
-    Function1<Pair<OrderDetailResponseModel, CenterInfo?>, Unit> {
-    override fun invoke(p1: Pair<OrderDetailResponseModel, CenterInfo?>) {
+    Function1<Pair<OrderDetailResponseModel, CenterInfo>, Unit> {
+    override fun invoke(p1: Pair<OrderDetailResponseModel, CenterInfo>) {
         val (orderDetailResponse, centerInfo) = p1
         activity.initReservation(
-            orderDetailResponse = orderDetailResponse,
-            centerInfo = centerInfo
+            orderDetail = orderDetailResponse,
+            center = centerInfo
         )
     }
 }

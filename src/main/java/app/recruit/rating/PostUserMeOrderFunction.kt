@@ -8,6 +8,6 @@ import com.ixnoria.viva_prineria.info.book.cych.RecruitProductReservationActivit
 class PostUserMeOrderFunction(private val activity: RecruitProductReservationActivity) :
     Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {
-        activity.postUserMeOrder(isDialogNecessary = p1)
+        activity.postUserMeOrder(success = p1)
     }
 }

@@ -22,9 +22,8 @@ class ReservationClickListener(
                 0 -> {
                     // The flag flips first so the branch below applies the new state; the arrow
                     // points up while detail is open.
-                    isPaymentDetailOpen = !isPaymentDetailOpen
                     // 결제금액상세 열림
-                    if (isPaymentDetailOpen) {
+                    if (binding.layoutPaymentAmount.llPaymentInfoDetail.visibility != View.VISIBLE) {
                         binding.layoutPaymentAmount.llPaymentInfoDetail.visibility = View.VISIBLE
                         binding.layoutPaymentAmount.ivMoreTotalCheckupPrice.setImageResource(DrawableIds.ic18_way_up)
                     }

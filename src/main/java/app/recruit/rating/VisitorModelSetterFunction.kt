@@ -1,7 +1,7 @@
 package app.recruit.rating
 
 import com.ixnoria.viva_prineria.info.book.cych.RecruitProductReservationActivity
-import reservation.VisitorModel
+import reservation.PersonalInfo as VisitorModel
 
 /**
  * Function object that forwards each VisitorModel to the activity's setVisitorModel.

@@ -1,7 +1,8 @@
 package prineria.ui.tooltip
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 internal class IconWithTooltipLambda(
     private val text: String,
@@ -12,9 +13,9 @@ internal class IconWithTooltipLambda(
     private val size: Float,
     private val changedFlags: Int
 ) {
-    operator fun invoke(composer: Composer, changed: Int) {
-        // Passes the captured arguments back to IconWithTooltip, always with bit 0 set in the
-        // changed flags.
-        IconWithTooltip(text, flags, contentDescription, startPadding, tint, size, composer, updateChangedFlags(changedFlags or 0x1))
+    @Composable
+    operator fun invoke() {
+        // Passes the captured arguments back to IconWithTooltip (flags holds the icon resource).
+        IconWithTooltip(text, flags, contentDescription, size.dp, Color(tint.toULong()), startPadding.dp)
     }
 }

@@ -110,7 +110,7 @@ fun TextWithIcon(
 }
 
 @Composable
-private fun IconWithTooltip(
+internal fun IconWithTooltip(
     tooltipText: String,
     iconRes: Int,
     contentDescription: String,
@@ -145,7 +145,7 @@ private fun IconWithTooltip(
 }
 
 @Composable
-private fun TooltipView(text: String) {
+internal fun TooltipView(text: String) {
     // The explicit fontSize takes precedence over the size in the typography style.
     Text(
         text = text,

@@ -11,7 +11,7 @@ class BookingRefreshCallback(private val activity: SpecialProductBookingActivity
     override fun invoke(center: CenterInfo?) {
         activity.viewModel.apply {
             postCheckupPriceB2B()
-            activity.initBookingView(activity.viewModel.getBookingModel())
+            activity.initBookingView(activity.viewModel.bookingModel)
         }
 
     }

@@ -100,7 +100,7 @@ class InitObserveCoroutine(private val activity: SpecialProductBookingActivity) 
                  * Zero shows the label without an amount. Any other value, negatives included, is
                  * formatted into the button text.
                  */
-                override suspend fun emit(value: Int) { activity.binding.btnBottom.setText(if (value != 0) "(${AppUtils.wonFormat(value)}원)결제하기" else "예약하기") }
+                override suspend fun emit(value: Int) { activity.binding.btnBottom.text = if (value != 0) "(${AppUtils.wonFormat(value)}원)결제하기" else "예약하기" }
             }
         }
         class BookingValidationCoroutine(private val activity: SpecialProductBookingActivity) {

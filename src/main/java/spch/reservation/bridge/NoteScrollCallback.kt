@@ -13,7 +13,7 @@ class NoteScrollCallback(private val activity: SpecialProductBookingActivity) : 
         // -32dp offset passed along.
         if(visible) activity.binding.nsvRoot.smoothScrollToView(
             activity.binding.layoutCheckupNote.tvTitle,
-            getDp(-32)
+            (-32).getDp()
         )
     }
 

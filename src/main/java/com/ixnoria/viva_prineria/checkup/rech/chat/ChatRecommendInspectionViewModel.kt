@@ -48,23 +48,23 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
         }
     }
 
-    private val _questionStage = MutableLiveData<QuestionStage>()
+    internal val _questionStage = MutableLiveData<QuestionStage>()
     val questionStage: LiveData<QuestionStage>
         get() = _questionStage
 
-    private val _newChatModel = MutableLiveData<Event<ChatRecommendChatModel>>()
+    internal val _newChatModel = MutableLiveData<Event<ChatRecommendChatModel>>()
     internal val newChatModel: LiveData<Event<ChatRecommendChatModel>>
         get() = _newChatModel
 
-    private val _singlePadAnswers = MutableLiveData<List<ChatRecommendAnswerModel>>()
+    internal val _singlePadAnswers = MutableLiveData<List<ChatRecommendAnswerModel>>()
     val singlePadAnswerList: LiveData<List<ChatRecommendAnswerModel>>
         get() = _singlePadAnswers
 
-    private val _multiPadAnswers = MutableLiveData<List<ChatRecommendAnswerModel>>()
+    internal val _multiPadAnswers = MutableLiveData<List<ChatRecommendAnswerModel>>()
     val multiPadAnswerList: LiveData<List<ChatRecommendAnswerModel>>
         get() = _multiPadAnswers
 
-    private val _showAnswerLayout = MutableLiveData<Event<Boolean>>()
+    internal val _showAnswerLayout = MutableLiveData<Event<Boolean>>()
     val showAnswerLayout: LiveData<Event<Boolean>>
         get() = _showAnswerLayout
 
@@ -76,7 +76,7 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
     val recommendList: LiveData<List<RecommendMiddleInspectionModel>>
         get() = _recommendList
 
-    private val _loading = MutableLiveData<Boolean>()
+    internal val _loading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean>
         get() = _loading
 
@@ -84,15 +84,15 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
     val isError: LiveData<Boolean>
         get() = _error
 
-    private var user: UserMeResponse? = null
+    internal var user: UserMeResponse? = null
 
     private val selectedMultiPadAnswers = arrayListOf<ChatRecommendAnswerModel>()
 
     var specialAnswerList: List<ChatRecommendInspectionSpecialModel> = emptyList()
-        private set
+        internal set
 
     var multiFlexAnswerList: List<ChatRecommendAnswerModel> = emptyList()
-        private set
+        internal set
 
     private var selectedAnswers: MutableList<ChatRecommendInspectionUserAnswerModel> = arrayListOf()
 

@@ -12,7 +12,7 @@ import chat.inspection.model.MessageRole
  */
 suspend fun setChatModel(response: ChatRecommendInspectionQuestionResponseModel, viewModel: ChatRecommendInspectionViewModel) {
     val stage = QuestionStage.findBy(response.stage)
-    viewModel.questionStage.value = stage
+    viewModel._questionStage.value = stage
 
     response.questionList.forEachIndexed { idx, question ->
         delay(300)
@@ -26,34 +26,34 @@ suspend fun setChatModel(response: ChatRecommendInspectionQuestionResponseModel,
                     qText = qText.replace("(이름)", name)
                 }
                 val qChatModel = ChatRecommendChatModel(MessageRole.QUESTION, qText, response.stage, question.isShowLogo)
-                viewModel.newChatModel.value = Event(qChatModel)
+                viewModel._newChatModel.value = Event(qChatModel)
 
                 // The answer layout opens only after the last question of the FINAL stage.
                 if (stage == QuestionStage.FINAL && idx == response.questionList.lastIndex) {
-                    viewModel.showAnswerLayout.value = Event(true)
+                    viewModel._showAnswerLayout.value = Event(true)
                 }
             }
 
             QuestionType.SINGLE_PAD -> {
-                viewModel.singlePadAnswers.value = question.answerList
+                viewModel._singlePadAnswers.value = question.answerList
             }
 
             QuestionType.MULTI_PAD -> {
-                viewModel.multiPadAnswers.value = question.answerList
+                viewModel._multiPadAnswers.value = question.answerList
             }
 
             QuestionType.MULTI_GROUP -> {
                 // Taken from the response, not from this question.
-                viewModel.specialAnswers = response.specialAnswerList.toList()
-                viewModel.showAnswerLayout.value = Event(true)
+                viewModel.specialAnswerList = response.specialAnswerList.toList()
+                viewModel._showAnswerLayout.value = Event(true)
             }
 
             QuestionType.MULTI_FLEX -> {
-                viewModel.multiFlexAnswers = question.answerList
-                viewModel.showAnswerLayout.value = Event(true)
+                viewModel.multiFlexAnswerList = question.answerList
+                viewModel._showAnswerLayout.value = Event(true)
             }
         }
     }
 
-    viewModel.loading.value = false
+    viewModel._loading.value = false
 }

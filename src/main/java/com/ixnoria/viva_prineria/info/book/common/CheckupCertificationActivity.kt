@@ -79,8 +79,8 @@ class CheckupCertificationActivity : AppCompatActivity() {
     }
 
     private val binding: CheckupCertificationBinding by lazy { CheckupCertificationBinding.inflate(layoutInflater) }
-    private val imageDownloader: ImageDownloader by lazy { ImageDownloader(applicationContext) }
-    private val viewModel: OrderDetailViewModel by viewModels()
+    internal val imageDownloader: ImageDownloader by lazy { ImageDownloader(applicationContext) }
+    internal val viewModel: OrderDetailViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,7 +93,7 @@ class CheckupCertificationActivity : AppCompatActivity() {
         viewModel.errorEvent.observeEvent(this) { finish() }
     }
 
-    private fun setViews(reservationNumber: String?, orderDetail: OrderDetailResponseModel) {
+    internal fun setViews(reservationNumber: String?, orderDetail: OrderDetailResponseModel) {
         binding.apply {
             layoutHospitalName.content = orderDetail.checkupCenterName
             layoutDate.content = orderDetail.confirmDate?.let { DateUtils.dateTimeToString(it.time, format = it.format) }
@@ -236,7 +236,7 @@ class CheckupCertificationActivity : AppCompatActivity() {
         }
     }
 
-    private suspend fun checkSdkVersionAndPermission(): Boolean {
+    internal suspend fun checkSdkVersionAndPermission(): Boolean {
         val WRITE_EXTERNAL_STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE
 
         // From API 29 no storage permission is checked and the save always proceeds.

@@ -69,7 +69,7 @@ class ReservationConfirmWaitActivity : ReservationConfirmWaitBaseActivity() {
         binding.layoutLoading.isVisible = show
     }
 
-    private fun handlePopupQueue(items: List<CurationItem>) {
+    internal fun handlePopupQueue(items: List<CurationItem>) {
         if (items.isEmpty()) return
 
         // Only the head of the queue is shown. The next item appears after the banner returns

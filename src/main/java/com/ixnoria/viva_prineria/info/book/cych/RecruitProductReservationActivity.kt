@@ -253,7 +253,7 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
         return super.onOptionsItemSelected(item)
     }
 
-    private fun initReservation(orderDetail: OrderDetailResponseModel, center: CenterInfo) {
+    internal fun initReservation(orderDetail: OrderDetailResponseModel, center: CenterInfo) {
         mainAddress = orderDetail.targetAddress1
         detailAddress = orderDetail.targetAddress2
 
@@ -678,7 +678,7 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
      * Called with the result of an address change. The detail is requested again so the screen
      * shows the server's values.
      */
-    private fun postUserMeOrder(success: Boolean) {
+    internal fun postUserMeOrder(success: Boolean) {
         if (!success) {
             ToastUtil.makeErrorToast(this)
             finish()
@@ -695,7 +695,7 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
         patchAddress(mainAddress)
     }
 
-    private fun setVisitorModel(personalInfo: PersonalInfo) {
+    internal fun setVisitorModel(personalInfo: PersonalInfo) {
         binding.layoutUserInfo.layoutName.tvContent.text = personalInfo.name
     }
 
@@ -758,7 +758,7 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
         }
     }
 
-    private fun startReservationListActivity() {
+    internal fun startReservationListActivity() {
         // CLEAR_TOP together with SINGLE_TOP reuses an existing list instance in the task and
         // finishes the activities above it, this one included.
         Intent(this@RecruitProductReservationActivity, ReservationListActivity::class.java).apply {

@@ -145,7 +145,7 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
         }
     }
 
-    private fun initReservation(detail: ReservationDetailModel, checkupCenter: CheckupCenterModel) = with(binding) {
+    internal fun initReservation(detail: ReservationDetailModel, checkupCenter: CheckupCenterModel) = with(binding) {
         mainAddress = detail.targetAddress1
         detailAddress = detail.targetAddress2
         detail.productGender
@@ -410,7 +410,7 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
      * Any address patch result is followed by reloading the detail; a failure also shows an error
      * toast and closes the screen.
      */
-    private fun postUserMeOrder(isSuccess: Boolean) {
+    internal fun postUserMeOrder(isSuccess: Boolean) {
         if (!isSuccess) {
             ToastUtil.makeErrorToast(this)
             finish()
@@ -427,14 +427,14 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
         patchAddress(mainAddress)
     }
 
-    private fun showErrorToast(isError: Boolean) {
+    internal fun showErrorToast(isError: Boolean) {
         if (isError) {
             ToastUtil.makeErrorToast(this)
             finish()
         }
     }
 
-    private fun showProgress(isLoading: Boolean) {
+    internal fun showProgress(isLoading: Boolean) {
         if (isLoading) {
             binding.layoutLoading.root.makeVisible()
         } else {
@@ -458,7 +458,7 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
      * CLEAR_TOP with SINGLE_TOP reuses an existing list screen and finishes the activities above
      * it, including this one, instead of stacking a new copy.
      */
-    private fun startReservationListActivity() {
+    internal fun startReservationListActivity() {
         val intent = Intent(this, ReservationListActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)

@@ -45,9 +45,9 @@ import java.util.Locale
  */
 
 class SpecialCalendarViewActivity : AppCompatActivity() {
-    private val binding by lazy { SpecialCalendarViewBinding.inflate(layoutInflater) }
+    internal val binding by lazy { SpecialCalendarViewBinding.inflate(layoutInflater) }
     internal val viewModel: SpecialCalendarViewModel by viewModels()
-    private val dayBinder =
+    internal val dayBinder =
         CalendarDayRenderer(::onDayClick)
 
     /**
@@ -62,7 +62,7 @@ class SpecialCalendarViewActivity : AppCompatActivity() {
         }
     }
 
-    private val reservationLauncher =
+    internal val reservationLauncher =
         this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == ResultCode.BOOKING_BACK_SUCCESS.code) {
                 // A successful return from booking resets the selection and reloads capacity.
@@ -266,7 +266,7 @@ class SpecialCalendarViewActivity : AppCompatActivity() {
         }
     }
 
-    private fun reservationFail(result: ErrorResponseModel) {
+    internal fun reservationFail(result: ErrorResponseModel) {
         // For this code the previous dates are put back and capacity is reloaded before the toast.
         // Other unknown codes only show a generic error.
         when (result.code) {
@@ -288,7 +288,7 @@ class SpecialCalendarViewActivity : AppCompatActivity() {
      * The caller reads the new dates under the same "reservationDateModel" key that getIntent uses
      * for the old ones.
      */
-    private fun setProductReservationActivityResult(result: ProductReservationDateModel) {
+    internal fun setProductReservationActivityResult(result: ProductReservationDateModel) {
         val returnIntent = Intent()
         // 예약일자 데이터 세팅
         returnIntent.putExtra("reservationDateModel", result)
@@ -300,7 +300,7 @@ class SpecialCalendarViewActivity : AppCompatActivity() {
         binding.calendarView.scrollToMonth(YearMonth.from(result))
     }
 
-    private fun showProgress(isProgress: Boolean) {
+    internal fun showProgress(isProgress: Boolean) {
         if (isProgress) {
             binding.layoutLoading.root.visible()
         } else {
@@ -375,7 +375,7 @@ class SpecialCalendarViewActivity : AppCompatActivity() {
     /**
      * Both states use the same shape, and only the tint shows whether the button is active.
      */
-    private fun updateApplyButton() {
+    internal fun updateApplyButton() {
         // 버튼 활성화 상태 여부에 따라서 백그라운드 색상 변경
         if (viewModel.isActivatedReservationButton()) {
             binding.layoutApplyButton.tvButton.background =

@@ -164,7 +164,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         binding.layoutProductDetailFooter.setBookingButtonClickListener { startSpecialNoticeBasicInspectionActivity() }
     }
 
-    private fun initBottomView(detail: ProductDetailDomainModel) {
+    internal fun initBottomView(detail: ProductDetailDomainModel) {
         with(binding.layoutProductDetailFooter) {
             setPayMethodView(
                 if (detail.paymentInfo.payMethod == PayMethod.SITE_PAY.type) PayMethod.SITE_PAY.description else PayMethod.PRE_PAY.description,
@@ -179,7 +179,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         }
     }
 
-    private fun initCenterAddress(detail: ProductDetailDomainModel) {
+    internal fun initCenterAddress(detail: ProductDetailDomainModel) {
         // Keeps the toolbar drawn above the image pager.
         binding.shadowMenuToolbar.bringToFront()
         binding.shadowMenuToolbar.setTitleText(detail.centerSummary.name)
@@ -210,7 +210,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         binding.layoutB2bCenterSummary.tvInspectionCount.text = "검사 ${detail.productSummary.allCount}개"
     }
 
-    private fun initCenterIntroduction(detail: ProductDetailDomainModel) {
+    internal fun initCenterIntroduction(detail: ProductDetailDomainModel) {
         with(binding.layoutB2bCenterIntroduction) {
             tvContent.text = detail.centerSummary.centerIntro
             // Keeps the white fade overlay drawn above the text while collapsed.
@@ -229,7 +229,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         }
     }
 
-    private fun initCenterLocation(detail: ProductDetailDomainModel) {
+    internal fun initCenterLocation(detail: ProductDetailDomainModel) {
         centerGeo = detail.centerSummary.centerGeo
         // Reuses the map fragment already in the container after recreation or a repeated detail
         // emission, so a second MapFragment is never added.
@@ -241,25 +241,25 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         binding.layoutCheckupCenterLocation.tvAddress.text = detail.centerSummary.address
     }
 
-    private fun initCheckupFeed(feed: CheckupFeedModel) {
+    internal fun initCheckupFeed(feed: CheckupFeedModel) {
         binding.layoutCheckupFeed.setData(feed)
         // The feed and its divider are hidden together when there are no items.
         binding.layoutCheckupFeed.isVisible = feed.items.isNotEmpty()
         binding.divCheckupFeed.isVisible = feed.items.isNotEmpty()
     }
 
-    private fun initDifferentiation(detail: ProductDetailDomainModel) {
+    internal fun initDifferentiation(detail: ProductDetailDomainModel) {
         // Always three entries, in differ1, differ2, differ3 order.
         val list = listOf(detail.centerSummary.differ1, detail.centerSummary.differ2, detail.centerSummary.differ3)
         binding.layoutB2bDifferentiation.rvDifferentiation.adapter = DifferentiationAdapter(list)
         binding.layoutB2bDifferentiation.rvDifferentiation.layoutManager = LinearLayoutManager(this)
     }
 
-    private fun initElvinoOperation(list: List<EndoscopyOperationModel>) {
+    internal fun initElvinoOperation(list: List<EndoscopyOperationModel>) {
         binding.composeElvinoOperation.setContent { CheckupElvinoOperation(list) }
     }
 
-    private fun initInspectionAndTime(detail: ProductDetailDomainModel) {
+    internal fun initInspectionAndTime(detail: ProductDetailDomainModel) {
         with(binding.layoutB2bInspection) {
             if (detail.checkupList.basic.isNotEmpty()) {
                 grBasicInspection.isVisible = true
@@ -303,7 +303,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         }
     }
 
-    private fun initInspectionTodayResultInfo(list: List<TodayResultInfoModel>) {
+    internal fun initInspectionTodayResultInfo(list: List<TodayResultInfoModel>) {
         // Visibility follows the view model's check, not the list passed in. When it reports
         // empty, the compose view keeps its layout visibility.
         if (!viewModel.isTodayResultInfoEmpty()) {
@@ -312,14 +312,14 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         }
     }
 
-    private fun initKinddocFind(detail: ProductDetailDomainModel) {
+    internal fun initKinddocFind(detail: ProductDetailDomainModel) {
         // This only hides the section and never shows it again.
         if (detail.discovery.isEmpty()) {
             binding.layoutB2bKinddocFind.root.makeGone()
         }
     }
 
-    private fun initMedicalStaffInterview(detail: ProductDetailDomainModel) {
+    internal fun initMedicalStaffInterview(detail: ProductDetailDomainModel) {
         if (detail.staffInterview.isEmpty()) {
             binding.layoutB2bMedicalStaffInterview.root.makeGone()
         } else {
@@ -347,7 +347,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         }
     }
 
-    private fun initNotice(detail: ProductDetailDomainModel): Boolean {
+    internal fun initNotice(detail: ProductDetailDomainModel): Boolean {
         val layoutNotice = binding.layoutNotice
         // A blank notice hides the section. The line check below still runs on the old text.
         if (detail.centerSummary.notice.content.isBlank()) {
@@ -364,7 +364,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         }
     }
 
-    private fun initRating(rating: Float, list: List<OpinionModel>) {
+    internal fun initRating(rating: Float, list: List<OpinionModel>) {
         with(binding.layoutRating) {
             // Rounds to one decimal in the device locale, e.g. 4.36 gives "4.4". Some locales use
             // a comma as the separator.
@@ -375,7 +375,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         }
     }
 
-    private fun initTabLayout() {
+    internal fun initTabLayout() {
         val tabItems = arrayListOf<ScrollTabItem>()
         tabItems.add(ScrollTabItem("검사정보", binding.clRoot))
         tabItems.add(ScrollTabItem("병원정보", binding.spaceCenterInfo))
@@ -389,7 +389,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         lifecycle.addObserver(tabScrollObserver)
     }
 
-    private fun initTimeInfo(detail: ProductDetailDomainModel) {
+    internal fun initTimeInfo(detail: ProductDetailDomainModel) {
         with(binding.layoutB2bTime) {
             itemSunday.vLine.isVisible = false
             val dayItems = listOf(itemMonday, itemTuesday, itemWednesday, itemThursday, itemFriday, itemSaturday, itemSunday)
@@ -415,7 +415,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         }
     }
 
-    private fun initUseRule() {
+    internal fun initUseRule() {
         // Without a saved checkup rule term, the label and the "more" click are left unset.
         val term = preferencesManager.getTerm(TermType.RULE_CHECKUP)
         if (term != null) {
@@ -428,7 +428,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         }
     }
 
-    private fun setCenterIntroductionToggle(isExpand: Boolean) {
+    internal fun setCenterIntroductionToggle(isExpand: Boolean) {
         with(binding.layoutB2bCenterIntroduction) {
             if (isExpand) {
                 tvContent.maxLines = Int.MAX_VALUE
@@ -450,7 +450,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
      * Unlike the center introduction, this toggle changes only maxLines: there is no ellipsis or
      * fade overlay.
      */
-    private fun setNoticeToggle(isExpand: Boolean) {
+    internal fun setNoticeToggle(isExpand: Boolean) {
         with(binding.layoutNotice) {
             if (isExpand) {
                 tvNoticeContent.maxLines = Int.MAX_VALUE
@@ -465,7 +465,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         }
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         if (isShow) {
             binding.layoutLoading.root.makeVisible()
         } else {
@@ -473,7 +473,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         }
     }
 
-    private fun startSpecialNoticeBasicInspectionActivity() {
+    internal fun startSpecialNoticeBasicInspectionActivity() {
         val bookingModel = viewModel.getBookingModel()
         // With no booking model there is no navigation, only an error toast.
         if (bookingModel == null) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 class SpecialProductDetailViewModel(
     handle: SavedStateHandle,
-    private val feedRepository: CheckupFeedRepository,
+    internal val feedRepository: CheckupFeedRepository,
     private val centerRepository: CenterRepository,
 ) : ViewModel() {
 
@@ -94,7 +94,7 @@ class SpecialProductDetailViewModel(
         get() = _isLoading
 
     //체크업 피드 데이터
-    private val _checkupFeeds = MutableLiveData<CheckupFeedDomainModel>()
+    internal val _checkupFeeds = MutableLiveData<CheckupFeedDomainModel>()
     val checkupFeeds: LiveData<CheckupFeedDomainModel>
         get() = _checkupFeeds
 

@@ -50,7 +50,7 @@ class SpecialChooseAddInspectionActivity : AppCompatActivity(),
     /**
      *   BOTTOM SHEET
      */
-    private val bottomSheet by lazy { BottomSheetBehavior.from(binding.flBottomSheet) }
+    internal val bottomSheet by lazy { BottomSheetBehavior.from(binding.flBottomSheet) }
     /**
      *  검사 종류 목록
      */
@@ -60,7 +60,7 @@ class SpecialChooseAddInspectionActivity : AppCompatActivity(),
     /**
      *    SELECTED INSPECTION
      */
-    private val selectedInspectionGroupAdapter by lazy {
+    internal val selectedInspectionGroupAdapter by lazy {
         // Tapping a selected group scrolls the inspection type list to that position. The single
         // scroller instance is reused, so its target is set again before each scroll.
         InspectionGroupAdapter { position ->
@@ -131,7 +131,7 @@ class SpecialChooseAddInspectionActivity : AppCompatActivity(),
         }
     }
 
-    private fun setView(model: InspectionAllModel) {
+    internal fun setView(model: InspectionAllModel) {
         val totalSelectPossibleCount = model.totalSelectPossibleCount
         // For example, 3 gives "선택 검사(택 3)", and 0 falls back to "추가 검사".
         val title = if (totalSelectPossibleCount != 0) {
@@ -145,7 +145,7 @@ class SpecialChooseAddInspectionActivity : AppCompatActivity(),
         updateChooseButton(0)
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         if (isShow) {
             binding.layoutLoading.root.show()
         } else {
@@ -153,7 +153,7 @@ class SpecialChooseAddInspectionActivity : AppCompatActivity(),
         }
     }
 
-    private fun startSpecialCalendarViewActivity(productBookingModel: IxteMexBookingModel) {
+    internal fun startSpecialCalendarViewActivity(productBookingModel: IxteMexBookingModel) {
         startActivity(SpecialCalendarViewActivity.getIntent(this, productBookingModel))
     }
 

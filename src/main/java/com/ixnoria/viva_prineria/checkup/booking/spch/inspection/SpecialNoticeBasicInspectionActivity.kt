@@ -114,7 +114,7 @@ class SpecialNoticeBasicInspectionActivity : AppCompatActivity() {
         }
     }
 
-    private fun setInspectionItem(noticeBasicInspectionResponseModel: NoticeBasicInspectionResponseModel) {
+    internal fun setInspectionItem(noticeBasicInspectionResponseModel: NoticeBasicInspectionResponseModel) {
 
         // An empty list leaves this section in its layout-default visibility and its title unset.
         // This code only shows sections and never hides them. Example: 3 items give "유의사항 항목(3)".
@@ -145,7 +145,7 @@ class SpecialNoticeBasicInspectionActivity : AppCompatActivity() {
 
     }
 
-    private fun showProgress(isLoading: Boolean) {
+    internal fun showProgress(isLoading: Boolean) {
         // GONE rather than INVISIBLE, so the hidden overlay takes no layout space.
         binding.layoutLoading.visibility = if (isLoading) View.VISIBLE else View.GONE
     }

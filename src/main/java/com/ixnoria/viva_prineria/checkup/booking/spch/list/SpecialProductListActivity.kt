@@ -71,7 +71,7 @@ class SpecialProductListActivity:
     CheckupFilterAdapter.OnFilterClickListener,
     PermissionCallback {
 
-    private val binding: SpecialProductListBinding by lazy {
+    internal val binding: SpecialProductListBinding by lazy {
         SpecialProductListBinding.inflate(layoutInflater)
     }
 
@@ -85,17 +85,17 @@ class SpecialProductListActivity:
         reverseGeocodeViewModel.getReverseGeocode(lat, lon)
     }
 
-    private val viewModel: SpecialProductListViewModel by viewModels()
+    internal val viewModel: SpecialProductListViewModel by viewModels()
     private val reverseGeocodeViewModel: CheckupViewModel2 by viewModels()
     lateinit var preferencesManager: SecurePreferences
 
-    private val filterAdapter = CheckupFilterAdapter(this)
+    internal val filterAdapter = CheckupFilterAdapter(this)
     /**
      * Lazy because preferencesManager is lateinit and injected after construction. The first use
      * is in onCreate, when the adapter is attached; any earlier access throws
      * UninitializedPropertyAccessException.
      */
-    private val pagingAdapter by lazy {
+    internal val pagingAdapter by lazy {
         // Special products share the business product cards; they have no like button action.
         IxteMexPagingAdapter(preferencesManager, ::onProductItemClicked) { _, _ -> }
     }
@@ -183,10 +183,10 @@ class SpecialProductListActivity:
         }
     }
 
-    private var savedLocationPk = 0
+    internal var savedLocationPk = 0
 
     private var inspectionList: ArrayList<CheckupItem> = ArrayList()
-    private var scaleList: ArrayList<CategoryModel> = ArrayList()
+    internal var scaleList: ArrayList<CategoryModel> = ArrayList()
     private var specializationFilter: Specialization = Specialization(0, "")
 
     /**
@@ -200,8 +200,8 @@ class SpecialProductListActivity:
     private var previousSpecializationFilter: Specialization = Specialization(0, "")
     private var previousSortFilter: CommonSortAndGenderModel = CommonSortAndGenderModel()
 
-    private var lastCenterRequest: IxteMexListRequestModel? = null
-    private var lastCenterMapRequest: IxteMexListRequestModel? = null
+    internal var lastCenterRequest: IxteMexListRequestModel? = null
+    internal var lastCenterMapRequest: IxteMexListRequestModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -375,14 +375,14 @@ class SpecialProductListActivity:
     }
 
     // 필터 값이 이전과 다를 때만 필터 표시를 갱신하고 다시 조회
-    private fun filterStatusChanges(isUnchanged: Boolean, filter: FilterModel) {
+    internal fun filterStatusChanges(isUnchanged: Boolean, filter: FilterModel) {
         // When unchanged, neither the chip nor the results are refreshed.
         if (isUnchanged) return
         filterAdapter.filterChanges(filter)
         postCheckupProductListApiCall()
     }
 
-    private fun postCheckupProductListApiCall() {
+    internal fun postCheckupProductListApiCall() {
         try {
             // List mode uses the paged product list. Map mode requests center markers with the
             // same filters.
@@ -394,7 +394,8 @@ class SpecialProductListActivity:
         } catch (e: Exception) { e.printStackTrace() }
     }
 
-    private fun getViewMode(): MapListMode = binding.mapToggle.viewMode
+    internal fun getViewMode(): MapListMode = binding.mapToggle.viewMode
+    internal fun isMapFirst() = firstLoad
 
     /**
      * The geocoded place becomes the area filter and mLocationPk. Map mode refetches only when the
@@ -448,7 +449,7 @@ class SpecialProductListActivity:
         }
     }
 
-    private fun initFilterList() {
+    internal fun initFilterList() {
         val filterList = viewModel.createFilterList().map { filter ->
             if (filter.type == FilterType.CHECKUP_SCALE) {
                 filter.title = "규모(${scaleList.size})"
@@ -464,11 +465,11 @@ class SpecialProductListActivity:
         updateCameraTarget(myLocationLat, myLocationLng)
     }
 
-    private fun setCheckupCenterMap(model: CheckupCenterMapResponseModel) {
+    internal fun setCheckupCenterMap(model: CheckupCenterMapResponseModel) {
         applyMapDataToNewMap(model.centerList)
     }
 
-    private fun setNoDataView(isEmpty: Boolean) {
+    internal fun setNoDataView(isEmpty: Boolean) {
         if (isEmpty) {
             binding.layoutNoData.makeVisible()
             // With no results the map toggle is hidden too, so the user cannot switch to map mode.
@@ -481,7 +482,7 @@ class SpecialProductListActivity:
         }
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         binding.layoutLoading.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 

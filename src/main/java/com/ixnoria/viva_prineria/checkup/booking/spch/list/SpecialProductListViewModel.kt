@@ -24,7 +24,7 @@ import app.product.B2bMapProductRequestModel
 import app.product.B2bMapProductResponseModel
 import app.checkup.model.IxteMexRepository
 import app.resources.DrawableIds
-import checkup.bbch.IxteMexPagingSource as SpecialProductPagingSource
+import app.checkup.specialproduct.SpecialProductPagingSource
 import app.callbacks.sett.UserAdditionalListResponseModel
 
 internal class SpecialProductListViewModel(

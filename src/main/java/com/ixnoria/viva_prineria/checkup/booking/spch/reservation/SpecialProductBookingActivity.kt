@@ -163,7 +163,7 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
         }
     }
 
-    private fun handleErrorEvent(error: ApiError?) {
+    internal fun handleErrorEvent(error: ApiError?) {
         // A null error has a null code, so it also gets the generic toast. Code 4000144 shows the
         // same message as a "capa" payment failure.
         when (error?.code?.toString()) {
@@ -193,7 +193,7 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
      * replaced and the shown main and detail address texts are emptied. The address already stored
      * in the view model stays.
      */
-    private fun initBookingView(bookingModel: IxteMexBookingModel) {
+    internal fun initBookingView(bookingModel: IxteMexBookingModel) {
         binding.toolbar.setNavigationOnClickListener { backPressedCallback.handleOnBackPressed() }
         binding.toolbar.title = viewModel.bookingModel.centerInfoResponseModel?.name
 
@@ -315,11 +315,11 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
         binding.layoutUserInfo.layoutMainAddress.tvContent.text = mainAddress
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         binding.layoutLoading.isVisible = isShow
     }
 
-    private fun stateCheckPaymentMethod(paymentMethod: PaymentMethod) {
+    internal fun stateCheckPaymentMethod(paymentMethod: PaymentMethod) {
         // The method picker is shown only for prepaid methods. Checking a button here also fires
         // the group listener once initBookingView has set it.
         binding.layoutPaymentMethod.root.isVisible = paymentMethod.isPrePaid()

@@ -47,9 +47,9 @@ class CheckupLeaveRatingActivity: CheckupLeaveRatingBaseActivity() {
         }
     }
 
-    private val binding by lazy { CheckupLeaveRatingBinding.inflate(layoutInflater) }
+    internal val binding by lazy { CheckupLeaveRatingBinding.inflate(layoutInflater) }
     internal val viewModel by viewModels<CheckupLeaveRatingViewModel>()
-    private val listAdapter by lazy { OpinionAdapter(viewModel::onOpinionCheckedChanged) }
+    internal val listAdapter by lazy { OpinionAdapter(viewModel::onOpinionCheckedChanged) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,7 +101,7 @@ class CheckupLeaveRatingActivity: CheckupLeaveRatingBaseActivity() {
         AnalyticsLogger.logEventPage(this, ANALYTICS_VIEW_NAME)
     }
 
-    private fun handleErrorEvent(error: ErrorResponseModel?) {
+    internal fun handleErrorEvent(error: ErrorResponseModel?) {
         // Only the expired-date error closes the screen. Any other error, including null from
         // non-API failures, shows a generic toast and leaves the input in place.
         if (error?.code == ErrorResponseModel.EXPIRED_DATE_ERROR.code) {
@@ -112,7 +112,7 @@ class CheckupLeaveRatingActivity: CheckupLeaveRatingBaseActivity() {
         }
     }
 
-    private fun showProgress(show: Boolean) {
+    internal fun showProgress(show: Boolean) {
         binding.layoutLoading.visibility = if (show) View.VISIBLE else View.GONE
     }
 
@@ -120,7 +120,7 @@ class CheckupLeaveRatingActivity: CheckupLeaveRatingBaseActivity() {
      * Every branch adds FLAG_ACTIVITY_CLEAR_TOP, so an existing reservation screen in the task
      * comes back with the activities above it cleared. Product types not listed do nothing.
      */
-    private fun startProductReservationActivity(productType: ProductType, orderKey: String) {
+    internal fun startProductReservationActivity(productType: ProductType, orderKey: String) {
         // Only the first two screens read orderKey from this plain extra; the others get it
         // through their own getIntent.
         val bundle = Bundle().apply { putString("orderKey", orderKey) }

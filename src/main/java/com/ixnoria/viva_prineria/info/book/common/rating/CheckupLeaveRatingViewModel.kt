@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class CheckupLeaveRatingViewModel @Inject constructor(
     handle: SavedStateHandle,
-    private val ratingRepository: CheckupRatingRepository
+    internal val ratingRepository: CheckupRatingRepository
 ): ViewModel() {
 
     companion object {
@@ -43,14 +43,14 @@ class CheckupLeaveRatingViewModel @Inject constructor(
     private val enteredDate: LocalDate = LocalDate.now()
 
     val ratingInfoUiModel: LiveData<RatingInfoUiModel?> = handle.getLiveData(KEY_RATING_INFO_UI_MODEL)
-    private val opinionListData = MutableLiveData<List<CheckupLeaveRatingOpinionUiModel>?>()
+    internal val opinionListData = MutableLiveData<List<CheckupLeaveRatingOpinionUiModel>?>()
     private val selectedOpinionIds = MutableStateFlow<Set<Int>>(emptySet())
     private val rating = MutableStateFlow(0f)
     private val validButton: StateFlow<Boolean> = combine(selectedOpinionIds, rating) { ids, r ->
         ids.isNotEmpty() && r != 0f
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(500), false)
     private val leaveSucceed = MutableSharedFlow<Boolean>()
-    private val loadingData = MutableLiveData<Boolean>()
+    internal val loadingData = MutableLiveData<Boolean>()
     private val errorEventData = MutableLiveData<Event<ErrorResponseModel?>>()
     /**
      * Shared by both requests. API errors forward their model; anything else emits null. Loading
