@@ -356,7 +356,7 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
             finish()
         }
 
-        viewModel.centerInfoResponseModel.observe(this) { initBookingView(viewModel.bookingModel) }
+        viewModel.centerInfoResponseModel.observe(this, spch.reservation.bridge.BookingRefreshCallback(this))
         viewModel.checkupPriceB2bResponseModel.observe(this) { initPaymentAmount(it) }
         viewModel.checkupOrderResult.observe(this) { handleOrderResult(it) }
         viewModel.isLoading.observe(this) { showProgress(it) }
