@@ -1,0 +1,160 @@
+package com.ixnoria.viva_prineria.info.book.spch
+
+import android.content.Context
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.R
+import androidx.lifecycle.ViewModelProvider
+import android.widget.RadioButton
+import app.checkup.nearby.ConsultationType
+import app.checkup.type.DalveVik
+import com.ixnoria.viva_prineria.info.book.common.CheckupCertificationActivity
+import com.ixnoria.viva_prineria.info.book.common.rating.CheckupLeaveRatingActivity
+import com.ixnoria.viva_prineria.info.book.common.ReservationCancelActivity
+import com.ixnoria.viva_prineria.info.book.common.ReservationCancelWaitActivity
+import com.ixnoria.viva_prineria.info.book.common.ReservationListActivity
+import com.ixnoria.viva_prineria.info.book.common.ReservationListViewModel
+import com.ixnoria.viva_prineria.info.book.krch.NationalProductReservationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/**
+ * My reservations as my-info's menu opens them (MyInfoFragment: Intent(context,
+ * ReservationListActivity)): a tapped card opens its kind's reservation screen (a business special
+ * checkup: SpecialProductReservationActivity; a national checkup: NationalProductReservationActivity),
+ * which shows the order the server holds; the special order is cancelled from its cancel screen
+ * (nothing is sent before a reason is chosen; then the cancel-wait screen follows); a done
+ * checkup's certificate shows its centre; its rating button opens the survey, whose answers are
+ * saved (a second rating is refused with the app's error toast); an order of another user is refused with the app's error
+ * message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReservationScreensFromListTest {
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before fun start() = ApiClientServer.start()
+
+    @After fun stop() = ApiClientServer.stop()
+
+    private fun toastText(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
+            ?: ShadowToast.getTextOfLatestToast()
+
+    private fun layOut(view: RecyclerView) {
+        val exactly = android.view.View.MeasureSpec.EXACTLY
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(20000, exactly))
+        view.layout(0, 0, 1080, 20000)
+    }
+
+    /** Opens the list, taps the card of ORDER (or its view BUTTON) and returns the intent it started. */
+    private fun tapCard(order: String, button: Int? = null): Intent {
+        val list = Robolectric.buildActivity(
+            ReservationListActivity::class.java, Intent(context, ReservationListActivity::class.java)
+        ).setup().get()
+        val recycler = list.findViewById<RecyclerView>(R.id.rvReservation)
+        assertTrue("the list loads", ApiClientServer.idleUntil { (recycler.adapter?.itemCount ?: 0) > 0 })
+        layOut(recycler)
+        val orders = ViewModelProvider(list)[ReservationListViewModel::class.java].reservationList.value!!
+        val position = orders.indexOfFirst { it.orderKey == order }
+        (recycler.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+        layOut(recycler)
+        val card = recycler.findViewHolderForAdapterPosition(position)!!.itemView
+        card.findViewById<android.view.View>(button ?: R.id.clRoot).performClick()
+        return shadowOf(list).nextStartedActivity
+    }
+
+    private fun shownText(activity: android.app.Activity, id: Int): String =
+        activity.findViewById<TextView>(id).text.toString()
+
+    @Test fun aSpecialCheckupOrder() {
+        ApiClientServer.login("at-U1002-1", "rt-U1002-91bc")
+        val intent = tapCard("O5003")
+        assertEquals(SpecialProductReservationActivity::class.java.name, intent.component!!.className)
+        assertEquals("O5003", intent.getStringExtra("orderKey"))
+        val screen = Robolectric.buildActivity(SpecialProductReservationActivity::class.java, intent).setup().get()
+        assertTrue(ApiClientServer.idleUntil { screen.mViewModel.reservationDetail.value != null })
+        assertEquals("특수검진", shownText(screen, R.id.tvProductName))
+        assertEquals("바다내과검진센터", shownText(screen, R.id.tvCenterName))
+
+        // cancelling it: the screen's cancel dialog opens the cancel screen with the order
+        val detail = screen.mViewModel.reservationDetail.value!!.first
+        fun cancelScreen() = Robolectric.buildActivity(ReservationCancelActivity::class.java,
+            ReservationCancelActivity.getIntent(context, "O5003", detail, DalveVik.SPECIAL, detail.checkupCenterName)).setup().get()
+        val cancel = cancelScreen()
+        // no reason chosen yet: the cancel button sends nothing
+        cancel.binding.btnCancel.performClick()
+        ApiClientServer.idleUntil { true }
+        assertEquals(null, shadowOf(cancel).nextStartedActivity)
+        assertEquals("reserved", StubServer.store().find("orders", "orders", "order_key", "O5003")!!.get("status").asString)
+        cancel.findViewById<RadioButton>(R.id.rbCancel2).performClick()
+        cancel.binding.btnCancel.performClick()
+        var next: Intent? = null
+        assertTrue("cancelled", ApiClientServer.idleUntil { shadowOf(cancel).nextStartedActivity?.also { next = it } != null })
+        assertEquals(ReservationCancelWaitActivity::class.java.name, next!!.component!!.className)
+        assertEquals("canceled", StubServer.store().find("orders", "orders", "order_key", "O5003")!!.get("status").asString)
+        Robolectric.buildActivity(ReservationCancelWaitActivity::class.java, next).setup()
+
+        // another user's order: the server refuses, the screen says so
+        ShadowToast.reset()
+        Robolectric.buildActivity(SpecialProductReservationActivity::class.java,
+            SpecialProductReservationActivity.getIntent(context, "O5001")).setup()
+        assertTrue(ApiClientServer.idleUntil { toastText() != null })
+    }
+
+    @Test fun aDoneCheckupsCertificate() {
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+        // the list card's certificate button opens it so
+        val screen = Robolectric.buildActivity(CheckupCertificationActivity::class.java,
+            CheckupCertificationActivity.getIntent(context, ConsultationType.B2C, "O5004")).setup().get()
+        val order = StubServer.store().find("checkup_orders", "orders", "order_key", "O5004")!!
+        assertTrue(ApiClientServer.idleUntil { shownText(screen, R.id.tvCenterName) == order.get("center_name").asString })
+    }
+
+    @Test fun aDoneCheckupsRating() {
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+        val intent = tapCard("O5004", R.id.tvConsultation)
+        assertEquals(CheckupLeaveRatingActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(CheckupLeaveRatingActivity::class.java, intent).setup().get()
+        val opinions = screen.findViewById<RecyclerView>(R.id.rvList)
+        assertTrue("the survey loads", ApiClientServer.idleUntil { opinions.adapter!!.itemCount == 3 })
+        layOut(opinions)
+        screen.findViewById<android.widget.RatingBar>(R.id.ratingBar).rating = 4f
+        opinions.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        screen.findViewById<android.view.View>(R.id.btnComplete).performClick()
+        var next: Intent? = null
+        assertTrue("saved", ApiClientServer.idleUntil { shadowOf(screen).nextStartedActivity?.also { next = it } != null })
+        assertEquals("O5004", next!!.getStringExtra("orderKey"))
+        val info = StubServer.store().find("checkup_orders", "ratings", "order_key", "O5004")!!.getAsJsonObject("rating_info")
+        assertEquals(4f, info.get("score").asFloat)
+        assertEquals(12, info.getAsJsonArray("surveys")[0].asJsonObject.get("id").asInt)
+
+        // rating it again: the server refuses, the screen shows the app's error toast
+        ShadowToast.reset()
+        val again = Robolectric.buildActivity(CheckupLeaveRatingActivity::class.java, intent).setup().get()
+        assertTrue(ApiClientServer.idleUntil { again.findViewById<RecyclerView>(R.id.rvList).adapter!!.itemCount == 3 })
+        again.findViewById<android.widget.RatingBar>(R.id.ratingBar).rating = 2f
+        again.findViewById<android.view.View>(R.id.btnComplete).performClick()
+        assertTrue(ApiClientServer.idleUntil { toastText() != null })
+    }
+
+    @Test fun aNationalCheckupOrder() {
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+        val intent = tapCard("O5006")
+        assertEquals(NationalProductReservationActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(NationalProductReservationActivity::class.java, intent).setup().get()
+        assertTrue(ApiClientServer.idleUntil { screen.viewModel.reservationDetail.value != null })
+        assertEquals("국가검진", shownText(screen, R.id.tvProductName))
+    }
+}
