@@ -1,6 +1,8 @@
 package zt
 
 import com.google.gson.annotations.SerializedName
+import app.favorites.Emergency as DayNightSchedule
+import app.favorites.RatingInfo
 
 /**
  * The JSON keys latitude and longitude fill latX and lngY. Properties may be renamed, but

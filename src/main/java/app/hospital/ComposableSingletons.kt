@@ -20,7 +20,7 @@ object ComposableSingletons {
      */
     internal val lambda1: @Composable () -> Unit = {
         Content(
-            category = DalveVik.Category.NORMAL
+            category = DalveVik.GeneralScreening.NORMAL
         )
     }
 

@@ -147,7 +147,7 @@ private fun HeaderView(
  * @param onFilterChange 필터 변경 콜백
  */
 @Composable
-private fun Content(
+internal fun Content(
     modifier: Modifier = Modifier,
     category: DalveVik,
     selectedFilters: Set<CheckupGrade> = emptySet(),

@@ -1,6 +1,6 @@
 package app.hospital
 
-import com.ixnoria.viva_prineria.common.filter.FilterCategoryResponseModel
+import app.checkup.viewmodel.FilterCategoryResponse as FilterCategoryResponseModel
 import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListActivity
 
 /**

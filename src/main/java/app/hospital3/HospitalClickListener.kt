@@ -32,7 +32,7 @@ class HospitalClickListener(
                     )
                     PermissionRequester.with(activity, permissionModel)
                 } else {
-                    activity.requestLocation()
+                    activity.onPermissionGranted()
                 }
             }
         }

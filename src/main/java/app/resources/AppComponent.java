@@ -717,6 +717,8 @@ public final class AppComponent extends AppSingletonComponent {
             // [bind]
             // [s4-login]
             // [s4-hosp]
+            app.hospital.detail.EvaluationGradeDetailActivityInjector,
+            app.hospital.detail.Top5DetailActivityInjector,
             // [s4-bbch]
             // [s4-mdch]
             // [s4-spch]
@@ -1194,6 +1196,15 @@ public final class AppComponent extends AppSingletonComponent {
         // [bind]
         // [s4-login]
         // [s4-hosp]
+        @Override
+        public void injectEvaluationGradeDetailActivity(com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailActivity activity) {
+            // EvaluationGradeDetailActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectTop5DetailActivity(com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailActivity activity) {
+            // Top5DetailActivity has no @Inject members.
+        }
         // [s4-bbch]
         // [s4-mdch]
         // [s4-spch]
@@ -1301,6 +1312,8 @@ public final class AppComponent extends AppSingletonComponent {
             // [bind]
             // [s4-login]
             // [s4-hosp]
+            keys.put("com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailViewModel", Boolean.TRUE);
             // [s4-bbch]
             // [s4-mdch]
             // [s4-spch]
@@ -1452,6 +1465,8 @@ public final class AppComponent extends AppSingletonComponent {
             // [bind]
             // [s4-login]
             // [s4-hosp]
+            map.put("com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailViewModel", new ViewModelProvider(this, 1200));
+            map.put("com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailViewModel", new ViewModelProvider(this, 1201));
             // [s4-bbch]
             // [s4-mdch]
             // [s4-spch]
@@ -1759,6 +1774,10 @@ public final class AppComponent extends AppSingletonComponent {
                 // [bind]
                 // [s4-login]
                 // [s4-hosp]
+                case 1200:
+                    return new com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailViewModel(singletonC.hospitalRepositoryProvider.get());
+                case 1201:
+                    return new com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailViewModel(singletonC.hospitalRepositoryProvider.get());
                 // [s4-bbch]
                 // [s4-mdch]
                 // [s4-spch]

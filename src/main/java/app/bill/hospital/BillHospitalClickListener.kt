@@ -33,7 +33,7 @@ class BillHospitalClickListener(private val activity: BillHospitalListActivity, 
                 if (ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_DENIED) {
                     PermissionRequester.with(activity, PermissionModel("", "", arrayListOf(android.Manifest.permission.ACCESS_FINE_LOCATION)))
                 } else {
-                    activity.requestLocation()
+                    activity.onPermissionGranted()
                 }
             }
             else -> {

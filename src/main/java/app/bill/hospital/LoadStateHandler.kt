@@ -11,7 +11,7 @@ class LoadStateHandler(private val activity: BillHospitalListActivity) : (Combin
         // A finished refresh with no more pages and zero items shows the empty view and stops
         // here.
         if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached) {
-            if (activity.pagingAdapter.itemCount == 0) {
+            if (activity.billHospitalPagingAdapter.itemCount == 0) {
                 activity.binding.layoutNoData.makeVisible()
                 activity.binding.rvBillHospital.makeGone()
                 activity.isRequesting = false

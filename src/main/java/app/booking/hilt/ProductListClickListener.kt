@@ -55,7 +55,7 @@ class ProductListClickListener(
                         PermissionModel("", "", permissions)
                     PermissionRequester.with(activity, permissionModel)
                 } else {
-                    activity.onLocationPermissionGranted()
+                    activity.onPermissionGranted()
                 }
             }
         }

@@ -51,7 +51,7 @@ class ProductClickListener(
                 } else {
                     // When permission is already held, this calls straight into the activity, with
                     // no request.
-                    activity.onLocationPermissionGranted()
+                    activity.onPermissionGranted()
                 }
             }
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReference
 class SearchClearViewFunction(receiver: Any) : FunctionReference(
     1, receiver, SearchActivity::class.java,
     "clearView", "clearView(Lcom/ixnoria/viva_prineria/common/Event;)V", 0
-), Function1<Event<Boolean>, Unit> {
+), Function1<Event<Boolean>, Any?> {
     override fun invoke(event: Event<Boolean>) {
         (receiver as SearchActivity).clearView(event)
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReference
 class SearchErrorToastFunction(receiver: Any) : FunctionReference(
     1, receiver, SearchActivity::class.java,
     "showErrorToast", "showErrorToast(Z)V", 0
-), Function1<Boolean, Unit> {
+), Function1<Boolean, Any?> {
     override fun invoke(errorMsg: Boolean) {
         (receiver as SearchActivity).showErrorToast(errorMsg)
     }

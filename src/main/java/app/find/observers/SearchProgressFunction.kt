@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReference
 class SearchProgressFunction(receiver: Any) : FunctionReference(
     1, receiver, SearchActivity::class.java,
     "showProgress", "showProgress(Z)V", 0
-), Function1<Boolean, Unit> {
+), Function1<Boolean, Any?> {
     override fun invoke(show: Boolean) {
         (receiver as SearchActivity).showProgress(show)
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReference
 class SearchResultViewFunction(receiver: Any) : FunctionReference(
     1, receiver, SearchActivity::class.java,
     "setSearchResultView", "setSearchResultView(Lcom/ixnoria/viva_prineria/main/find/SearchResponseModel;)V", 0
-), Function1<SearchResponseModel, Unit> {
+), Function1<SearchResponseModel, Any?> {
     /**
      * A receiver that is not a SearchActivity makes this cast throw.
      */

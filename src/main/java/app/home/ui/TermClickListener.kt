@@ -13,15 +13,15 @@ class TermClickListener(
         // Every branch calls openTerm with the same term, so position does not change the result.
         when (position) {
             0 -> {
-                fragment.openTerm(term)
+                fragment.openTermPage(term)
             }
 
             1 -> {
-                fragment.openTerm(term)
+                fragment.openTermPage(term)
             }
 
             else -> {
-                fragment.openTerm(term)
+                fragment.openTermPage(term)
             }
         }
 

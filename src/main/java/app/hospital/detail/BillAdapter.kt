@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemDetailBinding
+import app.databinding.CellH56LeftRightBinding as ItemDetailBinding
 import app.util3.makeGone
 
 class BillAdapter : RecyclerView.Adapter<BillAdapter.BillViewHolder>() {
@@ -51,12 +51,12 @@ class BillAdapter : RecyclerView.Adapter<BillAdapter.BillViewHolder>() {
             when (model.type) {
                 ProviderType.PRO_DOCTOR -> {
                     binding.tvKey.text = item.title
-                    binding.tvValue.text = item.content + "명"
+                    binding.tvValue.text = item.content.toString() + "명"
                 }
 
                 ProviderType.EQUIPMENT -> {
                     binding.tvKey.text = item.title
-                    binding.tvValue.text = item.content + "대"
+                    binding.tvValue.text = item.content.toString() + "대"
                 }
 
                 ProviderType.SPECIAL -> {

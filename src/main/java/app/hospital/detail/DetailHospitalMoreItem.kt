@@ -3,7 +3,7 @@ package app.hospital.detail
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class DetailHospitalMoreItem(
+data class DetailHospitalMoreItem(
         val title: String,
         val content: Int,
 ) : Parcelable {
@@ -22,7 +22,7 @@ internal data class DetailHospitalMoreItem(
         out.writeInt(content)
     }
     
-    internal class DetailHospitalMoreItemCreator : Parcelable.Creator<DetailHospitalMoreItem> {
+    class DetailHospitalMoreItemCreator : Parcelable.Creator<DetailHospitalMoreItem> {
         override fun createFromParcel(parcel: Parcel): DetailHospitalMoreItem {
             // Throws if title was written as null.
             return DetailHospitalMoreItem(parcel.readString()!!, parcel.readInt())

@@ -3,7 +3,7 @@ package app.hospital.detail
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class DetailHospitalMoreModel(
+data class DetailHospitalMoreModel(
         val list: List<DetailHospitalMoreItem> = emptyList(),
         val type: ProviderType? = null,
 ) : Parcelable {

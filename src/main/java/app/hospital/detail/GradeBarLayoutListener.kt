@@ -67,10 +67,10 @@ class GradeBarLayoutListener(
         // Each badge uses the width computed for its own bar, so the widths must be computed
         // before this step.
         val gradeItem1 = EvaluationIconHelper.setEvaluationGrade(
-            state = 4,
-            finalScore = totalScore,
-            gradeWidth = totalWidth1,
-            grade = grades[0].grade,
+            id = 4,
+            everage = totalScore,
+            average = totalWidth1,
+            evalsYc = grades[0].grade,
             context = binding.root.context
         )
         binding.layoutAcuteIllness.tvGrade1.text = gradeItem1.gradeText
@@ -79,10 +79,10 @@ class GradeBarLayoutListener(
         binding.layoutAcuteIllness.flGrade1.layoutParams = gradeItem1.gradeLayoutParams
 
         val gradeItem2 = EvaluationIconHelper.setEvaluationGrade(
-            state = 4,
-            finalScore = totalScore,
-            gradeWidth = totalWidth2,
-            grade = grades[1].grade,
+            id = 4,
+            everage = totalScore,
+            average = totalWidth2,
+            evalsYc = grades[1].grade,
             context = binding.root.context
         )
         binding.layoutAcuteIllness.tvGrade2.text = gradeItem2.gradeText
@@ -91,10 +91,10 @@ class GradeBarLayoutListener(
         binding.layoutAcuteIllness.flGrade2.layoutParams = gradeItem2.gradeLayoutParams
 
         val gradeItem3 = EvaluationIconHelper.setEvaluationGrade(
-            state = 4,
-            finalScore = totalScore,
-            gradeWidth = totalWidth3,
-            grade = grades[2].grade,
+            id = 4,
+            everage = totalScore,
+            average = totalWidth3,
+            evalsYc = grades[2].grade,
             context = binding.root.context
         )
         binding.layoutAcuteIllness.tvGrade3.text = gradeItem3.gradeText
@@ -103,10 +103,10 @@ class GradeBarLayoutListener(
         binding.layoutAcuteIllness.flGrade3.layoutParams = gradeItem3.gradeLayoutParams
 
         val gradeItem4 = EvaluationIconHelper.setEvaluationGrade(
-            state = 4,
-            finalScore = totalScore,
-            gradeWidth = totalWidth4,
-            grade = grades[3].grade,
+            id = 4,
+            everage = totalScore,
+            average = totalWidth4,
+            evalsYc = grades[3].grade,
             context = activity.binding.root.context
         )
         binding.layoutAcuteIllness.tvGrade4.text = gradeItem4.gradeText

@@ -17,7 +17,7 @@ import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
  */
 class HospitalDetailClickListener2(
     val activity: HospitalDetailActivity,
-    val model: HospitalDetail,
+    val model: HospitalDetailResponseModel,
     val type: Int,
 ) : View.OnClickListener {
 
@@ -25,7 +25,7 @@ class HospitalDetailClickListener2(
      * Same as the primary constructor with the first two arguments swapped, so either argument
      * order compiles.
      */
-    constructor(model: HospitalDetail, activity: HospitalDetailActivity, type: Int) : this(activity, model, type)
+    constructor(model: HospitalDetailResponseModel, activity: HospitalDetailActivity, type: Int) : this(activity, model, type)
 
     // type: 0 special, 1 equipment, 2 pro doctor, 3 checkup products, otherwise edit request
     override fun onClick(v: View) {
@@ -87,7 +87,7 @@ class HospitalDetailClickListener2(
                 if (activity.viewModel.isAllowComprehensiveList) {
                     activity.startActivity(
                         B2cWebViewActivity.getIntent(v.context,
-                            urlModel = WebViewUrlModel(
+                            webViewUrl = WebViewUrlModel(
                                 CheckupRoute.B2C_CENTER_COMPREHENSIVE_LIST,
                                 B2cCenterProductListParamModel.create(model.name, model.hospitalCode)
                             )

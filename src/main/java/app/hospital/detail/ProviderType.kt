@@ -3,6 +3,6 @@ package app.hospital.detail
 /**
  * These names are written to parcels and read back with valueOf, so they must stay stable.
  */
-internal enum class ProviderType {
+enum class ProviderType {
     PRO_DOCTOR, EQUIPMENT, SPECIAL
 }

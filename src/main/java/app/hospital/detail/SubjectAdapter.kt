@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.HospitalDetailSubjectBinding
+import app.databinding.HospitalDetailSubjectBinding2 as HospitalDetailSubjectBinding
 import app.util3.InspectionImageMap
 
 /**

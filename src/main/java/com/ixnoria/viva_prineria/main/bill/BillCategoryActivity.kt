@@ -47,7 +47,7 @@ class BillCategoryActivity : ActionRunner(), BillKindAdapter.OnCategoryClickList
         parcelable!!
     }
     private val filterModel: FilterModel by filterModelLazy
-    private val adapter = BillKindAdapter(categoryClickListener = this)
+    internal val adapter = BillKindAdapter(categoryClickListener = this)
 
     private var isFirst = true
 
@@ -115,7 +115,7 @@ class BillCategoryActivity : ActionRunner(), BillKindAdapter.OnCategoryClickList
         }
     }
 
-    private fun showProgress(show: Boolean) {
+    internal fun showProgress(show: Boolean) {
         binding.layoutLoading.visibility = if (show) View.VISIBLE else View.GONE
     }
 

@@ -66,7 +66,7 @@ class BillHospitalListViewModel(
 
     // Each new request replaces the previous paging stream.
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val billList: Flow<PagingData<BillHospitalItemPagingModel>> = request.asFlow().flatMapLatest {
+    internal val billList: Flow<PagingData<BillHospitalItemPagingModel>> = request.asFlow().flatMapLatest {
         // flatMapLatest cancels the previous paging stream when a new request arrives. cachedIn
         // keeps loaded pages in viewModelScope, so new collectors reuse them instead of reloading.
         hospitalRepository.postBillHospitalList(it)

@@ -56,7 +56,7 @@ class B2cSearchProductListActivity : B2cSearchProductListActivityBase() {
         }
     }
 
-    private val binding by lazy { ActivityB2cSearchProductListBinding.inflate(layoutInflater) }
+    internal val binding by lazy { ActivityB2cSearchProductListBinding.inflate(layoutInflater) }
 
     @Inject
     lateinit var preferencesManager: SecurePreferences
@@ -71,13 +71,13 @@ class B2cSearchProductListActivity : B2cSearchProductListActivityBase() {
         intent.getBooleanExtra("fromCenterTopExposure", false)
     }
 
-    private val viewModel by viewModels<SearchProductListViewModel>()
+    internal val viewModel by viewModels<SearchProductListViewModel>()
 
     /**
      * Lazy so the injected preferencesManager is read only on first use in onCreate, after
      * injection. Building the adapter at construction would touch an uninitialized lateinit.
      */
-    private val b2cSearchProductListAdapter by lazy {
+    internal val b2cSearchProductListAdapter by lazy {
         ProductListAdapter(
             preferencesManager,
             ::onProductItemClicked,
@@ -171,7 +171,7 @@ class B2cSearchProductListActivity : B2cSearchProductListActivityBase() {
         viewModel.isLike.observeEvent(this) { showLikeMessage(it) }
     }
 
-    private fun setNoticeBanner(list: List<BannerModel>) {
+    internal fun setNoticeBanner(list: List<BannerModel>) {
         // An empty list stops auto-scroll and hides the pager instead of leaving a blank banner.
         if (list.isNotEmpty()) {
             bannerAdapter.submitList(list)
@@ -183,7 +183,7 @@ class B2cSearchProductListActivity : B2cSearchProductListActivityBase() {
         }
     }
 
-    private fun showLikeMessage(isLike: Boolean) {
+    internal fun showLikeMessage(isLike: Boolean) {
         if (isLike) {
             CustomSnackbar.make(binding.root, getString(StringIds.TOAST_C_25), Snackbar.LENGTH_LONG).apply {
                 setIcon(DrawableIds.ic_like_product_snackbar)
@@ -195,7 +195,7 @@ class B2cSearchProductListActivity : B2cSearchProductListActivityBase() {
         }
     }
 
-    private fun showProgress(visible: Boolean) {
+    internal fun showProgress(visible: Boolean) {
         binding.layoutLoading.visibility = if (visible) View.VISIBLE else View.GONE
     }
 

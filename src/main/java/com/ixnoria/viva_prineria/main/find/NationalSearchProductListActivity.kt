@@ -134,7 +134,7 @@ class NationalSearchProductListActivity : NationalSearchProductListActivityBase(
         }
     }
 
-    private fun showProgress(value: Boolean) {
+    internal fun showProgress(value: Boolean) {
         binding.layoutLoading.visibility = if (value) {
             View.VISIBLE
         } else {

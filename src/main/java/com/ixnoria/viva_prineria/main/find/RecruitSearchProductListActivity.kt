@@ -144,7 +144,7 @@ class RecruitSearchProductListActivity :
         }
     }
 
-    private fun showProgress(isLoading: Boolean) {
+    internal fun showProgress(isLoading: Boolean) {
         binding.layoutLoading.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 }

@@ -213,7 +213,7 @@ class SearchActivity : SearchActivityBase(), SearchResultAdapter.OnSearchResultC
   /**
    * A count of 0 shows the no-results text; 12 shows "결과 12개".
    */
-  private fun setSearchResultView(result: SearchResponseModel) {
+  internal fun setSearchResultView(result: SearchResponseModel) {
     binding.tvResultTitle.text = if (result.totalCount == 0) {
       "검색 결과 없음"
     } else {
@@ -222,7 +222,7 @@ class SearchActivity : SearchActivityBase(), SearchResultAdapter.OnSearchResultC
     resultAdapter.setResultList(result.resultList)
   }
 
-  private fun showProgress(isLoading: Boolean) {
+  internal fun showProgress(isLoading: Boolean) {
     if (isLoading) {
       binding.layoutLoading.root.makeVisible()
     } else {
@@ -230,7 +230,7 @@ class SearchActivity : SearchActivityBase(), SearchResultAdapter.OnSearchResultC
     }
   }
 
-  private fun showErrorToast(isError: Boolean) {
+  internal fun showErrorToast(isError: Boolean) {
     if (isError) {
       ToastUtils.makeErrorToast(this)
     }
@@ -240,7 +240,7 @@ class SearchActivity : SearchActivityBase(), SearchResultAdapter.OnSearchResultC
    * The Event is consumed once, so a redelivered value (for example after recreation) does not
    * clear the input again. The input is reset before the text is emptied.
    */
-  private fun clearView(event: Event<Boolean>) {
+  internal fun clearView(event: Event<Boolean>) {
     if (event.getContentIfNotHandled() == true) {
       resetInputView()
       updateResultText(true)

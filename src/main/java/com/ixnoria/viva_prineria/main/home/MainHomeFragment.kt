@@ -262,7 +262,7 @@ class MainHomeFragment : MainHomeFragmentBase() {
     mainHomeViewModel.podcastList.observe(viewLifecycleOwner) { list -> podcastAdapter.submitList(list) }
   }
 
-  private fun handleAdBanners(banners: List<AdBanner>) {
+  internal fun handleAdBanners(banners: List<AdBanner>) {
     adBannerAdapter.submitList(banners)
     // An empty list hides both the pager and the show-all button.
     binding.vpAdBanner.visibility = if (banners.isNotEmpty()) View.VISIBLE else View.GONE
@@ -274,7 +274,7 @@ class MainHomeFragment : MainHomeFragmentBase() {
   }
 
   // 현재 위치 / 전체 배너 수 표시
-  private fun handleAdPosition(position: Int) {
+  internal fun handleAdPosition(position: Int) {
     // Position is zero-based, so the second of five banners (position 1) shows 2 and 5.
     binding.tvPage.text = String.format(
       getString(R.string.ad_banner_page_indicator),
@@ -283,16 +283,16 @@ class MainHomeFragment : MainHomeFragmentBase() {
     )
   }
 
-  private fun handleBadgeState(isOn: Boolean) {
+  internal fun handleBadgeState(isOn: Boolean) {
     val iconRes = if (isOn) R.drawable.ic_alarm_on_bk200 else R.drawable.ic_alarm_off_bk200
     binding.ivAlarm.setImageResource(iconRes)
   }
 
-  private fun handleError(error: AppError) {
+  internal fun handleError(error: AppError) {
     ToastUtil.makeErrorToast(context)
   }
 
-  private fun setUserName(userName: String?) {
+  internal fun setUserName(userName: String?) {
     binding.mainHomeGalriRio.userName = userName
   }
 

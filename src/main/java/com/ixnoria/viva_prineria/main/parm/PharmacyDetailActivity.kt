@@ -35,7 +35,7 @@ import util.setTextColorRes
 
 class PharmacyDetailActivity : PharmacyActivityBase(), OnMapReadyCallback {
 
-    private lateinit var pharmacyDetail: PharmacyDetailResponse
+    internal lateinit var pharmacyDetail: PharmacyDetailResponse
     private lateinit var trafficAdapter: TrafficAdapter
     private lateinit var map: NaverMap
     private lateinit var centerGeo: CenterGeo
@@ -83,7 +83,7 @@ class PharmacyDetailActivity : PharmacyActivityBase(), OnMapReadyCallback {
         }
     }
 
-    private fun initBanner(bannerList: List<Banner>) {
+    internal fun initBanner(bannerList: List<Banner>) {
         for (banner in bannerList) {
             // Only banners numbered 1 are drawn; if several match, the last one wins.
             if (banner.numbering == 1) {
@@ -95,14 +95,14 @@ class PharmacyDetailActivity : PharmacyActivityBase(), OnMapReadyCallback {
         }
     }
 
-    private fun initListener(pharmacy: PharmacyDetailResponse) {
+    internal fun initListener(pharmacy: PharmacyDetailResponse) {
         binding.clCall.setOnClickListener(CallClickListener(24, this, pharmacy))
         binding.layoutRequestInfoFix.root.setOnClickListener(PharmacyDetailClickListener(this, 0))
         binding.shadowMenuToolbar.setHomeClickListener(PharmacyDetailClickListener(this, 1))
         binding.shadowMenuToolbar.setLeftMenuClickListener(PharmacyDetailClickListener(this, 2))
     }
 
-    private fun initPharmacy(pharmacy: PharmacyDetailResponse) {
+    internal fun initPharmacy(pharmacy: PharmacyDetailResponse) {
         binding.shadowMenuToolbar.setTitleText(pharmacy.name)
         // Must be set before getMapAsync below, because onMapReady reads centerGeo for the
         // destination marker and camera.
@@ -179,7 +179,7 @@ class PharmacyDetailActivity : PharmacyActivityBase(), OnMapReadyCallback {
         }
     }
 
-    private fun setLikeMenu(isLike: Boolean) {
+    internal fun setLikeMenu(isLike: Boolean) {
         if (isLike) {
             binding.shadowMenuToolbar.setLeftMenuImageResource(R.drawable.common_ic_heart_on)
         } else {
@@ -187,7 +187,7 @@ class PharmacyDetailActivity : PharmacyActivityBase(), OnMapReadyCallback {
         }
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         binding.layoutLoading.isVisible = isShow
     }
 

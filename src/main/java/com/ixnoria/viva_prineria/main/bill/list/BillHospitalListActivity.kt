@@ -68,9 +68,9 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
     FilterAdapter.OnFilterClickListener, BillHospitalAdapter.OnBillHospitalItemClickListener,
     BillListAdapter.OnBillItemClickListener {
     val binding by lazy { BillHospitalListBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<BillHospitalListViewModel>()
+    internal val viewModel by viewModels<BillHospitalListViewModel>()
     private lateinit var billHospitalFilterAdapter: FilterAdapter
-    private lateinit var billHospitalPagingAdapter: BillHospitalAdapter
+    internal lateinit var billHospitalPagingAdapter: BillHospitalAdapter
     private val priceAdapter = BillListAdapter(this)
     private var lastCityId = 0
     private var selectedCity: CityModel? = null
@@ -84,12 +84,12 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
     private var maxCost = 0
     private var minCost = 0
 
-    private var isRequesting = false
+    internal var isRequesting = false
     private var selectedScales = ArrayList<CategoryModel>()
     private var previousScales = ArrayList<CategoryModel>()
-    private var listRequest: BillHospitalListRequestModel? = null
-    private var mapRequest: BillHospitalListRequestModel? = null
-    private var lastRequest: BillHospitalListRequestModel? = null
+    internal var listRequest: BillHospitalListRequestModel? = null
+    internal var mapRequest: BillHospitalListRequestModel? = null
+    internal var lastRequest: BillHospitalListRequestModel? = null
     private lateinit var mBillCostModel: BillCostModel
     private var isInsurance = false
 
@@ -300,7 +300,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
         }
     }
 
-    private fun initFilterAdapter(filterList: List<FilterModel>) {
+    internal fun initFilterAdapter(filterList: List<FilterModel>) {
         filterList.forEach {
             if (it.type == FilterType.PRICE_SCALE) {
                 // setScaleFilter marks every scale as selected before the filter list is built, so
@@ -332,7 +332,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
         updateCameraTarget(currentLatitude, currentLongitude)
     }
 
-    private fun setAreaFilter(model: ReverseGeocodeModel) {
+    internal fun setAreaFilter(model: ReverseGeocodeModel) {
         val city = CityModel(model.cityId, model.cityName, model.lat, model.lng)
         selectedCity = city
         billHospitalPagingAdapter.setArea(city.name)
@@ -348,7 +348,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
         }
     }
 
-    private fun setBillHospitalMap(model: BillHospitalMapModel) {
+    internal fun setBillHospitalMap(model: BillHospitalMapModel) {
         val originCost = model.originCost
         val userFilterCost = model.userFilterCost
         // An unset user bound (0) falls back to the origin cost bound
@@ -364,7 +364,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
         applyMapDataToNewMap(model.hospitalList)
     }
 
-    private fun setHospitalBillDetail(detail: HospitalBillDetail) {
+    internal fun setHospitalBillDetail(detail: HospitalBillDetail) {
         val layoutMapCard = binding.layoutMapCard
         binding.flBlur.bringToFront()
         binding.flBlur.makeVisible()
@@ -388,7 +388,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
         }
     }
 
-    private fun setScaleFilter(model: ScaleCategoryModel) {
+    internal fun setScaleFilter(model: ScaleCategoryModel) {
         selectedScales.clear()
         model.category.forEach {
             it.isSelected = true
@@ -483,7 +483,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
         }
     }
 
-    private fun requestHospitalData() {
+    internal fun requestHospitalData() {
         try {
             // List mode sends the request through the paging source; map mode posts it for
             // markers. listRequest and mapRequest record the last request sent to each.

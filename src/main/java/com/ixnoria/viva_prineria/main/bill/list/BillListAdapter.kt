@@ -22,7 +22,7 @@ import util.makeVisible
 class BillListAdapter() : RecyclerView.Adapter<BillListAdapter.BillItemViewHolder>() {
     private var billItems = emptyList<BillCostInfo>()
     private var area: String = ""
-    private var hospitalCode: String = ""
+    internal var hospitalCode: String = ""
 
     private var listener: OnBillItemClickListener? = null
 

@@ -54,7 +54,7 @@ class ClinicDoctorListActivity : BaseClinicActivity(), DoctorAdapter.OnDoctorCli
         }
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         binding.layoutLoading.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 

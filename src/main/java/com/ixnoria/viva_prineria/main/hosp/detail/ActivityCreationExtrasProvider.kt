@@ -1,7 +1,7 @@
 package com.ixnoria.viva_prineria.main.hosp.detail
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import e.i_2
+import androidx.activity.ComponentActivity as i_2
 
 class ActivityCreationExtrasProvider(
     val producer: Function0<CreationExtras?>?,

@@ -24,7 +24,7 @@ class CategoryBottomSheet : BottomSheetDialogFragment(), CheckableItemAdapter.Mi
         dismiss()
     }
     lateinit var binding: HospitalBillDetailDialogBinding
-    private val adapter = CheckableItemAdapter(this@CategoryBottomSheet)
+    internal val adapter = CheckableItemAdapter(this@CategoryBottomSheet)
 
     private val viewModel:CategoryViewModel by viewModels()
 

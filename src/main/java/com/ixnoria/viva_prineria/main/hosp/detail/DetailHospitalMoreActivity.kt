@@ -11,8 +11,8 @@ import app.hospital.detail.DetailHospitalMoreModel
 import app.hospital.detail.ProviderType
 import app.resources.AnimResources
 import app.resources.DrawableIds
-import resources.LayoutIds
-import toolbar.setupActionBar
+import app.resources.ResourceIds2 as LayoutIds
+import util.setupActionBar
 
 class DetailHospitalMoreActivity : AppCompatActivity() {
 

@@ -82,7 +82,7 @@ class DoctorSubjectAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setItem(list: MutableList<SubjectDoctorResponse>) {
+    fun setItem(list: List<SubjectDoctorResponse>) {
         // The list is stored by reference, not copied. Changing it afterwards without calling
         // setItem again leaves the rows stale.
         subjects = list
@@ -90,7 +90,7 @@ class DoctorSubjectAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setDetailItem(list: MutableList<Doctor>) {
+    fun setDetailItem(list: List<Doctor>) {
         doctors = list
         notifyDataSetChanged()
     }

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
-import appbar.initActionBar
+import util.setupActionBar as initActionBar
 import app.databinding.EvaluationGradeDetailBinding
 import hospitaldetail.BaseActivity
 import app.hospital.detail.EvaluationDetailResponseModel as EvaluationDetailResponse
@@ -58,7 +58,7 @@ class EvaluationGradeDetailActivity : BaseActivity() {
 
     }
 
-    private fun setEvaluation(response: EvaluationDetailResponse) {
+    internal fun setEvaluation(response: EvaluationDetailResponse) {
         binding.tvName.text = response.name
         binding.tvRenewal.text = response.renewal
         binding.tvTerm.text = response.term
@@ -85,7 +85,7 @@ class EvaluationGradeDetailActivity : BaseActivity() {
     /**
      * Shows the loading overlay while isShow is true and hides it otherwise.
      */
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         binding.layoutLoading.isVisible = isShow
     }
 

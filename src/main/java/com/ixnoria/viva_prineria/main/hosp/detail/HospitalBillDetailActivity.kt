@@ -7,11 +7,12 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import appbar.ActionBarUtils
+import ui.ViewUtils as ActionBarUtils
 import app.databinding.HospitalBillDetailBinding
 import extras.getHospitalBill
 import extras.getHospitalBillList
 import app.hospital.detail.Bill
+import app.hospital.detail.BillDialogClickHandler
 import app.hospital.detail.HospitalBillAdapter
 import app.hospital.detail.HospitalBillDetailDialogModel
 import com.ixnoria.viva_prineria.R
@@ -28,7 +29,7 @@ class HospitalBillDetailActivity : AppCompatActivity() {
     private lateinit var hospitalBill: Bill
     private lateinit var hospitalBillList: java.util.ArrayList<Bill>
 
-    private val categoryItems = ArrayList<HospitalBillDetailDialogModel>()
+    internal val categoryItems = ArrayList<HospitalBillDetailDialogModel>()
 
     private var cityName = ""
 
@@ -79,19 +80,13 @@ class HospitalBillDetailActivity : AppCompatActivity() {
         binding.tvCategory.setOnClickListener {
             // The dialog gets the same categoryItems instance, so checked flags changed in
             // onDialogModelClicked show up the next time it opens.
-            val dialogFragment =
-                HospitalBillDetailDialogFragment(categoryItems, object : HospitalBillDetailDialogFragment.HospitalBillDetailDialogFragmentListener {
-                    override fun onItemClick(item: HospitalBillDetailDialogModel) {
-                        onDialogModelClicked(item)
-                    }
-                })
-
-            dialogFragment.show(supportFragmentManager, "category")
+            CategoryBottomSheet.newInstance("병원비", categoryItems, BillDialogClickHandler(this))
+                .show(supportFragmentManager, "category")
         }
     }
 
     // Shows the bills of every category whose name matches the picked one and marks it as checked.
-    private fun onDialogModelClicked(model: HospitalBillDetailDialogModel) {
+    internal fun onDialogModelClicked(model: HospitalBillDetailDialogModel) {
         binding.tvCategory.text = model.name
         for (categoryItem in categoryItems) {
             categoryItem.isChecked = categoryItem.name == model.name

@@ -12,6 +12,11 @@ import app.hospital.detail.HospitalDetailResponseModel
 import app.util3.AnalyticsLogger
 import com.ixnoria.viva_prineria.R
 import app.hospital.detail.HospitalDetailActivityBase
+import app.hospital.detail.HospitalDetailClickListener
+import app.hospital.detail.HospitalDetailClickListener2
+import app.hospital.detail.SubjectDoctorResponseModelItem
+import app.hospital.detail.Top5Item
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.hospital.detail.HospitalDetailRequest
 import dagger.hilt.android.AndroidEntryPoint
 import hospital.evaluation.HospitalDetailDataModel
@@ -24,7 +29,8 @@ import hospital.evaluation.HospitalDetailDataModel
  * a toast is shown and the screen closes.
  */
 @AndroidEntryPoint
-class HospitalDetailActivity : HospitalDetailActivityBase() {
+class HospitalDetailActivity : HospitalDetailActivityBase(), DoctorSubjectAdapter.SubjectListener,
+    Top5Adapter.Top5Listener {
 
     val binding: ActivityHospitalDetailBinding by lazy {
         ActivityHospitalDetailBinding.inflate(layoutInflater)
@@ -34,6 +40,9 @@ class HospitalDetailActivity : HospitalDetailActivityBase() {
 
     /** The loaded detail; null until the first response. */
     var hospitalDetail: HospitalDetailResponseModel? = null
+
+    /** The doctors of each subject, as loaded with the detail; the subject doctor screen gets them all. */
+    private var subjectDoctors: List<SubjectDoctorResponseModelItem> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,6 +75,47 @@ class HospitalDetailActivity : HospitalDetailActivityBase() {
         binding.btnCall.setOnClickListener {
             startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${detail.contact}")))
         }
+
+        // The sections' "more" links open their sub-screens (the first commit's click listeners).
+        binding.layoutInfo.ivCategory.setOnClickListener(HospitalDetailClickListener(this, 0))
+        binding.layoutInfo.ivMajor.setOnClickListener(HospitalDetailClickListener(this, 1))
+        binding.layoutInfo.ivVisitation.setOnClickListener(HospitalDetailClickListener(this, 2))
+        binding.layoutAcuteIllness.btnD2.setOnClickListener(HospitalDetailClickListener(this, 6))
+        binding.layoutAcuteIllness.btnD3.setOnClickListener(HospitalDetailClickListener(this, 7))
+        binding.layoutAcuteIllness.btnC5.setOnClickListener(HospitalDetailClickListener(this, 8))
+        binding.layoutAcuteIllness.btnD5.setOnClickListener(HospitalDetailClickListener(this, 9))
+        binding.layoutSpecial.tvAllView.setOnClickListener(HospitalDetailClickListener2(this, detail, 0))
+        binding.layoutEquipment.tvAllView.setOnClickListener(HospitalDetailClickListener2(this, detail, 1))
+        binding.layoutProDoctor.tvAllView.setOnClickListener(HospitalDetailClickListener2(this, detail, 2))
+
+        subjectDoctors = data.subjectDoctorResponseModel
+        binding.layoutSubjectDoctors.rvSubjectDoctors.layoutManager = LinearLayoutManager(this)
+        binding.layoutSubjectDoctors.rvSubjectDoctors.adapter =
+            DoctorSubjectAdapter(DoctorSubjectAdapter.VIEW_NORMAL, this as DoctorSubjectAdapter.SubjectListener)
+                .apply { setItem(subjectDoctors) }
+        binding.layoutTop5.rvTop5.layoutManager = LinearLayoutManager(this)
+        binding.layoutTop5.rvTop5.adapter = Top5Adapter(Top5Adapter.VIEW_NORMAL, this).apply { setItem(detail.top5) }
+    }
+
+    /** Opens the evaluation grade detail of one evaluation (D2, D3, C5, D5 or N_CHECKUP). */
+    fun openEvaluationGradeDetail(evalCode: String) {
+        startActivity(Intent(this, EvaluationGradeDetailActivity::class.java).putExtra("evalCode", evalCode))
+    }
+
+    override fun onSubjectItemClicked(item: SubjectDoctorResponseModelItem) {
+        startActivity(
+            Intent(this, SubjectDoctorDetailActivity::class.java)
+                .putParcelableArrayListExtra("subjectDoctorResponseModel", ArrayList(subjectDoctors))
+                .putExtra("subject", item)
+        )
+    }
+
+    override fun onTop5ItemClicked(item: Top5Item) {
+        startActivity(
+            Intent(this, Top5DetailActivity::class.java)
+                .putExtra("hospitalCode", hospitalDetail?.hospitalCode)
+                .putExtra("treatmentCode", item.code)
+        )
     }
 
     fun showProgress(show: Boolean) {

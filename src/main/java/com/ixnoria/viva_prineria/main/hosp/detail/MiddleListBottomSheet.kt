@@ -24,7 +24,7 @@ class MiddleListBottomSheet : BottomSheetDialogFragment(), SubjectListAdapter.It
         dismiss()
     }
     lateinit var binding: FragmentSubjectDoctorDialogBinding
-    private val adapter = SubjectListAdapter(this@MiddleListBottomSheet)
+    internal val adapter = SubjectListAdapter(this@MiddleListBottomSheet)
 
     private val viewModel:DetailViewModel by viewModels()
 

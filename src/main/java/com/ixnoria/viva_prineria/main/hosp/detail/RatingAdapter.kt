@@ -36,7 +36,7 @@ class RatingAdapter(
      * The constructor argument is typed as HospitalDetailActivity, so this assignment compiles
      * only while that activity implements OnItemClickListener.
      */
-    private val itemClickListener: OnItemClickListener = listener
+    internal val itemClickListener: OnItemClickListener = listener
 
     inner class RatingViewHolder(private val binding: ItemRatingBinding) : RecyclerView.ViewHolder(binding.root) {
         /**

@@ -6,10 +6,13 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.sett.ClickDispatcher
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailActivity
 import app.databinding.SubjectDoctorDetailBinding
+import app.hospital.detail.Doctor
+import app.hospital.detail.SubjectDialogModelHandler
+import app.hospital.detail.SubjectDoctorDialogModel
+import app.hospital.detail.SubjectDoctorResponseModelItem
 
 class SubjectDoctorDetailActivity : AppCompatActivity(), DoctorSubjectAdapter.DoctorListener {
 
@@ -25,7 +28,7 @@ class SubjectDoctorDetailActivity : AppCompatActivity(), DoctorSubjectAdapter.Do
     private val doctorAdapter = DoctorSubjectAdapter(2, this)
     private lateinit var subjectDoctorResponseModel: ArrayList<SubjectDoctorResponseModelItem>
     private lateinit var subject: SubjectDoctorResponseModelItem
-    private val categoryItems = ArrayList<SubjectDoctorDialogModel>()
+    internal val categoryItems = ArrayList<SubjectDoctorDialogModel>()
     fun init() {
         binding.run {
             lifecycleOwner = this@SubjectDoctorDetailActivity
@@ -64,7 +67,10 @@ class SubjectDoctorDetailActivity : AppCompatActivity(), DoctorSubjectAdapter.Do
                     }
 
                 }
-                tvCategory.setOnClickListener(ClickDispatcher(this@SubjectDoctorDetailActivity, 14))
+                tvCategory.setOnClickListener {
+                    MiddleListBottomSheet.newInstance("소속 의사", categoryItems, SubjectDialogModelHandler(this@SubjectDoctorDetailActivity))
+                        .show(supportFragmentManager, "")
+                }
             }
         }
     }

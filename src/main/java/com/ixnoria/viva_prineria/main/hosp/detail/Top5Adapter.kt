@@ -67,7 +67,7 @@ class Top5Adapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     }
 
-    fun setItem(list: MutableList<Top5Item>) {
+    fun setItem(list: List<Top5Item>) {
         // Rank numbers come from list order, so the caller must pass items already sorted.
         top5Items = list
         // A full refresh rebinds every row, which keeps each rank number in step with its
@@ -75,7 +75,7 @@ class Top5Adapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>
         notifyDataSetChanged()
     }
 
-    fun setDetailItem(list: MutableList<Disease>) {
+    fun setDetailItem(list: List<Disease>) {
         nameItems = list
         notifyDataSetChanged()
     }

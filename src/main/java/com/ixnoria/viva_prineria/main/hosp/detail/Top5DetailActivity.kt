@@ -5,7 +5,9 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.ClickDispatcher
+import android.content.Intent
+import com.ixnoria.viva_prineria.main.find.SearchActivity
+import com.ixnoria.viva_prineria.main.find.SearchType
 import app.databinding.Top5DetailBinding
 import domain.EndoscopyType
 import app.hospital.detail.Top5DetailResponse
@@ -27,10 +29,10 @@ class Top5DetailActivity : EndoscopyType() {
     private val binding: Top5DetailBinding by lazy {
         DataBindingUtil.setContentView(this, ResourceIds2.activity_top5_detail)
     }
-    private val top5Adapter = Top5Adapter(spacing = 2)
+    private val top5Adapter = Top5Adapter(type = 2)
     private val viewModel: Top5DetailViewModel by viewModels()
 
-    private fun setTop5Adapter(response: Top5DetailResponse) {
+    internal fun setTop5Adapter(response: Top5DetailResponse) {
         binding.tvToolbarTitle.text = response.name
         // An empty disease list shows the no-data layout and leaves the adapter unfilled.
         if (response.diseases.isEmpty()) {
@@ -40,7 +42,7 @@ class Top5DetailActivity : EndoscopyType() {
         }
     }
 
-    private fun showProgress(show: Boolean) {
+    internal fun showProgress(show: Boolean) {
         if (show) {
             binding.layoutLoading.root.makeVisible()
         } else {
@@ -81,7 +83,7 @@ class Top5DetailActivity : EndoscopyType() {
         viewModel.isLoading.observe(this) {
             showProgress(it)
         }
-        binding.layoutFloating.root.setOnClickListener(ClickDispatcher(this, 15))
+        binding.layoutFloating.root.setOnClickListener { startActivity(Intent(this, SearchActivity::class.java).apply { putExtra("searchType", SearchType.DISEASE) }) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -24,12 +24,12 @@ class HospitalFilterActivity : BaseHospitalFilterActivity(),
         HospitalFilterActivityBinding.inflate(layoutInflater)
     }
     private val viewModel: HospitalFilterViewModel by viewModels()
-    private val adapter: HospitalFilterCategoryAdapter =
+    internal val adapter: HospitalFilterCategoryAdapter =
         HospitalFilterCategoryAdapter(this@HospitalFilterActivity)
-    private val adapterItems: ArrayList<HospitalFilterGroup> = ArrayList()
-    private var selectedModels: ArrayList<HospitalFilterModel> = ArrayList()
-    private var allModels: MutableList<HospitalFilterModel> = mutableListOf()
-    private var isEmergency = false
+    internal val adapterItems: ArrayList<HospitalFilterGroup> = ArrayList()
+    internal var selectedModels: ArrayList<HospitalFilterModel> = ArrayList()
+    internal var allModels: MutableList<HospitalFilterModel> = mutableListOf()
+    internal var isEmergency = false
     /**
      * Read once on first access. The `!!` throws if the "filterModel" extra is missing or is not a
      * FilterModel. Older APIs fall back to the deprecated untyped getter with a cast.
@@ -80,7 +80,7 @@ class HospitalFilterActivity : BaseHospitalFilterActivity(),
     }
 
     // Marks every filter item whose code is among the already selected ones
-    private fun initFilterCheck(response: HospitalFilterResponse) {
+    internal fun initFilterCheck(response: HospitalFilterResponse) {
         // Items are matched by code, not by instance, because the response holds fresh objects.
         // Items are only ever marked, never cleared.
         for (model in response.treatment) {
@@ -134,7 +134,7 @@ class HospitalFilterActivity : BaseHospitalFilterActivity(),
         }
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         // This keeps the overlay drawn above the list while it is visible.
         binding.layoutLoading.bringToFront()
         binding.layoutLoading.visibility = if (isShow) View.VISIBLE else View.GONE

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class HospitalSubjectAdapter(
     private val subjectList: List<Subject>,
-    private val listener: OnSubjectClickListener,
+    internal val listener: OnSubjectClickListener,
 ) :
     RecyclerView.Adapter<ViewHolder>() {
 

@@ -17,7 +17,7 @@ import hospital.filter.BaseHospitalFilterActivity
 
 class HospitalSubjectFilterActivity : BaseHospitalFilterActivity(), HospitalSubjectAdapter.OnSubjectClickListener {
 
-    private val binding by lazy {
+    internal val binding by lazy {
         HospitalSubjectFilterBinding.inflate(layoutInflater)
     }
 
@@ -64,7 +64,7 @@ class HospitalSubjectFilterActivity : BaseHospitalFilterActivity(), HospitalSubj
         }
     }
 
-    private fun showProgress(show: Boolean) {
+    internal fun showProgress(show: Boolean) {
         binding.layoutLoading.isVisible = show
     }
 

@@ -11,8 +11,8 @@ class SubjectListHandler(private val activity: HospitalSubjectFilterActivity) : 
         activity.showProgress(false)
         (response.subjectList as MutableList<Subject>).add(Subject("", ""))
         val manager = GridLayoutManager(activity, 3)
-        activity.hospitalSubjectAdapter = HospitalSubjectAdapter(response.subjectList, activity)
-        activity.binding.rvSubject.adapter = activity.hospitalSubjectAdapter
+        activity.subjectAdapter = HospitalSubjectAdapter(response.subjectList, activity)
+        activity.binding.rvSubject.adapter = activity.subjectAdapter
         activity.binding.rvSubject.layoutManager = manager
     }
 }

@@ -12,9 +12,9 @@ import app.resources.AnimResources
 class CityDistrictFilterActivity : CityDistrictFilterActivityBase(),
     CityDistrictAdapter.OnCityDistrictClickListener {
 
-    private val binding by lazy { CityDistrictFilterBinding.inflate(layoutInflater) }
+    internal val binding by lazy { CityDistrictFilterBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<CityDistrictFilterViewModel>()
-    private var selectionListener: CityDistrictAdapter? = null
+    internal var selectionListener: CityDistrictAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,8 +11,8 @@ class CityDistrictLoadedCallback(
      * Each response builds a fresh adapter and layout manager, replacing the previous list.
      */
     override fun invoke(res: FilterCityDistrictResponse) {
-        activity.cityDistrictAdapter = CityDistrictAdapter(res.districtList, activity)
-        activity.binding.rvDistrict.adapter = activity.cityDistrictAdapter
+        activity.selectionListener = CityDistrictAdapter(res.districtList, activity)
+        activity.binding.rvDistrict.adapter = activity.selectionListener
         activity.binding.rvDistrict.layoutManager = LinearLayoutManager(activity)
     }
 }

@@ -26,7 +26,7 @@ class CityFilterActivity : CityFilterActivityBase(), CityAdapter.OnCityClickList
     val viewModel by viewModels<CityFilterViewModel>()
     private var latitude = 0.0
     private var longitude = 0.0
-    private var selectionListener: CityAdapter? = null
+    internal var selectionListener: CityAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +59,7 @@ class CityFilterActivity : CityFilterActivityBase(), CityAdapter.OnCityClickList
     var selectedDistrict = DistrictModel()
     var selectedCity: CityModel? = null
 
-    private fun finishWithCity(city: CityModel) {
+    internal fun finishWithCity(city: CityModel) {
         val intent = Intent(this, BillHospitalListActivity::class.java)
         intent.putExtra("city", city)
         intent.putExtra("filterModel", filterModel)
@@ -68,7 +68,7 @@ class CityFilterActivity : CityFilterActivityBase(), CityAdapter.OnCityClickList
         finish()
     }
 
-    private fun finishWithDistrict() {
+    internal fun finishWithDistrict() {
         val intent = Intent(this, PharmacyListActivity::class.java)
         intent.putExtra("district", selectedDistrict)
         // The name comes from the reverse-geocoded city. It is null if that lookup has not yet
@@ -92,7 +92,7 @@ class CityFilterActivity : CityFilterActivityBase(), CityAdapter.OnCityClickList
         )
     }
 
-    private var fromBill = false
+    internal var fromBill = false
     private fun init() {
         setSupportActionBar(binding.toolbar)
 
@@ -123,7 +123,7 @@ class CityFilterActivity : CityFilterActivityBase(), CityAdapter.OnCityClickList
         fromBill = intent.getBooleanExtra("fromBill", false)
     }
 
-    private fun showLoading(loading: Boolean) {
+    internal fun showLoading(loading: Boolean) {
         // Brought to front so the overlay draws above the list.
         binding.layoutLoading.bringToFront()
         binding.layoutLoading.visibility = if (loading) View.VISIBLE else View.GONE

@@ -8,9 +8,9 @@ class CityListLoadedCallback (
 ) : (FilterCityResponse) -> Unit {
 
     override fun invoke(res: FilterCityResponse) {
-        activity.cityAdapter = CityAdapter(res.cityList, activity)
-        activity.getBinding().rvCity.adapter = activity.cityAdapter
-        activity.getBinding().rvCity.layoutManager = LinearLayoutManager(activity)
+        activity.selectionListener = CityAdapter(res.cityList, activity)
+        activity.binding.rvCity.adapter = activity.selectionListener
+        activity.binding.rvCity.layoutManager = LinearLayoutManager(activity)
         // The loading indicator is hidden only after the new adapter is attached.
         activity.showLoading(false)
     }

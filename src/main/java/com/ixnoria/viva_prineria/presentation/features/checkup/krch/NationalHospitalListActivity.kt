@@ -317,7 +317,7 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
         }
     }
 
-    private fun setScaleFilter(scales: ScaleListModel) {
+    internal fun setScaleFilter(scales: ScaleListModel) {
         for (category in scales.category) {
             category.isSelected = true
             selectedScales.add(category)
