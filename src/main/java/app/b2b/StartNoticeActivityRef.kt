@@ -1,6 +1,6 @@
 package app.b2b
 
-import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailDomainModel
+import app.booking.b2bdetail.IxteMexDetailDomainModel
 import com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixCompareActivity
 
 /**

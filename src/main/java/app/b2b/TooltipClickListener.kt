@@ -19,11 +19,11 @@ class TooltipClickListener(
                 // dismissTooltips runs before the tooltip is shown, with a different argument in
                 // each branch.
                 activity.dismissTooltips(3)
-                activity.basicTooltip.value.showAlignBottom(binding.layoutBasicInspectionRow.ivTooltip)
+                activity.basicTooltip.showAlignBottom(binding.layoutBasicInspectionRow.ivTooltip)
             }
             else -> {
                 activity.dismissTooltips(2)
-                activity.choiceTooltip.value.showAlignBottom(binding.layoutChooseInspectionRow.ivTooltip)
+                activity.choiceTooltip.showAlignBottom(binding.layoutChooseInspectionRow.ivTooltip)
             }
         }
     }

@@ -9,7 +9,7 @@ class BookingViewRefresher(val activity: IxteMexBookingActivity) : (CenterInfo) 
      * bookingModel.
      */
     override fun invoke(centerInfo: CenterInfo) {
-        activity.viewModel.postCheckupPriceB2B()
+        activity.viewModel.postCheckupPriceB2b()
         activity.initBookingView(activity.viewModel.bookingModel)
     }
 }

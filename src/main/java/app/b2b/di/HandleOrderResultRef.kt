@@ -1,6 +1,6 @@
 package app.b2b.di
 
-import order.CheckupOrderResult
+import checkup.injection.PaymentResult as CheckupOrderResult
 import com.ixnoria.viva_prineria.checkup.booking.bbch.IxteMexBookingActivity
 
 /**

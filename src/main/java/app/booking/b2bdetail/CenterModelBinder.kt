@@ -4,8 +4,8 @@ import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivi
 
 class CenterModelBinder(
     private val activity: IxteMexDetailActivity,
-) : Function1<ProductDetailDomainModel, Unit> {
-    override fun invoke(model: ProductDetailDomainModel) {
+) : Function1<IxteMexDetailDomainModel, Unit> {
+    override fun invoke(model: IxteMexDetailDomainModel) {
         // Each call fills one section from the same model. initMedicalConsultationBanner,
         // initUseRule and initTabLayout take no model data, so every invocation simply redraws
         // them.
@@ -18,8 +18,8 @@ class CenterModelBinder(
             initMedicalStaffInterview(model)
             initCenterLocation(model)
             initInspectionAndTime(model)
-            initElvinoOperation(model.scopeRoomInfo)
-            initInspectionTodayResultInfo(model.todayResultInfo)
+            initElvinoOperation(model)
+            initInspectionTodayResultInfo()
             initTimeInfo(model)
             initMedicalConsultationBanner()
             initUseRule()

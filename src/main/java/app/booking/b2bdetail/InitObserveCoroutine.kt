@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
 suspend fun IxteMexDetailActivity.InitObserveCoroutine() = repeatOnLifecycle(Lifecycle.State.STARTED) {
 
         launch {
-            viewModel.isLike().collectLatest(binding.layoutProductDetailFooter::setLikeIcon)
+            viewModel.isLike.collectLatest(binding.layoutProductDetailFooter::setLikeIcon)
         }
 
         launch {
-            viewModel.isHeartButtonClickEvent().collectLatestEvent(::showLikeMessage)
+            viewModel.isHeartButtonClickEvent.collectLatestEvent(::showLikeMessage)
         }
     }

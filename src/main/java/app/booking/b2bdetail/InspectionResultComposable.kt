@@ -1,11 +1,7 @@
 package app.booking.b2bdetail
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
-
-import app.checkup.booking.TodayResultInfo
+import androidx.compose.runtime.Composable
+import app.checkup.booking.TodayResultInfoDomainModel as TodayResultInfo
 
 import checkup.common.InspectionTodayResultInfo
 
@@ -13,31 +9,10 @@ import checkup.common.InspectionTodayResultInfo
  * Content for today's result section. items is fixed per instance, so a new list needs a new
  * instance.
  */
-class InspectionResultComposable(private val items: List<TodayResultInfo>) :
-    (Composer, Int) -> Unit {
+class InspectionResultComposable(private val items: List<TodayResultInfo>) {
 
-    override fun invoke(composer: Composer, changed: Int) {
-        // Skips only when the flags report no change and the composer allows skipping.
-        // skipToGroupEnd keeps the composition in step.
-        if ((changed and 11) != 2 || !composer.skipping) {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    2075530743,
-                    changed,
-                    -1,
-                    "com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivity.initInspectionTodayResultInfo.<anonymous> (IxteMexDetailActivity.kt:472)",
-                )
-            }
-            InspectionTodayResultInfo(
-                items,
-                composer,
-                8,
-            )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        } else {
-            composer.skipToGroupEnd()
-        }
+    @Composable
+    operator fun invoke() {
+        InspectionTodayResultInfo(items)
     }
 }

@@ -1,6 +1,7 @@
 package app.booking.b2bdetail
 
 import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivity
+import com.ixnoria.viva_prineria.checkup.booking.bbch.inspection.B2bNoticeBasicInspectionActivity
 
 class OpenNoticeAction(
     private val activity: IxteMexDetailActivity,
@@ -10,6 +11,6 @@ class OpenNoticeAction(
         if (!activity.binding.layoutProductDetailFooter.isActivated) {
             return
         }
-        activity.startB2bNoticeBasicInspectionActivity()
+        activity.viewModel.getBookingModel()?.let { activity.startActivity(B2bNoticeBasicInspectionActivity.getIntent(activity, it)) }
     }
 }

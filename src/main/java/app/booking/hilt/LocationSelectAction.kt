@@ -18,7 +18,7 @@ class LocationSelectAction(private val activity: NationalProductListActivity) : 
     )
     if (this.activity.viewMode == MapListMode.MAP) {
       // True when the chosen location equals the last one.
-      this.activity.filterStatusChanges(this.activity.mLocationPk == this.activity.lastLocationPk, filterModel = model)
+      this.activity.filterStatusChanges(this.activity.mLocationPk == this.activity.lastLocationPk, filter = model)
     } else {
       // List mode recenters on the user, then refilters and reloads.
       this.activity.districtGeo = CenterGeo(this.activity.myLocationLat, this.activity.myLocationLng)

@@ -11,6 +11,6 @@ class NoticeInspectionItemReference(
 ) : Function1<NoticeBasicInspectionResponseModel, kotlin.Unit> {
 
     override fun invoke(item: NoticeBasicInspectionResponseModel) {
-        receiver.setInspectionItem(item)
+        receiver.inspectionItemHandler().onChanged(item)
     }
 }

@@ -16,8 +16,8 @@ class ProductListCheckupClickAction(private val activity: NationalProductListAct
     )
     // When allowed, comprehensive checkups open as a web list; otherwise the B2c product list
     // opens.
-    if (activity.productListViewModel.isAllowComprehensiveCheckup()) {
-      this.activity.startActivity(B2cWebViewActivity.getIntent(this.activity, urlModel = WebViewUrlModel(CheckupRoute.B2C_COMPREHENSIVE_LIST)))
+    if (activity.productListViewModel.isAllowComprehensiveCheckup) {
+      this.activity.startActivity(B2cWebViewActivity.getIntent(this.activity, webViewUrl = WebViewUrlModel(CheckupRoute.B2C_COMPREHENSIVE_LIST)))
     } else {
       val intent = B2cProductListActivity.getIntent(this.activity)
       this.activity.startActivity(intent)

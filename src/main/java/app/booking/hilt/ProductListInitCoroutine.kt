@@ -12,7 +12,7 @@ class ProductListInitCoroutine(
      * only after that.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val userMeResult = activity.getProductListViewModel().getUserMeModel()
+        val userMeResult = activity.productListViewModel.getUserMeModel()
         activity.initGenderModel(userMeResult)
 
         activity.filterViewModel.getCheckupFilterCategory()

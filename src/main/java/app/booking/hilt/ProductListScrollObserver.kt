@@ -11,7 +11,7 @@ class ProductListScrollObserver(
         // Only inserts at position 0 scroll back to the top, so appended pages keep the current
         // position.
         if (positionStart == 0) {
-            activity.getBinding().rvCheckupProduct.scrollToPosition(0)
+            activity.binding.rvCheckupProduct.scrollToPosition(0)
         }
     }
 }

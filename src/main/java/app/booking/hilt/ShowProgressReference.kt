@@ -10,6 +10,6 @@ class ShowProgressReference(
      * Passes the flag straight to the activity's showProgress.
      */
     override fun invoke(show: Boolean) {
-        receiver.showProgress(show)
+        receiver.showProgress().onChanged(show)
     }
 }

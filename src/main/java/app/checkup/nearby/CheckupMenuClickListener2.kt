@@ -44,7 +44,7 @@ class CheckupMenuClickListener2(
             // When allowed, booking opens in the B2C web view; otherwise the native national
             // product list opens.
             if (fragment.checkupB2cViewModel.isAllowNational) {
-                fragment.openB2cWebView(WebViewUrlModel(url = CheckupRoute.B2C_NATIONAL_LIST))
+                fragment.openB2cWebView(WebViewUrlModel(route = CheckupRoute.B2C_NATIONAL_LIST))
             } else {
                 dialog.startActivity(NationalProductListActivity.getIntent(view!!.context))
             }

@@ -1,7 +1,6 @@
 package app.checkup.specialization
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import com.ixnoria.viva_prineria.compose.checkup.filter.Specialization
 import com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationInspectionItem
 
@@ -10,16 +9,15 @@ class SpecializationItemLambda(
     private val filterItem: Specialization,
     private val selected: Boolean,
     private val onClick: (Int) -> Unit,
-    private val changedFlags: Int,
-) : (Composer, Int) -> Unit {
+) {
 
     /**
      * Re-invokes the item with the arguments it was first called with. The p2 argument is unused,
      * and bit 0 is added to the captured flags before they are passed on.
      */
-    override fun invoke(composer: Composer, p2: Int) {
+    @Composable
+    operator fun invoke() {
         SpecializationInspectionItem(
-            filterItem, selected, onClick, composer, updateChangedFlags(changedFlags or 1)
-        )
+            filterItem, selected, onClick)
     }
 }

@@ -10,5 +10,5 @@ class InspectionGroupListObserver(
      * Feeds the selected items, one entry per group, to the selected-group adapter.
      */
     override fun invoke(models: List<CheckupInspectionAllModel>) =
-        activity.selectedInspectionGroupAdapter.submitList(models)
+        activity.selectedGroupAdapter.submitList(models)
 }

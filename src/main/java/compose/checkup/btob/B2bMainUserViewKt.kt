@@ -226,7 +226,7 @@ fun UserManageButton(
 }
 
 @Composable
-private fun RelationItem(
+internal fun RelationItem(
     userRelation: B2bMainUserDomainModel,
     isSelected: Boolean,
     modifier: Modifier = Modifier,
@@ -393,7 +393,7 @@ fun UserListView(
 }
 
 @Composable
-private fun UserItem(
+internal fun UserItem(
     user: UserAdditionalDomainModel,
     dalveVikList: List<DalveVik>,
     modifier: Modifier = Modifier,

@@ -27,7 +27,7 @@ internal val BottomSheetDialogLambda2: @Composable () -> Unit = {
         Surface(
             modifier = Modifier.fillMaxWidth().height(400.dp / 6 * 5),
             shape = RoundedCornerShape(topEnd = 25.dp),
-            color = ColorPalette.wh,
+            color = ColorPalette.Wh,
             content = BottomSheetDialogComposables.lambda1
         )
     }

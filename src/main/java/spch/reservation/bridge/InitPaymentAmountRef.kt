@@ -1,6 +1,6 @@
 package spch.reservation.bridge
 
-import com.ixnoria.viva_prineria.checkup.booking.bbch.CheckupPriceB2bResponseModel
+import app.b2b.di.CheckupPriceB2bResponseModel
 import com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialProductBookingActivity
 
 /**

@@ -121,7 +121,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
             .build()
     }
 
-    private fun initAllInspection(model: AllInspectionModel?) {
+    internal fun initAllInspection(model: AllInspectionModel?) {
         allInspectionAdapter.setItem(model)
     }
 
@@ -139,7 +139,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
         }
     }
 
-    private fun initMajorInspection(model: MajorInspectionModel?) {
+    internal fun initMajorInspection(model: MajorInspectionModel?) {
         majorInspectionAdapter.setItem(model)
         // The extra row is shown only when at least one side has extra inspections. With both
         // lists empty or a null model, this block leaves the row as it was.
@@ -165,7 +165,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
         }
     }
 
-    private fun initSummaryInspection(model: DiffDetailIntroResponseModel?) {
+    internal fun initSummaryInspection(model: DiffDetailIntroResponseModel?) {
         val summaryInspection = binding.layoutSyreTixCompareSummaryInspection
         if (model != null) {
             // The all row has no tooltip, so its icon is hidden. With allCount 42 the label reads
@@ -220,7 +220,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
         }
     }
 
-    private fun startB2bNoticeBasicInspectionActivity(detail: CheckupProductDetail) {
+    internal fun startB2bNoticeBasicInspectionActivity(detail: CheckupProductDetail) {
         val userModel = viewModel.userModel
         // Without a user model the notice screen is not opened and nothing is shown to the user.
         if (userModel != null) {

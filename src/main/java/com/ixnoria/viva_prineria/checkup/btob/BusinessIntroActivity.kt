@@ -49,7 +49,7 @@ class BusinessIntroActivity : AppCompatActivity() {
         startActivity(Intent(this, B2bAuthActivity::class.java))
     }
 
-    private fun startChannelTalk(calneTixWorkflow: CalneTixWorkflow?) {
+    internal fun startChannelTalk(calneTixWorkflow: CalneTixWorkflow?) {
         // A null workflow opens nothing.
         calneTixWorkflow?.openWorkflow(this)
     }

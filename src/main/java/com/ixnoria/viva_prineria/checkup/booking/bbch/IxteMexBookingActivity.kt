@@ -112,7 +112,7 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
      * which the Activity Result API requires. One launcher serves the address search, the payment
      * web view and their result codes below.
      */
-    private val resultLauncher =
+    internal val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val data = result.data
             // 401: an address item was picked
@@ -169,7 +169,7 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
             }
         }
 
-    private fun handleErrorEvent(error: ErrorResponseModel?) {
+    internal fun handleErrorEvent(error: ErrorResponseModel?) {
         // Unmapped codes and a null error both fall back to the generic error toast.
         when (error?.code) {
             "4000131" -> {
@@ -199,7 +199,7 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
      * resultLauncher. A PaymentResponse needs no web payment, so it opens the confirm screen as
      * not yet paid.
      */
-    private fun handleOrderResult(result: PaymentResult) {
+    internal fun handleOrderResult(result: PaymentResult) {
         when (result) {
             is PaymentResult.PaymentRequired -> {
                 val intent = Intent(this, CommonInicisWebViewActivity::class.java).apply {
@@ -224,7 +224,7 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
     /**
      * Runs on every center-info emission, so listeners and texts are set again on each call.
      */
-    private fun initBookingView(booingModel: IxteMexBookingModel) {
+    internal fun initBookingView(booingModel: IxteMexBookingModel) {
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.toolbar.title = viewModel.bookingModel.centerInfoResponseModel?.name
         binding.layoutBookingDetail.run {
@@ -352,7 +352,7 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
 
     }
 
-    private fun initPaymentAmount(priceResult: CheckupPriceB2bResponseModel) {
+    internal fun initPaymentAmount(priceResult: CheckupPriceB2bResponseModel) {
         // NOT_SHOW_PRICE only hides the voucher sections. Other types leave their visibility as
         // updateVoucherVisibility set it.
         val priceType = PriceDisplayType.findBy(priceResult.showPriceType)
@@ -396,7 +396,7 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
         binding.layoutUserInfo.layoutMainAddress.tvContent.text = address
     }
 
-    private fun setVoucherBanner(isUse: Boolean) {
+    internal fun setVoucherBanner(isUse: Boolean) {
         binding.layoutVoucher.cbUseVoucher.isChecked = isUse
         binding.layoutVoucher.viewBorderline.isVisible = isUse
         binding.layoutVoucher.tvPriceWon.isVisible = isUse
@@ -411,7 +411,7 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
      * already checked fires the group listener, which writes the same method back to the view
      * model.
      */
-    private fun stateCheckPaymentMethod(paymentMethod: PaymentMethod) {
+    internal fun stateCheckPaymentMethod(paymentMethod: PaymentMethod) {
         binding.layoutPaymentMethod.root.isVisible = paymentMethod.isPrePaid()
         when (paymentMethod) {
             PaymentMethod.CARD -> {
@@ -665,7 +665,7 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
         }
     }
 
-    private fun openTermsPage(term: Term, context: Context) {
+    internal fun openTermsPage(term: Term, context: Context) {
         val intent = Intent(
             context,
             CommonWebViewActivity::class.java

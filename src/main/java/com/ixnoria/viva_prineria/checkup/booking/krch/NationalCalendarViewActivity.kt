@@ -138,7 +138,7 @@ class NationalCalendarViewActivity : AppCompatActivity() {
         updateApplyButton()
     }
 
-    private fun reservationFail(errorModel: ErrorModel) {
+    internal fun reservationFail(errorModel: ErrorModel) {
         when (errorModel.code) {
             "4000144" -> {
                 restoreReservationDates()
@@ -152,7 +152,7 @@ class NationalCalendarViewActivity : AppCompatActivity() {
         }
     }
 
-    private fun setProductReservationActivityResult(dateModel: ProductReservationDateModel) {
+    internal fun setProductReservationActivityResult(dateModel: ProductReservationDateModel) {
         val intent = Intent()
         intent.putExtra("reservationDateModel", dateModel)
         setResult(ResultCode.GET_BOOK_RESERVATION_DAY.code, intent)
@@ -167,7 +167,7 @@ class NationalCalendarViewActivity : AppCompatActivity() {
         viewBinding.calendarView.scrollToMonth(YearMonth.from(startMonth))
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         viewBinding.layoutLoading.root.isVisible = isShow
     }
 

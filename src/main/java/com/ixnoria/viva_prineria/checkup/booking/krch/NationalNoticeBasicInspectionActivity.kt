@@ -137,7 +137,7 @@ class NationalNoticeBasicInspectionActivity : AppCompatActivity() {
      * A null model is ignored, and an empty list leaves its section hidden with its adapter
      * untouched. Sections are only ever made visible here, never hidden again.
      */
-    private fun inspectionItemHandler() = Observer<NoticeBasicInspectionResponseModel> { it ->
+    internal fun inspectionItemHandler() = Observer<NoticeBasicInspectionResponseModel> { it ->
         it?.let { model: NoticeBasicInspectionResponseModel ->
             if (model.notiCheckups.isNotEmpty()) {
                 binding.apply {
@@ -174,7 +174,7 @@ class NationalNoticeBasicInspectionActivity : AppCompatActivity() {
         }
     }
 
-    private fun showProgress() = Observer<Boolean> { show: Boolean ->
+    internal fun showProgress() = Observer<Boolean> { show: Boolean ->
         if (show) {
             ViewUtils.show(binding.layoutLoading, "binding.layoutLoading.root")
         } else {

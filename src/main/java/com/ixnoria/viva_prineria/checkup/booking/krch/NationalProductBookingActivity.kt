@@ -187,7 +187,7 @@ class NationalProductBookingActivity : BookingActivityBase() {
         AnalyticsLogger.logEventPage(this, "국가검진_예약내역")
     }
 
-    private fun bookingFail(error: ErrorResponseModel?) {
+    internal fun bookingFail(error: ErrorResponseModel?) {
         // A null error or an unknown code falls through to the generic error toast.
         when (error?.code) {
             "4000131" -> {
@@ -204,7 +204,7 @@ class NationalProductBookingActivity : BookingActivityBase() {
         }
     }
 
-    private fun handleOrderResult(result: PaymentResult) {
+    internal fun handleOrderResult(result: PaymentResult) {
         when (result) {
             is PaymentResult.PaymentNotRequired -> {
                 // A response with a null orderKey is ignored silently, with no toast.
@@ -333,14 +333,14 @@ class NationalProductBookingActivity : BookingActivityBase() {
         binding.layoutUserInfo.viewNoticeBanner.text = getString(StringIds.nationalProductReservationActivity_userDescription)
     }
 
-    private fun showProgress(show: Boolean) {
+    internal fun showProgress(show: Boolean) {
         if(show)
             binding.layoutLoading.root.makeVisible()
         else
             binding.layoutLoading.root.makeGone()
     }
 
-    private fun startReservationConfirmWaitActivity(param: ReservationConfirmWaitParam) {
+    internal fun startReservationConfirmWaitActivity(param: ReservationConfirmWaitParam) {
         startActivity(ReservationConfirmWaitActivity.getIntent(this, param))
     }
 

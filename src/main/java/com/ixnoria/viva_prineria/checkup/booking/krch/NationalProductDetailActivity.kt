@@ -205,7 +205,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         }
     }
 
-    private fun airbridgeProductDetailsView(detail: CheckupProductDetailDomainModel) {
+    internal fun airbridgeProductDetailsView(detail: CheckupProductDetailDomainModel) {
         // The membership label needs both flags. A membership banner without a discount is logged
         // as non-membership.
         val isMembership = detail.discountBanner.isMembership && detail.discountBanner.isDiscount
@@ -222,13 +222,13 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         )
     }
 
-    private fun initBottomView(detail: CheckupProductDetailDomainModel) {
+    internal fun initBottomView(detail: CheckupProductDetailDomainModel) {
         val productState = ProductState.findBy(detail.productState)
         // Button text and whether booking is allowed both come from the same mapped state.
         binding.layoutProductDetailFooter.setBookingView(productState.buttonText, productState.isBookingAvailability)
     }
 
-    private fun initCenterAddress(detail: CheckupProductDetailDomainModel) {
+    internal fun initCenterAddress(detail: CheckupProductDetailDomainModel) {
         // This raises the toolbar in its parent's drawing order so siblings drawn later do not
         // cover it.
         binding.shadowMenuToolbar.bringToFront()
@@ -261,7 +261,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         binding.layoutCheckupCenterSummary.tvInspectionCount.text = "검사 ${detail.productSummary.allCount}개"
     }
 
-    private fun initCenterIntroduction(detail: CheckupProductDetailDomainModel) {
+    internal fun initCenterIntroduction(detail: CheckupProductDetailDomainModel) {
         binding.layoutCheckupCenterIntroduction.tvContent.text = detail.centerSummary.centerIntro
         // This is deferred with post so it runs after the new text has been applied, not inside
         // this call.
@@ -274,7 +274,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.setOnClickListener(ProductDetailClickListener(this, 0))
     }
 
-    private fun initCenterLocation(detail: CheckupProductDetailDomainModel) {
+    internal fun initCenterLocation(detail: CheckupProductDetailDomainModel) {
         val fragmentManager = supportFragmentManager
         // An existing map fragment, such as one restored after recreation, is reused. Only when
         // none is found is a new one added, so each observer run adds at most one.
@@ -288,13 +288,13 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         binding.layoutCheckupCenterLocation.tvAddress.text = detail.centerSummary.address
     }
 
-    private fun initCheckupFeed(feeds: CheckupFeeds) {
+    internal fun initCheckupFeed(feeds: CheckupFeeds) {
         binding.layoutCheckupFeed.setData(feeds, ANALYTICS_VIEW_NAME)
         // The feed data is set even when empty. Only its visibility depends on the item count.
         binding.layoutCheckupFeed.visibility = if (feeds.items.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
-    private fun initDifferentiation(detail: CheckupProductDetailDomainModel) {
+    internal fun initDifferentiation(detail: CheckupProductDetailDomainModel) {
         // This always holds three entries, passed through as they are even if some are empty.
         val differentiations = arrayListOf(
             detail.centerSummary.differ1,
@@ -305,13 +305,13 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         binding.layoutCheckupDifferentiation.rvDifferentiation.layoutManager = LinearLayoutManager(this)
     }
 
-    private fun initElvinoOperation(operations: List<ElvinoOperation>) {
+    internal fun initElvinoOperation(operations: List<ElvinoOperation>) {
         binding.composeElvinoOperation.setContent {
             ElvinoOperationSection(operations)
         }
     }
 
-    private fun initInspectionAndTime(detail: CheckupProductDetailDomainModel) {
+    internal fun initInspectionAndTime(detail: CheckupProductDetailDomainModel) {
         // Choose and extra groups are always hidden on this screen, so only the basic group can
         // appear.
         binding.layoutCheckupInspection.grChooseInspection.visibility = View.GONE
@@ -330,7 +330,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         binding.layoutCheckupInspection.tvDisturbanceTime.text = detail.durationTime
     }
 
-    private fun initInspectionTodayResultInfo(todayResultInfo: List<TodayResultInfo>) {
+    internal fun initInspectionTodayResultInfo(todayResultInfo: List<TodayResultInfo>) {
         // The check uses the view model rather than the passed list. When it reports empty, this
         // section keeps its layout visibility.
         if (!viewModel.isTodayResultInfoEmpty()) {
@@ -341,14 +341,14 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         }
     }
 
-    private fun initKinddocFind(detail: CheckupProductDetailDomainModel) {
+    internal fun initKinddocFind(detail: CheckupProductDetailDomainModel) {
         // This section is only ever hidden here, never made visible again.
         if (detail.discovery.isEmpty()) {
             binding.layoutCheckupKinddocFind.root.makeGone()
         }
     }
 
-    private fun initMedicalStaffInterview(detail: CheckupProductDetailDomainModel) {
+    internal fun initMedicalStaffInterview(detail: CheckupProductDetailDomainModel) {
         if (detail.staffInterview.isEmpty()) {
             binding.layoutCheckupMedicalStaffInterview.root.makeGone()
         } else {
@@ -373,7 +373,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         }
     }
 
-    private fun initNotice(detail: CheckupProductDetailDomainModel) = with(binding.layoutNotice) {
+    internal fun initNotice(detail: CheckupProductDetailDomainModel) = with(binding.layoutNotice) {
         if (detail.centerSummary.notice.content.isBlank()) {
             binding.layoutNotice.root.makeGone()
         } else {
@@ -385,7 +385,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         tvNoticeContent.post(NoticeToggleRunnable(this, 2))
     }
 
-    private fun initRating(rating: Float, opinions: List<Opinion>) {
+    internal fun initRating(rating: Float, opinions: List<Opinion>) {
         with(binding.layoutRating) {
             // The rating is shown with one decimal in the device locale. 4.25 becomes "4.3", or
             // "4,3" where a comma is the decimal mark.
@@ -397,7 +397,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         }
     }
 
-    private fun initTabLayout() {
+    internal fun initTabLayout() {
         val tabs = arrayListOf(
             ScrollTab("검사정보", binding.clRoot),
             ScrollTab("병원정보", binding.spaceCenterInfo),
@@ -414,7 +414,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         lifecycle.addObserver(tabScrollHelper)
     }
 
-    private fun initTimeInfo(detail: CheckupProductDetailDomainModel) {
+    internal fun initTimeInfo(detail: CheckupProductDetailDomainModel) {
         with(binding.layoutCheckupTime) {
             // Sunday is the last row, so its divider line is hidden.
             itemSunday.vLine.visibility = View.GONE
@@ -449,7 +449,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         }
     }
 
-    private fun initUseRule() {
+    internal fun initUseRule() {
         // Without a stored checkup term, the label and its click listener stay as laid out.
         val term = preferencesManager.getTerm(TermType.RULE_CHECKUP)
         if (term != null) {
@@ -458,7 +458,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         }
     }
 
-    private fun setCenterIntroductionToggle(isExpand: Boolean) {
+    internal fun setCenterIntroductionToggle(isExpand: Boolean) {
         with(binding.layoutCheckupCenterIntroduction) {
             if (isExpand) {
                 tvContent.maxLines = Int.MAX_VALUE
@@ -482,7 +482,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         }
     }
 
-    private fun setNoticeToggle(isExpand: Boolean) {
+    internal fun setNoticeToggle(isExpand: Boolean) {
         with(binding.layoutNotice) {
             if (isExpand) {
                 tvNoticeContent.maxLines = Int.MAX_VALUE
@@ -501,7 +501,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         }
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         if (isShow) {
             binding.layoutLoading.root.makeVisible()
         } else {

@@ -73,25 +73,25 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
     /**
      * Inflated on first access. viewMode and every view lookup depend on it.
      */
-    private val binding by lazy { NationalProductListBinding.inflate(layoutInflater) }
-    private val productListViewModel by viewModels<CheckupProductListViewModel>()
-    private val filterViewModel by viewModels<CheckupFilterViewModel>()
+    internal val binding by lazy { NationalProductListBinding.inflate(layoutInflater) }
+    internal val productListViewModel by viewModels<CheckupProductListViewModel>()
+    internal val filterViewModel by viewModels<CheckupFilterViewModel>()
 
-    private val filterAdapter: CheckupFilterAdapter = CheckupFilterAdapter(this)
+    internal val filterAdapter: CheckupFilterAdapter = CheckupFilterAdapter(this)
 
     private val noticeBannerAdapter by lazy { BannerAdapter() }
     private var genderModel: CommonSortAndGenderModel = CommonSortAndGenderModel()
 
-    private var selectedScaleList: List<CategoryModel> = mutableListOf()
+    internal var selectedScaleList: List<CategoryModel> = mutableListOf()
     private var previousGenderModel: CommonSortAndGenderModel = CommonSortAndGenderModel()
     private var previousScaleList: List<CategoryModel> = mutableListOf()
 
-    private var lastLocationPk = 0
+    internal var lastLocationPk = 0
 
     private var lastProductListRequest: CheckupProductListRequestModel? = null
     private var lastMapRequest: CheckupProductListRequestModel? = null
 
-    private val viewMode: MapListMode
+    internal val viewMode: MapListMode
         get() = binding.clMapButton.viewMode
 
     companion object {
@@ -108,7 +108,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
 
     lateinit var preferencesManager: SecurePreferences
 
-    private val productPagingAdapter: NationalProductPagingAdapter by lazy {
+    internal val productPagingAdapter: NationalProductPagingAdapter by lazy {
         NationalProductPagingAdapter(
             preferencesManager,
             ::onProductItemClicked,
@@ -399,14 +399,14 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
     }
 
     // Reloads the list or map only when the selected filter actually changed.
-    private fun filterStatusChanges(isSame: Boolean, filter: FilterModel) {
+    internal fun filterStatusChanges(isSame: Boolean, filter: FilterModel) {
         if (!isSame) {
             filterAdapter.filterChanges(filter)
             postCheckupProductListApiCall()
         }
     }
 
-    private fun postCheckupProductListApiCall() {
+    internal fun postCheckupProductListApiCall() {
         // A failure while building or sending a request is only printed. Neither the list nor the
         // map is refreshed.
         try {
@@ -422,7 +422,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
         }
     }
 
-    private fun initFilterList() {
+    internal fun initFilterList() {
         val nationalFilterList = productListViewModel.getNationalFilterList()
         for (filter in nationalFilterList) {
             when (filter.type) {
@@ -440,7 +440,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
     }
 
     // The gender passed in the intent takes precedence over the user's own gender.
-    private fun initGenderModel(userInfo: UserInfoModel?) {
+    internal fun initGenderModel(userInfo: UserInfoModel?) {
         // -1 means no gender was passed. The user's gender is used next, then the none model for
         // anything other than 1 or 2.
         var gender = intent.getIntExtra("gender", -1)
@@ -481,7 +481,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
         }
     }
 
-    private fun startLoginActivity() {
+    internal fun startLoginActivity() {
         val intent = Intent(
             this@NationalProductListActivity,
             LoginActivity::class.java
@@ -489,7 +489,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
         loginLauncher.launch(intent)
     }
 
-    private fun setCheckupCenterMap(mapResponseModel: CheckupMapResponseModel) {
+    internal fun setCheckupCenterMap(mapResponseModel: CheckupMapResponseModel) {
         applyMapDataToNewMap(mapResponseModel.centerList)
     }
 
@@ -497,7 +497,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
      * An empty result also hides the map toggle, so the user cannot switch modes from the empty
      * screen.
      */
-    private fun setNoDataView(isEmpty: Boolean) {
+    internal fun setNoDataView(isEmpty: Boolean) {
         if (isEmpty) {
             binding.layoutNoData.root.makeVisible()
             binding.clMapButton.makeGone()
@@ -513,7 +513,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
      * An empty list stops auto-scrolling before hiding the pager, so it does not keep cycling
      * while hidden.
      */
-    private fun setNoticeBanner(noticeList: List<NoticeBannerModel>) {
+    internal fun setNoticeBanner(noticeList: List<NoticeBannerModel>) {
         if (noticeList.isNotEmpty()) {
             noticeBannerAdapter.submitList(noticeList)
             binding.vpBanner.startAutoScroll()
@@ -524,7 +524,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
         }
     }
 
-    private fun showMapProductDialogFragment(centerProduct: CenterProductModel) {
+    internal fun showMapProductDialogFragment(centerProduct: CenterProductModel) {
         CheckupMapProductDialog.newInstance(centerProduct)
             .show(supportFragmentManager, "NationalMapProductDialogFragment")
     }

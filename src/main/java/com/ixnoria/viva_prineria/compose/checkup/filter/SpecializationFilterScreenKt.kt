@@ -178,7 +178,7 @@ fun SpecializationInspectionLazyColumn(
 }
 
 @Composable
-private fun SpecializationInspectionHeader(title: String) {
+internal fun SpecializationInspectionHeader(title: String) {
     Column {
         Text(
             text = title, modifier = Modifier
@@ -192,7 +192,7 @@ private fun SpecializationInspectionHeader(title: String) {
 }
 
 @Composable
-private fun SpecializationInspectionItem(
+internal fun SpecializationInspectionItem(
     item: Specialization,
     selected: Boolean,
     onClick: (Int) -> Unit,
@@ -226,7 +226,7 @@ private fun SpecializationInspectionItem(
 
 @Preview
 @Composable
-private fun SpecializationInspectionItemPreview() {
+internal fun SpecializationInspectionItemPreview() {
     AdocAndroidKotlinTheme {
         SpecializationInspectionItem(
             item = listOf(Specialization(1, "위내시경"), Specialization(2, "대장내시경")).first(),
@@ -237,7 +237,7 @@ private fun SpecializationInspectionItemPreview() {
 
 @Preview
 @Composable
-private fun SpecializationInspectionLazyColumnPreview() {
+internal fun SpecializationInspectionLazyColumnPreview() {
     AdocAndroidKotlinTheme {
         SpecializationInspectionLazyColumn(
             domainModel = SpecializationFilterDomainModel(
@@ -253,6 +253,6 @@ private fun SpecializationInspectionLazyColumnPreview() {
 
 @Preview
 @Composable
-private fun SpecializationScreenPreview() {
+internal fun SpecializationScreenPreview() {
     SpecializationScreen()
 }

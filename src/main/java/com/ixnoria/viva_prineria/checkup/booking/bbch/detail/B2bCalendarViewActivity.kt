@@ -248,7 +248,7 @@ class B2bCalendarViewActivity : AppCompatActivity() {
         }
     }
 
-    private fun showProgress(isLoading: Boolean) {
+    internal fun showProgress(isLoading: Boolean) {
         binding.layoutLoading.root.run { if (isLoading) setVisibleView() else setGoneView() }
     }
 
@@ -256,7 +256,7 @@ class B2bCalendarViewActivity : AppCompatActivity() {
      * This is the only place that returns GET_BOOK_RESERVATION_DAY, and the screen closes right
      * after.
      */
-    private fun setProductReservationActivityResult(dateModel: ProductReservationDateModel) {
+    internal fun setProductReservationActivityResult(dateModel: ProductReservationDateModel) {
         Intent().run {
             putExtra("reservationDateModel", dateModel)
             setResult(ResultCode.GET_BOOK_RESERVATION_DAY.code, this)
@@ -268,7 +268,7 @@ class B2bCalendarViewActivity : AppCompatActivity() {
      * "4000144" puts the reservation dates back and reloads capacity. "4009000" only shows a
      * toast. Any other code gets the generic error toast.
      */
-    private fun reservationFail(error: ErrorResponseModel) {
+    internal fun reservationFail(error: ErrorResponseModel) {
         when (error.code) {
             "4000144" -> {
                 restoreReservationDates()

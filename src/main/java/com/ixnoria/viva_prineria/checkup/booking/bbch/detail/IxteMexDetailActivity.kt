@@ -211,7 +211,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 병원정보
-    private fun initCenterAddress(viewModelData: ProductDetailDomainModel) {
+    internal fun initCenterAddress(viewModelData: ProductDetailDomainModel) {
         with(binding) {
             // Brought in front so the toolbar draws over the image pager beneath it.
             shadowMenuToolbar.bringToFront()
@@ -252,7 +252,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 병원소개
-    private fun initCenterIntroduction(viewModelData: ProductDetailDomainModel) {
+    internal fun initCenterIntroduction(viewModelData: ProductDetailDomainModel) {
         with(binding.layoutB2bCenterIntroduction) {
             tvContent.text = viewModelData.centerSummary.centerIntro
             // The white fade overlay is drawn above the text while it is collapsed.
@@ -275,7 +275,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 병원소개 펼치기/접기
-    private fun setCenterIntroductionToggle(isExpand: Boolean) {
+    internal fun setCenterIntroductionToggle(isExpand: Boolean) {
         with(binding.layoutB2bCenterIntroduction) {
             if (isExpand) {
                 tvContent.maxLines = Int.MAX_VALUE
@@ -302,7 +302,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     // 위치 관련
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    private fun initCenterLocation(viewModelData: ProductDetailDomainModel) {
+    internal fun initCenterLocation(viewModelData: ProductDetailDomainModel) {
         // centerGeo is lateinit and is only set here. onMapReady and startCheckupMapActivity both
         // read it and throw if they run before the first initView.
         centerGeo = viewModelData.centerSummary.centerGeo
@@ -347,7 +347,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // feed
-    private fun initCheckupFeed(checkupFeedDomainModel: CheckupFeedDomainModel) {
+    internal fun initCheckupFeed(checkupFeedDomainModel: CheckupFeedDomainModel) {
         binding.layoutCheckupFeed.setData(checkupFeedDomainModel)
         // The feed and its divider are hidden together when there are no items.
         binding.layoutCheckupFeed.setVisibility(if (checkupFeedDomainModel.items.isNotEmpty()) View.VISIBLE else View.GONE)
@@ -355,7 +355,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 우수성
-    private fun initDifferentiation(viewModelData: ProductDetailDomainModel) {
+    internal fun initDifferentiation(viewModelData: ProductDetailDomainModel) {
 
         // Always three entries, in differ1 to differ3 order, whether or not each one has content.
         val uriList = listOf(viewModelData.centerSummary.differ1,
@@ -369,14 +369,14 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 내시경 스테이지
-    private fun initElvinoOperation(viewModelData: ProductDetailDomainModel) {
+    internal fun initElvinoOperation(viewModelData: ProductDetailDomainModel) {
         binding.composeElvinoOperation.setContent {
             CheckupElvinoOperation(viewModelData.scopeRoomInfo)
         }
     }
 
     // 의료진 인터뷰
-    private fun initMedicalStaffInterview(viewModelData: ProductDetailDomainModel) {
+    internal fun initMedicalStaffInterview(viewModelData: ProductDetailDomainModel) {
         if (viewModelData.staffInterview.isEmpty()) {
             binding.layoutB2bMedicalStaffInterview.root.makeGone()
             return
@@ -421,7 +421,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
 
     // 검사정보
     @SuppressLint("SetTextI18n")
-    private fun initInspectionAndTime(viewModelData: ProductDetailDomainModel) {
+    internal fun initInspectionAndTime(viewModelData: ProductDetailDomainModel) {
         binding.layoutB2bInspection.run {
             // 검사 정보 담기
             if (viewModelData.checkupList.basic.isNotEmpty()) {
@@ -490,7 +490,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
 
     // 시간정보
     @SuppressLint("MissingDefaultResource")
-    private fun initTimeInfo(viewModelData: ProductDetailDomainModel) {
+    internal fun initTimeInfo(viewModelData: ProductDetailDomainModel) {
         with(binding.layoutB2bTime) {
             // Sunday is the last row, so its separator line is removed.
             itemSunday.vLine.makeGone()
@@ -529,7 +529,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
 
     // 발견 정보
     @SuppressLint("SetTextI18n")
-    private fun initKinddocFind(viewModelData: ProductDetailDomainModel) {
+    internal fun initKinddocFind(viewModelData: ProductDetailDomainModel) {
         if (viewModelData.discovery.isEmpty()) {
             binding.layoutB2bKinddocFind.root.makeGone()
             return
@@ -538,7 +538,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 공지사항
-    private fun initNotice(viewModelData: ProductDetailDomainModel) = with(binding.layoutNotice) {
+    internal fun initNotice(viewModelData: ProductDetailDomainModel) = with(binding.layoutNotice) {
         // A blank notice hides the whole notice block.
         if (viewModelData.centerSummary.notice.content.isBlank()) {
             root.makeGone()
@@ -558,7 +558,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 공지사항 펼치기/접기
-    private fun setNoticeToggle(isExpand: Boolean) {
+    internal fun setNoticeToggle(isExpand: Boolean) {
         with(binding.layoutNotice) {
             if (isExpand) {
                 tvNoticeContent.maxLines = Int.MAX_VALUE
@@ -578,7 +578,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 비대면 진료 배너
-    private fun initMedicalConsultationBanner() {
+    internal fun initMedicalConsultationBanner() {
         with(binding.layoutMedicalConsultationBanner) {
             tvButton.setOnSingleClickListener {
                 startActivity(CommonWebViewActivity.getIntent(this@IxteMexDetailActivity, linkUrl = "https://consultation.example/banner"))
@@ -587,7 +587,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 후기
-    private fun initRating(rating: Float, list: List<CheckupDomainModel>) {
+    internal fun initRating(rating: Float, list: List<CheckupDomainModel>) {
         with(binding.layoutRating) {
             // One decimal in the device locale, for example 4.56 is shown as "4.6", or "4,6" where
             // a comma is the decimal separator.
@@ -600,7 +600,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 병원정보 탭 이동
-    private fun initTabLayout() {
+    internal fun initTabLayout() {
         // Tab order is significant: index 0 is the inspection section on clRoot and index 1 is the
         // center info anchored on spaceCenterInfo.
         val listModel = arrayListOf<TabScrollModel>()
@@ -634,7 +634,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 하단 결제 정보 및 예약 버튼
-    private fun initBottomView(viewModelData: ProductDetailDomainModel) {
+    internal fun initBottomView(viewModelData: ProductDetailDomainModel) {
         with(binding.layoutProductDetailFooter) {
             // 결제방식
             setPayMethodView(
@@ -655,7 +655,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     @SuppressLint("SetTextI18n")
-    private fun initInspectionTodayResultInfo() {
+    internal fun initInspectionTodayResultInfo() {
         // Only ever made visible here, and it reads the viewmodel's own today-result data rather
         // than the model passed to initView.
         if (!viewModel.isTodayResultInfoEmpty()) {
@@ -667,7 +667,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 이용규칙
-    private fun initUseRule() {
+    internal fun initUseRule() {
         // With no stored rule term the section keeps its layout text and gets no click action.
         val term = preferencesManager.getTerm(TermType.RULE_CHECKUP) ?: return
         binding.layoutB2bUseRule.tvUseRuleLabel.text = term.title
@@ -678,11 +678,11 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
         }
     }
 
-    private fun startChannelTalk(calneTixModule: CalneTixModule) {
+    internal fun startChannelTalk(calneTixModule: CalneTixModule) {
         calneTixModule.openWorkflow(this)
     }
 
-    private fun showLikeMessage(isLike: Boolean) {
+    internal fun showLikeMessage(isLike: Boolean) {
         if (isLike) {
             CustomSnackbar.make(
                 binding.clRoot,
@@ -702,7 +702,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
         }
     }
 
-    private fun showProgress(isShowProgress: Boolean) {
+    internal fun showProgress(isShowProgress: Boolean) {
         if (isShowProgress) binding.layoutLoading.root.makeVisible()
         else binding.layoutLoading.root.makeGone()
     }

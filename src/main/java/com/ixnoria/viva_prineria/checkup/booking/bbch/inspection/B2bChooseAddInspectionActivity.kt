@@ -31,13 +31,13 @@ import checkup.booking.inspection.ChooseInspectionViewModel
 class B2bChooseAddInspectionActivity : AppCompatActivity(),
     ChooseInspectionAdapter.InspectionItemClickListener {
 
-    private val binding by lazy {
+    internal val binding by lazy {
         ChooseInspectionBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: ChooseInspectionViewModel by viewModels()
+    internal val viewModel: ChooseInspectionViewModel by viewModels()
 
-    private val bottomSheetBehavior by lazy {
+    internal val bottomSheetBehavior by lazy {
         BottomSheetBehavior.from(binding.flBottomSheet)
     }
 
@@ -52,7 +52,7 @@ class B2bChooseAddInspectionActivity : AppCompatActivity(),
         }
     }
 
-    private val selectedGroupAdapter by lazy {
+    internal val selectedGroupAdapter by lazy {
         InspectionGroupAdapter { position ->
             // 이동하고자 하는 위치를 타겟으로 실행
             smoothScroller.setTargetPosition(position)
@@ -115,7 +115,7 @@ class B2bChooseAddInspectionActivity : AppCompatActivity(),
 
     }
 
-    private fun setView(model: InspectionAllModel) {
+    internal fun setView(model: InspectionAllModel) {
         val totalSelectPossibleCount = model.totalSelectPossibleCount
         // 선택 가능 개수가 있으면 선택 검사, 없으면 추가 검사
         binding.toolbar.title = if (totalSelectPossibleCount != 0) {
@@ -131,7 +131,7 @@ class B2bChooseAddInspectionActivity : AppCompatActivity(),
         updateChooseButton(0)
     }
 
-    private fun showProgress(show: Boolean) {
+    internal fun showProgress(show: Boolean) {
         if (show) {
             binding.layoutLoading.root.visibility = View.VISIBLE
         } else {
@@ -139,7 +139,7 @@ class B2bChooseAddInspectionActivity : AppCompatActivity(),
         }
     }
 
-    private fun startB2bCalendarViewActivity(bookingModel: IxteMexBookingModel) {
+    internal fun startB2bCalendarViewActivity(bookingModel: IxteMexBookingModel) {
         startActivity(B2bCalendarViewActivity.getIntent(this, bookingModel))
     }
 

@@ -123,7 +123,7 @@ class B2bNoticeBasicInspectionActivity : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun setInspectionItem(response: NoticeBasicInspectionResponseModel) {
+    internal fun setInspectionItem(response: NoticeBasicInspectionResponseModel) {
         // An empty list leaves this section's visibility and adapter items as they already were.
         // This method never hides a section.
         if (response.notiCheckups.isNotEmpty()) {
@@ -162,7 +162,7 @@ class B2bNoticeBasicInspectionActivity : AppCompatActivity() {
     }
 
 
-    private fun showProgress(show: Boolean) {
+    internal fun showProgress(show: Boolean) {
         if (show) {
             binding.layoutLoading.root.show()
         } else {

@@ -284,7 +284,7 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
         }
     }
 
-    private fun initPaymentAmount(price: CheckupPriceB2bResponseModel) {
+    internal fun initPaymentAmount(price: CheckupPriceB2bResponseModel) {
         val layoutPaymentAmount = binding.layoutPaymentAmount
         layoutPaymentAmount.bannerPaymentInfo.makeGone()
         layoutPaymentAmount.tvTotalCheckupPrice.text = PriceUtil.wonFormat(price.estimatedPrice)
