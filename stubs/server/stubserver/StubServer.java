@@ -58,6 +58,7 @@ public final class StubServer {
             // [s4-hosp]
             // [s4-bbch]
             // [s4-mdch]
+            , new ElvinoArea()
             // [s4-spch]
             // [s4-record]
             // [s4-chat]

@@ -676,6 +676,15 @@ interface PrineriaApiService {
     // [s4-hosp]
     // [s4-bbch]
     // [s4-mdch]
+    // 내시경 가능한 병원 목록 (ElvinoProductPagingSource)
+    @POST("api/v1/checkup/product/list/theme")
+    suspend fun postCheckupProductListTheme(
+        @Query("theme") theme: Int,
+        @Query("capa_date") capaDate: String,
+        @Query("page") page: Int,
+        @Query("per_page") perPage: Int,
+        @Body body: app.brasanor.ElvinoProductListRequestModel
+    ): Response<app.brasanor.ElvinoProductListResponseModel>
     // [s4-spch]
     // [s4-record]
     // [s4-chat]

@@ -3,7 +3,7 @@ package app.brasanor;
 import android.content.Context;
 
 import com.ixnoria.viva_prineria.checkup.home.endo.ElvinoProductListActivity;
-import components.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -21,7 +21,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
     // Shares the activity's injected flag, so repeat callbacks do not inject again.
     if (!activity.injected) {
       activity.injected = true;
-      ((ElvinoProductListComponent) activity.generatedComponent()).injectElvinoProductListActivity(Casts.<ElvinoProductListActivity>unsafeCast(activity));
+      ((ElvinoProductListComponent) activity.generatedComponent()).injectElvinoProductListActivity(UnsafeCasts.<ElvinoProductListActivity>unsafeCast(activity));
     }
   }
 }

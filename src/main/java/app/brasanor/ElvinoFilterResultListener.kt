@@ -27,7 +27,7 @@ class ElvinoFilterResultListener(
                 // ignored.
                 val filter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) IntentExtras.getFilterModel(
                     bundle
-                )
+                ) as? FilterModel
                 else bundle.getParcelable<Parcelable>("filterModel") as? FilterModel
 
 
@@ -40,7 +40,7 @@ class ElvinoFilterResultListener(
                             activity.currentSortModel = requireNotNull(
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) IntentExtras.getSort(
                                     bundle
-                                )
+                                ) as? CommonSortAndGenderModel
                                 else bundle.getParcelable<Parcelable>("sort") as? CommonSortAndGenderModel
                             )
 
@@ -48,14 +48,14 @@ class ElvinoFilterResultListener(
                                 filter!!.title = name
                             }
 
-                            filter!!.apply = true
+                            filter!!.isApply = true
 
                             activity.viewModel.checkupSort = filter
 
 
                             // Reloads only when the sort differs from the one saved when the sheet
                             // was opened.
-                            if (activity.currentSortModel != activity.defaultSortModel) activity.postProductListTheme()
+                            if (activity.currentSortModel != activity.defaultSortModel) activity.postCheckupProductListTheme()
                         }
 
                         else -> {}
@@ -68,7 +68,7 @@ class ElvinoFilterResultListener(
                 activity.viewModel.elvinoProductListFilterModel = requireNotNull(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BillIntentExtras.getElvinoFilterModel(
                         bundle
-                    )
+                    ) as? ElvinoFilterModel
                     else bundle.getParcelable<Parcelable>("elvinoFilterModel") as? ElvinoFilterModel
                 )
 
@@ -76,7 +76,7 @@ class ElvinoFilterResultListener(
 
                 // Reloads only when the new filter differs from the previous one.
                 if(activity.viewModel.prevElvinoProductListFilterModel != activity.viewModel.elvinoProductListFilterModel)
-                    activity.postProductListTheme()
+                    activity.postCheckupProductListTheme()
 
             }
         }

@@ -1,7 +1,7 @@
 package app.brasanor
 
 import com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetFragment
-import hn.CalendarMonth
+import com.kizitonwose.calendar.core.CalendarMonth
 
 class MonthChangeHandler(private val fragment: ElvinoBottomSheetFragment) : (CalendarMonth) -> Unit {
 

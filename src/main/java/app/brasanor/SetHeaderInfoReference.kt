@@ -1,7 +1,7 @@
 package app.brasanor
 
 import com.ixnoria.viva_prineria.checkup.home.endo.ElvinoProductListActivity
-import com.ixnoria.viva_prineria.common.paging3.checkup.endo.ElvinoProductHeaderUiModel
+import app.elvino.ElvinoProductHeaderUiModel
 
 /**
  * Passes each header model to the activity's setHeaderInfo.

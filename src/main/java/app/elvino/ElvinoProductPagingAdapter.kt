@@ -9,8 +9,8 @@ import app.compose.common.noRippleClickable
 import app.news.mapper.CheckupProductItem
 import app.news.mapper.toUiModel
 import app.theme.AdocAndroidKotlinTheme
-import b9.k1_2
-import i3.f3_2
+import androidx.paging.PagingDataAdapter as k1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * Only one view type exists, so every row is built as a product item.
@@ -67,16 +67,16 @@ class ElvinoProductPagingAdapter(
         ) {
             // Converted before setContent so the composition captures the model for this login
             // state.
-            val convertedItem = pagingModel.toUiModel(isLoggedIn = isLoggedIn)
+            val convertedItem = pagingModel.toUiModel(loggedIn = isLoggedIn)
 
-            composeView.setViewCompositionStrategy(f3_2.c_2)  // Compose View의 수명 주기 설정
+            composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)  // Compose View의 수명 주기 설정
             composeView.setContent {
                 AdocAndroidKotlinTheme {
                     checkup.common.CheckupProductItemView(
-                        item = convertedItem,
+                        uiModel = convertedItem,
                         modifier = Modifier.noRippleClickable { onItemClick(pagingModel) },
-                        onShare = onShareClick,
-                        onLikeClick = onLikeClick,
+                        onBottomShareClick = onShareClick,
+                        onLikeClick = { pk, like -> onLikeClick(pk ?: 0, like ?: false) },
                     )
                 }
             }

@@ -15,7 +15,7 @@ class ElvinoProductPagingSource(
     private val themeId: Int,
     private val capaDate: String,
     private val requestModel: ElvinoProductListRequestModel,
-    private val onResponseCallback: (header: ElvinoProductHeader) -> Unit = {},
+    private val onResponseCallback: (header: ElvinoProductHeaderUiModel) -> Unit = {},
 ) : PagingSource<Int, ElvinoProductUiModel>() {
 
     companion object {
@@ -26,22 +26,22 @@ class ElvinoProductPagingSource(
             ElvinoProductItemPagingModel(
                 address = it.address,
                 allCount = it.allCount,
-                category = ProductCategory.COMPREHENSIVE,
+                businessType = ProductCategory.COMPREHENSIVE,
                 centerCode = it.centerCode,
                 centerName = it.centerName,
                 centerTag = it.centerTag,
                 choiceCount = it.choiceCount,
                 distance = it.distance,
                 gender = it.gender,
-                imgUrl = it.imageUrl,
+                imageUrl = it.imageUrl,
                 membershipPrice = it.membershipPrice,
                 originPrice = it.originPrice,
-                productId = it.id,
+                pk = it.id,
                 productCode = it.productCode,
-                productState = it.state,
+                state = it.state,
                 price = it.price,
                 isLike = it.isLike,
-                likeCounts = it.likeCounts,
+                likeCount = it.likeCounts,
                 ratingScore = it.ratingScore,
             )
         }
@@ -68,9 +68,9 @@ class ElvinoProductPagingSource(
             // Page size is 30, so a shorter page ends paging: 30 items give key index+1, 12 give
             // null. A full last page costs one more request that comes back empty.
             val nextKey = if (data.size < 30) null else index + 1
-            val header = ElvinoProductHeader(
+            val header = ElvinoProductHeaderUiModel(
                 total = body.total,
-                sort = SortOrder.findBy(requestModel.sort),
+                sortType = SortOrder.findBy(requestModel.sort),
             )
             // This runs on every page load, not only the first one, so the header is re-sent each
             // time.

@@ -719,6 +719,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [s4-hosp]
             // [s4-bbch]
             // [s4-mdch]
+            app.brasanor.ElvinoProductListComponent,
             // [s4-spch]
             // [s4-record]
             // [s4-chat]
@@ -1196,6 +1197,10 @@ public final class AppComponent extends AppSingletonComponent {
         // [s4-hosp]
         // [s4-bbch]
         // [s4-mdch]
+        @Override
+        public void injectElvinoProductListActivity(com.ixnoria.viva_prineria.checkup.home.endo.ElvinoProductListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [s4-spch]
         // [s4-record]
         // [s4-chat]
@@ -1303,6 +1308,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [s4-hosp]
             // [s4-bbch]
             // [s4-mdch]
+            keys.put(app.brasanor.ElvinoProductListViewModelName.provide(), Boolean.TRUE);
             // [s4-spch]
             // [s4-record]
             // [s4-chat]
@@ -1454,6 +1460,7 @@ public final class AppComponent extends AppSingletonComponent {
             // [s4-hosp]
             // [s4-bbch]
             // [s4-mdch]
+            map.put(app.brasanor.ElvinoProductListViewModelName.provide(), new ViewModelProvider(this, 1400));
             // [s4-spch]
             // [s4-record]
             // [s4-chat]
@@ -1761,6 +1768,8 @@ public final class AppComponent extends AppSingletonComponent {
                 // [s4-hosp]
                 // [s4-bbch]
                 // [s4-mdch]
+                case 1400:
+                    return new com.ixnoria.viva_prineria.checkup.home.endo.ElvinoProductListViewModel(singletonC.likeRepositoryProvider.get(), viewModelC.savedStateHandle);
                 // [s4-spch]
                 // [s4-record]
                 // [s4-chat]

@@ -59,6 +59,8 @@ class CustomSnackbar(view: View, message: CharSequence, duration: Int) {
         snackbar.show()
     }
 
+    fun dismiss() = snackbar.dismiss()
+
     /**
      * Runs after the property initializers above, so snackbar and binding are already set here.
      */

@@ -29,7 +29,7 @@ class ProductDetailClickListener(private val activity : IxteMexDetailActivity, p
             3 -> {
                 // Nothing happens if the detail model has not loaded yet.
                 activity.viewModel.checkupProductDetailDomainModel.value?.let {
-                    activity.startActivity(ProductBasicInspectionAllActivity.getIntent(activity, productId = it.productId, inspectionList = it.checkupList.basic))
+                    activity.startActivity(ProductBasicInspectionAllActivity.getIntent(activity, productId = it.productId, basicList = it.checkupList.basic))
                 }
             }
             4 -> {

@@ -18,7 +18,7 @@ class ColonoscopyClickAction(private val fragment: CheckupHomeFragment) : () -> 
         AnalyticsLogger.logEventClick(fragment.context, "검진탭", "내시경테마_(${elvinoType.text})")
 
         if (fragment.checkupB2cViewModel.isAllowComprehensiveList) {
-            fragment.openB2cWebView(WebViewUrlModel(url = CheckupRoute.B2C_COMPREHENSIVE_LIST, params = B2cProductListParamModel.createElvinoTheme(elvinoType)))
+            fragment.openB2cWebView(WebViewUrlModel(route = CheckupRoute.B2C_COMPREHENSIVE_LIST, param = B2cProductListParamModel.createElvinoTheme(elvinoType)))
         } else {
             fragment.showElvinoBottomSheetDialog(elvinoType)
         }

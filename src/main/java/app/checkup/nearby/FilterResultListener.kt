@@ -22,7 +22,7 @@ class FilterResultListener(
             0 -> {
                 val filterModel: ElvinoFilterModel =
                     if (Build.VERSION.SDK_INT >= 33) {
-                        BillIntentExtras.getElvinoFilterModel(bundle)
+                        BillIntentExtras.getElvinoFilterModel(bundle) as? ElvinoFilterModel
                     } else {
                         (bundle.getParcelable<Parcelable>("elvinoFilterModel") as? ElvinoFilterModel)
                     }
@@ -37,7 +37,7 @@ class FilterResultListener(
 
             else -> {
                 val selectedGroup: GenderAgeGroup? = if (Build.VERSION.SDK_INT >= 33) {
-                    BillIntentExtras.getSelectedGroup(bundle)
+                    BillIntentExtras.getSelectedGroup(bundle) as? GenderAgeGroup
                 } else {
                     bundle.getParcelable<Parcelable>("selectedGroup") as? GenderAgeGroup
                 }

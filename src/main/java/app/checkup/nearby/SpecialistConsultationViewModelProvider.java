@@ -1,7 +1,7 @@
 package app.checkup.nearby;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance serves every caller. It is created on first access to

@@ -9,10 +9,10 @@ class EmptyStateHandler(
 
     override fun invoke(productEmptyState: ProductEmptyState) {
         activity.binding.layoutNoData.visibility =
-            if (productEmptyState.isEmptyAll) View.VISIBLE else View.GONE
+            if (productEmptyState.isEmptyAll()) View.VISIBLE else View.GONE
 
         activity.binding.rvCheckupProduct.visibility =
-            if (!productEmptyState.isEmptyAll) View.VISIBLE else View.GONE
+            if (!productEmptyState.isEmptyAll()) View.VISIBLE else View.GONE
 
         // The map button follows isProductEmpty alone, so it can hide while the list stays
         // visible.

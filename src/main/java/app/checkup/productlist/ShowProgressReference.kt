@@ -13,7 +13,7 @@ internal class ShowProgressReference(
     override fun invoke(isLoading: Boolean) {
         activity.apply {
             showProgress(
-                isLoading = isLoading
+                isShow = isLoading
             )
         }
     }

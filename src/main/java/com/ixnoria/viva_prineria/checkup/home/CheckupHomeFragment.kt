@@ -98,7 +98,7 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
-    private val binding get() = requireNotNull(_binding)
+    internal val binding get() = requireNotNull(_binding)
 
     @Inject lateinit var preferencesManager: SecurePreferences
 
@@ -276,7 +276,7 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
             }
     )
 
-    private val renvaLinAdapter: RenvaLinAdapter by lazy {
+    internal val renvaLinAdapter: RenvaLinAdapter by lazy {
         RenvaLinAdapter { item ->
             AnalyticsLogger.logEventClick(
                 context,
@@ -367,7 +367,7 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
         FaqAdapter()
     }
 
-    private val guideAdapter: GuideAdapter by lazy {
+    internal val guideAdapter: GuideAdapter by lazy {
         GuideAdapter(onItemClicked = { item ->
             AnalyticsLogger.logEventClick(
                 context, "검진탭", "검진가이드_${item.title}"
@@ -572,9 +572,7 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
         // Result keys must match the keys the bottom sheets set. The sheets are shown on
         // childFragmentManager, so the listeners are registered there. They are removed with the
         // view lifecycle.
-        childFragmentManager.setFragmentResultListener("elvinoFilterModel", viewLifecycleOwner) { _, result ->
-            checkupB2cViewModel.onElvinoFilterResult(result)
-        }
+        childFragmentManager.setFragmentResultListener("elvinoFilterModel", viewLifecycleOwner, app.checkup.nearby.FilterResultListener(this, 0))
         childFragmentManager.setFragmentResultListener("selectedGroup", viewLifecycleOwner) { _, result ->
             checkupB2cViewModel.onSelectedGroupResult(result)
         }
@@ -584,7 +582,7 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
      * An empty list changes nothing: the section's visibility and the adapter contents stay as
      * they were.
      */
-    private fun setReservation(orderList: OrderListModel) {
+    internal fun setReservation(orderList: OrderListModel) {
         if (!orderList.isEmpty()) {
             binding.layoutMyReservation.root.makeVisible()
             // The section is made visible before the items are handed to the adapter.
@@ -695,7 +693,7 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
         }
     }
 
-    private fun showElvinoBottomSheetDialog(elvinoType: ElvinoType) {
+    internal fun showElvinoBottomSheetDialog(elvinoType: ElvinoType) {
         // Not logged in sends the user to login, and no sheet is shown.
         if (!preferencesManager.isLoggedIn()) {
             navigateToLogin()
@@ -721,7 +719,7 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
     /**
      * Does nothing when detached or when no module is given.
      */
-    private fun startChannelTalk(calneTixModule: CalneTixModule?) {
+    internal fun startChannelTalk(calneTixModule: CalneTixModule?) {
         val activity = activity
         if (activity != null && calneTixModule != null) {
             calneTixModule.openWorkflow(activity)
@@ -782,7 +780,7 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
         startActivity(B2cWebViewActivity.getIntent(context, webViewUrl = args))
     }
 
-    private fun openCheckupReservationWebView(args: WebViewUrlModel) {
+    internal fun openCheckupReservationWebView(args: WebViewUrlModel) {
         startActivity(CheckupReservationWebViewActivity.getIntent(context, webViewUrl = args))
     }
 

@@ -120,7 +120,7 @@ class SpecialistConsultationActivity : SpecialistConsultationActivityBase() {
         binding.layoutLoading.root.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    private fun startChannelTalk(calneTix: CalneTixModule) {
+    internal fun startChannelTalk(calneTix: CalneTixModule) {
         // The module already holds the fetched profile from the view model.
         calneTix.openWorkflow(this)
     }

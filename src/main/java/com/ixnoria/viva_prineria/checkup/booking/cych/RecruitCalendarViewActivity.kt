@@ -191,7 +191,7 @@ class RecruitCalendarViewActivity: AppCompatActivity() {
     }
 
     // 예약 실패 코드별 처리
-    private fun reservationFail(errorModel: ErrorModel) {
+    internal fun reservationFail(errorModel: ErrorModel) {
         when (errorModel.code) {
             "4000144" -> {
                 // This code puts the original reservation dates back into the selection and
@@ -206,7 +206,7 @@ class RecruitCalendarViewActivity: AppCompatActivity() {
     }
 
     // 선택한 날짜를 결과로 돌려주고 화면 종료
-    private fun setProductReservationActivityResult(reservationDateModel: ProductReservationDateModel) {
+    internal fun setProductReservationActivityResult(reservationDateModel: ProductReservationDateModel) {
         val intent = Intent()
         intent.putExtra("reservationDateModel", reservationDateModel)
         // The caller reads the chosen dates from "reservationDateModel" under this result code.
@@ -215,7 +215,7 @@ class RecruitCalendarViewActivity: AppCompatActivity() {
     }
 
     // 로딩 화면 표시 여부
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         if (isShow) {
             binding.layoutLoading.root.isVisible = true
         } else {

@@ -106,7 +106,7 @@ class RecruitNoticeBasicInspectionActivity : AppCompatActivity() {
     }
 
     // Fills each section only when it has checkups and shows its container.
-    private fun setInspectionItem(model: NoticeBasicInspectionResponse) {
+    internal fun setInspectionItem(model: NoticeBasicInspectionResponse) {
         if (model.notiCheckups.isNotEmpty()) {
             // The title carries the item count, e.g. three notice checkups give "(3)" after the
             // label.
@@ -131,7 +131,7 @@ class RecruitNoticeBasicInspectionActivity : AppCompatActivity() {
         }
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         if (isShow) {
             ViewUtils.show(binding.layoutLoading, "binding.layoutLoading.root")
         } else {

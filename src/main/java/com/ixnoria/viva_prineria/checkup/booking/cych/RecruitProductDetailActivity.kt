@@ -203,7 +203,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
 
     }
 
-    private fun airbridgeProductDetailsView(detail: CheckupProductDetailDomainModel) {
+    internal fun airbridgeProductDetailsView(detail: CheckupProductDetailDomainModel) {
         // Counts as a membership discount only when both flags are true.
         val isMembershipDiscount = detail.discountBanner.isMembership && detail.discountBanner.isDiscount
         AirbridgeLogger.productDetailsView(
@@ -218,7 +218,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         )
     }
 
-    private fun initBottomView(detail: CheckupProductDetailDomainModel) {
+    internal fun initBottomView(detail: CheckupProductDetailDomainModel) {
         val layoutProductDetailFooter = binding.layoutProductDetailFooter
         val payMethod = detail.paymentInfo.payMethod
         val sitePay = PayMethod.SITE_PAY
@@ -232,7 +232,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         layoutProductDetailFooter.setBookingView(productState.buttonText, productState.isBookingAvailability)
     }
 
-    private fun initCenterAddress(detail: CheckupProductDetailDomainModel) {
+    internal fun initCenterAddress(detail: CheckupProductDetailDomainModel) {
         // Keeps the toolbar drawn above the image pager that sits under it.
         binding.shadowMenuToolbar.bringToFront()
         binding.shadowMenuToolbar.setTitleText(detail.centerSummary.name)
@@ -264,7 +264,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         tvInspectionCount.text = "\uac80\uc0ac " + detail.productSummary.allCount + "\uac1c"
     }
 
-    private fun initCenterIntroduction(detail: CheckupProductDetailDomainModel) {
+    internal fun initCenterIntroduction(detail: CheckupProductDetailDomainModel) {
         binding.layoutCheckupCenterIntroduction.tvContent.text = detail.centerSummary.centerIntro
         // post defers the check until after layout. Before the text view is measured, lineCount is
         // still 0 and the toggle would always be hidden.
@@ -279,7 +279,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         }
     }
 
-    private fun initCenterLocation(detail: CheckupProductDetailDomainModel) {
+    internal fun initCenterLocation(detail: CheckupProductDetailDomainModel) {
         val fragmentManager = supportFragmentManager
         // Reuses a map fragment already in the container, for example after the activity is
         // recreated or the detail emits again. Otherwise a second map would be added on top.
@@ -300,7 +300,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         layoutCheckupFeed.visibility = if (feed.items.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
-    private fun initDifferentiation(detail: CheckupProductDetailDomainModel) {
+    internal fun initDifferentiation(detail: CheckupProductDetailDomainModel) {
         // Always three entries in fixed order, even when some differ fields are empty strings.
         val differentiations = ArrayList<String>()
         differentiations.add(detail.centerSummary.differ1)
@@ -310,13 +310,13 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         binding.layoutCheckupDifferentiation.rvDifferentiation.layoutManager = LinearLayoutManager(this)
     }
 
-    private fun initElvinoOperation(elvinoOperations: List<ElvinoOperation>) {
+    internal fun initElvinoOperation(elvinoOperations: List<ElvinoOperation>) {
         binding.composeElvinoOperation.setContent {
             ElvinoOperationList(elvinoOperations)
         }
     }
 
-    private fun initInspectionAndTime(detail: CheckupProductDetailDomainModel) {
+    internal fun initInspectionAndTime(detail: CheckupProductDetailDomainModel) {
         // Choose and extra inspections are always hidden here, so only basic inspections appear.
         // This is why the matching callbacks are no-ops.
         binding.layoutCheckupInspection.grChooseInspection.visibility = View.GONE
@@ -338,7 +338,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         binding.layoutCheckupInspection.tvDisturbanceTime.text = detail.durationTime
     }
 
-    private fun initInspectionTodayResultInfo(todayResultInfos: List<TodayResultInfo>) {
+    internal fun initInspectionTodayResultInfo(todayResultInfos: List<TodayResultInfo>) {
         // Decided by the view model, not by the list passed in. The section is never made visible
         // here when there is no result info.
         if (!viewModel.isTodayResultInfoEmpty()) {
@@ -349,7 +349,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         }
     }
 
-    private fun initKinddocFind(detail: CheckupProductDetailDomainModel) {
+    internal fun initKinddocFind(detail: CheckupProductDetailDomainModel) {
         // This only hides the section. A later emission with discovery entries does not show it
         // again here.
         if (detail.discovery.isEmpty()) {
@@ -357,7 +357,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         }
     }
 
-    private fun initMedicalStaffInterview(detail: CheckupProductDetailDomainModel) {
+    internal fun initMedicalStaffInterview(detail: CheckupProductDetailDomainModel) {
         if (detail.staffInterview.isEmpty()) {
             binding.layoutCheckupMedicalStaffInterview.root.makeGone()
         } else {
@@ -381,7 +381,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         }
     }
 
-    private fun initNotice(detail: CheckupProductDetailDomainModel): Boolean {
+    internal fun initNotice(detail: CheckupProductDetailDomainModel): Boolean {
         val layoutNotice = binding.layoutNotice
         if (detail.centerSummary.notice.content.isBlank()) {
             binding.layoutNotice.root.makeGone()
@@ -397,7 +397,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         }
     }
 
-    private fun initRating(rating: Float, opinions: List<Opinion>) {
+    internal fun initRating(rating: Float, opinions: List<Opinion>) {
         val layoutRating = binding.layoutRating
         // Uses the device locale, so 4.25f becomes "4.3" or "4,3" depending on the decimal
         // separator.
@@ -408,7 +408,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         layoutRating.rvOpinionList.addVerticalItemDecoration(12.dp)
     }
 
-    private fun initTabLayout() {
+    internal fun initTabLayout() {
         val tabItems = ArrayList<ScrollTabItem>()
         // The first tab scrolls to clRoot and the second to spaceCenterInfo.
         tabItems.add(ScrollTabItem("\uac80\uc0ac\uc815\ubcf4", binding.clRoot))
@@ -429,7 +429,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         lifecycle.addObserver(tabMediator)
     }
 
-    private fun initTimeInfo(detail: CheckupProductDetailDomainModel) {
+    internal fun initTimeInfo(detail: CheckupProductDetailDomainModel) {
         val layoutCheckupTime = binding.layoutCheckupTime
         // Sunday is the last row, so its separator line is hidden.
         layoutCheckupTime.itemSunday.vLine.visibility = View.GONE
@@ -471,7 +471,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         layoutCheckupTime.tvRemark.text = detail.timeInfo.operationTimeInfo
     }
 
-    private fun initUseRule() {
+    internal fun initUseRule() {
         val term = preferencesManager.getTerm(TermType.RULE_CHECKUP)
         // Without a stored term, the label keeps its layout text and the more link does nothing.
         if (term != null) {
@@ -480,7 +480,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         }
     }
 
-    private fun setCenterIntroductionToggle(isExpand: Boolean) {
+    internal fun setCenterIntroductionToggle(isExpand: Boolean) {
         if (isExpand) {
             // Expanding lifts the line limit and drops the ellipsis. The gradient overlay is
             // hidden because no text is cut off anymore.
@@ -524,7 +524,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         }
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         if (isShow) {
             binding.layoutLoading.root.makeVisible()
         } else {

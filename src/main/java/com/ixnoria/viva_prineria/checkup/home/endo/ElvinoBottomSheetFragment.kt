@@ -77,7 +77,7 @@ class ElvinoBottomSheetFragment : GeneratedBottomSheetFragment() {
 
     val viewModel: ElvinoBottomSheetViewModel by viewModels()
 
-    private val dayAdapter = CalendarDayAdapter(::onDayClick)
+    internal val dayAdapter = CalendarDayAdapter(::onDayClick)
 
     private val locationAdapter = ElvinoProductAdapter(::onItemClicked)
 
@@ -123,7 +123,7 @@ class ElvinoBottomSheetFragment : GeneratedBottomSheetFragment() {
         }
     }
 
-    private fun scrollToStartMonth(startDate: LocalDate) {
+    internal fun scrollToStartMonth(startDate: LocalDate) {
         binding.layoutElvinoCalendar.calendarView.scrollToMonth(YearMonth.from(startDate))
         // The adapter gets the first available day so it can tell which days can be picked.
         dayAdapter.setStartAvailableDay(viewModel.startAvailableDay)
@@ -262,7 +262,7 @@ class ElvinoBottomSheetFragment : GeneratedBottomSheetFragment() {
         binding.layoutElvinoCalendar.calendarView.smoothScrollToMonth(scrollTo)
     }
 
-    private fun setYearMonth(year: Int, month: Int) {
+    internal fun setYearMonth(year: Int, month: Int) {
         // The month is not zero-padded, so March shows as "3월".
         binding.layoutElvinoCalendar.tvMonth.text = "${month}월"
         binding.layoutElvinoCalendar.tvYear.text = "${year}"
@@ -307,7 +307,7 @@ class ElvinoBottomSheetFragment : GeneratedBottomSheetFragment() {
         viewModel.setLocation(item)
     }
 
-    private fun selectGender(gender: Gender) {
+    internal fun selectGender(gender: Gender) {
         // Any gender other than MAN or WOMAN leaves both labels as they are.
         when(Gender.findBy(gender.raw)) {
             Gender.MAN -> {

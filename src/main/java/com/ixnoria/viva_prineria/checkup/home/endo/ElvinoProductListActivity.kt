@@ -14,12 +14,17 @@ import app.checkup4.SortOrder
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment
 import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity
-import app.elvino.ElvinoProductHeader
+import app.elvino.ElvinoProductHeaderUiModel as ElvinoProductHeader
+import app.brasanor.GeneratedActivity as Hilt_ElvinoProductListActivity
+import app.brasanor.ElvinoFilterModel
+import app.brasanor.ElvinoFilterResultListener
+import app.brasanor.ElvinoProductListClickListener
+import app.brasanor.ElvinoProductListRequestModel
 import app.elvino.ElvinoProductItemPagingModel
 import app.elvino.ElvinoProductPagingAdapter
 import com.ixnoria.viva_prineria.login.home.LoginActivity
-import com.ixnoria.viva_prineria.presentation.model.checkup.common.CheckupProductItemUiModel
-import com.ixnoria.viva_prineria.presentation.model.checkup.common.toShareRequestModel
+import app.news.mapper.CheckupProductItemUiModel
+import app.news.mapper.toShareRequestModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ElvinoProductListBinding
 import app.dialog.CommonSortAndGenderModel
@@ -27,7 +32,7 @@ import event.observeEvent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import paging.LoadStateFooterAdapter
+import app.ui.loadstate.LoadStateAdapter as LoadStateFooterAdapter
 import app.preferences.SecurePreferences
 import app.ui.CustomSnackbar
 import app.util3.AnalyticsLogger
@@ -57,7 +62,7 @@ class ElvinoProductListActivity : Hilt_ElvinoProductListActivity(){
     lateinit var preferencesManager: SecurePreferences
 
     val binding by lazy { ElvinoProductListBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<ElvinoProductListViewModel>()
+    internal val viewModel by viewModels<ElvinoProductListViewModel>()
     /**
      * Built on first use, so isLoggedIn is read once. A later login or logout does not change the
      * value the adapter was created with.
@@ -65,18 +70,19 @@ class ElvinoProductListActivity : Hilt_ElvinoProductListActivity(){
     private val productAdapter by lazy {
         ElvinoProductPagingAdapter(
             isLoggedIn = preferencesManager.isLoggedIn(),
-            onProductClick = { product -> onProductItemClicked(product) },
+            onItemClick = { product -> onProductItemClicked(product) },
             onShareClick = { dto -> onProductItemShareClicked(dto) },
             onLikeClick = { position, isLiked -> onProductItemLikeClicked(position, isLiked) }
         )        }
+    internal val productPagingAdapter get() = productAdapter
 
-    private var currentSortModel: CommonSortAndGenderModel =
+    internal var currentSortModel: CommonSortAndGenderModel =
         CommonSortAndGenderModel.lowCostSortModel
 
     var defaultSortModel: CommonSortAndGenderModel =
         CommonSortAndGenderModel()
 
-    private fun postCheckupProductListTheme() {
+    internal fun postCheckupProductListTheme() {
         // The location is read before the coroutine starts, so every request built by this call
         // uses the same coordinates.
         val location = LocationHelper.getLocationOrDefault(this)
@@ -84,16 +90,16 @@ class ElvinoProductListActivity : Hilt_ElvinoProductListActivity(){
         lifecycleScope.launch {
             // With no filter model in the view model, no request is sent and the adapter keeps its
             // current data.
-            viewModel.getElvinoProductListFilterModel()?.also { elvinoProductListFilterModel ->
+            viewModel.elvinoProductListFilterModel?.also { elvinoProductListFilterModel ->
                 viewModel.postCheckupProductListTheme(
                     ElvinoProductListRequestModel(
                         gender = elvinoProductListFilterModel.gender.raw,
-                        lat = location.latitude,
-                        centerId = elvinoProductListFilterModel.location?.pk ?: 0,
-                        lng = location.longitude,
+                        latitude = location.latitude,
+                        location = elvinoProductListFilterModel.location?.pk ?: 0,
+                        longitude = location.longitude,
                         sort = currentSortModel.key
                     ),
-                    elvinoType = elvinoProductListFilterModel.elvinoType.type,
+                    theme = elvinoProductListFilterModel.elvinoType.type,
                     capaDate = elvinoProductListFilterModel.capaDate
                 ).collectLatest {
                     // collectLatest cancels the submitData of an older PagingData as soon as this
@@ -133,14 +139,14 @@ class ElvinoProductListActivity : Hilt_ElvinoProductListActivity(){
         ShareListBottomSheetFragment.newInstance(dto.toShareRequestModel(),true, "내시경가능한_병원").show(supportFragmentManager, "ShareListBottomSheetFragment")
     }
 
-    private fun setHeaderInfo(header: ElvinoProductHeader) {
+    internal fun setHeaderInfo(header: ElvinoProductHeader) {
         binding.tvTotalCount.text = "전체 ${header.total}개"
 
         binding.tvSorting.text =
             SortOrder.findBy(header.sortType.key).displayName
     }
 
-    private fun setNoDataView(visible: Boolean) {
+    internal fun setNoDataView(visible: Boolean) {
         if (visible == true) {
             binding.layoutNoData.makeVisible()
             binding.rvCheckupProduct.makeGone()
@@ -202,72 +208,14 @@ class ElvinoProductListActivity : Hilt_ElvinoProductListActivity(){
             )
         }
 
-        supportFragmentManager.setFragmentResultListener(
-            "FILTER_RESULT",
-            this
-        ) { _, bundle ->
-            val selectedSort = bundle.getSerializable(
-                ElvinoFilterActivity.KEY_SELECTED_SORT
-            ) as? CommonSortAndGenderModel
-
-            // A missing or wrongly typed result is ignored, and the current sort and list are
-            // kept.
-            if (selectedSort != null) {
-                currentSortModel = selectedSort
-                postCheckupProductListTheme()
-            }
-        }
-
-        supportFragmentManager.setFragmentResultListener(
-            "elvinoFilterModel",
-            this
-        ) { _, bundle ->
-            val elvinoFilterModel =
-                bundle.getSerializable(EXTRA_ELVINO_FILTER_MODEL) as? ElvinoFilterModel
-
-            // A missing or wrongly typed filter leaves the current selection untouched and sends
-            // no new request.
-            if (elvinoFilterModel != null) {
-                viewModel.updateElvinoFilterSelection(elvinoFilterModel)
-                postCheckupProductListTheme()
-            }
-        }
+        supportFragmentManager.setFragmentResultListener("FILTER_RESULT", this, ElvinoFilterResultListener(this, 0))
+        supportFragmentManager.setFragmentResultListener("elvinoFilterModel", this, ElvinoFilterResultListener(this, 1))
 
         binding.apply {
-            toolbar.setNavigationOnClickListener {
-                finish()
-            }
-
-            ivSearch.setOnClickListener {
-                startActivity(
-                    S2SearchActivity.getIntent(
-                        this@ElvinoProductListActivity,
-                        "endoima",
-                        "ui_d01"
-                    )
-                )
-            }
-
-            tvFilterBar.setOnClickListener {
-                val intent = ElvinoFilterActivity.getIntent(
-                    this@ElvinoProductListActivity,
-                    viewModel.getElvinoProductListFilterModel()?.sortModel ?: defaultSortModel,
-                    viewModel.getElvinoProductListFilterModel()
-                )
-                startActivity(intent)
-            }
-
-            tvSorting.setOnClickListener { view ->
-                val popUp = CommonPopupWindow(this@ElvinoProductListActivity)
-                // This only stores the sort returned by the popup. No reload is started from this
-                // listener.
-                currentSortModel = popUp.initSortMenuPopupManager(
-                    view,
-                    currentSortModel,
-                    true,
-                    false
-                )
-            }
+            toolbar.setNavigationOnClickListener(ElvinoProductListClickListener(this@ElvinoProductListActivity, 0))
+            ivSearch.setOnClickListener(ElvinoProductListClickListener(this@ElvinoProductListActivity, 1))
+            tvFilterBar.setOnClickListener(ElvinoProductListClickListener(this@ElvinoProductListActivity, 2))
+            tvSorting.setOnClickListener(ElvinoProductListClickListener(this@ElvinoProductListActivity, 3))
         }
 
         productAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -292,11 +240,11 @@ class ElvinoProductListActivity : Hilt_ElvinoProductListActivity(){
         }
 
         viewModel.isLoading.observe(this@ElvinoProductListActivity){ showProgress(it) }
-        viewModel.getHeaderInfo()
+        viewModel.headerInfo
             .observe(this@ElvinoProductListActivity) { setHeaderInfo(it) }
-        viewModel.getFilterBar()
+        viewModel.filterBar
             .observe(this@ElvinoProductListActivity) { binding.tvFilterBar.text = it }
-        viewModel.isLike().observeEvent(this@ElvinoProductListActivity, { showLikeMessage(it) })
+        viewModel.isLike.observeEvent(this@ElvinoProductListActivity, { showLikeMessage(it) })
     }
 
     override fun onResume() {

@@ -11,7 +11,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import api.ApiClient
 import checkup.common.LikeableProductViewModel2
-import app.elvino.ElvinoProductHeader
+import app.elvino.ElvinoProductHeaderUiModel as ElvinoProductHeader
 import app.elvino.ElvinoProductItemPagingModel
 import app.elvino.ElvinoProductPagingSource
 import app.elvino.ElvinoProductUiModel
@@ -113,8 +113,7 @@ class ElvinoProductListViewModel(
 
     private val exceptionHandler = LoadExceptionHandler(this)
 
-    override val dispatcher: CoroutineExceptionHandler
-        get() = exceptionHandler
+    override fun getDispatcher(): CoroutineExceptionHandler = exceptionHandler
 
     fun postCheckupProductListTheme(
         requestModel: ElvinoProductListRequestModel, theme: Int, capaDate : String

@@ -34,7 +34,7 @@ class CheckupResultActivity : BaseCheckupActivity() {
         CheckupResultBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: CheckupResultViewModel by viewModels()
+    internal val viewModel: CheckupResultViewModel by viewModels()
 
     private lateinit var basicInfoAdapter: NewsBasicListAdapter
 
@@ -78,7 +78,7 @@ class CheckupResultActivity : BaseCheckupActivity() {
     }
 
     // 검진 종류에 따라 상단 영역과 버튼 구성을 바꾼다
-    private fun initViewByType(type: DalveVik) {
+    internal fun initViewByType(type: DalveVik) {
         when (type) {
             DalveVik.NATIONAL -> {
                 binding.layoutTop.tvDetailButton.makeGone()
@@ -131,7 +131,7 @@ class CheckupResultActivity : BaseCheckupActivity() {
      * this result. The toolbar title shows centerName only when the app bar is fully collapsed
      * (|offset| >= totalScrollRange) and is blank otherwise.
      */
-    private fun setView(result: CheckupResultModel) {
+    internal fun setView(result: CheckupResultModel) {
         // 접힌 상태에서는 툴바에 검진기관명을 보여준다
         binding.ablBackground.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             binding.toolbar.title =
@@ -167,7 +167,7 @@ class CheckupResultActivity : BaseCheckupActivity() {
         binding.layoutCheckupComment.tvDetail.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0f)
     }
 
-    private fun showProgress(show: Boolean) {
+    internal fun showProgress(show: Boolean) {
         if (show) {
             binding.layoutLoading.root.makeVisible()
         } else {
@@ -175,7 +175,7 @@ class CheckupResultActivity : BaseCheckupActivity() {
         }
     }
 
-    private fun startHospitalDetailActivity(hospitalId: String) {
+    internal fun startHospitalDetailActivity(hospitalId: String) {
         val intent = Intent(this, HospitalDetailActivity::class.java)
         intent.putExtra(
             "hospitalDetailRequestModel",
@@ -188,7 +188,7 @@ class CheckupResultActivity : BaseCheckupActivity() {
         startActivity(intent)
     }
 
-    private fun startRecommendInspectionActivity(list: List<*>) {
+    internal fun startRecommendInspectionActivity(list: List<*>) {
         val intent = Intent(this, RecommendInspectionActivity::class.java)
         // Copied into an ArrayList because a List is not Serializable for putExtra. The elements
         // must also be serializable when the intent is sent.
@@ -196,7 +196,7 @@ class CheckupResultActivity : BaseCheckupActivity() {
         startActivity(intent)
     }
 
-    private fun startRecommendInspectionFailActivity() {
+    internal fun startRecommendInspectionFailActivity() {
         val intent = Intent(this, RecommendInspectionFailActivity::class.java)
         // NOT_SOME_DATA tells the fail screen which message to show.
         intent.putExtra("viewType", RecommendInspectionFailActivity.ViewType.NOT_SOME_DATA)

@@ -318,7 +318,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 지도 화면으로 이동
-    private fun startCheckupMapActivity(viewModelData: ProductDetailDomainModel) {
+    internal fun startCheckupMapActivity(viewModelData: ProductDetailDomainModel) {
         startActivity(Intent(this@IxteMexDetailActivity, CheckupMapActivity::class.java).apply {
             putExtra("centerGeo", centerGeo)
             putExtra("name", viewModelData.centerSummary.name)

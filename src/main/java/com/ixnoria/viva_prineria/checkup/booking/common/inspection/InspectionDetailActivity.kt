@@ -94,7 +94,7 @@ class InspectionDetailActivity : AppCompatActivity() {
         AnalyticsLogger.logEventPage(this, "검사상세")
     }
 
-    private fun initInspectionDetail(detail: InspectionResponseModel) {
+    internal fun initInspectionDetail(detail: InspectionResponseModel) {
         // Runs once per emission of inspectionResponseModel. Each run adds another offset listener
         // here and another mediator observer at the end.
         binding.ablBackground.addOnOffsetChangedListener(AppBarOffsetListener(1, this, detail))
@@ -175,7 +175,7 @@ class InspectionDetailActivity : AppCompatActivity() {
         lifecycle.addObserver(mediator)
     }
 
-    private fun setViewByError(isError: Boolean) {
+    internal fun setViewByError(isError: Boolean) {
         // A false value changes nothing, so views hidden by an earlier error stay hidden.
         if (isError) {
             binding.clRoot.makeGone()

@@ -66,7 +66,7 @@ class B2cCalendarViewActivity : AppCompatActivity() {
             }
     }
 
-    private val binding: ActivityB2cCalendarViewBinding
+    internal val binding: ActivityB2cCalendarViewBinding
         get() = calendarBinding
 
     val viewModel: B2cCalendarViewModel
@@ -82,7 +82,7 @@ class B2cCalendarViewActivity : AppCompatActivity() {
      * BOOKING_BACK_SUCCESS the screen resets: state reloaded, capacity refetched, header cleared
      * and button restyled.
      */
-    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == ResultCode.BOOKING_BACK_SUCCESS.code) {
             viewModel.initData()
             viewModel.getCheckupCapableList()
@@ -239,7 +239,7 @@ class B2cCalendarViewActivity : AppCompatActivity() {
         }
     }
 
-    private fun reservationFail(it: ErrorResponseModel) {
+    internal fun reservationFail(it: ErrorResponseModel) {
         when (it.code) {
             "4000144" -> {
                 // For this code the reservation dates are restored and capacity refetched before
@@ -258,7 +258,7 @@ class B2cCalendarViewActivity : AppCompatActivity() {
         }
     }
 
-    private fun setProductReservationActivityResult(reservationDateModel: ProductReservationDateModel) {
+    internal fun setProductReservationActivityResult(reservationDateModel: ProductReservationDateModel) {
         // The result carries the model under the same "reservationDateModel" key the date-change
         // intent uses.
         setResult(
@@ -270,7 +270,7 @@ class B2cCalendarViewActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         if (!isShow) {
             binding.layoutLoading.root.isVisible = false
         } else {

@@ -80,7 +80,7 @@ class CompareChoiceBottomSheet : BindingBottomSheetDialogFragment<ProductCompare
         viewModel.compareListModel.observe(this, ::setView)
     }
 
-    private fun setView(productListModel: CompareProductListModel) {
+    internal fun setView(productListModel: CompareProductListModel) {
         with(productListModel.currentProduct) {
             with(getBinding().layoutCurrentProduct) {
                 Glide.with(this@CompareChoiceBottomSheet)

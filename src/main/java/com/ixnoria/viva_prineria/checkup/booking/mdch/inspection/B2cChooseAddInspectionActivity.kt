@@ -28,7 +28,7 @@ import app.databinding.B2cChooseAddInspectionBinding
 class B2cChooseAddInspectionActivity : AppCompatActivity(), ChooseInspectionAdapter.InspectionItemClickListener {
     val binding by lazy { B2cChooseAddInspectionBinding.inflate(layoutInflater) }
     val viewModel: InspectionViewModel by viewModels<InspectionViewModel>()
-    private val bottomSheet by lazy { BottomSheetBehavior.from(binding.flBottomSheet) }
+    internal val bottomSheet by lazy { BottomSheetBehavior.from(binding.flBottomSheet) }
     private val inspectionTypeAdapter: CategoryInspectionAdapter = CategoryInspectionAdapter(this)
 
     // Snaps the scrolled-to item to the start of the list.
@@ -43,7 +43,7 @@ class B2cChooseAddInspectionActivity : AppCompatActivity(), ChooseInspectionAdap
      * Clicking a group reuses the single scroller with a new target, scrolling the type list so
      * that position sits at the top.
      */
-    private val selectedInspectionGroupAdapter by lazy {
+    internal val selectedInspectionGroupAdapter by lazy {
         InspectionGroupAdapter {
             smoothScroller.targetPosition = it
             binding.rvInspectionType.layoutManager?.startSmoothScroll(smoothScroller)
@@ -146,7 +146,7 @@ class B2cChooseAddInspectionActivity : AppCompatActivity(), ChooseInspectionAdap
         updateChooseButton(viewModel.getSelectedTotalCount())
     }
 
-    private fun setView(model: InspectionAllModel) {
+    internal fun setView(model: InspectionAllModel) {
         // Zero means no pick limit and gives the plain title. A limit of 3 gives "선택 검사(택 3)".
         val totalSelectPossibleCount = model.totalSelectPossibleCount
         val title = if (totalSelectPossibleCount != 0) {
@@ -160,7 +160,7 @@ class B2cChooseAddInspectionActivity : AppCompatActivity(), ChooseInspectionAdap
         updateChooseButton(0)
     }
 
-    private fun showProgress(show: Boolean) {
+    internal fun showProgress(show: Boolean) {
         if (show) {
             binding.layoutLoading.root.visible()
         } else {
@@ -168,7 +168,7 @@ class B2cChooseAddInspectionActivity : AppCompatActivity(), ChooseInspectionAdap
         }
     }
 
-    private fun startB2cCalendarViewActivity(bookingModel: ProductBookingModel) {
+    internal fun startB2cCalendarViewActivity(bookingModel: ProductBookingModel) {
         startActivity(B2cCalendarViewActivity.getIntent(this, bookingModel))
     }
 

@@ -179,7 +179,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
         }
     )
 
-    private val b2cProductPagingAdapter: B2cProductPagingAdapter by lazy {
+    internal val b2cProductPagingAdapter: B2cProductPagingAdapter by lazy {
         B2cProductPagingAdapter(
             preferencesManager,
             ::onProductItemClicked,
@@ -502,7 +502,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
         }
     }
 
-    private fun initFilters() {
+    internal fun initFilters() {
         val filters = b2cProductListViewModel.filters
         // Reads the sort filter by position, so the filter list from the view model must hold the
         // sort filter at index 1. The sort model is built with apply true because a sort is always
@@ -629,7 +629,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
         }
     }
 
-    private fun handleError(error: ErrorModel) {
+    internal fun handleError(error: ErrorModel) {
         val expiredBannerCode = "4000132"
         // This one error code shows a dialog instead of the generic error toast.
         if (error.code == expiredBannerCode) {
