@@ -721,6 +721,7 @@ public final class AppComponent extends AppSingletonComponent {
             app.hospital.detail.Top5DetailActivityInjector,
             // [s4-bbch]
             // [s4-mdch]
+            app.brasanor.ElvinoProductListComponent,
             // [s4-spch]
             // [s4-record]
             // [s4-chat]
@@ -1207,6 +1208,10 @@ public final class AppComponent extends AppSingletonComponent {
         }
         // [s4-bbch]
         // [s4-mdch]
+        @Override
+        public void injectElvinoProductListActivity(com.ixnoria.viva_prineria.checkup.home.endo.ElvinoProductListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [s4-spch]
         // [s4-record]
         // [s4-chat]
@@ -1316,6 +1321,7 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put("com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailViewModel", Boolean.TRUE);
             // [s4-bbch]
             // [s4-mdch]
+            keys.put(app.brasanor.ElvinoProductListViewModelName.provide(), Boolean.TRUE);
             // [s4-spch]
             // [s4-record]
             // [s4-chat]
@@ -1469,6 +1475,7 @@ public final class AppComponent extends AppSingletonComponent {
             map.put("com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailViewModel", new ViewModelProvider(this, 1201));
             // [s4-bbch]
             // [s4-mdch]
+            map.put(app.brasanor.ElvinoProductListViewModelName.provide(), new ViewModelProvider(this, 1400));
             // [s4-spch]
             // [s4-record]
             // [s4-chat]
@@ -1780,6 +1787,8 @@ public final class AppComponent extends AppSingletonComponent {
                     return new com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailViewModel(singletonC.hospitalRepositoryProvider.get());
                 // [s4-bbch]
                 // [s4-mdch]
+                case 1400:
+                    return new com.ixnoria.viva_prineria.checkup.home.endo.ElvinoProductListViewModel(singletonC.likeRepositoryProvider.get(), viewModelC.savedStateHandle);
                 // [s4-spch]
                 // [s4-record]
                 // [s4-chat]
