@@ -60,6 +60,7 @@ public final class StubServer {
             // [s4-mdch]
             , new ElvinoArea()
             // [s4-spch]
+            , new BusinessProductArea()
             // [s4-record]
             // [s4-chat]
             // [s4-sdk]
