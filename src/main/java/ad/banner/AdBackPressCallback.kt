@@ -11,7 +11,7 @@ internal class AdBackPressCallback(private val activity : AdLandingWebViewActivi
      * Steps back through the web view's history first, and closes the activity only when there is
      * no earlier page.
      */
-    override fun invoke(button: OnBackPressedCallback) = with(activity.viewBinding()){
+    override fun invoke(button: OnBackPressedCallback) = with(activity.viewBinding){
         when(webView.canGoBack()){
             true -> webView.goBack()
             false -> activity.finish()

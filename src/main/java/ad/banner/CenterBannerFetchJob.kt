@@ -9,9 +9,9 @@ class CenterBannerFetchJob(
 
     suspend fun fetch() {
         // Loading is cleared only after the detail arrives; if the call throws, it stays true.
-        viewModel.bannerDetail.value =
+        viewModel._bannerDetail.value =
             viewModel.adRepository.getProductListBannerDetail(bannerId = bannerId)
 
-        viewModel.loading.value = false
+        viewModel._isLoading.value = false
     }
 }

@@ -1,7 +1,7 @@
 package ad.banner
 
 import com.ixnoria.viva_prineria.common.adbanner.AdLandingWebViewActivity
-import app.resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.ToastUtil
 
 /**

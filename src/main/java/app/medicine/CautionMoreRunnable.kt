@@ -1,6 +1,6 @@
 package app.medicine
 
-import app.app.util3.makeVisible
+import app.util3.makeVisible
 
 import com.ixnoria.viva_prineria.record.parm.detail.MedicineDetailActivity
 
@@ -13,17 +13,17 @@ class CautionMoreRunnable(val activity: MedicineDetailActivity, val type : Int) 
         // This only ever reveals More when the text is cut off. It never hides it.
         when(type){
             0 -> {
-                if(MedicineDetailActivity.isTextEllipsized(activity.binding.layoutCaution.layoutSideEffect.tvContent))
+                if(with(MedicineDetailActivity) { activity.binding.layoutCaution.layoutSideEffect.tvContent.isTextEllipsized() })
                     activity.binding.layoutCaution.layoutSideEffect.tvMore.makeVisible()
             }
 
             1 -> {
-                if(MedicineDetailActivity.isTextEllipsized(activity.binding.layoutCaution.layoutDetailCaution.tvContent))
+                if(with(MedicineDetailActivity) { activity.binding.layoutCaution.layoutDetailCaution.tvContent.isTextEllipsized() })
                     activity.binding.layoutCaution.layoutDetailCaution.tvMore.makeVisible()
             }
 
             else -> {
-                if(MedicineDetailActivity.isTextEllipsized(activity.binding.layoutCaution.layoutOtherCaution.tvContent))
+                if(with(MedicineDetailActivity) { activity.binding.layoutCaution.layoutOtherCaution.tvContent.isTextEllipsized() })
                     activity.binding.layoutCaution.layoutOtherCaution.tvMore.makeVisible()
             }
         }

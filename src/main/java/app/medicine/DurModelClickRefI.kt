@@ -12,6 +12,6 @@ import com.ixnoria.viva_prineria.record.parm.detail.MedicineDetailActivity
 class DurModelClickRefI(private val activity: MedicineDetailActivity) : ((MedicineDurModel) -> Unit) {
  override fun invoke(durModel: MedicineDurModel) {
   // Forwards each clicked DUR model unchanged to the detail activity.
-  activity.onDurModelClicked(durModel)
+  MedicineDetailActivity.onDurModelClicked(activity, durModel)
  }
 }

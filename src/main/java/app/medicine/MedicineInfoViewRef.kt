@@ -12,6 +12,6 @@ import com.ixnoria.viva_prineria.record.parm.detail.MedicineDetailActivity
 class MedicineInfoViewRef(private val activity: MedicineDetailActivity) : ((MedicineInfoModel) -> Unit) {
     override fun invoke(medicineInfo: MedicineInfoModel) {
         // Every emitted model redraws the detail screen through the activity.
-        activity.setView(medicineInfo)
+        MedicineDetailActivity.setView(activity, medicineInfo)
     }
 }

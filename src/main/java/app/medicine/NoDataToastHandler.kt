@@ -14,7 +14,7 @@ class NoDataToastHandler(private val activity: MedicineDetailActivity) : ((Boole
         // False does nothing here; the empty view is never hidden again.
         if (noData) {
             ToastUtil.makeErrorToast(activity)
-            activity.showNoDataView()
+            MedicineDetailActivity.showNoDataView(activity)
         }
     }
 }

@@ -17,7 +17,7 @@ class PharmacyListHandler(private val activity: MedicineDetailActivity) : ((List
    true -> {
     activity.binding.layoutNearPharmacy.root.makeGone()
    }
-   else -> activity.addPharmacyFragment(pharmacies)
+   else -> MedicineDetailActivity.addPharmacyFragment(activity, pharmacies)
   }
  }
 }

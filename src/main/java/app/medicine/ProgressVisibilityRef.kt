@@ -12,6 +12,6 @@ import com.ixnoria.viva_prineria.record.parm.detail.MedicineDetailActivity
 class ProgressVisibilityRef(private val activity: MedicineDetailActivity) : ((Boolean) -> Unit) {
     override fun invoke(visible: Boolean) {
         // Passes the flag through as-is; true shows progress, false hides it.
-        activity.showProgress(visible)
+        MedicineDetailActivity.showProgress(activity, visible)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to DiseaseDetailActivity.setDiseaseDetail
 class SetDiseaseDetailFunction(o: Any?) :
     FunctionReferenceImpl(1, o, DiseaseDetailActivity::class.java, "setDiseaseDetail", "setDiseaseDetail(Lcom/ixnoria/viva_prineria/check/aick/detail/DiseaseDetailResponseModel;)V", 0),
-    Function1<DiseaseDetailResponseModel, Unit> {
+    Function1<DiseaseDetailResponseModel, Any?> {
 
     /**
      * The receiver cast throws ClassCastException on invocation unless the function was built with

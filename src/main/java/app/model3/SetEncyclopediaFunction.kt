@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to DiseaseDetailActivity.setEncyclopedia
 class SetEncyclopediaFunction(o: Any?) :
     FunctionReferenceImpl(1, o, DiseaseDetailActivity::class.java, "setEncyclopedia", "setEncyclopedia(Lcom/ixnoria/viva_prineria/check/aick/detail/DiseaseDetailSourceResponseModel;)V", 0),
-    Function1<DiseaseDetailSourceResponseModel, Unit> {
+    Function1<DiseaseDetailSourceResponseModel, Any?> {
 
     /**
      * The receiver cast throws ClassCastException unless the function was built with a

@@ -8,7 +8,7 @@ internal class NextStepAction(private val activity: ZensaVelQuestionActivity) : 
         // counts as no error.
         if (!activity.binding.tvButton.isActivated) {
             return
-        } else if (activity.viewModel.isError().value == true) {
+        } else if (activity.viewModel.isError.value == true) {
             return
         } else {
             // The answer is saved before goNextStep, so it is stored for the step being left.

@@ -15,20 +15,20 @@ class NearHospitalResponseCallback(
 
     override fun onApiError(errorBody: ErrorResponseModel) {
         Logger2.e("errorBody $errorBody")
-        viewModel.loading.value = false
-        viewModel.error.value = true
+        viewModel._loading.value = false
+        viewModel._error.value = true
     }
 
     override fun onFailure(t: Throwable) {
         t.printStackTrace()
-        viewModel.loading.value = false
-        viewModel.error.value = true
+        viewModel._loading.value = false
+        viewModel._error.value = true
     }
 
     override fun onSuccess(responseBody: ZensaVelResultResponseModel, statusCode: Int) {
         // The result is set before loading clears, so an observer reacting to loading=false
         // already sees it.
-        viewModel.resultModel.value = viewModel.makeResultModel(responseBody, source)
-        viewModel.loading.value = false
+        viewModel._resultModel.value = viewModel.makeResultModel(responseBody, source)
+        viewModel._loading.value = false
     }
 }

@@ -37,7 +37,7 @@ class ZensaVelResultViewModel(
     var myLocation: ZensaVelLocationModel = ZensaVelLocationModel()
 
     // Variables
-    private val _resultModel: MutableLiveData<ZensaVelResultModel> = MutableLiveData()
+    internal val _resultModel: MutableLiveData<ZensaVelResultModel> = MutableLiveData()
     val resultModel: LiveData<ZensaVelResultModel> get() = _resultModel
 
     /**
@@ -64,10 +64,10 @@ class ZensaVelResultViewModel(
     private val _newsList: MutableLiveData<List<NewsModel>> = MutableLiveData()
     val newsList: LiveData<List<NewsModel>> get() = _newsList
 
-    private val _error: MutableLiveData<Boolean> = MutableLiveData()
+    internal val _error: MutableLiveData<Boolean> = MutableLiveData()
     val isError: LiveData<Boolean> get() = _error
 
-    private val _loading: MutableLiveData<Boolean> = MutableLiveData()
+    internal val _loading: MutableLiveData<Boolean> = MutableLiveData()
     val isLoading: LiveData<Boolean> get() = _loading
 
     private val _openChannelTalkEvent = MutableLiveData<Event<CalneTixModule>>()

@@ -1,11 +1,11 @@
 package app.pin.ui
 
 import com.ixnoria.viva_prineria.record.pinn.PinNumberActivity
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class SetPinNumberViewFunction(
     receiver: Any,
-) : u_2(
+) : FunctionReferenceImpl(
         1,
         receiver,
         PinNumberActivity::class.java,
@@ -13,7 +13,7 @@ class SetPinNumberViewFunction(
         "setPinNumberView(I)V",
         0,
     ),
-    (Int) -> Unit {
+    (Int) -> Any? {
     /**
      * Casts receiver to PinNumberActivity; any other receiver type throws ClassCastException.
      */

@@ -1,11 +1,11 @@
 package app.pin.ui
 
 import com.ixnoria.viva_prineria.record.pinn.PinNumberActivity
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class SetViewByTypeFunction(
     receiver: Any,
-) : u_2(
+) : FunctionReferenceImpl(
         1,
         receiver,
         PinNumberActivity::class.java,
@@ -13,7 +13,7 @@ class SetViewByTypeFunction(
         "setViewByType(Lcom/ixnoria/viva_prineria/record/pinn/PinType;)V",
         0,
     ),
-    (PinType) -> Unit {
+    (PinType) -> Any? {
     /**
      * Casts receiver to PinNumberActivity, so any other receiver type throws ClassCastException.
      */

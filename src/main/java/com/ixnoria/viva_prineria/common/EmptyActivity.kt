@@ -35,7 +35,7 @@ class EmptyActivity : HiltEmptyActivityBase() {
     /**
      * 푸시 메시지 정보가 있으면 집계 및 이벤트 로깅 후 [MainActivity] 로 함께 전달
      */
-    private fun handlePushNotification() {
+    internal fun handlePushNotification() {
         val msgId = intent.getStringExtra("msg_id")
         // Without msg_id the launch is not treated as a push, and no push extras are forwarded.
         if (msgId == null) {

@@ -106,7 +106,7 @@ class RequestEditInfoActivity : BaseActivity() {
 
     var enabled : Boolean = false
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         if (isShow) {
             getBinding().layoutLoading.root.show()
         } else {

@@ -44,7 +44,7 @@ class AdLandingWebViewActivity :
     @Inject
     lateinit var preferencesManager: SecurePreferences
 
-    private val viewBinding by lazy { CommonButtonWebViewBinding.inflate(layoutInflater) }
+    internal val viewBinding by lazy { CommonButtonWebViewBinding.inflate(layoutInflater) }
     private val viewModel: BannerLandingViewModel by viewModels()
 
     /**

@@ -36,9 +36,9 @@ class BannerLandingViewModel(
     val bannerType: AdBannerType = handle["KEY_BANNER_TYPE"] ?: AdBannerType.MAIN
     private val bannerId: Int = handle["KEY_BANNER_ID"] ?: -1
 
-    private val _isLoading = MutableLiveData<Boolean>()
+    internal val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> get() = _isLoading
-    private val _bannerDetail = MutableLiveData<AdBannerDetailUiModel>()
+    internal val _bannerDetail = MutableLiveData<AdBannerDetailUiModel>()
     val bannerDetail: LiveData<AdBannerDetailUiModel> get() = _bannerDetail
     private val _errorEvent = MutableLiveData<Event<ErrorResponseModel>>()
     val errorEvent: LiveData<Event<ErrorResponseModel>> get() = _errorEvent

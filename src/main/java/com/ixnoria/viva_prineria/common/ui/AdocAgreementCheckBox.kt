@@ -40,7 +40,7 @@ class AdocAgreementCheckBox @JvmOverloads constructor(
     /**
      * 약관 들어가기 아이콘이 클릭되면 호출
      */
-    private var onMoreClickListener: () -> Unit = {}
+    internal var onMoreClickListener: () -> Unit = {}
 
     fun setOnCheckedChangedListener(block: (Boolean) -> Unit) {
         onCheckedChangedListener = block

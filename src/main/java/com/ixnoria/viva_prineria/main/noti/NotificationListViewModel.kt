@@ -50,7 +50,7 @@ class NotificationListViewModel(
     private val readItemSet = mutableSetOf<String>()
     private val readItemIdsState = MutableStateFlow<List<String>>(listOf())
 
-    private val _loading = MutableLiveData<Boolean>()
+    internal val _loading = MutableLiveData<Boolean>()
     private val _navigationEvent = MutableLiveData<Event<NotificationState.Data>>()
     private val _errorModel = MutableLiveData<Event<ErrorResponseModel>>()
 

@@ -1,6 +1,6 @@
 package com.ixnoria.viva_prineria.record.home
 
-import app.clicks.MimeRaResponse
+import app.clicks.MimeRaResponseModel as MimeRaResponse
 
 class PetMyHealthResultLoader(private val model: RecordMainViewModel){
 

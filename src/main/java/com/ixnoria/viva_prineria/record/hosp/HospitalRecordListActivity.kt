@@ -26,8 +26,8 @@ class HospitalRecordListActivity : AppCompatActivity() {
      * after super.onCreate, so the layout is set at that point.
      */
     private val binding by lazy { DataBindingUtil.setContentView<HospitalRecordListBinding>(this, R.layout.activity_hospital_record_list) }
-    private val viewModel: HospitalRecordListViewModel by viewModels()
-    private val adapter = HospitalRecordAdapter()
+    internal val viewModel: HospitalRecordListViewModel by viewModels()
+    internal val adapter = HospitalRecordAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,12 +47,12 @@ class HospitalRecordListActivity : AppCompatActivity() {
         viewModel.getFilteredHospitalList().observe(this) { adapter.hospitalRecordList = it }
     }
 
-    private fun setCategoryText(text: String) {
+    internal fun setCategoryText(text: String) {
         binding.layoutRecordList.tvFilter.text = text
     }
 
     // 현재 선택된 필터와 필터 목록으로 필터 선택 다이얼로그를 띄운다
-    private fun showFilterDialog() {
+    internal fun showFilterDialog() {
         // If no filter has been chosen yet, an empty string is passed as the current selection.
         val model = FilterDialogModel(
             binding.tvToolbarTitle.text.toString(),
@@ -62,7 +62,7 @@ class HospitalRecordListActivity : AppCompatActivity() {
         FilterDialog.newInstance(model) { viewModel.getFilteredHospitalList(it) }.show(supportFragmentManager, "")
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         if (isShow) {
             binding.layoutLoading.root.visible()
         } else {

@@ -35,7 +35,7 @@ class HospitalResultActivity : AppCompatActivity() {
      * The lazy binding sets the content view on first use inside onCreate, after super.onCreate.
      */
     private val binding by lazy { DataBindingUtil.setContentView<HospitalResultBinding>(this, R.layout.activity_hospital_result) }
-    private val viewModel: MedicalResultViewModel by viewModels()
+    internal val viewModel: MedicalResultViewModel by viewModels()
     private val adapter = NewsBasicListAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class HospitalResultActivity : AppCompatActivity() {
     }
 
     // 검색된 병원이 하나면 상세 화면으로, 여러 개면 목록 화면으로 이동한다
-    private fun onSearchedHospitalList(response: HospitalListResponse) {
+    internal fun onSearchedHospitalList(response: HospitalListResponse) {
         // Only an exact total of 1 opens the detail screen. A total of 0 or more than 1 goes to
         // the list screen, and the whole response is passed along.
         if (response.total == 1) {
@@ -97,13 +97,13 @@ class HospitalResultActivity : AppCompatActivity() {
         }
     }
 
-    private fun setView(model: HospitalResultModel) {
+    internal fun setView(model: HospitalResultModel) {
         binding.layoutTop.tvTitle.text = AppUtils.substringBeforeSquareBracket(model.hospitalName)
         binding.layoutTop.tvSub.text = model.dateString
         adapter.setBasicList(model.resultList)
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         if (isShow) {
             binding.layoutLoading.root.visible()
         } else {
@@ -111,7 +111,7 @@ class HospitalResultActivity : AppCompatActivity() {
         }
     }
 
-    private fun startInsuranceClaimActivity() {
+    internal fun startInsuranceClaimActivity() {
         startActivity(Intent(this, InsuranceClaimActivity::class.java))
     }
 

@@ -43,7 +43,7 @@ class SearchedHospitalListActivity : AppCompatActivity() {
         )
     }
 
-    private fun setView(v: HospitalListResponse){
+    internal fun setView(v: HospitalListResponse){
         // The empty-state layout shows only when total is exactly 0. The list still goes to the
         // adapter either way, so a non-zero total with an empty list shows neither rows nor the
         // empty message.

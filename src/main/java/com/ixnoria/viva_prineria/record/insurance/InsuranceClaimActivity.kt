@@ -39,7 +39,7 @@ class InsuranceClaimActivity : AppCompatActivity(), View.OnClickListener {
         InsuranceClaimBinding.inflate(layoutInflater)
     }
 
-    private fun setView(list: List<InsuranceClaimModel>) {
+    internal fun setView(list: List<InsuranceClaimModel>) {
         // With, for example, 3 items, only an error toast appears and the tiles keep their layout
         // defaults.
         if(list.size < VALIDATE_COUNT) {
@@ -62,7 +62,7 @@ class InsuranceClaimActivity : AppCompatActivity(), View.OnClickListener {
         binding.layoutMyClaim.tvTitle.text = list[3].name
     }
 
-    private fun showProgress(isLoading: Boolean) {
+    internal fun showProgress(isLoading: Boolean) {
         if (isLoading) {
             binding.layoutLoading.root.show()
         } else {

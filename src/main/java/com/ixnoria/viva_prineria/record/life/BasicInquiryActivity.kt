@@ -181,7 +181,7 @@ class BasicInquiryActivity : AppCompatActivity() {
 
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         if (isShow) {
             BindingRootVisibility.show(binding.layoutLoading, "binding.layoutLoading.root")
         } else {

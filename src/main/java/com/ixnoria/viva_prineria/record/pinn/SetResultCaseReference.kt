@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class SetResultCaseReference(activity: Any?)
     : FunctionReferenceImpl(1, activity, PinNumberActivity::class.java, "setResultCase", "setResultCase(Lcom/ixnoria/viva_prineria/record/pinn/PinNumberViewModel\$PinResultType;)V", 0),
 
-    (PinNumberViewModel.PinResultType) -> Unit {
+    (PinNumberViewModel.PinResultType) -> Any? {
     override fun invoke(p1: PinNumberViewModel.PinResultType) {
         (receiver as PinNumberActivity).setResultCase(p1)
     }

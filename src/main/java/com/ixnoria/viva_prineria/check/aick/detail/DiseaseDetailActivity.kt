@@ -110,7 +110,7 @@ class DiseaseDetailActivity: AppCompatActivity() {
         }
     }
 
-    private fun setDiseaseDetail(response: DiseaseDetailResponseModel) {
+    internal fun setDiseaseDetail(response: DiseaseDetailResponseModel) {
         binding.apply {
             if (response.description.what.isNotEmpty()) {
                 layoutDescription.clWhat.makeVisible()
@@ -211,7 +211,7 @@ class DiseaseDetailActivity: AppCompatActivity() {
         }
     }
 
-    private fun setEncyclopedia(response: DiseaseDetailSourceResponseModel) {
+    internal fun setEncyclopedia(response: DiseaseDetailSourceResponseModel) {
         if (response.sourceList.isNotEmpty()) {
             binding.layoutEncyclopedia.root.makeVisible()
         }
@@ -221,7 +221,7 @@ class DiseaseDetailActivity: AppCompatActivity() {
         }
     }
 
-    private fun setStat(response: DiseaseDetailStatResponse) {
+    internal fun setStat(response: DiseaseDetailStatResponse) {
         binding.apply {
             layoutStat.tvCode.text = response.info.code
             // -1 is the no-data value for cost, count and rank, and shows as "-".
@@ -347,7 +347,7 @@ class DiseaseDetailActivity: AppCompatActivity() {
     /**
      * INVISIBLE, not GONE, so the loading layout keeps its space when hidden.
      */
-    private fun showProgress(boolean: Boolean) {
+    internal fun showProgress(boolean: Boolean) {
         if (boolean)
             binding.layoutLoading.root.makeVisible()
         else

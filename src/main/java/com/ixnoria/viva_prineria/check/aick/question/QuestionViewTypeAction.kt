@@ -7,6 +7,6 @@ class QuestionViewTypeAction(
     private val activity: DrariLorAdditionalQuestionActivity
 ) : () -> Unit {
     override fun invoke() {
-        activity.viewModel.setViewType(DrariLorAdditionalQuestionViewModel.ViewType.QUESTION)
+        activity.viewModel.setViewType(DrariLorViewModel.ViewType.QUESTION)
     }
 }

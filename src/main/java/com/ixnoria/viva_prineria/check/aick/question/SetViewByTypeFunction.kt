@@ -5,8 +5,8 @@ package com.ixnoria.viva_prineria.check.aick.question
  */
 class SetViewByTypeFunction(
     private val activity: DrariLorAdditionalQuestionActivity
-) : (DrariLorAdditionalQuestionViewModel.ViewType) -> Unit {
-    override fun invoke(type: DrariLorAdditionalQuestionViewModel.ViewType) {
+) : (DrariLorViewModel.ViewType) -> Unit {
+    override fun invoke(type: DrariLorViewModel.ViewType) {
         activity.setViewByType(type)
     }
 }

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.DrariLorFoodListBinding
 import app.resources.DrawableIds
-import resources.LayoutIds
+import com.ixnoria.viva_prineria.R.layout as LayoutIds
 import drarilor.ui.FoodAdapter
-import drarilor.FoodListObserver
+import drarilor.ui.FoodListObserver
 import drarilor.ui.FoodListViewModel
 import ui.ViewUtils
 

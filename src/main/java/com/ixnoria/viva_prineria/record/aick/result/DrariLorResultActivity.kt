@@ -82,7 +82,7 @@ class DrariLorResultActivity : HistoryBaseActivity() {
     }
 
     // Fills the header and lists; a section with no entries is hidden.
-    private fun setView(result: SymptomCheckResult) {
+    internal fun setView(result: SymptomCheckResult) {
         binding.layoutTop.tvTitle.text = result.title
         binding.layoutTop.tvSub.text = result.dateString
 
@@ -117,7 +117,7 @@ class DrariLorResultActivity : HistoryBaseActivity() {
     /**
      * GONE rather than INVISIBLE, so the loading overlay takes no layout space while hidden.
      */
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         if (isShow) {
             binding.layoutLoading.root.visibility = View.VISIBLE
         } else {

@@ -60,12 +60,12 @@ class CheckupRecordListActivity : AppCompatActivity() {
         }
     }
 
-    private fun setCategoryText(text: String) {
+    internal fun setCategoryText(text: String) {
         binding.layoutRecordList.tvFilter.text = text
     }
 
     // Opens the filter picker with the current title, the selected filter and all filter options
-    private fun showFilterDialog() {
+    internal fun showFilterDialog() {
         val dialogData = FilterDialogData(
             binding.tvToolbarTitle.text.toString(),
             viewModel.selectedFilter.value ?: "",
@@ -78,7 +78,7 @@ class CheckupRecordListActivity : AppCompatActivity() {
         }.show(supportFragmentManager, "")
     }
 
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         if (isShow) {
             binding.layoutLoading.root.show()
         } else {

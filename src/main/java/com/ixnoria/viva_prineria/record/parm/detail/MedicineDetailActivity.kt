@@ -98,7 +98,7 @@ class MedicineDetailActivity : AppCompatActivity() {
                 }.toList()
         }
 
-        private fun TextView.isTextEllipsized(): Boolean {
+        internal fun TextView.isTextEllipsized(): Boolean {
             // Layout is null until the view has been measured and laid out, so this reports false
             // before then. Callers run it from post() for that reason.
             return this.layout?.run {
@@ -110,7 +110,7 @@ class MedicineDetailActivity : AppCompatActivity() {
             } ?: false
         }
 
-        private fun addPharmacyFragment(activity: MedicineDetailActivity, list: List<NearPharmacy>) {
+        internal fun addPharmacyFragment(activity: MedicineDetailActivity, list: List<NearPharmacy>) {
             // Each emitted list is appended as new pages. Nothing is removed here, so a second
             // emission adds to the first.
             list.forEach {
@@ -119,7 +119,7 @@ class MedicineDetailActivity : AppCompatActivity() {
             }
         }
 
-        private fun onDurModelClicked(activity: MedicineDetailActivity, item: MedicineDurModel) {
+        internal fun onDurModelClicked(activity: MedicineDetailActivity, item: MedicineDurModel) {
             val dialogModel = DialogModel(
                 item.title,
                 item.detail,
@@ -130,7 +130,7 @@ class MedicineDetailActivity : AppCompatActivity() {
             )
         }
 
-        private fun showProgress(activity: MedicineDetailActivity, show: Boolean) {
+        internal fun showProgress(activity: MedicineDetailActivity, show: Boolean) {
             if (show) {
                 activity.binding.layoutLoading.root.makeVisible()
             } else {
@@ -138,7 +138,7 @@ class MedicineDetailActivity : AppCompatActivity() {
             }
         }
 
-        private fun setView(
+        internal fun setView(
             activity: MedicineDetailActivity,
             medicineInfo: MedicineInfoModel
         ) {
@@ -344,7 +344,7 @@ class MedicineDetailActivity : AppCompatActivity() {
             }
         }
 
-        private fun showNoDataView(activity: MedicineDetailActivity) {
+        internal fun showNoDataView(activity: MedicineDetailActivity) {
             // The tabs become invisible but keep their space, while the content is removed from
             // layout.
             activity.binding.tabLayout.makeInVisible()

@@ -162,7 +162,7 @@ class ParmDetailDialog: DialogFragment() {
         }
     }
 
-    private fun setView(model: DialogModel) {
+    internal fun setView(model: DialogModel) {
         // A null or EXPLAIN_INFO_TERM type falls through to the empty branch. The explanation
         // layout uses only its own static text.
         when (viewModel.dialogType.value) {

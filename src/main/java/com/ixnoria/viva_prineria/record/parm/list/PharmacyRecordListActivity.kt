@@ -35,12 +35,12 @@ internal class PharmacyRecordListActivity : AppCompatActivity() {
     /**
      * viewModel
      */
-    private val viewModel: PharmacyRecordListViewModel by viewModels()
+    internal val viewModel: PharmacyRecordListViewModel by viewModels()
 
     /**
      * RecyclerView Adapter
      */
-    private val adapter: PharmacyRecordAdapter = PharmacyRecordAdapter()
+    internal val adapter: PharmacyRecordAdapter = PharmacyRecordAdapter()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,14 +83,14 @@ internal class PharmacyRecordListActivity : AppCompatActivity() {
     /**
      * 선택된 필터 텍스트 표시
      */
-    private fun setCategoryText(text: String) {
+    internal fun setCategoryText(text: String) {
         binding.layoutRecordList.tvFilter.text = text
     }
 
     /**
      * 필터 선택 다이얼로그 표시 (선택된 필터가 없으면 빈 문자열)
      */
-    private fun showFilterDialog() {
+    internal fun showFilterDialog() {
         // The current toolbar title becomes the dialog title, and the filter options come from the
         // view model.
         val model = FilterDialogModel(
@@ -107,7 +107,7 @@ internal class PharmacyRecordListActivity : AppCompatActivity() {
     /**
      * 로딩 화면 표시 여부
      */
-    private fun showProgress(isShow: Boolean) {
+    internal fun showProgress(isShow: Boolean) {
         if (isShow) {
             binding.layoutLoading.root.visible()
         } else {

@@ -80,7 +80,7 @@ internal class SearchedPharmacyListActivity : AppCompatActivity() {
     /**
      * 목록이 비어 있으면 데이터 없음 화면 표시
      */
-    private fun setView(model: PharmacyListModel) {
+    internal fun setView(model: PharmacyListModel) {
         binding.layoutNoData.visibility =
             if (model.pharmacyList.isEmpty()) View.VISIBLE else View.GONE
         // An empty list is still passed to the adapter, so the rows from an earlier result are

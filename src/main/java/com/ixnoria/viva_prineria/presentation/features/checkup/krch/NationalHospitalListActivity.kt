@@ -81,14 +81,14 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
     /**
      * The binding is inflated on first access, which is setContentView in onCreate.
      */
-    private val binding: NationalHospitalListBinding by lazy {
+    internal val binding: NationalHospitalListBinding by lazy {
         NationalHospitalListBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: NationalHospitalListViewModel by viewModels()
+    internal val viewModel: NationalHospitalListViewModel by viewModels()
 
     private val filterAdapter: FilterAdapter = FilterAdapter(this)
-    private val hospitalAdapter: HospitalListAdapter = HospitalListAdapter(this)
+    internal val hospitalAdapter: HospitalListAdapter = HospitalListAdapter(this)
 
     /**
      * currentDistrictId starts at 0. Until a camera idle or a filter click sets it, any district
@@ -176,7 +176,7 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
         }
     }
 
-    private fun initFilterAdapter(filters: List<FilterModel>) {
+    internal fun initFilterAdapter(filters: List<FilterModel>) {
         for (filter in filters) {
             if (filter.type == FilterType.NATION_SCALE) {
                 // This counts every entry, not only the selected ones. setScaleFilter marks all
@@ -192,7 +192,7 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
         viewModel.getReverseGeocode(currentLatitude, currentLongitude)
     }
 
-    private fun setAreaFilter(response: ReverseGeocodeResponseModel) {
+    internal fun setAreaFilter(response: ReverseGeocodeResponseModel) {
         selectedDistrict = DistrictModel(
             response.districtId,
             response.lat,
@@ -221,7 +221,7 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
         }
     }
 
-    private fun setMapCardView(detail: HospitalMapDetail) {
+    internal fun setMapCardView(detail: HospitalMapDetail) {
         val cardBinding = binding.layoutMapCard
         val evaluations = detail.checkupEvaluations.toDomainMap()
         // Every cancer checkup the hospital offers gets an entry. Where no evaluation exists, the
@@ -325,13 +325,13 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
         viewModel.createFilterList()
     }
 
-    private fun showProgress(isShowing: Boolean) {
+    internal fun showProgress(isShowing: Boolean) {
         // The loading view is brought to the front so it covers both the map and the list.
         binding.layoutLoading.bringToFront()
         binding.layoutLoading.isVisible = isShowing
     }
 
-    private fun requestHospitals() {
+    internal fun requestHospitals() {
         // Only checked categories send their code. If none are checked, the list sent is empty.
         val selectedScaleCodeList = selectedScales.mapNotNull { scale ->
             if (scale.isSelected) {
