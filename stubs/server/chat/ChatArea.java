@@ -34,6 +34,11 @@ public final class ChatArea implements Area {
         routes.post(FRONT, "front/user-chats/{chatId}/messages", call -> answer(call, chat.postMessage(call.path("chatId"), object(call))));
         routes.get(FRONT, "front/user-chats/{chatId}/messages", call -> answer(call, chat.getMessages(call.path("chatId"))));
         routes.delete(FRONT, "front/user-chats/{chatId}", call -> answer(call, chat.deleteChat(call.path("chatId"))));
+        routes.post(FRONT, "front/boot", call -> answer(call, chat.boot()));
+        routes.get(FRONT, "front/channels/{channelId}/lounge", call -> answer(call, chat.lounge(call.path("channelId"))));
+        routes.get(FRONT, "front/channels/{channelId}/operations", call -> answer(call, chat.channelOnly(call.path("channelId"), "channelOperations")));
+        routes.get(FRONT, "front/channels/{channelId}/operators", call -> answer(call, chat.channelOnly(call.path("channelId"), "managers")));
+        routes.get(FRONT, "front/user-chats/{chatId}", call -> answer(call, chat.getChat(call.path("chatId"))));
         routes.get(FRONT, "front/v8/user-chats/footer-categories/all", call -> answer(call, ChatRoutes.footerCategories()));
         routes.get(APP_STORE, "front/v1/channels/{channelId}/apps", call -> answer(call, ChatRoutes.apps()));
         routes.get(DOCUMENT, "front/v1/channels/{channelId}/website-resources", call -> answer(call, ChatRoutes.websiteResources()));

@@ -104,6 +104,16 @@ public final class ChatRoutes {
                 send(ex, getMessages(p[3]));
             } else if (p.length == 4 && p[2].equals("user-chats") && method.equals("DELETE")) {
                 send(ex, deleteChat(p[3]));
+            } else if (path.equals("/front/boot") && method.equals("POST")) {
+                send(ex, boot());
+            } else if (p.length == 5 && p[2].equals("channels") && p[4].equals("lounge") && method.equals("GET")) {
+                send(ex, lounge(p[3]));
+            } else if (p.length == 5 && p[2].equals("channels") && p[4].equals("operations") && method.equals("GET")) {
+                send(ex, channelOnly(p[3], "channelOperations"));
+            } else if (p.length == 5 && p[2].equals("channels") && p[4].equals("operators") && method.equals("GET")) {
+                send(ex, channelOnly(p[3], "managers"));
+            } else if (p.length == 4 && p[2].equals("user-chats") && method.equals("GET")) {
+                send(ex, getChat(p[3]));
             } else if (path.equals("/front/v8/user-chats/footer-categories/all") && method.equals("GET")) {
                 send(ex, footerCategories());
             } else {
@@ -129,6 +139,57 @@ public final class ChatRoutes {
         cats.put("closed", closed);
         cats.put("archived", archived);
         return new Reply(200, Collections.singletonMap("footerCategories", cats));
+    }
+
+    /** The messenger's boot: the channel and the chat user (their unread count and main chat, the newest). */
+    public synchronized Reply boot() {
+        Map<String, Object> channel = new LinkedHashMap<>();
+        channel.put("id", channelId);
+        channel.put("name", "Prineria");
+        channel.put("color", "#3F6DF2");
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", userId);
+        user.put("type", "member");
+        int total = 0;
+        for (int n : unread.values()) total += n;
+        user.put("unread", total);
+        user.put("alert", 0);
+        String main = null;
+        for (String id : chats.keySet()) main = id;
+        user.put("mainChatId", main);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("channel", channel);
+        out.put("user", user);
+        return new Reply(200, out);
+    }
+
+    /** What the lounge shows besides the chats (no media, no app widgets here); 404 for another channel. */
+    public Reply lounge(String channel) {
+        if (!channelId.equals(channel)) return error(404, "no channel " + channel);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("loungeMediaTypes", Collections.emptyList());
+        out.put("appWidgetInstallations", Collections.emptyList());
+        return new Reply(200, out);
+    }
+
+    /** A channel's working hours or operators: none kept here; 404 for another channel. */
+    public Reply channelOnly(String channel, String key) {
+        if (!channelId.equals(channel)) return error(404, "no channel " + channel);
+        return new Reply(200, Collections.singletonMap(key, Collections.emptyList()));
+    }
+
+    /** One chat with its session and last message. */
+    public synchronized Reply getChat(String chatId) {
+        Map<String, Object> chat = chats.get(chatId);
+        if (chat == null) return error(404, "no chat " + chatId);
+        List<Map<String, Object>> list = messages.get(chatId);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("userChat", chat);
+        out.put("session", session(chatId));
+        out.put("message", list.isEmpty() ? null : list.get(list.size() - 1));
+        out.put("managers", Collections.emptyList());
+        out.put("bot", null);
+        return new Reply(200, out);
     }
 
     public synchronized Reply readAll() {

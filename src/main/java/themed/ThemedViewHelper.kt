@@ -84,4 +84,16 @@ internal object ThemedViewHelper {
             view.setBackgroundColor(it.getColor(view.context))
         }
     }
+
+    /** The same for a view that is not a ChannelThemedView (a loading box). */
+    @JvmStatic
+    fun overrideBackground(view: View, attrs: AttributeSet?) {
+        val a = view.context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.background))
+        try {
+            val resId = a.getResourceId(0, 0)
+            if (resId != 0) view.setBackgroundColor(ColorSpec.Semantic(resId).getColor(view.context))
+        } finally {
+            a.recycle()
+        }
+    }
 }

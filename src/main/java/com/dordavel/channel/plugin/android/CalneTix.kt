@@ -10,6 +10,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import com.dordavel.channel.plugin.android.global.Api
 import io.channel.plugin.android.global.ChannelFrontJWT
 import io.channel.plugin.android.store.base.Store
 
@@ -72,10 +73,11 @@ object CalneTix {
         manager.notify((data["chatId"] ?: message).hashCode(), notification)
     }
 
-    /** Opens the chat home (the lounge screen). */
+    /** Opens the chat home (the lounge screen); the messenger boots (channel and user) meanwhile. */
     @JvmStatic
     fun showMessenger(activity: Activity) {
         attach(activity)
+        Api.boot().call()
         activity.startActivity(loungeIntent(activity))
     }
 

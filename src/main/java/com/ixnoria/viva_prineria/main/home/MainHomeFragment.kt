@@ -301,7 +301,7 @@ class MainHomeFragment : MainHomeFragmentBase() {
     startActivity(AdLandingWebViewActivity.getIntent(requireContext(), AdBannerType.MAIN, bannerId))
   }
 
-  private fun startChannelTalk(calneTixModule: CalneTixModule?) {
+  internal fun startChannelTalk(calneTixModule: CalneTixModule?) {
     // The event can arrive while the fragment is detached; a null activity or module skips
     // opening.
     val activity = activity

@@ -10,10 +10,10 @@ import android.view.WindowInsetsController
 import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
-import io.channel.plugin.android.util.ThemeUtils
+import io.channel.plugin.android.util.isShownInDarkTheme
 
 fun ComponentActivity.enableChannelPluginEdgeToEdge() {
-  val isDeviceDarkMode = ThemeUtils.isShownInDarkTheme(this)
+  val isDeviceDarkMode = isShownInDarkTheme(this)
   this.enableEdgeToEdge(
     statusBarStyle = SystemBarStyle.auto(
       Color.TRANSPARENT,

@@ -14,7 +14,7 @@ import com.dordavel.channel.plugin.android.databinding.ChPluginLayoutLoadingBoxB
 import com.dordavel.channel.plugin.android.network.HttpStatus
 import com.dordavel.channel.plugin.android.network.RetrofitException
 
-import viewsetup.CheckupFilterRepository
+import themed.ThemedViewHelper
 
 import io.channel.plugin.android.base.view.BaseView
 import io.channel.plugin.android.view.error.ChannelErrorView
@@ -55,8 +55,8 @@ class ChLoadingBox @JvmOverloads constructor(
                 recycle()
             }
         }
-        CheckupFilterRepository
-            .setup(this, this, attrs)
+        ThemedViewHelper
+            .overrideBackground(this, attrs)
     }
 
     private fun resolveChannelErrorView(state: ErrorState) {

@@ -1,9 +1,11 @@
-// Stands in for the chat SDK's Api (not served): the user-chat calls the lounge makes, through the SDK's own
+// Stands in for the chat SDK's Api (not served): the boot, lounge and user-chat calls the messenger makes, through the SDK's own
 // shared client (interceptors, base URL from R.string.api_endpoint, converters as in ApiService).
 package com.dordavel.channel.plugin.android.global
 
 import com.dordavel.channel.plugin.android.CalneTix
 import com.dordavel.channel.plugin.android.R
+import com.dordavel.channel.plugin.android.model.bundle.LoungeBundleState
+import com.dordavel.channel.plugin.android.model.repo.BootRepo
 import com.dordavel.channel.plugin.android.model.repo.UserChatsRepo
 import com.dordavel.channel.plugin.android.network.ApiCaller
 import com.dordavel.channel.plugin.android.network.FrontApi
@@ -63,5 +65,34 @@ object Api {
             val response = front.readAll().execute()
             if (!response.isSuccessful) throw RetrofitException(retrofit2.HttpException(response))
             Unit
+        })
+
+    private fun <T : Any> Call<T>.body(): T {
+        val response = execute()
+        if (!response.isSuccessful) throw RetrofitException(retrofit2.HttpException(response))
+        return response.body() ?: throw RetrofitException(IllegalStateException("empty body"))
+    }
+
+    /** Boots the messenger: the channel and the chat user land in their stores. */
+    @JvmStatic
+    fun boot(): ApiCaller<BootRepo> = front.boot().toCaller()
+
+    /** The channel's working hours and its operators, into their stores. */
+    @JvmStatic
+    fun getOperationsAndOperators(channelId: String): ApiCaller<Any> =
+        ApiCaller(Observable.fromCallable<Any> {
+            front.getChannelOperations(channelId).body()
+            front.getOperators(channelId).body()
+            Unit
+        })
+
+    /** What the lounge shows: its media and widgets, the user's chats, and the main chat when there is one. */
+    @JvmStatic
+    fun getLoungeBundle(channelId: String, page: String?, mainChatId: String?): ApiCaller<LoungeBundleState.Idle> =
+        ApiCaller(Observable.fromCallable {
+            val lounge = front.getLounge(channelId, page).body()
+            val chats = front.getUserChats("DESC", null, 500).body()
+            val mainChat = mainChatId?.let { front.getUserChat(it).body() }
+            LoungeBundleState.Idle.newInstance(lounge, chats, mainChat)
         })
 }

@@ -3,7 +3,8 @@
 package com.dordavel.channel.plugin.android.network
 
 import rx.Observable
-import rx.Subscription
+import com.dordavel.channel.plugin.android.bind.Binder
+import com.dordavel.channel.plugin.android.bind.SubscriptionBinder
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -24,9 +25,9 @@ class ApiCaller<T : Any>(private val observable: Observable<T>) {
 
     fun onComplete(action: () -> Unit): ApiCaller<T> = apply { onComplete = action }
 
-    fun call(): Subscription = call { }
+    fun call(): Binder = call { }
 
-    fun call(onSuccess: (T) -> Unit): Subscription =
+    fun call(onSuccess: (T) -> Unit): Binder = SubscriptionBinder(
         observable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -34,7 +35,7 @@ class ApiCaller<T : Any>(private val observable: Observable<T>) {
                 { onSuccess(it) },
                 { onError?.invoke(RetrofitException.of(it)); onComplete?.invoke() },
                 { onComplete?.invoke() },
-            )
+            ))
 
-    fun callWithoutResult(onSuccess: () -> Unit): Subscription = call { onSuccess() }
+    fun callWithoutResult(onSuccess: () -> Unit): Binder = call { onSuccess() }
 }

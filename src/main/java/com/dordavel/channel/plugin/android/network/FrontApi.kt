@@ -1,15 +1,22 @@
-// Stands in for the chat SDK's front API service (not served): the user-chat routes of https://api.service.example.
+// Stands in for the chat SDK's front API service (not served): the boot, lounge and user-chat routes of
+// https://api.service.example.
 package com.dordavel.channel.plugin.android.network
 
+import com.dordavel.channel.plugin.android.model.repo.BootRepo
+import com.dordavel.channel.plugin.android.model.repo.LoungeRepo
+import com.dordavel.channel.plugin.android.model.repo.UserChatRepo
 import com.dordavel.channel.plugin.android.model.repo.UserChatsRepo
+import io.channel.plugin.android.model.response.ChannelOperationsResponse
+import io.channel.plugin.android.model.response.OperatorsResponse
 import retrofit2.Call
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface FrontApi {
+internal interface FrontApi {
     @GET("/front/user-chats")
     fun getUserChats(
         @Query("sortOrder") sortOrder: String,
@@ -22,4 +29,19 @@ interface FrontApi {
 
     @PUT("/front/user-chats/read-all")
     fun readAll(): Call<Void>
+
+    @POST("/front/boot")
+    fun boot(): Call<BootRepo>
+
+    @GET("/front/channels/{channelId}/lounge")
+    fun getLounge(@Path("channelId") channelId: String, @Query("page") page: String?): Call<LoungeRepo>
+
+    @GET("/front/user-chats/{userChatId}")
+    fun getUserChat(@Path("userChatId") userChatId: String): Call<UserChatRepo>
+
+    @GET("/front/channels/{channelId}/operations")
+    fun getChannelOperations(@Path("channelId") channelId: String): Call<ChannelOperationsResponse>
+
+    @GET("/front/channels/{channelId}/operators")
+    fun getOperators(@Path("channelId") channelId: String): Call<OperatorsResponse>
 }

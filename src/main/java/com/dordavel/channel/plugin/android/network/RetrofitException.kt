@@ -7,6 +7,11 @@ class RetrofitException(cause: Throwable) : RuntimeException(cause.message, caus
     /** The HTTP status of the answer, or null when no answer came (no network, bad body). */
     val statusCode: Int? = (cause as? HttpException)?.code()
 
+    /** The status as one the screens tell apart; null when there was no HTTP answer or another status. */
+    val httpStatus: HttpStatus? get() = HttpStatus.fromCode(statusCode)
+
+    fun is5xxServerError(): Boolean = statusCode != null && statusCode in 500..599
+
     companion object {
         @JvmStatic
         fun of(t: Throwable): RetrofitException = t as? RetrofitException ?: RetrofitException(t)

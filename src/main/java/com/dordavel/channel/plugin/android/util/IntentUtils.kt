@@ -1,4 +1,4 @@
-// Stands in for the chat SDK's IntentUtils (not served): opens a web address.
+// Stands in for the chat SDK's IntentUtils (not served): opens a web address, or one of its screens.
 package com.dordavel.channel.plugin.android.util
 
 import android.app.Activity
@@ -6,6 +6,8 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Parcelable
+import com.dordavel.channel.plugin.android.enumerate.Transition
 
 object IntentUtils {
     @JvmStatic
@@ -21,6 +23,33 @@ object IntentUtils {
             } catch (e: ActivityNotFoundException) {
                 L.e(e.message)
             }
+        }
+    }
+
+    @JvmStatic
+    fun setNextActivity(context: Context, cls: Class<out Activity>): ActivityIntent = ActivityIntent(context, cls)
+
+    /** A screen to open, with its extras, flags and the transition it opens with. */
+    class ActivityIntent(private val context: Context, cls: Class<out Activity>) {
+        private val intent = Intent(context, cls)
+
+        fun putExtra(key: String, value: String?): ActivityIntent = apply { intent.putExtra(key, value) }
+
+        fun putExtra(key: String, value: Boolean): ActivityIntent = apply { intent.putExtra(key, value) }
+
+        fun putExtra(key: String, value: Parcelable?): ActivityIntent = apply { intent.putExtra(key, value) }
+
+        fun setTransition(transition: Transition): ActivityIntent = apply { intent.putExtra("transition", transition.name) }
+
+        fun setFlag(flags: Int): ActivityIntent = apply { intent.addFlags(flags) }
+
+        fun startActivity() {
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+
+        fun startActivityForResult(requestCode: Int) {
+            (context as Activity).startActivityForResult(intent, requestCode)
         }
     }
 }

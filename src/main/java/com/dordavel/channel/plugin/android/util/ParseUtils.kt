@@ -20,6 +20,11 @@ object ParseUtils {
     @JvmStatic
     fun getCustomGson(): Gson = gson
 
+    /** The JSON read as the given class; null when it is not valid JSON for it. */
+    @JvmStatic
+    fun <T> parseJson(json: String?, clazz: Class<T>): T? =
+        try { gson.fromJson(json, clazz) } catch (e: RuntimeException) { null }
+
     /** Enums read unknown names as the constant marked @DefaultEnumValue (null when none is marked). */
     private object DefaultEnumFactory : TypeAdapterFactory {
         @Suppress("UNCHECKED_CAST")

@@ -10,4 +10,8 @@ object Utils {
 
     @JvmStatic
     fun dpToPx(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
+
+    /** A badge count as shown: the number, or "99+" above 99 when capped. */
+    @JvmStatic
+    fun getCount(count: Int, capped: Boolean): String = if (capped && count > 99) "99+" else count.toString()
 }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch as startCoroutine
 
 internal class PresenterScope : CoroutineScope {
     /**
@@ -19,4 +21,7 @@ internal class PresenterScope : CoroutineScope {
     }
     override val coroutineContext: CoroutineContext
         get() = delegate.coroutineContext
+
+    /** Starts [block] in this scope (the presenters' own launch, without an import). */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = startCoroutine(block = block)
 }

@@ -105,9 +105,9 @@ class LoungeActivity : BaseActivity<ChPluginActivityLoungeBinding>(),
         fromOpenChat = intent.getBooleanExtra("handleOpenChat", false)
 
         binding.chPagerScreen.adapter = LoungeScreenPagerAdapter(
-            types = LoungeScreenType.values().toList(),
-            activity = this,
-            onPreInstantiate = { view ->
+            screenTypes = LoungeScreenType.values().toList(),
+            loungeActivityDelegate = this,
+            onScreenInstantiated = { view ->
                 // 안들어갔을 때만 도는 로직
                 // 들어갔을 때는 이미 도는 상태
                 if (!fromOpenChat) {
@@ -128,11 +128,11 @@ class LoungeActivity : BaseActivity<ChPluginActivityLoungeBinding>(),
         // Badge counts fall back to 0 when there is no user.
         UserSelector.bindUser { user ->
             binding.chNavigationTab.showBadge(
-                alert = user?.alert ?: 0,
-                unread = user?.unread ?: 0,
+                alertCount = user?.alert ?: 0,
+                unreadCount = user?.unread ?: 0,
                 LoungeScreenType.Chats
             )
-            presenter.setUserConstrainted(isUserConstrained = user.constrainted)
+            presenter.setUserConstrainted(isUserConstrained = user?.constrainted ?: false)
         }.bind(this)
         ColorSelector.bindChannelTabColor(context) { color ->
             binding.chNavigationTab.setSelectedTabIconColor(color)
@@ -177,7 +177,7 @@ class LoungeActivity : BaseActivity<ChPluginActivityLoungeBinding>(),
                 val errorState = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     getSerializableExtra("errorState", ErrorState::class.java)
                 } else {
-                    getSerializableExtra("errorState") as? ErrorState<*>
+                    getSerializableExtra("errorState") as? ErrorState
                 }
                 errorState?.let { state ->
                     binding.chLoaderLounge.setState(state)

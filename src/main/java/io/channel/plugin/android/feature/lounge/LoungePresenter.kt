@@ -19,9 +19,9 @@ internal class LoungePresenter(private val view: LoungeContract.View) : BasePres
     override fun bindFetchLoungeData() {
         LoungeSelector.bindFetchEvent {
             // Footer categories are fetched only once, when the store is still empty
-            if (FooterCategoryStore.get().isEmpty()) {
+            if (FooterCategoryStore.get().isEmpty) {
                 presenterScope.launch {
-                    ApiService.getFrontApi().getFooterCategories()
+                    ApiService.frontApi.getFooterCategories()
                 }
             }
 
@@ -44,7 +44,7 @@ internal class LoungePresenter(private val view: LoungeContract.View) : BasePres
 
             // Only this bundle request reports into the lounge state; the operations call and the
             // website URL fetch never change what the view shows.
-            Api.getLoungeBundle(channel.id, view.getPage(), mainChatId)
+            Api.getLoungeBundle(channel.id, view.page, mainChatId)
                 .onError {
                     view.updateLoungeDataState(LoungeBundleState.Error(it))
                 }
@@ -54,7 +54,7 @@ internal class LoungePresenter(private val view: LoungeContract.View) : BasePres
                 .bind(this, BindAction.FETCH_LOUNGE)
 
             presenterScope.launch {
-                ApiService.getDocumentApi().getWebsiteUrls(channelId = channel.id)
+                ApiService.documentApi.getWebsiteUrls(channelId = channel.id)
             }
         } else {
             // With no channel there is no id to request with, so the view gets an Error wrapping a

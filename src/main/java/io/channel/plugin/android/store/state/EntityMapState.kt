@@ -2,7 +2,6 @@ package io.channel.plugin.android.store.state
 
 import com.dordavel.channel.plugin.android.model.entity.UpdatableEntity
 import com.dordavel.channel.plugin.android.util.CompareUtils
-import kotlin.jvm.functions.Function1
 import io.channel.plugin.android.model.entity.Entity
 
 internal class EntityMapState<E : Entity> @JvmOverloads constructor(

@@ -1,6 +1,5 @@
 package io.channel.plugin.android.store.state
 
-import kotlin.jvm.functions.Function1
 import io.channel.plugin.android.model.entity.Entity
 
 internal object EntityMapStateIdCallback : Function1<Entity, String> {

@@ -1,6 +1,5 @@
 package io.channel.plugin.android.store.state
 
-import kotlin.jvm.functions.Function1
 import java.util.concurrent.ConcurrentHashMap
 
 /**

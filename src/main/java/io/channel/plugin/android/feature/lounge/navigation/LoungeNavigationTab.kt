@@ -92,8 +92,7 @@ internal class LoungeNavigationTab @JvmOverloads constructor(
         screenTypes.map {
             val tabItemView = LoungeNavigationTabItemView(
                 context = context,
-                screenType = it
-            )
+            ).apply { setTabContent(it.iconDrawableRes, it.descriptionTranslationKey) }
 
             tabItemViews[it] = tabItemView
 

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 
 import com.dordavel.channel.plugin.android.R
 
-internal enum class LoungeScreenType(
+enum class LoungeScreenType(
     @DrawableRes val iconDrawableRes: Int,
     val descriptionTranslationKey: String,
 ) {

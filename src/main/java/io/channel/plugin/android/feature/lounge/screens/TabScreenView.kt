@@ -6,7 +6,7 @@ import io.channel.plugin.android.base.contract.BasePresenterContract
 import io.channel.plugin.android.base.view.BaseView
 import io.channel.plugin.android.enumerate.BindingLifecycle
 
-import w9.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 abstract class TabScreenView<T : a_2>(
     context: Context,
@@ -27,7 +27,7 @@ abstract class TabScreenView<T : a_2>(
         initialized = true
     }
 
-    override fun getBindingLifecycle(): BindingLifecycle = BindingLifecycle.VIEW
+    override val bindingLifecycle: BindingLifecycle get() = BindingLifecycle.VIEW
 
     open fun onPause() = Unit
     open fun onResume() = Unit
@@ -52,8 +52,8 @@ abstract class TabScreenView<T : a_2>(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        getPresenter().release()
+        presenter.release()
     }
 
-    abstract fun getPresenter(): BasePresenterContract
+    abstract val presenter: BasePresenterContract
 }

@@ -1,0 +1,17 @@
+// Stands in for the chat SDK's boot response (not served): the channel and the chat user, written into their stores.
+package com.dordavel.channel.plugin.android.model.repo
+
+import com.dordavel.channel.plugin.android.model.rest.User
+import io.channel.plugin.android.model.api.Channel
+import io.channel.plugin.android.store.ChannelStore
+import io.channel.plugin.android.store.UserStore
+
+data class BootRepo(
+    val channel: Channel,
+    val user: User,
+) : BaseRepo() {
+    override fun update() {
+        ChannelStore.get().channelState.set(channel)
+        UserStore.get().user.set(user)
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for the chat SDK's Binder4 (not served): binds a callback to 4 store states (see StoreBinder).
+package com.dordavel.channel.plugin.android.store.binder
+
+import io.channel.plugin.android.store.state.BaseState
+
+class Binder4<A, B, C, D>(
+    private val s1: BaseState<A>,
+    private val s2: BaseState<B>,
+    private val s3: BaseState<C>,
+    private val s4: BaseState<D>,
+) {
+    fun bind(action: (A, B, C, D) -> Unit): StoreBinder = StoreBinder(listOf(s1, s2, s3, s4)) { action(s1.get(), s2.get(), s3.get(), s4.get()) }
+}

@@ -1,0 +1,16 @@
+// Stands in for the chat SDK's BasePresenter (not served): a presenter with a coroutine scope; release()
+// stops its binders (calls, store bindings) and its coroutines.
+package io.channel.plugin.android.base.presenter
+
+import binding.BindingHelper
+import io.channel.plugin.android.base.contract.BasePresenterContract
+import kotlinx.coroutines.cancel
+
+internal abstract class BasePresenter : BasePresenterContract {
+    protected val presenterScope = PresenterScope()
+
+    override fun release() {
+        BindingHelper.unbindAll(this)
+        presenterScope.cancel()
+    }
+}
