@@ -2,13 +2,13 @@ package glidemodule;
 
 import android.content.Context;
 
-import io.channel.com.bumptech.glide.Registry;
+import com.bumptech.glide.Registry;
 
 /**
  * Registers nothing by default; subclasses override registerComponents to add to the Registry.
  */
 public abstract class AbstractComponentModule implements ComponentRegistrar {
     @Override // glidemodule.ComponentRegistrar
-    public void registerComponents(Context context, io.channel.com.bumptech.glide.Glide glide, Registry registry) {
+    public void registerComponents(Context context, com.bumptech.glide.Glide glide, Registry registry) {
     }
 }

@@ -11,6 +11,6 @@ public abstract class AbstractGlideModule extends AbstractComponentModule implem
     }
 
     @Override // glidemodule.GlideOptionsModule
-    public void applyOptions(Context context, io.channel.com.bumptech.glide.GlideBuilder builder) {
+    public void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder) {
     }
 }

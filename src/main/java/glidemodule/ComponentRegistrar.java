@@ -2,12 +2,12 @@ package glidemodule;
 
 import android.content.Context;
 
-import io.channel.com.bumptech.glide.Registry;
+import com.bumptech.glide.Registry;
 
 /**
  * Hook for adding components to the Registry, given the context and Glide instance.
  */
 @Deprecated
 public interface ComponentRegistrar {
-    void registerComponents(Context context, io.channel.com.bumptech.glide.Glide glide, Registry registry);
+    void registerComponents(Context context, com.bumptech.glide.Glide glide, Registry registry);
 }

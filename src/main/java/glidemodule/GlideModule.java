@@ -2,7 +2,7 @@ package glidemodule;
 
 import android.content.Context;
 
-import io.channel.com.bumptech.glide.Registry;
+import com.bumptech.glide.Registry;
 
 /**
  * Combines component registration and builder options in one type, redeclaring both parent methods
@@ -11,8 +11,8 @@ import io.channel.com.bumptech.glide.Registry;
 @Deprecated
 public interface GlideModule extends ComponentRegistrar, GlideOptionsModule {
     @Override // glidemodule.ComponentRegistrar
-    void registerComponents(Context context, io.channel.com.bumptech.glide.Glide glide, Registry registry);
+    void registerComponents(Context context, com.bumptech.glide.Glide glide, Registry registry);
 
     @Override // glidemodule.GlideOptionsModule
-    void applyOptions(Context context, io.channel.com.bumptech.glide.GlideBuilder builder);
+    void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder);
 }

@@ -1,6 +1,7 @@
 package imagecache
 
-import image.Image2
+import coil3.Image as Image2
+import coil3.memory.MemoryCache as Fingerprints
 
 /**
  * A cache of images and their extras, keyed by [Fingerprints.Key].

@@ -1,6 +1,7 @@
 package imagecache
 
-import image.Image2
+import coil3.Image as Image2
+import coil3.memory.MemoryCache as Fingerprints
 import java.lang.ref.WeakReference
 
 class RealMemoryCache : MemoryCache {

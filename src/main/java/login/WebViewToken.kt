@@ -1,6 +1,6 @@
 package login
 
-import login.WebViewToken
+import app.renrivex.TokenModel as WebViewToken
 
 /**
  * expiredDate is dropped, so the WebView gets only the access and refresh tokens.

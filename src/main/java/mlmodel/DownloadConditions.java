@@ -1,6 +1,6 @@
 package mlmodel;
 
-import common.AdEventListener;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Conditions required to initiate a model download.
@@ -27,7 +27,7 @@ public final class DownloadConditions {
     @Override
     public int hashCode() {
         // Hashes the same two flags that equals compares, so equal objects get equal hashes.
-        return AdEventListener.hashCode(isWifiRequired(), isChargingRequired());
+        return Objects.hashCode(isWifiRequired(), isChargingRequired());
     }
 
     public boolean isChargingRequired() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import source.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * A factory that produces {@link AnimationTransition}s for first resources that were not loaded

@@ -1,5 +1,7 @@
 package transition;
 
+import com.bumptech.glide.load.DataSource;
+
 /**
  * A {@link Transition2} that does nothing.
  *

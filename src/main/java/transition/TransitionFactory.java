@@ -1,6 +1,6 @@
 package transition;
 
-import source.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * A factory that builds a {@link Transition2} for the given {@link DataSource}.

@@ -1,6 +1,6 @@
 package transition;
 
-import source.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * A factory that generates a view transition for a given source of a resource.

@@ -11,6 +11,6 @@ public final class VideoPosterChromeClient extends WebChromeClient {
 	 */
 	@Override
 	public final Bitmap getDefaultVideoPoster() {
-		return Bitmap.createBitmap((int) ((Number) DeviceInfo2.screenWidth.getValue()).doubleValue(), (int) ((Number) DeviceInfo2.screenHeight.getValue()).doubleValue(), Bitmap.Config.ARGB_8888);
+		return Bitmap.createBitmap((int) ((Number) DeviceInfo2.INSTANCE.getScreenWidth()).doubleValue(), (int) ((Number) DeviceInfo2.INSTANCE.getScreenHeight()).doubleValue(), Bitmap.Config.ARGB_8888);
 	}
 }

@@ -1,9 +1,9 @@
 package ya
 
 import android.net.Uri
-import eb.p_2
-import pa.e0_2
-import pa.toCoilUri
+import coil3.request.Options as p_2
+import coil3.Uri as e0_2
+import coil3.toCoilUri
 
 /** Converts a [Uri] to an [e0_2]. */
 class a_2 : c_2<Uri, e0_2> {

@@ -1,9 +1,9 @@
 package ya
 
-import eb.p_2
+import coil3.request.Options as p_2
 import java.io.File
-import pa.e0_2
-import pa.Uri
+import coil3.Uri as e0_2
+import coil3.Uri
 
 /** Converts a [File] to an [e0_2]. */
 class b_2 : c_2<File, e0_2> {

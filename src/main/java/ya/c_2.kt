@@ -1,6 +1,6 @@
 package ya
 
-import eb.p_2
+import coil3.request.Options as p_2
 
 /** Convert input data of type [T] to an intermediate data type of type [V]. */
 fun interface c_2<T: Any, out V: Any> {

@@ -1,9 +1,9 @@
 package ya
 
-import c60.i0_2
-import eb.p_2
-import pa.e0_2
-import pa.Uri
+import okio.Path as i0_2
+import coil3.request.Options as p_2
+import coil3.Uri as e0_2
+import coil3.Uri
 
 /** Converts an [i0_2] to an [e0_2]. */
 class d_2 : c_2<i0_2, e0_2> {

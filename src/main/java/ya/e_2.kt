@@ -1,9 +1,9 @@
 package ya
 
 import android.content.res.Resources
-import eb.p_2
-import pa.e0_2
-import pa.toUri
+import coil3.request.Options as p_2
+import coil3.Uri as e0_2
+import coil3.toUri
 
 /** Converts a resource id ([Int]) to an [e0_2], or null if the resource does not exist. */
 class e_2 : c_2<Int, e0_2> {

@@ -1,8 +1,8 @@
 package ya
 
-import eb.p_2
-import pa.e0_2
-import pa.toUri
+import coil3.request.Options as p_2
+import coil3.Uri as e0_2
+import coil3.toUri
 
 /** Converts an [String] to an [e0_2]. */
 class f_2 : c_2<String, e0_2> {

@@ -1,7 +1,7 @@
 package animation.approach
 
-import v0.r_2
-import y0.a0_2
+import androidx.compose.animation.core.AnimationVector as r_2
+import androidx.compose.foundation.gestures.ScrollScope as a0_2
 
 /**
  * Implementations pass each new value to onValueChange and suspend until they return an

@@ -1,7 +1,7 @@
 package animation.approach
 
-import v0.l_2
-import v0.r_2
+import androidx.compose.animation.core.AnimationState as l_2
+import androidx.compose.animation.core.AnimationVector as r_2
 
 internal class ApproachResult<T, V : r_2>(
         val remainingOffset: T,

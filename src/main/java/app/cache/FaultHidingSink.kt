@@ -1,8 +1,8 @@
 package app.cache
 
-import c60.e_2
-import c60.p0_2
-import c60.s0_2
+import okio.Buffer as e_2
+import okio.Sink as p0_2
+import okio.Timeout as s0_2
 import java.io.EOFException
 import java.io.IOException
 

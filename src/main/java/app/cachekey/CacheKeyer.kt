@@ -1,6 +1,6 @@
 package app.cachekey
 
-import eb.p_2
+import coil3.request.Options as p_2
 
 /**
  * Extracts a custom cache key from [data].

@@ -1,7 +1,7 @@
 package app.cachekey
 
-import eb.p_2
-import pa.e0_2
+import coil3.request.Options as p_2
+import coil3.Uri as e0_2
 
 /** Uses the URI's string form as the cache key. */
 class StringKeyer : CacheKeyer<e0_2> {

@@ -25,9 +25,9 @@ import kotlinx.coroutines.launch
  */
 class DrariLorViewModel(handle: SavedStateHandle) : ViewModel() {
 
-    private val _questionModel = MutableLiveData<DrariLorQuestionModel>()
-    private val _error = MutableLiveData<Boolean>()
-    private val _loading = MutableLiveData<Boolean>()
+    internal val _questionModel = MutableLiveData<DrariLorQuestionModel>()
+    internal val _error = MutableLiveData<Boolean>()
+    internal val _loading = MutableLiveData<Boolean>()
     private val _analyzing = MutableLiveData<Boolean>()
     private val _selectedAnswerList = MutableLiveData<MutableList<DrariLorAnswer>>()
     private val _remainLargeKeyList = MutableLiveData<Event<List<Int>>>()

@@ -6,7 +6,7 @@ import java.util.function.Predicate
 class FilterPredicate(
     private val kind: Int,
     private val function: (Any?) -> Boolean
-) : Predicate<Any> {
+) : Predicate<Any?> {
     /**
      * Delegates to function, and kind never changes the result, even for null.
      */

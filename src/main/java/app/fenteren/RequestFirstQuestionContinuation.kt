@@ -28,23 +28,23 @@ internal suspend fun requestFirstGetQuestion(viewModel: DrariLorViewModel, sympt
                     val questionModel = questionResponse.body()
 
                     if (questionModel != null) {
-                        viewModel.questionModel.value = questionModel.questionModel
-                        viewModel.loading.value = false
+                        viewModel._questionModel.value = questionModel.questionModel
+                        viewModel._loading.value = false
                     } else {
-                        viewModel.error.value = true
+                        viewModel._error.value = true
                     }
                 } else {
-                    viewModel.error.value = true
+                    viewModel._error.value = true
                 }
             } else {
-                viewModel.error.value = true
+                viewModel._error.value = true
             }
         } else {
-            viewModel.error.value = true
+            viewModel._error.value = true
         }
     } catch (e: Exception) {
         e.printStackTrace()
         // An exception thrown by either request also ends in error instead of propagating.
-        viewModel.error.value = true
+        viewModel._error.value = true
     }
 }

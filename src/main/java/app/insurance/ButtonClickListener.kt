@@ -19,7 +19,7 @@ class ButtonClickListener(
                     "안심케어_회원인증_자세히보기"
                 )
                 // Context is null once detached, so the launch is skipped then.
-                owner.getContext()?.let { startEmbeddedInsuranceLandingActivity(it) }
+                owner.getContext()?.let { it.startEmbeddedInsuranceLandingActivity() }
             }
             else -> {
                 owner.dismiss()

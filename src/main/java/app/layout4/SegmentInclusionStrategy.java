@@ -3,12 +3,12 @@ package app.layout4;
 import android.graphics.RectF;
 import android.text.Layout;
 
-import actions.NodeAction;
+import kotlin.jvm.functions.Function2;
 
 public final class SegmentInclusionStrategy implements Layout.TextInclusionStrategy {
-    public final NodeAction predicate;
+    public final Function2<RectF, RectF, Boolean> predicate;
 
-    public SegmentInclusionStrategy(NodeAction nodeAction) {
+    public SegmentInclusionStrategy(Function2<RectF, RectF, Boolean> nodeAction) {
         this.predicate = nodeAction;
     }
 

@@ -83,7 +83,7 @@ class DiseaseDetailDialogFragment : DialogFragment() {
         }
     }
 
-    private fun setBill(bill: DiseaseDetailQuestionBillModel) {
+    internal fun setBill(bill: DiseaseDetailQuestionBillModel) {
         binding.tvTitle.text = "평균 진료비"
 
         binding.layoutBill.root.makeVisible()
@@ -94,7 +94,7 @@ class DiseaseDetailDialogFragment : DialogFragment() {
 
     }
 
-    private fun setRank(rank: DiseaseDetailQuestionRankModel) {
+    internal fun setRank(rank: DiseaseDetailQuestionRankModel) {
         binding.tvTitle.text = "발병 순위"
 
         binding.layoutRank.root.makeVisible()
@@ -104,7 +104,7 @@ class DiseaseDetailDialogFragment : DialogFragment() {
         binding.layoutRank.tvEnd.text         = rank.end
     }
 
-    private fun setName(name: DiseaseDetailQuestionNameModel) {
+    internal fun setName(name: DiseaseDetailQuestionNameModel) {
         binding.tvTitle.text = "상병명"
 
         binding.layoutName.rvName.layoutManager = LinearLayoutManager(mContext)

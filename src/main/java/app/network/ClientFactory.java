@@ -1,6 +1,6 @@
 package app.network;
 
-import l50.z_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Factory for creating Client.
@@ -10,5 +10,5 @@ public interface ClientFactory {
      * Called on the thread that calls setClient, and its result is stored as is. Returning null
      * leaves getClient to build its own default client.
      */
-    z_2 create();
+    OkHttpClient create();
 }

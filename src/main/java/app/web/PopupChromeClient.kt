@@ -11,7 +11,7 @@ import app.resources.ColorDrawableResources
 import app.util3.Logger2
 import app.util3.initPopupWebView
 
-import z4.b_2
+import androidx.core.content.ContextCompat as b_2
 
 class PopupChromeClient(private val closeWindowCallback: (() -> Unit)? = null) : WebChromeClient() {
     override fun onCloseWindow(window: WebView?) {
@@ -40,7 +40,7 @@ class PopupChromeClient(private val closeWindowCallback: (() -> Unit)? = null) :
         }
 
         val newWebView = WebView(context).apply {
-            initPopupWebView(this)
+            initPopupWebView()
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT

@@ -2,42 +2,42 @@ package json.adapters;
 
 import java.io.IOException;
 
-import so.n_2;
-import so.p_2;
-import so.s_2;
-import so.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Wraps the delegate so a JSON null is rejected both when reading and when writing. The error
  * message includes the reader or writer path.
  */
-public final class NonNullJsonAdapter<T> extends n_2<T> {
-    public final n_2<T> delegate;
+public final class NonNullJsonAdapter<T> extends JsonAdapter<T> {
+    public final JsonAdapter<T> delegate;
 
-    public NonNullJsonAdapter(n_2<T> delegate) {
+    public NonNullJsonAdapter(JsonAdapter<T> delegate) {
         this.delegate = delegate;
     }
 
-    public n_2<T> delegate() {
+    public JsonAdapter<T> delegate() {
         return this.delegate;
     }
 
     @Override
-    public T fromJson(s_2 reader) throws IOException {
+    public T fromJson(JsonReader reader) throws IOException {
         // peek does not consume the token, so the delegate still sees the whole value.
-        if (reader.peek() != s_2.c_2.NULL) {
+        if (reader.peek() != JsonReader.Token.NULL) {
             return this.delegate.fromJson(reader);
         }
-        throw new p_2("Unexpected null at " + reader.getPath());
+        throw new JsonDataException("Unexpected null at " + reader.getPath());
     }
 
     @Override
-    public void toJson(y_2 writer, T value) throws IOException {
+    public void toJson(JsonWriter writer, T value) throws IOException {
         if (value != null) {
             this.delegate.toJson(writer, value);
             return;
         }
-        throw new p_2("Unexpected null at " + writer.getPath());
+        throw new JsonDataException("Unexpected null at " + writer.getPath());
     }
 
     @Override

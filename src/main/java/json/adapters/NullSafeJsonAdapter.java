@@ -2,28 +2,28 @@ package json.adapters;
 
 import java.io.IOException;
 
-import so.n_2;
-import so.s_2;
-import so.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Wraps the delegate so that null passes through as JSON null and never reaches the delegate in
  * either direction.
  */
-public final class NullSafeJsonAdapter<T> extends n_2<T> {
-    public final n_2<T> delegate;
+public final class NullSafeJsonAdapter<T> extends JsonAdapter<T> {
+    public final JsonAdapter<T> delegate;
 
-    public NullSafeJsonAdapter(n_2<T> delegate) {
+    public NullSafeJsonAdapter(JsonAdapter<T> delegate) {
         this.delegate = delegate;
     }
 
-    public n_2<T> delegate() {
+    public JsonAdapter<T> delegate() {
         return this.delegate;
     }
 
     @Override
-    public T fromJson(s_2 reader) throws IOException {
-        if (reader.peek() == s_2.c_2.NULL) {
+    public T fromJson(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonReader.Token.NULL) {
             // nextNull consumes the null token and yields null.
             return reader.nextNull();
         }
@@ -31,7 +31,7 @@ public final class NullSafeJsonAdapter<T> extends n_2<T> {
     }
 
     @Override
-    public void toJson(y_2 writer, T value) throws IOException {
+    public void toJson(JsonWriter writer, T value) throws IOException {
         if (value == null) {
             writer.nullValue();
         } else {

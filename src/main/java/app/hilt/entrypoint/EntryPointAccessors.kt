@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.di.holder.ComponentUnwrapper
-import app.hilt.application.ApplicationUnwrapper
+import dagger.hilt.android.internal.Contexts as ApplicationUnwrapper
 
 /**
  * Each accessor resolves the entry point from the component tied to the given owner.

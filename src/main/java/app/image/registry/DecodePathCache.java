@@ -6,11 +6,11 @@ import androidx.annotation.Nullable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import nz.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 public final class DecodePathCache {
     public final AtomicReference<MultiClassKey> reusableKey = new AtomicReference<>();
-    public final androidx.collection.a_2<MultiClassKey, List<Class<?>>> cache = new androidx.collection.a_2<>();
+    public final androidx.collection.ArrayMap<MultiClassKey, List<Class<?>>> cache = new androidx.collection.ArrayMap<>();
 
     /**
      * Drops every cached entry under the same lock that get and put use.

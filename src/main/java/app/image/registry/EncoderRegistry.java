@@ -2,7 +2,7 @@ package app.image.registry;
 
 import java.util.ArrayList;
 
-import ry.Encoder;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Ordered encoder list. A lookup returns the first entry whose class equals or is a supertype of

@@ -2,7 +2,7 @@ package app.image.registry;
 
 import androidx.annotation.NonNull;
 
-import io.channel.com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,15 +3,15 @@ package app.image.registry;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.image.transcode.g_2;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import nz.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
-import ty.DecodePath;
-import ty.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
 public final class LoadPathCache {
     /**
@@ -20,8 +20,8 @@ public final class LoadPathCache {
      */
     public static final LoadPath<?, ?, ?> EMPTY_LOAD_PATH = new LoadPath<>(Object.class, Object.class, Object.class,
             Collections.singletonList(new DecodePath<>(Object.class, Object.class,
-                    Object.class, Collections.emptyList(), new g_2<>(), null)), null);
-    public final androidx.collection.a_2<MultiClassKey, LoadPath<?, ?, ?>> cache = new androidx.collection.a_2<>();
+                    Object.class, Collections.emptyList(), new UnitTranscoder<>(), null)), null);
+    public final androidx.collection.ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new androidx.collection.ArrayMap<>();
 
     public final AtomicReference<MultiClassKey> reusableKey = new AtomicReference<>();
 

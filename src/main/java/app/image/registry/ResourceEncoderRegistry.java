@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-import ry.ResourceEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * Ordered encoder list where the first match wins. prepend puts an entry ahead of everything

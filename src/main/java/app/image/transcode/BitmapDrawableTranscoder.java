@@ -5,15 +5,15 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import bz.v_2;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import nz.j_2;
+import com.bumptech.glide.util.Preconditions;
 
-import ry.i_2;
+import com.bumptech.glide.load.Options;
 
-import ty.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import uy.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, BitmapDrawable> {
   public final Resources resources;
@@ -24,20 +24,20 @@ public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap
 
   public BitmapDrawableTranscoder(Resources resources) {
     // A null Resources fails here at construction rather than later during transcode.
-    this.resources = j_2.checkNotNull(resources);
+    this.resources = Preconditions.checkNotNull(resources);
   }
 
   /**
    * The pool argument is ignored; this behaves exactly like the single-argument constructor.
    */
   @Deprecated
-  public BitmapDrawableTranscoder(Resources resources, d_2 bitmapPool) {
+  public BitmapDrawableTranscoder(Resources resources, BitmapPool bitmapPool) {
     this(resources);
   }
 
   @Override
-  public u_2<BitmapDrawable> transcode(
-      u_2<Bitmap> toTranscode, i_2 options) {
-    return v_2.obtain(resources, toTranscode);
+  public Resource<BitmapDrawable> transcode(
+      Resource<Bitmap> toTranscode, Options options) {
+    return LazyBitmapDrawableResource.obtain(resources, toTranscode);
   }
 }

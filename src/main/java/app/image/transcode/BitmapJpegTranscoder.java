@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-import ry.i_2;
+import com.bumptech.glide.load.Options;
 
-import ty.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class BitmapJpegTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
     public final Bitmap.CompressFormat compressFormat;
@@ -23,12 +23,12 @@ public final class BitmapJpegTranscoder implements ResourceTranscoder<Bitmap, by
     }
 
     @Override
-    public u_2<byte[]> transcode(u_2<Bitmap> toTranscode, i_2 options) {
+    public Resource<byte[]> transcode(Resource<Bitmap> toTranscode, Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         toTranscode.get().compress(compressFormat, quality, os);
         // The source bitmap resource is recycled, so callers must not use it after transcode.
         toTranscode.recycle();
-        return new cz.b_2(os.toByteArray());
+        return new com.bumptech.glide.load.resource.bytes.BytesResource(os.toByteArray());
     }
 
 }

@@ -4,38 +4,38 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import ry.i_2;
+import com.bumptech.glide.load.Options;
 
-import ty.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import uy.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
-  public final d_2 bitmapPool;
+  public final BitmapPool bitmapPool;
   public final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
-  public final ResourceTranscoder<fz.c_2, byte[]> gifTranscoder;
+  public final ResourceTranscoder<com.bumptech.glide.load.resource.gif.GifDrawable, byte[]> gifTranscoder;
 
-  public DrawableBytesTranscoder(d_2 bitmapPool,
+  public DrawableBytesTranscoder(BitmapPool bitmapPool,
                           ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder,
-                          ResourceTranscoder<fz.c_2, byte[]> gifTranscoder) {
+                          ResourceTranscoder<com.bumptech.glide.load.resource.gif.GifDrawable, byte[]> gifTranscoder) {
     this.bitmapPool = bitmapPool;
     this.bitmapTranscoder = bitmapTranscoder;
     this.gifTranscoder = gifTranscoder;
   }
 
   @Override
-  public u_2<byte[]> transcode(u_2<Drawable> toTranscode, i_2 options) {
+  public Resource<byte[]> transcode(Resource<Drawable> toTranscode, Options options) {
     Drawable drawable = toTranscode.get();
-    // Only BitmapDrawable and fz.c_2 are handled; the bitmap check comes first.
+    // Only BitmapDrawable and com.bumptech.glide.load.resource.gif.GifDrawable are handled; the bitmap check comes first.
     if (drawable instanceof BitmapDrawable) {
       // The bitmap gets a new resource bound to the pool; the original drawable resource is not
       // recycled in this branch.
-      u_2<Bitmap> bitmapResource = bz.e_2.obtain(((BitmapDrawable) drawable).getBitmap(),
+      Resource<Bitmap> bitmapResource = com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(),
           bitmapPool);
       return bitmapTranscoder.transcode(bitmapResource, options);
-    } else if (drawable instanceof fz.c_2) {
+    } else if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
       // The double cast is unchecked but matches the instanceof check on the held drawable.
-      return gifTranscoder.transcode((u_2<fz.c_2>) (u_2<?>) toTranscode, options);
+      return gifTranscoder.transcode((Resource<com.bumptech.glide.load.resource.gif.GifDrawable>) (Resource<?>) toTranscode, options);
     }
     // Any other drawable type yields null, which callers must handle.
     return null;

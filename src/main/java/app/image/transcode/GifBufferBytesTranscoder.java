@@ -2,17 +2,17 @@ package app.image.transcode;
 
 import java.nio.ByteBuffer;
 
-import ry.i_2;
+import com.bumptech.glide.load.Options;
 
-import ty.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class GifBufferBytesTranscoder implements ResourceTranscoder<fz.c_2, byte[]> {
+public final class GifBufferBytesTranscoder implements ResourceTranscoder<com.bumptech.glide.load.resource.gif.GifDrawable, byte[]> {
   @Override
-  public u_2<byte[]> transcode(u_2<fz.c_2> toTranscode,
-      i_2 options) {
-    fz.c_2 gifData = toTranscode.get();
+  public Resource<byte[]> transcode(Resource<com.bumptech.glide.load.resource.gif.GifDrawable> toTranscode,
+      Options options) {
+    com.bumptech.glide.load.resource.gif.GifDrawable gifData = toTranscode.get();
     ByteBuffer byteBuffer = gifData.getBuffer();
     // The input resource is not recycled by this transcoder.
-    return new cz.b_2(nz.a_2.toBytes(byteBuffer));
+    return new com.bumptech.glide.load.resource.bytes.BytesResource(com.bumptech.glide.util.ByteBufferUtil.toBytes(byteBuffer));
   }
 }

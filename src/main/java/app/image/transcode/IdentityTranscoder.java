@@ -1,8 +1,8 @@
 package app.image.transcode;
 
-import ry.i_2;
+import com.bumptech.glide.load.Options;
 
-import ty.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
   /**
@@ -17,7 +17,7 @@ public final class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
   }
 
   @Override
-  public u_2<Z> transcode(u_2<Z> toTranscode, i_2 options) {
+  public Resource<Z> transcode(Resource<Z> toTranscode, Options options) {
     return toTranscode;
   }
 }

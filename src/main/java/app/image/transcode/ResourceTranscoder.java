@@ -1,13 +1,13 @@
 package app.image.transcode;
 
-import ry.i_2;
+import com.bumptech.glide.load.Options;
 
-import ty.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts a resource of type Z to type R, with options passed per call.
  */
 public interface ResourceTranscoder<Z, R> {
 
-  u_2<R> transcode(u_2<Z> toTranscode, i_2 options);
+  Resource<R> transcode(Resource<Z> toTranscode, Options options);
 }

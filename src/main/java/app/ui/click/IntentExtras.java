@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.dialog.CommonSortAndGenderModel;
-import app.pharmacy.PharmacyDetailRequest;
+import app.pharmacy.PharmacyDetailRequestModel;
 
 /** Typed parcelable lookups. */
 public final class IntentExtras {
@@ -13,7 +13,7 @@ public final class IntentExtras {
      * These class-typed overloads require API 33 or later, and a missing key yields null.
      */
     public static Object getPharmacyDetailRequestModel(Intent intent) {
-        return intent.getParcelableExtra("pharmacyDetailRequestModel", PharmacyDetailRequest.class);
+        return intent.getParcelableExtra("pharmacyDetailRequestModel", PharmacyDetailRequestModel.class);
     }
 
     public static Object getGender(Bundle bundle) {
