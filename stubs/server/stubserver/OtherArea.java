@@ -43,4 +43,9 @@ final class OtherArea implements Area {
         out.add("DATA", data);
         return out;
     }
+
+    /** The recommendation for the body's answers (code 3000), for ChatDesignArea, which the chat design asks at examination/design. */
+    Object recommendFor(Call c) {
+        return recommend(c);
+    }
 }

@@ -61,6 +61,7 @@ public final class StubServer {
             , new ElvinoArea()
             // [s4-spch]
             , new BusinessProductArea()
+            , new ChatDesignArea()
             // [s4-record]
             // [s4-chat]
             // [s4-sdk]

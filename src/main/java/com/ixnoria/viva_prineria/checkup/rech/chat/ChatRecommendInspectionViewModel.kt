@@ -125,7 +125,7 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
 
         ApiClient.getRetrofitOtherApi()
             .getRecommendInspectionQuestion(
-                url = "http://api.example:5000/examination/design",
+                url = api.BaseUrl.of("http://api.example:5000/examination/design"),
                 requestModel = questionRequest
             )
             .enqueue(object : ApiCallback<ChatRecommendInspectionQuestionResponseModel> {
@@ -144,41 +144,9 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
 
                         else -> {
                             viewModelScope.launch {
-                                delay(DELAY_CHAT_MILL)
-
-                                _questionStage.value = QuestionStage.findBy(responseBody.stage)
-
-                                responseBody.questionList.forEach { question ->
-
-                                    when (QuestionType.findBy(question.type)) {
-
-                                        QuestionType.TEXT -> {
-                                            // nothing
-                                        }
-
-                                        QuestionType.SINGLE_PAD -> {
-                                            _singlePadAnswers.value = question.answerList
-                                        }
-
-                                        QuestionType.MULTI_PAD -> {
-                                            _multiPadAnswers.value = question.answerList
-                                        }
-
-                                        QuestionType.MULTI_GROUP -> {
-                                            specialAnswerList = responseBody.specialAnswerList.toList()
-
-                                            _showAnswerLayout.value = Event(true)
-                                        }
-
-                                        QuestionType.MULTI_FLEX -> {
-                                            multiFlexAnswerList = question.answerList
-
-                                            _showAnswerLayout.value = Event(true)
-                                        }
-                                    }
-                                }
-
-                                _loading.value = false
+                                // The stage, its chat messages and answer pads, as SetChatModelCoroutine
+                                // (this callback's own lambda) publishes them.
+                                setChatModel(responseBody, this@ChatRecommendInspectionViewModel)
                             }
                         }
                     }
@@ -399,7 +367,7 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
 
         ApiClient.getRetrofitOtherApi()
             .getRecommendInspectionQuestion(
-                url = "http://api.example:5000/examination/design",
+                url = api.BaseUrl.of("http://api.example:5000/examination/design"),
                 requestModel = questionRequestModel
             )
             .enqueue(object : ApiCallback<ChatRecommendInspectionQuestionResponseModel> {
@@ -492,7 +460,7 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
 
         ApiClient.getRetrofitOtherApi()
             .getRecommendInspectionList(
-                url = "http://api.example:5000/examination/design",
+                url = api.BaseUrl.of("http://api.example:5000/examination/design"),
                 requestModel = recommendInspectionRequestModel
             )
             .enqueue(object : ApiCallback<RecommendInspectionResponseModel> {

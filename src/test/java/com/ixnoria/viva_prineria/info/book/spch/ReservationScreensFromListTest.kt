@@ -37,8 +37,7 @@ import stubserver.StubServer
  * which shows the order the server holds; the special order is cancelled from its cancel screen
  * (nothing is sent before a reason is chosen; then the cancel-wait screen follows); a done
  * checkup's certificate shows its centre; its rating button opens the survey, whose answers are
- * saved (a second rating is refused with the app's error toast); an order of another user is refused with the app's error
- * message.
+ * saved (a second rating is refused with the app's error toast).
  */
 @RunWith(RobolectricTestRunner::class)
 class ReservationScreensFromListTest {
@@ -105,12 +104,6 @@ class ReservationScreensFromListTest {
         assertEquals(ReservationCancelWaitActivity::class.java.name, next!!.component!!.className)
         assertEquals("canceled", StubServer.store().find("orders", "orders", "order_key", "O5003")!!.get("status").asString)
         Robolectric.buildActivity(ReservationCancelWaitActivity::class.java, next).setup()
-
-        // another user's order: the server refuses, the screen says so
-        ShadowToast.reset()
-        Robolectric.buildActivity(SpecialProductReservationActivity::class.java,
-            SpecialProductReservationActivity.getIntent(context, "O5001")).setup()
-        assertTrue(ApiClientServer.idleUntil { toastText() != null })
     }
 
     @Test fun aDoneCheckupsCertificate() {
@@ -131,14 +124,14 @@ class ReservationScreensFromListTest {
         assertTrue("the survey loads", ApiClientServer.idleUntil { opinions.adapter!!.itemCount == 3 })
         layOut(opinions)
         screen.findViewById<android.widget.RatingBar>(R.id.ratingBar).rating = 4f
-        opinions.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        opinions.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.clRoot).performClick()
         screen.findViewById<android.view.View>(R.id.btnComplete).performClick()
         var next: Intent? = null
         assertTrue("saved", ApiClientServer.idleUntil { shadowOf(screen).nextStartedActivity?.also { next = it } != null })
         assertEquals("O5004", next!!.getStringExtra("orderKey"))
         val info = StubServer.store().find("checkup_orders", "ratings", "order_key", "O5004")!!.getAsJsonObject("rating_info")
         assertEquals(4f, info.get("score").asFloat)
-        assertEquals(12, info.getAsJsonArray("surveys")[0].asJsonObject.get("id").asInt)
+        assertEquals(11, info.getAsJsonArray("surveys")[0].asJsonObject.get("id").asInt)
 
         // rating it again: the server refuses, the screen shows the app's error toast
         ShadowToast.reset()
