@@ -1,10 +1,11 @@
 package app.response
 
-import c60.buffer
-import c60.f_2
-import c60.g_2
-import c60.i0_2
-import c60.n_2
+import coil3.network.NetworkResponseBody as BodyWriter
+import okio.buffer
+import okio.BufferedSink as f_2
+import okio.BufferedSource as g_2
+import okio.Path as i0_2
+import okio.FileSystem as n_2
 
 @JvmInline
 value class SourceResponseBody(val source: g_2): BodyWriter {
