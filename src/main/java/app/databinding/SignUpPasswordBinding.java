@@ -37,6 +37,10 @@ public final class SignUpPasswordBinding implements ViewBinding {
   @NonNull
   public final TextView tvPassword;
 
+  /** The stroked box around the password field, whose stroke the fragment colours (login, session 4). */
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView rlPwInput;
+
   public SignUpPasswordBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnNext,
       @NonNull EditText etInputPw, @NonNull RelativeLayout rlPwCancelButton,
       @NonNull TextView tvPassword) {
@@ -45,6 +49,7 @@ public final class SignUpPasswordBinding implements ViewBinding {
     this.etInputPw = etInputPw;
     this.rlPwCancelButton = rlPwCancelButton;
     this.tvPassword = tvPassword;
+    this.rlPwInput = rootView.findViewById(com.ixnoria.viva_prineria.R.id.rlPwInput);
   }
 
   @Override

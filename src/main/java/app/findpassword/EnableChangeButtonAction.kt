@@ -10,6 +10,6 @@ class EnableChangeButtonAction(
      * Passes the flag straight to the change button and keeps no state.
      */
     override fun invoke(isEnable: Boolean) {
-        fragment.binding.btnChange.setEnable(isEnable)
+        fragment.binding.btnChange.isEnable = isEnable
     }
 }

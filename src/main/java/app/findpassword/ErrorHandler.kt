@@ -10,6 +10,6 @@ class ErrorHandler(
     // 오류 처리
     override fun invoke(error: ErrorResponseModel?) {
         // A null error is passed to the fragment as is.
-        fragment.handleError(error)
+        fragment.showError(error)
     }
 }

@@ -32,12 +32,12 @@ class FindPasswordChangeClickListener(
             else -> {
                 // Clicks still arrive while the button is marked disabled, so this flag gates the
                 // request.
-                if (fragment.binding.btnChange.isEnable()) {
+                if (fragment.binding.btnChange.isEnable) {
                     fragment.viewModel.changePassword(fragment.binding.etPassword.text.toString()) // 비밀번호 변경
                 } else {
                     // 비밀번호 조건에 어긋나지 않으나 비밀번호 재확인이 어긋난경우 차이점 알림
-                    if (fragment.viewModel.isPasswordValid().value == true &&
-                        fragment.viewModel.isPasswordConfirmValid().value == false) {
+                    if (fragment.viewModel.isPasswordValid.value == true &&
+                        fragment.viewModel.isPasswordConfirmValid.value == false) {
                         ToastUtil.makeText(v!!.context, fragment.getString(StringIds.TOAST_A_29)) // 변경 불가
                     } else {
                         ToastUtil.makeText(v!!.context, fragment.getString(StringIds.TOAST_A_28)) // 변경 불가

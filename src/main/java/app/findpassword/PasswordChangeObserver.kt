@@ -10,6 +10,6 @@ class PasswordChangeObserver(
     // 비밀번호 변경 alert UI갱신
     override fun invoke(value: Boolean) {
         // Re-sends the text change so the helper re-evaluates. The value is ignored.
-        notifyTextChanged(fragment.binding.etPassword)
+        fragment.binding.etPassword.notifyTextChanged()
     }
 }

@@ -9,11 +9,11 @@ class PasswordConfirmObserver(
 
     // 비밀번호 확인 alert UI갱신
     override fun invoke(value: Boolean) {
-        notifyTextChanged(fragment.binding.etPasswordConfirm)
+        fragment.binding.etPasswordConfirm.notifyTextChanged()
 
         // Sets the first-focus flag once. Nothing here resets it.
-        if (value && !fragment.viewModel.isPasswordConfirmFirstFocused()) {
-            fragment.viewModel.setPasswordConfirmFirstFocused(true) // 변경
+        if (value && !fragment.viewModel.isPasswordConfirmFirstFocused) {
+            fragment.viewModel.isPasswordConfirmFirstFocused = true // 변경
         }
     }
 }

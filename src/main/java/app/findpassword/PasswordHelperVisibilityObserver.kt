@@ -15,8 +15,8 @@ class PasswordHelperVisibilityObserver(
 
         // The confirmation is rechecked only once it has been focused, so it stays quiet before
         // that.
-        if (fragment.viewModel.isPasswordConfirmFirstFocused()) {
-            notifyTextChanged(fragment.binding.etPasswordConfirm) // viewModel값 바뀌면 비밀번호 alert UI갱신
+        if (fragment.viewModel.isPasswordConfirmFirstFocused) {
+            fragment.binding.etPasswordConfirm.notifyTextChanged() // viewModel값 바뀌면 비밀번호 alert UI갱신
         }
     }
 }

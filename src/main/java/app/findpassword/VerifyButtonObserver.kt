@@ -9,6 +9,6 @@ class VerifyButtonObserver(
     // 버튼 활성화
     override fun invoke(isValid: Boolean) {
         // Copies the given validity straight onto the verify button's enabled state.
-        fragment.binding.btnVerify.setEnable(isValid)
+        fragment.binding.btnVerify.isEnable = isValid
     }
 }

@@ -5,6 +5,6 @@ import fenretia.MembershipResponseModel
 
 class MembershipExpirationUpdater(private val activity: MembershipIntroduceActivity) : Function1<MembershipResponseModel, Unit> {
     override fun invoke(model: MembershipResponseModel) {
-        activity.membershipExpirationDate = model.endDate
+        model.endDate?.let { activity.setMembershipExpirationDate(it) }
     }
 }

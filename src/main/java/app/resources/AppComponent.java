@@ -1834,6 +1834,10 @@ public final class AppComponent extends AppSingletonComponent {
             app.ui.click.MapProductDialogInjector,
             // [bind]
             // [s4-login]
+            app.signup.SignUpTermsFragmentComponent,
+            app.signup.SignUpEmailFragmentComponent,
+            app.signup.SignUpPasswordFragmentComponent,
+            app.signup.SignUpPasswordConfirmFragmentComponent,
             // [s4-hosp]
             // [s4-bbch]
             // [s4-mdch]
@@ -1955,6 +1959,22 @@ public final class AppComponent extends AppSingletonComponent {
         }
         // [bind]
         // [s4-login]
+        @Override
+        public void injectSignUpTermsFragment(com.ixnoria.viva_prineria.login.sign.SignUpTermsFragment fragment) {
+            // SignUpTermsFragment has no @Inject members.
+        }
+        @Override
+        public void injectSignUpEmailFragment(com.ixnoria.viva_prineria.login.sign.SignUpEmailFragment fragment) {
+            // SignUpEmailFragment has no @Inject members.
+        }
+        @Override
+        public void injectSignUpPasswordFragment(com.ixnoria.viva_prineria.login.sign.SignUpPasswordFragment fragment) {
+            // SignUpPasswordFragment has no @Inject members.
+        }
+        @Override
+        public void injectSignUpPasswordConfirmFragment(com.ixnoria.viva_prineria.login.sign.SignUpPasswordConfirmFragment fragment) {
+            // SignUpPasswordConfirmFragment has no @Inject members.
+        }
         // [s4-hosp]
         // [s4-bbch]
         // [s4-mdch]

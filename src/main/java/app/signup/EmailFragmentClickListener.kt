@@ -23,7 +23,7 @@ class EmailFragmentClickListener(private val fragment: SignUpEmailFragment, val 
                 // last true, otherwise a toast is shown.
                 if (fragment.nextEnabled) {
                     AnalyticsLogger.logEventClick(fragment.mContext, "회원가입", "이메일주소")
-                    fragment.emailViewModel.value.postUserValid(
+                    fragment.emailViewModel.postUserValid(
                         fragment.binding.etInputId.text.toString()
                     )
                 } else {

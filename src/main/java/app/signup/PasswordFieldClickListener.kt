@@ -25,9 +25,9 @@ class PasswordFieldClickListener(val fragment : SignUpPasswordFragment, val kind
                         AnalyticsLogger.logEventClick(fragment.mContext, "회원가입", "비밀번호")
                         // The password goes into the view model before the field is cleared, so
                         // the confirm step still has it.
-                        fragment.viewModel.value.setPassword(fragment.binding.etInputPw.text.toString())
+                        fragment.viewModel.setPassword(fragment.binding.etInputPw.text.toString())
                         fragment.binding.etInputPw.text.clear()
-                        fragment.viewModel.value.changeReplaceFragment(SignUpStep.PASSWORD_CONFIRM)
+                        fragment.viewModel.changeReplaceFragment(SignUpStep.PASSWORD_CONFIRM)
                     }
                     false -> {
                         ToastUtil.makeText(fragment.mContext, fragment.resources.getString(StringIds.TOAST_A_12))

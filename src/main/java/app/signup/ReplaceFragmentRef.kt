@@ -4,11 +4,11 @@ import com.ixnoria.viva_prineria.login.sign.SignUpActivity
 
 class ReplaceFragmentRef(
     private val receiver: SignUpActivity
-) : (SignUpFragmentEnum) -> Unit {
+) : (SignUpStep) -> Unit {
     /**
      * Forwards each emitted fragment value straight to the sign-up activity.
      */
-    override fun invoke(value: SignUpFragmentEnum) {
+    override fun invoke(value: SignUpStep) {
         receiver.changeReplaceFragment(value)
     }
 }

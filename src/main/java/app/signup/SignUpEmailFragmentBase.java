@@ -13,8 +13,8 @@ import com.ixnoria.viva_prineria.login.sign.SignUpEmailFragment;
 
 import app.fragment.context.FragmentContextFixUtil;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import support.Casts;
-import support.Checks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import viewmodel.HiltViewModelFactories;
 
@@ -89,7 +89,7 @@ public abstract class SignUpEmailFragmentBase extends Fragment implements Genera
         if (!injected) {
             injected = true;
             SignUpEmailFragmentComponent component = ((SignUpEmailFragmentComponent) generatedComponent());
-            SignUpEmailFragment target = (SignUpEmailFragment) Casts.unsafeCast(this);
+            SignUpEmailFragment target = (SignUpEmailFragment) UnsafeCasts.unsafeCast(this);
             component.injectSignUpEmailFragment(target);
         }
     }
@@ -99,7 +99,7 @@ public abstract class SignUpEmailFragmentBase extends Fragment implements Genera
         super.onAttach(activity);
         // Throws if the cached wrapper belongs to a different activity, as happens when the
         // fragment is reattached elsewhere.
-        Checks.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -108,7 +108,7 @@ public abstract class SignUpEmailFragmentBase extends Fragment implements Genera
         if (!injected) {
             injected = true;
             SignUpEmailFragmentComponent component = ((SignUpEmailFragmentComponent) generatedComponent());
-            SignUpEmailFragment target = (SignUpEmailFragment) Casts.unsafeCast(this);
+            SignUpEmailFragment target = (SignUpEmailFragment) UnsafeCasts.unsafeCast(this);
             component.injectSignUpEmailFragment(target);
         }
     }

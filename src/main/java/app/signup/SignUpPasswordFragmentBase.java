@@ -13,8 +13,8 @@ import com.ixnoria.viva_prineria.login.sign.SignUpPasswordFragment;
 
 import app.fragment.context.FragmentContextFixUtil;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import support.Casts;
-import support.Checks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import viewmodel.HiltViewModelFactories;
 
@@ -90,7 +90,7 @@ public abstract class SignUpPasswordFragmentBase extends Fragment implements Gen
         if (!injected) {
             injected = true;
             SignUpPasswordFragmentComponent component = ((SignUpPasswordFragmentComponent) generatedComponent());
-            SignUpPasswordFragment target = (SignUpPasswordFragment) Casts.unsafeCast(this);
+            SignUpPasswordFragment target = (SignUpPasswordFragment) UnsafeCasts.unsafeCast(this);
             component.injectSignUpPasswordFragment(target);
         }
     }
@@ -100,7 +100,7 @@ public abstract class SignUpPasswordFragmentBase extends Fragment implements Gen
         super.onAttach(activity);
         // Throws if the cached wrapper belongs to a different activity, as happens when the
         // fragment is reattached elsewhere.
-        Checks.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -109,7 +109,7 @@ public abstract class SignUpPasswordFragmentBase extends Fragment implements Gen
         if (!injected) {
             injected = true;
             SignUpPasswordFragmentComponent component = ((SignUpPasswordFragmentComponent) generatedComponent());
-            SignUpPasswordFragment target = (SignUpPasswordFragment) Casts.unsafeCast(this);
+            SignUpPasswordFragment target = (SignUpPasswordFragment) UnsafeCasts.unsafeCast(this);
             component.injectSignUpPasswordFragment(target);
         }
     }

@@ -13,8 +13,8 @@ import com.ixnoria.viva_prineria.login.sign.SignUpTermsFragment;
 
 import app.fragment.context.FragmentContextFixUtil;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import support.Casts;
-import support.Checks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import viewmodel.HiltViewModelFactories;
 
@@ -71,7 +71,7 @@ public abstract class SignUpTermsFragmentBase extends Fragment implements Genera
         if (!injected) {
             injected = true;
             SignUpTermsFragmentComponent component = ((SignUpTermsFragmentComponent) generatedComponent());
-            SignUpTermsFragment target = (SignUpTermsFragment) Casts.unsafeCast(this);
+            SignUpTermsFragment target = (SignUpTermsFragment) UnsafeCasts.unsafeCast(this);
             component.injectSignUpTermsFragment(target);
         }
     }
@@ -81,7 +81,7 @@ public abstract class SignUpTermsFragmentBase extends Fragment implements Genera
         super.onAttach(activity);
         // Throws if the cached wrapper belongs to a different activity, as happens when the
         // fragment is reattached elsewhere.
-        Checks.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -90,7 +90,7 @@ public abstract class SignUpTermsFragmentBase extends Fragment implements Genera
         if (!injected) {
             injected = true;
             SignUpTermsFragmentComponent component = ((SignUpTermsFragmentComponent) generatedComponent());
-            SignUpTermsFragment target = (SignUpTermsFragment) Casts.unsafeCast(this);
+            SignUpTermsFragment target = (SignUpTermsFragment) UnsafeCasts.unsafeCast(this);
             component.injectSignUpTermsFragment(target);
         }
     }

@@ -24,10 +24,10 @@ class TermsFragmentClickListener(
                     val agreement = fragment.termsViewModel.getAgreement()
                     // A null agreement keeps the user on this step with a toast.
                     if (agreement != null) {
-                        val currentViewModel = fragment.viewModel.value
+                        val currentViewModel = fragment.viewModel
                         // Stored on the shared ViewModel before switching steps so the next step
                         // can read it.
-                        currentViewModel.agreement = agreement
+                        currentViewModel.setAgreement(agreement)
                         // Email login continues to the EMAIL step. Every other login type goes to
                         // SELF_AUTH.
                         when (currentViewModel.loginType) {

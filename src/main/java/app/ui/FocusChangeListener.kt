@@ -61,9 +61,9 @@ class FocusChangeListener(
                     }
                     // The cancel button shows only while the field has focus and holds text.
                     if (signUpEmailFragment.binding.etInputId.text.toString().isNotEmpty()) {
-                        makeVisible(signUpEmailFragment.binding.rlEmailCancelButton)
+                        signUpEmailFragment.binding.rlEmailCancelButton.makeVisible()
                     } else {
-                        makeGone(signUpEmailFragment.binding.rlEmailCancelButton)
+                        signUpEmailFragment.binding.rlEmailCancelButton.makeGone()
                     }
                 } else {
                     if (!signUpEmailFragment.nextEnabled) {
@@ -75,7 +75,7 @@ class FocusChangeListener(
                         )
                     }
                     // Losing focus always hides the cancel button, whatever the text.
-                    makeGone(signUpEmailFragment.binding.rlEmailCancelButton)
+                    signUpEmailFragment.binding.rlEmailCancelButton.makeGone()
                 }
             }
             3 -> {
@@ -92,9 +92,9 @@ class FocusChangeListener(
                         )
                     }
                     if (signUpPasswordConfirmFragment.binding.etInputPw.text.toString().isNotEmpty()) {
-                        makeVisible(signUpPasswordConfirmFragment.binding.rlPwCancelButton)
+                        signUpPasswordConfirmFragment.binding.rlPwCancelButton.makeVisible()
                     } else {
-                        makeGone(signUpPasswordConfirmFragment.binding.rlPwCancelButton)
+                        signUpPasswordConfirmFragment.binding.rlPwCancelButton.makeGone()
                     }
                 } else {
                     if (!signUpPasswordConfirmFragment.nextEnabled) {
@@ -105,7 +105,7 @@ class FocusChangeListener(
                             )
                         )
                     }
-                    makeGone(signUpPasswordConfirmFragment.binding.rlPwCancelButton)
+                    signUpPasswordConfirmFragment.binding.rlPwCancelButton.makeGone()
                 }
             }
             else -> {
@@ -113,7 +113,7 @@ class FocusChangeListener(
                 // flag to CommandChipView.e.
                 val fragment = target as CommandChipView.State
                 val owner = extra as CommandChipView
-                CommandChipView.e(fragment, owner, v, hasFocus)
+                if (hasFocus) { if (!fragment.isFocused) owner.onChipFocused?.invoke() } else owner.setEditMode(false)
             }
         }
     }

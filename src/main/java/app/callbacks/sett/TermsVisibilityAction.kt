@@ -6,7 +6,7 @@ import app.resources.ColorDrawableResources
 import app.util3.makeGone
 import app.util3.makeVisible
 import com.ixnoria.viva_prineria.info.sett.UserAddActivity
-import z4.b_2
+import androidx.core.content.ContextCompat as b_2
 
 class TermsVisibilityAction(private val activity : UserAddActivity) : (Boolean) -> Unit {
     /**

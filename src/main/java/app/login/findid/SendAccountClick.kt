@@ -3,7 +3,7 @@ package app.login.findid
 import app.util3.AnalyticsLogger
 import com.ixnoria.viva_prineria.login.idfd.FindIdListFragment
 
-private class SendAccountClick(
+class SendAccountClick(
     private val fragment: FindIdListFragment,
     private val userAccount: UserAccountDomainModel
 ) : () -> Unit {

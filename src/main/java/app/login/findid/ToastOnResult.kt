@@ -4,7 +4,7 @@ import app.resources.StringIds
 import app.util3.ToastUtil
 import com.ixnoria.viva_prineria.login.idfd.FindIdListFragment
 
-private class ToastOnResult(val fragment: FindIdListFragment) : (Boolean) -> Unit {
+class ToastOnResult(val fragment: FindIdListFragment) : (Boolean) -> Unit {
     /**
      * Shows one of two toasts: TOAST_A_35 when true, TOAST_A_36 when false.
      */

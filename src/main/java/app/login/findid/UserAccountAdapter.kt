@@ -39,7 +39,7 @@ class UserAccountAdapter : RecyclerView.Adapter<UserAccountAdapter.UserAccountVi
         override fun bind(item: UserIdDomainModel) {
             binding.ivIcon.setBackgroundTintRes(item.loginType.backgroundColorRes)
             binding.ivIcon.setImageResource(item.loginType.iconRes)
-            binding.tvId.text = getIdString(item.loginType, item.id)
+            binding.tvId.text = item.loginType.getIdString(item.id)
             // Uses the format stored with each item rather than one fixed pattern.
             binding.tvDate.text =
                 "(가입일 ${DateUtils.dateTimeToString(item.date.time, format = item.date.format)})"

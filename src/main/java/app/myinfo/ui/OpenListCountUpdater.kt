@@ -8,6 +8,6 @@ class OpenListCountUpdater(private val fragment: MyInfoFragment) : (EventRespons
         fragment.navigationHelper = eventModel
         // A null model or openList shows the text "null", since toString runs on the nullable
         // size.
-        fragment.binding.layoutEvent.tvCount.text = fragment.navigationHelper?.openList?.size.toString()
+        fragment.requireBinding.layoutEvent.tvCount.text = fragment.navigationHelper?.openList?.size.toString()
     }
 }

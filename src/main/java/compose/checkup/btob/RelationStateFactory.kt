@@ -1,8 +1,8 @@
 package compose.checkup.btob
 
 import com.ixnoria.viva_prineria.info.sett.Relation
-import t1.h2_2
-import t1.mutableStateOf
+import androidx.compose.runtime.MutableState as h2_2
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Each call makes a new holder starting at Relation.ME, so callers never share selection state.

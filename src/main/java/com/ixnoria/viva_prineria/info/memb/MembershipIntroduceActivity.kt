@@ -104,7 +104,7 @@ class MembershipIntroduceActivity : MembershipIntroduceActivityBase() {
     }
 
     // Shows the membership expiration date in bold on the expiration date button
-    private fun setMembershipExpirationDate(expirationDate: MembershipExpirationDate) {
+    internal fun setMembershipExpirationDate(expirationDate: MembershipExpirationDate) {
         val string = SpannableString(
             "개인 멤버십 가입 ${DateUtil.dateTimeToString(expirationDate.time, format = expirationDate.format)}까지"
         )

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.VisibilitySpacerAdapter
 import com.ixnoria.viva_prineria.login.home.LoginActivity
-import app.databinding.FindIdListBinding
+import app.databinding.FindIdListBinding2 as FindIdListBinding
 import event.observeEvent
-import app.login.findid.FindIdViewModel
+import app.login.findid.FindIdListViewModel as FindIdViewModel
 import app.login.findid.SendAccountClick
 import app.login.findid.SignUpClick
 import app.login.findid.SocialAdapter
@@ -22,7 +22,7 @@ import app.login.findid.ToastOnResult
 import app.login.findid.UserAccountAdapter
 import app.login.findid.UserAccountDomainModel
 import app.response.models.ErrorResponseModel
-import resources.R
+import com.ixnoria.viva_prineria.R
 import util.SpanUtil
 import app.util3.ToastUtil
 import util.addVerticalItemDecoration
@@ -124,10 +124,10 @@ class FindIdListFragment : Fragment() {
 		emailAdapter.submitList(info.emailIdList)
 		// The gap appears only when both lists are non-empty, so it never sits above or below an
 		// empty section.
-		spacingDecoration.setVisible(
+		spacingDecoration.isVisible = (
 		    info.emailIdList.isNotEmpty() && info.socialIdList.isNotEmpty()
 		)
-		socialStateAdapter.setHasSocial(info.socialIdList.isNotEmpty())
+		socialStateAdapter.hasSocial = info.socialIdList.isNotEmpty()
 		socialAdapter.submitList(info.socialIdList)
 		root.visibility = View.VISIBLE
 		binding.layoutNoData.root.visibility = View.GONE

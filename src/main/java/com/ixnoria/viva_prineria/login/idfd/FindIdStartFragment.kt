@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.callbacks.sett.ClickDispatcher
+import com.ixnoria.viva_prineria.login.danal.DanalSelfCertificationActivity
 import app.databinding.FindIdStartFragmentBinding
-import resources.R
+import com.ixnoria.viva_prineria.R
 import app.util3.ToastUtil
 
 class FindIdStartFragment : Fragment() {
@@ -46,7 +46,8 @@ class FindIdStartFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 	super.onViewCreated(view, savedInstanceState)
-	binding.btnVerify.setOnClickListener(ClickDispatcher(this, 2))
+	// (kind 2 of app.callbacks.sett.ClickDispatcher, which stays out of the build, inlined)
+	binding.btnVerify.setOnClickListener { resultLauncher.launch(android.content.Intent(context, DanalSelfCertificationActivity::class.java)) }
     }
 
     /**
@@ -54,7 +55,7 @@ class FindIdStartFragment : Fragment() {
      */
     private fun moveToFindIdListFragment(impUid: String) {
 	val direction = FindIdDirections.actionFindIdStartToFindIdList().apply {
-	    this.impUid = impUid
+	    this.setImpUid(impUid)
 	}
 	findNavController().navigate(direction)
     }

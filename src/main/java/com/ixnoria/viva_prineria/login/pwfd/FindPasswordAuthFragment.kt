@@ -9,7 +9,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.callbacks.sett.ClickDispatcher
 import com.ixnoria.viva_prineria.login.danal.DanalSelfCertificationActivity
 import common.observeEvent
 import app.databinding.FindPasswordAuthBinding
@@ -28,12 +27,12 @@ import app.util3.ToastUtil
 
 class FindPasswordAuthFragment : Fragment() {
 
-    internal var binding: FindPasswordAuthBinding? = null
+    internal var _binding: FindPasswordAuthBinding? = null
     /**
-     * Throws IllegalArgumentException if read before onCreateView has stored the binding through
+     * Throws IllegalArgumentException if read before onCreateView has stored the _binding through
      * inject().
      */
-    val _binding get() = requireNotNull(binding)
+    val binding get() = requireNotNull(_binding)
 
     val viewModel: FindPasswordAuthViewModel by viewModels()
 
@@ -46,7 +45,7 @@ class FindPasswordAuthFragment : Fragment() {
         when (it.resultCode) {
             // 본인인증 성공 시 비밀번호 변경 화면으로 넘어가기
             200 -> data?.getStringExtra("impUid")?.let { uid ->
-                moveToFindPasswordChangeFragment(uid, _binding.etEmail.text.toString())
+                moveToFindPasswordChangeFragment(uid, binding.etEmail.text.toString())
             }
 
             // Any result code other than 200 or 302, including a cancel, is silently ignored.
@@ -66,14 +65,18 @@ class FindPasswordAuthFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        _binding.apply {
-            etName.setOnValidChecked(NameValidator(viewModel))
-            etEmail.setOnValidChecked(EmailValidator(viewModel))
+        binding.apply {
+            etName.onValidChecked = NameValidator(viewModel)
+            etEmail.onValidChecked = EmailValidator(viewModel)
 
             etName.addTextChangedListener(NameTextWatcher(this@FindPasswordAuthFragment))
             etEmail.addTextChangedListener(EmailTextWatcher(this@FindPasswordAuthFragment))
 
-            btnVerify.setOnClickListener(ClickDispatcher(this@FindPasswordAuthFragment, 3))
+            // (kind 3 of app.callbacks.sett.ClickDispatcher, which stays out of the build, inlined:
+            // while the verify button is disabled the click is ignored)
+            btnVerify.setOnClickListener {
+                if (btnVerify.isEnable) viewModel.checkUserExist(etName.text.toString(), etEmail.text.toString())
+            }
         }
 
         // Observers are tied to viewLifecycleOwner so they detach when the view is destroyed, even
@@ -99,14 +102,14 @@ class FindPasswordAuthFragment : Fragment() {
 
     private fun moveToFindPasswordChangeFragment(impUid: String, email: String) {
         val action = FindPasswordDirections.actionFindPasswordAuthToFindPasswordChange()
-        action.impUid = impUid
-        action.email = email
+        action.setImpUid(impUid)
+        action.setEmail(email)
 
         findNavController().navigate(action)
     }
 
     fun showProgress(show: Boolean) {
-        _binding.layoutLoading.visibility = if (show) View.VISIBLE else View.GONE
+        binding.layoutLoading.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     fun showError(error: ErrorResponseModel?) {
@@ -119,7 +122,7 @@ class FindPasswordAuthFragment : Fragment() {
 
     //region binding을 저장하고 root를 반환하는 함수
     private fun FindPasswordAuthBinding.inject() = this.apply {
-        binding = this
+        _binding = this
     }.root
 
     //endregion

@@ -13,7 +13,7 @@ import app.findpassword.EnableChangeButtonAction
 import app.findpassword.ChangeResultHandler
 import app.findpassword.ErrorHandlerReference
 import app.findpassword.FindPasswordChangeClickListener
-import findpassword.FindPasswordChangeFragmentDirections
+import app.findpassword.FindPasswordChangeActions as FindPasswordChangeFragmentDirections
 import app.findpassword.FindPasswordChangeViewModel
 import app.findpassword.PasswordChangeObserver
 import app.findpassword.PasswordConfirmChecker
@@ -24,7 +24,7 @@ import app.findpassword.PasswordHelperVisibilityObserver
 import findpassword.PasswordTextWatcher
 import app.findpassword.PasswordValidReference
 import app.findpassword.ShowProgressReference
-import model.ErrorMessage
+import app.response.models.ErrorResponseModel as ErrorMessage
 import app.util3.DialogFactory
 import app.util3.ToastUtil
 
@@ -35,10 +35,10 @@ class FindPasswordChangeFragment : Fragment() {
     }
 
     /**
-     * Assigned in onCreateView and read through Binding, which fails fast if the view has not been
+     * Assigned in onCreateView and read through binding, which fails fast if the view has not been
      * created yet.
      */
-    internal var binding: FindPasswordChangeBinding? = null
+    internal var _binding: FindPasswordChangeBinding? = null
     /**
      * Scoped to this fragment, so the view model outlives configuration changes and the views it
      * feeds.
@@ -46,11 +46,11 @@ class FindPasswordChangeFragment : Fragment() {
     internal val viewModel by viewModels<FindPasswordChangeViewModel>()
 
     /**
-     * requireNotNull throws IllegalArgumentException while binding is null, so use this only after
+     * requireNotNull throws IllegalArgumentException while _binding is null, so use this only after
      * onCreateView.
      */
-    private val Binding
-        get() = requireNotNull(binding)
+    internal val binding
+        get() = requireNotNull(_binding)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -58,28 +58,28 @@ class FindPasswordChangeFragment : Fragment() {
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = FindPasswordChangeBinding.inflate(inflater, container, false)
-        return Binding.root
+        _binding = FindPasswordChangeBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Binding.etPassword.setOnValidChecked(
+        binding.etPassword.onValidChecked =
             PasswordValidReference(viewModel)
-        )
-        Binding.etPasswordConfirm.setOnValidChecked(
+
+        binding.etPasswordConfirm.onValidChecked =
             PasswordConfirmChecker(this)
-        )
-        Binding.etPassword.addTextChangedListener(PasswordTextWatcher(this))
-        Binding.etPasswordConfirm.addTextChangedListener(
+
+        binding.etPassword.addTextChangedListener(PasswordTextWatcher(this))
+        binding.etPasswordConfirm.addTextChangedListener(
             PasswordConfirmTextWatcher(this)
         )
-        Binding.etPassword.addFocusChangeListener(PasswordChangeObserver(this))
-        Binding.etPasswordConfirm.addFocusChangeListener(PasswordConfirmObserver(this))
-        Binding.btnChange.setOnClickListener(FindPasswordChangeClickListener(this, 1))
+        binding.etPassword.addFocusChangeListener(PasswordChangeObserver(this))
+        binding.etPasswordConfirm.addFocusChangeListener(PasswordConfirmObserver(this))
+        binding.btnChange.setOnClickListener(FindPasswordChangeClickListener(this, 1))
 
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so no
-        // observer reaches a stale binding.
+        // observer reaches a stale _binding.
         viewModel.isPasswordValid.observe(viewLifecycleOwner,
             PasswordHelperVisibilityObserver(this))
         viewModel.isPasswordConfirmValid.observe(viewLifecycleOwner,
@@ -116,6 +116,6 @@ class FindPasswordChangeFragment : Fragment() {
 
     fun showProgress(show: Boolean) {
         // GONE also removes the loading layout from measurement, unlike INVISIBLE.
-        Binding.layoutLoading.visibility = if (show) View.VISIBLE else View.GONE
+        binding.layoutLoading.visibility = if (show) View.VISIBLE else View.GONE
     }
 }

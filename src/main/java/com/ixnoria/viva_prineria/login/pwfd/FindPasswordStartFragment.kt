@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.callbacks.sett.ClickDispatcher
+import androidx.navigation.fragment.findNavController
+import app.findpassword.FindPasswordStartActions
+import app.util3.AnalyticsLogger
 import app.databinding.FragmentFindPasswordStartBinding
 
 class FindPasswordStartFragment : Fragment() {
@@ -38,6 +40,10 @@ class FindPasswordStartFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Wired in onViewCreated, once the root returned by onCreateView exists.
-        Binding.btnFindPassword.setOnClickListener(ClickDispatcher(this, 4))
+        // (kind 4 of app.callbacks.sett.ClickDispatcher, which stays out of the build, inlined)
+        Binding.btnFindPassword.setOnClickListener {
+            AnalyticsLogger.logEventClick(context, "비밀번호_찾기", "비밀번호_찾기")
+            findNavController().navigate(FindPasswordStartActions.actionFindPasswordStartFindPasswordAuth())
+        }
     }
 }

@@ -14,7 +14,7 @@ import app.common.ui.Event
 import app.common.ui.observeEvent
 import app.databinding.FragmentSignUpEmailBinding
 import app.response.models.ErrorResponseModel
-import app.resources.ColorResources
+import app.resources.ColorDrawableResources as ColorResources
 import app.resources.FontResources
 import app.resources.StringIds
 import app.signup.EmailFragmentClickListener
@@ -23,7 +23,7 @@ import app.signup.EmailTextWatcher
 import app.signup.ErrorResponseHandler
 import app.signup.SignUpEmailFragmentBase
 import app.signup.SignUpEmailViewModel
-import app.signup.SignUpFragmentType
+import app.signup.SignUpStep as SignUpFragmentType
 import app.ui.FocusChangeListener
 import app.util3.AnalyticsLogger
 import app.util3.ToastUtil

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.databinding.SignUpPasswordConfirmBinding
-import app.resources.ColorResources
+import app.resources.ColorDrawableResources as ColorResources
 import app.signup.PasswordConfirmClickListener
 import app.signup.PasswordTextWatcher2
 import app.signup.SignUpPasswordConfirmFragmentBase
@@ -63,7 +63,7 @@ class SignUpPasswordConfirmFragment : SignUpPasswordConfirmFragmentBase() {
         
         // Copied once when the view is created; later changes to viewModel.password are not seen
         // here.
-        password = viewModel.password
+        password = viewModel.getPassword()
         
         binding.rlPwCancelButton.setOnClickListener(PasswordConfirmClickListener(this, 0))
         binding.btnNext.setOnClickListener(PasswordConfirmClickListener(this, 1))

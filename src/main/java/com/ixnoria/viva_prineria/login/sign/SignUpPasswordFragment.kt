@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.databinding.SignUpPasswordBinding
-import resources.ColorResources
+import com.ixnoria.viva_prineria.R.color as ColorResources
 import app.resources.FontResources
 import app.signup.SignUpPasswordFragmentBase
 import app.util3.AnalyticsLogger
@@ -149,7 +149,7 @@ class SignUpPasswordFragment : SignUpPasswordFragmentBase() {
         })
 
         binding.btnNext.setOnClickListener {
-            viewModel.setNextStep()
+            viewModel.changeReplaceFragment(app.signup.SignUpStep.PASSWORD_CONFIRM)
         }
     }
 }

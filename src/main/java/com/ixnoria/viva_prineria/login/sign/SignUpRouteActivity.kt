@@ -49,7 +49,7 @@ class SignUpRouteActivity : AppCompatActivity() {
 
         binding.rvSignUpRoute.adapter = routeAdapter
         binding.rvSignUpRoute.addItemDecoration(SpacingItemDecoration(
-            spanCount = 1,
+            orientation = SpacingItemDecoration.VERTICAL,
             spacing = 12.dpToPx(this)
         ))
 
@@ -60,12 +60,12 @@ class SignUpRouteActivity : AppCompatActivity() {
             }
 
             btnFinish.setOnClickListener {
-                viewModel.postRoute()
+                viewModel.saveRoutes()
             }
         }
 
         // 유입 경로 목록을 옵저빙해 RecyclerView를 갱신
-        viewModel.routes.observe(this) { routeAdapter.submitList(it) }
+        viewModel.routes.observe(this) { routeAdapter.setRouteList(it) }
 
         // 등록 완료 버튼의 활성화 상태를 변경
         viewModel.isApplyButtonEnabled.observe(this) { binding.btnFinish.isEnabled = it }

@@ -12,7 +12,7 @@ import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import app.databinding.SignUpTermsFragmentBinding
 import event.observeEvent
 import app.signup.AgreeAllCheckHandler
-import app.signup.ErrorToastHandler2
+import app.signup.TermsErrorToastHandler as ErrorToastHandler2
 import app.signup.FooterEnableHandler
 import app.signup.SignUpTermsFragmentBase
 import app.signup.SignUpTermsModel

@@ -136,6 +136,7 @@ class PetAddActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     //성별 설정
+    @JvmName("selectGender") // the JVM name of var gender's setter is setGender too
     private fun setGender(type: Int) {
         // Any value other than 1 is treated as female and stores gender 2.
         if (type == 1) { // 성별 남

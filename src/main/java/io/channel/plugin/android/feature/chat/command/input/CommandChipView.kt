@@ -80,7 +80,7 @@ internal class CommandChipView(context: Context) : BaseView<ChViewChatCommandChi
         }
     }
 
-    private fun setEditMode(isEdit: Boolean) {
+    internal fun setEditMode(isEdit: Boolean) {
         with(binding) {
             if (isEdit) {
                 // Gives the empty input a non-zero width while editing; it is reset to 0 when
