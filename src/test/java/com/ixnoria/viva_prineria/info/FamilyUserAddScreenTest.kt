@@ -1,0 +1,69 @@
+package com.ixnoria.viva_prineria.info
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
+import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.info.sett.UserAddActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/**
+ * Adding a family user on the screen the family list's "add" opens (UserAddActivity with a plain
+ * intent), logged in: with no relation chosen the screen says so and sends nothing; filled in,
+ * the server keeps the new family member and the screen closes with RESULT_OK.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FamilyUserAddScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() = ApiClientServer.start()
+
+        @AfterClass @JvmStatic
+        fun stopServer() = ApiClientServer.stop()
+    }
+
+    private fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
+
+    private fun family() = StubServer.store().find("users", "users", "user_key", "U1001")!!
+        .getAsJsonArray("additional_users")?.map { it.asJsonObject.get("name").asString } ?: emptyList()
+
+    @Test
+    fun aFamilyMemberIsAddedOnlyWhenFilledIn() {
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val screen = Robolectric.buildActivity(UserAddActivity::class.java, Intent(context, UserAddActivity::class.java)).setup().get()
+        val before = family()
+
+        screen.findViewById<View>(R.id.layoutAdd).performClick()
+        assertEquals("관계를 선택해주세요!", toast())
+
+        screen.findViewById<View>(R.id.cbChild).performClick()
+        screen.findViewById<EditText>(R.id.etInputName).setText("김하늘")
+        screen.findViewById<View>(R.id.llWoman).performClick()
+        screen.findViewById<EditText>(R.id.etBirthDay).setText("20150505")
+        screen.findViewById<EditText>(R.id.etPhone).setText("01055556666")
+        idleUntil { true }
+        Thread.sleep(600)   // the button takes one tap per half second
+        screen.findViewById<View>(R.id.layoutAdd).performClick()
+
+        assertTrue(idleUntil { screen.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(before + "김하늘", family())
+    }
+}
