@@ -58,7 +58,9 @@ public final class StubServer {
             // [s4-hosp]
             // [s4-bbch]
             // [s4-mdch]
+            , new ElvinoArea()
             // [s4-spch]
+            , new BusinessProductArea()
             // [s4-record]
             // [s4-chat]
             // [s4-sdk]
