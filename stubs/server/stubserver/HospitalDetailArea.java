@@ -43,7 +43,9 @@ final class HospitalDetailArea implements Area {
             for (String k : places.getAsJsonObject(code).keySet()) h.add(k, places.getAsJsonObject(code).get(k));
         }
         JsonObject out = new JsonObject();
-        for (String list : LISTS) out.add(list, new JsonArray());
+        // the sections hosp.json "hospital_details" holds for the hospital, the others empty
+        JsonObject details = c.store().file("hosp").getAsJsonObject("hospital_details").getAsJsonObject(code);
+        for (String list : LISTS) out.add(list, details != null && details.has(list) ? details.get(list).deepCopy() : new JsonArray());
         out.addProperty("hospital_code", code);
         out.addProperty("name", h.get("name").getAsString());
         out.addProperty("address", h.has("address") ? h.get("address").getAsString() : "");

@@ -56,6 +56,7 @@ public final class StubServer {
             // [bind]
             // [s4-login]
             // [s4-hosp]
+            , new HospitalSubScreensArea()
             // [s4-bbch]
             // [s4-mdch]
             // [s4-spch]

@@ -1,0 +1,132 @@
+package com.ixnoria.viva_prineria.main.hosp
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailActivity
+import com.ixnoria.viva_prineria.main.hosp.detail.DetailHospitalMoreActivity
+import com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailActivity
+import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
+import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailInfoActivity
+import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel
+import com.ixnoria.viva_prineria.main.hosp.detail.SubjectDoctorDetailActivity
+import com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The hospital detail's sub-screens as the detail screen opens them (its section links and rows):
+ * the special-care and equipment lists, the scale explanation, an evaluation's description, a
+ * frequent treatment's diseases and a subject's doctors, each with what the stub server holds for
+ * hospital H3002; a treatment with no diseases is the screen's own "no data" message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class HospitalDetailSubScreensTest {
+
+    private lateinit var detail: HospitalDetailActivity
+
+    @Before
+    fun setUp() {
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1002-1", "rt-U1002-91bc")
+        detail = Robolectric.buildActivity(HospitalDetailActivity::class.java,
+            HospitalDetailActivity.getIntent(ApplicationProvider.getApplicationContext(), "H3002", 37.5, 127.03, false)).setup().get()
+        ApiClientServer.await(ViewModelProvider(detail)[HospitalDetailViewModel::class.java].hospitalDetailDataModel)
+    }
+
+    @After
+    fun tearDown() = ApiClientServer.stop()
+
+    /** Clicks [view] on the detail screen and starts the screen it asked for, as the system would. */
+    private fun <A : Activity> follow(view: View, screen: Class<A>): A {
+        view.performClick()
+        val intent: Intent = shadowOf(detail).nextStartedActivity
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    /** Lays the list out again (on a tall screen), so every row of it is bound. */
+    private fun lay(list: RecyclerView) {
+        list.requestLayout()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(list: RecyclerView): List<String> {
+        lay(list)
+        return (0 until list.childCount).flatMap { i -> textsOf(list.getChildAt(i)) }
+    }
+
+    private fun textsOf(v: View): List<String> = when (v) {
+        is TextView -> if (v.visibility == View.VISIBLE) listOf(v.text.toString()) else emptyList()
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun row(list: RecyclerView, text: String): View {
+        lay(list)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { text in textsOf(it) }
+    }
+
+    @Test
+    fun sectionLinksOpenTheirLists() {
+        val special = follow(detail.binding.layoutSpecial.tvAllView, DetailHospitalMoreActivity::class.java)
+        assertEquals("특수진료", special.findViewById<TextView>(R.id.tvToolbarTitle).text.toString())
+        assertEquals(listOf("건강검진", "예방접종"), texts(special.findViewById(R.id.rvList)))
+
+        val equipment = follow(detail.binding.layoutEquipment.tvAllView, DetailHospitalMoreActivity::class.java)
+        assertEquals("의료장비", equipment.findViewById<TextView>(R.id.tvToolbarTitle).text.toString())
+        assertEquals(listOf("CT", "1대", "초음파", "2대"), texts(equipment.findViewById(R.id.rvList)))
+
+        val info = follow(detail.binding.layoutInfo.ivCategory, HospitalDetailInfoActivity::class.java)
+        assertEquals("규모", info.findViewById<TextView>(R.id.tvTitle).text.toString())
+    }
+
+    @Test
+    fun anEvaluationShowsItsDescription() {
+        val screen = follow(detail.binding.layoutAcuteIllness.btnD2, EvaluationGradeDetailActivity::class.java)
+        assertTrue(ApiClientServer.idleUntil { screen.findViewById<TextView>(R.id.tvName).text.isNotEmpty() })
+        assertEquals("급성기 뇌졸중", screen.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals(listOf("전문인력 구성 여부", "뇌영상검사 실시율"), texts(screen.findViewById(R.id.rvContent)))
+    }
+
+    @Test
+    fun aTreatmentShowsItsDiseasesOrTheNoDataMessage() {
+        val top5 = detail.binding.layoutTop5.rvTop5
+        val screen = follow(row(top5, "급성 기관지염"), Top5DetailActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.rvTop5)
+        assertTrue(ApiClientServer.idleUntil { list.adapter!!.itemCount > 0 })
+        assertEquals(listOf("급성 기관지염", "급성 상기도 감염"), texts(list))
+
+        val none = follow(row(top5, "본태성 고혈압"), Top5DetailActivity::class.java)
+        val noData = none.findViewById<View>(R.id.layoutNoData)
+        assertTrue(ApiClientServer.idleUntil { noData.visibility == View.VISIBLE })
+        assertTrue("해당 정보가 없어요!" in textsOf(noData))
+    }
+
+    @Test
+    fun aSubjectShowsItsDoctors() {
+        val screen = follow(row(detail.binding.layoutSubjectDoctors.rvSubjectDoctors, "내과"), SubjectDoctorDetailActivity::class.java)
+        assertEquals("내과", screen.findViewById<TextView>(R.id.tvCategory).text.toString())
+        val doctors = screen.findViewById<RecyclerView>(R.id.rvDoctor)
+        assertTrue("김민지" in texts(doctors))
+        row(doctors, "김민지").let { (it as? android.view.ViewGroup)?.getChildAt(0)?.performClick() ?: it.performClick() }
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(DoctorDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("D2003", next.getStringExtra("code"))
+    }
+}
