@@ -55,9 +55,7 @@ class ReservationNoticeSheet : BottomSheetDialogFragment() {
             arrayListOf("[내정보 > 예약내역]")
         )
 
-        // The footer button only closes the sheet.
-        binding.layoutFooter.clRoot.setOnClickListener {
-            dismiss()
-        }
+        // The footer button tells the calendar (fragment result "COMMON_DISMISS_CANCEL") and closes the sheet.
+        binding.layoutFooter.clRoot.setOnClickListener(app.animation.ActionClickListener(this, 22))
     }
 }

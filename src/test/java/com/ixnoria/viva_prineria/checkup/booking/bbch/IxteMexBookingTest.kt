@@ -1,0 +1,167 @@
+package com.ixnoria.viva_prineria.checkup.booking.bbch
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.b2b.B2bAuthViewModel
+import app.callbacks.sett.UserAdditionalListResponseModel
+import calendar.CapaState
+import calendar.ReservationNoticeSheet
+import app.resources.StringIds
+import app.resources.ViewIds
+import app.util3.AppUtils
+import checkup.bbch.IxteMexHeaderPagingModel
+import checkup.bbch.IxteMexItemPagingModel
+import checkup.injection.ReservationAddressItemModel
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.B2bCalendarViewActivity
+import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivity
+import com.ixnoria.viva_prineria.checkup.booking.bbch.inspection.B2bNoticeBasicInspectionActivity
+import com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListActivity
+import com.ixnoria.viva_prineria.common.webview.CommonInicisWebViewActivity
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/**
+ * The business comprehensive checkup of a company user (data/business_products.json), from the
+ * list the checkup tab's business page opens (CheckupB2bFragment: IxteMexListActivity with the
+ * user's "userModel") to the booking: the company's products, one product's detail, its booking
+ * button, the calendar (one day only is the app's message), and the booking page with the price the server computes, the company voucher, a
+ * missing address (the app's message), and the order, which leaves a prepaid part: the payment
+ * page opens and the order stays unpaid (billing is not rebuilt).
+ */
+@RunWith(RobolectricTestRunner::class)
+class IxteMexBookingTest {
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val me = UserAdditionalListResponseModel("1990-03-14", 2, "박서연", "01012345678", "U1001", "me")
+
+    @Before
+    fun setUp() {
+        // Retrofit's callbacks on the main thread, as on a device (see MainScreenTest): the screens
+        // observe what the callbacks set and show toasts from it
+        okhttp3.internal.platform.Platform.get()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+        // the user enters her company's code first (B2bAuthActivity's check)
+        val auth = B2bAuthViewModel()
+        auth.checkBusinessCode("NURI2027")
+        assertTrue(ApiClientServer.idleUntil { auth.isCheckComplete.value == true })
+    }
+
+    @After
+    fun tearDown() = ApiClientServer.stop()
+
+    private fun click(view: View) {
+        Thread.sleep(600) // the listener compares System.currentTimeMillis, the real clock here
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun toastText(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ViewIds.tvToast)?.text?.toString()
+
+    @Test
+    fun theCompanysProductsADetailAndItsBooking() {
+        val list = Robolectric.buildActivity(
+            IxteMexListActivity::class.java,
+            Intent(app, IxteMexListActivity::class.java).putExtra("userModel", me)
+        ).setup().get()
+        assertTrue(ApiClientServer.idleUntil { list.ixteMexPagingAdapter.itemCount >= 3 })
+        val items = list.ixteMexPagingAdapter.snapshot().items
+        assertEquals(2, (items[0] as IxteMexHeaderPagingModel).total)
+        val products = items.filterIsInstance<IxteMexItemPagingModel>()
+        assertEquals(setOf("B9001", "B9002"), products.map { it.productCode }.toSet())
+
+        // the detail, as a tap on a product opens it
+        val product = products.first { it.productCode == "B9002" }
+        val detail = Robolectric.buildActivity(
+            IxteMexDetailActivity::class.java,
+            Intent(app, IxteMexDetailActivity::class.java).putExtra("userModel", me).putExtra("productCode", product.productCode)
+        ).setup().get()
+        ApiClientServer.await(detail.viewModel.checkupProductDetailDomainModel)
+        assertTrue(ApiClientServer.idleUntil { detail.binding.layoutIxteMexInfo.tvTitle.text.isNotEmpty() })
+        assertEquals("바다검진센터", detail.binding.layoutIxteMexInfo.tvTitle.text.toString())
+        click(detail.findViewById(ViewIds.flReservation))
+        val toNotice = shadowOf(detail).nextStartedActivity
+        assertEquals(B2bNoticeBasicInspectionActivity::class.java.name, toNotice.component!!.className)
+
+        // the calendar (as the inspection screens open it) with the center's open days
+        val booking = detail.viewModel.getBookingModel()!!
+        val calendar = Robolectric.buildActivity(
+            B2bCalendarViewActivity::class.java, B2bCalendarViewActivity.getIntent(app, booking)
+        ).setup().get()
+        val months = ApiClientServer.await(calendar.viewModel.capaMonthList)
+        val open = months.flatMap { it.dayModelSet }
+            .filter { it.capaState == CapaState.ENABLE && calendar.viewModel.isAvailableDay(it.date) }
+            .map { it.date }.sorted()
+        assertTrue(open.size >= 2)
+        assertFalse(calendar.viewModel.isAvailableDay(LocalDate.now()))
+        // one day only: the app's message
+        calendar.binding.layoutSelectDayHeader.setDate(open[0].toString())
+        click(calendar.binding.layoutApplyButton.clRoot)
+        assertEquals(calendar.getString(StringIds.TOAST_C_01), toastText())
+        // two days, then the notice sheet's button: the booking page
+        calendar.binding.layoutSelectDayHeader.setDate(open[1].toString())
+        click(calendar.binding.layoutApplyButton.clRoot)
+        val sheet = calendar.supportFragmentManager.fragments.filterIsInstance<ReservationNoticeSheet>().single()
+        sheet.requireView().findViewById<View>(ViewIds.clRoot).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val toBooking = shadowOf(calendar).nextStartedActivityForResult.intent
+        assertEquals(IxteMexBookingActivity::class.java.name, toBooking.component!!.className)
+        val screen = Robolectric.buildActivity(IxteMexBookingActivity::class.java, toBooking).setup().get()
+        assertEquals(open[0].toString(), screen.viewModel.bookingModel.reservationDate.reservationDate1)
+        val price = ApiClientServer.await(screen.viewModel.checkupPriceB2bResponseModel)
+        assertEquals(420000, price.totalCheckupPrice)
+        assertEquals(AppUtils.wonFormat(420000), screen.binding.layoutPaymentAmount.tvTotalCheckupPrice.text.toString())
+
+        // the company voucher takes its share off
+        click(screen.binding.layoutVoucher.clVoucherBanner)
+        val withVoucher = ApiClientServer.await(screen.viewModel.checkupPriceB2bResponseModel) { it.voucher > 0 }
+        assertEquals(200000, withVoucher.voucher)
+        assertEquals(220000, withVoucher.prePaidPrice)
+
+        // no address yet: the app's message, nothing sent
+        click(screen.binding.btnBottom)
+        assertEquals(screen.getString(StringIds.TOAST_Z_01), toastText())
+        assertTrue(StubServer.store().list("business_products", "orders").isEmpty)
+
+        // the address screen's answer, every agreement, then the order: the payment page opens
+        click(screen.binding.layoutUserInfo.layoutMainAddress.root)
+        val toAddress = shadowOf(screen).nextStartedActivityForResult.intent
+        val address = ReservationAddressItemModel().apply { zipCode = "03187"; this.address = "서울시 종로구 세종대로 175" }
+        shadowOf(screen).receiveResult(toAddress, 401, Intent().putExtra("addressItem", address))
+        click(screen.binding.layoutServiceAgree.llAgreeAll)
+        click(screen.binding.btnBottom)
+        assertTrue(ApiClientServer.idleUntil { StubServer.store().list("business_products", "orders").size() == 1 })
+        val order = StubServer.store().list("business_products", "orders")[0].asJsonObject
+        assertEquals("B9002", order["product_code"].asString)
+        assertEquals("(03187)서울시 종로구 세종대로 175", order["target_address_1"].asString)
+        assertFalse(order["paid"].asBoolean)
+        assertTrue(ApiClientServer.idleUntil { shadowOf(screen).peekNextStartedActivityForResult() != null })
+        val toPay = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(CommonInicisWebViewActivity::class.java.name, toPay.component!!.className)
+        assertTrue(toPay.getStringExtra("html")!!.contains(order["order_key"].asString))
+    }
+}

@@ -1,0 +1,96 @@
+package com.ixnoria.viva_prineria.checkup.btob
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.b2b.B2bAuthViewModel
+import app.callbacks.sett.UserAdditionalListResponseModel
+import app.resources.StringIds
+import app.resources.ViewIds
+import com.google.gson.JsonObject
+import com.ixnoria.viva_prineria.ApiClientServer
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/**
+ * The liked business checkups (B2bSyreTixActivity, as the business page of the checkup tab opens it
+ * for the user: B2bSyreTixActivity.getIntent): the company products the user likes
+ * (data/business_products.json "likes"); one product alone can't be compared (the app's
+ * message); with a second one liked the comparison mode opens, and two products for different
+ * genders are refused with the app's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class B2bSyreTixTest {
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val me = UserAdditionalListResponseModel("1990-03-14", 2, "박서연", "01012345678", "U1001", "me")
+
+    @Before
+    fun setUp() {
+        // Retrofit's callbacks on the main thread, as on a device (see MainScreenTest): the screens
+        // observe what the callbacks set and show toasts from it
+        okhttp3.internal.platform.Platform.get()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+        val auth = B2bAuthViewModel()
+        auth.checkBusinessCode("NURI2027")
+        assertTrue(ApiClientServer.idleUntil { auth.isCheckComplete.value == true })
+    }
+
+    @After
+    fun tearDown() = ApiClientServer.stop()
+
+    private fun click(view: View) {
+        Thread.sleep(600) // the listener compares System.currentTimeMillis, the real clock here
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun toastText(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ViewIds.tvToast)?.text?.toString()
+
+    @Test
+    fun theLikedProductsAndTheirComparison() {
+        val controller = Robolectric.buildActivity(B2bSyreTixActivity::class.java, B2bSyreTixActivity.getIntent(app, me)).setup()
+        val screen = controller.get()
+        val liked = ApiClientServer.await(screen.viewModel.likeProductList)
+        assertEquals(listOf("B9001"), liked.map { it.productCode })
+        assertEquals("하늘검진센터", liked[0].centerName)
+
+        click(screen.binding.layoutFloating.tvLeftLabel)
+        assertEquals(screen.getString(StringIds.TOAST_B_39), toastText())
+
+        // a second product liked elsewhere: the list has it on return
+        StubServer.store().list("business_products", "likes").add(JsonObject().apply {
+            addProperty("user_key", "U1001"); addProperty("product_code", "B9003")
+        })
+        controller.pause().resume()
+        val both = ApiClientServer.await(screen.viewModel.likeProductList) { it.size == 2 }
+        click(screen.binding.layoutFloating.tvLeftLabel)
+        assertEquals(View.VISIBLE, screen.binding.layoutFooter.root.visibility)
+
+        // the two checked products (what the list's compare boxes report) are for different genders
+        screen.onProductItemCompareCheckClicked(both)
+        click(screen.binding.layoutFooter.tvCompare)
+        assertEquals(screen.getString(StringIds.TOAST_B_53), toastText())
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+    }
+}
