@@ -126,7 +126,7 @@ class IxteMexBookingTest {
         calendar.binding.layoutSelectDayHeader.setDate(open[1].toString())
         click(calendar.binding.layoutApplyButton.clRoot)
         val sheet = calendar.supportFragmentManager.fragments.filterIsInstance<ReservationNoticeSheet>().single()
-        sheet.requireView().findViewById<View>(ViewIds.clRoot).performClick()
+        app.databinding.FooterBottomSheetBinding.bind(sheet.requireView()).layoutFooter.clRoot.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val toBooking = shadowOf(calendar).nextStartedActivityForResult.intent
         assertEquals(IxteMexBookingActivity::class.java.name, toBooking.component!!.className)
