@@ -57,7 +57,7 @@ public final class StubServer {
             // [s4-login]
             // [s4-hosp]
             // [s4-bbch]
-            , new BusinessProductArea()
+            , new BusinessProductArea(), new NationalHospitalArea()
             // [s4-mdch]
             // [s4-spch]
             // [s4-record]

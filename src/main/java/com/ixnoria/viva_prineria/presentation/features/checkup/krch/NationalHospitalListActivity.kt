@@ -476,7 +476,13 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
         supportFragmentManager.setFragmentResultListener(
             "category",
             this@NationalHospitalListActivity
-        ) { _, _ ->
+        ) { _, bundle ->
+            // The sheet's checkup type and grades (NationalHospitalFilterCheckupFragment) become the
+            // view model's filter of that type (FilterType NATION_<type>) before the request.
+            val category = androidx.core.os.BundleCompat.getParcelable(bundle, "category", DalveVik::class.java)
+            val grades = androidx.core.os.BundleCompat.getParcelableArrayList(bundle, "checkedGrades", CheckupGrade::class.java).orEmpty().toSet()
+            FilterType.entries.firstOrNull { it.name == "NATION_" + (category as? Enum<*>)?.name }
+                ?.let { viewModel.setCheckupFilter(it, grades) }
             requestHospitals()
         }
 

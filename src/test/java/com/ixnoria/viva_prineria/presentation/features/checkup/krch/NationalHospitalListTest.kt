@@ -1,0 +1,71 @@
+package com.ixnoria.viva_prineria.presentation.features.checkup.krch
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.checkup.model2.CheckupGrade
+import app.checkup.model2.DalveVik
+import app.hospital2.HospitalItemPagingModel
+import app.resources.ViewIds
+import com.ixnoria.viva_prineria.ApiClientServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The national checkup hospitals (NationalHospitalListActivity, as the national product list and
+ * the checkup tab open it): the hospitals of the district the position falls in
+ * (data/national_hospitals.json), nearest first; the evaluation sheet's grades (what
+ * NationalHospitalFilterCheckupFragment posts) keep the hospitals graded so; a grade no hospital
+ * has shows the app's empty view.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NationalHospitalListTest {
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @Before
+    fun setUp() {
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+    }
+
+    @After
+    fun tearDown() = ApiClientServer.stop()
+
+    @Test
+    fun theDistrictsHospitalsByDistanceAndEvaluation() {
+        val screen = Robolectric.buildActivity(
+            NationalHospitalListActivity::class.java, NationalHospitalListActivity.getIntent(app)
+        ).setup().get()
+        val list = screen.findViewById<RecyclerView>(ViewIds.rvHospital)
+        val adapter = (list.adapter as ConcatAdapter).adapters[0] as PagingDataAdapter<*, *>
+        fun names() = adapter.snapshot().items.filterIsInstance<HospitalItemPagingModel>().map { it.name }
+
+        // the default position lies in 서울 중구 (data/places.json): its two hospitals, nearest first
+        assertTrue(ApiClientServer.idleUntil { names().size == 2 })
+        assertEquals(listOf("명동밝은병원", "중구연세내과의원"), names())
+
+        // general checkup graded 최우수 only
+        screen.supportFragmentManager.setFragmentResult(
+            "category",
+            bundleOf("category" to DalveVik.GeneralScreening.NORMAL, "checkedGrades" to arrayListOf(CheckupGrade.EXCELLENT))
+        )
+        assertTrue(ApiClientServer.idleUntil { names() == listOf("중구연세내과의원") })
+
+        // and the stomach cancer checkup graded 최우수 as well: no hospital, the empty view
+        screen.supportFragmentManager.setFragmentResult(
+            "category",
+            bundleOf("category" to DalveVik.CancerScreening.STOMACH, "checkedGrades" to arrayListOf(CheckupGrade.EXCELLENT))
+        )
+        assertTrue(ApiClientServer.idleUntil { names().isEmpty() })
+        assertTrue(ApiClientServer.idleUntil { screen.findViewById<View>(ViewIds.layoutNoData).visibility == View.VISIBLE })
+    }
+}
