@@ -57,9 +57,11 @@ public final class StubServer {
             // [s4-login]
             // [s4-hosp]
             // [s4-bbch]
-            , new BusinessProductArea(), new NationalHospitalArea()
+            , new CompanyCheckupArea(), new NationalHospitalArea()
             // [s4-mdch]
+            , new ElvinoArea()
             // [s4-spch]
+            , new BusinessProductArea()
             // [s4-record]
             // [s4-chat]
             // [s4-sdk]

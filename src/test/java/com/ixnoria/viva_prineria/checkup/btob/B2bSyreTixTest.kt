@@ -26,7 +26,7 @@ import stubserver.StubServer
 /**
  * The liked business checkups (B2bSyreTixActivity, as the business page of the checkup tab opens it
  * for the user: B2bSyreTixActivity.getIntent): the company products the user likes
- * (data/business_products.json "likes"); one product alone can't be compared (the app's
+ * (data/company_checkups.json "likes"); one product alone can't be compared (the app's
  * message); with a second one liked the comparison mode opens, and two products for different
  * genders are refused with the app's message.
  */
@@ -79,7 +79,7 @@ class B2bSyreTixTest {
         assertEquals(screen.getString(StringIds.TOAST_B_39), toastText())
 
         // a second product liked elsewhere: the list has it on return
-        StubServer.store().list("business_products", "likes").add(JsonObject().apply {
+        StubServer.store().list("company_checkups", "likes").add(JsonObject().apply {
             addProperty("user_key", "U1001"); addProperty("product_code", "B9003")
         })
         controller.pause().resume()

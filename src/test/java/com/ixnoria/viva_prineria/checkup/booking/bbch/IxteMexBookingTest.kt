@@ -21,7 +21,7 @@ import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.B2bCalendarViewActi
 import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivity
 import com.ixnoria.viva_prineria.checkup.booking.bbch.inspection.B2bNoticeBasicInspectionActivity
 import com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListActivity
-import com.ixnoria.viva_prineria.common.webview.CommonInicisWebViewActivity
+import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.After
@@ -40,10 +40,10 @@ import stubserver.StubServer
 /**
  * The business comprehensive checkup of a company user (data/business_products.json), from the
  * list the checkup tab's business page opens (CheckupB2bFragment: IxteMexListActivity with the
- * user's "userModel") to the booking: the company's products, one product's detail, its booking
- * button, the calendar (one day only is the app's message), and the booking page with the price the server computes, the company voucher, a
- * missing address (the app's message), and the order, which leaves a prepaid part: the payment
- * page opens and the order stays unpaid (billing is not rebuilt).
+ * user's "userModel") to the booking: the comprehensive business products, one product's detail, its booking
+ * button, the calendar (one day only is the app's message), and the booking page with the price
+ * the server computes, a missing address (the app's message), and the order, paid at the centre:
+ * saved waiting for the centre's confirmation, and the confirmation screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class IxteMexBookingTest {
@@ -91,19 +91,19 @@ class IxteMexBookingTest {
         ).setup().get()
         assertTrue(ApiClientServer.idleUntil { list.ixteMexPagingAdapter.itemCount >= 3 })
         val items = list.ixteMexPagingAdapter.snapshot().items
-        assertEquals(2, (items[0] as IxteMexHeaderPagingModel).total)
+        assertEquals(3, (items[0] as IxteMexHeaderPagingModel).total)
         val products = items.filterIsInstance<IxteMexItemPagingModel>()
-        assertEquals(setOf("B9001", "B9002"), products.map { it.productCode }.toSet())
+        assertEquals(setOf("B9001", "B9002", "B9003"), products.map { it.productCode }.toSet())
 
         // the detail, as a tap on a product opens it
-        val product = products.first { it.productCode == "B9002" }
+        val product = products.first { it.productCode == "B9001" }
         val detail = Robolectric.buildActivity(
             IxteMexDetailActivity::class.java,
             Intent(app, IxteMexDetailActivity::class.java).putExtra("userModel", me).putExtra("productCode", product.productCode)
         ).setup().get()
         ApiClientServer.await(detail.viewModel.checkupProductDetailDomainModel)
         assertTrue(ApiClientServer.idleUntil { detail.binding.layoutIxteMexInfo.tvTitle.text.isNotEmpty() })
-        assertEquals("바다검진센터", detail.binding.layoutIxteMexInfo.tvTitle.text.toString())
+        assertEquals("하늘검진센터", detail.binding.layoutIxteMexInfo.tvTitle.text.toString())
         click(detail.findViewById(ViewIds.flReservation))
         val toNotice = shadowOf(detail).nextStartedActivity
         assertEquals(B2bNoticeBasicInspectionActivity::class.java.name, toNotice.component!!.className)
@@ -134,35 +134,32 @@ class IxteMexBookingTest {
         val screen = Robolectric.buildActivity(IxteMexBookingActivity::class.java, toBooking).setup().get()
         assertEquals(open[0].toString(), screen.viewModel.bookingModel.reservationDate.reservationDate1)
         val price = ApiClientServer.await(screen.viewModel.checkupPriceB2bResponseModel)
-        assertEquals(420000, price.totalCheckupPrice)
-        assertEquals(AppUtils.wonFormat(420000), screen.binding.layoutPaymentAmount.tvTotalCheckupPrice.text.toString())
-
-        // the company voucher takes its share off
-        click(screen.binding.layoutVoucher.clVoucherBanner)
-        val withVoucher = ApiClientServer.await(screen.viewModel.checkupPriceB2bResponseModel) { it.voucher > 0 }
-        assertEquals(200000, withVoucher.voucher)
-        assertEquals(220000, withVoucher.prePaidPrice)
+        assertEquals(250000, price.totalCheckupPrice)
+        assertEquals(AppUtils.wonFormat(250000), screen.binding.layoutPaymentAmount.tvTotalCheckupPrice.text.toString())
 
         // no address yet: the app's message, nothing sent
+        val orders = StubServer.store().list("checkup_orders", "orders")
+        val before = orders.size()
         click(screen.binding.btnBottom)
         assertEquals(screen.getString(StringIds.TOAST_Z_01), toastText())
-        assertTrue(StubServer.store().list("business_products", "orders").isEmpty)
+        assertEquals(before, orders.size())
 
-        // the address screen's answer, every agreement, then the order: the payment page opens
+        // the address screen's answer, every agreement, then the order (paid at the centre):
+        // the server keeps it waiting for the centre, and the confirmation screen opens
         click(screen.binding.layoutUserInfo.layoutMainAddress.root)
         val toAddress = shadowOf(screen).nextStartedActivityForResult.intent
         val address = ReservationAddressItemModel().apply { zipCode = "03187"; this.address = "서울시 종로구 세종대로 175" }
         shadowOf(screen).receiveResult(toAddress, 401, Intent().putExtra("addressItem", address))
         click(screen.binding.layoutServiceAgree.llAgreeAll)
         click(screen.binding.btnBottom)
-        assertTrue(ApiClientServer.idleUntil { StubServer.store().list("business_products", "orders").size() == 1 })
-        val order = StubServer.store().list("business_products", "orders")[0].asJsonObject
-        assertEquals("B9002", order["product_code"].asString)
+        assertTrue(ApiClientServer.idleUntil { orders.size() == before + 1 })
+        val order = orders[before].asJsonObject
+        assertEquals("B9001", order["product_code"].asString)
+        assertEquals("U1001", order["user_key"].asString)
+        assertEquals(1, order["state"].asInt)
+        assertEquals(open[0].toString(), order["booking_date_1"].asJsonObject["time"].asString)
         assertEquals("(03187)서울시 종로구 세종대로 175", order["target_address_1"].asString)
-        assertFalse(order["paid"].asBoolean)
-        assertTrue(ApiClientServer.idleUntil { shadowOf(screen).peekNextStartedActivityForResult() != null })
-        val toPay = shadowOf(screen).nextStartedActivityForResult.intent
-        assertEquals(CommonInicisWebViewActivity::class.java.name, toPay.component!!.className)
-        assertTrue(toPay.getStringExtra("html")!!.contains(order["order_key"].asString))
+        assertTrue(ApiClientServer.idleUntil { shadowOf(screen).peekNextStartedActivity() != null })
+        assertEquals(ReservationConfirmWaitActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }
