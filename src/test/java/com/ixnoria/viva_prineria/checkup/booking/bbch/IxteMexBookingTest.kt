@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.b2b.B2bAuthViewModel
 import app.callbacks.sett.UserAdditionalListResponseModel
-import app.databinding.FooterBottomSheetBinding
 import calendar.CapaState
 import calendar.ReservationNoticeSheet
 import app.resources.StringIds
@@ -127,7 +126,7 @@ class IxteMexBookingTest {
         calendar.binding.layoutSelectDayHeader.setDate(open[1].toString())
         click(calendar.binding.layoutApplyButton.clRoot)
         val sheet = calendar.supportFragmentManager.fragments.filterIsInstance<ReservationNoticeSheet>().single()
-        FooterBottomSheetBinding.bind(sheet.requireView()).layoutFooter.clRoot.performClick()
+        sheet.requireView().findViewById<View>(ViewIds.layoutFooter).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val toBooking = shadowOf(calendar).nextStartedActivityForResult.intent
         assertEquals(IxteMexBookingActivity::class.java.name, toBooking.component!!.className)

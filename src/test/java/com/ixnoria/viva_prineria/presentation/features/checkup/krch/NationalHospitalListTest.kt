@@ -50,7 +50,9 @@ class NationalHospitalListTest {
         fun names() = adapter.snapshot().items.filterIsInstance<HospitalItemPagingModel>().map { it.name }
 
         // the default position lies in 서울 중구 (data/places.json): its two hospitals, nearest first
-        assertTrue(ApiClientServer.idleUntil { names().size == 2 })
+        var state: Any? = null
+        adapter.addLoadStateListener { state = it }
+        assertTrue("hospitals: ${adapter.snapshot().items}, load: $state", ApiClientServer.idleUntil { names().size == 2 })
         assertEquals(listOf("명동밝은병원", "중구연세내과의원"), names())
 
         // general checkup graded 최우수 only

@@ -1,0 +1,82 @@
+package com.ixnoria.viva_prineria.checkup.home
+
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.b2b.B2bAuthViewModel
+import app.resources.ViewIds
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.checkup.btob.BusinessIntroActivity
+import com.ixnoria.viva_prineria.info.sett.Relation
+import com.ixnoria.viva_prineria.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The business page of the checkup tab, from the main screen: for a user of no company the
+ * business tab opens the business intro (entry_possible is false); once the company's code is
+ * accepted, the same tab shows the company's page (GET api/v2/business/main of
+ * data/company_checkups.json with the user's family: title, notice, one entry per relation).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BusinessTabTest {
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @Before
+    fun setUp() {
+        // Retrofit's callbacks on the main thread, as on a device (see MainScreenTest)
+        okhttp3.internal.platform.Platform.get()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+    }
+
+    @After
+    fun tearDown() = ApiClientServer.stop()
+
+    @Test
+    fun theBusinessTabAsksForTheCodeThenShowsTheCompany() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntentWithClearBackStack(app)).setup().get()
+        main.findViewById<BottomNavigationView>(ViewIds.bottomView).selectedItemId = ViewIds.checkupFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        val checkup = main.supportFragmentManager.findFragmentById(ViewIds.navHost)!!
+            .childFragmentManager.fragments.filterIsInstance<CheckupFragment>().single()
+
+        // no company yet: the business tab opens the business intro
+        checkup.requireView().findViewById<View>(ViewIds.rbBiz).performClick()
+        assertTrue(ApiClientServer.idleUntil {
+            generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == BusinessIntroActivity::class.java.name }
+        })
+
+        // the company's code accepted (B2bAuthActivity's check), the tab shows the company's page
+        val auth = B2bAuthViewModel()
+        auth.checkBusinessCode("NURI2027")
+        assertTrue(ApiClientServer.idleUntil { auth.isCheckComplete.value == true })
+        checkup.requireView().findViewById<View>(ViewIds.rbBiz).performClick()
+        assertTrue(ApiClientServer.idleUntil { checkup.viewModel.viewType.value == CheckupViewModel.ViewType.BUSINESS })
+        assertTrue(ApiClientServer.idleUntil {
+            checkup.childFragmentManager.fragments.filterIsInstance<CheckupB2bFragment>().singleOrNull()
+                ?.checkupB2bViewModel?.mainScreen?.value != null
+        })
+        val page = checkup.childFragmentManager.fragments.filterIsInstance<CheckupB2bFragment>().single()
+            .checkupB2bViewModel.mainScreen.value!!
+        assertEquals("누리상사 임직원 건강검진", page.title.sentence)
+        assertTrue(page.notice.startsWith("누리상사 임직원의 건강을 위해"))
+        assertTrue(page.canAdditionalUser)
+        assertEquals(listOf(Relation.ME, Relation.PARENT), page.userRelationList.map { it.relation })
+    }
+}
