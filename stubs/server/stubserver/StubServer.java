@@ -58,6 +58,7 @@ public final class StubServer {
             // [s4-hosp]
             , new HospitalSubScreensArea()
             // [s4-bbch]
+            , new CompanyCheckupArea(), new NationalHospitalArea()
             // [s4-mdch]
             , new ElvinoArea()
             // [s4-spch]
