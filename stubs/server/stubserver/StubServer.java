@@ -60,6 +60,7 @@ public final class StubServer {
             // [s4-mdch]
             // [s4-spch]
             // [s4-record]
+            , new MedicalRecordArea()
             // [s4-chat]
             // [s4-sdk]
             );

@@ -75,6 +75,7 @@ class SimpleAuthActivity : SimpleAuthActivityBase(), CaptchaDialogFragment.Captc
         }
         viewModel.isSimpleAuthCompleted.observe(this) { completed ->
             if (completed == true) {
+                preferencesManager.setDoSimpleAuth(true)
                 setResult(RES_CODE_SUCCESS)
                 finish()
             }
