@@ -1,0 +1,117 @@
+package com.ixnoria.viva_prineria.main
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import app.resources.ViewIds
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/**
+ * The main screen's popups as the splash opens it for a logged-in user: the version check first
+ * (stub data/main.json: up to date, so the popups are fetched; under maintenance the maintenance
+ * notice, whose button closes the app; below the oldest version allowed the forced update, whose
+ * button opens the store), then the popup queue: a user who has not agreed to event notices gets
+ * the event-agreement popup first and the popup of today after it. Agreeing saves the agreement
+ * on the server; declining saves it too and shows the app's notice with the time of refusal.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainPopupsTest {
+
+    @Before
+    fun start() {
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+        // Retrofit hands enqueue() callbacks (the version check's) to the main thread as on a device
+        okhttp3.internal.platform.Platform.get()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+    }
+
+    @After
+    fun stop() = ApiClientServer.stop()
+
+    private fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java,
+        MainActivity.getIntentWithClearBackStack(RuntimeEnvironment.getApplication())).setup().get()
+
+    private fun MainActivity.dialog(tag: String): DialogFragment? =
+        supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
+
+    private fun DialogFragment.tap(text: String) {
+        val found = ArrayList<View>()
+        requireView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        var v = found.first()
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun toastText() =
+        ShadowToast.getLatestToast().view!!.findViewById<TextView>(ViewIds.tvToast).text.toString()
+
+    private fun eventAgreement() =
+        StubServer.store().find("users", "users", "user_key", "U1001").getAsJsonObject("event_agreement")
+
+    @Test
+    fun eventAgreementThenPopupOfToday() {
+        val main = open()
+        assertTrue(idleUntil { main.dialog("eventAgreementPopup") != null })
+        assertTrue("one popup at a time", main.dialog("mainPopup") == null)
+
+        main.dialog("eventAgreementPopup")!!.tap("예, 지금 할게요")
+        assertTrue(idleUntil { main.dialog("mainPopup") != null })
+        assertEquals("POP-2026-12",
+            (main.dialog("mainPopup")!!.requireArguments().getParcelable<MainPopupItem>("model"))!!.code)
+        assertTrue(idleUntil { eventAgreement()["entire"].asBoolean })
+    }
+
+    @Test
+    fun decliningEventNoticesShowsTheTimeOfRefusal() {
+        val main = open()
+        assertTrue(idleUntil { main.dialog("eventAgreementPopup") != null })
+        main.dialog("eventAgreementPopup")!!.tap("아니요, 괜찮아요")
+        assertTrue(idleUntil { ShadowToast.getLatestToast() != null })
+        assertTrue(toastText().startsWith("이벤트 혜택 알림 수신을 거부했어요. ("))
+        assertFalse(eventAgreement()["sms"].asBoolean)
+    }
+
+    @Test
+    fun maintenanceAndForcedUpdate() {
+        val aos = StubServer.store().file("main").getAsJsonObject("version")
+            .getAsJsonObject("version").getAsJsonObject("aos")
+        aos.addProperty("is_service_fixing", true)
+        val closed = open()
+        assertTrue(idleUntil { closed.supportFragmentManager.fragments.any { it is DialogFragment } })
+        val notice = closed.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first()
+        notice.tap("조금만 기다릴게요")
+        assertTrue(closed.isFinishing)
+        assertTrue("no popups under maintenance", closed.dialog("mainPopup") == null)
+
+        aos.addProperty("is_service_fixing", false)
+        aos.addProperty("prev_version", 1)
+        val old = open()
+        assertTrue(idleUntil { old.supportFragmentManager.fragments.any { it is DialogFragment } })
+        old.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().tap("예, 지금 할게요")
+        val store: Intent = shadowOf(old).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertFalse(old.isFinishing)
+    }
+}
