@@ -64,6 +64,7 @@ public final class StubServer {
             // [s4-spch]
             , new BusinessProductArea()
             // [s4-record]
+            , new MedicalRecordArea()
             // [s4-chat]
             // [s4-sdk]
             );
