@@ -276,6 +276,10 @@ public final class ChatRoutes {
         m.put("personType", "user");
         m.put("personId", userId);
         m.put("plainText", text);
+        Map<String, Object> block = new LinkedHashMap<>();
+        block.put("type", "text");
+        block.put("value", text);
+        m.put("blocks", Collections.singletonList(block));
         m.put("requestId", requestId);
         m.put("createdAt", now);
         m.put("updatedAt", now);

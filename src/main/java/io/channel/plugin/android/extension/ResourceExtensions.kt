@@ -12,3 +12,7 @@ fun String.translate(context: Context): String =
 
 fun String.translate(context: Context, language: Language?): String =
         ResUtils.getString(context, language, this)
+
+/** The same text, with the key as the first argument. */
+@JvmName("translateKey")
+fun translate(key: String, context: Context): String = key.translate(context)

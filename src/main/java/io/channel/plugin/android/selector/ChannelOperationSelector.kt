@@ -71,14 +71,14 @@ internal object ChannelOperationSelectorKt {
         val state = ChannelOperationState(channelOperations.values, workflowEntry)
 
         val cardUIState = ManagerWorkingStateView.State.create(
-            showManagerProfile = channel?.showOperatorProfile ?: false,
+            shouldShowOperatorProfile = channel?.showOperatorProfile ?: false,
             inOperation = state.inOperation,
             expectedResponseDelay = ExpectedResponseDelay.fromValue(state.defaultChannelOperation?.expectedResponseDelay),
             awayOption = state.awayOption,
             nextOperatingAt = state.nextOperatingAt,
-            managers = (operators ?: emptyList()).toList(),
+            operator = (operators ?: emptyList()).toList(),
             useAlf = workflowEntry?.useAlf.orElse(false),
-            isMultiChannelOperations = state.isMultiChannelOperations,
+            isMultiOperation = state.isMultiChannelOperations,
             allowNewChat = state.defaultAllowNewChat,
         )
         action1(state.defaultAllowNewChat, state.nextOperatingAt, cardUIState)
@@ -169,7 +169,7 @@ internal object ChannelOperationSelectorKt {
             ?.map {
                 val dowText = it.dayOfWeeksMessage
                 val timeText = TimeUtils.getTimeRangeString(it)
-                OperationTime(dayOfWeeks = dowText, time = timeText)
+                OperationTime(dayOfWeeks = dowText, timeRange = timeText)
             }.orEmpty()
 
         val holidayRanges = HolidayRange.fromHolidays(

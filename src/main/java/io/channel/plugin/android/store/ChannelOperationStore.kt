@@ -3,10 +3,10 @@ package io.channel.plugin.android.store
 
 import io.channel.plugin.android.model.api.ChannelOperation
 import io.channel.plugin.android.store.base.Store
-import io.channel.plugin.android.store.state.CollectionState
+import io.channel.plugin.android.store.state.EntityMapState
 
 internal class ChannelOperationStore : Store() {
-    val channelOperations = CollectionState<ChannelOperation>()
+    val channelOperations = EntityMapState<ChannelOperation>()
 
     override fun reset() {
         channelOperations.reset()

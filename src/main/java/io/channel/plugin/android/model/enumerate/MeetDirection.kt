@@ -10,5 +10,5 @@ enum class MeetDirection {
     /**
      * True only for Outbound; Inbound gives false.
      */
-    fun isOutbound() = this == Outbound
+    val isOutbound: Boolean get() = this == Outbound
 }

@@ -13,5 +13,5 @@ enum class MessageMeetState {
     /**
      * Only Live counts; Ended and every transcription state return false.
      */
-    fun isLive() = this == Live
+    val isLive: Boolean get() = this == Live
 }

@@ -1,5 +1,5 @@
 // Stands in for the chat SDK's channel avatar view (not served): the channel's initial on its
-// colour.
+// colour, or a person's initial.
 package io.channel.plugin.android.view.avatar
 
 import android.content.Context
@@ -16,6 +16,16 @@ class ChannelAvatarView @JvmOverloads constructor(
 
     init {
         gravity = Gravity.CENTER
+    }
+
+    /** A person (operator, bot): their initial. */
+    fun set(profile: io.channel.plugin.android.model.entity.ProfileEntity) {
+        text = profile.name?.take(1).orEmpty()
+    }
+
+    /** Who a chat preview is with: their initial. */
+    fun set(item: io.channel.plugin.android.presentation.common.message.model.BaseMessageContentItem) {
+        text = item.name?.take(1).orEmpty()
     }
 
     fun set(channel: Channel) {

@@ -9,7 +9,13 @@ import com.ixnoria.viva_prineria.FakeAndroidKeyStore
 import com.ixnoria.viva_prineria.MyApplication
 import com.ixnoria.viva_prineria.common.calneTix.CalneTixModule
 import com.ixnoria.viva_prineria.common.calneTix.CalneTixProxyActivity
+import io.channel.plugin.android.feature.lounge.screens.chats.ChatsScreenContract
+import io.channel.plugin.android.feature.lounge.screens.chats.ChatsScreenPresenter
+import io.channel.plugin.android.feature.lounge.screens.chats.adapter.ChatsScreenAdapterContract
+import io.channel.plugin.android.presentation.common.message.model.ChatMessageContentItem
 import io.channel.plugin.android.store.UserStore
+import io.channel.plugin.android.view.loadingbox.model.IdleState
+import io.channel.plugin.android.view.loadingbox.model.LoadState
 import io.channel.plugin.android.store.base.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +89,8 @@ class LoungeDataTest {
         val intent = CalneTixProxyActivity.getIntent(app, CalneTixModule.ChannelType.CUSTOMER_SERVICE_CENTER)
         val proxy = Robolectric.buildActivity(CalneTixProxyActivity::class.java, intent).setup().get()
         awaitMain { proxy.isFinishing.takeIf { it } }
+        // the messenger has booted: the chat user is known
+        awaitMain { UserStore.get().user.get() }
     }
 
     @Test
@@ -118,6 +126,42 @@ class LoungeDataTest {
         val error = awaitMain { screen.states.lastOrNull() as? LoungeBundleState.Error }
 
         assertEquals(404, (error.error as RetrofitException).statusCode)
+        presenter.release()
+    }
+
+    /** What the chats tab is told, and the chat list it fills. */
+    private class ChatsTab : ChatsScreenContract.View, ChatsScreenAdapterContract.Model {
+        val loadStates = mutableListOf<LoadState<Boolean>>()
+        var lists = mutableListOf<List<ChatMessageContentItem>>()
+        override val isScrollOnTop = true
+        override fun setLoadState(state: LoadState<Boolean>) {
+            loadStates += state
+        }
+        override fun setNewChatButtonVisibility(show: Boolean) = Unit
+        override fun onReadingChange(isReading: Boolean) = Unit
+        override fun onUnreadChange(unread: Int) = Unit
+        override fun scrollToTop() = Unit
+        override fun setItems(items: List<ChatMessageContentItem>, onCommitted: () -> Unit) {
+            lists += items
+            onCommitted()
+        }
+    }
+
+    @Test
+    fun theChatsTabListsTheChatsNewestFirst() {
+        startChat("Is Saturday open?")
+        Thread.sleep(5)
+        startChat("Can I change my booking?")
+        openMessenger()
+
+        val tab = ChatsTab()
+        val presenter = ChatsScreenPresenter(tab, tab)
+        presenter.init()
+        val items = awaitMain { tab.lists.lastOrNull()?.takeIf { it.size == 2 } }
+
+        assertEquals(listOf("Can I change my booking?", "Is Saturday open?"), items.map { it.plainText })
+        assertEquals("Prineria", items.first().name)
+        assertEquals(IdleState(false), tab.loadStates.last())
         presenter.release()
     }
 }

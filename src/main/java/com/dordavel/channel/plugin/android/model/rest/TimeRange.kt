@@ -5,4 +5,8 @@ data class TimeRange(
     val dayOfWeek: String?,
     val from: Int,
     val to: Int,
-)
+) {
+    /** The day as shown ("Mon" for "mon"); empty when the range names none. */
+    val dayOfWeeksMessage: String
+        get() = dayOfWeek.orEmpty().replaceFirstChar { it.uppercase() }
+}

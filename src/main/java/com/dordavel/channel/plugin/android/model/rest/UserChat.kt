@@ -15,4 +15,8 @@ data class UserChat(
     val createdAt: Long? = null,
     val closedAt: Long? = null,
     override val updatedAt: Long? = null,
-) : UpdatableEntity
+    val handling: io.channel.plugin.android.model.api.Handling? = null,
+) : UpdatableEntity {
+    /** The kind of handler ("alf" for the AI agent, "followUpMandatory"...); null when nobody handles it. */
+    val handlingType: String? get() = handling?.type
+}

@@ -18,7 +18,7 @@ internal data class ChatLanguageChangeLogItem(
      * without sharing its key.
      */
     override fun getPrimaryKey(): Long {
-        return originMessage.createdAt + 1
+        return (originMessage.createdAt ?: 0L) + 1
     }
 
     override fun getSecondaryKey(): String {

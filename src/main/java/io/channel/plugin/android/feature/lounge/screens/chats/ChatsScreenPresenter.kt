@@ -211,6 +211,7 @@ internal class ChatsScreenPresenter(
         // the first page.
         when (status) {
             SocketStatus.READY -> fetchChats()
+            else -> Unit
         }
     }
 
