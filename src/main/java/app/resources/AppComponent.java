@@ -717,8 +717,11 @@ public final class AppComponent extends AppSingletonComponent {
             // [bind]
             // [s4-login]
             // [s4-hosp]
+            app.hospital.detail.EvaluationGradeDetailActivityInjector,
+            app.hospital.detail.Top5DetailActivityInjector,
             // [s4-bbch]
             // [s4-mdch]
+            app.brasanor.ElvinoProductListComponent,
             // [s4-spch]
             // [s4-record]
             // [s4-chat]
@@ -1194,8 +1197,21 @@ public final class AppComponent extends AppSingletonComponent {
         // [bind]
         // [s4-login]
         // [s4-hosp]
+        @Override
+        public void injectEvaluationGradeDetailActivity(com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailActivity activity) {
+            // EvaluationGradeDetailActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectTop5DetailActivity(com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailActivity activity) {
+            // Top5DetailActivity has no @Inject members.
+        }
         // [s4-bbch]
         // [s4-mdch]
+        @Override
+        public void injectElvinoProductListActivity(com.ixnoria.viva_prineria.checkup.home.endo.ElvinoProductListActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
         // [s4-spch]
         // [s4-record]
         // [s4-chat]
@@ -1301,8 +1317,11 @@ public final class AppComponent extends AppSingletonComponent {
             // [bind]
             // [s4-login]
             // [s4-hosp]
+            keys.put("com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailViewModel", Boolean.TRUE);
             // [s4-bbch]
             // [s4-mdch]
+            keys.put(app.brasanor.ElvinoProductListViewModelName.provide(), Boolean.TRUE);
             // [s4-spch]
             // [s4-record]
             // [s4-chat]
@@ -1452,8 +1471,11 @@ public final class AppComponent extends AppSingletonComponent {
             // [bind]
             // [s4-login]
             // [s4-hosp]
+            map.put("com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailViewModel", new ViewModelProvider(this, 1200));
+            map.put("com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailViewModel", new ViewModelProvider(this, 1201));
             // [s4-bbch]
             // [s4-mdch]
+            map.put(app.brasanor.ElvinoProductListViewModelName.provide(), new ViewModelProvider(this, 1400));
             // [s4-spch]
             // [s4-record]
             // [s4-chat]
@@ -1759,8 +1781,14 @@ public final class AppComponent extends AppSingletonComponent {
                 // [bind]
                 // [s4-login]
                 // [s4-hosp]
+                case 1200:
+                    return new com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailViewModel(singletonC.hospitalRepositoryProvider.get());
+                case 1201:
+                    return new com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailViewModel(singletonC.hospitalRepositoryProvider.get());
                 // [s4-bbch]
                 // [s4-mdch]
+                case 1400:
+                    return new com.ixnoria.viva_prineria.checkup.home.endo.ElvinoProductListViewModel(singletonC.likeRepositoryProvider.get(), viewModelC.savedStateHandle);
                 // [s4-spch]
                 // [s4-record]
                 // [s4-chat]
