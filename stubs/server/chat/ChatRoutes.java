@@ -147,6 +147,7 @@ public final class ChatRoutes {
         channel.put("id", channelId);
         channel.put("name", "Prineria");
         channel.put("color", "#3F6DF2");
+        channel.put("welcomeMessage", "Hello! Ask us anything about your checkup.");
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("id", userId);
         user.put("type", "member");

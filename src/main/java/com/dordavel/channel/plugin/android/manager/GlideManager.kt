@@ -1,5 +1,5 @@
 // Stands in for the chat SDK's GlideManager (not served): Glide requests in the form its views
-// call them (load, centerCrop, dontAnimate, cacheOrigin, into; clear).
+// call them (load, centerCrop, dontAnimate, cacheOrigin, error, into; clear).
 package com.dordavel.channel.plugin.android.manager
 
 import android.content.Context
@@ -26,6 +26,9 @@ object GlideManager {
         fun centerCrop(): Request = apply { builder = builder.centerCrop() }
 
         fun dontAnimate(): Request = apply { builder = builder.dontAnimate() }
+
+        /** The drawable shown when loading fails. */
+        fun error(@androidx.annotation.DrawableRes resId: Int): Request = apply { builder = builder.error(resId) }
 
         /** Keeps the downloaded original in the disk cache. */
         fun cacheOrigin(): Request = apply { builder = builder.diskCacheStrategy(DiskCacheStrategy.DATA) }

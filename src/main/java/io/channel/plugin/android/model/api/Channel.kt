@@ -20,6 +20,8 @@ data class Channel(
     val showOperatorProfile: Boolean = true,
     val disableNewChatButton: Boolean = false,
     val hideAppMessenger: Boolean = false,
+    /** The greeting the lounge's welcome card shows. */
+    val welcomeMessage: String? = null,
 ) : Entity {
 
     /** The channel colour; grey when none or unreadable was sent. */

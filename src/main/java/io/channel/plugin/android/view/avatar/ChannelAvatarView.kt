@@ -19,8 +19,8 @@ class ChannelAvatarView @JvmOverloads constructor(
     }
 
     /** A person (operator, bot): their initial. */
-    fun set(profile: io.channel.plugin.android.model.entity.ProfileEntity) {
-        text = profile.name?.take(1).orEmpty()
+    fun set(profile: io.channel.plugin.android.model.entity.ProfileEntity?) {
+        text = profile?.name?.take(1).orEmpty()
     }
 
     /** Who a chat preview is with: their initial. */

@@ -12,8 +12,8 @@ import io.channel.plugin.android.enumerate.BindingLifecycle
 import io.channel.plugin.android.model.color.ColorSpec
 import io.channel.plugin.android.model.entity.ProfileEntity
 import io.channel.plugin.android.selector.bindChannelNameViewType
-import io.channel.plugin.android.selector.bindDefaultChannelOperationTimes
-import io.channel.plugin.android.selector.bindOperationTimeViewState
+import io.channel.plugin.android.selector.ChannelOperationSelectorKt.bindDefaultChannelOperationTimes
+import io.channel.plugin.android.selector.ChannelOperationSelectorKt.bindOperationTimeViewState
 import io.channel.plugin.android.view.button.OperationTimeView
 
 internal class ChannelNameView @JvmOverloads constructor(
@@ -80,8 +80,8 @@ internal class ChannelNameView @JvmOverloads constructor(
 
                 // The Default layout always uses semantic colors, while the cover-area layout
                 // takes its colors from the theme.
-                binding.chButtonDefaultTypeShowOperationTime.colorType = OperationTimeView.ColorType.Semantic
-                binding.chButtonDefaultTypeShowOperationTime.state = operationTimeViewState
+                binding.chButtonDefaultTypeShowOperationTime.setColorType(OperationTimeView.ColorType.Semantic)
+                binding.chButtonDefaultTypeShowOperationTime.setState(operationTimeViewState)
             }
             is Type.EmptyCoverArea -> {
                 binding.chLayoutDefaultType.visibility = View.GONE
@@ -90,8 +90,8 @@ internal class ChannelNameView @JvmOverloads constructor(
                 binding.chTextEmptyCoverAreaTypeChannelName.setTextColor(type.themeColor.textColorSpec)
                 binding.chTextEmptyCoverAreaTypeChannelName.text = type.channelName
 
-                binding.chButtonEmptyCoverAreaTypeShowOperationTime.colorType = type.themeColor.operationTimeViewColorType
-                binding.chButtonEmptyCoverAreaTypeShowOperationTime.state = operationTimeViewState
+                binding.chButtonEmptyCoverAreaTypeShowOperationTime.setColorType(type.themeColor.operationTimeViewColorType)
+                binding.chButtonEmptyCoverAreaTypeShowOperationTime.setState(operationTimeViewState)
             }
         }
     }

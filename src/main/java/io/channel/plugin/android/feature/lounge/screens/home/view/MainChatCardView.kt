@@ -12,7 +12,7 @@ import io.channel.plugin.android.enumerate.AwayOption
 import io.channel.plugin.android.enumerate.BindingLifecycle
 import io.channel.plugin.android.enumerate.ExpectedResponseDelay
 import io.channel.plugin.android.presentation.common.message.model.ChatMessageContentItem
-import io.channel.plugin.android.selector.bindChatOperation
+import io.channel.plugin.android.selector.ChannelOperationSelectorKt.bindChatOperation
 
 /**
  * Chat card for the lounge home screen. Tapping or long-pressing reports the chat id of the last
@@ -40,7 +40,7 @@ internal class MainChatCardView @JvmOverloads constructor(
     var onChatClick: (String) -> Unit = {}
     var onChatLongClick: (String) -> Unit = {}
 
-    override fun getBindingLifecycle(): BindingLifecycle = BindingLifecycle.VIEW
+    override val bindingLifecycle: BindingLifecycle get() = BindingLifecycle.VIEW
 
     fun setItem(messageItem: ChatMessageContentItem) {
         this.chatId = messageItem.chatId
