@@ -814,7 +814,7 @@ public final class AppComponent extends AppSingletonComponent {
 
         @Override
         public void injectMembershipIntroduceActivity(MembershipIntroduceActivity activity) {
-            // MembershipIntroduceActivity has no @Inject members.
+            app.prineria.MembershipIntroduceMembersInjector.injectPreferencesManager(activity, singletonC.securePreferencesProvider.get());
         }
 
         @Override
