@@ -147,6 +147,7 @@ public final class ChatRoutes {
         channel.put("id", channelId);
         channel.put("name", "Prineria");
         channel.put("color", "#3F6DF2");
+        channel.put("welcomeMessage", "Hello! Ask us anything about your checkup.");
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("id", userId);
         user.put("type", "member");
@@ -276,6 +277,10 @@ public final class ChatRoutes {
         m.put("personType", "user");
         m.put("personId", userId);
         m.put("plainText", text);
+        Map<String, Object> block = new LinkedHashMap<>();
+        block.put("type", "text");
+        block.put("value", text);
+        m.put("blocks", Collections.singletonList(block));
         m.put("requestId", requestId);
         m.put("createdAt", now);
         m.put("updatedAt", now);
