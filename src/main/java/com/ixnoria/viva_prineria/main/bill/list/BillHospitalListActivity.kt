@@ -47,6 +47,7 @@ import app.model.ReverseGeocodeResponseModel as ReverseGeocodeModel
 import app.hospital.detail.HospitalDetailRequest
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import app.bill.hospital.BillListObserveCoroutine
 import kotlinx.coroutines.launch
 import app.ui.loadstate.LoadStateAdapter
 import permission.PermissionCallback
@@ -245,6 +246,8 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
                 showProgress(it)
             }
 
+            // The pages of the request set by requestHospitalData reach the list while it is shown.
+            lifecycleScope.launch { BillListObserveCoroutine(this@BillHospitalListActivity).observe() }
             lifecycleScope.launch {
                 // isRequesting is true only while a refresh is loading. onFilterClicked reads it
                 // to block the cost sheet until that load ends.

@@ -1,0 +1,116 @@
+package com.ixnoria.viva_prineria.main.hosp
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.main.MainActivity
+import com.ixnoria.viva_prineria.main.bill.BillCategoryActivity
+import com.ixnoria.viva_prineria.main.bill.BillSymActivity
+import com.ixnoria.viva_prineria.main.bill.list.BillHospitalListActivity
+import com.ixnoria.viva_prineria.main.doct.search.DoctorSpecializedFilterActivity
+import com.ixnoria.viva_prineria.main.find.SearchActivity
+import com.ixnoria.viva_prineria.main.find.SearchType
+import com.ixnoria.viva_prineria.main.hosp.filter.HospitalSubjectFilterActivity
+import com.ixnoria.viva_prineria.main.parm.PharmacyListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The home tab's menu as the main screen shows it: each entry opens its screen; the medical bill
+ * entry's categories lead, through a symptom, to the hospital list of that symptom.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class HomeMenuAndBillsTest {
+
+    @Before
+    fun setUp() {
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1002-1", "rt-U1002-91bc")
+    }
+
+    @After
+    fun tearDown() = ApiClientServer.stop()
+
+    private fun <A : Activity> opened(from: Activity, screen: Class<A>): Intent {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(screen.name, intent.component!!.className)
+        return intent
+    }
+
+    private fun textsOf(v: View): List<String> = when (v) {
+        is TextView -> if (v.visibility == View.VISIBLE) listOf(v.text.toString()) else emptyList()
+        is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun click(list: RecyclerView, text: String) {
+        val row = rows(list).first { text in textsOf(it) }
+        (row.findViewById<View>(R.id.clRoot) ?: row).performClick()
+    }
+
+    @Test
+    fun menuEntriesOpenTheirScreens() {
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            MainActivity.getIntentWithClearBackStack(ApplicationProvider.getApplicationContext())).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val entries = listOf(
+            R.id.mainHomeFindHospital to HospitalSubjectFilterActivity::class.java,
+            R.id.mainHomeFindPharmacy to PharmacyListActivity::class.java,
+            R.id.mainHomeFindDoctor to DoctorSpecializedFilterActivity::class.java,
+            R.id.mainHomeHospitalPrice to BillCategoryActivity::class.java,
+        )
+        for ((id, screen) in entries) {
+            main.findViewById<View>(id).performClick()
+            opened(main, screen)
+        }
+        main.findViewById<View>(R.id.ivSearch).performClick()
+        assertEquals(SearchType.CHECKUP_CENTER, opened(main, SearchActivity::class.java).getSerializableExtra("searchType"))
+    }
+
+    @Test
+    fun aSymptomLeadsToItsHospitals() {
+        val categories = Robolectric.buildActivity(BillCategoryActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), BillCategoryActivity::class.java)).setup().get()
+        val list = categories.findViewById<RecyclerView>(R.id.rvBillCategory)
+        assertTrue(ApiClientServer.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(listOf("소화기", "위염, 장염", "호흡기", "감기"), rows(list).flatMap { textsOf(it) })
+
+        click(list, "소화기")
+        val symIntent = shadowOf(categories).nextStartedActivityForResult
+        assertEquals(BillSymActivity::class.java.name, symIntent.intent.component!!.className)
+        val syms = Robolectric.buildActivity(BillSymActivity::class.java, symIntent.intent).setup().get()
+        click(syms.findViewById(R.id.rvBillSyms), "위염")
+        assertTrue(syms.isFinishing)
+        shadowOf(categories).receiveResult(symIntent.intent, Activity.RESULT_OK, shadowOf(syms).resultIntent)
+
+        val listIntent = opened(categories, BillHospitalListActivity::class.java)
+        assertEquals("소화기", listIntent.getStringExtra("category"))
+        val hospitals = Robolectric.buildActivity(BillHospitalListActivity::class.java, listIntent).setup().get()
+        val rv = hospitals.findViewById<RecyclerView>(R.id.rvBillHospital)
+        assertTrue(ApiClientServer.idleUntil { (rv.adapter?.itemCount ?: 0) > 1 })
+        val shown = rows(rv).flatMap { textsOf(it) }
+        assertTrue(shown.toString(), "서울중앙내과의원" in shown)
+    }
+}
