@@ -59,6 +59,7 @@ public final class StubServer {
             // [s4-bbch]
             // [s4-mdch]
             , new ElvinoArea()
+            , new CheckupFilterArea()
             // [s4-spch]
             // [s4-record]
             // [s4-chat]

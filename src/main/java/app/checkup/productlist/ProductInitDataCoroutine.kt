@@ -6,9 +6,9 @@ import com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListActivit
  * User data is read and gender set before the filter data is fetched.
  */
 suspend fun productInitDataCoroutine(activity: B2cProductListActivity) {
-    val viewModel = activity.getCheckupViewModel()
+    val viewModel = activity.checkupProductListViewModel
     val userMeModel = viewModel.getUserMeModel()
 
     activity.initGenderModel(userMeModel)
-    activity.getProductViewModel().fetchFilterData()
+    activity.b2cProductListViewModel.fetchFilterData()
 }

@@ -103,9 +103,7 @@ class B2cNoticeBasicInspectionActivity : AppCompatActivity() {
         with(binding.layoutChooseButton) {
             tvButton.text = "다음으로"
             // The button only closes this screen and passes nothing back.
-            clRoot.setOnClickListener {
-                finish()
-            }
+            clRoot.setOnClickListener(app.ui.click.MultiClickListener(this@B2cNoticeBasicInspectionActivity, 4))
         }
 
         // A list that arrives empty skips its section entirely. Its title, visibility and items

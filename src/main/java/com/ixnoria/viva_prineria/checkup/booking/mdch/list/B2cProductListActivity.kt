@@ -362,7 +362,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
         // any observer below can call initFilters. With a null user, only the "gender" extra
         // counts.
         lifecycleScope.launch {
-            initGenderModel(null)
+            app.checkup.productlist.productInitDataCoroutine(this@B2cProductListActivity)
         }
 
         binding.apply {
@@ -577,7 +577,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
         filterAdapter.setFilterList(filters)
     }
 
-    private fun initGenderModel(userInfo: UserInfo?) {
+    internal fun initGenderModel(userInfo: UserInfo?) {
         // The larger of the two values wins, and -1 stands for absent on both sides. For example,
         // intent 2 with no user gives 2 (여성). If neither is given, the result is key 3, "성별", not
         // applied.

@@ -1,0 +1,81 @@
+package com.ixnoria.viva_prineria.checkup.booking.mdch
+
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.checkup.booking.DiscountBanner
+import app.checkup.booking.PaymentInfo
+import app.checkup.booking.ProductBookingModel
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cCalendarViewActivity
+import com.ixnoria.viva_prineria.checkup.booking.mdch.inspection.B2cChooseAddInspectionActivity
+import com.ixnoria.viva_prineria.checkup.booking.mdch.inspection.B2cNoticeBasicInspectionActivity
+import com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The general checkup's way to a booking against the stub server, after a login: the product list
+ * (B2cProductListActivity as the checkup tab opens it) loads its filters and then the general
+ * products; the basic-inspection notice a product's booking button opens (with the booking model
+ * the detail builds) shows the product's notices and basic inspections, and its next button goes
+ * to the calendar for a basic-only product and to the added-inspection choice otherwise.
+ */
+@RunWith(RobolectricTestRunner::class)
+class B2cBookingPathTest {
+    private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    @Before fun start() {
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+    }
+    @After fun stop() = ApiClientServer.stop()
+
+    private fun booking(productId: Int, basicOnly: Boolean) = ProductBookingModel(
+        paymentInfo = PaymentInfo(membershipPrice = 270000, originPrice = 320000, payMethod = 1, price = 290000),
+        gender = 1,
+        discountBanner = DiscountBanner(discountPrice = 0, isDiscount = false, isMembership = true),
+        productId = productId,
+        productCode = "P$productId",
+        centerCode = "C8001",
+        productName = "하늘검진센터 종합검진",
+        isOnlyBasicInspection = basicOnly,
+    )
+
+    @Test fun listShowsTheGeneralProducts() {
+        val list = Robolectric.buildActivity(B2cProductListActivity::class.java, B2cProductListActivity.getIntent(context)).setup().get()
+        assertTrue(ApiClientServer.idleUntil {
+            list.b2cProductPagingAdapter.snapshot().items.any { it is app.checkup.product.CheckupProductItemPagingModel }
+        })
+        val codes = list.b2cProductPagingAdapter.snapshot().items
+            .filterIsInstance<app.checkup.product.CheckupProductItemPagingModel>().map { it.productCode }
+        assertTrue(codes.toString(), codes.isNotEmpty() && codes.all { it == "P7001" || it == "P7002" })
+    }
+
+    @Test fun noticeLeadsToTheCalendarOrTheChoice() {
+        val notice = Robolectric.buildActivity(
+            B2cNoticeBasicInspectionActivity::class.java,
+            B2cNoticeBasicInspectionActivity.getIntent(context, booking(7001, basicOnly = true))
+        ).setup().get()
+        val title = notice.findViewById<TextView>(R.id.tvNoticeInspection)
+        assertTrue(ApiClientServer.idleUntil { title.text.toString() == "유의사항 항목(1)" })
+        assertEquals("기본 항목(3)", notice.findViewById<TextView>(R.id.tvBasicInspectionTitle).text.toString())
+        notice.findViewById<android.view.View>(R.id.layoutChooseButton).performClick()
+        assertEquals(B2cCalendarViewActivity::class.java.name, shadowOf(notice).nextStartedActivity.component!!.className)
+
+        val withChoice = Robolectric.buildActivity(
+            B2cNoticeBasicInspectionActivity::class.java,
+            B2cNoticeBasicInspectionActivity.getIntent(context, booking(7002, basicOnly = false))
+        ).setup().get()
+        ApiClientServer.idleUntil { withChoice.findViewById<TextView>(R.id.tvBasicInspectionTitle).text.toString() == "기본 항목(1)" }
+        withChoice.findViewById<android.view.View>(R.id.layoutChooseButton).performClick()
+        assertEquals(B2cChooseAddInspectionActivity::class.java.name, shadowOf(withChoice).nextStartedActivity.component!!.className)
+    }
+}
