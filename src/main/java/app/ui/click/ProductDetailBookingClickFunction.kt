@@ -1,6 +1,6 @@
 package app.ui.click
 
-import checkupmodel.toBookingModel
+import app.checkup.booking.toBookingModel
 import com.ixnoria.viva_prineria.checkup.booking.cych.RecruitProductDetailActivity
 
 /**
@@ -18,7 +18,7 @@ class ProductDetailBookingClickFunction(
         }
         if (!activity.binding.layoutProductDetailFooter.isActivated) return
         // No dialog opens until the detail model has loaded.
-        val item = activity.viewModel.getCheckupProductDetailDomainModel().value ?: return
+        val item = activity.viewModel.checkupProductDetailDomainModel.value ?: return
         activity.showRecruitInspectionCheckDialog(item.toBookingModel())
     }
 }

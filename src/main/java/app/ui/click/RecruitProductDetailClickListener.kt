@@ -18,17 +18,17 @@ class RecruitProductDetailClickListener(
         when (mode) {
             5 -> {
                 // Clicks before the detail model has loaded do nothing.
-                val item = activity.viewModel.getCheckupProductDetailDomainModel().value ?: return
-                activity.openCheckupMap(item)
+                val item = activity.viewModel.checkupProductDetailDomainModel.value ?: return
+                activity.startCheckupMapActivity(item)
             }
             0 -> {
                 // 값이 없으면 null 그대로 유지
-                val centerIntroductionExpand = activity.viewModel.isCenterIntroductionExpand()
+                val centerIntroductionExpand = activity.viewModel.isCenterIntroductionExpand
                 centerIntroductionExpand.value =
-                    activity.viewModel.isCenterIntroductionExpand().value?.not()
+                    activity.viewModel.isCenterIntroductionExpand.value?.not()
             }
             1 -> {
-                val item = activity.viewModel.getCheckupProductDetailDomainModel().value ?: return
+                val item = activity.viewModel.checkupProductDetailDomainModel.value ?: return
                 activity.startActivity(
                     ProductBasicInspectionAllActivity.getIntent(
                         activity,
@@ -44,9 +44,9 @@ class RecruitProductDetailClickListener(
                 activity.showShareSheet()
             }
             4 -> {
-                val noticeExpand = activity.viewModel.isNoticeExpand()
+                val noticeExpand = activity.viewModel.isNoticeExpand
                 // A null flag stays null instead of becoming true.
-                noticeExpand.value = activity.viewModel.isNoticeExpand().value?.not()
+                noticeExpand.value = activity.viewModel.isNoticeExpand.value?.not()
             }
             2 -> {
                 // The fade transition is set before finish so it applies to this close.

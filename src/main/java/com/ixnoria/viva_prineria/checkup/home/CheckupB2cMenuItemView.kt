@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.databinding.CheckupB2cMenuBinding
-import resources.R
+import com.ixnoria.viva_prineria.R
 
 class CheckupB2cMenuItemView @JvmOverloads constructor(
     context: Context,

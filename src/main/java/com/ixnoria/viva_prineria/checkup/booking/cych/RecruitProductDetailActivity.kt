@@ -82,7 +82,7 @@ import zensavel.result.AppBarOffsetListener
 class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, InspectionAdapter.InspectionClickListener {
 
     internal val binding by lazy { RecruitProductDetailBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<CheckupProductDetailViewModel>()
+    internal val viewModel by viewModels<CheckupProductDetailViewModel>()
     @Inject
     lateinit var preferencesManager: SecurePreferences
 
@@ -532,7 +532,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         }
     }
 
-    private fun showRecruitInspectionCheckDialog(bookingInfo: ProductBookingModel) {
+    internal fun showRecruitInspectionCheckDialog(bookingInfo: ProductBookingModel) {
         val dialog = DialogFactory.createRecruitInspectionCheckDialog()
         dialog.setOnLeftButtonClickListener {
             dialog.dismiss()
@@ -545,11 +545,11 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         dialog.show(supportFragmentManager, "RecruitInspectionCheckDialog")
     }
 
-    private fun startLoginActivity() {
+    internal fun startLoginActivity() {
         startActivity(Intent(this, LoginActivity::class.java))
     }
 
-    private fun showShareSheet() {
+    internal fun showShareSheet() {
         viewModel.checkupProductDetailDomainModel.value?.let { safeDetail ->
             val shareSheet = ShareListBottomSheetFragment.newInstance(
                 safeDetail.toShareRequestModel(),
@@ -560,7 +560,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         }
     }
 
-    private fun startCheckupMapActivity(detail: CheckupProductDetailDomainModel) {
+    internal fun startCheckupMapActivity(detail: CheckupProductDetailDomainModel) {
         val intent = Intent(this, CheckupMapActivity::class.java)
         intent.putExtra("centerGeo", detail.centerSummary.centerGeo)
         intent.putExtra("name", detail.centerSummary.name)
