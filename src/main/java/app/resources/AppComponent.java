@@ -717,6 +717,8 @@ public final class AppComponent extends AppSingletonComponent {
             // [bind]
             // [s4-login]
             // [s4-hosp]
+            app.hospital.detail.EvaluationGradeDetailActivityInjector,
+            app.hospital.detail.Top5DetailActivityInjector,
             // [s4-bbch]
             // [s4-mdch]
             app.brasanor.ElvinoProductListComponent,
@@ -812,7 +814,7 @@ public final class AppComponent extends AppSingletonComponent {
 
         @Override
         public void injectMembershipIntroduceActivity(MembershipIntroduceActivity activity) {
-            // MembershipIntroduceActivity has no @Inject members.
+            app.prineria.MembershipIntroduceMembersInjector.injectPreferencesManager(activity, singletonC.securePreferencesProvider.get());
         }
 
         @Override
@@ -1195,6 +1197,15 @@ public final class AppComponent extends AppSingletonComponent {
         // [bind]
         // [s4-login]
         // [s4-hosp]
+        @Override
+        public void injectEvaluationGradeDetailActivity(com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailActivity activity) {
+            // EvaluationGradeDetailActivity has no @Inject members.
+        }
+
+        @Override
+        public void injectTop5DetailActivity(com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailActivity activity) {
+            // Top5DetailActivity has no @Inject members.
+        }
         // [s4-bbch]
         // [s4-mdch]
         @Override
@@ -1306,6 +1317,8 @@ public final class AppComponent extends AppSingletonComponent {
             // [bind]
             // [s4-login]
             // [s4-hosp]
+            keys.put("com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailViewModel", Boolean.TRUE);
+            keys.put("com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailViewModel", Boolean.TRUE);
             // [s4-bbch]
             // [s4-mdch]
             keys.put(app.brasanor.ElvinoProductListViewModelName.provide(), Boolean.TRUE);
@@ -1458,6 +1471,8 @@ public final class AppComponent extends AppSingletonComponent {
             // [bind]
             // [s4-login]
             // [s4-hosp]
+            map.put("com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailViewModel", new ViewModelProvider(this, 1200));
+            map.put("com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailViewModel", new ViewModelProvider(this, 1201));
             // [s4-bbch]
             // [s4-mdch]
             map.put(app.brasanor.ElvinoProductListViewModelName.provide(), new ViewModelProvider(this, 1400));
@@ -1766,6 +1781,10 @@ public final class AppComponent extends AppSingletonComponent {
                 // [bind]
                 // [s4-login]
                 // [s4-hosp]
+                case 1200:
+                    return new com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailViewModel(singletonC.hospitalRepositoryProvider.get());
+                case 1201:
+                    return new com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailViewModel(singletonC.hospitalRepositoryProvider.get());
                 // [s4-bbch]
                 // [s4-mdch]
                 case 1400:
@@ -1843,6 +1862,10 @@ public final class AppComponent extends AppSingletonComponent {
             app.ui.click.MapProductDialogInjector,
             // [bind]
             // [s4-login]
+            app.signup.SignUpTermsFragmentComponent,
+            app.signup.SignUpEmailFragmentComponent,
+            app.signup.SignUpPasswordFragmentComponent,
+            app.signup.SignUpPasswordConfirmFragmentComponent,
             // [s4-hosp]
             // [s4-bbch]
             // [s4-mdch]
@@ -1964,6 +1987,22 @@ public final class AppComponent extends AppSingletonComponent {
         }
         // [bind]
         // [s4-login]
+        @Override
+        public void injectSignUpTermsFragment(com.ixnoria.viva_prineria.login.sign.SignUpTermsFragment fragment) {
+            // SignUpTermsFragment has no @Inject members.
+        }
+        @Override
+        public void injectSignUpEmailFragment(com.ixnoria.viva_prineria.login.sign.SignUpEmailFragment fragment) {
+            // SignUpEmailFragment has no @Inject members.
+        }
+        @Override
+        public void injectSignUpPasswordFragment(com.ixnoria.viva_prineria.login.sign.SignUpPasswordFragment fragment) {
+            // SignUpPasswordFragment has no @Inject members.
+        }
+        @Override
+        public void injectSignUpPasswordConfirmFragment(com.ixnoria.viva_prineria.login.sign.SignUpPasswordConfirmFragment fragment) {
+            // SignUpPasswordConfirmFragment has no @Inject members.
+        }
         // [s4-hosp]
         // [s4-bbch]
         // [s4-mdch]

@@ -48,23 +48,23 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
         }
     }
 
-    private val _questionStage = MutableLiveData<QuestionStage>()
+    internal val _questionStage = MutableLiveData<QuestionStage>()
     val questionStage: LiveData<QuestionStage>
         get() = _questionStage
 
-    private val _newChatModel = MutableLiveData<Event<ChatRecommendChatModel>>()
+    internal val _newChatModel = MutableLiveData<Event<ChatRecommendChatModel>>()
     internal val newChatModel: LiveData<Event<ChatRecommendChatModel>>
         get() = _newChatModel
 
-    private val _singlePadAnswers = MutableLiveData<List<ChatRecommendAnswerModel>>()
+    internal val _singlePadAnswers = MutableLiveData<List<ChatRecommendAnswerModel>>()
     val singlePadAnswerList: LiveData<List<ChatRecommendAnswerModel>>
         get() = _singlePadAnswers
 
-    private val _multiPadAnswers = MutableLiveData<List<ChatRecommendAnswerModel>>()
+    internal val _multiPadAnswers = MutableLiveData<List<ChatRecommendAnswerModel>>()
     val multiPadAnswerList: LiveData<List<ChatRecommendAnswerModel>>
         get() = _multiPadAnswers
 
-    private val _showAnswerLayout = MutableLiveData<Event<Boolean>>()
+    internal val _showAnswerLayout = MutableLiveData<Event<Boolean>>()
     val showAnswerLayout: LiveData<Event<Boolean>>
         get() = _showAnswerLayout
 
@@ -76,7 +76,7 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
     val recommendList: LiveData<List<RecommendMiddleInspectionModel>>
         get() = _recommendList
 
-    private val _loading = MutableLiveData<Boolean>()
+    internal val _loading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean>
         get() = _loading
 
@@ -84,15 +84,15 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
     val isError: LiveData<Boolean>
         get() = _error
 
-    private var user: UserMeResponse? = null
+    internal var user: UserMeResponse? = null
 
     private val selectedMultiPadAnswers = arrayListOf<ChatRecommendAnswerModel>()
 
     var specialAnswerList: List<ChatRecommendInspectionSpecialModel> = emptyList()
-        private set
+        internal set
 
     var multiFlexAnswerList: List<ChatRecommendAnswerModel> = emptyList()
-        private set
+        internal set
 
     private var selectedAnswers: MutableList<ChatRecommendInspectionUserAnswerModel> = arrayListOf()
 
@@ -125,7 +125,7 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
 
         ApiClient.getRetrofitOtherApi()
             .getRecommendInspectionQuestion(
-                url = "http://api.example:5000/examination/design",
+                url = api.BaseUrl.of("http://api.example:5000/examination/design"),
                 requestModel = questionRequest
             )
             .enqueue(object : ApiCallback<ChatRecommendInspectionQuestionResponseModel> {
@@ -144,41 +144,9 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
 
                         else -> {
                             viewModelScope.launch {
-                                delay(DELAY_CHAT_MILL)
-
-                                _questionStage.value = QuestionStage.findBy(responseBody.stage)
-
-                                responseBody.questionList.forEach { question ->
-
-                                    when (QuestionType.findBy(question.type)) {
-
-                                        QuestionType.TEXT -> {
-                                            // nothing
-                                        }
-
-                                        QuestionType.SINGLE_PAD -> {
-                                            _singlePadAnswers.value = question.answerList
-                                        }
-
-                                        QuestionType.MULTI_PAD -> {
-                                            _multiPadAnswers.value = question.answerList
-                                        }
-
-                                        QuestionType.MULTI_GROUP -> {
-                                            specialAnswerList = responseBody.specialAnswerList.toList()
-
-                                            _showAnswerLayout.value = Event(true)
-                                        }
-
-                                        QuestionType.MULTI_FLEX -> {
-                                            multiFlexAnswerList = question.answerList
-
-                                            _showAnswerLayout.value = Event(true)
-                                        }
-                                    }
-                                }
-
-                                _loading.value = false
+                                // The stage, its chat messages and answer pads, as SetChatModelCoroutine
+                                // (this callback's own lambda) publishes them.
+                                setChatModel(responseBody, this@ChatRecommendInspectionViewModel)
                             }
                         }
                     }
@@ -399,7 +367,7 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
 
         ApiClient.getRetrofitOtherApi()
             .getRecommendInspectionQuestion(
-                url = "http://api.example:5000/examination/design",
+                url = api.BaseUrl.of("http://api.example:5000/examination/design"),
                 requestModel = questionRequestModel
             )
             .enqueue(object : ApiCallback<ChatRecommendInspectionQuestionResponseModel> {
@@ -492,7 +460,7 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
 
         ApiClient.getRetrofitOtherApi()
             .getRecommendInspectionList(
-                url = "http://api.example:5000/examination/design",
+                url = api.BaseUrl.of("http://api.example:5000/examination/design"),
                 requestModel = recommendInspectionRequestModel
             )
             .enqueue(object : ApiCallback<RecommendInspectionResponseModel> {
