@@ -5,9 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Stands in for the checkup list filters (PrineriaApiService getCheckupFilterCategory[Coroutine],
- * getB2cPriceRange, getLocationCoroutine), which the general and recruitment product lists and the
- * endoscopy sheet load first: the centre scales and the regions of data/checkup_filters.json, each
+ * Stands in for the checkup list filters (PrineriaApiService getB2cPriceRange, getLocationCoroutine; the
+ * centre scales, getCheckupFilterCategory, are BusinessProductArea's), which the general product list and the
+ * endoscopy sheet load first: the regions of data/checkup_filters.json, each
  * region with the price range of the general products of centres within 5 km of it (from
  * data/center_products.json), and the price range of the products of one category (query
  * product_category: 1 general, 2 national, 3 recruitment; another value is 400), and a product's basic
@@ -19,11 +19,6 @@ final class CheckupFilterArea implements Area {
 
     @Override
     public void register(Routes r) {
-        r.get(Routes.BACKEND, "api/v1/checkup/filter/category", c -> {
-            JsonObject out = new JsonObject();
-            out.add("category", c.store().list(FILE, "category").deepCopy());
-            return out;
-        });
         r.get(Routes.BACKEND, "api/v1/filter/price/b2c", this::priceRange);
         r.get(Routes.BACKEND, "api/v1/filter/location", this::locations);
         r.get(Routes.BACKEND, "api/v1/checkup/list/basic/descriptions", this::basicDescriptions);
