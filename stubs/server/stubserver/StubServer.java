@@ -61,6 +61,7 @@ public final class StubServer {
             , new CompanyCheckupArea(), new NationalHospitalArea()
             // [s4-mdch]
             , new ElvinoArea()
+            , new CheckupFilterArea()
             // [s4-spch]
             , new BusinessProductArea()
             , new ChatDesignArea()
