@@ -64,6 +64,7 @@ public final class StubServer {
             // [s4-record]
             // [s4-chat]
             // [s4-sdk]
+            , new LinkVerificationArea()
             );
 
     private static StubServer running;

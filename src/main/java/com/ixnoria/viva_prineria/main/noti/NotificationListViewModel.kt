@@ -31,6 +31,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import retrofit2.HttpException
 import usecase.common.AllowWebViewNavigationUseCase
+import app.inbox.getInboxCategory
 
 class NotificationListViewModel(
     internal val notificationRepository: NotificationRepository,
@@ -125,12 +126,8 @@ class NotificationListViewModel(
         // If getCategoryList throws, ErrorHandler clears the loading flag.
         _loading.value = true
         viewModelScope.launch(exceptionHandler + CoroutineName("getInboxCategory")) {
-
-            val response = notificationRepository.getCategoryList()
-
-            categories = response
-
-            _loading.value = false
+            // app.inbox.getInboxCategory: the "all" chip first, then selects it (starts the list)
+            getInboxCategory()
         }
     }
 

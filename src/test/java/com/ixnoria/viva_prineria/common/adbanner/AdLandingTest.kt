@@ -1,6 +1,10 @@
 package com.ixnoria.viva_prineria.common.adbanner
 
 import ad.banner.AdBannerType
+import ad.banner.AdRepositoryImpl
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import app.resources.ViewIds
@@ -38,5 +42,30 @@ class AdLandingTest {
         val activity = Robolectric.buildActivity(AdLandingWebViewActivity::class.java, intent).setup().get()
         val toolbar = activity.findViewById<Toolbar>(ViewIds.toolbar)
         assertTrue("the banner detail arrived", ApiClientServer.idleUntil { toolbar.title == "건강검진 할인" })
+    }
+
+    /**
+     * The home tab's "see all" (HomeMenuClickListener kind 10) opens AdListActivity with the home
+     * banners it holds: the list shows them and a tap opens the tapped banner's landing screen.
+     */
+    @Test
+    fun bannerListOpensTheTappedBannersLanding() {
+        val banners = ApiClientServer.awaitCall { AdRepositoryImpl().getMainAdBanner() }
+        val intent = AdListActivity.getIntent(ApplicationProvider.getApplicationContext(), AdBannerType.MAIN, banners)
+        val activity = Robolectric.buildActivity(AdListActivity::class.java, intent).setup().get()
+        val list = findList(activity.window.decorView)!!
+        assertTrue(ApiClientServer.idleUntil { list.findViewHolderForAdapterPosition(0) != null })
+        assertEquals(2, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val landing = shadowOf(activity).nextStartedActivity
+        assertEquals(AdLandingWebViewActivity::class.java.name, landing.component?.className)
+        assertEquals(101, landing.getIntExtra("KEY_BANNER_ID", 0))
+        assertEquals(AdBannerType.MAIN, landing.extras?.get("KEY_BANNER_TYPE"))
+    }
+
+    private fun findList(view: android.view.View): RecyclerView? {
+        if (view is RecyclerView) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findList(view.getChildAt(i))?.let { return it }
+        return null
     }
 }
