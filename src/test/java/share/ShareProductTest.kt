@@ -1,0 +1,82 @@
+package share
+
+import ads.AdsRoutes
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import dalvevik.DalveVik
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Sharing a product as its detail screen does (ShareListBottomSheetFragment.newInstance with the
+ * product, shown over a Hilt activity): "link copy" asks the tracking-link endpoint for a short
+ * link to the product's deep link (C-07 for a comprehensive checkup) and puts the share text with
+ * that link on the clipboard.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShareProductTest {
+    /** An activity with the Hilt base the app's product screens have. */
+    class HostActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
+        private val manager by lazy { ActivityComponentManager(this) }
+        override fun componentManager() = manager
+        override fun generatedComponent(): Any = manager.generatedComponent()
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+            get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() = ApiClientServer.start()
+
+        @AfterClass @JvmStatic
+        fun stopServer() = ApiClientServer.stop()
+    }
+
+    @Test
+    fun linkCopyPutsTheProductsTrackingLinkOnTheClipboard() {
+        AdsRoutes.reset()
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val product = CheckupShareRequestModel("서울시 중구", "서울검진센터", "P7001", DalveVik.COMPREHENSIVE, null)
+        ShareListBottomSheetFragment.newInstance(product, false, "종합검진상세")
+            .show(host.supportFragmentManager, ShareListBottomSheetFragment.TAG)
+        ApiClientServer.idleUntil { host.supportFragmentManager.findFragmentByTag(ShareListBottomSheetFragment.TAG)?.view != null }
+        val sheet = host.supportFragmentManager.findFragmentByTag(ShareListBottomSheetFragment.TAG)!!
+        val list = findList(sheet.requireView())!!
+        ApiClientServer.idleUntil { list.scrollToPosition(1); layOut(list); list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // 링크복사
+
+        val clipboard = host.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue("the link was copied", ApiClientServer.idleUntil { clipboard.hasPrimaryClip() })
+        val text = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(text, text.contains("서울검진센터") && text.contains("https://abr.ge/"))
+        val request = AdsRoutes.trackingLinks().single().getAsJsonObject("request")
+        assertEquals("exampleapp://app.example/C-07?product_code=P7001", request.get("deeplinkUrl").asString)
+        assertEquals("checkup-share", request.get("channel").asString)
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+    }
+
+    private fun findList(view: android.view.View): RecyclerView? {
+        if (view is RecyclerView) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findList(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
