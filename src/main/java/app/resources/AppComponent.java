@@ -814,7 +814,7 @@ public final class AppComponent extends AppSingletonComponent {
 
         @Override
         public void injectMembershipIntroduceActivity(MembershipIntroduceActivity activity) {
-            // MembershipIntroduceActivity has no @Inject members.
+            app.prineria.MembershipIntroduceMembersInjector.injectPreferencesManager(activity, singletonC.securePreferencesProvider.get());
         }
 
         @Override
@@ -1862,6 +1862,10 @@ public final class AppComponent extends AppSingletonComponent {
             app.ui.click.MapProductDialogInjector,
             // [bind]
             // [s4-login]
+            app.signup.SignUpTermsFragmentComponent,
+            app.signup.SignUpEmailFragmentComponent,
+            app.signup.SignUpPasswordFragmentComponent,
+            app.signup.SignUpPasswordConfirmFragmentComponent,
             // [s4-hosp]
             // [s4-bbch]
             // [s4-mdch]
@@ -1983,6 +1987,22 @@ public final class AppComponent extends AppSingletonComponent {
         }
         // [bind]
         // [s4-login]
+        @Override
+        public void injectSignUpTermsFragment(com.ixnoria.viva_prineria.login.sign.SignUpTermsFragment fragment) {
+            // SignUpTermsFragment has no @Inject members.
+        }
+        @Override
+        public void injectSignUpEmailFragment(com.ixnoria.viva_prineria.login.sign.SignUpEmailFragment fragment) {
+            // SignUpEmailFragment has no @Inject members.
+        }
+        @Override
+        public void injectSignUpPasswordFragment(com.ixnoria.viva_prineria.login.sign.SignUpPasswordFragment fragment) {
+            // SignUpPasswordFragment has no @Inject members.
+        }
+        @Override
+        public void injectSignUpPasswordConfirmFragment(com.ixnoria.viva_prineria.login.sign.SignUpPasswordConfirmFragment fragment) {
+            // SignUpPasswordConfirmFragment has no @Inject members.
+        }
         // [s4-hosp]
         // [s4-bbch]
         // [s4-mdch]
