@@ -69,6 +69,7 @@ public final class StubServer {
             , new MedicalRecordArea()
             // [s4-chat]
             // [s4-sdk]
+            , new LinkVerificationArea()
             );
 
     private static StubServer running;
