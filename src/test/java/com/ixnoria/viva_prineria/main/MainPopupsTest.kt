@@ -34,8 +34,6 @@ class MainPopupsTest {
 
     @Before
     fun start() {
-        ApiClientServer.start()
-        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
         // Retrofit hands enqueue() callbacks (the version check's) to the main thread as on a device
         okhttp3.internal.platform.Platform.get()
         val vm = System.getProperty("java.vm.name")
@@ -45,6 +43,8 @@ class MainPopupsTest {
         } finally {
             System.setProperty("java.vm.name", vm)
         }
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
     }
 
     @After
