@@ -132,7 +132,11 @@ class IxteMexBookingTest {
         assertEquals(IxteMexBookingActivity::class.java.name, toBooking.component!!.className)
         val screen = Robolectric.buildActivity(IxteMexBookingActivity::class.java, toBooking).setup().get()
         assertEquals(open[0].toString(), screen.viewModel.bookingModel.reservationDate.reservationDate1)
-        val price = ApiClientServer.await(screen.viewModel.checkupPriceB2bResponseModel)
+        assertTrue(
+            "center: ${screen.viewModel.centerInfoResponseModel.value}, error: ${screen.viewModel.errorEvent.value?.peekContent()}, finishing: ${screen.isFinishing}",
+            ApiClientServer.idleUntil { screen.viewModel.checkupPriceB2bResponseModel.value != null }
+        )
+        val price = screen.viewModel.checkupPriceB2bResponseModel.value!!
         assertEquals(250000, price.totalCheckupPrice)
         assertEquals(AppUtils.wonFormat(250000), screen.binding.layoutPaymentAmount.tvTotalCheckupPrice.text.toString())
 

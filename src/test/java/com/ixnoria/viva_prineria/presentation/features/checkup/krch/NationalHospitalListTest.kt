@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.checkup.model2.CheckupGrade
 import app.checkup.model2.DalveVik
-import app.hospital2.HospitalItemPagingModel
+import app.hospital.list.NationalHospitalItemPagingModel
 import app.resources.ViewIds
 import com.ixnoria.viva_prineria.ApiClientServer
 import org.junit.After
@@ -47,12 +47,10 @@ class NationalHospitalListTest {
         ).setup().get()
         val list = screen.findViewById<RecyclerView>(ViewIds.rvHospital)
         val adapter = (list.adapter as ConcatAdapter).adapters[0] as PagingDataAdapter<*, *>
-        fun names() = adapter.snapshot().items.filterIsInstance<HospitalItemPagingModel>().map { it.name }
+        fun names() = adapter.snapshot().items.filterIsInstance<NationalHospitalItemPagingModel>().map { it.name }
 
         // the default position lies in 서울 중구 (data/places.json): its two hospitals, nearest first
-        var state: Any? = null
-        adapter.addLoadStateListener { state = it }
-        assertTrue("hospitals: ${adapter.snapshot().items}, load: $state", ApiClientServer.idleUntil { names().size == 2 })
+        assertTrue(ApiClientServer.idleUntil { names().size == 2 })
         assertEquals(listOf("명동밝은병원", "중구연세내과의원"), names())
 
         // general checkup graded 최우수 only
