@@ -161,7 +161,9 @@ final class BusinessProductArea implements Area {
         for (String f : new String[] {"differ1", "differ2", "differ3", "navi", "original_price_img", "original_price_url", "special"}) center.addProperty(f, "");
         center.addProperty("distance", Json.distance(num(body, "latitude"), num(body, "longitude"),
                 p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()));
-        center.add("img", new JsonArray());
+        JsonArray img = new JsonArray(); // the centre's picture: the booking page shows the first one
+        img.add(p.get("image_url"));
+        center.add("img", img);
         center.addProperty("name", p.get("center_name").getAsString());
         JsonObject notice = new JsonObject();
         notice.addProperty("content", "");
