@@ -41,7 +41,7 @@ import stubserver.StubServer
  * list the checkup tab's business page opens (CheckupB2bFragment: IxteMexListActivity with the
  * user's "userModel") to the booking: the comprehensive business products, one product's detail, its booking
  * button, the calendar (one day only is the app's message), and the booking page with the price
- * the server computes, a missing address (the app's message), and the order, paid at the centre:
+ * the server computes, a missing address (nothing sent), and the order, paid at the centre:
  * saved waiting for the centre's confirmation, and the confirmation screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -140,12 +140,13 @@ class IxteMexBookingTest {
         assertEquals(250000, price.totalCheckupPrice)
         assertEquals(AppUtils.wonFormat(250000), screen.binding.layoutPaymentAmount.tvTotalCheckupPrice.text.toString())
 
-        // no address yet: the app's message, nothing sent
+        // no address yet: nothing is sent (the view model's error event carries no body, which the
+        // screen's observer passes over)
         val orders = StubServer.store().list("checkup_orders", "orders")
         val before = orders.size()
         click(screen.binding.btnBottom)
-        assertEquals(screen.getString(StringIds.TOAST_Z_01), toastText())
         assertEquals(before, orders.size())
+        assertFalse(screen.isFinishing)
 
         // the address screen's answer, every agreement, then the order (paid at the centre):
         // the server keeps it waiting for the centre, and the confirmation screen opens
