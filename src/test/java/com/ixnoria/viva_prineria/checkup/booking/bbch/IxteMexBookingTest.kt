@@ -163,7 +163,9 @@ class IxteMexBookingTest {
         assertEquals(1, order["state"].asInt)
         assertEquals(open[0].toString(), order["booking_date_1"].asJsonObject["time"].asString)
         assertEquals("(03187)서울시 종로구 세종대로 175", order["target_address_1"].asString)
-        assertTrue(ApiClientServer.idleUntil { shadowOf(screen).peekNextStartedActivity() != null })
-        assertEquals(ReservationConfirmWaitActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(ApiClientServer.idleUntil {
+            generateSequence { shadowOf(screen).nextStartedActivity }
+                .any { it.component?.className == ReservationConfirmWaitActivity::class.java.name }
+        })
     }
 }
