@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config;
  * each view the binding requires, under its id and of its class, and includes where the binding
  * binds an included layout. Bindings that include a data-binding layout go through DataBindingUtil,
  * which needs the app's DataBinderMapperImpl: while that is out of the build they are counted
- * apart, and every other failure fails the test.
+ * apart. A layout that hosts a navigation graph (a FragmentContainerView naming NavHostFragment)
+ * inflates only in its activity, where its screen's test inflates it. Every other failure fails the test.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -66,7 +67,7 @@ public class AllViewBindingsInflateTest {
             } catch (InvocationTargetException e) {
                 if (needsMapper(e)) {
                     waitingOnMapper++;
-                } else {
+                } else if (!String.valueOf(rootCause(e).getMessage()).contains("must be within a FragmentActivity")) {
                     failures.add(c.getSimpleName() + ": " + rootCause(e));
                 }
             }
