@@ -56,12 +56,15 @@ public final class StubServer {
             // [bind]
             // [s4-login]
             // [s4-hosp]
+            , new HospitalSubScreensArea()
             // [s4-bbch]
+            , new CompanyCheckupArea(), new NationalHospitalArea()
             // [s4-mdch]
             , new ElvinoArea()
             // [s4-spch]
             , new BusinessProductArea()
             // [s4-record]
+            , new MedicalRecordArea()
             // [s4-chat]
             // [s4-sdk]
             );
