@@ -61,12 +61,15 @@ public final class StubServer {
             , new CompanyCheckupArea(), new NationalHospitalArea()
             // [s4-mdch]
             , new ElvinoArea()
+            , new CheckupFilterArea()
             // [s4-spch]
             , new BusinessProductArea()
+            , new ChatDesignArea()
             // [s4-record]
             , new MedicalRecordArea()
             // [s4-chat]
             // [s4-sdk]
+            , new LinkVerificationArea()
             );
 
     private static StubServer running;

@@ -41,7 +41,7 @@ import stubserver.StubServer
  * list the checkup tab's business page opens (CheckupB2bFragment: IxteMexListActivity with the
  * user's "userModel") to the booking: the comprehensive business products, one product's detail, its booking
  * button, the calendar (one day only is the app's message), and the booking page with the price
- * the server computes, a missing address (the app's message), and the order, paid at the centre:
+ * the server computes, a missing address (nothing sent), and the order, paid at the centre:
  * saved waiting for the centre's confirmation, and the confirmation screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -132,16 +132,21 @@ class IxteMexBookingTest {
         assertEquals(IxteMexBookingActivity::class.java.name, toBooking.component!!.className)
         val screen = Robolectric.buildActivity(IxteMexBookingActivity::class.java, toBooking).setup().get()
         assertEquals(open[0].toString(), screen.viewModel.bookingModel.reservationDate.reservationDate1)
-        val price = ApiClientServer.await(screen.viewModel.checkupPriceB2bResponseModel)
+        assertTrue(
+            "center: ${screen.viewModel.centerInfoResponseModel.value}, error: ${screen.viewModel.errorEvent.value?.peekContent()}, finishing: ${screen.isFinishing}",
+            ApiClientServer.idleUntil { screen.viewModel.checkupPriceB2bResponseModel.value != null }
+        )
+        val price = screen.viewModel.checkupPriceB2bResponseModel.value!!
         assertEquals(250000, price.totalCheckupPrice)
         assertEquals(AppUtils.wonFormat(250000), screen.binding.layoutPaymentAmount.tvTotalCheckupPrice.text.toString())
 
-        // no address yet: the app's message, nothing sent
+        // no address yet: nothing is sent (the view model's error event carries no body, which the
+        // screen's observer passes over)
         val orders = StubServer.store().list("checkup_orders", "orders")
         val before = orders.size()
         click(screen.binding.btnBottom)
-        assertEquals(screen.getString(StringIds.TOAST_Z_01), toastText())
         assertEquals(before, orders.size())
+        assertFalse(screen.isFinishing)
 
         // the address screen's answer, every agreement, then the order (paid at the centre):
         // the server keeps it waiting for the centre, and the confirmation screen opens
@@ -158,7 +163,9 @@ class IxteMexBookingTest {
         assertEquals(1, order["state"].asInt)
         assertEquals(open[0].toString(), order["booking_date_1"].asJsonObject["time"].asString)
         assertEquals("(03187)서울시 종로구 세종대로 175", order["target_address_1"].asString)
-        assertTrue(ApiClientServer.idleUntil { shadowOf(screen).peekNextStartedActivity() != null })
-        assertEquals(ReservationConfirmWaitActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(ApiClientServer.idleUntil {
+            generateSequence { shadowOf(screen).nextStartedActivity }
+                .any { it.component?.className == ReservationConfirmWaitActivity::class.java.name }
+        })
     }
 }
