@@ -22,6 +22,134 @@ final class CheckupFilterArea implements Area {
         r.get(Routes.BACKEND, "api/v1/filter/price/b2c", this::priceRange);
         r.get(Routes.BACKEND, "api/v1/filter/location", this::locations);
         r.get(Routes.BACKEND, "api/v1/checkup/list/basic/descriptions", this::basicDescriptions);
+        r.get(Routes.API, "api/v1/checkup/product/detail_page", this::detailPage);
+        r.get(Routes.API, "api/v1/checkup/product/detail_page/stats", this::detailStats);
+    }
+
+    private JsonObject product(Call c) {
+        String code = c.requireQuery("product_code");
+        for (JsonElement e : c.store().list(PRODUCTS, "products")) {
+            if (e.getAsJsonObject().get("product_code").getAsString().equals(code)) return e.getAsJsonObject();
+        }
+        throw ApiError.notFound("no product " + code);
+    }
+
+    /**
+     * A general product's detail page (CheckupApi getCheckupProductDetailPage, query product_code, latitude,
+     * longitude) from data/center_products.json: its centre, price, state and summary, its basic inspections
+     * from data/checkup_basic.json and one choice group when it has choice_count choices; an unknown product is 404.
+     */
+    private Object detailPage(Call c) {
+        JsonObject p = product(c);
+        double lat = c.requireDouble("latitude");
+        double lng = c.requireDouble("longitude");
+        JsonObject geo = new JsonObject();
+        geo.add("latitude", p.get("latitude"));
+        geo.add("longitude", p.get("longitude"));
+        JsonObject notice = new JsonObject();
+        notice.addProperty("content", "");
+        notice.addProperty("notice_type", 0);
+        JsonObject center = new JsonObject();
+        center.add("address", p.get("address"));
+        center.addProperty("category", "종합검진");
+        center.add("center_code", p.get("center_code"));
+        center.add("center_geo", geo);
+        center.addProperty("center_id", Integer.parseInt(p.get("center_code").getAsString().substring(1)));
+        center.addProperty("center_intro", "");
+        for (String k : new String[] {"differ1", "differ2", "differ3", "navi", "original_price_img", "original_price_url", "special"}) center.addProperty(k, "");
+        center.addProperty("distance", Json.distance(lat, lng, p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()));
+        JsonArray img = new JsonArray();
+        img.add(p.get("image_url"));
+        center.add("img", img);
+        center.add("name", p.get("center_name"));
+        center.add("notice", notice);
+        center.add("rating_score", p.get("rating_score"));
+        center.add("rating_responses", p.get("rating_responses"));
+        JsonArray basic = new JsonArray();
+        for (JsonElement e : c.store().list("checkup_basic", "products")) {
+            if (e.getAsJsonObject().get("product_id").getAsInt() == p.get("id").getAsInt()) basic = e.getAsJsonObject().getAsJsonArray("basic_checkups").deepCopy();
+        }
+        JsonArray select = new JsonArray();
+        int choices = p.get("choice_count").getAsInt();
+        if (choices > 0) {
+            JsonObject s = new JsonObject();
+            s.addProperty("choice_type", "선택검사");
+            s.addProperty("choice_type_id", 1);
+            s.addProperty("possible_count", choices);
+            s.addProperty("total_count", choices + 1);
+            select.add(s);
+        }
+        JsonObject list = new JsonObject();
+        list.add("basic", basic);
+        list.addProperty("basic_count", basic.size());
+        list.addProperty("extra", 0);
+        list.add("select", select);
+        JsonObject discount = new JsonObject();
+        discount.addProperty("discount_price", p.get("origin_price").getAsInt() - p.get("price").getAsInt());
+        discount.addProperty("is_discount", true);
+        discount.addProperty("is_membership", false);
+        JsonObject pay = new JsonObject();
+        pay.add("membership_price", p.get("membership_price"));
+        pay.add("origin_price", p.get("origin_price"));
+        pay.addProperty("pay_method", 1);
+        pay.add("price", p.get("price"));
+        JsonObject summary = new JsonObject();
+        summary.add("all_count", p.get("all_count"));
+        summary.addProperty("checkup_type", "1");
+        summary.add("gender", p.get("gender"));
+        JsonObject ages = new JsonObject();
+        JsonObject time = new JsonObject();
+        for (String d : new String[] {"mon", "tue", "wed", "thu", "fri"}) time.addProperty(d, "08:00~17:00");
+        time.addProperty("sat", "08:00~13:00");
+        time.addProperty("sun", "휴진");
+        time.addProperty("lunch", "12:00~13:00");
+        time.addProperty("today", "mon");
+        JsonObject scope = new JsonObject();
+        JsonObject today = new JsonObject();
+        for (String k : new String[] {"basic", "endoscope", "radiography"}) today.add(k, new JsonArray());
+        for (String k : new String[] {"bloating", "clean", "good", "polyp"}) scope.addProperty(k, 0);
+        for (String k : new String[] {"age_20", "age_30", "age_40", "age_50", "age_60"}) ages.addProperty(k, 0.0);
+        JsonObject out = new JsonObject();
+        out.addProperty("name", c.user().get("name").getAsString());
+        out.addProperty("impossible_date", "");
+        out.add("banners", new JsonArray());
+        out.add("center_summary", center);
+        out.add("checkup_list", list);
+        out.add("discount_banner", discount);
+        out.add("discovery", new JsonArray());
+        out.addProperty("duration_time", "약 2시간");
+        out.add("payment_info", pay);
+        out.add("product_code", p.get("product_code"));
+        out.add("product_id", p.get("id"));
+        out.add("product_state", p.get("state"));
+        out.add("product_summary", summary);
+        out.add("related_product", new JsonArray());
+        out.add("staff_interview", new JsonArray());
+        out.add("stats", ages);
+        out.add("time_info", time);
+        out.add("is_like", p.get("is_like"));
+        out.add("like_counts", p.get("like_counts"));
+        out.add("survey", new JsonArray());
+        out.add("scope_room_info", scope);
+        out.add("today_result_info", today);
+        return out;
+    }
+
+    /** A product's age statistics (getCheckupProductStats, query product_code): none recorded; an unknown product is 404. */
+    private Object detailStats(Call c) {
+        product(c);
+        JsonObject stats = new JsonObject();
+        for (String k : new String[] {"age_20", "age_30", "age_40", "age_50", "age_60"}) {
+            JsonObject a = new JsonObject();
+            a.addProperty("is_on", false);
+            a.addProperty("value", 0);
+            stats.add(k, a);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("bold_text", "");
+        out.addProperty("full_text", "");
+        out.add("stats", stats);
+        return out;
     }
 
     /** A product's basic inspections and its notices (query product_id); an unknown product is 404. */

@@ -20,6 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import app.resources.StringIds
+import app.resources.ViewIds
+import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity
+import app.util3.AppUtils
 
 /**
  * The general checkup's way to a booking against the stub server, after a login: the product list
@@ -77,5 +82,48 @@ class B2cBookingPathTest {
         ApiClientServer.idleUntil { withChoice.findViewById<TextView>(R.id.tvBasicInspectionTitle).text.toString() == "기본 항목(1)" }
         withChoice.findViewById<android.view.View>(R.id.layoutChooseButton).performClick()
         assertEquals(B2cChooseAddInspectionActivity::class.java.name, shadowOf(withChoice).nextStartedActivity.component!!.className)
+    }
+
+    private fun click(view: android.view.View) {
+        Thread.sleep(600) // single-click guards compare the real clock
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test fun aProductsDetailLeadsThroughTheNoticeToTheCalendar() {
+        val list = Robolectric.buildActivity(B2cProductListActivity::class.java, B2cProductListActivity.getIntent(context)).setup().get()
+        assertTrue(ApiClientServer.idleUntil {
+            list.b2cProductPagingAdapter.snapshot().items.any { it is app.checkup.product.CheckupProductItemPagingModel && it.productCode == "P7002" }
+        })
+        val item = list.b2cProductPagingAdapter.snapshot().items
+            .filterIsInstance<app.checkup.product.CheckupProductItemPagingModel>().first { it.productCode == "P7002" }
+        list.onProductItemClicked(item) // what the product card's click does
+        val toDetail = shadowOf(list).nextStartedActivity
+        assertEquals(B2cProductDetailActivity::class.java.name, toDetail.component!!.className)
+
+        val detail = Robolectric.buildActivity(B2cProductDetailActivity::class.java, toDetail).setup().get()
+        val price = detail.binding.layoutProductDetailFooter.findViewById<TextView>(ViewIds.tvPrice)
+        assertTrue(
+            "error: ${detail.viewModel.errorEvent.value}, price: ${price.text}",
+            ApiClientServer.idleUntil { price.text.toString() == AppUtils.wonFormat(200000) }
+        )
+        assertEquals("하늘검진센터", detail.binding.layoutCheckupProductInfo.tvTitle.text.toString())
+        click(detail.binding.layoutProductDetailFooter.findViewById(ViewIds.flReservation))
+        val toNotice = shadowOf(detail).nextStartedActivity
+        assertEquals(B2cNoticeBasicInspectionActivity::class.java.name, toNotice.component!!.className)
+
+        val notice = Robolectric.buildActivity(B2cNoticeBasicInspectionActivity::class.java, toNotice).setup().get()
+        assertTrue(ApiClientServer.idleUntil { notice.findViewById<TextView>(R.id.tvBasicInspectionTitle).text.toString() == "기본 항목(1)" })
+        click(notice.findViewById(R.id.layoutChooseButton))
+        val toCalendar = shadowOf(notice).nextStartedActivity
+        assertEquals(B2cCalendarViewActivity::class.java.name, toCalendar.component!!.className)
+
+        val calendar = Robolectric.buildActivity(B2cCalendarViewActivity::class.java, toCalendar).setup().get()
+        assertTrue(ApiClientServer.idleUntil { calendar.viewModel.capaMonthList.value != null })
+        // no date picked: the app's own message
+        click(calendar.binding.layoutApplyButton.clRoot)
+        assertEquals(calendar.getString(StringIds.TOAST_C_01),
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ViewIds.tvToast)?.text?.toString())
     }
 }

@@ -664,7 +664,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
         }
     }
 
-    private fun onProductItemClicked(item: CheckupProductItemPagingModel) {
+    internal fun onProductItemClicked(item: CheckupProductItemPagingModel) {
         val centerName = item.centerName
         val targetGender = GenderUtil.genderIntToString(item.gender)
         val allCount = item.allCount
