@@ -24,6 +24,7 @@ final class CheckupFilterArea implements Area {
         r.get(Routes.BACKEND, "api/v1/checkup/list/basic/descriptions", this::basicDescriptions);
         r.get(Routes.API, "api/v1/checkup/product/detail_page", this::detailPage);
         r.get(Routes.API, "api/v1/checkup/product/detail_page/stats", this::detailStats);
+        r.post(Routes.BACKEND, "api/v1/checkup/price/b2c", this::priceB2c);
     }
 
     private JsonObject product(Call c) {
@@ -213,5 +214,35 @@ final class CheckupFilterArea implements Area {
             any = true;
         }
         return new int[] {min, max};
+    }
+
+    /**
+     * A general product's booking price (PrineriaApiService postCheckupPriceB2C, body product_code, extras,
+     * is_membership): the product's price, or its membership price when asked, all paid in advance; extra
+     * inspections are not priced here (a non-empty extras is 400); an unknown product is 404.
+     */
+    private Object priceB2c(Call c) {
+        String code = c.requireField("product_code");
+        JsonObject body = c.json();
+        if (body.has("extras") && body.getAsJsonArray("extras").size() > 0) throw ApiError.badRequest("extras are not priced here");
+        boolean membership = body.has("is_membership") && body.get("is_membership").getAsBoolean();
+        for (JsonElement e : c.store().list(PRODUCTS, "products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("product_code").getAsString().equals(code)) continue;
+            int price = p.get("price").getAsInt();
+            int paid = membership ? p.get("membership_price").getAsInt() : price;
+            JsonObject out = new JsonObject();
+            out.addProperty("basic_price", price);
+            out.addProperty("extra_price", 0);
+            out.addProperty("service_fee", 0);
+            out.addProperty("on_site_price", 0);
+            out.addProperty("pre_paid_price", paid);
+            out.addProperty("total_checkup_price", price);
+            out.addProperty("discount_price", price - paid);
+            out.addProperty("discounted_price", paid);
+            out.add("membership_count", null);
+            return out;
+        }
+        throw ApiError.notFound("no product " + code);
     }
 }

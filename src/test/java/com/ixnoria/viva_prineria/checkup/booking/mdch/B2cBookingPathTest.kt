@@ -25,6 +25,8 @@ import app.resources.StringIds
 import app.resources.ViewIds
 import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity
 import app.util3.AppUtils
+import calendar.CapaState
+import calendar.ReservationNoticeSheet
 
 /**
  * The general checkup's way to a booking against the stub server, after a login: the product list
@@ -125,5 +127,24 @@ class B2cBookingPathTest {
         click(calendar.binding.layoutApplyButton.clRoot)
         assertEquals(calendar.getString(StringIds.TOAST_C_01),
             ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ViewIds.tvToast)?.text?.toString())
+
+        // two open days, then the notice sheet's confirm: the booking page with the server's price
+        val open = calendar.viewModel.capaMonthList.value!!.flatMap { it.dayModelSet }
+            .filter { it.capaState == CapaState.ENABLE && calendar.viewModel.isAvailableDay(it.date) }
+            .map { it.date }.sorted()
+        assertTrue(open.toString(), open.size >= 2)
+        calendar.binding.layoutSelectDayHeader.setDate(open[0].toString())
+        calendar.binding.layoutSelectDayHeader.setDate(open[1].toString())
+        click(calendar.binding.layoutApplyButton.clRoot)
+        val sheet = calendar.supportFragmentManager.fragments.filterIsInstance<ReservationNoticeSheet>().single()
+        click(sheet.requireView().findViewById(ViewIds.layoutFooter))
+        val toBooking = shadowOf(calendar).nextStartedActivityForResult.intent
+        assertEquals(com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity::class.java.name, toBooking.component!!.className)
+        val booking = Robolectric.buildActivity(com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity::class.java, toBooking).setup().get()
+        val total = booking.binding.layoutPaymentAmount.tvTotalCheckupPrice
+        assertTrue(
+            "price: ${booking.viewModel.checkupPriceB2cResponseModel.value}, shown: ${total.text}",
+            ApiClientServer.idleUntil { total.text.toString() == AppUtils.wonFormat(200000) }
+        )
     }
 }

@@ -192,13 +192,13 @@ class B2cCalendarViewActivity : AppCompatActivity() {
         // Any emitted date model ends the screen with that model as its result.
         viewModel.productReservationDateModel.observe(this) { setProductReservationActivityResult(it) }
         viewModel.errorModel.observeEvent(this) { reservationFail(it) }
-        // The dismiss-cancel fragment result closes the whole screen.
-        supportFragmentManager.setFragmentResultListener("COMMON_DISMISS_CANCEL", this) { _, _ -> finish() }
+        // The notice sheet's confirm (dismiss-cancel result) opens the booking screen.
+        supportFragmentManager.setFragmentResultListener("COMMON_DISMISS_CANCEL", this, app.checkup.booking.CalendarResultListener(this, 1))
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.ivInfo.setOnClickListener(CalendarClickListener(this, 1))
         binding.layoutApplyButton.clRoot.setOnClickListener(CalendarClickListener(this, 2))
         binding.tvCancel.setOnClickListener { finish() }
-        binding.layoutSelectDayHeader.onChangedDateListener = { _, _ -> updateApplyButtonStyle() }
+        binding.layoutSelectDayHeader.onChangedDateListener = { date, state -> viewModel.setSelectDay(date, state); updateApplyButtonStyle() }
         // A dialog action button triggers a fresh capacity fetch.
         supportFragmentManager.setFragmentResultListener(
             "resultActionButtonClick",
