@@ -146,5 +146,13 @@ class B2cBookingPathTest {
             "price: ${booking.viewModel.checkupPriceB2cResponseModel.value}, shown: ${total.text}",
             ApiClientServer.idleUntil { total.text.toString() == AppUtils.wonFormat(200000) }
         )
+        // booking before the address and the agreements: the app's own message, nothing saved
+        val orders = stubserver.StubServer.store().list("checkup_orders", "orders").size()
+        click(booking.binding.btnBottom)
+        val check = booking.viewModel.bookingValidationResult.value
+        assertTrue(check.toString(), !check.isValid && check.message != 0)
+        assertEquals(booking.getString(check.message),
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ViewIds.tvToast)?.text?.toString())
+        assertEquals(orders, stubserver.StubServer.store().list("checkup_orders", "orders").size())
     }
 }
