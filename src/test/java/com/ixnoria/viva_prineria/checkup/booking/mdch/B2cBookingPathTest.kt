@@ -33,7 +33,10 @@ import calendar.ReservationNoticeSheet
  * (B2cProductListActivity as the checkup tab opens it) loads its filters and then the general
  * products; the basic-inspection notice a product's booking button opens (with the booking model
  * the detail builds) shows the product's notices and basic inspections, and its next button goes
- * to the calendar for a basic-only product and to the added-inspection choice otherwise.
+ * to the calendar for a basic-only product and to the added-inspection choice otherwise; and the
+ * whole way from a list card: the detail (server's centre and price), the notice, the calendar (no
+ * date: the app's message; two open days and the notice sheet's confirm) and the booking page with
+ * the server's price, where booking before the address and agreements only shows the app's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class B2cBookingPathTest {
@@ -93,7 +96,7 @@ class B2cBookingPathTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    @Test fun aProductsDetailLeadsThroughTheNoticeToTheCalendar() {
+    @Test fun aProductsDetailLeadsThroughNoticeAndCalendarToTheBookingPage() {
         val list = Robolectric.buildActivity(B2cProductListActivity::class.java, B2cProductListActivity.getIntent(context)).setup().get()
         assertTrue(ApiClientServer.idleUntil {
             list.b2cProductPagingAdapter.snapshot().items.any { it is app.checkup.product.CheckupProductItemPagingModel && it.productCode == "P7002" }
