@@ -20,13 +20,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import app.resources.StringIds
+import app.resources.ViewIds
+import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity
+import app.util3.AppUtils
+import calendar.CapaState
+import calendar.ReservationNoticeSheet
 
 /**
  * The general checkup's way to a booking against the stub server, after a login: the product list
  * (B2cProductListActivity as the checkup tab opens it) loads its filters and then the general
  * products; the basic-inspection notice a product's booking button opens (with the booking model
  * the detail builds) shows the product's notices and basic inspections, and its next button goes
- * to the calendar for a basic-only product and to the added-inspection choice otherwise.
+ * to the calendar for a basic-only product and to the added-inspection choice otherwise; and the
+ * whole way from a list card: the detail (server's centre and price), the notice, the calendar (no
+ * date: the app's message; two open days and the notice sheet's confirm) and the booking page with
+ * the server's price, where booking before the address and agreements only shows the app's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class B2cBookingPathTest {
@@ -77,5 +87,75 @@ class B2cBookingPathTest {
         ApiClientServer.idleUntil { withChoice.findViewById<TextView>(R.id.tvBasicInspectionTitle).text.toString() == "기본 항목(1)" }
         withChoice.findViewById<android.view.View>(R.id.layoutChooseButton).performClick()
         assertEquals(B2cChooseAddInspectionActivity::class.java.name, shadowOf(withChoice).nextStartedActivity.component!!.className)
+    }
+
+    private fun click(view: android.view.View) {
+        Thread.sleep(600) // single-click guards compare the real clock
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test fun aProductsDetailLeadsThroughNoticeAndCalendarToTheBookingPage() {
+        val list = Robolectric.buildActivity(B2cProductListActivity::class.java, B2cProductListActivity.getIntent(context)).setup().get()
+        assertTrue(ApiClientServer.idleUntil {
+            list.b2cProductPagingAdapter.snapshot().items.any { it is app.checkup.product.CheckupProductItemPagingModel && it.productCode == "P7002" }
+        })
+        val item = list.b2cProductPagingAdapter.snapshot().items
+            .filterIsInstance<app.checkup.product.CheckupProductItemPagingModel>().first { it.productCode == "P7002" }
+        list.onProductItemClicked(item) // what the product card's click does
+        val toDetail = shadowOf(list).nextStartedActivity
+        assertEquals(B2cProductDetailActivity::class.java.name, toDetail.component!!.className)
+
+        val detail = Robolectric.buildActivity(B2cProductDetailActivity::class.java, toDetail).setup().get()
+        val price = detail.binding.layoutProductDetailFooter.findViewById<TextView>(ViewIds.tvPrice)
+        assertTrue(
+            "error: ${detail.viewModel.errorEvent.value}, price: ${price.text}",
+            ApiClientServer.idleUntil { price.text.toString() == AppUtils.wonFormat(200000) }
+        )
+        assertEquals("하늘검진센터", detail.binding.layoutCheckupProductInfo.tvTitle.text.toString())
+        click(detail.binding.layoutProductDetailFooter.findViewById(ViewIds.flReservation))
+        val toNotice = shadowOf(detail).nextStartedActivity
+        assertEquals(B2cNoticeBasicInspectionActivity::class.java.name, toNotice.component!!.className)
+
+        val notice = Robolectric.buildActivity(B2cNoticeBasicInspectionActivity::class.java, toNotice).setup().get()
+        assertTrue(ApiClientServer.idleUntil { notice.findViewById<TextView>(R.id.tvBasicInspectionTitle).text.toString() == "기본 항목(1)" })
+        click(notice.findViewById(R.id.layoutChooseButton))
+        val toCalendar = shadowOf(notice).nextStartedActivity
+        assertEquals(B2cCalendarViewActivity::class.java.name, toCalendar.component!!.className)
+
+        val calendar = Robolectric.buildActivity(B2cCalendarViewActivity::class.java, toCalendar).setup().get()
+        assertTrue(ApiClientServer.idleUntil { calendar.viewModel.capaMonthList.value != null })
+        // no date picked: the app's own message
+        click(calendar.binding.layoutApplyButton.clRoot)
+        assertEquals(calendar.getString(StringIds.TOAST_C_01),
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ViewIds.tvToast)?.text?.toString())
+
+        // two open days, then the notice sheet's confirm: the booking page with the server's price
+        val open = calendar.viewModel.capaMonthList.value!!.flatMap { it.dayModelSet }
+            .filter { it.capaState == CapaState.ENABLE && calendar.viewModel.isAvailableDay(it.date) }
+            .map { it.date }.sorted()
+        assertTrue(open.toString(), open.size >= 2)
+        calendar.binding.layoutSelectDayHeader.setDate(open[0].toString())
+        calendar.binding.layoutSelectDayHeader.setDate(open[1].toString())
+        click(calendar.binding.layoutApplyButton.clRoot)
+        val sheet = calendar.supportFragmentManager.fragments.filterIsInstance<ReservationNoticeSheet>().single()
+        click(sheet.requireView().findViewById(ViewIds.layoutFooter))
+        val toBooking = shadowOf(calendar).nextStartedActivityForResult.intent
+        assertEquals(com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity::class.java.name, toBooking.component!!.className)
+        val booking = Robolectric.buildActivity(com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity::class.java, toBooking).setup().get()
+        val total = booking.binding.layoutPaymentAmount.tvTotalCheckupPrice
+        assertTrue(
+            "price: ${booking.viewModel.checkupPriceB2cResponseModel.value}, shown: ${total.text}",
+            ApiClientServer.idleUntil { total.text.toString() == AppUtils.wonFormat(200000) }
+        )
+        // booking before the address and the agreements: the app's own message, nothing saved
+        val orders = stubserver.StubServer.store().list("checkup_orders", "orders").size()
+        click(booking.binding.btnBottom)
+        val check = booking.viewModel.bookingValidationResult.value
+        assertTrue(check.toString(), !check.isValid && check.message != 0)
+        assertEquals(booking.getString(check.message),
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ViewIds.tvToast)?.text?.toString())
+        assertEquals(orders, stubserver.StubServer.store().list("checkup_orders", "orders").size())
     }
 }
