@@ -7,7 +7,8 @@ import com.google.gson.JsonObject;
  * Stands in for HospitalApi's hospital detail: a hospital of data/places.json or data/hosp.json
  * (with its hosp.json "hospital_places" entry) with its scale as category, its subjects, its
  * distance from the caller and whether the signed-in user likes it (users.json likes, as LikeArea
- * saves them). The sections the data has nothing for come as empty lists. An unknown code is 404.
+ * saves them), its bill categories from hosp.json "hospital_bills". The sections the data has nothing
+ * for come as empty lists. An unknown code is 404.
  */
 final class HospitalDetailArea implements Area {
     private static final String[] LISTS = {"acute_disease", "banners", "cronic_disease", "doctors", "equips",
@@ -46,6 +47,8 @@ final class HospitalDetailArea implements Area {
         // the sections hosp.json "hospital_details" holds for the hospital, the others empty
         JsonObject details = c.store().file("hosp").getAsJsonObject("hospital_details").getAsJsonObject(code);
         for (String list : LISTS) out.add(list, details != null && details.has(list) ? details.get(list).deepCopy() : new JsonArray());
+        // the price section: the hospital's bills by category (HospitalBillArea answers their detail)
+        out.add("hospital_bill", HospitalBillArea.categories(c, code));
         out.addProperty("hospital_code", code);
         out.addProperty("name", h.get("name").getAsString());
         out.addProperty("address", h.has("address") ? h.get("address").getAsString() : "");

@@ -57,6 +57,7 @@ public final class StubServer {
             // [s4-login]
             // [s4-hosp]
             , new HospitalSubScreensArea()
+            , new HospitalBillArea(), new ClinicDoctorArea(), new InsightArea()
             // [s4-bbch]
             , new CompanyCheckupArea(), new NationalHospitalArea()
             // [s4-mdch]

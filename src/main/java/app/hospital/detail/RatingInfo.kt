@@ -20,4 +20,6 @@ data class RatingInfo(
     @SerializedName("name")
     val name: String
 ) : Parcelable {
+    /** The code RatingAdapter's rows pass on when tapped (an evaluation's code, as EvaluationGradeDetailActivity takes it). */
+    val evalInfoCode: String get() = code
 }

@@ -17,6 +17,14 @@ import com.ixnoria.viva_prineria.main.bill.list.BillHospitalListActivity
 import com.ixnoria.viva_prineria.main.doct.search.DoctorSpecializedFilterActivity
 import com.ixnoria.viva_prineria.main.find.SearchActivity
 import com.ixnoria.viva_prineria.main.find.SearchType
+import com.ixnoria.viva_prineria.main.home.PrineriaAiLandingActivity
+import com.ixnoria.viva_prineria.main.inst.InsightAllActivity
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import app.bill.sym.Sym
+import com.ixnoria.viva_prineria.common.ui.AdocButton
+import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
+import org.robolectric.shadows.ShadowToast
 import com.ixnoria.viva_prineria.main.hosp.filter.HospitalSubjectFilterActivity
 import com.ixnoria.viva_prineria.main.parm.PharmacyListActivity
 import org.junit.After
@@ -32,7 +40,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The home tab's menu as the main screen shows it: each entry opens its screen; the medical bill
- * entry's categories lead, through a symptom, to the hospital list of that symptom.
+ * entry's categories lead, through a symptom, to the hospital list of that symptom; the A.I. button
+ * and the insight section's see-all open their screens; the bill list's search finds a symptom, and
+ * a one-letter search is the app's "no results" message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -112,5 +122,53 @@ class HomeMenuAndBillsTest {
         assertTrue(ApiClientServer.idleUntil { (rv.adapter?.itemCount ?: 0) > 1 })
         val shown = rows(rv).flatMap { textsOf(it) }
         assertTrue(shown.toString(), "서울중앙내과의원" in shown)
+    }
+
+    @Test
+    fun aiLandingAndInsightsOpenFromTheHomeTab() {
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            MainActivity.getIntentWithClearBackStack(ApplicationProvider.getApplicationContext())).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        main.findViewById<View>(R.id.mainHomeButtonAi).performClick()
+        val ai = Robolectric.buildActivity(PrineriaAiLandingActivity::class.java, opened(main, PrineriaAiLandingActivity::class.java)).setup().get()
+        val start = ai.findViewById<AdocButton>(R.id.btn_large)
+        assertEquals("주치의 A.I 시작하기", start.text)
+        start.performClick()
+        assertEquals("주치의 A.I", opened(ai, CommonWebViewActivity::class.java).getStringExtra("title"))
+
+        main.findViewById<View>(R.id.btnInsightAll).performClick()
+        val insights = Robolectric.buildActivity(InsightAllActivity::class.java, opened(main, InsightAllActivity::class.java)).setup().get()
+        val list = insights.findViewById<RecyclerView>(R.id.rvInsight)
+        assertTrue(ApiClientServer.idleUntil { (list.adapter?.itemCount ?: 0) == 3 })
+        val shown = rows(list).flatMap { textsOf(it) }
+        assertTrue(shown.toString(), "위내시경 전날 준비" in shown && "건강검진 인사이트" in shown)
+    }
+
+    @Test
+    fun theBillSearchFindsASymptomAndAOneLetterSearchShowsNoResults() {
+        // the hospital list as the search opens it (a symptom and its category)
+        val hospitals = Robolectric.buildActivity(BillHospitalListActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), BillHospitalListActivity::class.java)
+                .putExtra("sym", Sym("S021", "감기")).putExtra("category", "호흡기")).setup().get()
+        hospitals.findViewById<View>(R.id.ivSearch).performClick()
+        val searchIntent = opened(hospitals, SearchActivity::class.java)
+        assertEquals(SearchType.HOSPITAL_PRICE, searchIntent.getSerializableExtra("searchType"))
+        val search = Robolectric.buildActivity(SearchActivity::class.java, searchIntent).setup().get()
+        val input = search.findViewById<EditText>(R.id.etInput)
+
+        input.setText("위")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("검색 결과가 없어요.",
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString())
+
+        input.setText("위염")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = search.findViewById<RecyclerView>(R.id.rvSearchResult)
+        assertTrue(ApiClientServer.idleUntil { (results.adapter?.itemCount ?: 0) > 0 })
+        rows(results).first().performClick()
+        val next = opened(search, BillHospitalListActivity::class.java)
+        assertEquals("소화기", next.getStringExtra("category"))
     }
 }

@@ -12,6 +12,7 @@ import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.DetailHospitalMoreActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailActivity
+import com.ixnoria.viva_prineria.main.hosp.detail.HospitalBillDetailActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailInfoActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel
@@ -32,7 +33,9 @@ import org.robolectric.annotation.Config
  * The hospital detail's sub-screens as the detail screen opens them (its section links and rows):
  * the special-care and equipment lists, the scale explanation, an evaluation's description, a
  * frequent treatment's diseases and a subject's doctors, each with what the stub server holds for
- * hospital H3002; a treatment with no diseases is the screen's own "no data" message.
+ * hospital H3002; a treatment with no diseases is the screen's own "no data" message; a bill
+ * category of the price section opens its symptoms' prices; the evaluation pager shows the
+ * hospital's ratings against the area average ("-" where there is none) and a row opens its description.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -128,5 +131,27 @@ class HospitalDetailSubScreensTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(DoctorDetailActivity::class.java.name, next.component!!.className)
         assertEquals("D2003", next.getStringExtra("code"))
+    }
+
+    @Test
+    fun aBillCategoryShowsItsPrices() {
+        val prices = detail.binding.layoutPrice.rvBill
+        assertTrue(texts(prices).containsAll(listOf("소화기", "1건")))
+        val screen = follow(row(prices, "소화기").let { it.findViewById<View>(R.id.clRoot) ?: it }, HospitalBillDetailActivity::class.java)
+        assertEquals("소화기", screen.findViewById<TextView>(R.id.tvCategory).text.toString())
+        val shown = texts(screen.findViewById(R.id.rvBill))
+        assertTrue(shown.toString(), "위염" in shown && "위내시경" in shown)
+    }
+
+    @Test
+    fun theEvaluationPagerShowsTheRatingsAndARowItsDescription() {
+        val pager = detail.binding.layoutEvaluationGrade.vpEvaluationGrade
+        assertEquals(1, pager.adapter!!.itemCount)
+        val page = (pager.getChildAt(0) as RecyclerView).also { lay(it) }.getChildAt(0)
+        val shown = textsOf(page)
+        assertTrue(shown.toString(), shown.containsAll(listOf("항생제 처방률", "고혈압 관리", "/ 2.3", "/ -")))
+        val screen = follow(page.findViewById(R.id.flEval1), EvaluationGradeDetailActivity::class.java)
+        assertTrue(ApiClientServer.idleUntil { screen.findViewById<TextView>(R.id.tvName).text.isNotEmpty() })
+        assertEquals("항생제 처방률", screen.findViewById<TextView>(R.id.tvName).text.toString())
     }
 }

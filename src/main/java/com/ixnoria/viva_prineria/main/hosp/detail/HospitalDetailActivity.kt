@@ -14,6 +14,9 @@ import com.ixnoria.viva_prineria.R
 import app.hospital.detail.HospitalDetailActivityBase
 import app.hospital.detail.HospitalDetailClickListener
 import app.hospital.detail.HospitalDetailClickListener2
+import app.hospital.detail.HospitalBill
+import app.hospital.detail.HospitalBillGroup
+import app.hospital.detail.RatingInfoModel
 import app.hospital.detail.SubjectDoctorResponseModelItem
 import app.hospital.detail.Top5Item
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,7 +33,7 @@ import hospital.evaluation.HospitalDetailDataModel
  */
 @AndroidEntryPoint
 class HospitalDetailActivity : HospitalDetailActivityBase(), DoctorSubjectAdapter.SubjectListener,
-    Top5Adapter.Top5Listener {
+    Top5Adapter.Top5Listener, BillAdapter.OnBillClickListener, RatingAdapter.OnItemClickListener {
 
     val binding: ActivityHospitalDetailBinding by lazy {
         ActivityHospitalDetailBinding.inflate(layoutInflater)
@@ -43,6 +46,9 @@ class HospitalDetailActivity : HospitalDetailActivityBase(), DoctorSubjectAdapte
 
     /** The doctors of each subject, as loaded with the detail; the subject doctor screen gets them all. */
     private var subjectDoctors: List<SubjectDoctorResponseModelItem> = emptyList()
+
+    /** The hospital's bills by category, as loaded with the detail; null when none came. */
+    private var hospitalBills: HospitalBillGroup? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,6 +101,34 @@ class HospitalDetailActivity : HospitalDetailActivityBase(), DoctorSubjectAdapte
                 .apply { setItem(subjectDoctors) }
         binding.layoutTop5.rvTop5.layoutManager = LinearLayoutManager(this)
         binding.layoutTop5.rvTop5.adapter = Top5Adapter(Top5Adapter.VIEW_NORMAL, this).apply { setItem(detail.top5) }
+        // The price section lists the bill categories; a row opens that category's bills.
+        hospitalBills = data.hospitalBillResponseModel
+        binding.layoutPrice.rvBill.layoutManager = LinearLayoutManager(this)
+        binding.layoutPrice.rvBill.adapter = BillAdapter(this).apply { setItem(detail.hospitalBill) }
+        // The evaluation pager: one page per rating type, its four evaluations in the order
+        // RatingClickListener names them (type 1: A1 A2 A3 A5, 2: E5 E4 E2 E3, 3: B1 B2 B3 B4).
+        val pages = ArrayList<RatingInfoModel>()
+        for ((type, codes) in RATING_CODES) {
+            val ratings = codes.mapNotNull { code -> detail.ratingInfo.firstOrNull { it.code == code } }
+            if (ratings.size == 4) pages.add(RatingInfoModel(ratings, type))
+        }
+        binding.layoutEvaluationGrade.vpEvaluationGrade.adapter =
+            RatingAdapter(pages, data.hospitalBillResponseModel?.cityName ?: "", this)
+    }
+
+    /** An evaluation row of the pager opens its description. */
+    override fun onItemClicked(evalInfoCode: String) = openEvaluationGradeDetail(evalInfoCode)
+
+    /** Opens the bills of the clicked category (HospitalBillDetailActivity's extras); none loaded: nothing opens. */
+    override fun onBillClicked(bill: HospitalBill) {
+        val group = hospitalBills ?: return
+        val picked = group.billList.firstOrNull { it.large == bill.name } ?: return
+        startActivity(
+            Intent(this, HospitalBillDetailActivity::class.java)
+                .putExtra("hospitalBill", picked)
+                .putParcelableArrayListExtra("hospitalBillList", ArrayList(group.billList))
+                .putExtra("cityName", group.cityName)
+        )
     }
 
     /** Opens the evaluation grade detail of one evaluation (D2, D3, C5, D5 or N_CHECKUP). */
@@ -129,6 +163,12 @@ class HospitalDetailActivity : HospitalDetailActivityBase(), DoctorSubjectAdapte
     }
 
     companion object {
+        private val RATING_CODES = listOf(
+            1 to listOf("A1", "A2", "A3", "A5"),
+            2 to listOf("E5", "E4", "E2", "E3"),
+            3 to listOf("B1", "B2", "B3", "B4"),
+        )
+
         /**
          * isCare asks for the national checkup banner (the national hospital list sets it).
          */

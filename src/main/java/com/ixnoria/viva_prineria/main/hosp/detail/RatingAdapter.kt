@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemRatingBinding
 import hospital.evaluation.EvaluationIconHelper
 import app.hospital.detail.RatingInfoModel
-import util.DisplayUtil
+import app.util3.InspectionImageMap as DisplayUtil
 import util.setTextColorRes
 
 /**
