@@ -62,6 +62,7 @@ public final class StubServer {
             // [s4-mdch]
             , new ElvinoArea()
             , new CheckupFilterArea()
+            , new CheckupPaymentArea()
             // [s4-spch]
             , new BusinessProductArea()
             , new ChatDesignArea()

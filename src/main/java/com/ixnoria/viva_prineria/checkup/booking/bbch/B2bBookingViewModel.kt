@@ -170,7 +170,7 @@ class B2bBookingViewModel(
     fun requestSearchAddress(launch: (Intent) -> Unit) {
         launch(
             Intent().setComponent(
-                ComponentName("com.ixnoria.viva_prineria", "com.ixnoria.viva_prineria.common.address.AddressSearchActivity")
+                ComponentName("com.ixnoria.viva_prineria", "com.ixnoria.viva_prineria.checkup.booking.common.booking.FindAddressWebViewActivity")
             )
         )
     }

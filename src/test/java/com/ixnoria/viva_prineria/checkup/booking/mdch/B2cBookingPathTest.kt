@@ -27,6 +27,14 @@ import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailAct
 import app.util3.AppUtils
 import calendar.CapaState
 import calendar.ReservationNoticeSheet
+import android.webkit.WebView
+import app.common.ui.PaymentResult
+import app.dialog.CommonDialogFragment
+import com.ixnoria.viva_prineria.checkup.booking.common.booking.FindAddressWebViewActivity
+import com.ixnoria.viva_prineria.checkup.booking.common.booking.PostcodeBridge
+import com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity
+import com.ixnoria.viva_prineria.common.webview.CommonInicisWebViewActivity
+import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
 
 /**
  * The general checkup's way to a booking against the stub server, after a login: the product list
@@ -36,7 +44,10 @@ import calendar.ReservationNoticeSheet
  * to the calendar for a basic-only product and to the added-inspection choice otherwise; and the
  * whole way from a list card: the detail (server's centre and price), the notice, the calendar (no
  * date: the app's message; two open days and the notice sheet's confirm) and the booking page with
- * the server's price, where booking before the address and agreements only shows the app's message.
+ * the server's price, where booking before the address and agreements only shows the app's message;
+ * then with the address the search screen hands back and the agreements, the order (paid ahead) opens
+ * the payment page, which stays unpaid (the app's payment message, no order saved) until the test itself
+ * marks the payment paid: then the wait screen opens and the stub server holds the order.
  */
 @RunWith(RobolectricTestRunner::class)
 class B2cBookingPathTest {
@@ -96,7 +107,7 @@ class B2cBookingPathTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    @Test fun aProductsDetailLeadsThroughNoticeAndCalendarToTheBookingPage() {
+    @Test fun aProductsDetailLeadsThroughNoticeAndCalendarToTheBookingAndItsPayment() {
         val list = Robolectric.buildActivity(B2cProductListActivity::class.java, B2cProductListActivity.getIntent(context)).setup().get()
         assertTrue(ApiClientServer.idleUntil {
             list.b2cProductPagingAdapter.snapshot().items.any { it is app.checkup.product.CheckupProductItemPagingModel && it.productCode == "P7002" }
@@ -157,5 +168,63 @@ class B2cBookingPathTest {
         assertEquals(booking.getString(check.message),
             ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ViewIds.tvToast)?.text?.toString())
         assertEquals(orders, stubserver.StubServer.store().list("checkup_orders", "orders").size())
+
+        // the address the main address row's search screen hands back (as its postcode page calls it),
+        // no detail address, every agreement
+        click(booking.binding.layoutUserInfo.layoutMainAddress.root)
+        val toAddress = shadowOf(booking).nextStartedActivityForResult.intent
+        val find = Robolectric.buildActivity(FindAddressWebViewActivity::class.java, toAddress).setup().get()
+        (shadowOf(find.findViewById<WebView>(R.id.webView)).getJavascriptInterface("AndroidFindPost") as PostcodeBridge)
+            .resultFindPost("""{"zipCode":"04524","roadAddress":"서울시 중구 세종대로 110","jibunAddress":"","buildingName":"시청"}""")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(find.isFinishing)
+        shadowOf(booking).receiveResult(toAddress, shadowOf(find).resultCode, shadowOf(find).resultIntent)
+        assertEquals("(04524)서울시 중구 세종대로 110 시청", booking.binding.layoutUserInfo.layoutMainAddress.tvContent.text.toString())
+        click(booking.binding.layoutUserInfo.cbNoDetailAddress)
+        click(booking.binding.layoutServiceAgree.llAgreeAll)
+
+        // paid ahead: the order answers with the payment page, which stays unpaid: the app's message, no order
+        val unpaid = order(booking)
+        assertEquals(PaymentResult.PAYMENT_FAILURE.code, unpaid.first)
+        shadowOf(booking).receiveResult(unpaid.third, unpaid.first, unpaid.second)
+        assertEquals(booking.getString(StringIds.TOAST_Z_04),
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ViewIds.tvToast)?.text?.toString())
+        assertEquals(orders, stubserver.StubServer.store().list("checkup_orders", "orders").size())
+
+        // booked again and paid (the test's own call): the wait screen, and the order the server saved
+        val paid = order(booking) { it.addProperty("paid", true) }
+        assertEquals(PaymentResult.PAYMENT_SUCCESS.code, paid.first)
+        shadowOf(booking).receiveResult(paid.third, paid.first, paid.second)
+        assertEquals(ReservationConfirmWaitActivity::class.java.name, shadowOf(booking).nextStartedActivity.component!!.className)
+        val saved = stubserver.StubServer.store().list("checkup_orders", "orders").last().asJsonObject
+        assertEquals(orders + 1, stubserver.StubServer.store().list("checkup_orders", "orders").size())
+        assertEquals("P7002", saved.get("product_code").asString)
+        assertEquals("(04524)서울시 중구 세종대로 110 시청", saved.get("target_address_1").asString)
+        assertEquals(open[0].toString(), saved.getAsJsonObject("booking_date_1").get("time").asString)
+        assertEquals(1, saved.get("state").asInt)
+    }
+
+    /**
+     * Books from the booking page (the dialog's confirm), opens the payment page the order answers with and
+     * follows its form as the page would, after [pay] had its say on the waiting payment; gives the page's
+     * result code, data and the intent it was started with.
+     */
+    private fun order(booking: B2cProductBookingActivity, pay: (com.google.gson.JsonObject) -> Unit = {}): Triple<Int, android.content.Intent?, android.content.Intent> {
+        click(booking.binding.btnBottom)
+        val dialog = booking.supportFragmentManager.fragments.filterIsInstance<CommonDialogFragment>().last()
+        click(dialog.requireView().findViewById(R.id.tvRightButton))
+        var toPay: android.content.Intent? = null
+        assertTrue(ApiClientServer.idleUntil { toPay = shadowOf(booking).nextStartedActivityForResult?.intent; toPay != null })
+        assertEquals(CommonInicisWebViewActivity::class.java.name, toPay!!.component!!.className)
+        val page = Robolectric.buildActivity(CommonInicisWebViewActivity::class.java, toPay).setup().get()
+        val web = page.findViewById<WebView>(R.id.webView)
+        val form = Regex("action=\"([^\"]+)\"").find(shadowOf(web).lastLoadDataWithBaseURL.data)!!.groupValues[1]
+        pay(stubserver.StubServer.store().list("checkup_payments", "payments").last().asJsonObject)
+        val uri = java.net.URI(form)
+        val answer = java.net.URL(api.BaseUrl.of(form) + "?" + uri.rawQuery).readText()
+        val next = Regex("url=([^\"]+)\"").find(answer)!!.groupValues[1]
+        shadowOf(web).webViewClient.onPageFinished(web, next)
+        assertTrue(page.isFinishing)
+        return Triple(shadowOf(page).resultCode, shadowOf(page).resultIntent, toPay!!)
     }
 }
