@@ -20,6 +20,7 @@ public final class Call {
     private final Store store;
     private JsonElement body;
     int status = 200;
+    String contentType = "application/json; charset=utf-8";
 
     Call(HttpExchange exchange, Map<String, String> pathParams, Store store) {
         this.exchange = exchange;
@@ -42,6 +43,11 @@ public final class Call {
 
     public void status(int status) {
         this.status = status;
+    }
+
+    /** Answers with another content type than JSON (a page: text/html). */
+    public void contentType(String type) {
+        this.contentType = type;
     }
 
     public String path(String name) {

@@ -82,7 +82,8 @@ public final class Routes {
     }
 
     void handle(HttpExchange exchange) throws IOException {
-        String raw = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
+        // repeated slashes count as one, as web servers merge them (a page path written with a leading slash)
+        String raw = exchange.getRequestURI().getRawPath().replaceAll("/{2,}", "/").replaceAll("^/+|/+$", "");
         int slash = raw.indexOf('/');
         String first = slash < 0 ? raw : raw.substring(0, slash);
         String rest = slash < 0 ? "" : raw.substring(slash + 1);
@@ -125,7 +126,7 @@ public final class Routes {
             body = GSON.toJson(error.toJson());
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", call.contentType);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(bytes);

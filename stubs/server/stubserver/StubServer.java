@@ -59,6 +59,7 @@ public final class StubServer {
             , new HospitalSubScreensArea()
             // [s4-bbch]
             , new CompanyCheckupArea(), new NationalHospitalArea()
+            , new CheckupPagesArea(), new CheckupComparisonArea()
             // [s4-mdch]
             , new ElvinoArea()
             , new CheckupFilterArea()

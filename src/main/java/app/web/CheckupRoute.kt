@@ -106,7 +106,8 @@ enum class CheckupRoute(val path: String) {
     INSURANCE_CLAIM("mypage/insurance"),
     ;
 
-    val baseUrl: String = "https://checkup.health.example/$path"
+    // The host goes through api.BaseUrl, as the app's other hosts do (a setting points it at a local server).
+    val baseUrl: String get() = api.BaseUrl.of("https://checkup.health.example/") + path
 
     /**
      * True when the path holds both "{" and "}"; whether they form a pair is not checked.

@@ -20,10 +20,10 @@ class RenriVexActivity : RenriVexActivityBase() {
     override val viewModel by viewModels<RenriVexViewModel>()
 
     /**
-     * The bridge reads getWebViewDataModel() once, when first accessed. That value is null unless
-     * uiState is already Success at that moment.
+     * The bridge reads getWebViewDataModel() when built: a new one is registered before each page
+     * load (resetErrorState), once the data has loaded.
      */
-    private val webViewBridge by lazy {
+    private val webViewBridge get() = run {
         WebViewBridge(
             viewModel.getWebViewDataModel(),
             ::onDeepLinkReceived,
@@ -35,6 +35,10 @@ class RenriVexActivity : RenriVexActivityBase() {
     // Exposes the bridge to page scripts under the name "Android"
     override fun setupJavascriptInterface() {
         // Page scripts must use exactly this name to reach the bridge.
+        binding.webView.addJavascriptInterface(webViewBridge, "Android")
+    }
+
+    override fun resetErrorState() {
         binding.webView.addJavascriptInterface(webViewBridge, "Android")
     }
 
