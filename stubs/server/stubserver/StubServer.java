@@ -60,6 +60,7 @@ public final class StubServer {
             , new HospitalBillArea(), new ClinicDoctorArea(), new InsightArea()
             // [s4-bbch]
             , new CompanyCheckupArea(), new NationalHospitalArea()
+            , new CheckupPagesArea(), new CheckupComparisonArea()
             // [s4-mdch]
             , new ElvinoArea()
             , new CheckupFilterArea()
