@@ -62,6 +62,7 @@ public final class CheckupReservationArea implements Area {
                 "target_address_1", "target_address_2", "total_checkup_price", "is_membership_use", "is_voucher_use",
                 "is_prepayment", "survey_able_days"}) d.add(f, o.get(f).deepCopy());
         d.addProperty("state", state(c, o));
+        if (o.has("product_gender")) d.add("product_gender", o.get("product_gender").deepCopy());
         d.add("choice_checkup_list", new JsonArray());
         d.add("extra_checkup_list", new JsonArray());
         d.addProperty("basic_price", o.get("total_checkup_price").getAsInt());

@@ -67,13 +67,9 @@ class CalendarClickListener(
                             reservationDeffirentDlg.setOnLeftButtonClickListener {
                                 reservationDeffirentDlg.dismiss()
                             }
-                            reservationDeffirentDlg.setOnRightButtonClickListener {
-                                reservationDeffirentDlg.dismiss()
-                                val data = Intent()
-                                data.putExtra("reservationDate", reservationDateModel)
-                                activity.setResult(Activity.RESULT_OK, data)
-                                activity.finish()
-                            }
+                            // The server moves the order first (ClickDispatcher 9); the screen then returns the dates.
+                            reservationDeffirentDlg.setOnRightButtonClickListener(
+                                app.fenteren.ClickDispatcher(activity, reservationDateModel, 9, reservationDeffirentDlg))
                         } else {
                             AnalyticsLogger.logEventClick(activity, activity.pageName, "선택완료")
                             // With no booking model the click only logs the analytics event;

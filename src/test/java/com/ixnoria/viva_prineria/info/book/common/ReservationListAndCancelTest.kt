@@ -54,8 +54,8 @@ class ReservationListAndCancelTest {
     @Test
     fun theListShowsTheBookingsAndACancelledOne() {
         val list = ReservationListViewModel(ReservationRepository())
-        // the user's four orders (not the other user's): booked, cancelled, checkup done, waiting
-        assertEquals(mapOf("O5001" to 2, "O5002" to 6, "O5004" to 3, "O5006" to 1), load(list))
+        // the user's orders (not the other user's): booked, cancelled, checkup done, four waiting
+        assertEquals(mapOf("O5001" to 2, "O5002" to 6, "O5004" to 3, "O5006" to 1, "O5007" to 1, "O5008" to 1, "O5009" to 1), load(list))
         // the rating window: an order without rating days can't be rated
         assertTrue(list.isAbleLeaveRating(30))
         assertFalse(list.isAbleLeaveRating(null))
