@@ -69,6 +69,7 @@ public final class CheckupReservationArea implements Area {
         d.addProperty("pay_method", o.get("is_prepayment").getAsBoolean() ? "card" : "site");
         JsonObject rating = c.store().find(FILE, "ratings", "order_key", o.get("order_key").getAsString());
         if (rating != null) d.add("rating_info", rating.get("rating_info").deepCopy());
+        else d.add("rating_info", com.google.gson.JsonParser.parseString("{\"score\":0,\"created_at\":null,\"surveys\":[]}"));
         return d;
     }
 

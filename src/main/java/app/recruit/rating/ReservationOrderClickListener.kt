@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.resources.StringIds
 import app.util3.AnalyticsLogger
-import app.util3.showToast
+import util.showToast
 import app.rating.util.RatingInfoUiModelMapper
 import com.ixnoria.viva_prineria.checkup.booking.common.booking.CheckupChangeVisitorActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.booking.FindAddressWebViewActivity
@@ -12,7 +12,7 @@ import com.ixnoria.viva_prineria.info.book.common.rating.CheckupLeaveRatingActiv
 import com.ixnoria.viva_prineria.info.book.cych.RecruitProductReservationActivity
 import reservation.OrderDetailResponseModel
 import reservation.ReservationState
-import reservation.startReceiptWebViewActivity
+import reservation.ReceiptNavigator.startReceiptWebViewActivity
 
 /**
  * The action code picks the behaviour: 0 changes the visitor, 1 searches an address, 2 leaves a
@@ -38,7 +38,7 @@ class ReservationOrderClickListener(
                 with(activity) {
                     // This goes through the activity's launcher so the chosen visitor comes back
                     // to the activity as a result.
-                    launcher.launch(
+                    activityResultLauncher.launch(
                         CheckupChangeVisitorActivity.getIntent(
                             activity,
                             orderDetail.productGender
@@ -52,7 +52,7 @@ class ReservationOrderClickListener(
                     // The address search opens only while the reservation is on standby; in other
                     // states the click does nothing.
                     if (orderDetail.state == ReservationState.RESERVATION_STANDBY.type) {
-                        launcher.launch(
+                        activityResultLauncher.launch(
                             Intent(
                                 activity,
                                 FindAddressWebViewActivity::class.java
@@ -79,7 +79,7 @@ class ReservationOrderClickListener(
                                 v.context,
                                 RatingInfoUiModelMapper.toRatingInfoUiModel(
                                     orderKey = orderKey,
-                                    fromNotification = false,
+                                    isB2b = false,
                                     orderDetail = orderDetail
                                 )
                             )

@@ -1,0 +1,155 @@
+package com.ixnoria.viva_prineria.info.book.spch
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.checkup.type.ProductCategory
+import app.dialog.CommonDialogFragment
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.info.book.common.CheckupCertificationActivity
+import com.ixnoria.viva_prineria.info.book.common.ReservationCancelActivity
+import com.ixnoria.viva_prineria.info.book.common.ReservationCancelWaitActivity
+import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
+import com.ixnoria.viva_prineria.info.book.common.ReservationListActivity
+import com.ixnoria.viva_prineria.info.book.common.ReservationListViewModel
+import com.ixnoria.viva_prineria.info.book.mdch.B2cProductReservationActivity
+import com.ixnoria.viva_prineria.main.MainActivity
+import com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import reservation.ReservationConfirmWaitParam
+import stubserver.StubServer
+
+/**
+ * A B2C reservation's buttons, as the reservation list opens its screen: cancelling (the screen's
+ * dialog opens the cancel screen, whose button stays disabled and sends nothing before a reason
+ * is picked; the server cancels it and the cancel-wait screen follows, whose button leads to the
+ * checkup tab); the certificate (refused with the app's message before the checkup is done; a
+ * done checkup's button opens it with the server's centre); and the wait-for-confirmation
+ * screen's button to the reservation list (in the checkup web view, as the layout config allows).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReservationCancelAndCertificateTest {
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before fun start() {
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+    }
+
+    @After fun stop() = ApiClientServer.stop()
+
+    private fun toastText(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
+            ?: ShadowToast.getTextOfLatestToast()
+
+    private fun click(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun status(orderKey: String) =
+        StubServer.store().find("orders", "orders", "order_key", orderKey)!!.get("status").asString
+
+    private fun layOut(view: RecyclerView) {
+        val exactly = View.MeasureSpec.EXACTLY
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(20000, exactly))
+        view.layout(0, 0, 1080, 20000)
+    }
+
+    /** The list, ORDER's card, and the B2C reservation screen it opens with the server's order. */
+    private fun reservationScreen(orderKey: String): B2cProductReservationActivity {
+        val list = Robolectric.buildActivity(ReservationListActivity::class.java, ReservationListActivity.getIntent(context)).setup().get()
+        val recycler = list.findViewById<RecyclerView>(R.id.rvReservation)
+        assertTrue("the list loads", ApiClientServer.idleUntil { (recycler.adapter?.itemCount ?: 0) > 0 })
+        val position = ViewModelProvider(list)[ReservationListViewModel::class.java].reservationList.value!!
+            .indexOfFirst { it.orderKey == orderKey }
+        (recycler.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+        layOut(recycler)
+        click(recycler.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.clRoot))
+        val screen = Robolectric.buildActivity(B2cProductReservationActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val center = StubServer.store().find("checkup_orders", "orders", "order_key", orderKey)!!.get("center_name").asString
+        assertTrue("the detail shows", ApiClientServer.idleUntil { screen.findViewById<TextView>(R.id.tvCenterName).text.toString() == center })
+        return screen
+    }
+
+    @Test fun cancellingABooking() {
+        val screen = reservationScreen("O5001")
+        click(screen.findViewById(R.id.btnCancel))
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<CommonDialogFragment>().single()
+        click(dialog.requireView().findViewById(R.id.tvLeftButton))
+        val toCancel = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(ReservationCancelActivity::class.java.name, toCancel.component!!.className)
+        shadowOf(screen).nextStartedActivity // the same start, off the plain list too
+
+        val cancel = Robolectric.buildActivity(ReservationCancelActivity::class.java, toCancel).setup().get()
+        // no reason picked: the button stays disabled and sends nothing
+        assertEquals(false, cancel.binding.btnCancel.isEnable)
+        click(cancel.findViewById(R.id.btnCancel))
+        ApiClientServer.idleUntil { true }
+        assertNull(shadowOf(cancel).nextStartedActivity)
+        assertEquals("reserved", status("O5001"))
+        click(cancel.findViewById<RadioButton>(R.id.rbCancel3))
+        assertEquals(true, cancel.binding.btnCancel.isEnable)
+        click(cancel.findViewById(R.id.btnCancel))
+        var next: Intent? = null
+        assertTrue("cancelled", ApiClientServer.idleUntil { shadowOf(cancel).nextStartedActivity?.also { next = it } != null })
+        assertEquals("canceled", status("O5001"))
+        assertEquals(ReservationCancelWaitActivity::class.java.name, next!!.component!!.className)
+
+        // the cancel-wait screen's button: the main screen's checkup tab
+        val wait = Robolectric.buildActivity(ReservationCancelWaitActivity::class.java, next).setup().get()
+        click(wait.findViewById(R.id.btnReservation))
+        val toMain = shadowOf(wait).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, toMain.component!!.className)
+        assertEquals("CHECKUP", toMain.extras!!.get("mainFragmentEnum").toString())
+    }
+
+    @Test fun theCheckupCertificate() {
+        // before the checkup: the app's message, nothing opens
+        val booked = reservationScreen("O5001")
+        ShadowToast.reset()
+        click(booked.findViewById(R.id.btnCertification))
+        assertEquals(booked.getString(R.string.TOAST_B_44), toastText())
+        assertNull(shadowOf(booked).nextStartedActivity)
+
+        // a done checkup: the certificate with the server's centre and visitor
+        val done = reservationScreen("O5004")
+        ShadowToast.reset()
+        click(done.findViewById(R.id.btnCertification))
+        val toCertificate = shadowOf(done).nextStartedActivity
+        assertEquals(CheckupCertificationActivity::class.java.name, toCertificate.component!!.className)
+        val certificate = Robolectric.buildActivity(CheckupCertificationActivity::class.java, toCertificate).setup().get()
+        assertTrue(ApiClientServer.idleUntil { certificate.findViewById<TextView>(R.id.tvCenterName).text.toString() == "바다내과검진센터" })
+    }
+
+    @Test fun theWaitForConfirmationScreen() {
+        // as a finished booking opens it
+        val wait = Robolectric.buildActivity(ReservationConfirmWaitActivity::class.java,
+            ReservationConfirmWaitActivity.getIntent(context, ReservationConfirmWaitParam(ProductCategory.NATIONAL, "O5006", null, embeddedInsuranceAgreement = null))
+        ).setup().get()
+        ApiClientServer.idleUntil { true }
+        click(wait.findViewById(R.id.tvGoReservationList))
+        // the layout config allows the checkup web view for it: the list opens there
+        val toList = shadowOf(wait).nextStartedActivity
+        assertEquals(CheckupReservationWebViewActivity::class.java.name, toList.component!!.className)
+    }
+}
