@@ -62,12 +62,14 @@ public final class CheckupReservationArea implements Area {
                 "target_address_1", "target_address_2", "total_checkup_price", "is_membership_use", "is_voucher_use",
                 "is_prepayment", "survey_able_days"}) d.add(f, o.get(f).deepCopy());
         d.addProperty("state", state(c, o));
+        if (o.has("product_gender")) d.add("product_gender", o.get("product_gender").deepCopy());
         d.add("choice_checkup_list", new JsonArray());
         d.add("extra_checkup_list", new JsonArray());
         d.addProperty("basic_price", o.get("total_checkup_price").getAsInt());
         d.addProperty("pay_method", o.get("is_prepayment").getAsBoolean() ? "card" : "site");
         JsonObject rating = c.store().find(FILE, "ratings", "order_key", o.get("order_key").getAsString());
         if (rating != null) d.add("rating_info", rating.get("rating_info").deepCopy());
+        else d.add("rating_info", com.google.gson.JsonParser.parseString("{\"score\":0,\"created_at\":null,\"surveys\":[]}"));
         return d;
     }
 
