@@ -55,6 +55,7 @@ public final class StubServer {
             , new kit.KitArea()
             // [bind]
             // [s4-login]
+            , new NewsContentArea(), new NearArea(), new ZensaVelListArea()
             // [s4-hosp]
             , new HospitalSubScreensArea()
             // [s4-bbch]

@@ -33,6 +33,8 @@ final class SymptomCheckArea implements Area {
         int code = b.has("code") ? b.get("code").getAsInt() : 0;
         if (code == 728) return analysis(c, b);
         if (code == 729) return result(c, b);
+        if (code == 727) return question(c, b);
+        if (code == 730) return remain(c, b);
         throw ApiError.badRequest("unknown code " + code);
     }
 
@@ -49,8 +51,10 @@ final class SymptomCheckArea implements Area {
             s.addProperty("SYM_CODE", small.get("sym_code").getAsString());
             s.addProperty("SCORE", 3);
             sym.add(s);
-            questions.add("fever");
         }
+        // the follow-up questions by the app's type names (DrariLorViewModel.QuestionType)
+        questions.add("Duration");
+        questions.add("Fever");
         JsonObject model = new JsonObject();
         model.add("questionArray", questions);
         model.add("symArray", sym);
@@ -125,5 +129,80 @@ final class SymptomCheckArea implements Area {
         JsonObject out = new JsonObject();
         out.addProperty("result", "OK");
         return out;
+    }
+
+    /**
+     * 727: "key" = a large symptom (data/symptom_questions.json) -> its question: a title and its
+     * small symptoms (data/symptom_check.json) to pick from.
+     */
+    private Object question(Call c, JsonObject b) {
+        String key = b.has("key") ? b.get("key").getAsString() : "";
+        JsonObject large = c.store().find("symptom_questions", "large_symptoms", "large_key", key);
+        if (large == null) throw ApiError.badRequest("unknown large symptom " + key);
+        JsonArray answers = new JsonArray();
+        for (JsonElement k : large.getAsJsonArray("small_keys")) {
+            JsonObject small = c.store().find("symptom_check", "small_symptoms", "small_key", k.getAsString());
+            JsonObject a = new JsonObject();
+            a.addProperty("SMALL_SYM_KEY", small.get("small_key").getAsInt());
+            a.addProperty("SMALL_SYM_NAME_L", small.get("name").getAsString());
+            a.addProperty("SMALL_SYM_NAME", small.get("name").getAsString());
+            a.addProperty("LS_VELUE", 1);
+            answers.add(a);
+        }
+        JsonObject title = new JsonObject();
+        title.addProperty("title", large.get("title").getAsString());
+        JsonObject model = new JsonObject();
+        model.add("title", title);
+        model.add("answer", answers);
+        JsonObject out = new JsonObject();
+        out.add("result", model);
+        return out;
+    }
+
+    /**
+     * 730: "largeArray" = large symptoms asked "1002,47" -> those and the large symptoms sharing a
+     * disease with them (a disease having a symptom of each), the asked ones first.
+     */
+    private Object remain(Call c, JsonObject b) {
+        String keys = b.has("largeArray") ? b.get("largeArray").getAsString().trim() : "";
+        if (keys.isEmpty()) throw ApiError.badRequest("largeArray is empty");
+        java.util.Set<String> codes = new java.util.HashSet<>();
+        List<JsonObject> out = new ArrayList<>();
+        for (String k : keys.split(",")) {
+            JsonObject large = c.store().find("symptom_questions", "large_symptoms", "large_key", k.trim());
+            if (large == null) throw ApiError.badRequest("unknown large symptom " + k);
+            out.add(large);
+            codes.addAll(symCodes(c, large));
+        }
+        java.util.Set<String> related = new java.util.HashSet<>();
+        for (JsonElement e : c.store().list("symptom_check", "diseases")) {
+            java.util.Set<String> has = e.getAsJsonObject().getAsJsonObject("symptoms").keySet();
+            if (has.stream().anyMatch(codes::contains)) related.addAll(has);
+        }
+        for (JsonElement e : c.store().list("symptom_questions", "large_symptoms")) {
+            JsonObject large = e.getAsJsonObject();
+            if (!out.contains(large) && symCodes(c, large).stream().anyMatch(related::contains)) out.add(large);
+        }
+        JsonArray result = new JsonArray();
+        for (JsonObject large : out) {
+            JsonObject o = new JsonObject();
+            o.addProperty("LARGE_SYM_KEY", large.get("large_key").getAsInt());
+            o.addProperty("LARGE_SCORE", 1);
+            o.addProperty("YES_VELUE", 1);
+            o.addProperty("LARGE_SYM_NAME_S", large.get("name").getAsString());
+            o.addProperty("LARGE_SYM_NAME", large.get("name").getAsString());
+            result.add(o);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("result", result);
+        return answer;
+    }
+
+    private static java.util.Set<String> symCodes(Call c, JsonObject large) {
+        java.util.Set<String> codes = new java.util.HashSet<>();
+        for (JsonElement k : large.getAsJsonArray("small_keys")) {
+            codes.add(c.store().find("symptom_check", "small_symptoms", "small_key", k.getAsString()).get("sym_code").getAsString());
+        }
+        return codes;
     }
 }

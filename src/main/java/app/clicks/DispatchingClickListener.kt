@@ -59,6 +59,38 @@ class DispatchingClickListener(
             // [sdk]
             // [bind]
             // [s4-login]
+            1 -> { // PetAddActivity, CommonDialogFragment: the cancel dialog's confirm leaves the pet form
+                (arg as app.dialog.CommonDialogFragment).dismiss()
+                (target as com.ixnoria.viva_prineria.pet.info.PetAddActivity).finish()
+            }
+            2 -> { // PetListAdapter, ItemSelectShuserAddBinding: the pet list's add row opens the pet form
+                val context = (arg as app.databinding.ItemSelectShuserAddBinding).root.context
+                context.startActivity(android.content.Intent(context, com.ixnoria.viva_prineria.pet.info.PetAddActivity::class.java))
+            }
+            6 -> { // HistoryAdapter.HistoryViewHolder, DrariLorDiseaseHistoryModel: a saved check's food row lists the foods
+                val context = (target as app.history.HistoryAdapter.HistoryViewHolder).itemView.context
+                context.startActivity(
+                    android.content.Intent(context, com.ixnoria.viva_prineria.record.aick.list.DrariLorFoodListActivity::class.java)
+                        .putStringArrayListExtra("foodList", ArrayList((arg as app.history.DrariLorDiseaseHistoryModel).foodList))
+                )
+            }
+            22 -> { // CategoryAdapter.CategoryViewHolder, NewsCategoryModel: a news category opens its news
+                val context = (target as androidx.recyclerview.widget.RecyclerView.ViewHolder).itemView.context
+                val category = arg as app.news.category.NewsCategoryModel
+                context.startActivity(
+                    android.content.Intent(context, com.ixnoria.viva_prineria.record.news.list.NewsContentListActivity::class.java)
+                        .putExtra("entryType", com.ixnoria.viva_prineria.record.news.list.NewsContentListViewModel.EntryType.CATEGORY)
+                        .putExtra("searchModel", news.search.support.NewsSearchModel(category.id, category.name))
+                )
+            }
+            24, 25 -> { // NewsSearchResultAdapter's result / top-search holder, NewsSearchModel: the keyword's news
+                val context = (target as androidx.recyclerview.widget.RecyclerView.ViewHolder).itemView.context
+                context.startActivity(
+                    android.content.Intent(context, com.ixnoria.viva_prineria.record.news.list.NewsContentListActivity::class.java)
+                        .putExtra("entryType", com.ixnoria.viva_prineria.record.news.list.NewsContentListViewModel.EntryType.SEARCH)
+                        .putExtra("searchModel", arg as news.search.support.NewsSearchModel)
+                )
+            }
             // [s4-hosp]
             // [s4-bbch]
             // [s4-mdch]

@@ -119,6 +119,8 @@ class ZensaVelQuestionActivity : AppCompatActivity() {
         with(viewModel) {
             questionModel.observe(this@ZensaVelQuestionActivity) { setViewByType(it) }
             selectedAnswer.observe(this@ZensaVelQuestionActivity) { saveAnswerByViewType() }
+            // a picked answer arms "선택완료" (checkbox pages) or goes on by itself (button pages)
+            selectedAnswer.observe(this@ZensaVelQuestionActivity, ActivityAnswerClickHandler(this@ZensaVelQuestionActivity))
             isError.observe(this@ZensaVelQuestionActivity) { ToastUtil.makeErrorToast(this@ZensaVelQuestionActivity) }
             isLoading.observe(this@ZensaVelQuestionActivity) { showProgress(it) }
         }

@@ -58,6 +58,7 @@ class NewsContentListActivity : AppCompatActivity() {
         viewModel.addedRelatedNewsModel.observe(this, NewsUpdateCallback(this))
 
         lifecycleScope.launchWhenCreated {
+            with(InitObserveCoroutine(this@NewsContentListActivity)) { invoke() }
         }
     }
 

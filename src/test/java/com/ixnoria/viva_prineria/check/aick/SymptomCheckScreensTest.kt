@@ -1,0 +1,168 @@
+package com.ixnoria.viva_prineria.check.aick
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.speech.SpeechRecognizer
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.drarilor.DrariLorUserModel
+import app.drarilor.SymptomInputMode
+import app.history.DrariLorViewModel as SavedCheckViewModel
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
+import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.check.aick.detail.DiseaseDetailActivity
+import com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroActivity
+import com.ixnoria.viva_prineria.check.aick.intro.DrariLorUserListActivity
+import com.ixnoria.viva_prineria.check.aick.question.DrariLorAdditionalQuestionActivity
+import com.ixnoria.viva_prineria.check.aick.question.DrariLorQuestionCheckboxActivity
+import com.ixnoria.viva_prineria.check.aick.question.DrariLorSearchActivity
+import com.ixnoria.viva_prineria.check.aick.result.DrariLorResultActivity
+import com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputActivity
+import com.ixnoria.viva_prineria.check.aick.voice.SpeechRecognitionCallback
+import com.ixnoria.viva_prineria.info.sett.UserListViewModel
+import com.ixnoria.viva_prineria.record.aick.list.DrariLorRecordListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The AI symptom check as the home menu starts it (DrariLorIntroActivity, startType CHECK): the
+ * user picked in the user list, the voice input (the speech recognizer is a device: its callback
+ * is fed the text heard), the symptom search, the checkbox question the node server asks for the
+ * chosen symptom, the remaining-question check, the analysis and its additional questions, then
+ * the result the server ranks from the symptoms given, saved for the member and listed in the
+ * records. Mistakes: speech nobody understands shows the app's "say it again" prompt, and a
+ * symptom the search doesn't know shows its "no result" row.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SymptomCheckScreensTest {
+
+    @Before fun start() {
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+    }
+
+    @After fun stop() = ApiClientServer.stop()
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): ActivityController<T> {
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    private fun next(from: Activity): Intent {
+        var intent: Intent? = null
+        assertTrue(idleUntil { intent = shadowOf(from).nextStartedActivity; intent != null })
+        return intent!!
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        assertTrue(idleUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            list.findViewHolderForAdapterPosition(position) != null
+        })
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun heard(screen: DrariLorVoiceInputActivity, text: String) {
+        SpeechRecognitionCallback(screen).onResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text))
+        })
+    }
+
+    @Test
+    fun spokenPartThenSearchedSymptomLeadToTheRankedResultSavedInTheRecords() {
+        // the home menu's symptom check asks whom it is for: the user list (the member's family)
+        val forFamily = open(DrariLorIntroActivity::class.java,
+            Intent(app, DrariLorIntroActivity::class.java).putExtra("startType", SymptomInputMode.CHECK)).get()
+        forFamily.binding.tvStartButton.performClick()
+        val pick = shadowOf(forFamily).nextStartedActivityForResult.intent
+        val list = open(DrariLorUserListActivity::class.java, pick).get()
+        val users = ApiClientServer.await(ViewModelProvider(list)[UserListViewModel::class.java].userAdditionalList) { it.isNotEmpty() }
+        list.onUserItemClicked(users.first { it.name == "김철수" }, false)
+        assertTrue(list.isFinishing)
+        shadowOf(forFamily).receiveResult(pick, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        @Suppress("DEPRECATION")
+        val father = next(forFamily).getParcelableExtra<DrariLorUserModel>("user")!!
+        assertEquals("김철수" to false, father.name to father.isMe)
+
+        // the record tab's symptom check is the member's own, whose result is kept
+        val intro = open(DrariLorIntroActivity::class.java,
+            Intent(app, DrariLorIntroActivity::class.java).putExtra("startType", SymptomInputMode.RECORD)).get()
+        intro.binding.tvStartButton.performClick()
+
+        // the voice input: nonsense first, the app asks again; then a body part
+        val voice = open(DrariLorVoiceInputActivity::class.java, next(intro)).get()
+        heard(voice, "음 그러니까")
+        assertTrue(idleUntil { voice.binding.tvTitle.text.toString() == "\"아래 버튼을 누르고\n증상을 다시 말해주세요\"" })
+        voice.binding.lottieMic.performClick()
+        heard(voice, "머리가 지끈지끈")
+        val searchIntent = next(voice)
+        assertTrue(voice.isFinishing)
+
+        // the symptom search: an unknown word finds nothing, "기침" the symptom
+        val search = open(DrariLorSearchActivity::class.java, searchIntent).get()
+        val input = search.findViewById<EditText>(R.id.etInput)
+        val results = search.findViewById<RecyclerView>(R.id.rvList)
+        assertTrue(idleUntil { (results.adapter?.itemCount ?: 0) > 0 })
+        input.setText("무좀")
+        assertEquals("검색 결과 없음", row(results, 0).findViewById<TextView>(R.id.tvName).text.toString())
+        input.setText("기침")
+        row(results, 0).performClick()
+
+        // the checkbox question for 기침: pick 기침 and 가래 (row 0 is "no symptom")
+        val checkbox = open(DrariLorQuestionCheckboxActivity::class.java, next(search))
+        val question = checkbox.get()
+        assertTrue(idleUntil { question.binding.tvTitle.text.toString() == "\"기침과 함께 어떤 증상이 있나요?\"" })
+        row(question.binding.rvList, 1).findViewById<View>(R.id.cbMain).performClick()
+        row(question.binding.rvList, 2).findViewById<View>(R.id.cbMain).performClick()
+        question.binding.tvButton.performClick()
+        // no questions remain after the first three related symptoms: the screen goes on at stage 3
+        checkbox.newIntent(next(question))
+        val additionalIntent = next(question)
+
+        // the additional questions: how long (the picker's first value), fever (yes), then the result
+        val extra = open(DrariLorAdditionalQuestionActivity::class.java, additionalIntent).get()
+        assertEquals("추가 질문 2개에 답해주세요.", extra.binding.tvTitle.text.toString())
+        extra.binding.tvButton.performClick()
+        extra.binding.tvButton.performClick()
+        extra.binding.layoutYesNo.layoutYesButton.root.performClick()
+        assertEquals("결과 보기", extra.binding.tvButton.text.toString())
+        extra.binding.tvButton.performClick()
+
+        // the result: diseases ranked from 기침 + 가래, saved for the member
+        val result = open(DrariLorResultActivity::class.java, next(extra)).get()
+        val similar = result.binding.layoutSimilarity.rvSimilaritySymptom
+        assertTrue(idleUntil { result.viewModel.resultModel.value != null })
+        assertEquals("3개", result.binding.layoutSimple.tvSimilarityCount.text.toString())
+        assertEquals("급성 기관지염", row(similar, 0).findViewById<TextView>(R.id.tvDisease).text.toString())
+        row(similar, 0).performClick()
+        val detail = next(result)
+        assertEquals(DiseaseDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("D_BRONCHITIS", detail.getStringExtra("code"))
+
+        // the records' symptom-check list holds it
+        val records = open(DrariLorRecordListActivity::class.java, Intent(app, DrariLorRecordListActivity::class.java)).get()
+        assertTrue(idleUntil { records.adapter.itemCount == 1 })
+        row(records.findViewById(R.id.rvList), 0).performClick()
+        val saved = open(com.ixnoria.viva_prineria.record.aick.result.DrariLorResultActivity::class.java, next(records)).get()
+        val kept = ApiClientServer.await(ViewModelProvider(saved)[SavedCheckViewModel::class.java].drariLorResult)
+        assertEquals(listOf("기침", "가래"), kept.inquiryList.map { it.title })
+    }
+}

@@ -1,0 +1,105 @@
+package com.ixnoria.viva_prineria.check.mdck
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
+import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.check.mdck.intro.ZensaVelIntroActivity
+import com.ixnoria.viva_prineria.check.mdck.list.ZensaVelListActivity
+import com.ixnoria.viva_prineria.check.mdck.question.ZensaVelQuestionActivity
+import com.ixnoria.viva_prineria.check.mdck.result.ZensaVelResultActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The self-diagnosis questionnaire as the home menu opens it (ZensaVelListActivity): a test picked
+ * from the list, its intro, one page a question (an answer picked arms "선택완료"), and the result
+ * the server scores from the answers, with the nearby clinics of its department and pharmacies.
+ * A test the server doesn't know shows the app's error message and its start button opens nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ZensaVelScreensTest {
+
+    @Before fun start() {
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+    }
+
+    @After fun stop() = ApiClientServer.stop()
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    private fun next(from: Activity): Intent {
+        var intent: Intent? = null
+        assertTrue(idleUntil { intent = shadowOf(from).nextStartedActivity; intent != null })
+        return intent!!
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        assertTrue(idleUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            list.findViewHolderForAdapterPosition(position) != null
+        })
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
+
+    @Test
+    fun allTopAnswersGiveTheDisorderWithNearbyClinicsAndPharmacies() {
+        // a test the server doesn't know: the app's message, nothing opens
+        val unknown = Robolectric.buildActivity(ZensaVelIntroActivity::class.java,
+            Intent(app, ZensaVelIntroActivity::class.java).putExtra("zensaVelId", 999)).setup().get()
+        assertTrue(idleUntil { toast() != null })
+        assertEquals(unknown.getString(R.string.TOAST_Z_01), toast())
+        unknown.findViewById<View>(R.id.tvStartButton).performClick()
+        assertNull(shadowOf(unknown).nextStartedActivity)
+
+        // the list: the alcohol test
+        val list = Robolectric.buildActivity(ZensaVelListActivity::class.java, Intent(app, ZensaVelListActivity::class.java)).setup().get()
+        assertTrue(idleUntil { list.adapter.itemCount == 2 })
+        row(list.findViewById(R.id.rvZensaVel), 0).performClick()
+        val intro = Robolectric.buildActivity(ZensaVelIntroActivity::class.java, next(list)).setup().get()
+        assertTrue(idleUntil { intro.findViewById<TextView>(R.id.tvTitle).text.toString() == "알코올 사용 장애 자가진단" })
+        intro.findViewById<View>(R.id.tvStartButton).performClick()
+
+        // ten pages, the top answer on each
+        val questions = Robolectric.buildActivity(ZensaVelQuestionActivity::class.java, next(intro)).setup()
+        val question = questions.get()
+        var resultIntent: Intent? = null
+        for (page in 1..10) {
+            assertTrue(idleUntil { question.binding.tvQuestion.text.startsWith("\"$page.") })
+            assertFalse(question.binding.tvButton.isActivated)
+            row(question.binding.layoutAnswerList.rvList, 4).findViewById<View>(R.id.cbMain).performClick()
+            assertTrue(question.binding.tvButton.isActivated)
+            Thread.sleep(600) // "선택완료" takes one tap in half a second
+            question.binding.tvButton.performClick()
+            val next = next(question)
+            if (page < 10) questions.newIntent(next) else resultIntent = next
+        }
+
+        // the result: 40 of 40, the disorder's department nearby, pharmacies
+        val result = Robolectric.buildActivity(ZensaVelResultActivity::class.java, resultIntent!!).setup().get()
+        assertTrue(idleUntil { result.binding.tvNowScore.text.toString() == "40" })
+        assertEquals("/ 40", result.binding.tvMaxScore.text.toString())
+        assertEquals("가까운 정신건강의학과", result.binding.layoutNearHospital.tvTitle.text.toString())
+        assertTrue(idleUntil { result.hospitalPagerAdapter.itemCount == 2 && result.pharmacyPagerAdapter.itemCount > 0 })
+    }
+}

@@ -1,0 +1,157 @@
+package com.ixnoria.viva_prineria.pet
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
+import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.pet.checkup.list.MimeRaListActivity
+import com.ixnoria.viva_prineria.pet.checkup.result.PetResultActivity
+import com.ixnoria.viva_prineria.pet.checkup.result.PetResultSmallListActivity
+import com.ixnoria.viva_prineria.pet.checkup.result.PetResultStatisticsActivity
+import com.ixnoria.viva_prineria.pet.info.PetAddActivity
+import com.ixnoria.viva_prineria.pet.info.PetEditActivity
+import com.ixnoria.viva_prineria.pet.info.PetListActivity
+import com.norralia.qsreader.core.CoreActivity2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Pets and their kit checkups as the record tab opens them (PetListActivity): the member's pets
+ * with an add row (the pet form, left through its cancel dialog) and an edit link; a pet's kit
+ * results (MimeRaListActivity), one result with its inspections, an inspection's readings and
+ * its history graph; a new kit reading (PetBrokerActivity -> the kit reader CoreActivity2) saved
+ * and listed. The reader failing on the camera shows the app's camera message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PetScreensTest {
+
+    @Before fun start() {
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+    }
+
+    @After fun stop() = ApiClientServer.stop()
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun next(from: Activity): Intent {
+        var intent: Intent? = null
+        assertTrue(idleUntil { intent = shadowOf(from).nextStartedActivity; intent != null })
+        return intent!!
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        assertTrue(idleUntil { layOut(list); list.findViewHolderForAdapterPosition(position) != null })
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
+
+    /** The kit reader's camera permission, granted on its permission screen if the broker opens one. */
+    private fun broker(intent: Intent): PetBrokerActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val broker = open(PetBrokerActivity::class.java, intent)
+        val permission = shadowOf(app).nextStartedActivity
+        if (permission != null && permission.component?.className != CoreActivity2::class.java.name) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildActivity(Class.forName(permission.component!!.className) as Class<Activity>, permission).setup()
+        }
+        return broker
+    }
+
+    @Test
+    fun petsTheirKitResultsAndANewReading() {
+        val pets = open(PetListActivity::class.java, Intent(app, PetListActivity::class.java))
+        val list = pets.findViewById<RecyclerView>(R.id.rvPet)
+        assertTrue(idleUntil { list.adapter?.itemCount == 3 })
+        assertEquals("초코", row(list, 0).findViewById<TextView>(R.id.tvName).text.toString())
+
+        // the add row opens the pet form; its back asks first, "예, 알겠어요" leaves it
+        row(list, 2).findViewById<View>(R.id.rlUserAdd).performClick()
+        val form = open(PetAddActivity::class.java, next(pets))
+        form.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { form.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view != null })
+        form.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first()
+            .requireView().findViewById<View>(R.id.tvRightButton).performClick()
+        assertTrue(form.isFinishing)
+
+        // the edit link and the row
+        row(list, 0).findViewById<View>(R.id.tvEdit).performClick()
+        assertEquals(PetEditActivity::class.java.name, next(pets).component!!.className)
+        row(list, 0).performClick()
+        val resultsIntent = next(pets)
+        assertEquals(101 to "초코", resultsIntent.getIntExtra("petId", 0) to resultsIntent.getStringExtra("name"))
+
+        // the pet's kit results: one, opened with its inspections
+        val results = Robolectric.buildActivity(MimeRaListActivity::class.java, resultsIntent).setup()
+        val records = results.get().findViewById<RecyclerView>(R.id.rvList)
+        assertTrue(idleUntil { records.adapter?.itemCount == 1 })
+        row(records, 0).performClick()
+        val result = open(PetResultActivity::class.java, next(results.get()))
+        assertTrue(idleUntil { result.findViewById<View>(R.id.layoutTop).findViewById<TextView>(R.id.tvTitle).text.toString() == "초코(남)" })
+        val large = result.findViewById<RecyclerView>(R.id.rvInspectionList)
+        val middle = row(large, 0).findViewById<RecyclerView>(R.id.rvInspection)
+        row(middle, 0).performClick()
+
+        // an inspection's readings, then its history graph
+        val small = open(PetResultSmallListActivity::class.java, next(result))
+        val readings = small.binding.rvSmall
+        row(readings, 0).performClick()
+        val graph = open(PetResultStatisticsActivity::class.java, next(small))
+        assertTrue(idleUntil { graph.supportFragmentManager.findFragmentById(R.id.flContentsPane) != null })
+
+        // a new reading: the camera fails first (the app's message), then the kit is read and saved
+        val mimeRa = results.get()
+        mimeRa.findViewById<View>(R.id.layoutAdd).findViewById<View>(R.id.clRoot).performClick()
+        var brokerIntent = shadowOf(mimeRa).nextStartedActivityForResult.intent
+        var reader = broker(brokerIntent)
+        assertTrue(idleUntil { shadowOf(reader).peekNextStartedActivityForResult() != null })
+        var read = shadowOf(reader).nextStartedActivityForResult.intent
+        shadowOf(reader).receiveResult(read, Activity.RESULT_CANCELED, Intent().putExtra("result", "camera_error"))
+        assertTrue(reader.isFinishing)
+        shadowOf(mimeRa).receiveResult(brokerIntent, shadowOf(reader).resultCode, null)
+        assertEquals(mimeRa.getString(R.string.TOAST_K_04), toast())
+
+        Thread.sleep(600) // the add button takes one tap in half a second
+        mimeRa.findViewById<View>(R.id.layoutAdd).findViewById<View>(R.id.clRoot).performClick()
+        brokerIntent = shadowOf(mimeRa).nextStartedActivityForResult.intent
+        reader = broker(brokerIntent)
+        assertTrue(idleUntil { shadowOf(reader).peekNextStartedActivityForResult() != null })
+        read = shadowOf(reader).nextStartedActivityForResult.intent
+        assertEquals(CoreActivity2::class.java.name, read.component!!.className)
+        shadowOf(reader).receiveResult(read, Activity.RESULT_OK, Intent().putExtra("result", "success")
+            .putExtra("uid", read.getStringExtra("uid")).putExtra("kit_type", "pet")
+            .putExtra("ph1", "7").putExtra("ph2", 7.0).putExtra("protein2", 0))
+        // saved: the broker shows the new result
+        assertTrue(idleUntil { shadowOf(reader).peekNextStartedActivityForResult() != null })
+        assertEquals(PetResultActivity::class.java.name, shadowOf(reader).nextStartedActivityForResult.intent.component!!.className)
+        results.pause().resume()
+        assertTrue(idleUntil { records.adapter?.itemCount == 2 })
+    }
+}

@@ -1,0 +1,99 @@
+package com.ixnoria.viva_prineria.record.news
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.news.content.NewsContentActivity
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
+import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.record.news.list.NewsContentListActivity
+import com.ixnoria.viva_prineria.record.news.main.NewsMainActivity
+import com.ixnoria.viva_prineria.record.news.search.NewsSearchActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Health news as the records hub opens it (NewsMainActivity): the categories and the news
+ * recommended for the member's interests (당뇨, 수면); a category opens its news page by page; the
+ * search finds a keyword's news and opens an article. A keyword no news has shows the search's
+ * "no result" row.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewsScreensTest {
+
+    @Before fun start() {
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+    }
+
+    @After fun stop() = ApiClientServer.stop()
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun next(from: Activity): Intent {
+        var intent: Intent? = null
+        assertTrue(idleUntil { intent = shadowOf(from).nextStartedActivity; intent != null })
+        return intent!!
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        assertTrue(idleUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            list.findViewHolderForAdapterPosition(position) != null
+        })
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun categoriesRecommendedNewsAndASearchOpenTheArticles() {
+        val main = open(NewsMainActivity::class.java, Intent(app, NewsMainActivity::class.java))
+        assertTrue(idleUntil { main.categoryAdapter.itemCount == 3 && main.newsAdapter.itemCount == 2 })
+
+        // a category: its news, page by page
+        row(main.findViewById(R.id.rvCategory), 0).performClick()
+        val category = open(NewsContentListActivity::class.java, next(main))
+        assertEquals("질병", category.binding.tvToolbarTitle.text.toString())
+        assertTrue(idleUntil { category.pagingAdapter.itemCount == 2 })
+
+        // the search: a word no news has, then 당뇨
+        shadowOf(main).clickMenuItem(R.id.itemSearch)
+        val search = open(NewsSearchActivity::class.java, next(main))
+        assertTrue(idleUntil { search.binding.layoutSearch.tvTop.text.toString() == "인기 검색어" })
+        search.binding.layoutInput.etInput.setText("무좀")
+        search.binding.layoutInput.flSearchButton.performClick()
+        assertTrue(idleUntil { search.binding.layoutNoSearch.root.visibility == View.VISIBLE })
+        assertEquals("검색 결과 없음", search.binding.layoutNoSearch.tvName.text.toString())
+
+        search.binding.layoutInput.etInput.setText("당뇨")
+        search.binding.layoutInput.flSearchButton.performClick()
+        assertTrue(idleUntil { search.binding.layoutSearch.tvTop.text.toString() == "전체 1개" })
+        row(search.binding.layoutSearch.rvResult, 0).performClick()
+
+        // the keyword's news, then the article
+        val found = open(NewsContentListActivity::class.java, next(search))
+        assertEquals("당뇨", found.binding.tvToolbarTitle.text.toString())
+        assertTrue(idleUntil { found.categoryAdapter.itemCount == 1 })
+        row(found.binding.rvContent, 0).findViewById<View>(R.id.layoutNewsContent).performClick()
+        val article = next(found)
+        assertEquals(NewsContentActivity::class.java.name, article.component!!.className)
+        assertEquals("당뇨 초기 증상 알아보기", open(NewsContentActivity::class.java, article).title.toString())
+    }
+}
