@@ -70,6 +70,7 @@ public final class StubServer {
             // [s4-chat]
             // [s4-sdk]
             , new LinkVerificationArea()
+            , new CorrectInfoArea()
             );
 
     private static StubServer running;

@@ -82,9 +82,8 @@ class RequestEditInfoActivity : BaseActivity() {
                 setApplyButtonEnabled(enabled)
             }
         })
-        getBinding().layoutApplyButton.getRoot().setOnClickListener {
-            finish()
-        }
+        // kind 14 sends the request (finish() follows isSuccess above)
+        getBinding().layoutApplyButton.getRoot().setOnClickListener(app.ui.click.MultiClickListener(this, 14))
     }
 
     val viewModel by viewModels<PolicyViewModel>()

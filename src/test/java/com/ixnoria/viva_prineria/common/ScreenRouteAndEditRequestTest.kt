@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.resources.ColorDrawableResources
 import com.ixnoria.viva_prineria.FakeAndroidKeyStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
  * ScreenRoute, which a push or a deep link names by screen id: each of its routes, with the
  * parameters its screen needs (all 28), gives an intent for a screen the manifest declares (native or
  * web-view form), and an unknown screen id is no route. Also the edit request a hospital's detail
- * opens (RequestEditInfoActivity): its button keeps the disabled tint while the text is empty.
+ * opens (RequestEditInfoActivity): its button keeps the disabled tint while the text is empty and
+ * then sends nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenRouteAndEditRequestTest {
@@ -66,7 +68,8 @@ class ScreenRouteAndEditRequestTest {
         assertEquals(enabled, button.backgroundTintList!!.defaultColor)
         activity.getBinding().etModify.setText("")
         assertEquals(disabled, button.backgroundTintList!!.defaultColor)
+        // nothing written: the button sends nothing and the screen stays (EditRequestAndChannelTalkTest sends one)
         activity.getBinding().layoutApplyButton.root.performClick()
-        assertTrue(activity.isFinishing)
+        assertFalse(activity.isFinishing)
     }
 }

@@ -31,6 +31,8 @@ class CouponListActivity : AppCompatActivity(), View.OnClickListener {
                 setDisplayHomeAsUpEnabled(true)
                 setDisplayShowHomeEnabled(true)
             }
+            // onClick below handles the add view; nothing set it as its listener
+            includeCouponAdd.root.setOnClickListener(this@CouponListActivity)
         }
     }
 

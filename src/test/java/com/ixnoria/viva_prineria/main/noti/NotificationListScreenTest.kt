@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The notification list as the home tab's bell opens it (HomeMenuClickListener kind 9, logged in):
- * it shows the user's messages from the server; tapping an unread one reads it at the server
+ * it shows the user's messages from the server with their dates; tapping an unread one reads it at the server
  * (the unread count drops) and opens the screen its route names (E-02, the reservation list).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +52,8 @@ class NotificationListScreenTest {
         }
         assertTrue("the messages arrived: " + list.adapter?.itemCount + " " + texts(list), arrived)
         assertEquals(4, list.adapter!!.itemCount) // the three messages and the list's footer
+        // its date as the server's created_at gives it (ISO time, display format)
+        assertTrue(texts(item!!).toString(), "2026.12.10" in texts(item!!))
         assertEquals(2, runBlocking { ApiClient.retrofitApi.getPushUnread().count })
 
         item!!.performClick()

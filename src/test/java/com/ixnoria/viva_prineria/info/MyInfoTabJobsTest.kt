@@ -1,0 +1,210 @@
+package com.ixnoria.viva_prineria.info
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.resources.ViewIds
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
+import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
+import com.ixnoria.viva_prineria.info.agre.PolicyActivity
+import com.ixnoria.viva_prineria.info.coup.CouponInputActivity
+import com.ixnoria.viva_prineria.info.coup.CouponListActivity
+import com.ixnoria.viva_prineria.info.evnt.EventListActivity
+import com.ixnoria.viva_prineria.info.home.MyInfoFragment
+import com.ixnoria.viva_prineria.info.home.VersionInfoActivity
+import com.ixnoria.viva_prineria.info.lvho_pm_dr.LikeListActivity
+import com.ixnoria.viva_prineria.info.lvho_pm_dr.MedicalInfoAdapter
+import com.ixnoria.viva_prineria.info.sett.SettingMainActivity
+import com.ixnoria.viva_prineria.info.sett.SettingMyInfoActivity
+import com.ixnoria.viva_prineria.login.LoginTestSupport
+import com.ixnoria.viva_prineria.login.danal.CertificationBridge
+import com.ixnoria.viva_prineria.login.danal.DanalSelfCertificationActivity
+import com.ixnoria.viva_prineria.main.MainActivity
+import app.common.ui.ResultCode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/**
+ * Issue 16 from the my-info tab as the main screen shows it to a logged-in user (U1001): the liked
+ * hospitals, pharmacies and doctors; the version screen (Compose) and the terms; the settings'
+ * phone change through the identity check (an unknown certificate refused with the app's message)
+ * and the logout; the coupon list's add button.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyInfoTabJobsTest {
+
+    @Before
+    fun start() {
+        // Retrofit hands enqueue() callbacks to the main thread as on a device (see MainScreenTest)
+        okhttp3.internal.platform.Platform.get()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+    }
+
+    @After
+    fun stop() = ApiClientServer.stop()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The main screen on its my-info tab, once the tab shows the user (its clicks are set then). */
+    private fun myInfoTab(): Pair<MainActivity, MyInfoFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntentWithClearBackStack(app)).setup().get()
+        main.findViewById<BottomNavigationView>(ViewIds.bottomView).selectedItemId = ViewIds.myInfoFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        val nav = main.supportFragmentManager.findFragmentById(ViewIds.navHost) as NavHostFragment
+        val tab = nav.childFragmentManager.primaryNavigationFragment as MyInfoFragment
+        assertTrue(idleUntil { tab.requireBinding.tvName.text.toString() == "김하나" })
+        return main to tab
+    }
+
+    /** What a click on VIEW of the tab starts. */
+    private fun open(main: MainActivity, view: View): Intent {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(main).nextStartedActivity
+    }
+
+    @Test
+    fun likedHospitalsPharmaciesAndDoctorsAreListed() {
+        val (main, tab) = myInfoTab()
+        val b = tab.requireBinding
+        for ((pane, names) in listOf(
+            b.includeInterest2.llPane to setOf("서울중앙내과의원"),
+            b.includeInterest3.llPane to setOf("시청앞약국", "남대문24시약국"),
+            b.includeInterest4.llPane to setOf("박서연"))) {
+            val intent = open(main, pane)
+            assertEquals(LikeListActivity::class.java.name, intent.component!!.className)
+            val list = Robolectric.buildActivity(LikeListActivity::class.java, intent).setup().get()
+            val adapter = list.findViewById<RecyclerView>(R.id.rvList).adapter as MedicalInfoAdapter
+            val shown = { (adapter.hospitalList.map { it.name } + adapter.pharmacyList.map { it.name } + adapter.doctorList.map { it.name }).toSet() }
+            assertTrue("$names", idleUntil { shown().isNotEmpty() })
+            assertEquals(names, shown())
+            assertEquals(View.VISIBLE, list.findViewById<View>(R.id.rvList).visibility)
+        }
+    }
+
+    @Test
+    fun versionScreenAndTermsOpenFromTheTab() {
+        val (main, tab) = myInfoTab()
+
+        // 버전 및 개발: the Compose screen shows the app's version as its package names it
+        val versionIntent = open(main, tab.requireBinding.includeCsCenter6.llPane)
+        val version = Robolectric.buildActivity(VersionInfoActivity::class.java, versionIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = rootForTest(version.window.decorView)!!
+        val texts = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        assertTrue(texts.toString(), texts.containsAll(listOf("버전 및 개발", "버전", "오픈소스라이센스",
+            info.versionName + " (" + info.longVersionCode.toInt() + ")")))
+
+        // 약관 및 정책: the server's terms, a tapped one opens its page
+        val policyIntent = open(main, tab.requireBinding.includeCsCenter5.llPane)
+        assertEquals(PolicyActivity::class.java.name, policyIntent.component!!.className)
+        val policy = Robolectric.buildActivity(PolicyActivity::class.java, policyIntent).setup().get()
+        val terms = policy.findViewById<RecyclerView>(R.id.rvPolicy)
+        assertTrue(idleUntil { (terms.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(StubServer.store().list("terms", "terms").size(), terms.adapter!!.itemCount)
+        terms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        terms.layout(0, 0, 1080, 3000)
+        val row = terms.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("서비스 이용약관", row.findViewById<TextView>(R.id.tvTitle).text.toString())
+        row.performClick()
+        val page = shadowOf(policy).nextStartedActivity
+        assertEquals(CommonWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals("https://terms.service.example/service", page.getStringExtra("linkUrl"))
+        val web = Robolectric.buildActivity(CommonWebViewActivity::class.java, page).setup().get()
+        assertEquals("https://terms.service.example/service", shadowOf(web.findViewById<WebView>(ViewIds.webView)).lastLoadedUrl)
+
+        // 이벤트: the event list
+        assertEquals(EventListActivity::class.java.name, open(main, tab.requireBinding.layoutEvent.root).component!!.className)
+    }
+
+    @Test
+    fun settingsChangeThePhoneByTheIdentityCheckAndLogOut() {
+        val (main, tab) = myInfoTab()
+        val settingsIntent = open(main, tab.requireBinding.ibSetting)
+        assertEquals(SettingMainActivity::class.java.name, settingsIntent.component!!.className)
+        val settings = Robolectric.buildActivity(SettingMainActivity::class.java, settingsIntent).setup().get()
+        settings.findViewById<View>(R.id.tv_setting_user_info).performClick()
+        val myInfo = Robolectric.buildActivity(SettingMyInfoActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val phone = myInfo.binding.llPhone.findViewById<TextView>(R.id.tvContent)
+        assertTrue(idleUntil { phone.text.toString() == "01012345678" })
+        assertEquals("hana.kim@example.com", myInfo.binding.tvEmail.text.toString())
+
+        // 변경하기 -> the identity check; its page answers an unknown certificate: refused
+        fun certify(impUid: String) {
+            myInfo.binding.llPhone.performClick()
+            val check = shadowOf(myInfo).nextStartedActivityForResult.intent
+            assertEquals(DanalSelfCertificationActivity::class.java.name, check.component!!.className)
+            val danal = Robolectric.buildActivity(DanalSelfCertificationActivity::class.java, check).setup().get()
+            val bridge = shadowOf(danal.findViewById<WebView>(R.id.selfCertificationActivity_webView))
+                .getJavascriptInterface("AndroidBridge") as CertificationBridge
+            bridge.resultSelfCertification("success", impUid)
+            shadowOf(myInfo).receiveResult(check, shadowOf(danal).resultCode, null)
+        }
+        certify("imp_99999999")
+        assertTrue(idleUntil { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString() == myInfo.getString(R.string.TOAST_A_23) })
+        assertEquals("01012345678", StubServer.store().find("users", "users", "user_key", "U1001")!!.get("phone").asString)
+
+        // a certificate of another phone: the server saves it and the screen shows it
+        certify("imp_20000001")
+        assertTrue(idleUntil { phone.text.toString() == "01077778888" })
+        assertEquals("01077778888", StubServer.store().find("users", "users", "user_key", "U1001")!!.get("phone").asString)
+
+        // 로그아웃: the login ends and the tab is told
+        settings.findViewById<View>(R.id.btnLogout).performClick()
+        assertTrue(settings.isFinishing)
+        assertEquals(ResultCode.LOGOUT_SUCCESS.code, shadowOf(settings).resultCode)
+        assertFalse(LoginTestSupport.preferences().isLoggedIn())
+    }
+
+    @Test
+    fun couponListsAddButtonOpensTheCouponInput() {
+        val list = Robolectric.buildActivity(CouponListActivity::class.java).setup().get()
+        list.findViewById<View>(R.id.includeCouponAdd).performClick()
+        val intent = shadowOf(list).nextStartedActivity
+        assertEquals(CouponInputActivity::class.java.name, intent.component!!.className)
+        val input = Robolectric.buildActivity(CouponInputActivity::class.java, intent).setup().get()
+        assertEquals("쿠폰 추가", input.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        assertEquals(View.VISIBLE, input.findViewById<View>(R.id.ll_coupon).visibility)
+        assertEquals(View.GONE, input.findViewById<View>(R.id.cl_membership).visibility)
+    }
+
+    private fun rootForTest(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) rootForTest(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+}
