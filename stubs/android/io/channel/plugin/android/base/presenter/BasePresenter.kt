@@ -9,6 +9,11 @@ import kotlinx.coroutines.cancel
 internal abstract class BasePresenter : BasePresenterContract {
     protected val presenterScope = PresenterScope()
 
+    /** Stops every binder this presenter owns (its calls and store bindings), keeping it usable. */
+    protected fun unbindAll() {
+        BindingHelper.unbindAll(this)
+    }
+
     override fun release() {
         BindingHelper.unbindAll(this)
         presenterScope.cancel()

@@ -20,4 +20,7 @@ data class AppMessenger(
     override fun doAction(listener: OnIntegrationClickListener?) {
         listener?.onMessengerClick(name)
     }
+
+    /** The same messenger, titled for the messenger's language (its name reads the same in every language). */
+    fun setTitle(language: com.dordavel.channel.plugin.android.open.option.Language?): AppMessenger = this
 }
