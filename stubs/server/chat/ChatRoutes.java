@@ -56,6 +56,8 @@ public final class ChatRoutes {
     private final Map<String, Map<String, Object>> chats = new LinkedHashMap<>();
     private final Map<String, List<Map<String, Object>>> messages = new HashMap<>();
     private final Map<String, Integer> unread = new HashMap<>();
+    /** The chat user's settings that the messenger changes (language, unsubscribe flags). */
+    private final Map<String, Object> userFields = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(1);
     private final String channelId;
     private final String userId;
@@ -114,6 +116,14 @@ public final class ChatRoutes {
                 send(ex, channelOnly(p[3], "managers"));
             } else if (p.length == 4 && p[2].equals("user-chats") && method.equals("GET")) {
                 send(ex, getChat(p[3]));
+            } else if (p.length == 5 && p[2].equals("channels") && p[4].equals("lounge-media") && method.equals("GET")) {
+                send(ex, loungeMedia(p[3]));
+            } else if (p.length == 5 && p[2].equals("app-messengers") && p[4].equals("connect") && method.equals("GET")) {
+                send(ex, messengerConnect(p[3]));
+            } else if (path.equals("/front/languages") && method.equals("GET")) {
+                send(ex, languages());
+            } else if (path.equals("/front/users/me") && method.equals("PATCH")) {
+                send(ex, updateUser(body(ex)));
             } else if (path.equals("/front/v8/user-chats/footer-categories/all") && method.equals("GET")) {
                 send(ex, footerCategories());
             } else {
@@ -158,6 +168,8 @@ public final class ChatRoutes {
         String main = null;
         for (String id : chats.keySet()) main = id;
         user.put("mainChatId", main);
+        user.put("language", "ko");
+        user.putAll(userFields);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("channel", channel);
         out.put("user", user);
@@ -171,6 +183,57 @@ public final class ChatRoutes {
         out.put("loungeMediaTypes", Collections.emptyList());
         out.put("appWidgetInstallations", Collections.emptyList());
         return new Reply(200, out);
+    }
+
+    /** The lounge's media (no Instagram account here); 404 for another channel. */
+    public Reply loungeMedia(String channel) {
+        if (!channelId.equals(channel)) return error(404, "no channel " + channel);
+        return new Reply(200, Collections.singletonMap("loungeMedia", Collections.emptyList()));
+    }
+
+    /** No messenger app is connected to this channel: every name is unknown. */
+    public Reply messengerConnect(String name) {
+        return error(404, "no app messenger " + name);
+    }
+
+    /** The languages the messenger offers. */
+    private static final String[][] LANGUAGES = {{"ko", "한국어"}, {"en", "English"}, {"ja", "日本語"}};
+
+    private static boolean isLanguage(String code) {
+        for (String[] l : LANGUAGES) if (l[0].equals(code)) return true;
+        return false;
+    }
+
+    public static Reply languages() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] l : LANGUAGES) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("code", l[0]);
+            m.put("localizedName", l[1]);
+            list.add(m);
+        }
+        return new Reply(200, Collections.singletonMap("languages", list));
+    }
+
+    /** Changes the chat user's settings: the unsubscribe flags (booleans) and the language (a known code); 422 else. */
+    public Reply updateUser(JsonObject body) {
+        if (body == null || body.size() == 0) return error(422, "nothing to change");
+        Map<String, Object> changed = new LinkedHashMap<>();
+        for (String key : body.keySet()) {
+            if ((key.equals("unsubscribeTexting") || key.equals("unsubscribeEmail")) && body.get(key).isJsonPrimitive()
+                    && body.get(key).getAsJsonPrimitive().isBoolean()) {
+                changed.put(key, body.get(key).getAsBoolean());
+            } else if (key.equals("language") && body.get(key).isJsonPrimitive()
+                    && isLanguage(body.get(key).getAsString())) {
+                changed.put(key, body.get(key).getAsString());
+            } else {
+                return error(422, "cannot change " + key);
+            }
+        }
+        synchronized (this) {
+            userFields.putAll(changed);
+        }
+        return new Reply(200, Collections.singletonMap("user", ((Map<?, ?>) boot().body).get("user")));
     }
 
     /** A channel's working hours or operators: none kept here; 404 for another channel. */
@@ -224,6 +287,9 @@ public final class ChatRoutes {
     }
 
     public Reply createChat(JsonObject body) {
+        if (body != null && body.has("plainText") && (text(body) == null || text(body).trim().isEmpty())) {
+            return error(422, "plainText is empty");
+        }
         Map<String, Object> out = new LinkedHashMap<>();
         synchronized (this) {
             String id = "chat-" + ids.getAndIncrement();

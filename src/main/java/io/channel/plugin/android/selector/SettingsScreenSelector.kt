@@ -70,9 +70,9 @@ internal object SettingsScreenSelector {
         val language = languages.firstOrNull { it.code == user.language }
         action.call(
             SettingsScreenView.State(
-                language = language?.localizedName,
-                isUnsubscribeTexting = user.unsubscribeTexting,
-                isUnsubscribeEmail = user.unsubscribeEmail
+                languageName = language?.localizedName,
+                unsubscribeTexting = user.unsubscribeTexting,
+                unsubscribeEmail = user.unsubscribeEmail
             )
         )
     }

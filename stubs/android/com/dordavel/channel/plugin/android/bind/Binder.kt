@@ -6,7 +6,8 @@ package com.dordavel.channel.plugin.android.bind
 import binding.BindingHelper
 
 abstract class Binder {
-    abstract val isRunning: Boolean
+    /** Whether it still runs; a binder that doesn't say counts as running while its owner holds it. */
+    open val isRunning: Boolean get() = true
     abstract fun unbind()
 
     infix fun bind(owner: Any): Binder = bind(owner, null)

@@ -20,6 +20,13 @@ import io.channel.plugin.android.network.interceptor.UserAgentInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.dordavel.channel.plugin.android.model.repo.LoungeMediaRepo
+import com.dordavel.channel.plugin.android.model.repo.MessageRepo
+import com.dordavel.channel.plugin.android.model.repo.MessagesRepo
+import com.dordavel.channel.plugin.android.model.repo.MessengerConnectRepo
+import com.dordavel.channel.plugin.android.model.repo.NewChatRepo
+import com.dordavel.channel.plugin.android.model.repo.UserRepo
+import com.dordavel.channel.plugin.android.model.rest.Language
 import retrofit2.Call
 import rx.Observable
 
@@ -95,4 +102,39 @@ object Api {
             val mainChat = mainChatId?.let { front.getUserChat(it).body() }
             LoungeBundleState.Idle.newInstance(lounge, chats, mainChat)
         })
+
+    /** The lounge's media of the given kinds (its Instagram posts). */
+    @JvmStatic
+    fun getLoungeMedia(channelId: String, types: List<String>): ApiCaller<LoungeMediaRepo> =
+        front.getLoungeMedia(channelId, types).toCaller()
+
+    /** The link that opens a chat with the channel in the named messenger app. */
+    @JvmStatic
+    fun getMessengerConnect(appMessengerName: String): ApiCaller<MessengerConnectRepo> =
+        front.getMessengerConnect(appMessengerName).toCaller()
+
+    /** The calls reached through the SDK's api object (its languages). */
+    @JvmStatic
+    fun getApi(): Calls = Calls
+
+    object Calls {
+        val availableLanguages: ApiCaller<List<Language>>
+            get() = ApiCaller(Observable.fromCallable { front.getLanguages().body().languages })
+    }
+
+    /** Changes fields of the chat user; the user as the server then holds it lands in the user store. */
+    @JvmStatic
+    fun updateUser(fields: Map<String, Any>): ApiCaller<UserRepo> = front.updateUser(fields).toCaller()
+
+    /** Starts a chat, with its first message when there is one. */
+    @JvmStatic
+    fun createUserChat(plainText: String?, requestId: String?): ApiCaller<NewChatRepo> =
+        front.createUserChat(mapOf("plainText" to plainText, "requestId" to requestId).filterValues { it != null }).toCaller()
+
+    @JvmStatic
+    fun getMessages(userChatId: String): ApiCaller<MessagesRepo> = front.getMessages(userChatId).toCaller()
+
+    @JvmStatic
+    fun sendMessage(userChatId: String, plainText: String, requestId: String?): ApiCaller<MessageRepo> =
+        front.sendMessage(userChatId, mapOf("plainText" to plainText, "requestId" to requestId)).toCaller()
 }

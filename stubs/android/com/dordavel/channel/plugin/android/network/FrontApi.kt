@@ -8,7 +8,16 @@ import com.dordavel.channel.plugin.android.model.repo.UserChatRepo
 import com.dordavel.channel.plugin.android.model.repo.UserChatsRepo
 import io.channel.plugin.android.model.response.ChannelOperationsResponse
 import io.channel.plugin.android.model.response.OperatorsResponse
+import com.dordavel.channel.plugin.android.model.repo.LanguagesRepo
+import com.dordavel.channel.plugin.android.model.repo.LoungeMediaRepo
+import com.dordavel.channel.plugin.android.model.repo.MessageRepo
+import com.dordavel.channel.plugin.android.model.repo.MessagesRepo
+import com.dordavel.channel.plugin.android.model.repo.MessengerConnectRepo
+import com.dordavel.channel.plugin.android.model.repo.NewChatRepo
+import com.dordavel.channel.plugin.android.model.repo.UserRepo
 import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.PATCH
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -44,4 +53,25 @@ internal interface FrontApi {
 
     @GET("/front/channels/{channelId}/operators")
     fun getOperators(@Path("channelId") channelId: String): Call<OperatorsResponse>
+
+    @GET("/front/channels/{channelId}/lounge-media")
+    fun getLoungeMedia(@Path("channelId") channelId: String, @Query("types") types: List<String>): Call<LoungeMediaRepo>
+
+    @GET("/front/app-messengers/{name}/connect")
+    fun getMessengerConnect(@Path("name") name: String): Call<MessengerConnectRepo>
+
+    @GET("/front/languages")
+    fun getLanguages(): Call<LanguagesRepo>
+
+    @PATCH("/front/users/me")
+    fun updateUser(@Body fields: Map<String, @JvmSuppressWildcards Any>): Call<UserRepo>
+
+    @POST("/front/user-chats")
+    fun createUserChat(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<NewChatRepo>
+
+    @GET("/front/user-chats/{userChatId}/messages")
+    fun getMessages(@Path("userChatId") userChatId: String): Call<MessagesRepo>
+
+    @POST("/front/user-chats/{userChatId}/messages")
+    fun sendMessage(@Path("userChatId") userChatId: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Call<MessageRepo>
 }

@@ -1,5 +1,8 @@
-// Stands in for the chat SDK's UserSelector (not served): screens bind to the chat user (null before boot).
+// Stands in for the chat SDK's UserSelector (not served): screens bind to the chat user (null before boot; the
+// callback is a Java Action1, so Kotlin callers see the user as a platform type, as in the SDK).
 package com.dordavel.channel.plugin.android.selector
+
+import rx.functions.Action1
 
 import com.dordavel.channel.plugin.android.bind.Binder
 import com.dordavel.channel.plugin.android.model.rest.User
@@ -8,5 +11,5 @@ import io.channel.plugin.android.store.UserStore
 
 object UserSelector {
     @JvmStatic
-    fun bindUser(action: (User?) -> Unit): Binder = Binder1(UserStore.get().user).bind(action)
+    fun bindUser(action: Action1<User>): Binder = Binder1(UserStore.get().user).bind { user -> action.call(user) }
 }

@@ -28,7 +28,7 @@ import io.channel.plugin.android.model.web_view.WamEvent
 import io.channel.plugin.android.util.UrlUtils
 import java.net.URI
 
-class WamControllerWebViewBottomSheet(
+internal class WamControllerWebViewBottomSheet(
   context: Context,
   private val appId: String,
   private val wamDataRequestBody: WamDataRequestBody,

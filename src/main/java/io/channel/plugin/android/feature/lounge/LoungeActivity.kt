@@ -198,7 +198,7 @@ class LoungeActivity : BaseActivity<ChPluginActivityLoungeBinding>(),
         finish()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             handleOpenChat(intent)
@@ -245,6 +245,7 @@ class LoungeActivity : BaseActivity<ChPluginActivityLoungeBinding>(),
                 -> {
                     binding.chNavigationTab.visibility = View.GONE
                 }
+                else -> Unit
             }
         } else {
             binding.chNavigationTab.visibility = View.VISIBLE

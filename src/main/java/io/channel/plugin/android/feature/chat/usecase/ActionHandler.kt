@@ -93,8 +93,8 @@ internal class ActionHandler(
                 channelId,
                 _appId,
                 _commandName,
-                body = CallCommandRequestBody(
-                    userChat = chatId?.let {
+                callCommandRequestBody = CallCommandRequestBody(
+                    chat = chatId?.let {
                         CallCommandRequestBody.Input(
                             id = it,
                             type = "userChat",
@@ -102,7 +102,7 @@ internal class ActionHandler(
                     },
                     input = input.mapValues { it.value.value },
                     trigger = trigger,
-                    lang = UserStore.get().user.get()?.language ?: "en",
+                    language = UserStore.get().user.get()?.language ?: "en",
                 ),
             )
 
@@ -139,16 +139,16 @@ internal class ActionHandler(
                 agentArgs = WamDataRequestBody.AgentArgs(
                     wamId = wamId,
                     language = SettingsStore.get().language.get().toString(),
-                    appearance = appearanceProvider.getAppearance(),
+                    appearance = appearanceProvider.appearance,
                 ),
                 primitive = WamDataRequestBody.Primitive(
-                    functionName = wamAction.attributes.name,
+                    wamName = wamAction.attributes.name,
                     channelId = channelId,
                     appId = wamAction.attributes.appId,
                     accessToken = token.accessToken,
                     refreshToken = token.refreshToken,
-                    inputType = "userChat",
-                    inputId = chatId,
+                    chatType = "userChat",
+                    chatId = chatId,
                 ),
             )
 
@@ -156,7 +156,7 @@ internal class ActionHandler(
                 ActionHandledResult.Success.Wam(
                     appId = wamAction.attributes.appId,
                     wamId = wamId,
-                    data = data,
+                    wamDataRequestBody = data,
                 )
             )
         } catch (e: CancellationException) {
@@ -205,8 +205,8 @@ internal class ActionHandler(
             .createAuthToken(
                 channelId = channelId,
                 appId = appId,
-                body = CreateAuthTokenRequestBody(
-                    frontJwt = ChannelFrontJWT.getJwt() ?: "",
+                createAuthTokenRequestBody = CreateAuthTokenRequestBody(
+                    accountToken = ChannelFrontJWT.jwt ?: "",
                 ),
             ).also { authToken ->
                 AuthTokenStore.get().authTokens.upsert(AuthTokenEntity.of(authToken, appId))
@@ -216,7 +216,7 @@ internal class ActionHandler(
     private suspend fun refreshToken(refreshToken: String, appId: String): AuthToken {
         return ApiService.appStoreApi
             .refreshAuthToken(
-                body = RefreshAuthTokenRequestBody(
+                refreshAuthTokenRequestBody = RefreshAuthTokenRequestBody(
                     refreshToken = refreshToken,
                 ),
             ).also { authToken ->
@@ -227,7 +227,7 @@ internal class ActionHandler(
     suspend fun handleWamEvent(
         channelId: String,
         userId: String,
-        chatId: String,
+        chatId: String?,
         appId: String,
         wamEvent: WamEvent,
     ) {

@@ -30,6 +30,7 @@ import io.channel.plugin.android.view.loadingbox.model.IdleState
 import io.channel.plugin.android.view.loadingbox.model.LoadingState
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 internal class HomeScreenPresenter(
@@ -47,7 +48,7 @@ internal class HomeScreenPresenter(
 
     private val appMessengerBinder = AppMessengerBinder(
         canCall = canCall,
-        onContactsChange = view::onContactsChange,
+        action = view::onContactsChange,
     ).apply { bind(this@HomeScreenPresenter) }
 
     private val actionHandler = ActionHandler(
@@ -71,7 +72,7 @@ internal class HomeScreenPresenter(
 
         // A main chat that fell outside the 30-day window counts as absent here, even if
         // mainChatId is set.
-        appMessengerBinder.setHasMainChat(mainChat != null)
+        appMessengerBinder.hasMainChat = mainChat != null
 
         view.onChatsChange(mainChat, otherChats)
     }
@@ -208,8 +209,8 @@ internal class HomeScreenPresenter(
             val userId = UserStore.get().user.get()?.id ?: return@launch
 
             actionHandler.triggerAppWidget(
-                actionChannelId = channelId,
-                actionUserId = userId,
+                channelId = channelId,
+                userId = userId,
                 appWidgetId = appWidgetId,
             )
         }

@@ -45,7 +45,7 @@ import io.channel.plugin.android.view.loadingbox.model.ErrorState
 import io.channel.plugin.android.view.loadingbox.model.LoadState
 import io.channel.plugin.android.view.toast.Toast
 
-class HomeScreenView(
+internal class HomeScreenView(
     context: Context,
     private val loungeActivityDelegate: LoungeActivityDelegate
 ) : TabScreenView<ChViewHomeScreenBinding>(context), HomeScreenContract.View {
@@ -84,10 +84,10 @@ class HomeScreenView(
 
         Toast.show(
             context = context,
-            text = toastMessage,
-            image = Toast.Image(
-                resId = R.drawable.ch_icon_error_triangle_filled,
-                color = ColorSpec.Semantic(R.color.ch_bgtxt_absolute_white_light)
+            message = toastMessage,
+            icon = Toast.Image(
+                iconId = R.drawable.ch_icon_error_triangle_filled,
+                tint = ColorSpec.Semantic(R.color.ch_bgtxt_absolute_white_light)
             )
         )
     }
@@ -147,7 +147,7 @@ class HomeScreenView(
                 isVisible = true
                 setContacts(
                     contacts = contacts,
-                    onContactLinkClick = {
+                    onLinkClickListener = {
                         val isSucceed = ClipboardUtils.copyToClipBoard(it)
                         if (isSucceed) {
                             android.widget.Toast.makeText(
@@ -157,14 +157,14 @@ class HomeScreenView(
                             ).show()
                         }
                     },
-                    onContactPhoneClick = { phone ->
+                    onCallClickListener = { phone ->
                         if (Executor.canCall(context)) {
                             Executor.openCall(context, phone)
                         } else {
                             showPermissionDeniedToast(context)
                         }
                     },
-                    onProfileClick = { memberId ->
+                    onMessengerClickListener = { memberId ->
                         presenter.fetchConnect(memberId)
                     }
                 )
@@ -196,7 +196,7 @@ class HomeScreenView(
 
         binding.chLoadingBoxHomeScreen.apply {
             setProgressView(HomeScreenLoadingView(context))
-            setOnErrorRefreshClickListener { loungeActivityDelegate.refreshLoungeData() }
+            onErrorRefreshClickListener = { loungeActivityDelegate.refreshLoungeData() }
         }
 
         // The loading box gets its progress view and retry handler before presenter.init() runs.
@@ -221,13 +221,13 @@ class HomeScreenView(
         }
 
         binding.chCardHomeScreenMainChatCard.apply {
-            setOnChatClick { chatId ->
+            onChatClick = { chatId ->
                 loungeActivityDelegate.startChat(ChatContentType.USER_CHAT, chatId, Transition.SLIDE_FROM_RIGHT)
             }
 
             // Leaving the chat happens only through the confirm button. Cancel or back press
             // closes the dialog without action.
-            setOnChatLongClick { chatId ->
+            onChatLongClick = { chatId ->
                 ChannelDialog(context)
                     .setTitle("ch.chat.menu.leave_chat".translate(context))
                     .setDescription("ch.chat.menu.leave_chat.content".translate(context))
@@ -244,7 +244,7 @@ class HomeScreenView(
         }
 
         binding.chCardHomeScreenWelcomeChatCard.apply {
-            setOnNewChatClick {
+            onNewChatClick = {
                 loungeActivityDelegate.startNewChat(Transition.SLIDE_FROM_RIGHT)
             }
         }
@@ -276,7 +276,7 @@ class HomeScreenView(
                     isVisible = true
                     setBrandCover(
                         coverImageUrl = coverImageUrl,
-                        coverBackgroundColor = ColorSpec.Argb(Color.parseColor(coverImageColor))
+                        coverColorSpec = ColorSpec.Argb(Color.parseColor(coverImageColor))
                     )
                 }
             } ?: run {
@@ -296,7 +296,7 @@ class HomeScreenView(
             }
         }.bind(this)
 
-        binding.chCardHomeScreenAppWidgets.setOnAppWidgetClick { channelId, appWidgetId ->
+        binding.chCardHomeScreenAppWidgets.onAppWidgetClick = { channelId, appWidgetId ->
             presenter.triggerAppWidget(
                 channelId = channelId,
                 appWidgetId = appWidgetId
@@ -344,8 +344,8 @@ class HomeScreenView(
             context = context,
             appId = appId,
             wamDataRequestBody = wamDataRequestBody,
-            onRequestFileChooser = loungeActivityDelegate::showFileChooser,
-            onTrackEvent = presenter::handleWamEvent,
+            onFileChooserShow = loungeActivityDelegate::showFileChooser,
+            onWamEventReceive = presenter::handleWamEvent,
         )
 
         wamControllerWebViewBottomSheet?.show(

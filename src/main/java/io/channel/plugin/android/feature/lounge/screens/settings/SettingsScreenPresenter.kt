@@ -5,13 +5,12 @@ import com.dordavel.channel.plugin.android.global.Api
 import com.dordavel.channel.plugin.android.model.rest.Language
 import com.dordavel.channel.plugin.android.network.RetrofitException
 import io.channel.plugin.android.base.presenter.BasePresenter
-import io.channel.plugin.android.extension.onError
 import io.channel.plugin.android.selector.SettingsScreenSelector
 import io.channel.plugin.android.view.loadingbox.model.ErrorState
 import io.channel.plugin.android.view.loadingbox.model.IdleState
 import io.channel.plugin.android.view.loadingbox.model.LoadingState
 
-class SettingsScreenPresenter(
+internal class SettingsScreenPresenter(
     val view: SettingsScreenContract.View
 ) : BasePresenter(), SettingsScreenContract.Presenter {
 

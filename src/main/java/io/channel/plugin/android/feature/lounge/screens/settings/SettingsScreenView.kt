@@ -55,7 +55,7 @@ class SettingsScreenView(
 
         binding.chLoadingBoxSettings.run {
             // Retry reuses the channel id captured here. It does not read the store again.
-            setOnErrorRefreshClickListener { presenter.init(channel.id) }
+            onErrorRefreshClickListener = { presenter.init(channel.id) }
             setProgressView(
                 SettingsScreenLoadingView(
                     this@SettingsScreenView.context
