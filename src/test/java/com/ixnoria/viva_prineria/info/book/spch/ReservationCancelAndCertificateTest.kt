@@ -146,7 +146,8 @@ class ReservationCancelAndCertificateTest {
         val wait = Robolectric.buildActivity(ReservationConfirmWaitActivity::class.java,
             ReservationConfirmWaitActivity.getIntent(context, ReservationConfirmWaitParam(ProductCategory.NATIONAL, "O5006", null, embeddedInsuranceAgreement = null))
         ).setup().get()
-        ApiClientServer.idleUntil { true }
+        // the layout config (assets' allow_webview.reservation) allows the web list once it is read
+        assertTrue(ApiClientServer.idleUntil { wait.viewModel.isAllowReservation })
         click(wait.findViewById(R.id.tvGoReservationList))
         // the layout config allows the checkup web view for it: the list opens there
         val toList = shadowOf(wait).nextStartedActivity
