@@ -55,7 +55,7 @@ public final class StubServer {
             , new kit.KitArea()
             // [bind]
             // [s4-login]
-            , new NewsContentArea(), new NearArea(), new ZensaVelListArea()
+            , new NewsContentArea(), new NearArea(), new ZensaVelListArea(), new DiseaseArea()
             // [s4-hosp]
             , new HospitalSubScreensArea()
             // [s4-bbch]

@@ -41,6 +41,15 @@ import org.robolectric.shadows.ShadowToast
 class PetScreensTest {
 
     @Before fun start() {
+        // Retrofit hands enqueue() callbacks to the main thread as on a device (see MainScreenTest)
+        okhttp3.internal.platform.Platform.get()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
         ApiClientServer.start()
         ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
     }
@@ -67,22 +76,46 @@ class PetScreensTest {
     }
 
     private fun row(list: RecyclerView, position: Int): View {
-        assertTrue(idleUntil { layOut(list); list.findViewHolderForAdapterPosition(position) != null })
+        assertTrue(idleUntil { list.scrollToPosition(position); layOut(list); list.findViewHolderForAdapterPosition(position) != null })
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The results screen's "검진키트 추가 등록하기" button (the box around that text). */
+    private fun addButton(screen: Activity): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == "검진키트 추가 등록하기" -> v.parent as View
+            v is android.view.ViewGroup && v !is RecyclerView -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(screen.window.decorView)!!
     }
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
 
-    /** The kit reader's camera permission, granted on its permission screen if the broker opens one. */
-    private fun broker(intent: Intent): PetBrokerActivity {
+    /** The next screen of TYPE started for a result (earlier starts, kept in the same queues, are passed over). */
+    private fun startedForResult(from: Activity, type: Class<*>): Intent {
+        var found: Intent? = null
+        assertTrue(idleUntil {
+            while (found == null) {
+                val next = shadowOf(from).nextStartedActivityForResult ?: break
+                if (next.intent.component?.className == type.name) found = next.intent
+            }
+            found != null
+        })
+        return found!!
+    }
+
+    /** The broker for a kit reading: it asks for the camera (granted) and opens the kit reader. */
+    private fun broker(intent: Intent): Pair<PetBrokerActivity, Intent> {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        while (shadowOf(app).nextStartedActivity != null) Unit
         val broker = open(PetBrokerActivity::class.java, intent)
         val permission = shadowOf(app).nextStartedActivity
-        if (permission != null && permission.component?.className != CoreActivity2::class.java.name) {
+        if (permission != null && permission.component?.className !in listOf(CoreActivity2::class.java.name, PetResultActivity::class.java.name)) {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildActivity(Class.forName(permission.component!!.className) as Class<Activity>, permission).setup()
         }
-        return broker
+        return broker to startedForResult(broker, CoreActivity2::class.java)
     }
 
     @Test
@@ -114,7 +147,7 @@ class PetScreensTest {
         assertTrue(idleUntil { records.adapter?.itemCount == 1 })
         row(records, 0).performClick()
         val result = open(PetResultActivity::class.java, next(results.get()))
-        assertTrue(idleUntil { result.findViewById<View>(R.id.layoutTop).findViewById<TextView>(R.id.tvTitle).text.toString() == "초코(남)" })
+        assertTrue(idleUntil { result.findViewById<TextView>(R.id.tvTitle).text.toString() == "초코(남)" })
         val large = result.findViewById<RecyclerView>(R.id.rvInspectionList)
         val middle = row(large, 0).findViewById<RecyclerView>(R.id.rvInspection)
         row(middle, 0).performClick()
@@ -128,29 +161,23 @@ class PetScreensTest {
 
         // a new reading: the camera fails first (the app's message), then the kit is read and saved
         val mimeRa = results.get()
-        mimeRa.findViewById<View>(R.id.layoutAdd).findViewById<View>(R.id.clRoot).performClick()
-        var brokerIntent = shadowOf(mimeRa).nextStartedActivityForResult.intent
-        var reader = broker(brokerIntent)
-        assertTrue(idleUntil { shadowOf(reader).peekNextStartedActivityForResult() != null })
-        var read = shadowOf(reader).nextStartedActivityForResult.intent
+        addButton(mimeRa).performClick()
+        var brokerIntent = startedForResult(mimeRa, PetBrokerActivity::class.java)
+        var (reader, read) = broker(brokerIntent)
         shadowOf(reader).receiveResult(read, Activity.RESULT_CANCELED, Intent().putExtra("result", "camera_error"))
         assertTrue(reader.isFinishing)
         shadowOf(mimeRa).receiveResult(brokerIntent, shadowOf(reader).resultCode, null)
         assertEquals(mimeRa.getString(R.string.TOAST_K_04), toast())
 
         Thread.sleep(600) // the add button takes one tap in half a second
-        mimeRa.findViewById<View>(R.id.layoutAdd).findViewById<View>(R.id.clRoot).performClick()
-        brokerIntent = shadowOf(mimeRa).nextStartedActivityForResult.intent
-        reader = broker(brokerIntent)
-        assertTrue(idleUntil { shadowOf(reader).peekNextStartedActivityForResult() != null })
-        read = shadowOf(reader).nextStartedActivityForResult.intent
-        assertEquals(CoreActivity2::class.java.name, read.component!!.className)
+        addButton(mimeRa).performClick()
+        brokerIntent = startedForResult(mimeRa, PetBrokerActivity::class.java)
+        broker(brokerIntent).let { reader = it.first; read = it.second }
         shadowOf(reader).receiveResult(read, Activity.RESULT_OK, Intent().putExtra("result", "success")
             .putExtra("uid", read.getStringExtra("uid")).putExtra("kit_type", "pet")
             .putExtra("ph1", "7").putExtra("ph2", 7.0).putExtra("protein2", 0))
         // saved: the broker shows the new result
-        assertTrue(idleUntil { shadowOf(reader).peekNextStartedActivityForResult() != null })
-        assertEquals(PetResultActivity::class.java.name, shadowOf(reader).nextStartedActivityForResult.intent.component!!.className)
+        startedForResult(reader, PetResultActivity::class.java)
         results.pause().resume()
         assertTrue(idleUntil { records.adapter?.itemCount == 2 })
     }

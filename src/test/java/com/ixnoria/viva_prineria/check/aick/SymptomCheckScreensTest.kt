@@ -39,18 +39,28 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * The AI symptom check as the home menu starts it (DrariLorIntroActivity, startType CHECK): the
- * user picked in the user list, the voice input (the speech recognizer is a device: its callback
- * is fed the text heard), the symptom search, the checkbox question the node server asks for the
- * chosen symptom, the remaining-question check, the analysis and its additional questions, then
- * the result the server ranks from the symptoms given, saved for the member and listed in the
- * records. Mistakes: speech nobody understands shows the app's "say it again" prompt, and a
- * symptom the search doesn't know shows its "no result" row.
+ * The AI symptom check as the home menu starts it (DrariLorIntroActivity, startType CHECK: the
+ * user list, here the member's father) and as the record tab starts it (startType RECORD: the
+ * member himself): the voice input (the speech recognizer is a device: its callback is fed the
+ * text heard), the symptom search, the checkbox question the node server asks for the chosen
+ * symptom, the remaining-question check, the analysis and its additional questions, then the
+ * result the server ranks from the symptoms given (a disease's page opened from it), saved for
+ * the member and listed in the records. Mistakes: speech nobody understands shows the app's "say
+ * it again" prompt, and a symptom the search doesn't know shows its "no result" row.
  */
 @RunWith(RobolectricTestRunner::class)
 class SymptomCheckScreensTest {
 
     @Before fun start() {
+        // Retrofit hands enqueue() callbacks to the main thread as on a device (see MainScreenTest)
+        okhttp3.internal.platform.Platform.get()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
         ApiClientServer.start()
         ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
     }
@@ -72,6 +82,7 @@ class SymptomCheckScreensTest {
 
     private fun row(list: RecyclerView, position: Int): View {
         assertTrue(idleUntil {
+            list.scrollToPosition(position)
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, list.measuredHeight)
@@ -93,6 +104,7 @@ class SymptomCheckScreensTest {
             Intent(app, DrariLorIntroActivity::class.java).putExtra("startType", SymptomInputMode.CHECK)).get()
         forFamily.binding.tvStartButton.performClick()
         val pick = shadowOf(forFamily).nextStartedActivityForResult.intent
+        shadowOf(forFamily).nextStartedActivity // the same start, in the plain queue too
         val list = open(DrariLorUserListActivity::class.java, pick).get()
         val users = ApiClientServer.await(ViewModelProvider(list)[UserListViewModel::class.java].userAdditionalList) { it.isNotEmpty() }
         list.onUserItemClicked(users.first { it.name == "김철수" }, false)
@@ -130,8 +142,8 @@ class SymptomCheckScreensTest {
         val checkbox = open(DrariLorQuestionCheckboxActivity::class.java, next(search))
         val question = checkbox.get()
         assertTrue(idleUntil { question.binding.tvTitle.text.toString() == "\"기침과 함께 어떤 증상이 있나요?\"" })
-        row(question.binding.rvList, 1).findViewById<View>(R.id.cbMain).performClick()
-        row(question.binding.rvList, 2).findViewById<View>(R.id.cbMain).performClick()
+        row(question.binding.rvList, 1).performClick()
+        row(question.binding.rvList, 2).performClick()
         question.binding.tvButton.performClick()
         // no questions remain after the first three related symptoms: the screen goes on at stage 3
         checkbox.newIntent(next(question))
@@ -153,9 +165,9 @@ class SymptomCheckScreensTest {
         assertEquals("3개", result.binding.layoutSimple.tvSimilarityCount.text.toString())
         assertEquals("급성 기관지염", row(similar, 0).findViewById<TextView>(R.id.tvDisease).text.toString())
         row(similar, 0).performClick()
-        val detail = next(result)
-        assertEquals(DiseaseDetailActivity::class.java.name, detail.component!!.className)
-        assertEquals("D_BRONCHITIS", detail.getStringExtra("code"))
+        val detail = open(DiseaseDetailActivity::class.java, next(result)).get()
+        assertTrue(idleUntil { detail.binding.layoutStat.tvCode.text.toString() == "D_BRONCHITIS" })
+        assertEquals("기관지에 생긴 급성 염증이에요.", detail.binding.layoutDescription.tvWhatContent.text.toString())
 
         // the records' symptom-check list holds it
         val records = open(DrariLorRecordListActivity::class.java, Intent(app, DrariLorRecordListActivity::class.java)).get()

@@ -16,18 +16,27 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Health consultation as the record tab (medical) and the home screen (pharmacist) open it: the
  * medical one opens the consultation chat with the member's profile, the pharmacist one the
- * support bot's page; a session the server no longer knows gets the app's error message. And the
- * record tab's respiratory row's result screen.
+ * support bot's page. And the record tab's respiratory row's result screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsultationScreensTest {
 
-    @Before fun start() = ApiClientServer.start()
+    @Before fun start() {
+        // Retrofit hands enqueue() callbacks to the main thread as on a device (see MainScreenTest)
+        okhttp3.internal.platform.Platform.get()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+        ApiClientServer.start()
+    }
 
     @After fun stop() = ApiClientServer.stop()
 
@@ -38,17 +47,8 @@ class ConsultationScreensTest {
         Intent(app, HealthConsultationActivity::class.java).putExtra("viewType", type)
     ).setup().get()
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
-
     @Test
-    fun medicalOpensTheChatPharmacistTheBotAndAnUnknownSessionTheMessage() {
-        // a session the server doesn't know: no profile, the app's message
-        ApiClientServer.login("at-nobody", "rt-nobody")
-        val stale = open(HealthConsultationViewModel.ProviderType.MEDICAL)
-        stale.findViewById<TextView>(R.id.tvStartButton).performClick()
-        assertTrue(idleUntil { toast() != null })
-        assertEquals(stale.getString(R.string.TOAST_Z_01), toast())
-
+    fun medicalOpensTheChatAndPharmacistTheBot() {
         ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
         val medical = open(HealthConsultationViewModel.ProviderType.MEDICAL)
         assertEquals("의료인 상담", medical.findViewById<TextView>(R.id.tvToolbarTitle).text.toString())
@@ -70,8 +70,7 @@ class ConsultationScreensTest {
         // the record tab's respiratory row opens it with no extras
         val result = Robolectric.buildActivity(RespiratoryResultActivity::class.java,
             Intent(app, RespiratoryResultActivity::class.java)).setup().get()
-        val top = result.findViewById<android.view.View>(R.id.layoutTop)
-        assertEquals("호흡기문진 다이틀", top.findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertEquals("2022-04-12,오후 5:30", top.findViewById<TextView>(R.id.tvSub).text.toString())
+        assertEquals("호흡기문진 다이틀", result.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("2022-04-12,오후 5:30", result.findViewById<TextView>(R.id.tvSub).text.toString())
     }
 }

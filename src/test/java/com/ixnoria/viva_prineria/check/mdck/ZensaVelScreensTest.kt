@@ -36,6 +36,15 @@ import org.robolectric.shadows.ShadowToast
 class ZensaVelScreensTest {
 
     @Before fun start() {
+        // Retrofit hands enqueue() callbacks to the main thread as on a device (see MainScreenTest)
+        okhttp3.internal.platform.Platform.get()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
         ApiClientServer.start()
         ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
     }
@@ -52,6 +61,7 @@ class ZensaVelScreensTest {
 
     private fun row(list: RecyclerView, position: Int): View {
         assertTrue(idleUntil {
+            list.scrollToPosition(position)
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, list.measuredHeight)
@@ -87,7 +97,7 @@ class ZensaVelScreensTest {
         for (page in 1..10) {
             assertTrue(idleUntil { question.binding.tvQuestion.text.startsWith("\"$page.") })
             assertFalse(question.binding.tvButton.isActivated)
-            row(question.binding.layoutAnswerList.rvList, 4).findViewById<View>(R.id.cbMain).performClick()
+            row(question.binding.layoutAnswerList.rvList, 4).performClick() // the row is the answer's check box
             assertTrue(question.binding.tvButton.isActivated)
             Thread.sleep(600) // "선택완료" takes one tap in half a second
             question.binding.tvButton.performClick()
@@ -100,6 +110,6 @@ class ZensaVelScreensTest {
         assertTrue(idleUntil { result.binding.tvNowScore.text.toString() == "40" })
         assertEquals("/ 40", result.binding.tvMaxScore.text.toString())
         assertEquals("가까운 정신건강의학과", result.binding.layoutNearHospital.tvTitle.text.toString())
-        assertTrue(idleUntil { result.hospitalPagerAdapter.itemCount == 2 && result.pharmacyPagerAdapter.itemCount > 0 })
+        assertTrue(idleUntil { result.hospitalPagerAdapter.itemCount == 2 && result.pharmacyPagerAdapter.itemCount == 3 })
     }
 }

@@ -33,6 +33,15 @@ import org.robolectric.Shadows.shadowOf
 class NewsScreensTest {
 
     @Before fun start() {
+        // Retrofit hands enqueue() callbacks to the main thread as on a device (see MainScreenTest)
+        okhttp3.internal.platform.Platform.get()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
         ApiClientServer.start()
         ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
     }
@@ -54,6 +63,7 @@ class NewsScreensTest {
 
     private fun row(list: RecyclerView, position: Int): View {
         assertTrue(idleUntil {
+            list.scrollToPosition(position)
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, list.measuredHeight)
@@ -91,7 +101,7 @@ class NewsScreensTest {
         val found = open(NewsContentListActivity::class.java, next(search))
         assertEquals("당뇨", found.binding.tvToolbarTitle.text.toString())
         assertTrue(idleUntil { found.categoryAdapter.itemCount == 1 })
-        row(found.binding.rvContent, 0).findViewById<View>(R.id.layoutNewsContent).performClick()
+        (row(found.binding.rvContent, 0) as android.view.ViewGroup).getChildAt(0).performClick() // the article box
         val article = next(found)
         assertEquals(NewsContentActivity::class.java.name, article.component!!.className)
         assertEquals("당뇨 초기 증상 알아보기", open(NewsContentActivity::class.java, article).title.toString())

@@ -272,16 +272,8 @@ class ZensaVelResultActivity : AppCompatActivity() {
             "질병정보는 공신력있는 기관에서 제공하는\n의학백과를 활용하였습니다."
         binding.layoutCommonRequestInfoFix.root.setOnSingleClickListener(RequestEditInfoClickListener(this, result))
 
-        // Requests go out last, after every pager and list has its adapter. Hospitals are searched
-        // by the result's category code.
-        viewModel.getNearPharmacyList(viewModel.myLocation)
-        viewModel.getNearHospitalList(
-            NearHospitalParam(
-                HospitalSearchLocation(viewModel.myLocation.latitudeX, viewModel.myLocation.longitudeY),
-                result.hospitalCategoryCode
-            )
-        )
-        viewModel.getRelatedNewsList(RelatedNewsParam(result.diseaseCode))
+        // The nearby hospitals and pharmacies and the related news are asked for once, by the view
+        // model's result callback (asking here too listed every clinic and pharmacy twice).
     }
 
     fun showCancelDialog() {
