@@ -19,7 +19,7 @@ internal fun bindWelcomeMessage(action: (PreviewMessageContentItem?) -> Unit): B
         action(null)
         return@bind
     }
-    val bot = bots[defaultBotId]
+    val bot = defaultBotId?.let { bots[it] }
     action(
         PreviewMessageContentItem(
             avatarUrl = bot?.avatarUrl,

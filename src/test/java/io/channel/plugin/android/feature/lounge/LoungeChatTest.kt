@@ -1,0 +1,113 @@
+package io.channel.plugin.android.feature.lounge
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.dordavel.channel.plugin.android.R
+import com.dordavel.channel.plugin.android.activity.chat.ChatActivity
+import com.google.android.material.tabs.TabLayout
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.MyApplication
+import com.ixnoria.viva_prineria.main.MainActivity
+import io.channel.plugin.android.store.UserStore
+import io.channel.plugin.android.store.base.Store
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A chat as a signed-in user starts it: the home tab's "1:1 chat" button opens the lounge (LoungeActivity with its
+ * home, chats and settings tabs); with no chat yet the home shows the welcome card, whose "new chat" opens the chat
+ * screen; a message sent there comes back from the stub chat server and shows, and the lounge's chats tab then lists
+ * the chat with it. An empty message is refused by the server and the chat screen says so, keeping what was shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoungeChatTest {
+
+    @Before
+    fun start() {
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+    }
+
+    @After
+    fun stop() {
+        Store.destroy()
+        ApiClientServer.stop()
+    }
+
+    /** The views of a kind under this one (itself included), in layout order. */
+    private fun <T : View> View.findAll(kind: Class<T>): List<T> {
+        val out = mutableListOf<T>()
+        fun walk(v: View) {
+            if (kind.isInstance(v)) out += kind.cast(v)!!
+            if (v is ViewGroup) v.children.forEach(::walk)
+        }
+        walk(this)
+        return out
+    }
+
+    @Test
+    fun newChatFromTheLoungeSendsAMessageAndTheChatsTabListsIt() {
+        val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntentWithClearBackStack(app)).setup().get()
+        main.findViewById<View>(com.ixnoria.viva_prineria.R.id.layoutCsChatButton).performClick()
+        var loungeIntent: android.content.Intent? = null
+        assertTrue(ApiClientServer.idleUntil {
+            while (true) {
+                val next = shadowOf(main).nextStartedActivity ?: break
+                if (next.component?.className == LoungeActivity::class.java.name) loungeIntent = next
+            }
+            loungeIntent != null && UserStore.get().user.get() != null
+        })
+
+        // the lounge: its home tab loads the bundle; no chat yet, so the welcome card shows
+        val lounge = Robolectric.buildActivity(LoungeActivity::class.java, loungeIntent).setup().get()
+        val welcome = lounge.findViewById<View>(R.id.ch_cardHomeScreenWelcomeChatCard)
+        assertTrue("the welcome card shows", ApiClientServer.idleUntil { welcome?.isShown == true })
+        assertEquals(View.GONE, lounge.findViewById<View>(R.id.ch_cardHomeScreenMainChatCard).visibility)
+
+        // new chat -> the chat screen
+        welcome.findViewById<View>(R.id.ch_buttonWelcomeCardNewChat).performClick()
+        val started = shadowOf(lounge).nextStartedActivityForResult
+        assertEquals(ChatActivity::class.java.name, started.intent.component?.className)
+        assertEquals(21, started.requestCode)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, started.intent).setup().get()
+        val messages = chat.findViewById<ViewGroup>(R.id.ch_s5_chat_messages)
+        val input = chat.findViewById<EditText>(R.id.ch_s5_chat_input)
+        input.setText("Can I move my checkup to Friday?")
+        chat.findViewById<View>(R.id.ch_s5_chat_send).performClick()
+        assertTrue("the message comes back", ApiClientServer.idleUntil { messages.childCount == 1 })
+        assertEquals("Can I move my checkup to Friday?", (messages.getChildAt(0) as TextView).text.toString())
+        assertEquals("", input.text.toString())
+
+        // an empty message is refused: the screen says so and shows nothing new
+        input.setText("   ")
+        chat.findViewById<View>(R.id.ch_s5_chat_send).performClick()
+        val error = chat.findViewById<TextView>(R.id.ch_s5_chat_error)
+        assertTrue(ApiClientServer.idleUntil { error.visibility == View.VISIBLE })
+        assertTrue(error.text.contains("422"))
+        assertEquals(1, messages.childCount)
+
+        // back in the lounge, the chats tab lists the new chat with its message
+        chat.finish()
+        shadowOf(lounge).receiveResult(started.intent, Activity.RESULT_OK, null)
+        lounge.window.decorView.findAll(TabLayout::class.java).single().getTabAt(1)!!.select()
+        assertTrue("the chats tab lists the chat", ApiClientServer.idleUntil {
+            lounge.window.decorView.findAll(RecyclerView::class.java).any { list ->
+                list.findAll(TextView::class.java).any { it.id == R.id.ch_textChatsScreenItemMessage && it.text == "Can I move my checkup to Friday?" }
+            }
+        })
+    }
+}
