@@ -24,11 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The chat entry as a signed-in user reaches it from the main screen: the home tab's "1:1 chat" button
- * (HomeMenuClickListener 0 -> MainHomeViewModel.getCalneTixModule -> MainHomeFragment.startChannelTalk) and
- * my-info's customer-centre "1:1 inquiry" item (MyInfoViewModel.getCalneTixModule -> MyInfoFragment.startChannelTalk)
- * each open the chat home (the lounge), and the messenger boots against the stub chat server (its channel
- * and the chat user).
+ * The chat entry as a signed-in user reaches it from the my-info tab: the customer-centre "1:1 inquiry" item
+ * (MyInfoViewModel.getCalneTixModule -> MyInfoFragment.startChannelTalk) opens the chat home (the lounge), and the
+ * messenger boots against the stub chat server (its channel and the chat user). The home tab's "1:1 chat" button
+ * is walked on to a sent message by LoungeChatTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatEntryFromMenusTest {
@@ -48,7 +47,7 @@ class ChatEntryFromMenusTest {
     }
 
     @Test
-    fun homeMenuAndMyInfoMenuOpenTheChatHome() {
+    fun myInfoMenuOpensTheChatHome() {
         val app = ApplicationProvider.getApplicationContext<MyApplication>()
         val activity = Robolectric.buildActivity(MainActivity::class.java,
             MainActivity.getIntentWithClearBackStack(app)).setup().get()
@@ -66,13 +65,6 @@ class ChatEntryFromMenusTest {
             return found
         }
 
-        // home tab: the 1:1 chat button
-        activity.findViewById<View>(R.id.layoutCsChatButton).performClick()
-        assertEquals(lounge, nextLounge()!!.component!!.className)
-        // the messenger booted meanwhile: the chat server's channel and the chat user are known
-        assertTrue(ApiClientServer.idleUntil { UserStore.get().user.get() != null })
-        assertEquals("Prineria", ChannelStore.get().channelState.get()!!.name)
-
         // my-info tab: customer centre, 1:1 inquiry
         activity.findViewById<BottomNavigationView>(ViewIds.bottomView).selectedItemId = ViewIds.myInfoFragment
         assertTrue(ApiClientServer.idleUntil {
@@ -82,5 +74,8 @@ class ChatEntryFromMenusTest {
         // the included row's root (its llPane) carries the include's id
         activity.findViewById<View>(R.id.includeCsCenter2).performClick()
         assertEquals(lounge, nextLounge()!!.component!!.className)
+        // the messenger booted meanwhile: the chat server's channel and the chat user are known
+        assertTrue(ApiClientServer.idleUntil { UserStore.get().user.get() != null })
+        assertEquals("Prineria", ChannelStore.get().channelState.get()!!.name)
     }
 }
