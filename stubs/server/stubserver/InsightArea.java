@@ -10,7 +10,7 @@ final class InsightArea implements Area {
 
     @Override
     public void register(Routes r) {
-        r.get(Routes.API, "api/v1/insight", c -> {
+        r.get(Routes.BACKEND, "api/v1/insight", c -> {
             String force = c.requireQuery("force");
             if (!force.equals("true") && !force.equals("false")) throw ApiError.badRequest("bad force " + force);
             JsonObject out = new JsonObject();

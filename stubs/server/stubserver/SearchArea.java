@@ -56,7 +56,7 @@ final class SearchArea implements Area {
                         JsonObject sym = s.getAsJsonObject();
                         if (sym.get("name").getAsString().contains(keyword)) {
                             result.add(item(sym.get("code").getAsString(), sym.get("name").getAsString(),
-                                    category.get("category").getAsString(), kind));
+                                    category.get("category").getAsString(), "bill"));  // SearchType.HOSPITAL_PRICE's type name
                         }
                     }
                 }

@@ -165,9 +165,13 @@ class HomeMenuAndBillsTest {
 
         input.setText("위염")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val results = search.findViewById<RecyclerView>(R.id.rvSearchResult)
-        assertTrue(ApiClientServer.idleUntil { (results.adapter?.itemCount ?: 0) > 0 })
-        rows(results).first().performClick()
+        ApiClientServer.await(search.viewModel.searchResult) { it.resultList.isNotEmpty() }
+        // Retrofit answers enqueue() on OkHttp's thread here (on a device: the main thread), so the
+        // list's layout request was refused there: the window is asked to lay out again.
+        search.window.decorView.requestLayout()
+        val r = rows(search.findViewById(R.id.rvSearchResult))
+        assertEquals("결과 1개", search.findViewById<TextView>(R.id.tvResultTitle).text.toString())
+        r.first().performClick()
         val next = opened(search, BillHospitalListActivity::class.java)
         assertEquals("소화기", next.getStringExtra("category"))
     }
