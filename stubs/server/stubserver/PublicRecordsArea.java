@@ -15,8 +15,10 @@ import java.util.concurrent.ConcurrentHashMap;
  *
  * An authentication is requested for a person found by name, birth (yyyyMMdd) and phone; it
  * counts as done once the person's auth app approved it (auth/approve, the phone's side);
- * confirming before that answers AUTH_INCOMPLETE. The records are given only for a confirmed
- * transaction.
+ * confirming before that answers AUTH_INCOMPLETE. A person the service holds a captcha for
+ * ("captcha": the answer) is asked it on confirming (the answer "captcha" holds the image, base64;
+ * auth/captcha gives a new one): a wrong answer is INCORRECT_CAPTCHA. The records are given only
+ * for a confirmed transaction.
  */
 final class PublicRecordsArea implements Area {
     public static final String HOST = "public-records.example";
@@ -31,6 +33,7 @@ final class PublicRecordsArea implements Area {
         r.post(HOST, "auth/request", this::request);
         r.post(HOST, "auth/approve", this::approve);
         r.post(HOST, "auth/confirm", this::confirm);
+        r.post(HOST, "auth/captcha", this::captcha);
         r.post(HOST, "records/checkup", c -> list(c, "checkups"));
         r.post(HOST, "records/medical", c -> list(c, "medical"));
         r.post(Routes.API, "api/v1/my_health/update", this::update);
@@ -93,9 +96,27 @@ final class PublicRecordsArea implements Area {
     private Object confirm(Call c) {
         JsonObject tx = tx(c);
         if (!tx.get("approved").getAsBoolean()) throw error("AUTH_INCOMPLETE", "not approved in the auth app yet");
+        JsonObject person = c.store().find("public_records", "people", "name", tx.get("name").getAsString());
+        if (person != null && person.has("captcha")) {
+            JsonElement given = c.json().get("captcha");
+            if (given == null || given.isJsonNull()) return captcha(c);
+            if (!given.getAsString().trim().equals(person.get("captcha").getAsString())) {
+                throw error("INCORRECT_CAPTCHA", "the captcha was not typed right");
+            }
+        }
         tx.addProperty("confirmed", true);
         return Json.ok();
     }
+
+    /** A captcha image (a small PNG; the answer is the person's) for the transaction. */
+    private Object captcha(Call c) {
+        tx(c);
+        JsonObject out = new JsonObject();
+        out.addProperty("captcha", CAPTCHA_PNG);
+        return out;
+    }
+
+    private static final String CAPTCHA_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAECAIAAAA8r+mnAAAAD0lEQVR4nGM4gQMwUE8CAKc2SwHUB09fAAAAAElFTkSuQmCC";
 
     private Object list(Call c, String kind) {
         JsonObject tx = tx(c);

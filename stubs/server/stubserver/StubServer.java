@@ -67,6 +67,7 @@ public final class StubServer {
             , new ChatDesignArea()
             // [s4-record]
             , new MedicalRecordArea()
+            , new MedicineArea()
             // [s4-chat]
             // [s4-sdk]
             , new LinkVerificationArea()

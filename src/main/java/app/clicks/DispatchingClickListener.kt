@@ -64,6 +64,14 @@ class DispatchingClickListener(
             // [s4-mdch]
             // [s4-spch]
             // [s4-record]
+            28 -> { // renrino.MedicineListAdapter.MedicineViewHolder, MedicalResultDetailModel: a prescribed drug opens its detail, looked up by its name
+                val context = (target as androidx.recyclerview.widget.RecyclerView.ViewHolder).itemView.context
+                context.startActivity(
+                    android.content.Intent(context, com.ixnoria.viva_prineria.record.parm.detail.MedicineDetailActivity::class.java)
+                        .putExtra("type", app.medicine.MedicineDetailViewModel.DetailMode.SEARCH)
+                        .putExtra("medicineName", (arg as hospital.list.MedicalResultDetailModel).drugName)
+                )
+            }
             // [s4-chat]
             // [s4-sdk]
             else -> throw IllegalArgumentException("no click of kind $kind")

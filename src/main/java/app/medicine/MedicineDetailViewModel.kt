@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiCallback
 import api.ApiClient
+import api.BaseUrl
 import api.OtherApi
 import app.di.NetworkModule
 import app.response.models.ErrorResponseModel
@@ -70,12 +71,12 @@ class MedicineDetailViewModel(handle: SavedStateHandle) : ViewModel() {
                 val finalSearchName = medicineName.substring(0, medicineName.indexOf("(") - 1)
                 val response = withContext(viewModelScope.coroutineContext) {
                     val otherApi = Retrofit.Builder()
-                        .baseUrl("${api.searchUrl}/")
+                        .baseUrl(BaseUrl.of("${api.searchUrl}/"))
                         .client(NetworkModule.provideIncreaseTimeoutOkHttpClient())
                         .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                         .build().create(OtherApi::class.java)
                     val searchResponse =
-                        otherApi.searchMedicine(api.searchUrl, api.searchKey, finalSearchName)
+                        otherApi.searchMedicine(BaseUrl.of(api.searchUrl), api.searchKey, finalSearchName)
                     if (!searchResponse.isSuccessful) {
                         return@withContext null
                     }
@@ -159,12 +160,12 @@ class MedicineDetailViewModel(handle: SavedStateHandle) : ViewModel() {
 
             val response = withContext(viewModelScope.coroutineContext) {
                 val otherApi = Retrofit.Builder()
-                    .baseUrl("${api.infoUrl}/")
+                    .baseUrl(BaseUrl.of("${api.infoUrl}/"))
                     .client(NetworkModule.provideIncreaseTimeoutOkHttpClient())
                     .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                     .build().create(OtherApi::class.java)
                 val infoResponse =
-                    otherApi.getMedicineInfo(api.infoUrl, api.infoKey, medicineCode)
+                    otherApi.getMedicineInfo(BaseUrl.of(api.infoUrl), api.infoKey, medicineCode)
                 if (!infoResponse.isSuccessful) {
                     return@withContext null
                 }

@@ -1,5 +1,6 @@
 package com.ixnoria.viva_prineria.record.easy
 
+import app.simpleauth.ui.CaptchaButtonClickListener
 import android.app.Dialog
 import android.content.Context
 import android.graphics.BitmapFactory
@@ -98,15 +99,10 @@ class CaptchaDialogFragment : DialogFragment() {
         }
 
         binding.ivCaptcha.setImageBitmap(bitmap)
-        binding.tvCompleteButton.setOnClickListener {
-            listener?.onCompleteButtonClicked(binding.etInputCaptcha.text.toString())
-            // The dialog closes right after reporting, whether or not the answer was accepted.
-            dismiss()
-        }
-        binding.clCaptcha.setOnClickListener {
-            listener?.onRefreshButtonClicked()
-            dismiss()
-        }
+        // A blank answer keeps the dialog open with the app's message; otherwise the dialog closes
+        // right after reporting, whether or not the answer was accepted.
+        binding.tvCompleteButton.setOnClickListener(CaptchaButtonClickListener(this, CaptchaButtonClickListener.CONFIRM))
+        binding.clCaptcha.setOnClickListener(CaptchaButtonClickListener(this, 1))
         InspectionImageMap.showKeyboard(requireContext(), binding.etInputCaptcha)
     }
 }

@@ -71,7 +71,7 @@ class SimpleAuthViewModelTest {
         val health = StubServer.store().find("users", "users", "user_key", "U1001").getAsJsonObject("my_health")
         assertEquals(2, health.getAsJsonArray("national_checkup").size())
         assertEquals("2024-10-02", health.getAsJsonArray("national_checkup")[0].asJsonObject["checkUpDate"].asString)
-        assertEquals("타이레놀정500mg", health.getAsJsonArray("medical_history")[1].asJsonObject
+        assertEquals("타이레놀정500mg (아세트아미노펜)", health.getAsJsonArray("medical_history")[1].asJsonObject
             .getAsJsonArray("detailSet")[0].asJsonObject["drugName"].asString)
     }
 

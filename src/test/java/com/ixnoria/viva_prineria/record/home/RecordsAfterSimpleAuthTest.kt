@@ -171,7 +171,7 @@ class RecordsAfterSimpleAuthTest {
         assertEquals(RenriNoActivity::class.java.name, prescriptionIntent.component!!.className)
         val prescription = Robolectric.buildActivity(RenriNoActivity::class.java, prescriptionIntent).setup().get()
         assertTrue(idleUntil { prescription.viewModel.renriNo.value != null })
-        assertEquals(listOf("타이레놀정500mg", "코대원포르테시럽"),
+        assertEquals(listOf("타이레놀정500mg (아세트아미노펜)", "코대원포르테시럽 (디히드로코데인)"),
             prescription.viewModel.renriNo.value!!.medicationList.map { it.drugName })
         assertTrue(shows(prescription, "예시온누리약국"))
 

@@ -33,6 +33,7 @@ import app.medicine.MedicineDetailViewModel
 import app.medicine.MedicineDurModel
 import app.medicine.MedicineImageLoadListener
 import app.medicine.MedicineInfoModel
+import app.medicine.NoDataToastHandler
 import app.medicine.TagAdapter
 import app.medicine.TakeMedicineAdapter
 import app.medicine.TitleHandler
@@ -522,7 +523,7 @@ class MedicineDetailActivity : AppCompatActivity() {
         // The observers are registered after all static view setup, so the first delivered values
         // land on views that are already configured.
         viewModel.isLoading.observe(this) { showProgress(this, it) }
-        viewModel.isError.observe(this) { if (it) showNoDataView(this) }
+        viewModel.isError.observe(this, NoDataToastHandler(this))
         viewModel.medicineInfo.observe(this) { setView(this, it) }
         viewModel.pharmacyList.observe(this) { addPharmacyFragment(this, it) }
         viewModel.searchedMedicineName.observe(this, TitleHandler(this))
