@@ -55,13 +55,17 @@ public final class StubServer {
             , new kit.KitArea()
             // [bind]
             // [s4-login]
+            , new NewsContentArea(), new NearArea(), new ZensaVelListArea(), new DiseaseArea()
             // [s4-hosp]
             , new HospitalSubScreensArea()
+            , new HospitalBillArea(), new ClinicDoctorArea(), new InsightArea()
             // [s4-bbch]
             , new CompanyCheckupArea(), new NationalHospitalArea()
+            , new CheckupPagesArea(), new CheckupComparisonArea()
             // [s4-mdch]
             , new ElvinoArea()
             , new CheckupFilterArea()
+            , new CheckupPaymentArea()
             // [s4-spch]
             , new BusinessProductArea()
             , new ChatDesignArea()
@@ -71,6 +75,7 @@ public final class StubServer {
             // [s4-chat]
             // [s4-sdk]
             , new LinkVerificationArea()
+            , new CorrectInfoArea()
             );
 
     private static StubServer running;
