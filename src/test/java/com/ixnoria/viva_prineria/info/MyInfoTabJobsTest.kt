@@ -27,6 +27,10 @@ import com.ixnoria.viva_prineria.info.lvho_pm_dr.LikeListActivity
 import com.ixnoria.viva_prineria.info.lvho_pm_dr.MedicalInfoAdapter
 import com.ixnoria.viva_prineria.info.sett.SettingMainActivity
 import com.ixnoria.viva_prineria.info.sett.SettingMyInfoActivity
+import com.ixnoria.viva_prineria.info.sett.SettingSecurityActivity
+import com.ixnoria.viva_prineria.record.pinn.PinNumberActivity
+import app.pin.ui.PinType
+import util.CryptoUtils
 import com.ixnoria.viva_prineria.login.LoginTestSupport
 import com.ixnoria.viva_prineria.login.danal.CertificationBridge
 import com.ixnoria.viva_prineria.login.danal.DanalSelfCertificationActivity
@@ -50,7 +54,7 @@ import stubserver.StubServer
  * Issue 16 from the my-info tab as the main screen shows it to a logged-in user (U1001): the liked
  * hospitals, pharmacies and doctors; the version screen (Compose) and the terms; the settings'
  * phone change through the identity check (an unknown certificate refused with the app's message)
- * and the logout; the coupon list's add button.
+ * and the logout; the PIN change of the security settings; the coupon list's add button.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyInfoTabJobsTest {
@@ -186,6 +190,33 @@ class MyInfoTabJobsTest {
         assertTrue(settings.isFinishing)
         assertEquals(ResultCode.LOGOUT_SUCCESS.code, shadowOf(settings).resultCode)
         assertFalse(LoginTestSupport.preferences().isLoggedIn())
+    }
+
+    @Test
+    fun securitySettingsChangeThePinAfterTheCurrentOne() {
+        // a PIN the user set before
+        val prefs = LoginTestSupport.preferences()
+        prefs.pinNumber = CryptoUtils.encrypt("246810", "YOUR_PIN_ENCRYPTION_KEY")
+        prefs.setUsePin(true)
+        val (main, tab) = myInfoTab()
+        val settings = Robolectric.buildActivity(SettingMainActivity::class.java, open(main, tab.requireBinding.ibSetting)).setup().get()
+        settings.findViewById<View>(R.id.tv_setting_security).performClick()
+        val securityIntent = shadowOf(settings).nextStartedActivity
+        assertEquals(SettingSecurityActivity::class.java.name, securityIntent.component!!.className)
+        val security = Robolectric.buildActivity(SettingSecurityActivity::class.java, securityIntent).setup().get()
+        security.findViewById<View>(R.id.tvPinNumber2).performClick()
+        val pinIntent = shadowOf(security).nextStartedActivityForResult.intent
+        assertEquals(PinType.CHANGE_CHECK, pinIntent.getSerializableExtra("type"))
+        val pin = Robolectric.buildActivity(PinNumberActivity::class.java, pinIntent).setup().get()
+
+        // a wrong current PIN: the app's count of tries left
+        "111111".forEach { pin.onItemClicked(it.toString()) }
+        assertEquals("입력 횟수가 4회 남았습니다.", pin.findViewById<TextView>(R.id.tvSub).text.toString())
+        // the right one, then the new PIN twice: saved
+        ("246810" + "135790" + "135790").forEach { pin.onItemClicked(it.toString()) }
+        assertTrue(pin.isFinishing)
+        assertEquals(PinNumberActivity.RES_CODE_SUCCESS, shadowOf(pin).resultCode)
+        assertEquals("135790", CryptoUtils.decrypt(prefs.pinNumber, "YOUR_PIN_ENCRYPTION_KEY"))
     }
 
     @Test

@@ -2,6 +2,11 @@ package com.ixnoria.viva_prineria.common.adbanner
 
 import ad.banner.AdBannerType
 import ad.banner.AdRepositoryImpl
+import android.widget.TextView
+import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.info.evnt.EventWebViewActivity
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
@@ -21,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A home banner's landing screen as the banner list opens it (AdLandingWebViewActivity.getIntent):
  * its Hilt base injects it, its view model comes from the app's component and loads the banner's
- * detail from the server, and the screen shows the banner's title.
+ * detail from the server, and the screen shows the banner's title; its button opens its route's
+ * screen (an event page) and is counted by the server; a banner that is not there shows the error toast.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdLandingTest {
@@ -42,6 +48,21 @@ class AdLandingTest {
         val activity = Robolectric.buildActivity(AdLandingWebViewActivity::class.java, intent).setup().get()
         val toolbar = activity.findViewById<Toolbar>(ViewIds.toolbar)
         assertTrue("the banner detail arrived", ApiClientServer.idleUntil { toolbar.title == "건강검진 할인" })
+
+        // its button (route F-02) opens the event page and the server counts the click
+        activity.viewBinding.btnLarge.performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(EventWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals("https://landing.example/ads/101/apply", page.getStringExtra("linkUrl"))
+        val button = StubServer.store().find("ads", "home_banners", "id", "101")!!.getAsJsonArray("btn_list")[0].asJsonObject
+        assertTrue("counted", ApiClientServer.idleUntil { button.get("click_cnt").asInt == 1 })
+
+        // a banner that is not there: the app's error toast
+        val gone = Robolectric.buildActivity(AdLandingWebViewActivity::class.java,
+            AdLandingWebViewActivity.getIntent(ApplicationProvider.getApplicationContext(), AdBannerType.MAIN, 999)).setup().get()
+        assertTrue(ApiClientServer.idleUntil {
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ViewIds.tvToast)?.text?.toString() == gone.getString(R.string.TOAST_Z_01)
+        })
     }
 
     /**
