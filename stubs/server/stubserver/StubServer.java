@@ -70,7 +70,7 @@ public final class StubServer {
             // [s4-chat]
             // [s4-sdk]
             , new LinkVerificationArea()
-            , new CorrectInfoArea()
+            , new CorrectInfoArea(), new ProductLikeArea()
             );
 
     private static StubServer running;

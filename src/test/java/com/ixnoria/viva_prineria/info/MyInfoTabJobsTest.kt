@@ -28,6 +28,8 @@ import com.ixnoria.viva_prineria.info.lvho_pm_dr.MedicalInfoAdapter
 import com.ixnoria.viva_prineria.info.sett.SettingMainActivity
 import com.ixnoria.viva_prineria.info.sett.SettingMyInfoActivity
 import com.ixnoria.viva_prineria.info.sett.SettingSecurityActivity
+import com.ixnoria.viva_prineria.info.lvch.SyreTixActivity
+import com.ixnoria.viva_prineria.info.lvch.SyreTixCompareActivity
 import com.ixnoria.viva_prineria.record.pinn.PinNumberActivity
 import app.pin.ui.PinType
 import util.CryptoUtils
@@ -52,7 +54,7 @@ import stubserver.StubServer
 
 /**
  * Issue 16 from the my-info tab as the main screen shows it to a logged-in user (U1001): the liked
- * hospitals, pharmacies and doctors; the version screen (Compose) and the terms; the settings'
+ * hospitals, pharmacies and doctors; the liked checkups (compared, one removed); the version screen (Compose) and the terms; the settings'
  * phone change through the identity check (an unknown certificate refused with the app's message)
  * and the logout; the PIN change of the security settings; the coupon list's add button.
  */
@@ -217,6 +219,46 @@ class MyInfoTabJobsTest {
         assertTrue(pin.isFinishing)
         assertEquals(PinNumberActivity.RES_CODE_SUCCESS, shadowOf(pin).resultCode)
         assertEquals("135790", CryptoUtils.decrypt(prefs.pinNumber, "YOUR_PIN_ENCRYPTION_KEY"))
+    }
+
+    @Test
+    fun likedCheckupsAreListedComparedAndRemoved() {
+        // checkups U1001 liked before (data/center_products.json)
+        val liked = StubServer.store().find("users", "users", "user_key", "U1001")!!.getAsJsonObject("likes")
+        liked.add("product", com.google.gson.JsonArray().apply { add("P7001") })
+        val (main, tab) = myInfoTab()
+        val intent = open(main, tab.requireBinding.includeInterest1.llPane)
+        assertEquals(SyreTixActivity::class.java.name, intent.component!!.className)
+        val controller = Robolectric.buildActivity(SyreTixActivity::class.java, intent).setup()
+        val screen = controller.get()
+        assertEquals(listOf("P7001"), ApiClientServer.await(screen.viewModel.likeProductList).map { it.productCode })
+
+        // one checkup can't be compared: the app's message
+        fun click(view: View) {
+            Thread.sleep(600) // the single-click listener reads the real clock
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            view.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        click(screen.binding.layoutFloating.tvLeftLabel)
+        assertEquals(screen.getString(R.string.TOAST_B_39), ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString())
+
+        // a second one (same gender) liked elsewhere: both listed on return, compared side by side
+        liked.getAsJsonArray("product").add("P7201")
+        controller.pause().resume()
+        val both = ApiClientServer.await(screen.viewModel.likeProductList) { it.size == 2 }
+        click(screen.binding.layoutFloating.tvLeftLabel)
+        assertEquals(View.VISIBLE, screen.binding.layoutFooter.root.visibility)
+        screen.onProductItemCompareCheckClicked(both)
+        click(screen.binding.layoutFooter.tvCompare)
+        val compare = shadowOf(screen).nextStartedActivity
+        assertEquals(SyreTixCompareActivity::class.java.name, compare.component!!.className)
+        assertEquals(setOf("P7001", "P7201"), setOf(compare.getStringExtra("productCode1"), compare.getStringExtra("productCode2")))
+
+        // its heart removes a like at the server
+        screen.onProductItemLikeClicked(both.first { it.productCode == "P7201" })
+        assertEquals(listOf("P7001"), ApiClientServer.await(screen.viewModel.likeProductList) { it.size == 1 }.map { it.productCode })
+        assertEquals("[\"P7001\"]", liked.getAsJsonArray("product").toString())
     }
 
     @Test
