@@ -55,13 +55,17 @@ public final class StubServer {
             , new kit.KitArea()
             // [bind]
             // [s4-login]
+            , new NewsContentArea(), new NearArea(), new ZensaVelListArea()
             // [s4-hosp]
             , new HospitalSubScreensArea()
+            , new HospitalBillArea(), new ClinicDoctorArea(), new InsightArea()
             // [s4-bbch]
             , new CompanyCheckupArea(), new NationalHospitalArea()
+            , new CheckupPagesArea(), new CheckupComparisonArea()
             // [s4-mdch]
             , new ElvinoArea()
             , new CheckupFilterArea()
+            , new CheckupPaymentArea()
             // [s4-spch]
             , new BusinessProductArea()
             , new ChatDesignArea()
