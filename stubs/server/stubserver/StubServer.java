@@ -63,6 +63,7 @@ public final class StubServer {
             , new ElvinoArea()
             , new CheckupFilterArea()
             , new CheckupPaymentArea()
+            , new CheckupLikeArea()
             // [s4-spch]
             , new BusinessProductArea()
             , new ChatDesignArea()
