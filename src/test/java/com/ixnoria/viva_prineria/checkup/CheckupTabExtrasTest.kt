@@ -46,7 +46,7 @@ import java.time.Duration
  * the design list sends a guest to login and a member to the chat design or the record tab's
  * recommendation; the specialist consultation refuses a user with no checkup order (the app's
  * dialog) and opens the chat for one with an order; the recommendation's "no data" screen names
- * its reason and leads to the checkup list.
+ * its reason and leads to the checkup list; leaving the chat design midway asks first.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckupTabExtrasTest {
@@ -160,6 +160,26 @@ class CheckupTabExtrasTest {
         assertTrue(ApiClientServer.idleUntil { next = shadowOf(some).nextStartedActivity; next != null })
         assertEquals("io.channel.plugin.android.feature.lounge.LoungeActivity", next!!.component!!.className)
         assertFalse(some.isFinishing)
+    }
+
+    @Test
+    fun theChatDesignAsksBeforeStartingOver() {
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+        val chat = Robolectric.buildActivity(ChatRecommendInspectionActivity::class.java,
+            Intent(app, ChatRecommendInspectionActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // back in the middle of the design: the app asks first; "더 생각해볼게요" keeps the chat
+        chat.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val ask = chat.supportFragmentManager.findFragmentByTag("cancel") as DialogFragment
+        assertTrue(texts(ask.requireView()).contains("처음 화면으로 돌아가시겠어요?"))
+        click(ask.requireView().findViewById(R.id.tvLeftButton))
+        assertFalse(chat.isFinishing)
+        chat.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = chat.supportFragmentManager.findFragmentByTag("cancel") as DialogFragment
+        click(again.requireView().findViewById(R.id.tvRightButton))
+        assertTrue(chat.isFinishing)
     }
 
     @Test
