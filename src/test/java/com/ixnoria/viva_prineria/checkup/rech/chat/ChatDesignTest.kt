@@ -9,7 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.checkup.booking.common.filter.InspectionFilterActivity
 import com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionActivity
+import com.ixnoria.viva_prineria.checkup.webview.B2cWebViewActivity
+import app.checkup.model.B2cProductListParamModel
+import app.web.CheckupRoute
+import app.web.WebViewUrlModel
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,6 +76,23 @@ class ChatDesignTest {
         val recommended = next!!.getParcelableArrayListExtra("recommendList", android.os.Parcelable::class.java)!!
         // the server recommends the stomach endoscopy for a man (A1) only: one group of inspections
         assertEquals(1, recommended.size)
-        Robolectric.buildActivity(RecommendInspectionActivity::class.java, next).setup()
+        val result = Robolectric.buildActivity(RecommendInspectionActivity::class.java, next).setup().get()
+        // the result lists that group; its start button opens the checkup list with the
+        // recommended codes: the web list (the stub's layout config allows it) or the inspection filter
+        assertEquals(1, result.adapter.itemCount)
+        assertTrue(result.viewModel.recommendCodes.isNotEmpty())
+        Thread.sleep(600) // the button takes one tap per half second of the real clock
+        result.findViewById<View>(R.id.tvStartButton).performClick()
+        if (result.viewModel.isAllowComprehensiveList) {
+            val toList = shadowOf(result).nextStartedActivity
+            assertEquals(B2cWebViewActivity::class.java.name, toList.component!!.className)
+            val page = toList.getParcelableExtra("webViewUrlModel", WebViewUrlModel::class.java)!!
+            assertEquals(CheckupRoute.B2C_COMPREHENSIVE_LIST, page.route)
+            assertEquals(result.viewModel.recommendCodes, (page.param as B2cProductListParamModel).recommendInspectionCodes)
+        } else {
+            val toFilter = shadowOf(result).nextStartedActivityForResult.intent
+            assertEquals(InspectionFilterActivity::class.java.name, toFilter.component!!.className)
+            assertEquals(result.viewModel.recommendCodes, toFilter.getStringArrayListExtra("recommendInspectionCodeList"))
+        }
     }
 }
