@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
  * Stands in for the chat-style checkup design (OtherApi, host api.example, reached through an
  * @Url: POST examination/design), which ChatRecommendInspectionViewModel asks: with code 2000 the
  * questions of the next stage of data/checkup_chat_design.json (the first stage while no answer
- * is given, else the stage after the one the body names, each answer key being one that stage
+ * is given, else the stage after the one the body names, each answer key being one a stage
  * offers); with code 3000 the recommended inspections for the answers, as OtherArea finds them.
  * Another code, an unknown stage or an answer the stages don't offer is 400.
  */
@@ -45,12 +45,18 @@ final class ChatDesignArea implements Area {
         JsonObject out = new JsonObject();
         out.add("stage", s.get("stage"));
         out.add("questions", s.get("questions").deepCopy());
-        out.add("special", c.store().list(FILE, "special").deepCopy());
+        out.add("special", (s.has("special") ? s.getAsJsonArray("special") : c.store().list(FILE, "special")).deepCopy());
         return out;
     }
 
     private static boolean offered(JsonArray stages, String key) {
         for (JsonElement s : stages) {
+            JsonArray groups = s.getAsJsonObject().has("special") ? s.getAsJsonObject().getAsJsonArray("special") : new JsonArray();
+            for (JsonElement g : groups) {
+                for (JsonElement a : g.getAsJsonObject().getAsJsonArray("answer")) {
+                    if (a.getAsJsonObject().get("key").getAsString().equals(key)) return true;
+                }
+            }
             for (JsonElement q : s.getAsJsonObject().getAsJsonArray("questions")) {
                 JsonObject question = q.getAsJsonObject();
                 if (!question.has("answer")) continue;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -29,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The chat-style checkup design (ChatRecommendInspectionActivity, as the checkup tab opens it):
  * the server's questions appear as chat messages with their answer pads; answering them walks
- * the stages to the last one, whose result button opens the recommendation screen with the
+ * the stages (single choices, the answer sheets of several choices) to the last one, whose result button opens the recommendation screen with the
  * inspections the server recommends for those answers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,24 @@ class ChatDesignTest {
         done()
     }
 
+    private fun click(view: View) {
+        Thread.sleep(600) // the app's single-click listeners take one click per 500 ms of the real clock
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts of the chat's messages shown so far (each row as the chat's adapter binds it). */
+    private fun chatTexts(messages: RecyclerView): List<String> {
+        fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else listOfNotNull((v as? TextView)?.text?.toString())
+        val adapter = messages.adapter!!
+        return (0 until adapter.itemCount).flatMap { i ->
+            val holder = adapter.createViewHolder(messages, adapter.getItemViewType(i))
+            adapter.bindViewHolder(holder, i)
+            texts(holder.itemView)
+        }
+    }
+
     @Test fun answersLeadToTheRecommendation() {
         val chat = Robolectric.buildActivity(
             ChatRecommendInspectionActivity::class.java, Intent(context, ChatRecommendInspectionActivity::class.java)
@@ -66,9 +85,43 @@ class ChatDesignTest {
         // the greeting and the question came as chat messages, the answer after them
         assertEquals(3, messages.adapter!!.itemCount)
         answer(QuestionStage.QUESTION_2, 0) // 30대 (B3)
-        assertTrue(waitFor { model.questionStage.value == QuestionStage.FINAL && model.isLoading.value == false })
 
-        chat.findViewById<View>(R.id.tvResultButton).performClick()
+        // Q4 (multi_group): the personal-history sheet lists the stage's groups; two answers chosen
+        // and confirmed, the chat says so and the next stage comes
+        assertTrue(waitFor { model.questionStage.value == QuestionStage.QUESTION_4 && model.isLoading.value == false })
+        val sheetButton = chat.findViewById<View>(R.id.layoutButton)
+        assertEquals("개인력 선택하기", sheetButton.findViewById<TextView>(R.id.tvAnswer).text.toString())
+        click(sheetButton.parent as View)
+        val group = chat.supportFragmentManager.fragments.filterIsInstance<MultiGroupAnswerBottomDialogFragment>().single().requireView()
+        assertEquals("개인력 선택", group.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(2, group.findViewById<RecyclerView>(R.id.rvAnswerType).adapter!!.itemCount) // 순환기, 소화기
+        // a tap on a group's answer (MultiGroupItemAdapter checks it and tells the sheet): the first of each group
+        val sheet = chat.supportFragmentManager.fragments.filterIsInstance<MultiGroupAnswerBottomDialogFragment>().single()
+        for (g in model.specialAnswerList) sheet.onMultiGroupItemClicked(g.answerList[0].apply { isChecked = true }) // 고혈압, 위염
+        val done = group.findViewById<TextView>(R.id.tvButton)
+        assertEquals("(2개)선택완료", done.text.toString())
+        click(done.parent as View)
+        assertTrue(waitFor { model.questionStage.value == QuestionStage.QUESTION_5 && model.isLoading.value == false })
+        assertEquals(listOf("D1", "D3"), model.getSelectedAnswerList().last().userAnswerList.map { it.key })
+        assertTrue(chatTexts(messages).contains("개인력(2개) 선택완료"))
+
+        // Q5 (multi_pad): confirming with nothing chosen is the app's "해당없음" (none apply)
+        val pad = chat.findViewById<View>(R.id.tvButton) as TextView
+        assertEquals("해당없음", pad.text.toString())
+        click(pad)
+        // Q7 (multi_flex): the symptom sheet, confirmed with nothing chosen, likewise
+        assertTrue(waitFor { model.questionStage.value == QuestionStage.QUESTION_7 && model.isLoading.value == false })
+        assertTrue(chatTexts(messages).contains("가족력 선택완료"))
+        click(chat.findViewById<View>(R.id.layoutButton).parent as View)
+        val flex = chat.supportFragmentManager.fragments.filterIsInstance<MultiFlexAnswerBottomDialogFragment>().single().requireView()
+        assertEquals("증상 선택", flex.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(3, flex.findViewById<RecyclerView>(R.id.rvAnswerType).adapter!!.itemCount)
+        assertEquals("해당없음", flex.findViewById<TextView>(R.id.tvButton).text.toString())
+        click(flex.findViewById<View>(R.id.tvButton).parent as View)
+        assertTrue(waitFor { model.questionStage.value == QuestionStage.FINAL && model.isLoading.value == false })
+        assertTrue(chatTexts(messages).contains("증상 선택완료"))
+
+        click(chat.findViewById(R.id.tvResultButton))
         var next: Intent? = null
         assertTrue("recommended", waitFor { shadowOf(chat).nextStartedActivity?.also { next = it } != null })
         assertEquals(RecommendInspectionActivity::class.java.name, next!!.component!!.className)
