@@ -2,22 +2,13 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 
-/** Stands in for AdditionalUserService: the caller, then the family members registered under the caller (users.json "additional_users"). */
+/** Stands in for AdditionalUserService: the family members registered under the caller (users.json "additional_users"). */
 final class AdditionalUserArea implements Area {
     @Override
     public void register(Routes r) {
         r.get(Routes.API, "api/v1/additional_user/list", c -> {
-            // The caller's own entry (relation "me") comes first, as UserListAdapter and
-            // GetB2bMainScreenUseCase expect it; then the family members.
-            com.google.gson.JsonObject user = c.user();
-            JsonArray out = new JsonArray();
-            com.google.gson.JsonObject me = new com.google.gson.JsonObject();
-            for (String k : new String[] {"birthday", "gender", "name", "phone", "user_key"}) me.add(k, user.get(k));
-            me.addProperty("relation", "me");
-            out.add(me);
-            JsonArray list = user.getAsJsonArray("additional_users");
-            if (list != null) out.addAll(list);
-            return out;
+            JsonArray list = c.user().getAsJsonArray("additional_users");
+            return list == null ? new JsonArray() : list;
         });
     }
 

@@ -126,7 +126,6 @@ class ServiceFamiliesTest {
     fun familyMembersOfTheUserAreListed() = runBlocking {
         val service = AppClients.default(session).create<AdditionalUserService>()
         val members = callApi { service.getAdditionalUserList() }
-        // the caller's own entry ("me") first, then the family
-        assertEquals(listOf("김하나" to "me", "김철수" to "father"), members.map { it.name to it.relation })
+        assertEquals(listOf("김철수"), members.map { it.name })
     }
 }

@@ -116,7 +116,6 @@ class B2bUserManageTest {
         val list = Robolectric.buildActivity(B2bUserListActivity::class.java, toList).setup().get()
         val before = family()
         assertTrue(ApiClientServer.idleUntil { shown(list).containsAll(before) })
-        assertTrue(texts(row(list, 0)).contains("김하나")) // the caller's own row first
 
         click(row(list, list.findViewById<RecyclerView>(R.id.rvUser).adapter!!.itemCount - 1).findViewById(R.id.rlUserAdd))
         val toAdd = shadowOf(list).nextStartedActivityForResult

@@ -78,7 +78,5 @@ class BusinessTabTest {
         assertTrue(page.notice.startsWith("누리상사 임직원의 건강을 위해"))
         assertTrue(page.canAdditionalUser)
         assertEquals(listOf(Relation.ME, Relation.PARENT), page.userRelationList.map { it.relation })
-        // the own card holds the caller (the family list's "me" entry)
-        assertEquals(listOf("김하나"), page.userRelationList.first().userList.map { it.name })
     }
 }

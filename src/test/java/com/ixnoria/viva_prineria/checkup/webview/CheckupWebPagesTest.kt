@@ -164,7 +164,7 @@ class CheckupWebPagesTest {
                 ?.checkupB2bViewModel?.mainScreen?.value != null
         })
         val b2b = checkup.childFragmentManager.fragments.filterIsInstance<CheckupB2bFragment>().single()
-        // the user of the first card: the caller's own (the family list's "me" entry)
+        // the user of the parent card (the stub's family list holds no "me" entry for the caller)
         val me = b2b.checkupB2bViewModel.b2bRelations.flatMap { it.userList }.first()
         // the national checkup button of the user's card
         b2b.checkupB2bViewModel.navigateIxteMexList(me, DalveVik.NATIONAL)
