@@ -1,0 +1,75 @@
+package com.ixnoria.viva_prineria.main.parm
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The pharmacy list as the home menu opens it (the device position stands at the app's default,
+ * Gangnam): a row opens that pharmacy's detail, and its heart saves the like, which the next
+ * opening of the detail shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class PharmacyDetailFromListTest {
+
+    @Before
+    fun setUp() {
+        ApiClientServer.start()
+        // U1002 likes no pharmacy yet (users.json)
+        ApiClientServer.login("at-U1002-1", "rt-U1002-91bc")
+    }
+
+    @After
+    fun tearDown() = ApiClientServer.stop()
+
+    private var shownTitle = ""
+
+    private fun openDetailFromList(): PharmacyDetailActivity {
+        val list = Robolectric.buildActivity(PharmacyListActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), PharmacyListActivity::class.java)).setup().get()
+        val rv = list.findViewById<RecyclerView>(R.id.rvPharmacy)
+        assertTrue(ApiClientServer.idleUntil { (rv.adapter?.itemCount ?: 0) > 0 })
+        // row 0 is the header (view type 0); the pharmacy rows are view type 1
+        val adapter = rv.adapter!!
+        val pos = (0 until adapter.itemCount).first { adapter.getItemViewType(it) == 1 }
+        val holder = adapter.createViewHolder(rv, 1)
+        adapter.bindViewHolder(holder, pos)
+        shownTitle = holder.itemView.findViewById<TextView>(R.id.tvTitle).text.toString()
+        holder.itemView.findViewById<View>(R.id.clRoot).performClick()
+        val intent = shadowOf(list).nextStartedActivity
+        assertEquals(PharmacyDetailActivity::class.java.name, intent.component!!.className)
+        val detail = Robolectric.buildActivity(PharmacyDetailActivity::class.java, intent).setup().get()
+        ApiClientServer.await(detail.viewModel.getPharmacyDetailResponseModel())
+        shadowOf(Looper.getMainLooper()).idle()
+        return detail
+    }
+
+    @Test
+    fun aRowOpensThePharmacyAndItsHeartSavesTheLike() {
+        val detail = openDetailFromList()
+        assertTrue(shownTitle.isNotEmpty())
+        assertEquals(shownTitle, detail.binding.layoutPharmacyInfo.tvTitle.text.toString())
+        assertEquals(false, detail.viewModel.isLike().value)
+
+        detail.binding.shadowMenuToolbar.leftMenuView.performClick()
+        assertEquals(true, ApiClientServer.await(detail.viewModel.isLike()) { it })
+
+        assertEquals(true, ApiClientServer.await(openDetailFromList().viewModel.isLike()) { it })
+    }
+}
