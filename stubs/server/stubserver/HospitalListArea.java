@@ -18,6 +18,28 @@ final class HospitalListArea implements Area {
     public void register(Routes r) {
         r.post(Routes.API, "api/v1/hospital/map", this::map);
         // the scale filter's choices: the scales the hospitals of the data have, in first-seen order
+        // the subject filter's choices: the subjects ("major") the hospitals of the data treat, in first-seen order;
+        // a subject's code is its name, which the map matches against "major"
+        r.get(Routes.API, "api/v1/hospital/filter/subject", c -> {
+            List<String> majors = new ArrayList<>();
+            for (String file : new String[] {"places", "hosp"}) {
+                for (JsonElement e : c.store().list(file, "hospitals")) {
+                    JsonArray major = e.getAsJsonObject().getAsJsonArray("major");
+                    if (major == null) continue;
+                    for (JsonElement m : major) if (!majors.contains(m.getAsString())) majors.add(m.getAsString());
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (String m : majors) {
+                JsonObject item = new JsonObject();
+                item.addProperty("code", m);
+                item.addProperty("name", m);
+                list.add(item);
+            }
+            JsonObject out = new JsonObject();
+            out.add("subject_list", list);
+            return out;
+        });
         r.get(Routes.API, "api/v1/hospital/filter/category", c -> {
             JsonObject places = c.store().file("hosp").getAsJsonObject("hospital_places");
             List<String> scales = new ArrayList<>();

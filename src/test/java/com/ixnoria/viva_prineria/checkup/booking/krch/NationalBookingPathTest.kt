@@ -105,6 +105,7 @@ class NationalBookingPathTest {
         val address = android.content.Intent().putExtra("addressItem",
             checkup.injection.ReservationAddressItemModel().apply { zipCode = "03154"; address = "서울시 종로구 종로 1" })
         shadowOf(booking).receiveResult(toAddress, FindAddressWebViewActivity.FIND_POST_SUCCESS, address)
+        while (shadowOf(booking).nextStartedActivity != null) Unit // the address page's start, already checked
         click(booking.binding.layoutServiceAgree.llAgreeAll)
 
         // no detail address: the app's own message, nothing saved
