@@ -68,6 +68,7 @@ public final class StubServer {
             , new CheckupPaymentArea()
             , new CheckupLikeArea()
             // [s4-spch]
+            , new checkupstub.CheckupInspectionArea()
             , new BusinessProductArea()
             , new ChatDesignArea()
             // [s4-record]

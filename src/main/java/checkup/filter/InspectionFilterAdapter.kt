@@ -128,8 +128,10 @@ class InspectionFilterAdapter(
                 llRecommend.visibility =
                     if (middleInspection.isRecommend) View.VISIBLE else View.GONE
 
-                // Passes the bound item. This adapter does not change isSelected on a click.
+                // Flips the item and its checkbox first, so the listener gets the toggled state.
                 clRoot.setOnClickListener {
+                    middleInspection.isSelected = !middleInspection.isSelected
+                    cbInspection.isChecked = middleInspection.isSelected
                     listener.onItemClicked(middleInspection)
                 }
             }
