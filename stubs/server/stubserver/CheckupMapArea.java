@@ -14,7 +14,8 @@ import java.util.Map;
  * that offer products of the asked type (body "type": 1 comprehensive, 2 national, 3 recruit) from
  * data/center_products.json, with the price range of those products, and one centre's products of
  * that type (body "code"). A gender of 1 or 2 keeps the products for that gender and those for both
- * (0). A body without a type or a centre code is 400; an unknown centre is 404.
+ * (0); the body's scale codes ("category") and specialization pk narrow all three. A body without a
+ * type or a centre code is 400; an unknown centre is 404.
  */
 final class CheckupMapArea implements Area {
     private static final String FILE = "center_products";
@@ -53,7 +54,7 @@ final class CheckupMapArea implements Area {
         int max = 0;
         for (JsonElement e : c.store().list(FILE, "products")) {
             JsonObject p = e.getAsJsonObject();
-            if (!matches(p, type, gender)) continue;
+            if (!matches(p, type, gender) || !asked(p, body)) continue;
             JsonObject item = p.deepCopy();
             item.addProperty("distance", Json.distance(lat, lng, p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()));
             int price = p.get("price").getAsInt();
@@ -91,7 +92,7 @@ final class CheckupMapArea implements Area {
         int count = 0;
         for (JsonElement e : c.store().list(FILE, "products")) {
             JsonObject p = e.getAsJsonObject();
-            if (!matches(p, type, gender)) continue;
+            if (!matches(p, type, gender) || !asked(p, body)) continue;
             int price = p.get("price").getAsInt();
             min = count++ == 0 ? price : Math.min(min, price);
             max = Math.max(max, price);
@@ -138,7 +139,7 @@ final class CheckupMapArea implements Area {
                 out.addProperty("is_discount", false);
                 out.addProperty("is_membership", type == 1);
             }
-            if (!matches(p, type, gender)) continue;
+            if (!matches(p, type, gender) || !asked(p, body)) continue;
             JsonObject item = new JsonObject();
             for (String f : new String[] {"all_count", "choice_count", "gender", "membership_price", "origin_price", "product_code", "price"}) {
                 item.add(f, p.get(f).deepCopy());
@@ -161,6 +162,17 @@ final class CheckupMapArea implements Area {
         if (product.get("product_type").getAsInt() != type) return false;
         int own = product.get("gender").getAsInt();
         return gender != 1 && gender != 2 || own == 0 || own == gender;
+    }
+
+    /**
+     * The body's scale codes ("category": none asked keeps all) and specialization pk (0: any): a
+     * product is kept when its centre's "scale" is asked and its "specialization" is the one asked.
+     */
+    private static boolean asked(JsonObject product, JsonObject body) {
+        JsonArray scales = body.has("category") && body.get("category").isJsonArray() ? body.getAsJsonArray("category") : new JsonArray();
+        int specialization = body.has("specialization") && !body.get("specialization").isJsonNull() ? body.get("specialization").getAsInt() : 0;
+        if (scales.size() > 0 && !Json.contains(scales, product.get("scale").getAsString())) return false;
+        return specialization == 0 || product.get("specialization").getAsInt() == specialization;
     }
 
     private static int requireInt(JsonObject body, String name) {

@@ -60,6 +60,7 @@ public final class StubServer {
             , new HospitalSubScreensArea()
             , new HospitalBillArea(), new ClinicDoctorArea(), new InsightArea()
             // [s4-bbch]
+            , new SpecializationArea()
             , new CompanyCheckupArea(), new NationalHospitalArea()
             , new CheckupPagesArea(), new CheckupComparisonArea()
             // [s4-mdch]

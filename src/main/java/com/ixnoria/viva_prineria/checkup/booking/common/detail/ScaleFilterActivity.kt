@@ -12,6 +12,7 @@ import app.databinding.ScaleFilterBinding
 import app.checkup.viewmodel.CategoryModel
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
+import app.common.ui.ResultCode
 import app.resources.DrawableIds
 import app.util3.AnalyticsLogger
 
@@ -83,9 +84,12 @@ class ScaleFilterActivity : AppCompatActivity(), FilterCategoryAdapter.OnCategor
                 }
             }
 
+            // The callers read the whole list with each entry's isSelected and count the selected.
             val result = Intent()
+                .putParcelableArrayListExtra("selectScaleList", selectedCategories)
+                .putExtra("filterModel", filterModel)
 
-            setResult(RESULT_OK, result)
+            setResult(ResultCode.FILTER_RESULT.code, result)
             finish()
         }
 
