@@ -20,7 +20,7 @@ import com.google.gson.JsonObject;
  * checkup's details into inspection rows with the usual reference ranges; the list's warning_count
  * counts the rows outside them. One inspection's history (getSmallInspectionGraph, small_code; with
  * pet_id the pet's kit results, otherwise the national checkups) lists its value at every checkup
- * that has it, oldest first, with the range of the latest row.
+ * that has it, newest first (the screens reverse it for the graph), with the range of the latest row.
  */
 final class RecordHomeArea implements Area {
     private static final String DATE_FORMAT = "yyyy.MM.dd";
@@ -323,8 +323,8 @@ final class RecordHomeArea implements Area {
             }
         }
         if (found.isEmpty()) throw ApiError.notFound("no results for " + code);
-        found.sort((x, y) -> x[1].get("time").getAsString().compareTo(y[1].get("time").getAsString()));
-        JsonObject latest = found.get(found.size() - 1)[0];
+        found.sort((x, y) -> y[1].get("time").getAsString().compareTo(x[1].get("time").getAsString()));
+        JsonObject latest = found.get(0)[0];
         JsonArray simple = new JsonArray();
         for (JsonObject[] f : found) {
             JsonObject o = new JsonObject();

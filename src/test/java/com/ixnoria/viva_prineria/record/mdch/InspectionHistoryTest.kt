@@ -17,7 +17,7 @@ import stubserver.StubServer
 
 /**
  * One inspection's history (the checkup result's statistics screen): with the public records
- * fetched (the stub's national checkups of 2022 and 2024), HDL shows both values oldest first and
+ * fetched (the stub's national checkups of 2022 and 2024), HDL shows both values newest first and
  * flags the 2024 one under the range; an inspection the checkups lack shows the screen's error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,14 +37,14 @@ class InspectionHistoryTest {
     @After fun stop() = ApiClientServer.stop()
 
     @Test
-    fun hdlHistoryOldestFirstWithTheLowValueFlagged() {
+    fun hdlHistoryNewestFirstWithTheLowValueFlagged() {
         val vm = SmallGraphViewModel(SavedStateHandle(mapOf("dalveVik" to DalveVik.NATIONAL, "smallCode" to "BLDHDL1")))
         val graph = vm.getValidatedGraphModel(ApiClientServer.await(vm.graphModel))
 
         assertEquals("HDL 콜레스테롤", graph.smallCheckupName)
         assertEquals(DisplayType.LINE_TWO_RANGE, DisplayType.findBy(graph.detailGraphType))
-        assertEquals(listOf("61", "58"), graph.simpleList.map { it.value })
-        assertEquals(listOf(false, true), graph.simpleList.map { it.isWarning })
+        assertEquals(listOf("58", "61"), graph.simpleList.map { it.value })
+        assertEquals(listOf(true, false), graph.simpleList.map { it.isWarning })
     }
 
     @Test
