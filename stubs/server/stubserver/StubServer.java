@@ -73,6 +73,7 @@ public final class StubServer {
             // [s4-record]
             , new MedicalRecordArea()
             , new MedicineArea()
+            , new CertificationArea()
             // [s4-chat]
             // [s4-sdk]
             , new LinkVerificationArea()
