@@ -63,6 +63,7 @@ public final class CheckupReservationArea implements Area {
                 "is_prepayment", "survey_able_days"}) d.add(f, o.get(f).deepCopy());
         d.addProperty("state", state(c, o));
         if (o.has("product_gender")) d.add("product_gender", o.get("product_gender").deepCopy());
+        d.add("ansim_care", o.has("ansim_care") ? o.get("ansim_care").deepCopy() : new JsonObject());
         d.add("choice_checkup_list", new JsonArray());
         d.add("extra_checkup_list", new JsonArray());
         d.addProperty("basic_price", o.get("total_checkup_price").getAsInt());

@@ -5,6 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.checkup.booking.DiscountBanner
 import app.checkup.booking.PaymentInfo
@@ -22,6 +26,9 @@ import com.ixnoria.viva_prineria.checkup.booking.common.booking.FindAddressWebVi
 import com.ixnoria.viva_prineria.checkup.booking.common.booking.PostcodeBridge
 import com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity
 import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
+import com.ixnoria.viva_prineria.info.book.common.ReservationListActivity
+import com.ixnoria.viva_prineria.info.book.common.ReservationListViewModel
+import com.ixnoria.viva_prineria.info.book.mdch.B2cProductReservationActivity
 import com.ixnoria.viva_prineria.login.danal.CertificationBridge
 import com.ixnoria.viva_prineria.login.danal.DanalSelfCertificationActivity
 import org.junit.After
@@ -46,7 +53,8 @@ import java.time.LocalDate
  * booking, which books (paid at the centre) and opens the wait screen with it. There, for a user
  * whose phone is not yet certified, the insurance sheet asks for the identity check: a failed check
  * shows the app's message, a passed one is sent to the server (stub CertificationArea) and closes
- * the sheet with the app's message.
+ * the sheet with the app's message. The reservation's screen then shows the agreement as given and
+ * its sheet read-only.
  */
 @RunWith(RobolectricTestRunner::class)
 class InsuranceAgreementSheetsTest {
@@ -114,11 +122,11 @@ class InsuranceAgreementSheetsTest {
         click(booking.supportFragmentManager.fragments.filterIsInstance<CommonDialogFragment>().last()
             .requireView().findViewById(R.id.tvRightButton))
         var toWait: android.content.Intent? = null
-        assertTrue(idleUntil { toWait = shadowOf(booking).nextStartedActivity; toWait != null })
+        assertTrue(idleUntil { toWait = shadowOf(booking).nextStartedActivity; toWait?.component?.className == ReservationConfirmWaitActivity::class.java.name })
 
         // the wait screen asks for the identity check
         val wait = Robolectric.buildActivity(ReservationConfirmWaitActivity::class.java, toWait).setup().get()
-        assertTrue(idleUntil { wait.supportFragmentManager.findFragmentByTag("임베디드 보험") != null })
+        assertTrue("${wait.viewModel.popupQueue.value} ${toWait!!.extras}", idleUntil { wait.supportFragmentManager.findFragmentByTag("임베디드 보험") != null })
         val insurance = wait.supportFragmentManager.findFragmentByTag("임베디드 보험") as EmbeddedInsuranceBottomSheet
         insurance.requireBinding.btnRight.performClick()
         val check = shadowOf(wait).nextStartedActivityForResult.intent
@@ -136,5 +144,23 @@ class InsuranceAgreementSheetsTest {
         assertTrue(idleUntil { toastText() == wait.getString(StringIds.TOAST_C_26) })
         assertFalse(insurance.isAdded)
         assertEquals("01012345678", user.get("phone").asString)
+
+        // the reservation's screen, from its card in the list, shows the agreement as given; its sheet only shows it
+        val key = StubServer.store().list("checkup_orders", "orders").last().asJsonObject.get("order_key").asString
+        val list = Robolectric.buildActivity(ReservationListActivity::class.java, ReservationListActivity.getIntent(context)).setup().get()
+        val cards = list.findViewById<RecyclerView>(R.id.rvReservation)
+        assertTrue(idleUntil { (cards.adapter?.itemCount ?: 0) > 0 })
+        val position = ViewModelProvider(list)[ReservationListViewModel::class.java].reservationList.value!!.indexOfFirst { it.orderKey == key }
+        (cards.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        cards.layout(0, 0, 1080, 20000)
+        click(cards.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.clRoot))
+        val reservation = Robolectric.buildActivity(B2cProductReservationActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val given = reservation.findViewById<View>(R.id.layoutInsuranceBanner)
+        assertTrue(idleUntil { given.visibility == View.VISIBLE })
+        click(given.findViewById(R.id.clCheckboxBanner))
+        val shown = reservation.supportFragmentManager.fragments.filterIsInstance<EmbeddedInsuranceAgreementBottomSheet>().single().binding
+        assertTrue(shown.rbNo.isChecked && shown.cbRequired.isChecked)
+        assertFalse(shown.rbYes.isEnabled || shown.btnComplete.isVisible)
     }
 }
