@@ -79,6 +79,7 @@ class SimpleAuthCaptchaTest {
         val nav = main.supportFragmentManager.findFragmentById(ViewIds.navHost) as NavHostFragment
         val hub = nav.childFragmentManager.primaryNavigationFragment as RecordMainFragment
         assertTrue(idleUntil { hub.recordViewModel.recordMainModel.value != null })
+        shadowOf(main).clearNextStartedActivities()
         hub.binding.layoutMedicalRecord.layoutHospitalRecord.root.performClick()
         var authIntent: Intent? = null
         assertTrue(idleUntil { shadowOf(main).nextStartedActivityForResult?.intent?.also { authIntent = it } != null })

@@ -126,6 +126,7 @@ class RecordsAfterSimpleAuthTest {
         assertTrue(idleUntil { hub.recordViewModel.recordMainModel.value != null })
 
         // the hospital row asks for simple auth
+        shadowOf(main).clearNextStartedActivities()
         hub.binding.layoutMedicalRecord.layoutHospitalRecord.root.performClick()
         var authIntent: Intent? = null
         assertTrue(idleUntil { shadowOf(main).nextStartedActivityForResult?.intent?.also { authIntent = it } != null })

@@ -116,6 +116,7 @@ class RecruitBookingPathTest {
         shadowOf(booking).receiveResult(toAddress, FindAddressWebViewActivity.FIND_POST_SUCCESS, address)
         click(booking.binding.layoutUserInfo.cbNoDetailAddress)
         click(booking.binding.layoutServiceAgree.llAgreeAll)
+        shadowOf(booking).clearNextStartedActivities() // every start is kept for result too: only the payment page may come
         click(booking.binding.btnBottom)
         val confirm = booking.supportFragmentManager.fragments.filterIsInstance<CommonDialogFragment>().last()
         click(confirm.requireView().findViewById(R.id.tvRightButton))

@@ -86,8 +86,8 @@ class B2cBookingPathTest {
             B2cNoticeBasicInspectionActivity.getIntent(context, booking(7001, basicOnly = true))
         ).setup().get()
         val title = notice.findViewById<TextView>(R.id.tvNoticeInspection)
-        assertTrue(ApiClientServer.idleUntil { title.text.toString() == "유의사항 항목(1)" })
-        assertEquals("기본 항목(3)", notice.findViewById<TextView>(R.id.tvBasicInspectionTitle).text.toString())
+        val basic = notice.findViewById<TextView>(R.id.tvBasicInspectionTitle)
+        assertTrue(basic.text.toString(), ApiClientServer.idleUntil { title.text.toString() == "유의사항 항목(1)" && basic.text.toString() == "기본 항목(3)" })
         notice.findViewById<android.view.View>(R.id.layoutChooseButton).performClick()
         assertEquals(B2cCalendarViewActivity::class.java.name, shadowOf(notice).nextStartedActivity.component!!.className)
 
@@ -210,6 +210,7 @@ class B2cBookingPathTest {
      * result code, data and the intent it was started with.
      */
     private fun order(booking: B2cProductBookingActivity, pay: (com.google.gson.JsonObject) -> Unit = {}): Triple<Int, android.content.Intent?, android.content.Intent> {
+        shadowOf(booking).clearNextStartedActivities() // every start is kept for result too: only the payment page may come
         click(booking.binding.btnBottom)
         val dialog = booking.supportFragmentManager.fragments.filterIsInstance<CommonDialogFragment>().last()
         click(dialog.requireView().findViewById(R.id.tvRightButton))
