@@ -11,7 +11,8 @@ import com.google.gson.JsonObject;
  * region with the price range of the general products of centres within 5 km of it (from
  * data/center_products.json), and the price range of the products of one category (query
  * product_category: 1 general, 2 national, 3 recruitment; another value is 400), and a product's basic
- * inspections and notices before booking (getCheckupListBasicDescriptions, data/checkup_basic.json).
+ * inspections and notices before booking (getCheckupListBasicDescriptions, data/checkup_basic.json), its
+ * inspection lists (one basic group's, one choice group's, the extras; all a booking can add) from the same file.
  */
 final class CheckupFilterArea implements Area {
     private static final String FILE = "checkup_filters";
@@ -25,6 +26,10 @@ final class CheckupFilterArea implements Area {
         r.get(Routes.API, "api/v1/checkup/product/detail_page", this::detailPage);
         r.get(Routes.API, "api/v1/checkup/product/detail_page/stats", this::detailStats);
         r.post(Routes.BACKEND, "api/v1/checkup/price/b2c", this::priceB2c);
+        r.post(Routes.BACKEND, "api/v1/checkup/list/basic", this::listBasic);
+        r.post(Routes.BACKEND, "api/v1/checkup/list/choice", this::listChoice);
+        r.post(Routes.BACKEND, "api/v1/checkup/list/extra", this::listExtra);
+        r.get(Routes.BACKEND, "api/v1/checkup/inspection/list/all", this::listAll);
     }
 
     private JsonObject product(Call c) {
@@ -66,24 +71,23 @@ final class CheckupFilterArea implements Area {
         center.add("notice", notice);
         center.add("rating_score", p.get("rating_score"));
         center.add("rating_responses", p.get("rating_responses"));
+        JsonObject inspections = inspections(c, p.get("id").getAsString());
         JsonArray basic = new JsonArray();
-        for (JsonElement e : c.store().list("checkup_basic", "products")) {
-            if (e.getAsJsonObject().get("product_id").getAsInt() == p.get("id").getAsInt()) basic = e.getAsJsonObject().getAsJsonArray("basic_checkups").deepCopy();
+        for (JsonElement e : inspections.getAsJsonArray("middle_checkups")) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            m.addProperty("small_checkup_count", m.remove("checkups").getAsJsonArray().size());
+            basic.add(m);
         }
         JsonArray select = new JsonArray();
-        int choices = p.get("choice_count").getAsInt();
-        if (choices > 0) {
-            JsonObject s = new JsonObject();
-            s.addProperty("choice_type", "선택검사");
-            s.addProperty("choice_type_id", 1);
-            s.addProperty("possible_count", choices);
-            s.addProperty("total_count", choices + 1);
+        for (JsonElement e : inspections.getAsJsonArray("choice_checkups")) {
+            JsonObject s = Json.pick(e.getAsJsonObject(), "choice_type", "choice_type_id", "possible_count");
+            s.addProperty("total_count", e.getAsJsonObject().getAsJsonArray("checkups").size());
             select.add(s);
         }
         JsonObject list = new JsonObject();
         list.add("basic", basic);
         list.addProperty("basic_count", basic.size());
-        list.addProperty("extra", 0);
+        list.addProperty("extra", inspections.getAsJsonArray("extra_checkups").size());
         list.add("select", select);
         JsonObject discount = new JsonObject();
         discount.addProperty("discount_price", p.get("origin_price").getAsInt() - p.get("price").getAsInt());
@@ -155,16 +159,97 @@ final class CheckupFilterArea implements Area {
 
     /** A product's basic inspections and its notices (query product_id); an unknown product is 404. */
     private Object basicDescriptions(Call c) {
-        String id = c.requireQuery("product_id");
+        JsonObject p = inspections(c, c.requireQuery("product_id"));
+        JsonObject out = new JsonObject();
+        out.add("basic_checkups", p.get("basic_checkups").deepCopy());
+        out.add("noti_checkups", p.get("noti_checkups").deepCopy());
+        return out;
+    }
+
+    /** A product's entry of data/checkup_basic.json (its basic inspections by middle group, choice groups and extras); 404 if none. */
+    static JsonObject inspections(Call c, String productId) {
         for (JsonElement e : c.store().list("checkup_basic", "products")) {
-            JsonObject p = e.getAsJsonObject();
-            if (!p.get("product_id").getAsString().equals(id)) continue;
+            if (e.getAsJsonObject().get("product_id").getAsString().equals(productId)) return e.getAsJsonObject();
+        }
+        throw ApiError.notFound("no product " + productId);
+    }
+
+    /** The product_id (a number) of a list request's body; missing or not a number is 400. */
+    private static JsonObject inspectionsOf(Call c) {
+        String id = c.requireField("product_id");
+        if (!id.matches("\\d+")) throw ApiError.badRequest("product_id is not a number");
+        return inspections(c, id);
+    }
+
+    /** The small inspections of one middle group of a product's basic ones (body middle_checkup_id, product_id); an unknown group is 404. */
+    private Object listBasic(Call c) {
+        JsonObject p = inspectionsOf(c);
+        String group = c.requireField("middle_checkup_id");
+        for (JsonElement e : p.getAsJsonArray("middle_checkups")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!m.get("middle_checkup_id").getAsString().equals(group)) continue;
+            JsonArray list = new JsonArray();
+            for (JsonElement b : p.getAsJsonArray("basic_checkups")) {
+                if (Json.contains(m.getAsJsonArray("checkups"), b.getAsJsonObject().get("code").getAsString())) list.add(b.deepCopy());
+            }
             JsonObject out = new JsonObject();
-            out.add("basic_checkups", p.get("basic_checkups").deepCopy());
-            out.add("noti_checkups", p.get("noti_checkups").deepCopy());
+            out.add("basic_checkup_list", list);
             return out;
         }
-        throw ApiError.notFound("no product " + id);
+        throw ApiError.notFound("no middle group " + group + " in product " + p.get("product_id"));
+    }
+
+    /** The inspections of one choice group of a product (body product_id, type: its choice_type_id); an unknown group is 404. */
+    private Object listChoice(Call c) {
+        JsonObject p = inspectionsOf(c);
+        String type = c.requireField("type");
+        for (JsonElement e : p.getAsJsonArray("choice_checkups")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!g.get("choice_type_id").getAsString().equals(type)) continue;
+            JsonObject out = new JsonObject();
+            out.add("choice_checkup_list", g.get("checkups").deepCopy());
+            return out;
+        }
+        throw ApiError.notFound("no choice group " + type + " in product " + p.get("product_id"));
+    }
+
+    /** A product's extra inspections with their prices (body product_id). */
+    private Object listExtra(Call c) {
+        JsonObject out = new JsonObject();
+        out.add("extra_checkup_list", inspectionsOf(c).get("extra_checkups").deepCopy());
+        return out;
+    }
+
+    /**
+     * Everything a booking can add to a product (query product_id): one category a choice group (named by its
+     * choice_type, e.g. choiceA) and one "추가 검사" category of the priced extras, with the number of choices to make.
+     */
+    private Object listAll(Call c) {
+        String id = c.requireQuery("product_id");
+        if (!id.matches("\\d+")) throw ApiError.badRequest("product_id is not a number");
+        JsonObject p = inspections(c, id);
+        JsonObject product = c.store().find(PRODUCTS, "products", "id", id);
+        JsonArray list = new JsonArray();
+        int possible = 0;
+        for (JsonElement e : p.getAsJsonArray("choice_checkups")) {
+            JsonObject g = e.getAsJsonObject();
+            possible += g.get("possible_count").getAsInt();
+            list.add(category(g.get("choice_type").getAsString(), g.get("possible_count").getAsInt(), g.getAsJsonArray("checkups")));
+        }
+        if (p.getAsJsonArray("extra_checkups").size() > 0) list.add(category("추가 검사", 0, p.getAsJsonArray("extra_checkups")));
+        JsonObject out = new JsonObject();
+        out.addProperty("total_possible_count", possible);
+        out.add("product_code", product == null ? null : product.get("product_code"));
+        out.add("checkup_list", list);
+        return out;
+    }
+
+    private static JsonObject category(String name, int possible, JsonArray checkups) {
+        JsonObject g = new JsonObject();
+        g.addProperty("category_name", name);
+        g.addProperty("possible_count", possible);
+        g.add("checkups", checkups.deepCopy());
+        return g;
     }
 
     private Object priceRange(Call c) {
@@ -218,26 +303,36 @@ final class CheckupFilterArea implements Area {
 
     /**
      * A general product's booking price (PrineriaApiService postCheckupPriceB2C, body product_code, extras,
-     * is_membership): the product's price, or its membership price when asked, all paid in advance; extra
-     * inspections are not priced here (a non-empty extras is 400); an unknown product is 404.
+     * is_membership): the product's price, or its membership price when asked, all paid in advance, plus the
+     * prices of the chosen extra inspections (data/checkup_basic.json; one the product lacks is 400), paid on site;
+     * an unknown product is 404.
      */
     private Object priceB2c(Call c) {
         String code = c.requireField("product_code");
         JsonObject body = c.json();
-        if (body.has("extras") && body.getAsJsonArray("extras").size() > 0) throw ApiError.badRequest("extras are not priced here");
         boolean membership = body.has("is_membership") && body.get("is_membership").getAsBoolean();
         for (JsonElement e : c.store().list(PRODUCTS, "products")) {
             JsonObject p = e.getAsJsonObject();
             if (!p.get("product_code").getAsString().equals(code)) continue;
+            int extra = 0;
+            JsonArray extras = body.has("extras") ? body.getAsJsonArray("extras") : new JsonArray();
+            for (JsonElement x : extras) {
+                JsonObject found = null;
+                for (JsonElement i : inspections(c, p.get("id").getAsString()).getAsJsonArray("extra_checkups")) {
+                    if (i.getAsJsonObject().get("code").getAsString().equals(x.getAsString())) found = i.getAsJsonObject();
+                }
+                if (found == null) throw ApiError.badRequest("no extra inspection " + x.getAsString() + " in product " + code);
+                extra += found.get("price").getAsInt();
+            }
             int price = p.get("price").getAsInt();
             int paid = membership ? p.get("membership_price").getAsInt() : price;
             JsonObject out = new JsonObject();
             out.addProperty("basic_price", price);
-            out.addProperty("extra_price", 0);
+            out.addProperty("extra_price", extra);
             out.addProperty("service_fee", 0);
-            out.addProperty("on_site_price", 0);
+            out.addProperty("on_site_price", extra);
             out.addProperty("pre_paid_price", paid);
-            out.addProperty("total_checkup_price", price);
+            out.addProperty("total_checkup_price", price + extra);
             out.addProperty("discount_price", price - paid);
             out.addProperty("discounted_price", paid);
             out.add("membership_count", null);

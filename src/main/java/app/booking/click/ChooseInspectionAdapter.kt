@@ -105,7 +105,7 @@ class ChooseInspectionAdapter(
 
                     // Reports the category position rather than the item's, then redraws only the
                     // tapped row.
-                    listener.onInspectionItemClick(position, inspection, chooseInspection)
+                    listener.onInspectionItemClick(this@ChooseInspectionAdapter.position, inspection, chooseInspection)
                     notifyItemChanged(bindingAdapterPosition)
                 }
             }

@@ -120,10 +120,8 @@ class B2cChooseAddInspectionActivity : AppCompatActivity(), ChooseInspectionAdap
             }
         }
 
-        binding.layoutChooseButton.clRoot.setOnClickListener {
-            // Nothing happens while productBookingModel is null.
-            viewModel.productBookingModel?.let { startB2cCalendarViewActivity(it) }
-        }
+        // Every required choice made: the booking model with the chosen inspections goes on to the calendar.
+        binding.layoutChooseButton.clRoot.setOnClickListener(app.galririo.InspectionClickListener(this, 2))
     }
 
     /**

@@ -1,0 +1,144 @@
+package com.ixnoria.viva_prineria.checkup.booking.mdch
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.resources.StringIds
+import app.resources.ViewIds
+import app.util3.AppUtils
+import calendar.CapaState
+import calendar.ReservationNoticeSheet
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.checkup.booking.common.detail.ProductBasicInspectionAllActivity
+import com.ixnoria.viva_prineria.checkup.booking.common.detail.ProductChooseAddInspectionActivity
+import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cCalendarViewActivity
+import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity
+import com.ixnoria.viva_prineria.checkup.booking.mdch.inspection.B2cChooseAddInspectionActivity
+import com.ixnoria.viva_prineria.checkup.booking.mdch.inspection.B2cNoticeBasicInspectionActivity
+import com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * The inspection screens of a general product's detail (P7001, data/checkup_basic.json): "all" lists its
+ * basic groups and a group its inspections, the choice group row and the extra row list theirs (the
+ * extras with prices); and on the way to a booking, the added-inspection choice refuses to go on before
+ * each group's choice is made, then takes one of each group and an extra to the calendar, and the
+ * booking page prices the product with that extra.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductInspectionScreensTest {
+    private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    @Before fun start() {
+        // Retrofit's callbacks on the main thread, as on a device (see B2bSyreTixCompareTest)
+        okhttp3.internal.platform.Platform.get()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+    }
+    @After fun stop() = ApiClientServer.stop()
+
+    private fun click(view: View) {
+        Thread.sleep(600) // single-click guards compare the real clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position) // the rows' placeholder layouts fill the list's height
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun titles(list: RecyclerView) = (0 until list.adapter!!.itemCount).map {
+        row(list, it).findViewById<TextView>(R.id.tvTitle).text.toString() + " " + row(list, it).findViewById<TextView>(R.id.tvSubContent).text
+    }
+
+    private fun detail(): B2cProductDetailActivity {
+        val detail = Robolectric.buildActivity(B2cProductDetailActivity::class.java, B2cProductDetailActivity.getIntent(context, "P7001")).setup().get()
+        assertTrue(ApiClientServer.idleUntil { detail.viewModel.checkupProductDetailDomainModel.value != null })
+        return detail
+    }
+
+    private fun inspections(from: android.app.Activity, size: Int): RecyclerView {
+        val screen = Robolectric.buildActivity(ProductChooseAddInspectionActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        assertTrue(ApiClientServer.idleUntil { screen.binding.rvInspection.adapter!!.itemCount == size })
+        return screen.binding.rvInspection
+    }
+
+    @Test fun theDetailsInspectionRowsListTheirInspections() {
+        val detail = detail()
+        val inspection = detail.binding.layoutCheckupInspection
+        click(inspection.tvInspectionAll)
+        val all = Robolectric.buildActivity(ProductBasicInspectionAllActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val groups = all.findViewById<RecyclerView>(R.id.rvInspection)
+        assertEquals(listOf("신체계측", "혈액", "위내시경"), (0..2).map { row(groups, it).findViewById<TextView>(R.id.tvTitle).text.toString() })
+        click(row(groups, 1))
+        assertEquals(listOf("혈액검사 포함"), titles(inspections(all, 1)))
+
+        click(row(inspection.rvChooseInspection, 1).findViewById(R.id.clRoot)) // 그룹 B
+        assertEquals(listOf("뇌 MRA +0원", "저선량 폐 CT +0원"), titles(inspections(detail, 2)))
+        click(inspection.viewExtraInspectionItem.root)
+        assertEquals(listOf("수면 대장내시경 +${AppUtils.wonFormat(80000)}원", "전립선초음파 +${AppUtils.wonFormat(50000)}원"), titles(inspections(detail, 2)))
+    }
+
+    @Test fun chosenInspectionsGoOnToTheCalendarAndPriceTheBooking() {
+        val detail = detail()
+        click(detail.binding.layoutProductDetailFooter.findViewById(ViewIds.flReservation))
+        val notice = Robolectric.buildActivity(B2cNoticeBasicInspectionActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertTrue(ApiClientServer.idleUntil { notice.findViewById<TextView>(R.id.tvBasicInspectionTitle).text.toString() == "기본 항목(3)" })
+        click(notice.findViewById(R.id.layoutChooseButton))
+        val choose = Robolectric.buildActivity(B2cChooseAddInspectionActivity::class.java, shadowOf(notice).nextStartedActivity).setup().get()
+        val groups = choose.binding.rvInspectionType
+        assertTrue(ApiClientServer.idleUntil { groups.adapter!!.itemCount == 3 })
+
+        // no choice made yet: the app's message, nothing opens
+        click(choose.binding.layoutChooseButton.clRoot)
+        assertEquals(choose.getString(StringIds.TOAST_C_02), ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ViewIds.tvToast)?.text?.toString())
+        assertNull(shadowOf(choose).nextStartedActivity)
+
+        // group A's first, group B's second and the first extra
+        for ((group, item) in listOf(0 to 0, 1 to 1, 2 to 0)) click(row(row(groups, group).findViewById(R.id.rvInspectionItem), item).findViewById(R.id.clRoot))
+        assertEquals("(3개)선택완료", choose.binding.layoutChooseButton.tvButton.text.toString())
+        click(choose.binding.layoutChooseButton.clRoot)
+        val toCalendar: Intent = shadowOf(choose).nextStartedActivity
+        assertEquals(B2cCalendarViewActivity::class.java.name, toCalendar.component!!.className)
+
+        val calendar = Robolectric.buildActivity(B2cCalendarViewActivity::class.java, toCalendar).setup().get()
+        assertTrue(ApiClientServer.idleUntil { calendar.viewModel.capaMonthList.value != null })
+        val open = calendar.viewModel.capaMonthList.value!!.flatMap { it.dayModelSet }
+            .filter { it.capaState == CapaState.ENABLE && calendar.viewModel.isAvailableDay(it.date) }.map { it.date }.sorted()
+        calendar.binding.layoutSelectDayHeader.setDate(open[0].toString())
+        calendar.binding.layoutSelectDayHeader.setDate(open[1].toString())
+        click(calendar.binding.layoutApplyButton.clRoot)
+        click(calendar.supportFragmentManager.fragments.filterIsInstance<ReservationNoticeSheet>().single().requireView().findViewById(ViewIds.layoutFooter))
+        val booking = Robolectric.buildActivity(B2cProductBookingActivity::class.java, shadowOf(calendar).nextStartedActivityForResult.intent).setup().get()
+        assertEquals(listOf("C01", "C04"), booking.viewModel.bookingModel.chooseInspectionList.map { it.code })
+        assertEquals(listOf("E01"), booking.viewModel.bookingModel.extraInspectionList.map { it.code })
+        val total = booking.binding.layoutPaymentAmount.tvTotalCheckupPrice
+        assertTrue("shown: ${total.text}", ApiClientServer.idleUntil { total.text.toString() == AppUtils.wonFormat(290000 + 80000) })
+    }
+}
