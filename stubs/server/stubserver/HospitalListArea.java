@@ -8,7 +8,8 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Stands in for HospitalApi's hospital map: the hospitals of data/places.json and data/hosp.json
+ * Stands in for HospitalApi's hospital map and paged list (the list's rows with the fields the data
+ * lacks empty): the hospitals of data/places.json and data/hosp.json
  * (district and scale of the former from hosp.json "hospital_places") in the asked district
  * (0: all) that treat the asked subject ("": all), are of one of the asked scales (empty: all) and
  * visit homes when is_visit is asked, nearest first. A district that does not exist is 404.
@@ -17,9 +18,10 @@ final class HospitalListArea implements Area {
     @Override
     public void register(Routes r) {
         r.post(Routes.API, "api/v1/hospital/map", this::map);
+        r.post(Routes.API, "api/v1/hospital/list", this::list);
         // the scale filter's choices: the scales the hospitals of the data have, in first-seen order
         // the subject filter's choices: the subjects ("major") the hospitals of the data treat, in first-seen order;
-        // a subject's code is its name, which the map matches against "major"
+        // a subject's code is its name, which the map matches against "major"; last the blank "all" entry
         r.get(Routes.API, "api/v1/hospital/filter/subject", c -> {
             List<String> majors = new ArrayList<>();
             for (String file : new String[] {"places", "hosp"}) {
@@ -36,6 +38,10 @@ final class HospitalListArea implements Area {
                 item.addProperty("name", m);
                 list.add(item);
             }
+            JsonObject all = new JsonObject();
+            all.addProperty("code", "");
+            all.addProperty("name", "");
+            list.add(all);
             JsonObject out = new JsonObject();
             out.add("subject_list", list);
             return out;
@@ -67,7 +73,35 @@ final class HospitalListArea implements Area {
         });
     }
 
+    private Object list(Call c) {
+        List<JsonObject> hits = hits(c);
+        int page = Math.max(1, Integer.parseInt(c.query("page") == null ? "1" : c.query("page")));
+        int size = Math.max(1, Integer.parseInt(c.query("size") == null ? "30" : c.query("size")));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(hits.size(), page * size); i++) {
+            JsonObject h = hits.get(i);
+            for (String k : new String[] {"hos_category", "hos_category_code"}) if (!h.has(k)) h.add(k, h.get("scale"));
+            for (String k : new String[] {"top5", "special_care"}) if (!h.has(k)) h.add(k, new JsonArray());
+            if (!h.has("emergency")) h.add("emergency", new JsonObject());
+            if (!h.has("work_hours")) h.addProperty("work_hours", "");
+            list.add(h);
+        }
+        JsonObject out = new JsonObject();
+        out.add("banners", new JsonArray());
+        out.add("hospital_list", list);
+        out.addProperty("total", hits.size());
+        return out;
+    }
+
     private Object map(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonObject h : hits(c)) list.add(Json.pick(h, "code", "latitude", "longitude", "name"));
+        JsonObject out = new JsonObject();
+        out.add("hospital_list", list);
+        return out;
+    }
+
+    private List<JsonObject> hits(Call c) {
         JsonObject body = c.json();
         int district = body.has("district_id") ? body.get("district_id").getAsInt() : 0;
         if (district != 0 && c.store().find("places", "districts", "district_id", String.valueOf(district)) == null) {
@@ -96,10 +130,6 @@ final class HospitalListArea implements Area {
             }
         }
         hits.sort(Comparator.comparingInt(o -> o.get("distance").getAsInt()));
-        JsonArray list = new JsonArray();
-        for (JsonObject h : hits) list.add(Json.pick(h, "code", "latitude", "longitude", "name"));
-        JsonObject out = new JsonObject();
-        out.add("hospital_list", list);
-        return out;
+        return hits;
     }
 }

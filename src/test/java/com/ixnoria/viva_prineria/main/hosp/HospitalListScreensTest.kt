@@ -1,0 +1,112 @@
+package com.ixnoria.viva_prineria.main.hosp
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.main.MainActivity
+import com.ixnoria.viva_prineria.main.hosp.filter.HospitalSubjectFilterActivity
+import com.ixnoria.viva_prineria.main.parm.filter.CityDistrictFilterActivity
+import com.ixnoria.viva_prineria.main.parm.filter.CityFilterActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The hospital search as the home menu opens it: a subject opens the list of its hospitals in the
+ * district of the device position (Seoul's 중구 at the stub); the list's subject chip picks another
+ * subject (none there: the no-data view), its area chip a city and district (the list moves there).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class HospitalListScreensTest {
+
+    @Before
+    fun setUp() {
+        ApiClientServer.start()
+        ApiClientServer.login("at-U1002-1", "rt-U1002-91bc")
+    }
+
+    @After
+    fun tearDown() = ApiClientServer.stop()
+
+    private fun RecyclerView.row(n: Int): View {
+        assertTrue(ApiClientServer.idleUntil { (adapter?.itemCount ?: 0) > n })
+        scrollToPosition(n) // the filter chips run sideways, one a screen wide here
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        return findViewHolderForAdapterPosition(n)!!.itemView
+    }
+
+    private fun RecyclerView.tap(n: Int, id: Int) = row(n).let { it.findViewById(id) ?: it }.performClick()
+
+    private fun <A : Activity> open(from: Activity, screen: Class<A>, forResult: Boolean = false): A {
+        val intent = if (forResult) shadowOf(from).nextStartedActivityForResult.intent else shadowOf(from).nextStartedActivity
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    /** Hands the finished screen's result to the one that launched it. */
+    private fun Activity.returnTo(caller: Activity, request: Intent) {
+        assertTrue(isFinishing)
+        shadowOf(caller).receiveResult(request, shadowOf(this).resultCode, shadowOf(this).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun HospitalListActivity.shown(): List<String> {
+        ApiClientServer.idleUntil { binding.layoutLoading.root.visibility != View.VISIBLE }
+        val items = hospitalPagingAdapter.snapshot().items.filter { it.header == null }
+        return items.indices.map { binding.rvHospital.row(it + 1).findViewById<TextView>(R.id.tvHospitalName).text.toString() }
+    }
+
+    @Test
+    fun subjectAndDistrictFiltersChangeTheList() {
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            MainActivity.getIntentWithClearBackStack(ApplicationProvider.getApplicationContext())).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.mainHomeFindHospital).performClick()
+        val subjects = open(main, HospitalSubjectFilterActivity::class.java)
+        subjects.binding.rvSubject.tap(0, R.id.clRoot) // 내과
+        val list = open(subjects, HospitalListActivity::class.java)
+        assertTrue(ApiClientServer.idleUntil { list.hospitalPagingAdapter.itemCount > 1 })
+        assertEquals(listOf("서울중앙내과의원"), list.shown())
+        val chips = list.binding.layoutFilter.rvFilter
+
+        // subject chip: 외과, which no hospital of 중구 treats
+        chips.tap(1, R.id.llFilterRoot)
+        val subjectRequest = shadowOf(list).peekNextStartedActivityForResult().intent
+        val other = open(list, HospitalSubjectFilterActivity::class.java, forResult = true)
+        other.binding.rvSubject.tap(1, R.id.clRoot)
+        other.returnTo(list, subjectRequest)
+        assertTrue(ApiClientServer.idleUntil { list.binding.layoutNoData.visibility == View.VISIBLE })
+        assertEquals(View.GONE, list.binding.rvHospital.visibility)
+        assertEquals("외과", chips.row(1).findViewById<TextView>(R.id.tvFilterTitle).text.toString())
+
+        // area chip: 부산, then 해운대구
+        chips.tap(0, R.id.llFilterRoot)
+        val areaRequest = shadowOf(list).peekNextStartedActivityForResult().intent
+        val cities = open(list, CityFilterActivity::class.java, forResult = true)
+        cities.binding.rvCity.tap(1, R.id.clRoot)
+        val districtRequest = shadowOf(cities).peekNextStartedActivityForResult().intent
+        val districts = open(cities, CityDistrictFilterActivity::class.java, forResult = true)
+        districts.binding.rvDistrict.tap(0, R.id.clRoot)
+        districts.returnTo(cities, districtRequest)
+        cities.returnTo(list, areaRequest)
+        assertTrue(ApiClientServer.idleUntil { list.binding.rvHospital.visibility == View.VISIBLE })
+        assertEquals(listOf("해운대중앙병원"), list.shown())
+        assertEquals("부산·해운대구", chips.row(0).findViewById<TextView>(R.id.tvFilterTitle).text.toString())
+    }
+}
