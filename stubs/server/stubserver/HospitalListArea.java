@@ -12,13 +12,19 @@ import java.util.List;
  * lacks empty): the hospitals of data/places.json and data/hosp.json
  * (district and scale of the former from hosp.json "hospital_places") in the asked district
  * (0: all) that treat the asked subject ("": all), are of one of the asked scales (empty: all) and
- * visit homes when is_visit is asked, nearest first. A district that does not exist is 404.
+ * have each asked flag of FLAGS (home visits, night, Saturday, holiday care), nearest first. A
+ * district that does not exist is 404. The detailed filter's groups come from hosp.json.
  */
 final class HospitalListArea implements Area {
+    /** Asked flags a hospital must have (a flag missing from the data is false). */
+    private static final String[] FLAGS = {"is_visit", "is_night", "is_sat", "is_holiday"};
+
     @Override
     public void register(Routes r) {
         r.post(Routes.API, "api/v1/hospital/map", this::map);
         r.post(Routes.API, "api/v1/hospital/list", this::list);
+        // the detailed filter's groups and items (data/hosp.json "hospital_filter")
+        r.get(Routes.API, "api/v1/hospital/filter", c -> c.store().file("hosp").get("hospital_filter"));
         // the scale filter's choices: the scales the hospitals of the data have, in first-seen order
         // the subject filter's choices: the subjects ("major") the hospitals of the data treat, in first-seen order;
         // a subject's code is its name, which the map matches against "major"; last the blank "all" entry
@@ -109,7 +115,6 @@ final class HospitalListArea implements Area {
         }
         String subject = body.has("subject") && !body.get("subject").isJsonNull() ? body.get("subject").getAsString() : "";
         JsonArray scale = body.has("scale") ? body.getAsJsonArray("scale") : new JsonArray();
-        boolean visit = body.has("is_visit") && body.get("is_visit").getAsBoolean();
         double lat = body.get("latitude").getAsDouble();
         double lng = body.get("longitude").getAsDouble();
         JsonObject places = c.store().file("hosp").getAsJsonObject("hospital_places");
@@ -124,12 +129,18 @@ final class HospitalListArea implements Area {
                 if (district != 0 && (!h.has("district_id") || h.get("district_id").getAsInt() != district)) continue;
                 if (!subject.isEmpty() && !Json.contains(h.getAsJsonArray("major"), subject)) continue;
                 if (scale.size() > 0 && !(h.has("scale") && Json.contains(scale, h.get("scale").getAsString()))) continue;
-                if (visit && !h.get("is_visit").getAsBoolean()) continue;
+                boolean lacks = false;
+                for (String k : FLAGS) lacks |= flag(body, k) && !flag(h, k);
+                if (lacks) continue;
                 h.addProperty("distance", Json.distance(lat, lng, h.get("latitude").getAsDouble(), h.get("longitude").getAsDouble()));
                 hits.add(h);
             }
         }
         hits.sort(Comparator.comparingInt(o -> o.get("distance").getAsInt()));
         return hits;
+    }
+
+    private static boolean flag(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsBoolean();
     }
 }

@@ -3,13 +3,16 @@ package com.ixnoria.viva_prineria.main.hosp
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.common.ui.AdocButton
 import com.ixnoria.viva_prineria.main.MainActivity
+import com.ixnoria.viva_prineria.main.hosp.filter.HospitalFilterActivity
 import com.ixnoria.viva_prineria.main.hosp.filter.HospitalSubjectFilterActivity
 import com.ixnoria.viva_prineria.main.parm.filter.CityDistrictFilterActivity
 import com.ixnoria.viva_prineria.main.parm.filter.CityFilterActivity
@@ -27,7 +30,8 @@ import org.robolectric.annotation.Config
 /**
  * The hospital search as the home menu opens it: a subject opens the list of its hospitals in the
  * district of the device position (Seoul's 중구 at the stub); the list's subject chip picks another
- * subject (none there: the no-data view), its area chip a city and district (the list moves there).
+ * subject (none there: the no-data view), its area chip a city and district (the list moves there);
+ * the menu's detailed filter shows its groups and its night-care switch empties the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -56,7 +60,9 @@ class HospitalListScreensTest {
     private fun <A : Activity> open(from: Activity, screen: Class<A>, forResult: Boolean = false): A {
         val intent = if (forResult) shadowOf(from).nextStartedActivityForResult.intent else shadowOf(from).nextStartedActivity
         assertEquals(screen.name, intent.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup().get()
+        // as on a device, the screen gets its own copy of the intent (through a parcel), not the caller's extras
+        val parcel = Parcel.obtain().apply { intent.writeToParcel(this, 0); setDataPosition(0) }
+        return Robolectric.buildActivity(screen, Intent.CREATOR.createFromParcel(parcel)).setup().get()
     }
 
     /** Hands the finished screen's result to the one that launched it. */
@@ -73,7 +79,7 @@ class HospitalListScreensTest {
     }
 
     @Test
-    fun subjectAndDistrictFiltersChangeTheList() {
+    fun subjectDistrictAndDetailedFiltersChangeTheList() {
         val main = Robolectric.buildActivity(MainActivity::class.java,
             MainActivity.getIntentWithClearBackStack(ApplicationProvider.getApplicationContext())).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -108,5 +114,19 @@ class HospitalListScreensTest {
         assertTrue(ApiClientServer.idleUntil { list.binding.rvHospital.visibility == View.VISIBLE })
         assertEquals(listOf("해운대중앙병원"), list.shown())
         assertEquals("부산·해운대구", chips.row(0).findViewById<TextView>(R.id.tvFilterTitle).text.toString())
+
+        // detailed filter from the menu: its groups, then 야간진료, which 해운대중앙병원 does not offer
+        shadowOf(list).clickMenuItem(R.id.itemFilter)
+        val filterRequest = shadowOf(list).peekNextStartedActivityForResult().intent
+        val filter = open(list, HospitalFilterActivity::class.java, forResult = true)
+        val groups = filter.findViewById<RecyclerView>(R.id.rvHospitalType)
+        assertTrue(ApiClientServer.idleUntil { groups.adapter!!.itemCount == 7 })
+        assertEquals("진료시간", groups.row(0).findViewById<TextView>(R.id.tvCategory).text.toString())
+        groups.row(0).findViewById<RecyclerView>(R.id.rvHospitalItem).row(0).performClick()
+        val apply = filter.findViewById<AdocButton>(R.id.btnApply)
+        assertEquals("(1개)적용하기", apply.text)
+        apply.performClick()
+        filter.returnTo(list, filterRequest)
+        assertTrue(ApiClientServer.idleUntil { list.binding.layoutNoData.visibility == View.VISIBLE })
     }
 }

@@ -11,10 +11,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.HospitalFilterActivityBinding
 import hospital.filter.BaseHospitalFilterActivity
 import hospital.filter.HospitalFilterGroup
+import hospital.filter.HospitalFilterLoadObserver
 import hospital.filter.HospitalFilterModel
 import hospital.filter.HospitalFilterResponseModel as HospitalFilterResponse
 import app.checkup.viewmodel.FilterModel
 import app.resources.AnimResources
+import app.common.ui.ResultCode
 import util.addVerticalItemDecoration
 import util.getDp
 
@@ -62,9 +64,7 @@ class HospitalFilterActivity : BaseHospitalFilterActivity(),
         viewModel.getHospitalFilter()
         // The observer is registered after the fetch starts. LiveData still delivers the latest
         // value, so the order is safe.
-        viewModel.getHospitalFilterResponseModel().observe(this) { response ->
-            initFilterCheck(response)
-        }
+        viewModel.getHospitalFilterResponseModel().observe(this, HospitalFilterLoadObserver(this))
         viewModel.isLoading().observe(this) { isLoading ->
             showProgress(isLoading)
         }
@@ -72,7 +72,7 @@ class HospitalFilterActivity : BaseHospitalFilterActivity(),
         // back the same way.
         binding.btnApply.setOnClickListener {
             for (i in selectedModels){
-                setResult(RESULT_OK,
+                setResult(ResultCode.FILTER_RESULT.code,
                     intent.putExtra("hospitalFilterList", selectedModels))
             }
             finish()

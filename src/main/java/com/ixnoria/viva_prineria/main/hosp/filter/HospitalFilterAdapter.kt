@@ -58,7 +58,7 @@ class HospitalFilterAdapter(
     }
 
     interface OnFilterItemClickListener {
-        fun onFilterItemClicked(item: HospitalFilterModel, currentState: Boolean)
+        fun onFilterItemClicked(item: HospitalFilterModel, multiSelect: Boolean)
     }
 
     inner class CheckViewHolder(private val binding: CardLayoutBinding): ViewHolder(binding.root) {
@@ -66,9 +66,11 @@ class HospitalFilterAdapter(
             binding.cbTextBox.text = item.name
             binding.cbTextBox.isChecked = item.isSelected
             binding.llRoot.setOnClickListener {
-                // This adapter never flips the checkbox. The listener gets the state as last bound
-                // from isSelected, and must update the model and refresh so the new state shows.
-                listener.onFilterItemClicked(item, binding.cbTextBox.isChecked)
+                // The item is flipped and its row rebound here; the listener gets the item as
+                // it now stands and whether its group keeps one choice only.
+                item.isSelected = !item.isSelected
+                notifyItemChanged(bindingAdapterPosition)
+                listener.onFilterItemClicked(item, multiSelect)
             }
         }
     }
@@ -79,9 +81,10 @@ class HospitalFilterAdapter(
             binding.tvDescription.text = item.subText
             binding.sFilter.isChecked = item.isSelected
             binding.clRoot.setOnClickListener {
-                // Same contract as the check row: this is the switch state before the click, from
-                // the bound isSelected.
-                listener.onFilterItemClicked(item, binding.sFilter.isChecked)
+                // Same contract as the check row.
+                item.isSelected = !item.isSelected
+                notifyItemChanged(bindingAdapterPosition)
+                listener.onFilterItemClicked(item, multiSelect)
             }
         }
     }
