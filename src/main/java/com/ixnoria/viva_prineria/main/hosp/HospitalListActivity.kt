@@ -343,8 +343,8 @@ class HospitalListActivity : RatingInfo2<HospitalLocation>(), HospitalFilterAdap
 
     /**
      * Only the last MJ/SUB code found in filterList is kept, so at most one hospitalCodeFilter
-     * value is sent. The RM and f_39–f_50 codes are collected in full. The A/C/f_1–f_4 flags are
-     * set here but never cleared in this method.
+     * value is sent. The RM and f_39–f_50 codes are collected in full. The A/C/f_1–f_4 flags
+     * follow filterList: a filter taken off clears its flag.
      */
     private fun buildRequestModel(): HospitalListRequestModel {
         try {
@@ -366,6 +366,9 @@ class HospitalListActivity : RatingInfo2<HospitalLocation>(), HospitalFilterAdap
 
             var initMajorCode = ""
 
+            isA1Selected = false; isA2Selected = false; isA3Selected = false
+            isC1Selected = false; isC2Selected = false; isC3Selected = false
+            isF1Selected = false; isF2Selected = false; isF3Selected = false; isF4Selected = false
             filterList.forEach { filter ->
                 when (val code = filter.code) {
                     "A1" -> isA1Selected = true

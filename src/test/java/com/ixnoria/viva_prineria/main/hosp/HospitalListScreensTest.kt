@@ -31,7 +31,8 @@ import org.robolectric.annotation.Config
  * The hospital search as the home menu opens it: a subject opens the list of its hospitals in the
  * district of the device position (Seoul's 중구 at the stub); the list's subject chip picks another
  * subject (none there: the no-data view), its area chip a city and district (the list moves there);
- * the menu's detailed filter shows its groups and its night-care switch empties the list.
+ * the menu's detailed filter shows its groups; its night-care switch empties the list and, taken
+ * off again, brings it back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -115,18 +116,24 @@ class HospitalListScreensTest {
         assertEquals(listOf("해운대중앙병원"), list.shown())
         assertEquals("부산·해운대구", chips.row(0).findViewById<TextView>(R.id.tvFilterTitle).text.toString())
 
-        // detailed filter from the menu: its groups, then 야간진료, which 해운대중앙병원 does not offer
-        shadowOf(list).clickMenuItem(R.id.itemFilter)
-        val filterRequest = shadowOf(list).peekNextStartedActivityForResult().intent
-        val filter = open(list, HospitalFilterActivity::class.java, forResult = true)
-        val groups = filter.findViewById<RecyclerView>(R.id.rvHospitalType)
-        assertTrue(ApiClientServer.idleUntil { groups.adapter!!.itemCount == 7 })
-        assertEquals("진료시간", groups.row(0).findViewById<TextView>(R.id.tvCategory).text.toString())
-        groups.row(0).findViewById<RecyclerView>(R.id.rvHospitalItem).row(0).performClick()
-        val apply = filter.findViewById<AdocButton>(R.id.btnApply)
-        assertEquals("(1개)적용하기", apply.text)
-        apply.performClick()
-        filter.returnTo(list, filterRequest)
+        // detailed filter from the menu: its groups; 야간진료 tapped and applied
+        fun nightCareTapped(apply: String) {
+            shadowOf(list).clickMenuItem(R.id.itemFilter)
+            val request = shadowOf(list).peekNextStartedActivityForResult().intent
+            val filter = open(list, HospitalFilterActivity::class.java, forResult = true)
+            val groups = filter.findViewById<RecyclerView>(R.id.rvHospitalType)
+            assertTrue(ApiClientServer.idleUntil { groups.adapter!!.itemCount == 7 })
+            assertEquals("진료시간", groups.row(0).findViewById<TextView>(R.id.tvCategory).text.toString())
+            groups.row(0).findViewById<RecyclerView>(R.id.rvHospitalItem).row(0).performClick()
+            val button = filter.findViewById<AdocButton>(R.id.btnApply)
+            assertEquals(apply, button.text)
+            button.performClick()
+            filter.returnTo(list, request)
+        }
+        nightCareTapped("(1개)적용하기") // on: 해운대중앙병원 has no night care
         assertTrue(ApiClientServer.idleUntil { list.binding.layoutNoData.visibility == View.VISIBLE })
+        nightCareTapped("적용하기") // shown chosen, so the tap takes it off: the list comes back
+        assertTrue(ApiClientServer.idleUntil { list.binding.rvHospital.visibility == View.VISIBLE })
+        assertEquals(listOf("해운대중앙병원"), list.shown())
     }
 }

@@ -71,10 +71,8 @@ class HospitalFilterActivity : BaseHospitalFilterActivity(),
         // The result uses the same key and intent the list arrived with, so the caller reads it
         // back the same way.
         binding.btnApply.setOnClickListener {
-            for (i in selectedModels){
-                setResult(ResultCode.FILTER_RESULT.code,
-                    intent.putExtra("hospitalFilterList", selectedModels))
-            }
+            setResult(ResultCode.FILTER_RESULT.code,
+                intent.putExtra("hospitalFilterList", selectedModels))
             finish()
         }
     }
