@@ -12,8 +12,9 @@ import java.util.List;
  * lacks empty): the hospitals of data/places.json and data/hosp.json
  * (district and scale of the former from hosp.json "hospital_places") in the asked district
  * (0: all) that treat the asked subject ("": all), are of one of the asked scales (empty: all) and
- * have each asked flag of FLAGS (home visits, night, Saturday, holiday care), nearest first. A
- * district that does not exist is 404. The detailed filter's groups come from hosp.json.
+ * have each asked flag of FLAGS (home visits, night, Saturday, holiday care), nearest first, and a
+ * map marker's card (one hospital as a list row). A district that does not exist is 404. The
+ * detailed filter's groups come from hosp.json.
  */
 final class HospitalListArea implements Area {
     /** Asked flags a hospital must have (a flag missing from the data is false). */
@@ -23,6 +24,19 @@ final class HospitalListArea implements Area {
     public void register(Routes r) {
         r.post(Routes.API, "api/v1/hospital/map", this::map);
         r.post(Routes.API, "api/v1/hospital/list", this::list);
+        // a map marker's card: the hospital of the asked code as a list row, with its distance from the asked position
+        r.get(Routes.API, "api/v1/hospital/map/detail", c -> {
+            for (String file : new String[] {"places", "hosp"}) {
+                JsonObject h = c.store().find(file, "hospitals", "code", c.query("code"));
+                if (h == null) continue;
+                h = row(h.deepCopy());
+                if (!h.has("rating_info")) h.add("rating_info", new JsonObject());
+                h.addProperty("distance", Json.distance(Double.parseDouble(c.query("latitude")), Double.parseDouble(c.query("longitude")),
+                    h.get("latitude").getAsDouble(), h.get("longitude").getAsDouble()));
+                return h;
+            }
+            throw ApiError.notFound("no hospital " + c.query("code"));
+        });
         // the detailed filter's groups and items (data/hosp.json "hospital_filter")
         r.get(Routes.API, "api/v1/hospital/filter", c -> c.store().file("hosp").get("hospital_filter"));
         // the scale filter's choices: the scales the hospitals of the data have, in first-seen order
@@ -85,18 +99,22 @@ final class HospitalListArea implements Area {
         int size = Math.max(1, Integer.parseInt(c.query("size") == null ? "30" : c.query("size")));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(hits.size(), page * size); i++) {
-            JsonObject h = hits.get(i);
-            for (String k : new String[] {"hos_category", "hos_category_code"}) if (!h.has(k)) h.add(k, h.get("scale"));
-            for (String k : new String[] {"top5", "special_care"}) if (!h.has(k)) h.add(k, new JsonArray());
-            if (!h.has("emergency")) h.add("emergency", new JsonObject());
-            if (!h.has("work_hours")) h.addProperty("work_hours", "");
-            list.add(h);
+            list.add(row(hits.get(i)));
         }
         JsonObject out = new JsonObject();
         out.add("banners", new JsonArray());
         out.add("hospital_list", list);
         out.addProperty("total", hits.size());
         return out;
+    }
+
+    /** A list row: the fields the data lacks empty (the category is the scale). */
+    private static JsonObject row(JsonObject h) {
+        for (String k : new String[] {"hos_category", "hos_category_code"}) if (!h.has(k)) h.add(k, h.get("scale"));
+        for (String k : new String[] {"top5", "special_care"}) if (!h.has(k)) h.add(k, new JsonArray());
+        if (!h.has("emergency")) h.add("emergency", new JsonObject());
+        if (!h.has("work_hours")) h.addProperty("work_hours", "");
+        return h;
     }
 
     private Object map(Call c) {

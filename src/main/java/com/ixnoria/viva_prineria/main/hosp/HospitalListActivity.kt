@@ -10,6 +10,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -24,7 +25,6 @@ import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
 import com.ixnoria.viva_prineria.main.hosp.filter.HospitalFilterActivity
 import com.ixnoria.viva_prineria.main.hosp.filter.HospitalSubjectFilterActivity
 import com.ixnoria.viva_prineria.main.parm.filter.CityFilterActivity
-import app.common.ui.MapListMode
 import app.common.ui.ResultCode
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HospitalListBinding
@@ -636,9 +636,10 @@ class HospitalListActivity : RatingInfo2<HospitalLocation>(), HospitalFilterAdap
     fun refreshHospitals() {
         try {
 
-            // The current toggle mode decides which query is refreshed. The other mode's data is
-            // left as it was.
-            if (binding.clMapButton.viewMode == MapListMode.LIST) {
+            // The shown mode decides which query is refreshed: the map's visibility, which
+            // MapToggleAction flips before the toggle's viewMode follows. The other mode's data
+            // is left as it was.
+            if (binding.layoutMap.fcvNaverMap.visibility != View.VISIBLE) {
                 setLoadingVisible(true)
                 val request = buildRequestModel()
                 viewModel.setRequest(request)

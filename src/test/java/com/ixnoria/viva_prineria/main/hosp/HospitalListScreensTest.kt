@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.common.ui.BaseClusterMapFragment
+import app.hospital3.HospitalLocation
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.common.ui.AdocButton
@@ -26,13 +28,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ted.gun0912.clustering.naver.TedNaverClustering
 
 /**
  * The hospital search as the home menu opens it: a subject opens the list of its hospitals in the
  * district of the device position (Seoul's 중구 at the stub); the list's subject chip picks another
  * subject (none there: the no-data view), its area chip a city and district (the list moves there);
  * the menu's detailed filter shows its groups; its night-care switch empties the list and, taken
- * off again, brings it back.
+ * off again, brings it back; the toggle then shows that area's hospitals on the map and a tapped
+ * marker the hospital's card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -135,5 +139,22 @@ class HospitalListScreensTest {
         nightCareTapped("적용하기") // shown chosen, so the tap takes it off: the list comes back
         assertTrue(ApiClientServer.idleUntil { list.binding.rvHospital.visibility == View.VISIBLE })
         assertEquals(listOf("해운대중앙병원"), list.shown())
+
+        // the toggle opens the map: the map query of the same area, one marker a hospital; a tapped marker shows its card
+        val toggle = list.binding.clMapButton.findViewById<TextView>(R.id.tvLabel)
+        toggle.performClick()
+        val pins = ApiClientServer.await(list.viewModel.hospitalMapResponseModel).hospitalList
+        assertEquals(listOf("해운대중앙병원"), pins.map { it.name })
+        assertEquals(View.VISIBLE, list.binding.layoutMap.fcvNaverMap.visibility)
+        assertEquals("목록보기", toggle.text)
+        @Suppress("UNCHECKED_CAST")
+        val clustering = BaseClusterMapFragment::class.java.getDeclaredField("clustering")
+            .apply { isAccessible = true }.get(list) as TedNaverClustering<HospitalLocation>
+        assertEquals(pins, clustering.items)
+        assertEquals(View.GONE, list.binding.layoutMapCard.root.visibility)
+        clustering.performMarkerClick(pins[0])
+        assertEquals("H3003", ApiClientServer.await(list.viewModel.hospitalMapDetailResponseModel).code)
+        assertEquals(View.VISIBLE, list.binding.layoutMapCard.root.visibility)
+        assertEquals("해운대중앙병원", list.binding.layoutMapCard.tvHospitalName.text.toString())
     }
 }
