@@ -13,6 +13,7 @@ import checkup.bbch.IxteMexItemPagingModel
 import checkup.bbch.IxteMexPagingAdapter
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.checkup.booking.common.feed.CommonCheckupFeedAllActivity
 import com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialProductDetailActivity
 import com.ixnoria.viva_prineria.checkup.booking.spch.inspection.SpecialNoticeBasicInspectionActivity
 import com.ixnoria.viva_prineria.checkup.booking.spch.list.SpecialProductListActivity
@@ -73,6 +74,14 @@ class SpecialCheckupPathTest {
         val detail = Robolectric.buildActivity(SpecialProductDetailActivity::class.java, detailIntent).setup().get()
         assertTrue("the detail loads", ApiClientServer.idleUntil { detail.viewModel.checkupProductDetailDomainModel.value != null })
         assertEquals("바다내과검진센터", detail.binding.layoutIxteMexInfo.tvTitle.text.toString())
+
+        // the centre's feed: its "all" row opens the screen with every post of the centre (the count header's two rows and one post)
+        assertTrue("the feed loads", ApiClientServer.idleUntil { detail.binding.layoutCheckupFeed.visibility == android.view.View.VISIBLE })
+        detail.binding.layoutCheckupFeed.findViewById<android.view.View>(R.id.llAll).performClick()
+        val feedIntent = shadowOf(detail).nextStartedActivity
+        assertEquals(CommonCheckupFeedAllActivity::class.java.name, feedIntent.component!!.className)
+        val feedAll = Robolectric.buildActivity(CommonCheckupFeedAllActivity::class.java, feedIntent).setup().get()
+        assertTrue(ApiClientServer.idleUntil { feedAll.findViewById<RecyclerView>(R.id.rvFeedAll).adapter!!.itemCount == 3 })
 
         detail.findViewById<android.view.View>(R.id.flReservation).performClick()
         val noticeIntent = shadowOf(detail).nextStartedActivity
