@@ -38,6 +38,29 @@ object ApiClientServer {
         System.setProperty(BaseUrl.PROPERTY, StubServer.start())
     }
 
+    /** [start], with Retrofit's callbacks on the main thread as on a device ([retrofitCallbacksOnTheMainThread]). */
+    fun startOnMainThread() {
+        retrofitCallbacksOnTheMainThread()
+        start()
+    }
+
+    /**
+     * Retrofit picks its callback executor by the VM's name: on Android ("Dalvik") the main thread, on a plain
+     * JVM (Robolectric's) OkHttp's own threads, where the screens' enqueue callbacks could not set their
+     * LiveData. Retrofit's platform is chosen as the device would (once per sandbox); OkHttp's is fixed
+     * first, so it stays the JVM's.
+     */
+    fun retrofitCallbacksOnTheMainThread() {
+        okhttp3.internal.platform.Platform.get()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, ApiClientServer::class.java.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+    }
+
     fun stop() {
         ArchTaskExecutor.getInstance().setDelegate(null)
         StubServer.stop()

@@ -1,5 +1,6 @@
 package com.ixnoria.viva_prineria.login
 
+import com.ixnoria.viva_prineria.ApiClientServer
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
@@ -22,24 +23,7 @@ import org.robolectric.RuntimeEnvironment
 object LoginTestSupport {
 
     init {
-        retrofitCallbacksOnTheMainThread()
-    }
-
-    /**
-     * Retrofit picks its callback executor by the VM's name: on Android ("Dalvik") the main
-     * thread, on a plain JVM (Robolectric's) OkHttp's own threads, where the screens' enqueue
-     * callbacks could not set their LiveData. Retrofit's platform is chosen as the device would
-     * (once per sandbox); OkHttp's is fixed first, so it stays the JVM's.
-     */
-    private fun retrofitCallbacksOnTheMainThread() {
-        okhttp3.internal.platform.Platform.get()
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform", true, LoginTestSupport::class.java.classLoader)
-        } finally {
-            System.setProperty("java.vm.name", vm)
-        }
+        ApiClientServer.retrofitCallbacksOnTheMainThread()
     }
 
     class HostActivity : AppCompatActivity(), GeneratedComponentManagerHolder {

@@ -34,16 +34,7 @@ class VersionCheckTest {
 
     /** As MainScreenTest: Retrofit hands the version answer to the main thread, as on a device. */
     @Before
-    fun retrofitCallbacksOnTheMainThread() {
-        okhttp3.internal.platform.Platform.get()
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform", true, VersionCheckTest::class.java.classLoader)
-        } finally {
-            System.setProperty("java.vm.name", vm)
-        }
-    }
+    fun retrofitCallbacksOnTheMainThread() = ApiClientServer.retrofitCallbacksOnTheMainThread()
 
     private fun aos() = StubServer.store().file("main").getAsJsonObject("version").getAsJsonObject("version").getAsJsonObject("aos")
 

@@ -26,16 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class ConsultationScreensTest {
 
     @Before fun start() {
-        // Retrofit hands enqueue() callbacks to the main thread as on a device (see MainScreenTest)
-        okhttp3.internal.platform.Platform.get()
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
-        } finally {
-            System.setProperty("java.vm.name", vm)
-        }
-        ApiClientServer.start()
+        ApiClientServer.startOnMainThread()
     }
 
     @After fun stop() = ApiClientServer.stop()

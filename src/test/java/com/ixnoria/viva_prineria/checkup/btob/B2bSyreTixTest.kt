@@ -38,16 +38,7 @@ class B2bSyreTixTest {
     @Before
     fun setUp() {
         // Retrofit's callbacks on the main thread, as on a device (see MainScreenTest): the screens
-        // observe what the callbacks set and show toasts from it
-        okhttp3.internal.platform.Platform.get()
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
-        } finally {
-            System.setProperty("java.vm.name", vm)
-        }
-        ApiClientServer.start()
+        ApiClientServer.startOnMainThread()
         ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
         val auth = B2bAuthViewModel()
         auth.checkBusinessCode("NURI2027")

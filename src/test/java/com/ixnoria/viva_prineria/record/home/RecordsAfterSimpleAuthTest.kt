@@ -55,16 +55,7 @@ class RecordsAfterSimpleAuthTest {
 
     @Before
     fun start() {
-        // Retrofit hands enqueue() callbacks to the main thread as on a device (see MainScreenTest)
-        okhttp3.internal.platform.Platform.get()
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
-        } finally {
-            System.setProperty("java.vm.name", vm)
-        }
-        ApiClientServer.start()
+        ApiClientServer.startOnMainThread()
         ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
     }
 

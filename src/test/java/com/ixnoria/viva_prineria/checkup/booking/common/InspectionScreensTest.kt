@@ -43,16 +43,7 @@ class InspectionScreensTest {
     private val user = UserAdditionalListResponseModel("1990-03-14", 2, "김하나", "01012345678", "U1001", "본인")
 
     @Before fun start() {
-        // Retrofit's callbacks on the main thread, as on a device (see MainScreenTest)
-        okhttp3.internal.platform.Platform.get()
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
-        } finally {
-            System.setProperty("java.vm.name", vm)
-        }
-        ApiClientServer.start()
+        ApiClientServer.startOnMainThread()
         ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
     }
 
