@@ -169,7 +169,9 @@ class HomeMenuAndBillsTest {
         // Retrofit answers enqueue() on OkHttp's thread here (on a device: the main thread), so the
         // list's layout request was refused there: the window is asked to lay out again.
         search.window.decorView.requestLayout()
-        val r = rows(search.findViewById(R.id.rvSearchResult))
+        var r = emptyList<View>()
+        // the list's adapter takes the result after the LiveData does: wait for its rows
+        assertTrue(ApiClientServer.idleUntil { r = rows(search.findViewById(R.id.rvSearchResult)); r.isNotEmpty() })
         assertEquals("결과 1개", search.findViewById<TextView>(R.id.tvResultTitle).text.toString())
         r.first().performClick()
         val next = opened(search, BillHospitalListActivity::class.java)
