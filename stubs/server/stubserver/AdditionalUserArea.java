@@ -7,8 +7,18 @@ final class AdditionalUserArea implements Area {
     @Override
     public void register(Routes r) {
         r.get(Routes.API, "api/v1/additional_user/list", c -> {
-            JsonArray list = c.user().getAsJsonArray("additional_users");
-            return list == null ? new JsonArray() : list;
+            // The member comes first as the "me" entry, then the family members.
+            com.google.gson.JsonObject user = c.user();
+            com.google.gson.JsonObject me = new com.google.gson.JsonObject();
+            for (String f : new String[] {"user_key", "name", "birthday", "gender", "phone"}) {
+                if (user.has(f)) me.add(f, user.get(f));
+            }
+            me.addProperty("relation", "me");
+            JsonArray answer = new JsonArray();
+            answer.add(me);
+            JsonArray list = user.getAsJsonArray("additional_users");
+            if (list != null) answer.addAll(list);
+            return answer;
         });
     }
 
