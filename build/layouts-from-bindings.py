@@ -116,7 +116,7 @@ def write(L):
                 out.append(f'{ind}<{tagname(f)} {attrs}>')
                 for nm,isl in ch:
                     iv=c['ids'].get(isl)
-                    out.append(f'{ind}    <include layout="@layout/{nm}"'+(f' android:id="@+id/{iv}"' if iv else '')+' />')
+                    out.append(f'{ind}    <include layout="@layout/{nm}"'+(f' android:id="@+id/{iv}"' if iv else '')+' _dbinc="1" />')
                 out.append(f'{ind}</{tagname(f)}>')
             else: out.append(f'{ind}<{tagname(f)} {attrs} />')
             return out
@@ -127,7 +127,7 @@ def write(L):
             kids+=el(sl,1); seen.add(c['ids'].get(sl))
         for nm,isl in incby.get(0,[]):
             iv=c['ids'].get(isl)
-            kids.append(f'    <include layout="@layout/{nm}"'+(f' android:id="@+id/{iv}"' if iv else '')+' />'); seen.add(iv)
+            kids.append(f'    <include layout="@layout/{nm}"'+(f' android:id="@+id/{iv}"' if iv else '')+' _dbinc="1" />'); seen.add(iv)
     for c in vbs:
         if root is None: root=c['root']
         elif c['root']!=root: print('CONFLICT root',L,root,c['root'],c['cls'])
@@ -152,14 +152,389 @@ def write(L):
         xml='\n'.join(head)+'>\n'+'\n'.join(kids)+f'\n</{rt}>\n'
     else:
         xml='\n'.join(head)+' />\n'
+    return place(L, xml)
+# ---- placing the views: merge with the file on disk, lay the views out one below another, words on controls ----
+from xml.dom import minidom
+MARK='<!-- made by build/layouts-from-bindings.py from the binding classes; re-run it after an edit: attributes and elements it does not write are kept -->'
+GEN_COMMITS=['ce37e7f1','9724ac49','4490ee80','c333b994','eef31a0e']  # the generator's commits before the marker
+_genfiles=None
+def made_by_generator(path, text):
+    global _genfiles
+    if MARK in text: return True
+    if _genfiles is None:
+        import subprocess
+        _genfiles=set()
+        for c in GEN_COMMITS:
+            r=subprocess.run(['git','show','--format=','--name-only',c,'--','src/main/res/layout'],capture_output=True,text=True)
+            _genfiles|={os.path.basename(x) for x in r.stdout.split()}
+    return os.path.basename(path) in _genfiles
+A='android:'; APP='app:'
+OWN={A+'layout_width',A+'layout_height',A+'layout_weight',A+'layout_below',A+'layout_above',A+'layout_alignParentTop',
+     A+'layout_alignParentBottom',APP+'layout_constraintTop_toTopOf',APP+'layout_constraintTop_toBottomOf',
+     APP+'layout_constraintBottom_toTopOf',APP+'layout_constraintBottom_toBottomOf',APP+'layout_constraintStart_toStartOf',
+     APP+'layout_constraintEnd_toEndOf'}
+STACK='stack'   # android:tag of the LinearLayout the generator puts into frame-like containers
+HELPERS=('Guideline','Group','Barrier','Placeholder','Flow','Layer')
+def simple(t): return t.split('.')[-1]
+def elems(n): return [c for c in n.childNodes if c.nodeType==1]
+def vid(e):
+    v=e.getAttribute(A+'id')
+    return v.split('/')[-1] if v else ''
+def keys(e):
+    k=[]
+    t=e.getAttribute(A+'tag')
+    if t.startswith('binding_'): k.append(('tag',t))
+    i=vid(e)
+    if i and not re.match(r'stack\d+$',i): k.append(('id',i))
+    if e.tagName=='include':
+        doc=e.ownerDocument.documentElement
+        same=[x for x in doc.getElementsByTagName('include') if x.getAttribute('layout')==e.getAttribute('layout')]
+        k.append(('inc',e.getAttribute('layout'),same.index(e)))
+    return k
+def is_stack(e): return e.getAttribute(A+'tag')==STACK and not vid(e)
+def kind(tag):
+    s=simple(tag)
+    if s in('ConstraintLayout','MotionLayout'): return 'CL'
+    if s=='RelativeLayout': return 'RL'
+    if s=='RadioGroup' or s.endswith('LinearLayout') or s=='TextInputLayout': return 'LL'
+    return 'FR'
+def is_helper(e): return simple(e.tagName) in HELPERS
+def is_overlay(e):
+    i=vid(e).lower(); l=e.getAttribute('layout')
+    return 'loading' in i or 'progressbar' in i or (e.tagName=='include' and 'loading' in l)
+CONTENT={'FragmentContainerView':0,'fragment':0,'ViewPager':0,'ViewPager2':0,'WebView':1,'MapView':1,'ComposeView':1,
+         'NestedScrollView':2,'ScrollView':2,'RecyclerView':3}
+def content_prio(e):
+    s=simple(e.tagName)
+    if e.getAttribute(A+'orientation')=='horizontal' or re.search(r'tab|chip|filter|categor|keyword|indicator|banner',vid(e),re.I): return None
+    for k,v in CONTENT.items():
+        if s==k or (s.endswith(k) and not s.endswith('HorizontalScrollView')): return v
+    return None
+BOTTOM=re.compile(r'^(ll|cl|fl|rl|layout|lay|btn|bt|button|view|include|v|cv)?_?bottom(view|bar|button|btn|layout|area|section|container|menu|nav|navigation)?$|footer|^(layout|view)\w*(apply|bottom)(button|btn)?$',re.I)
+def is_bottom(e):
+    return simple(e.tagName)=='BottomNavigationView' or bool(BOTTOM.search(vid(e)))
+def is_top(e):
+    s=simple(e.tagName); i=vid(e).lower()
+    return s in('Toolbar','MaterialToolbar','AppBarLayout') or 'toolbar' in i or i.startswith('appbar') or i.startswith('abl')
+def stays_direct(e, dbinc):
+    return (e.getAttribute('_dbinc') or (e in dbinc) or e.getAttribute(APP+'layout_behavior') or e.getAttribute(APP+'layout_anchor')
+            or simple(e.tagName) in('AppBarLayout','FloatingActionButton','ExtendedFloatingActionButton') or is_helper(e))
+# ---- words ----
+_textset=None
+def text_set_ids():
+    global _textset
+    if _textset is None:
+        _textset=set()
+        for root in ('src/main/java','src/main/kotlin'):
+            for dp,_,fs in os.walk(root):
+                for f in fs:
+                    if not f.endswith(('.kt','.java')): continue
+                    t=open(os.path.join(dp,f),errors='replace').read()
+                    _textset.update(re.findall(r'(\w+)\s*[!?]*\s*\)?\s*[!?]*\.\s*(?:text|setText|hint|setHint|append|setHtml\w*|setSpan\w*)\b',t))
+                    _textset.update(re.findall(r'TextViewBindingAdapter\.set(?:Text|Hint)\(\s*this\.(\w+)',t))
+                    _textset.update(re.findall(r'(\w+)\s*\.\s*(?:apply|run|also|with)\s*\{[^{}]{0,400}?\b(?:text|hint)\s*=',t))
+                    _textset.update(re.findall(r'with\(\s*(?:\w+\.)?(\w+)\s*\)\s*\{[^{}]{0,400}?\b(?:text|hint)\s*=',t))
+    return _textset
+_strings=None
+def strings():
+    global _strings
+    if _strings is None:
+        _strings={}
+        for f in glob.glob('src/main/res/values/*.xml'):
+            for n,v in re.findall(r'<string name="(\w+)"[^>]*>([^<]*)<',open(f).read()):
+                if '안내 메시지' not in v and '%' not in v and v.strip() and not v.startswith(('http','com.')): _strings[n]=v
+    return _strings
+TEXTY=('TextView','Button','CheckBox','RadioButton','Chip','Switch','SwitchCompat','ToggleButton','TabItem','CheckedTextView')
+PREFIX=re.compile(r'^(tv|txt|text|btn|bt|button|cb|chk|check|rb|radio|tab|tb|et|edit|input|sw|switch|chip)(?=[A-Z_0-9]|$)_?')
+SUFFIX=re.compile(r'_?(Btn|Button|Tv|Text|Txt|Cb|Et|Edit|Label)$|_(btn|button|tv|text|txt|cb|et|label)$')
+ABBR={'pw':'password','pwd':'password','id':'ID','num':'number','cnt':'count','desc':'description','btn':'button','addr':'address','tel':'phone'}
+def words(i):
+    core=SUFFIX.sub('',PREFIX.sub('',i)) or i
+    core=re.sub(r'^Input(?=[A-Z])','',core)
+    w=[x.lower() for x in re.findall(r'[A-Z]+(?![a-z])|[A-Z]?[a-z]+|\d+',core.replace('_',' '))]
+    return w
+def word_for(L, e, hint):
+    i=vid(e)
+    if not i or re.match(r'^(text_?view|tv|textview|button|btn|view|check_?box|radio_?button|edit_?text)\d*$',i,re.I): return None
+    w=words(i)
+    if not w: return None
+    st=strings()
+    screen=''.join(x.capitalize() for x in L.split('_')[1:])+L.split('_')[0].capitalize()
+    screen=screen[0].lower()+screen[1:]
+    best=None
+    for n in st:
+        pre,_,rest=n.partition('_')
+        if pre!=screen or not rest: continue
+        rw=set(x.lower() for x in re.findall(r'[A-Z]?[a-z]+|\d+',rest))-{'text','button','bold','title'}
+        if set(w)-{'text','button','title'}<=rw|{'text','button'} and (best is None or len(n)<len(best)): best=n
+    if best: return '@string/'+best
+    for n in st:
+        if n.lower().replace('_','')==''.join(w): return '@string/'+n
+    out=' '.join(ABBR.get(x,x) for x in w)
+    return out[:1].upper()+out[1:]
+def wants_word(e):
+    s=simple(e.tagName)
+    if s.endswith('EditText'): return 'hint'
+    if s.endswith('ImageButton') or 'Floating' in s: return None
+    if any(s==t or s.endswith(t) for t in TEXTY): return 'text'
+    return None
+# ---- merge and lay out ----
+def place(L, xml):
     path=f'src/main/res/layout/{L}.xml'
-    if os.path.exists(path) and same(open(path).read(), xml): return False
-    if os.path.exists(path) and 'xmlns:app' in open(path).read():
-        print('KEPT (has app: attributes written by hand)', L); return False
+    gdoc=minidom.parseString(xml); g=gdoc.documentElement
+    old=None
+    if os.path.exists(path):
+        text=open(path).read()
+        if not made_by_generator(path, text):
+            print('KEPT (written by hand)', L); return False
+        try: old=minidom.parseString(text).documentElement
+        except Exception as ex: print('UNREADABLE, rebuilt', L, ex)
+    gby={}
+    for e in g.getElementsByTagName('*'):
+        for k in keys(e): gby.setdefault(k,e)
+    match={}   # id(gen element) -> old element
+    oldof={}   # old element -> gen element
+    if old is not None:
+        for o in old.getElementsByTagName('*'):
+            for k in keys(o):
+                ge=gby.get(k)
+                if ge is not None and id(ge) not in match and o not in oldof:
+                    match[id(ge)]=o; oldof[o]=ge; break
+    gidx={id(x):i for i,x in enumerate(g.getElementsByTagName('*'))}
+    placed=set(id(x) for x in g.getElementsByTagName('*') if id(x) in match)
+    match[id(g)]=old
+    uses_app=[False]
+    def attrs_of(ge, o, laid):
+        at={}
+        for k,v in ge.attributes.items(): at[k]=v
+        if o is not None:
+            for k,v in o.attributes.items():
+                if k.startswith('xmlns') : continue
+                if laid and k in OWN: continue
+                if k==A+'id' and re.match(r'@\+?id/stack\d+$',v): continue
+                if k==A+'orientation' or k not in at: at[k]=v
+                elif k not in(A+'id',A+'tag','layout'): at[k]=v
+        return at
+    class N:  # an output element
+        def __init__(s, tag, at, kids, raw=None, dbinc=False): s.tag=tag; s.at=at; s.kids=kids; s.raw=raw; s.dbinc=dbinc
+    def sizes_of(n):
+        return n.at.get(A+'layout_height','wrap_content')
+    def build(ge, o, laid, parent_match):
+        """ge: gen element or None (an element only in the file); o: the file's element or None"""
+        if ge is None:  # written by hand into the file: kept, its generated descendants still filled in
+            at={k:v for k,v in o.attributes.items() if not k.startswith('xmlns')}
+            n=N(o.tagName, at, children(None, o))
+            return n
+        at=attrs_of(ge, o, laid)
+        dbinc=bool(at.pop('_dbinc',None))
+        n=N(ge.tagName, at, children(ge, o), dbinc=dbinc)
+        n.gi=gidx.get(id(ge),0)
+        return n
+    def old_kids(o):
+        out=[]
+        for c in o.childNodes:
+            if c.nodeType==1 and is_stack(c): out+=old_kids(c)
+            elif c.nodeType==1 or (c.nodeType==8 and MARK not in c.toxml()): out.append(c)
+        return out
+    def children(ge, o):
+        """children of one container, laid out when the generator lays it (none of them placed by hand)"""
+        items=[]; hand=False
+        if o is not None:
+            for c in old_kids(o):
+                if c.nodeType==8: items.append(('comment',c)); continue
+                gc=oldof.get(c)
+                if gc is None: hand=True
+                for k in c.attributes.keys():
+                    if (k.startswith(A+'layout_') or k.startswith(APP+'layout_')) and k not in OWN and k!=APP+'layout_behavior' \
+                       and not k.startswith(APP+'layout_constraintGuide') and not is_helper(c): hand=True
+                items.append((gc,c))
+        if ge is not None:
+            for gc in elems(ge):
+                if id(gc) not in placed: items.append((gc,None))
+        if ge is None and o is not None: hand=True
+        laid=not hand
+        out=[]
+        for gc,c in items:
+            if gc=='comment': out.append(N(None,None,None,raw=c.toxml())); continue
+            out.append(build(gc,c,laid,None))
+        return (out, laid)
+    root=build(g, old, True, None)
+    # root size: screens fill the window, rows and parts take their height
+    full=L.startswith('activity_') or (L.startswith('fragment_') and 'sheet' not in L and 'dialog' not in L)
+    root.at[A+'layout_width']='match_parent'; root.at[A+'layout_height']='match_parent' if full else 'wrap_content'
+    counter=[0]; used=set()
+    def ident(n):
+        i=n.at.get(A+'id')
+        if not i:
+            if n.tag=='include':
+                lp=f'src/main/res/layout/{n.at["layout"].split("/")[-1]}.xml'
+                m=re.search(r'<[\w.]+[^>]*?android:id="@\+?id/(\w+)"',open(lp).read()) if os.path.exists(lp) else None
+                if m and not re.match(r'stack\d+$',m.group(1)) and ('id',m.group(1)) not in gby and m.group(1) not in used:
+                    used.add(m.group(1)); n.at[A+'id']='@+id/'+m.group(1); return m.group(1)
+            counter[0]+=1
+            n.at[A+'id']=f'@+id/stack{counter[0]}'
+        return n.at[A+'id'].split('/')[-1]
+    def el_of(n):  # a minidom-like view for the predicates
+        d=minidom.Document(); e=d.createElement(n.tag)
+        for k,v in n.at.items(): e.setAttribute(k,v)
+        return e
+    def words_on(n):
+        if n.tag is None: return
+        e=el_of(n); w=wants_word(e)
+        if w and n.tag!='include':
+            key=A+('hint' if w=='hint' else 'text')
+            i=vid(e); cam=re.sub(r'_([a-z0-9])',lambda m:m.group(1).upper(),i)
+            if key not in n.at and A+'text' not in n.at and i and i not in text_set_ids() and cam not in text_set_ids():
+                t=word_for(L,e,w=='hint')
+                if t: n.at[key]=t
+        for k in (n.kids[0] if n.kids else []): words_on(k)
+    def lay(n, fill):
+        """n: container; fill: its height is bounded (match_parent or constrained)"""
+        if n.tag is None or not n.kids: return
+        kids,laid=n.kids
+        real=[k for k in kids if k.tag is not None]
+        for k in real:
+            kfill=False
+            if laid:
+                for a in OWN: k.at.pop(a,None)
+            lay_after=k
+        if laid and real:
+            kd=kind(n.tag) if not (n.tag.endswith('ScrollView')) else 'SCROLL'
+            els={id(k):el_of(k) for k in real}
+            def rank(k):
+                e=els[id(k)]
+                if is_overlay(e): return 4
+                if is_bottom(e): return 3
+                if is_top(e): return 0
+                return 1
+            content=None
+            if fill:
+                cands=[k for k in real if content_prio(els[id(k)]) is not None and rank(k)==1]
+                if cands: content=min(cands,key=lambda k:(content_prio(els[id(k)]),getattr(k,'gi',0)))
+            def r2(k): return 2 if k is content else rank(k)
+            helpers=[k for k in real if is_helper(els[id(k)])]
+            order=sorted(sorted([k for k in real if k not in helpers],key=lambda k:getattr(k,'gi',0)),key=r2)
+            over=[k for k in order if r2(k)==4]
+            stack=[k for k in order if r2(k)!=4]
+            for k in over:
+                if not k.at.get(A+'visibility'): k.at[A+'visibility']='gone'
+            for k in stack+over:
+                k.at[A+'layout_width']='match_parent'; k.at[A+'layout_height']='wrap_content'
+            for k in helpers:
+                k.at.setdefault(A+'layout_width','wrap_content'); k.at.setdefault(A+'layout_height','wrap_content')
+            if kd=='SCROLL':
+                pass
+            elif kd=='LL':
+                if content is not None: content.at[A+'layout_height']='0dp'; content.at[A+'layout_weight']='1'
+                if n.at.get(A+'orientation')=='horizontal':
+                    for k in stack: k.at[A+'layout_width']='wrap_content'
+            elif kd in('CL','RL'):
+                split=stack.index(content) if content is not None else next((i for i,k in enumerate(stack) if r2(k)==3),len(stack))
+                if not fill: split=len(stack)
+                top=stack[:split]; bot=stack[split+1:] if content is not None else stack[split:]
+                ids={id(k):ident(k) for k in stack+over}
+                if kd=='CL':
+                    uses_app[0]=True
+                    for k in stack+over:
+                        k.at[A+'layout_width']='0dp'
+                        k.at[APP+'layout_constraintStart_toStartOf']='parent'; k.at[APP+'layout_constraintEnd_toEndOf']='parent'
+                    prev=None
+                    for k in top:
+                        if prev is None: k.at[APP+'layout_constraintTop_toTopOf']='parent'
+                        else: k.at[APP+'layout_constraintTop_toBottomOf']='@id/'+ids[id(prev)]
+                        prev=k
+                    nxt=None
+                    for k in reversed(bot):
+                        if nxt is None: k.at[APP+'layout_constraintBottom_toBottomOf']='parent'
+                        else: k.at[APP+'layout_constraintBottom_toTopOf']='@id/'+ids[id(nxt)]
+                        nxt=k
+                    if content is not None:
+                        content.at[A+'layout_height']='0dp'
+                        if prev is None: content.at[APP+'layout_constraintTop_toTopOf']='parent'
+                        else: content.at[APP+'layout_constraintTop_toBottomOf']='@id/'+ids[id(prev)]
+                        if nxt is None: content.at[APP+'layout_constraintBottom_toBottomOf']='parent'
+                        else: content.at[APP+'layout_constraintBottom_toTopOf']='@id/'+ids[id(nxt)]
+                    for k in over:
+                        k.at[A+'layout_height']='0dp'
+                        for s in('Top_toTopOf','Bottom_toBottomOf'): k.at[APP+'layout_constraint'+s]='parent'
+                else:
+                    prev=None
+                    for k in top:
+                        if prev is None: k.at[A+'layout_alignParentTop']='true'
+                        else: k.at[A+'layout_below']='@id/'+ids[id(prev)]
+                        prev=k
+                    nxt=None
+                    for k in reversed(bot):
+                        if nxt is None: k.at[A+'layout_alignParentBottom']='true'
+                        else: k.at[A+'layout_above']='@id/'+ids[id(nxt)]
+                        nxt=k
+                    if content is not None:
+                        content.at[A+'layout_height']='match_parent'
+                        if prev is not None: content.at[A+'layout_below']='@id/'+ids[id(prev)]
+                        if nxt is not None: content.at[A+'layout_above']='@id/'+ids[id(nxt)]
+                    for k in over: k.at[A+'layout_height']='match_parent'
+            elif len(stack)>1 or (len(stack)==1 and stack[0] is content):
+                # frame-like (FrameLayout, CoordinatorLayout, cards, ...): the views go one below another in a
+                # vertical LinearLayout; what must stay a direct child (data-binding includes, behaviours,
+                # app bars, helpers, the overlay) stays one
+                dbinc=set()
+                direct=[k for k in stack if stays_direct(els[id(k)],dbinc) or k.dbinc]
+                inner=[k for k in stack if k not in direct]
+                if len(inner)>1 or (inner and inner[0] is content):
+                    w=N('LinearLayout',{A+'layout_width':'match_parent',A+'layout_height':'match_parent' if fill else 'wrap_content',
+                                        A+'orientation':'vertical',A+'tag':STACK},(inner,True))
+                    if content in inner and fill: content.at[A+'layout_height']='0dp'; content.at[A+'layout_weight']='1'
+                    if any(simple(k.tag)=='AppBarLayout' for k in direct) and simple(n.tag)=='CoordinatorLayout':
+                        uses_app[0]=True; w.at[APP+'layout_behavior']='@string/appbar_scrolling_view_behavior'
+                    tops=[k for k in direct if simple(k.tag)=='AppBarLayout']
+                    rest=[k for k in direct if k not in tops]
+                    stack=tops+[w]+rest
+                    content=None
+            for k in over: k.at[A+'layout_height']='match_parent' if kd not in('CL',) else k.at[A+'layout_height']
+            comments=[k for k in kids if k.tag is None]
+            n.kids=(comments+stack+helpers+over,True)
+        for k in (n.kids[0] if n.kids else []):
+            if k.tag is None: continue
+            kfill=k is not None and (k.at.get(A+'layout_height') in('match_parent','0dp'))
+            lay(k, kfill)
+    lay(root, root.at[A+'layout_height']=='match_parent')
+    words_on(root)
+    # serialise
+    def esc(v): return v.replace('&','&amp;').replace('"','&quot;').replace('<','&lt;')
+    FIRST=[A+'layout_width',A+'layout_height',A+'id',A+'tag',A+'orientation']
+    LAST=sorted(OWN-set(FIRST))+[A+'text',A+'hint']
+    def attrtext(at):
+        ks=[k for k in FIRST if k in at]+[k for k in at if k not in FIRST and k not in LAST]+[k for k in LAST if k in at]
+        if any(k.startswith('app:') for k in ks): uses_app[0]=True
+        return ' '.join(f'{k}="{esc(at[k])}"' for k in ks)
+    def ser(n, depth):
+        ind='    '*depth
+        if n.tag is None: return [ind+n.raw.strip()]
+        kids=n.kids[0] if n.kids else []
+        a=attrtext(n.at)
+        if n.tag=='include': a=(f'layout="{n.at["layout"]}" '+attrtext({k:v for k,v in n.at.items() if k!='layout'})).strip()
+        if not kids: return [f'{ind}<{n.tag} {a} />']
+        out=[f'{ind}<{n.tag} {a}>']
+        for k in kids: out+=ser(k, depth+1)
+        out.append(f'{ind}</{n.tag}>')
+        return out
+    body=[]
+    for k in (root.kids[0] if root.kids else []): body+=ser(k,1)
+    rat={k:v for k,v in root.at.items() if not k.startswith('xmlns')}
+    body_text='\n'.join(body)
+    ns={'xmlns:android':'http://schemas.android.com/apk/res/android'}
+    if old is not None:
+        for k,v in old.attributes.items():
+            if k.startswith('xmlns'): ns[k]=v
+    if uses_app[0] or 'app:' in body_text: ns.setdefault('xmlns:app','http://schemas.android.com/apk/res-auto')
+    FIRSTR=[A+'layout_width',A+'layout_height',A+'id',A+'tag',A+'orientation']
+    head=['<?xml version="1.0" encoding="utf-8"?>', MARK, f'<{root.tag}']+[f'    {k}="{v}"' for k,v in ns.items()]
+    head+=[f'    {k}="{esc(rat[k])}"' for k in [k for k in FIRSTR if k in rat]+[k for k in rat if k not in FIRSTR]]
+    xml='\n'.join(head)+('>\n'+body_text+f'\n</{root.tag}>\n' if body else ' />\n')
+    if os.path.exists(path) and open(path).read()==xml: return False
     open(path,'w').write(xml)
     return True
-def same(a, b):
-    norm=lambda x: sorted(l.strip() for l in x.splitlines())
-    return norm(a)==norm(b)
 if __name__=='__main__':
-    for L in sys.argv[1:]: write(L)
+    # layout names or paths (src/main/res/layout/x.xml); none: every layout a binding claims
+    names=[os.path.basename(a)[:-4] if a.endswith('.xml') else a for a in sys.argv[1:]] or sorted(claims)
+    for L in names: write(L)
