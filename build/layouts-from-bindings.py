@@ -327,7 +327,8 @@ def place(L, xml):
             return n
         at=attrs_of(ge, o, laid)
         dbinc=bool(at.pop('_dbinc',None))
-        n=N(ge.tagName, at, children(ge, o), dbinc=dbinc)
+        tag=o.tagName if o is not None and ge.tagName in('View','android.view.View') else ge.tagName  # a type the binding does not tell
+        n=N(tag, at, children(ge, o), dbinc=dbinc)
         n.gi=gidx.get(id(ge),0)
         return n
     def old_kids(o):
@@ -359,9 +360,8 @@ def place(L, xml):
             out.append(build(gc,c,laid,None))
         return (out, laid)
     root=build(g, old, True, None)
-    # root size: screens fill the window, rows and parts take their height
-    full=L.startswith('activity_') or (L.startswith('fragment_') and 'sheet' not in L and 'dialog' not in L)
-    root.at[A+'layout_width']='match_parent'; root.at[A+'layout_height']='match_parent' if full else 'wrap_content'
+    # the root fills its parent as before (ViewPager2 pages must)
+    root.at[A+'layout_width']='match_parent'; root.at[A+'layout_height']='match_parent'
     counter=[0]; used=set()
     def ident(n):
         i=n.at.get(A+'id')
@@ -405,7 +405,7 @@ def place(L, xml):
                 e=els[id(k)]
                 if is_overlay(e): return 4
                 if is_bottom(e): return 3
-                if is_top(e): return 0
+                if is_top(e) and k.tag!='include': return 0
                 return 1
             content=None
             if fill:
@@ -413,7 +413,9 @@ def place(L, xml):
                 if cands: content=min(cands,key=lambda k:(content_prio(els[id(k)]),getattr(k,'gi',0)))
             def r2(k): return 2 if k is content else rank(k)
             helpers=[k for k in real if is_helper(els[id(k)])]
-            order=sorted(sorted([k for k in real if k not in helpers],key=lambda k:getattr(k,'gi',0)),key=r2)
+            # plain views before includes: a look-up by id (ViewBindings.findChildViewById, mapBindings) takes
+            # the first in the tree, and an included layout may hold the same id
+            order=sorted(sorted([k for k in real if k not in helpers],key=lambda k:(k.tag=='include',getattr(k,'gi',0))),key=r2)
             over=[k for k in order if r2(k)==4]
             stack=[k for k in order if r2(k)!=4]
             for k in over:
@@ -497,6 +499,11 @@ def place(L, xml):
             if k.tag is None: continue
             kfill=k is not None and (k.at.get(A+'layout_height') in('match_parent','0dp'))
             lay(k, kfill)
+    def walk(n):
+        if n.tag is None: return
+        if n.at.get(A+'id'): used.add(n.at[A+'id'].split('/')[-1])
+        for k in (n.kids[0] if n.kids else []): walk(k)
+    walk(root)
     lay(root, root.at[A+'layout_height']=='match_parent')
     words_on(root)
     # serialise
