@@ -279,6 +279,20 @@ def wants_word(e):
     if any(s==t or s.endswith(t) for t in TEXTY): return 'text'
     return None
 # ---- merge and lay out ----
+def inner_ids(layout):
+    """ids of the views inside an included layout, below its root (an include must not take one of them)"""
+    lp=f'src/main/res/layout/{layout.split("/")[-1]}.xml'
+    if not os.path.exists(lp): return set()
+    r=minidom.parse(lp).documentElement
+    out=set()
+    for e in r.getElementsByTagName('*'):
+        if e.tagName=='include':
+            lp2=f'src/main/res/layout/{e.getAttribute("layout").split("/")[-1]}.xml'
+            if os.path.exists(lp2): out.add(vid(minidom.parse(lp2).documentElement))
+            out|=inner_ids(e.getAttribute('layout'))
+        elif vid(e): out.add(vid(e))
+    out.discard('')
+    return out
 def place(L, xml):
     path=f'src/main/res/layout/{L}.xml'
     gdoc=minidom.parseString(xml); g=gdoc.documentElement
@@ -312,6 +326,7 @@ def place(L, xml):
                 if k.startswith('xmlns') : continue
                 if laid and k in OWN: continue
                 if k==A+'id' and re.match(r'@\+?id/stack\d+$',v): continue
+                if k==A+'id' and o.tagName=='include' and v.split('/')[-1] in inner_ids(o.getAttribute('layout')): continue
                 if k==A+'orientation' or k not in at: at[k]=v
                 elif k not in(A+'id',A+'tag','layout'): at[k]=v
         return at
@@ -368,9 +383,9 @@ def place(L, xml):
         if not i:
             if n.tag=='include':
                 lp=f'src/main/res/layout/{n.at["layout"].split("/")[-1]}.xml'
-                m=re.search(r'<[\w.]+[^>]*?android:id="@\+?id/(\w+)"',open(lp).read()) if os.path.exists(lp) else None
-                if m and not re.match(r'stack\d+$',m.group(1)) and ('id',m.group(1)) not in gby and m.group(1) not in used:
-                    used.add(m.group(1)); n.at[A+'id']='@+id/'+m.group(1); return m.group(1)
+                r=vid(minidom.parse(lp).documentElement) if os.path.exists(lp) else ''  # the included root's own id only
+                if r and not re.match(r'stack\d+$',r) and ('id',r) not in gby and r not in used and r not in inner_ids(n.at['layout']):
+                    used.add(r); n.at[A+'id']='@+id/'+r; return r
             counter[0]+=1
             n.at[A+'id']=f'@+id/stack{counter[0]}'
         return n.at[A+'id'].split('/')[-1]
