@@ -120,9 +120,7 @@ class MyInfoTabJobsTest {
         val root = rootForTest(version.window.decorView)!!
         val texts = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        val info = app.packageManager.getPackageInfo(app.packageName, 0)
-        assertTrue(texts.toString(), texts.containsAll(listOf("버전 및 개발", "버전", "오픈소스라이센스",
-            info.versionName + " (" + info.longVersionCode.toInt() + ")")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("버전 및 개발", "버전", "오픈소스라이센스", "1.0.0 (1)")))
 
         // 약관 및 정책: the server's terms, a tapped one opens its page
         val policyIntent = open(main, tab.requireBinding.includeCsCenter5.llPane)

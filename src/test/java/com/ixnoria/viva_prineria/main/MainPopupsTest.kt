@@ -97,7 +97,7 @@ class MainPopupsTest {
         assertTrue("no popups under maintenance", closed.dialog("mainPopup") == null)
 
         aos.addProperty("is_service_fixing", false)
-        aos.addProperty("prev_version", 1)
+        aos.addProperty("prev_version", 2)
         val old = open()
         assertTrue(idleUntil { old.supportFragmentManager.fragments.any { it is DialogFragment } })
         old.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().tap("예, 지금 할게요")
