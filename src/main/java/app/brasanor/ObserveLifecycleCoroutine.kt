@@ -14,7 +14,7 @@ suspend fun ElvinoBottomSheetFragment.ObserveLifecycleCoroutine() {
         launch {
             viewModel.elvinoValidationResult.collect {
                 val isValid = it.isValid
-                binding.btnComplete.setEnable(isValid)
+                binding.btnComplete.isEnable = isValid
             }
         }
 
@@ -23,7 +23,7 @@ suspend fun ElvinoBottomSheetFragment.ObserveLifecycleCoroutine() {
                 dayAdapter.submitList(it)
 
                 if (!it.isNullOrBlank()) {
-                    scrollToStartMonth(DateUtils.stringToLocalDateOrNull(it))
+                    DateUtils.stringToLocalDateOrNull(it)?.let { date -> scrollToStartMonth(date) }
                 }
             }
         }

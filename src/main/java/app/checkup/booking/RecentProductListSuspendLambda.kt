@@ -7,6 +7,6 @@ internal suspend fun recentProductListSuspendLambda(
 ): ProductCompareListResponse? {
     // Retrofit's body() is null for a non-2xx response, so callers get null instead of an error;
     // network failures still throw.
-    return ApiClient.getRetrofitApi().postCompareRecentProductList(request)
+    return ApiClient.getRetrofitApi().getRecentProductList(request)
         .body()
 }

@@ -22,8 +22,8 @@ class SpecialProductDetailClickListener(
                     activity.startActivity(
                         ProductBasicInspectionAllActivity.getIntent(
                             activity,
-                            productCode = productDetail.productId,
-                            inspectionTitle = productDetail.checkupList.basic
+                            productId = productDetail.productId,
+                            basicList = productDetail.checkupList.basic
                         )
                     )
                 }

@@ -16,8 +16,7 @@ class BottomButtonScrollListener(private val fragment: CheckupHomeFragment) :
         val binding = fragment.binding
         // The visibility flag is true only at scrollY 0, so any vertical scroll hides the bar;
         // horizontal scroll is ignored.
-        setVisibleWithSlideAnimation(
-            binding.layoutBottomButton.llRoot,
+        binding.layoutBottomButton.llRoot.setVisibleWithSlideAnimation(
             scrollY == 0
         )
     }

@@ -12,6 +12,6 @@ class CheckupCenterClickAction(
      */
     override fun invoke() {
         AnalyticsLogger.logEventClick(homeScreen.context, "검진탭", "검진센터제휴")
-        homeScreen.viewModel.getCalneTixModule()
+        homeScreen.checkupViewModel.getCalneTixModule()
     }
 }

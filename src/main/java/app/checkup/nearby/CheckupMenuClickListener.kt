@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.util3.AnalyticsLogger
 import app.web.CheckupRoute
+import app.checkup.nearby.CheckupCategory as ReservationState
 import app.web.WebViewUrlModel
 import com.ixnoria.viva_prineria.checkup.home.CheckupB2cVideoBottomSheet
 import com.ixnoria.viva_prineria.checkup.home.CheckupHomeFragment

@@ -12,6 +12,6 @@ class LocationCenterListBinder(
      * Every location in the list is submitted. Unlike the nearby section, nothing is truncated.
      */
     override fun invoke(list: List<LocationResponseModel>) {
-        homeScreen.locationCenterAdapter.submitList(list)
+        homeScreen.locationAdapter.submitList(list)
     }
 }

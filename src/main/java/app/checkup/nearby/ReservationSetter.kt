@@ -1,7 +1,7 @@
 package app.checkup.nearby
 
 import com.ixnoria.viva_prineria.checkup.home.CheckupHomeFragment
-import com.ixnoria.viva_prineria.info.book.common.OrderListResponseModel
+import reservation.OrderItemList as OrderListResponseModel
 
 class ReservationSetter(
     private val homeScreen: CheckupHomeFragment

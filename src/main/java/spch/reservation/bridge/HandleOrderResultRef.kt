@@ -1,6 +1,6 @@
 package spch.reservation.bridge
 
-import com.ixnoria.viva_prineria.checkup.booking.common.booking.CheckupOrderResult
+import checkup.injection.PaymentResult as CheckupOrderResult
 import com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialProductBookingActivity
 
 /**

@@ -307,7 +307,7 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
         }
     }
 
-    private val locationAdapter: LocationCenterAdapter by lazy {
+    internal val locationAdapter: LocationCenterAdapter by lazy {
         LocationCenterAdapter { location ->
             AnalyticsLogger.logEventClick(
                 context,

@@ -43,6 +43,7 @@ import app.util3.AirbridgeUtil
 import app.util3.AnalyticsLogger
 import app.util3.InspectionImageMap
 import app.util3.ToastUtil
+import app.home.ui.ChannelTalkReference
 import util.addHorizontalItemDecoration
 import util.getDp
 
@@ -250,7 +251,7 @@ class MainHomeFragment : MainHomeFragmentBase() {
     mainHomeViewModel.errorEvent.observeEvent(viewLifecycleOwner) { error -> handleError(error) }
 
     //-채널 베터톡 열기 이벤트
-    mainHomeViewModel.openChannelTalkEvent.observeEvent(viewLifecycleOwner) { module -> startChannelTalk(module) }
+    mainHomeViewModel.openChannelTalkEvent.observeEvent(viewLifecycleOwner, ChannelTalkReference(this))
 
     //유저이름이 바꼈습니다. ( 없을수있지. )
     mainHomeViewModel.userName.observe(viewLifecycleOwner) { userName -> setUserName(userName) }

@@ -37,6 +37,7 @@ import app.resources.DrawableIds
 import app.resources.StyleIds
 import app.ui.DividerItemDecoration as DividerDecoration
 import app.brasanor.ElvinoDialogClickListener
+import app.brasanor.ObserveLifecycleCoroutine
 import app.util3.LocationHelper
 import util.addGridItemDecoration
 import util.getDp
@@ -223,10 +224,7 @@ class ElvinoBottomSheetFragment : GeneratedBottomSheetFragment() {
 
 
 
-        lifecycleScope.launch {
-            viewModel.elvinoValidationResult.collect {
-            }
-        }
+        lifecycleScope.launch { ObserveLifecycleCoroutine() }
 
         viewModel.locationList.observe(this, locationAdapter::submitList)
         viewModel.isLoading.observe(this) {

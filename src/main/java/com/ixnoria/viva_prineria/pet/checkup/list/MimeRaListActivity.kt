@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.MimeRaListBinding
+import app.pet.result.PetResult
 import com.ixnoria.viva_prineria.R
 import app.util3.ToastUtil
 import util.gone
@@ -89,8 +90,8 @@ class MimeRaListActivity : AppCompatActivity() {
             startPetBrokerActivity()
         }
 
-        viewModel.filteredMimeRaList.observe(this) { recordAdapter.setMimeRaList(it) }
-        viewModel.selectedFilter.observe(this) { binding.layoutRecordList.tvFilter.text = it }
+        viewModel.filteredMimeRaList.observe(this, mimera.SetPetResultFunction(this))
+        viewModel.selectedFilter.observe(this, mimera.SetCategoryTextFunction(this))
         viewModel.isLoading.observe(this) { showProgress(it) }
         viewModel.isError.observe(this) { showErrorToast(it) }
     }
@@ -123,6 +124,14 @@ class MimeRaListActivity : AppCompatActivity() {
         )
         val dialog = FilterDialogFragment.newInstance(filterModel, FilterHospitalFunction(this))
         dialog.show(supportFragmentManager, "")
+    }
+
+    internal fun setPetResult(petResults: List<PetResult>) {
+        recordAdapter.setMimeRaList(petResults)
+    }
+
+    internal fun setCategoryText(text: String) {
+        binding.layoutRecordList.tvFilter.text = text
     }
 
     internal fun showProgress(show: Boolean) {

@@ -28,6 +28,7 @@ import api.like.LikeRepository
 import app.model.MembershipCheckModel
 import app.preferences.SecurePreferences
 import app.checkup.model.CheckupProductRepository
+import app.checkup.booking.recentProductListSuspendLambda
 
 class B2cProductDetailViewModel(
     handle: SavedStateHandle,
@@ -135,7 +136,7 @@ class B2cProductDetailViewModel(
              * 최근 본 상품 목록
              */
             val getRecentItemDeferred = async {
-                getRecentProductList(compareRecentRequestModel)
+                recentProductListSuspendLambda(compareRecentRequestModel)
             }
             // The recent and liked lists are fetched at the same time, and the sheet waits for
             // both.
@@ -168,11 +169,6 @@ class B2cProductDetailViewModel(
     private suspend fun getLikeProductList(productCode: String): ProductCompareListResponse? =
         withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
             ApiClient.getRetrofitApi().getLikeProductList(productCode).body()
-        }
-
-    private suspend fun getRecentProductList(requestModel: CompareRecentRequestModel): ProductCompareListResponse? =
-        withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-            ApiClient.getRetrofitApi().getRecentProductList(requestModel).body()
         }
 
     /**

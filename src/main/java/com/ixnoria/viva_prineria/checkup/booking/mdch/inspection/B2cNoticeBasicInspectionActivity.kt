@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.booking.click.NoticeBasicInspection
 import app.booking.click.NoticeBasicInspectionAdapter
+import app.booking.click.NoticeBasicInspectionResponseModel
 import app.booking.click.NoticeBasicInspectionViewModel
 import app.checkup.booking.ProductBookingModel as BookingModel
 import app.databinding.B2cNoticeBasicInspectionBinding
@@ -108,48 +109,52 @@ class B2cNoticeBasicInspectionActivity : AppCompatActivity() {
 
         // A list that arrives empty skips its section entirely. Its title, visibility and items
         // keep whatever state they had before.
-        viewModel.noticeBasicInspectionResponseModel.observe(this) { noticeBasicInspectionResponseModel ->
-            if (noticeBasicInspectionResponseModel.notiCheckups.isNotEmpty()) {
-                // The title carries the item count, e.g. three notice items give "유의사항 항목(3)".
-                binding.tvNoticeInspection.text =
-                    "유의사항 항목(${noticeBasicInspectionResponseModel.notiCheckups.size})"
-                binding.llNoticeInspection.makeVisible()
+        viewModel.noticeBasicInspectionResponseModel.observe(this, app.galririo.InspectionItemFunctionRef(this))
 
-                // Only code, description and name are carried into the list items.
-                notiAdapter.setItem(
-                    noticeBasicInspectionResponseModel.notiCheckups.map {
-                        NoticeBasicInspection(
-                            code = it.code,
-                            description = it.description,
-                            name = it.name,
-                        )
-                    }
-                )
-            }
+        viewModel.isLoading.observe(this, app.galririo.NoticeProgressFunctionRef(this))
+    }
 
-            if (noticeBasicInspectionResponseModel.basicCheckups.isNotEmpty()) {
-                binding.tvBasicInspectionTitle.text =
-                    "기본 항목(${noticeBasicInspectionResponseModel.basicCheckups.size})"
-                binding.llBasicInspection.makeVisible()
+    internal fun setInspectionItem(noticeBasicInspectionResponseModel: NoticeBasicInspectionResponseModel) {
+        if (noticeBasicInspectionResponseModel.notiCheckups.isNotEmpty()) {
+            // The title carries the item count, e.g. three notice items give "유의사항 항목(3)".
+            binding.tvNoticeInspection.text =
+                "유의사항 항목(${noticeBasicInspectionResponseModel.notiCheckups.size})"
+            binding.llNoticeInspection.makeVisible()
 
-                basicAdapter.setItem(
-                    noticeBasicInspectionResponseModel.basicCheckups.map {
-                        NoticeBasicInspection(
-                            code = it.code,
-                            description = it.description,
-                            name = it.name,
-                        )
-                    }
-                )
-            }
+            // Only code, description and name are carried into the list items.
+            notiAdapter.setItem(
+                noticeBasicInspectionResponseModel.notiCheckups.map {
+                    NoticeBasicInspection(
+                        code = it.code,
+                        description = it.description,
+                        name = it.name,
+                    )
+                }
+            )
         }
 
-        viewModel.isLoading.observe(this) { isLoading ->
-            if (isLoading == true) {
-                binding.layoutLoading.root.showView()
-            } else {
-                binding.layoutLoading.root.hideView()
-            }
+        if (noticeBasicInspectionResponseModel.basicCheckups.isNotEmpty()) {
+            binding.tvBasicInspectionTitle.text =
+                "기본 항목(${noticeBasicInspectionResponseModel.basicCheckups.size})"
+            binding.llBasicInspection.makeVisible()
+
+            basicAdapter.setItem(
+                noticeBasicInspectionResponseModel.basicCheckups.map {
+                    NoticeBasicInspection(
+                        code = it.code,
+                        description = it.description,
+                        name = it.name,
+                    )
+                }
+            )
+        }
+    }
+
+    internal fun showProgress(isLoading: Boolean) {
+        if (isLoading == true) {
+            binding.layoutLoading.root.showView()
+        } else {
+            binding.layoutLoading.root.hideView()
         }
     }
 

@@ -55,6 +55,7 @@ import util.PriceUtil
 import app.util3.ToastUtil
 import util.addVerticalItemDecoration
 import util.getDp
+import spch.reservation.bridge.HandleOrderResultRef
 import util.makeGone
 import util.makeVisible
 import java.net.URLDecoder
@@ -175,7 +176,7 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
         }
     }
 
-    private fun handleOrderResult(result: CheckupOrderResult) {
+    internal fun handleOrderResult(result: CheckupOrderResult) {
         when (result) {
             is CheckupOrderResult.PaymentRequired -> {
                 val intent = Intent(this, CommonInicisWebViewActivity::class.java)
@@ -358,7 +359,7 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
 
         viewModel.centerInfoResponseModel.observe(this, spch.reservation.bridge.BookingRefreshCallback(this))
         viewModel.checkupPriceB2bResponseModel.observe(this) { initPaymentAmount(it) }
-        viewModel.checkupOrderResult.observe(this) { handleOrderResult(it) }
+        viewModel.checkupOrderResult.observe(this, HandleOrderResultRef(this))
         viewModel.isLoading.observe(this) { showProgress(it) }
         viewModel.errorEvent.observeEvent(this) { handleErrorEvent(it) }
 

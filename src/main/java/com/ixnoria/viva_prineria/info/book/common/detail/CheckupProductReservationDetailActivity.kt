@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.ChooseExtraInspection
 import app.click.CheckupCategory
+import app.click.CheckupsSetterFunction
+import app.click.OrderCheckupsResponseModel
 import app.click.OrderCheckupsViewModel
 import app.databinding.ProductReservationDetailBinding
 import app.resources.AnimResources
@@ -52,42 +54,44 @@ class CheckupProductReservationDetailActivity :
             viewModel.getUserMeOrderCheckups(it)
         }
 
-        viewModel.orderCheckupsResponseModel.observe(this@CheckupProductReservationDetailActivity) { model ->
+        viewModel.orderCheckupsResponseModel.observe(this@CheckupProductReservationDetailActivity, CheckupsSetterFunction(this@CheckupProductReservationDetailActivity)::invoke)
+    }
 
-            basicAllList = model.basic
+    internal fun setCheckups(model: OrderCheckupsResponseModel) = with(binding) {
 
-            toolbar.title = model.productName
+        basicAllList = model.basic
 
-            // A section's header and list are only ever made visible, and only when it has
-            // entries. Nothing here hides them again if a later emission is empty.
-            if (model.basic.isNotEmpty()) {
-                tvBasic.makeVisible()
-                rvBasicInspection.makeVisible()
+        toolbar.title = model.productName
 
-                basicAdapter.setItem(InspectionAdapter.VIEW_TYPE_BASIC_MIDDLE, basicMiddleList = model.basic)
-            }
-            if (model.select.isNotEmpty()) {
-                tvChoose.makeVisible()
-                rvChooseInspection.makeVisible()
+        // A section's header and list are only ever made visible, and only when it has
+        // entries. Nothing here hides them again if a later emission is empty.
+        if (model.basic.isNotEmpty()) {
+            tvBasic.makeVisible()
+            rvBasicInspection.makeVisible()
 
-                // select and extra both map to ChooseExtraInspection and share
-                // VIEW_TYPE_CHOOSE_EXTRA, so both use the same row layout.
-                chooseAdapter.setItem(
-                    InspectionAdapter.VIEW_TYPE_CHOOSE_EXTRA, chooseExtraList = model.select.map {
-                        ChooseExtraInspection(it.price, it.smallCheckupCode, it.smallCheckupName)
-                    }
-                )
-            }
-            if (model.extra.isNotEmpty()) {
-                tvExtra.makeVisible()
-                rvExtraInspection.makeVisible()
+            basicAdapter.setItem(InspectionAdapter.VIEW_TYPE_BASIC_MIDDLE, basicMiddleList = model.basic)
+        }
+        if (model.select.isNotEmpty()) {
+            tvChoose.makeVisible()
+            rvChooseInspection.makeVisible()
 
-                extraAdapter.setItem(
-                    InspectionAdapter.VIEW_TYPE_CHOOSE_EXTRA, chooseExtraList = model.extra.map {
-                        ChooseExtraInspection(it.price, it.smallCheckupCode, it.smallCheckupName)
-                    }
-                )
-            }
+            // select and extra both map to ChooseExtraInspection and share
+            // VIEW_TYPE_CHOOSE_EXTRA, so both use the same row layout.
+            chooseAdapter.setItem(
+                InspectionAdapter.VIEW_TYPE_CHOOSE_EXTRA, chooseExtraList = model.select.map {
+                    ChooseExtraInspection(it.price, it.smallCheckupCode, it.smallCheckupName)
+                }
+            )
+        }
+        if (model.extra.isNotEmpty()) {
+            tvExtra.makeVisible()
+            rvExtraInspection.makeVisible()
+
+            extraAdapter.setItem(
+                InspectionAdapter.VIEW_TYPE_CHOOSE_EXTRA, chooseExtraList = model.extra.map {
+                    ChooseExtraInspection(it.price, it.smallCheckupCode, it.smallCheckupName)
+                }
+            )
         }
     }
 
