@@ -43,7 +43,7 @@ final class DiseaseArea implements Area {
         if (known != null) {
             JsonObject s = new JsonObject();
             s.add("code", known.get("dept"));
-            s.addProperty("name", "");
+            for (String[] dept : NearArea.DEPARTMENTS) if (dept[0].equals(known.get("dept").getAsString())) s.addProperty("name", dept[1]);
             subject.add(s);
         }
         JsonObject user = new JsonObject();

@@ -16,7 +16,7 @@ import java.util.List;
  */
 final class NearArea implements Area {
     /** H code -> department name, as the app names them (InspectionImageMap.getSubjectByHCode). */
-    private static final String[][] DEPARTMENTS = {
+    static final String[][] DEPARTMENTS = {
         {"H1", "성형외과"}, {"H2", "피부과"}, {"H3", "치과"}, {"H5", "안과"}, {"H6", "이비인후과"},
         {"H9", "내과"}, {"H12", "신경과"}, {"H13", "정신건강의학과"}};
 

@@ -12,7 +12,8 @@ import java.util.Map;
 
 /**
  * Stands in for the symptom analysis of node.backend.example (NodeApi kinddoc/drariLor, told apart
- * by "code": 728 turns the chosen small symptoms into symptom codes with scores, 729 ranks the
+ * by "code": 726 gives a large symptom with the large symptoms related to it, 727 its question,
+ * 730 the large symptoms related to those asked, 728 turns the chosen small symptoms into symptom codes with scores, 729 ranks the
  * diseases of data/symptom_check.json against the scored symptoms given) and for the backend's
  * save of a symptom-check result (PrineriaApiService.postSaveDrariLorResult, kept on the user).
  *
@@ -33,6 +34,7 @@ final class SymptomCheckArea implements Area {
         int code = b.has("code") ? b.get("code").getAsInt() : 0;
         if (code == 728) return analysis(c, b);
         if (code == 729) return result(c, b);
+        if (code == 726) return related(c, b);
         if (code == 727) return question(c, b);
         if (code == 730) return remain(c, b);
         throw ApiError.badRequest("unknown code " + code);
@@ -160,7 +162,17 @@ final class SymptomCheckArea implements Area {
     }
 
     /**
-     * 730: "largeArray" = large symptoms asked "1002,47" -> those and the large symptoms sharing a
+     * 726: "key" = the large symptom a check starts with (the spoken one, or the one searched) -> it
+     * and the large symptoms related to it, as 730 lists them; the app asks the second one next.
+     */
+    private Object related(Call c, JsonObject b) {
+        JsonObject asked = new JsonObject();
+        asked.addProperty("largeArray", b.has("key") ? b.get("key").getAsString() : "");
+        return remain(c, asked);
+    }
+
+    /**
+     * 730: "largeArray" = large symptoms asked "12,47" -> those and the large symptoms sharing a
      * disease with them (a disease having a symptom of each), the asked ones first.
      */
     private Object remain(Call c, JsonObject b) {

@@ -117,34 +117,12 @@ class DrariLorViewModel(handle: SavedStateHandle) : ViewModel() {
         _loading.value = true
         try {
             when (stage) {
-                // Stages 1 and 10 load data for the first large key and record it as the starting
-                // key.
+                // Stages 1 and 10 load the large keys related to the first large key (stage 4 asks
+                // the second one) and its question, and record it as the starting key.
                 1, 10 -> {
                     val largeKey = largeSymptomKeyList[0]
                     viewModelScope.launch {
-                        try {
-                            val response = requestGetDrariLorQuestion(
-                                DrariLorQuestionRequestModel(
-                                    code = 727,
-                                    key = largeKey.toString(),
-                                    language = translatedLanguageCode
-                                )
-                            )
-                            if (!response.isSuccessful) {
-                                _error.value = true
-                                return@launch
-                            }
-                            val body = response.body()
-                            if (body != null) {
-                                _questionModel.value = body.questionModel
-                                _loading.value = false
-                            } else {
-                                _error.value = true
-                            }
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                            _error.value = true
-                        }
+                        requestFirstGetQuestion(this@DrariLorViewModel, largeKey)
                     }
                     startLargeKey = largeSymptomKeyList[0]
                 }

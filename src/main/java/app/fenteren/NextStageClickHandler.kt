@@ -19,6 +19,7 @@ class NextStageClickHandler (activity: DrariLorQuestionCheckboxActivity) : () ->
             }
             2 -> {
                 activity.viewModel.saveSelectedAnswerList()
+                activity.viewModel.saveMainAnswerCount()
                 activity.viewModel.requestGetRemainQuestionList(activity.viewModel.largeSymptomKeyList)
             }
             3 -> {

@@ -166,6 +166,73 @@ class SymptomCheckScreensTest {
         row(records.findViewById(R.id.rvList), 0).performClick()
         val saved = open(com.ixnoria.viva_prineria.record.aick.result.DrariLorResultActivity::class.java, next(records)).get()
         val kept = ApiClientServer.await(ViewModelProvider(saved)[SavedCheckViewModel::class.java].drariLorResult)
-        assertEquals(listOf("기침", "가래"), kept.inquiryList.map { it.title })
+        assertEquals("기침 외 1개", kept.title)
+        assertEquals(listOf("기침", "가래"), kept.symptomList.map { it.title })
+    }
+
+    @Test
+    fun theMemberPicksHimselfAndASpokenSymptomGoesThroughItsQuestionsToTheSavedResult() {
+        // the home menu's check, the user list's first entry: the member himself
+        val intro = open(DrariLorIntroActivity::class.java,
+            Intent(app, DrariLorIntroActivity::class.java).putExtra("startType", SymptomInputMode.CHECK)).get()
+        intro.binding.tvStartButton.performClick()
+        val pick = shadowOf(intro).nextStartedActivityForResult.intent
+        shadowOf(intro).nextStartedActivity
+        val list = open(DrariLorUserListActivity::class.java, pick).get()
+        val users = ApiClientServer.await(ViewModelProvider(list)[UserListViewModel::class.java].userAdditionalList) { it.isNotEmpty() }
+        assertEquals("me" to "김하나", users[0].relation to users[0].name)
+        list.onUserItemClicked(users[0], false)
+        shadowOf(intro).receiveResult(pick, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        val voiceIntent = next(intro)
+        @Suppress("DEPRECATION")
+        assertTrue(voiceIntent.getParcelableExtra<DrariLorUserModel>("user")!!.isMe)
+
+        // a spoken symptom: its question (기침), then the related one the server names next (두통)
+        val voice = open(DrariLorVoiceInputActivity::class.java, voiceIntent).get()
+        heard(voice, "기침이 나요")
+        val checkbox = open(DrariLorQuestionCheckboxActivity::class.java, next(voice))
+        val question = checkbox.get()
+        assertTrue(idleUntil { question.binding.tvTitle.text.toString() == "\"기침과 함께 어떤 증상이 있나요?\"" })
+        row(question.binding.rvList, 1).performClick()
+        row(question.binding.rvList, 2).performClick()
+        question.binding.tvButton.performClick()
+        checkbox.newIntent(next(question))
+        assertTrue(idleUntil { question.binding.tvTitle.text.toString() == "\"머리와 함께 어떤 증상이 있나요?\"" })
+        row(question.binding.rvList, 1).performClick() // 두통
+        Thread.sleep(600) // the button takes one tap in half a second
+        question.binding.tvButton.performClick()
+
+        // other symptoms: skipped; the last related symptom's question (발열), then the remaining one (배)
+        val search = open(DrariLorSearchActivity::class.java, next(question)).get()
+        search.findViewById<View>(R.id.tvButton).performClick()
+        val others = open(DrariLorQuestionCheckboxActivity::class.java, next(search))
+        val other = others.get()
+        assertTrue(idleUntil { other.binding.tvTitle.text.toString() == "\"열과 함께 어떤 증상이 있나요?\"" })
+        row(other.binding.rvList, 1).performClick() // 열이 나요
+        other.binding.tvButton.performClick()
+        others.newIntent(next(other))
+        assertTrue(idleUntil { other.binding.tvTitle.text.toString() == "\"배와 함께 어떤 증상이 있나요?\"" })
+        row(other.binding.rvList, 2).performClick() // 설사
+        Thread.sleep(600)
+        other.binding.tvButton.performClick()
+
+        // the additional questions, then the ranked result, saved for the member
+        val extra = open(DrariLorAdditionalQuestionActivity::class.java, next(other)).get()
+        extra.binding.tvButton.performClick()
+        extra.binding.tvButton.performClick()
+        extra.binding.layoutYesNo.layoutYesButton.root.performClick()
+        extra.binding.tvButton.performClick()
+        val result = open(DrariLorResultActivity::class.java, next(extra)).get()
+        assertTrue(idleUntil { result.viewModel.resultModel.value != null })
+        assertEquals("급성 기관지염", row(result.binding.layoutSimilarity.rvSimilaritySymptom, 0).findViewById<TextView>(R.id.tvDisease).text.toString())
+
+        // the record names the symptoms: those asked first as the main ones
+        val records = open(DrariLorRecordListActivity::class.java, Intent(app, DrariLorRecordListActivity::class.java)).get()
+        assertTrue(idleUntil { records.adapter.itemCount == 1 })
+        row(records.findViewById(R.id.rvList), 0).performClick()
+        val saved = open(com.ixnoria.viva_prineria.record.aick.result.DrariLorResultActivity::class.java, next(records)).get()
+        val kept = ApiClientServer.await(ViewModelProvider(saved)[SavedCheckViewModel::class.java].drariLorResult)
+        assertEquals("기침 외 3개", kept.title)
+        assertEquals(listOf("설사"), kept.inquiryList.map { it.title })
     }
 }
