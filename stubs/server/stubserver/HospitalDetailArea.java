@@ -4,8 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * Stands in for HospitalApi's hospital detail: a hospital of data/places.json or data/hosp.json
- * (with its hosp.json "hospital_places" entry) with its scale as category, its subjects, its
+ * Stands in for HospitalApi's hospital detail: a hospital of data/places.json, data/hosp.json or
+ * data/mind_clinics.json (with its hosp.json "hospital_places" entry) with its scale as category, its subjects, its
  * distance from the caller and whether the signed-in user likes it (users.json likes, as LikeArea
  * saves them), its bill categories from hosp.json "hospital_bills". The sections the data has nothing
  * for come as empty lists. An unknown code is 404.
@@ -25,7 +25,7 @@ final class HospitalDetailArea implements Area {
     }
 
     private static JsonObject find(Call c, String code) {
-        for (String file : new String[] {"places", "hosp"}) {
+        for (String file : new String[] {"places", "hosp", "mind_clinics"}) {
             JsonObject h = c.store().find(file, "hospitals", "code", code);
             if (h != null) return h;
         }

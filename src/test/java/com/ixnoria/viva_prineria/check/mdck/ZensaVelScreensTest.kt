@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ixnoria.viva_prineria.ApiClientServer
@@ -13,6 +15,9 @@ import com.ixnoria.viva_prineria.check.mdck.intro.ZensaVelIntroActivity
 import com.ixnoria.viva_prineria.check.mdck.list.ZensaVelListActivity
 import com.ixnoria.viva_prineria.check.mdck.question.ZensaVelQuestionActivity
 import com.ixnoria.viva_prineria.check.mdck.result.ZensaVelResultActivity
+import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
+import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel
+import com.ixnoria.viva_prineria.main.parm.PharmacyDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +34,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The self-diagnosis questionnaire as the home menu opens it (ZensaVelListActivity): a test picked
  * from the list, its intro, one page a question (an answer picked arms "선택완료"), and the result
- * the server scores from the answers, with the nearby clinics of its department and pharmacies.
+ * the server scores from the answers, with the nearby clinics of its department and pharmacies
+ * (a clinic's and a pharmacy's card open their pages) and the news about the disorder.
  * A test the server doesn't know shows the app's error message and its start button opens nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -102,5 +108,28 @@ class ZensaVelScreensTest {
         assertEquals("/ 40", result.binding.tvMaxScore.text.toString())
         assertEquals("가까운 정신건강의학과", result.binding.layoutNearHospital.tvTitle.text.toString())
         assertTrue(idleUntil { result.hospitalPagerAdapter.itemCount == 2 && result.pharmacyPagerAdapter.itemCount == 3 })
+        assertTrue(idleUntil { result.relatedNewsAdapter.itemCount == 1 })
+
+        // the first clinic's card opens its page, the first pharmacy's card its page
+        card(result.binding.layoutNearHospital.vpNear, result.hospitalPagerAdapter.createFragment(0)).findViewById<View>(R.id.clRoot).performClick()
+        val clinic = Robolectric.buildActivity(HospitalDetailActivity::class.java, next(result)).setup().get()
+        val shown = ApiClientServer.await(ViewModelProvider(clinic)[HospitalDetailViewModel::class.java].hospitalDetailDataModel)
+        assertTrue(shown.hospitalDetailResponseModel.name.endsWith("정신건강의학과의원"))
+        val pharmacyCard = card(result.binding.layoutNearPharmacy.vpNear, result.pharmacyPagerAdapter.createFragment(0))
+        pharmacyCard.performClick()
+        val pharmacy = Robolectric.buildActivity(PharmacyDetailActivity::class.java, next(result)).setup().get()
+        ApiClientServer.await(pharmacy.viewModel.getPharmacyDetailResponseModel())
+        assertEquals(pharmacyCard.findViewById<TextView>(R.id.tvTitle).text.toString(), pharmacy.binding.layoutPharmacyInfo.tvTitle.text.toString())
+    }
+
+    /** The card FRAGMENT shows in PAGER, laid out as on a screen. */
+    private fun card(pager: View, fragment: Fragment): View {
+        assertTrue(idleUntil {
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST))
+            pager.layout(0, 0, 1080, pager.measuredHeight)
+            fragment.view != null
+        })
+        return fragment.requireView()
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import app.animation.ActionClickListener
 import app.model.AnalyticsModel
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.CameraPosition
@@ -140,9 +141,6 @@ class PharmacyMapFragment : Fragment(), OnMapReadyCallback {
         // The map is passed back through onMapReady, which reads the current pharmacyModel value.
         mapFragment.getMapAsync(this)
 
-        binding.root.setOnClickListener(
-                { view: View ->
-                }
-        )
+        binding.root.setOnClickListener(ActionClickListener(this, 16))
     }
 }
