@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
  * getNationalCheckupRecordList, getComprehensiveCheckupRecordList, getDrariLorRecordList,
  * getPetMyHealthResult). They read what the other areas keep on the calling user: the public
  * records fetched through simple auth (my_health: medical_history, national_checkup, see
- * PublicRecordsArea), the life-record answers (basic_inquiry, LifeRecordArea), the saved symptom
+ * PublicRecordsArea), the life-record answers (basic_inquiry, LifeRecordArea, with the change since the save before), the saved symptom
  * checks (SymptomCheckArea) and the pet kit results (PetArea). Medical entries at a facility whose
  * name holds "약국" are pharmacy visits, the others hospital visits. The public service holds no
  * comprehensive or recruitment checkups, so those lists are empty. A saved symptom check's record
@@ -65,14 +65,15 @@ final class RecordHomeArea implements Area {
         JsonObject user = c.user();
         if (!user.has("basic_inquiry")) throw ApiError.notFound("no life record yet");
         JsonObject saved = user.getAsJsonObject("basic_inquiry");
+        // the change since the save before it (none before: no change)
+        JsonArray saves = LifeRecordArea.saves(user);
+        JsonObject before = saves.size() > 1 ? saves.get(saves.size() - 2).getAsJsonObject() : saved;
         JsonObject out = new JsonObject();
         out.add("date", date(saved.has("date") ? saved.get("date").getAsString() : Json.now()));
-        out.addProperty("drink", saved.get("drink").getAsInt());
-        out.addProperty("drink_gap", 0);
-        out.addProperty("exercise", saved.get("exercise").getAsInt());
-        out.addProperty("exercise_gap", 0);
-        out.addProperty("smoke", saved.get("smoke").getAsInt());
-        out.addProperty("smoke_gap", 0);
+        for (String k : new String[] {"drink", "exercise", "smoke"}) {
+            out.addProperty(k, saved.get(k).getAsInt());
+            out.addProperty(k + "_gap", saved.get(k).getAsInt() - before.get(k).getAsInt());
+        }
         return out;
     }
 

@@ -32,7 +32,8 @@ import stubserver.StubServer
  * The life record from the records hub: its "input" prompt opens the questionnaire
  * (BasicInquiryActivity); back in the middle asks whether to start over (the app's dialog) and
  * "think again" keeps the answers; smoking, drinking and exercise answered and saved, the screen
- * closes with 200, the server holds the answers (stub LifeRecordArea) and the hub shows them.
+ * closes with 200, the server holds the answers (stub LifeRecordArea) and the hub shows them;
+ * answered again ("다시하기"), the hub shows the changes and a row's history lists both saves.
  */
 @RunWith(RobolectricTestRunner::class)
 class LifeRecordScreenTest {
@@ -110,5 +111,29 @@ class LifeRecordScreenTest {
         assertTrue(idleUntil { hub.binding.layoutSyvaRo.groupRecords.visibility == View.VISIBLE })
         assertEquals("2일", hub.binding.layoutSyvaRo.layoutAlcohol.tvCount.text.toString())
         assertEquals("3일", hub.binding.layoutSyvaRo.layoutExercise.tvCount.text.toString())
+
+        // "다시하기": drinking up to 4 days, exercise down to 1; the hub shows the changes
+        hub.binding.layoutSyvaRo.layoutReStart.root.performClick()
+        val againIntent = shadowOf(main).nextStartedActivityForResult.intent
+        val again = Robolectric.buildActivity(BasicInquiryActivity::class.java, againIntent).setup().get()
+        val answersAgain = again.findViewById<RecyclerView>(ViewIds.rvAnswerList)
+        tap(again.window.decorView, "생활기록 시작하기")
+        tap(answersAgain, "금연 중이에요")
+        tap(answersAgain, "4일")
+        tap(answersAgain, "1일")
+        tap(again.window.decorView, "생활기록 완료하기")
+        assertTrue(idleUntil { again.isFinishing })
+        shadowOf(main).receiveResult(againIntent, 200, null)
+        assertTrue(idleUntil { hub.binding.layoutSyvaRo.layoutAlcohol.tvCount.text.toString() == "4일" })
+        assertEquals("2", hub.binding.layoutSyvaRo.layoutAlcohol.tvDifferent.text.toString())
+        assertEquals("2", hub.binding.layoutSyvaRo.layoutExercise.tvDifferent.text.toString())
+        assertEquals("-", hub.binding.layoutSyvaRo.layoutSmoking.tvDifferent.text.toString())
+
+        // the drinking history lists both saves, newest first
+        shadowOf(main).clearNextStartedActivities()
+        hub.binding.layoutSyvaRo.layoutAlcohol.root.performClick()
+        val history = Robolectric.buildActivity(SyvaRoDetailListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { history.adapter.itemCount == 2 })
+        assertEquals(listOf("4일/주", "2일/주"), history.adapter.details.map { it.result })
     }
 }
