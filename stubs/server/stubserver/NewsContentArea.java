@@ -6,7 +6,8 @@ import com.google.gson.JsonObject;
 
 /**
  * The news lists behind the health-news screens, from data/news.json: a category's news page by
- * page (NewsContentListActivity from a category), the news of a searched keyword (from the news
+ * page (NewsContentListActivity from a category; the first page opens with the category's header
+ * row, id 0, which the list's adapter takes as its position 0), the news of a searched keyword (from the news
  * search), the news related to an article's keyword (a news box opened), and the news related to
  * a self-diagnosis result's disease (its name in the article's keyword or title).
  */
@@ -21,11 +22,19 @@ final class NewsContentArea implements Area {
 
     private Object category(Call c) {
         String id = c.requireQuery("id");
-        if (c.store().find("news", "categories", "id", id) == null) throw ApiError.notFound("no news category " + id);
+        JsonObject cat = c.store().find("news", "categories", "id", id);
+        if (cat == null) throw ApiError.notFound("no news category " + id);
         int page = Math.max(1, Integer.parseInt(c.requireQuery("page")));
         int size = Math.max(1, Integer.parseInt(c.requireQuery("size")));
         JsonArray all = ((JsonObject) list(c, "category_id", id)).getAsJsonArray("news_list");
         JsonArray pageList = new JsonArray();
+        if (page == 1) {
+            JsonObject header = new JsonObject();
+            header.addProperty("id", 0);
+            header.add("title", cat.get("name"));
+            header.add("img_url", cat.get("img_url"));
+            pageList.add(header);
+        }
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) pageList.add(all.get(i));
         JsonObject out = new JsonObject();
         out.add("news_list", pageList);

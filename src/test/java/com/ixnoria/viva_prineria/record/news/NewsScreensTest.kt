@@ -10,11 +10,13 @@ import app.news.content.NewsContentActivity
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
 import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.record.news.interest.NewsInterestSettingActivity
 import com.ixnoria.viva_prineria.record.news.list.NewsContentListActivity
 import com.ixnoria.viva_prineria.record.news.main.NewsMainActivity
 import com.ixnoria.viva_prineria.record.news.search.NewsSearchActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Health news as the records hub opens it (NewsMainActivity): the categories and the news
@@ -68,11 +71,13 @@ class NewsScreensTest {
         val main = open(NewsMainActivity::class.java, Intent(app, NewsMainActivity::class.java))
         assertTrue(idleUntil { main.categoryAdapter.itemCount == 3 && main.newsAdapter.itemCount == 2 })
 
-        // a category: its news, page by page
+        // a category: its header row, then all its news (the first one too), page by page
         row(main.findViewById(R.id.rvCategory), 0).performClick()
         val category = open(NewsContentListActivity::class.java, next(main))
         assertEquals("질병", category.binding.tvToolbarTitle.text.toString())
-        assertTrue(idleUntil { category.pagingAdapter.itemCount == 2 })
+        assertTrue(idleUntil { category.pagingAdapter.itemCount == 5 })
+        assertEquals("당뇨 초기 증상 알아보기", category.pagingAdapter.snapshot()[1]!!.title)
+        assertEquals(View.GONE, category.binding.layoutNoData.root.visibility)
 
         // the search: a word no news has, then 당뇨
         shadowOf(main).clickMenuItem(R.id.itemSearch)
@@ -96,5 +101,17 @@ class NewsScreensTest {
         val article = next(found)
         assertEquals(NewsContentActivity::class.java.name, article.component!!.className)
         assertEquals("당뇨 초기 증상 알아보기", open(NewsContentActivity::class.java, article).title.toString())
+    }
+
+    @Test
+    fun tooFewInterestsShowTheAppsMessage() {
+        val main = open(NewsMainActivity::class.java, Intent(app, NewsMainActivity::class.java))
+        shadowOf(main).clickMenuItem(R.id.itemFilter)
+        val settings = open(NewsInterestSettingActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent)
+        val complete = settings.findViewById<TextView>(R.id.tvCompleteButton)
+        assertTrue(idleUntil { settings.adapter.itemCount > 0 && complete.text.toString() == "(2개)선택완료" })
+        complete.performClick()
+        assertEquals("관심 분야를 선택해주세요.", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvToast).text.toString())
+        assertFalse(settings.isFinishing)
     }
 }

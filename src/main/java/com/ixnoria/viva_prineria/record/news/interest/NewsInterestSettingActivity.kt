@@ -20,6 +20,8 @@ import app.resources.ResourceIds2 as LayoutIds
 import app.resources.MenuResources
 import app.resources.ViewIds
 import app.util3.InspectionImageMap as DisplayUtils
+import app.util3.ToastUtil
+import com.ixnoria.viva_prineria.R
 
 class NewsInterestSettingActivity : AppCompatActivity(), SubTagAdapter.ModelCheckedListener {
     companion object {
@@ -67,7 +69,9 @@ class NewsInterestSettingActivity : AppCompatActivity(), SubTagAdapter.ModelChec
         )
 
         binding.tvCompleteButton.setOnClickListener {
-            model.requestPatchUserNewsInterestList()
+            // An inactive button shows a toast instead of saving the interest list.
+            if (!it.isActivated) ToastUtil.makeText(this, getString(R.string.TOAST_G_01))
+            else model.requestPatchUserNewsInterestList()
         }
 
         // The observers are tied to this activity's lifecycle. Each consumer receives the activity
