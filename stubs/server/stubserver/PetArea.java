@@ -198,7 +198,8 @@ final class PetArea implements Area {
             if (r.get("pet_id").getAsInt() != petId) continue;
             JsonObject item = new JsonObject();
             item.add("id", r.get("id"));
-            item.add("checkup_date", r.get("checkup_date"));
+            // the list shows the date as it comes: "2026-11-02 10:20:00"
+            item.addProperty("checkup_date", r.get("checkup_date").getAsString().replace('T', ' '));
             item.add("product_name", r.get("product_name"));
             item.addProperty("warning_count", warnings(r));
             out.add(item);
@@ -232,7 +233,9 @@ final class PetArea implements Area {
     private static JsonObject date(String time) {
         JsonObject o = new JsonObject();
         o.addProperty("format", "yyyy-MM-dd");
-        o.addProperty("time", time);
+        // the app parses the time as an ISO date-time: "2019-05-01" and "2026-11-02 10:20:00" as
+        // "2019-05-01T00:00:00" and "2026-11-02T10:20:00"
+        o.addProperty("time", time.length() == 10 ? time + "T00:00:00" : time.replace(' ', 'T'));
         return o;
     }
 }

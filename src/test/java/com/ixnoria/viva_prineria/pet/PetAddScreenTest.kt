@@ -13,6 +13,7 @@ import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.pet.info.PetAddActivity
 import com.norralia.qsreader.core.CoreActivity2
+import stubserver.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -69,7 +70,7 @@ class PetAddScreenTest {
         screen.findViewById<EditText>(R.id.etInputName).setText("보리")
         screen.findViewById<EditText>(R.id.etBirthDay).setText("20200315")
         screen.findViewById<android.view.View>(R.id.llWoman).performClick()
-        screen.findViewById<android.view.View>(R.id.cbNeutered).performClick()
+        screen.findViewById<android.view.View>(R.id.cbNotNeutered).performClick()
         screen.findViewById<android.view.View>(R.id.layoutAdd).performClick()
 
         val broker = shadowOf(screen).nextStartedActivityForResult.intent
@@ -79,6 +80,7 @@ class PetAddScreenTest {
         val pet = broker.getParcelableExtra<PetAddRequestModel>("petModel")!!
         assertEquals("보리" to 2, pet.name to pet.gender)
         assertEquals(1, pet.type)
+        assertEquals(false, pet.isNeutral)
 
         // the broker asks for the camera, opens the kit reader and saves what it read
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
@@ -96,5 +98,6 @@ class PetAddScreenTest {
         shadowOf(brokerScreen).receiveResult(reader.intent, Activity.RESULT_OK, read)
 
         assertTrue(idleUntil { "보리" in names() })
+        assertEquals(false, StubServer.store().find("pets", "pets", "name", "보리")["is_neutral"].asBoolean)
     }
 }

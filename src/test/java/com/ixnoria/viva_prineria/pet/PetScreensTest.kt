@@ -139,6 +139,7 @@ class PetScreensTest {
         row(records, 0).performClick()
         val result = open(PetResultActivity::class.java, next(results.get()))
         assertTrue(idleUntil { result.findViewById<TextView>(R.id.tvTitle).text.toString() == "초코(남)" })
+        assertEquals("2026-11-02", result.findViewById<TextView>(R.id.tvSub).text.toString())
         val large = result.findViewById<RecyclerView>(R.id.rvInspectionList)
         val middle = row(large, 0).findViewById<RecyclerView>(R.id.rvInspection)
         row(middle, 0).performClick()

@@ -41,6 +41,7 @@ class PetAddActivity : AppCompatActivity(), View.OnClickListener {
     var isInputGender = false
     var isInputBirth = false
     var isNeutered = false
+    var isInputNeutered = false
     /**
      * 1 is male and 2 is female, matching the values setGender receives.
      */
@@ -124,7 +125,7 @@ class PetAddActivity : AppCompatActivity(), View.OnClickListener {
     fun buttonSettingPetAdd() {
         // This is the negation of the submit check in onClick. Keep both conditions identical, or
         // the button colour will disagree with what a tap does.
-        if (!(petType == 0 || !isInputName || !isInputGender || !isInputBirth || !isNeutered)) {
+        if (!(petType == 0 || !isInputName || !isInputGender || !isInputBirth || !isInputNeutered)) {
             binding.layoutAdd.tvButton.background = ContextCompat.getDrawable(this, R.drawable.common_bg_radius_8)
             binding.layoutAdd.tvButton.backgroundTintList =
                 ContextCompat.getColorStateList(this, R.color.pet_footer)
@@ -172,11 +173,13 @@ class PetAddActivity : AppCompatActivity(), View.OnClickListener {
             }
             R.id.cbNeutered -> {
                 isNeutered = true // 중성화 했다
+                isInputNeutered = true
                 binding.cbNeutered.isChecked = true
                 binding.cbNotNeutered.isChecked = false
             }
             R.id.cbNotNeutered -> {
-                isNeutered = true // 중성화 안했다
+                isNeutered = false // 중성화 안했다
+                isInputNeutered = true
                 binding.cbNeutered.isChecked = false
                 binding.cbNotNeutered.isChecked = true
             }
@@ -185,7 +188,7 @@ class PetAddActivity : AppCompatActivity(), View.OnClickListener {
             R.id.layoutAdd -> {
                 // Logged before validation, so taps with missing fields are counted too.
                 AnalyticsLogger.logEventClick(this@PetAddActivity,"펫검진_펫등록","펫검진_검사지촬영하기")
-                if (petType == 0 || !isInputName || !isInputGender || !isInputBirth || !isNeutered) {
+                if (petType == 0 || !isInputName || !isInputGender || !isInputBirth || !isInputNeutered) {
                     ToastUtil.makeText(this, getString(R.string.TOAST_K_01)) // 토스트 : 정보가 입력되지 않음
                     // Returning here skips the buttonSettingPetAdd refresh at the end of onClick.
                     return
