@@ -3,6 +3,7 @@ package billsym;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.bill.sym.BillCategoryActivityInjector;
 import com.ixnoria.viva_prineria.main.bill.BillCategoryActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;

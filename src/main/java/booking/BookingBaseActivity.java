@@ -3,14 +3,19 @@ package booking;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.booking.observers.B2cProductBookingActivityInjector;
+import com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity;
+import com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialProductBookingActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import spch.reservation.bridge.SpecialProductBookingActivityInjector;
 
 /**
  * Hilt base of the general and special checkup booking screens: once
  * a context is available their @Inject fields are set by the activity component
- * ({@link BookingBaseActivityInjector}), and their view models come from its factory.
+ * ({@link B2cProductBookingActivityInjector}, {@link SpecialProductBookingActivityInjector}),
+ * and their view models come from its factory.
  */
 public abstract class BookingBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
@@ -26,7 +31,13 @@ public abstract class BookingBaseActivity extends AppCompatActivity implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BookingBaseActivityInjector) generatedComponent()).injectBookingBaseActivity(this);
+      if (this instanceof B2cProductBookingActivity) {
+        ((B2cProductBookingActivityInjector) generatedComponent())
+            .injectB2cProductBookingActivity((B2cProductBookingActivity) this);
+      } else if (this instanceof SpecialProductBookingActivity) {
+        ((SpecialProductBookingActivityInjector) generatedComponent())
+            .injectSpecialProductBookingActivity((SpecialProductBookingActivity) this);
+      }
     }
   }
 

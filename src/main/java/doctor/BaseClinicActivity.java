@@ -3,6 +3,7 @@ package doctor;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.doctor2.ClinicDoctorListActivityInjector;
 import com.ixnoria.viva_prineria.main.doct.detail.ClinicDoctorListActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;

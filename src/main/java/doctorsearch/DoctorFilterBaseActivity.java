@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
+import doctor.filter.DoctorSpecializedFilterActivityInjector;
 
 /**
  * Hilt base of the doctor specialty filter screen (DoctorSpecializedFilterActivity): injects it once its context is available and serves

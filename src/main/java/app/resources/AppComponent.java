@@ -44,15 +44,11 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
@@ -128,21 +124,6 @@ import login.LoginRepository;
 import usecase.common.GetTermsUseCase;
 // [hosp]
 import api.like.LikeRepository;
-import app.bill.hospital.BillHospitalListActivityComponent;
-import app.doctor2.DoctorDetailActivityInjector;
-import app.filter.CityDistrictFilterInjector;
-import app.filter.CityFilterInjector;
-import app.find.observers.B2cSearchProductListActivityInjector;
-import app.find.observers.NationalSearchProductListActivityInjector;
-import app.find.observers.RecruitSearchProductListActivityInjector;
-import app.find.observers.SearchActivityInjector;
-import app.hospital.NationalHospitalFilterInjector;
-import app.hospital.NationalHospitalListInjector;
-import app.hospital.detail.HospitalDetailActivityInjector;
-import app.hospital3.HospitalListActivityInjector;
-import app.pharmacy.PharmacyDetailActivityComponent;
-import app.pharmacy.PharmacyListActivityComponent;
-import billsym.BillCategoryActivityInjector;
 import com.ixnoria.viva_prineria.main.bill.BillCategoryActivity;
 import com.ixnoria.viva_prineria.main.bill.list.BillHospitalListActivity;
 import com.ixnoria.viva_prineria.main.doct.detail.ClinicDoctorListActivity;
@@ -169,22 +150,12 @@ import com.ixnoria.viva_prineria.main.parm.filter.CityFilterActivity;
 import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalFilterCheckupFragment;
 import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListActivity;
 import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListViewModel;
-import doctor.ClinicDoctorListActivityInjector;
-import hospital.filter.HospitalFilterActivitiesInjector;
-import app.booking.b2bdetail.IxteMexDetailInjector;
-import app.b2b.di.IxteMexBookingActivityInjector;
 import com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListActivity;
-import com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListActivityInjector;
 import com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListViewModel;
 import com.ixnoria.viva_prineria.checkup.booking.bbch.IxteMexBookingActivity;
 import com.ixnoria.viva_prineria.checkup.booking.bbch.B2bBookingViewModel;
 import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivity;
 import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailViewModel;
-import doctorsearch.DoctorSpecializedFilterActivityInjector;
-import app.doctor.DoctorListInjector;
-import doctorfilter.DoctorDiagnosisFilterComponent;
-import doctorfilter.DoctorHospitalFilterComponent;
-import doctorfilter.DoctorSubjectFilterComponent;
 import com.ixnoria.viva_prineria.main.doct.filter.DoctorDiagnosisFilterActivity;
 import com.ixnoria.viva_prineria.main.doct.filter.DoctorDiagnosisFilterViewModel;
 import com.ixnoria.viva_prineria.main.doct.filter.DoctorHospitalFilterActivity;
@@ -209,7 +180,6 @@ import usecase.GetReverseGeocodeUseCase;
 import usecase.common.AllowWebViewNavigationUseCase;
 // [cbook]
 // [checkup]
-import checkup.faq.FaqActivityComponent;
 import checkup.faq.FaqViewModelClassName_Factory;
 import com.ixnoria.viva_prineria.checkup.faq.FaqActivity;
 import com.ixnoria.viva_prineria.checkup.faq.FaqAllViewModel;
@@ -224,12 +194,9 @@ import com.ixnoria.viva_prineria.check.consultation.HealthConsultationActivity;
 import com.ixnoria.viva_prineria.record.checkup.result.CheckupResultViewModel;
 import com.ixnoria.viva_prineria.record.home.RecordMainFragment;
 import com.ixnoria.viva_prineria.record.home.RecordMainViewModel;
-import app.injection.RecordMainFragmentInjector;
 import app.injection.RecordMainMembersInjector;
-import app.pin.ui.PinNumberActivityInjector;
 import com.ixnoria.viva_prineria.record.pinn.PinNumberActivity;
 import com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel;
-import app.simpleauth.ui.SimpleAuthActivityComponent;
 import app.checkup.SimpleAuthViewModelName;
 import com.ixnoria.viva_prineria.record.easy.SimpleAuthActivity;
 import com.ixnoria.viva_prineria.record.easy.model.SimpleAuthViewModel;
@@ -241,7 +208,6 @@ import app.event.EventRepository;
 import app.event2.EventListViewModelNameProvider;
 import com.ixnoria.viva_prineria.info.evnt.EventListViewModel;
 // [sdk]
-import calnetix.di.CalneTixProxyActivityInjector;
 import calnetix.di.CalneTixProxyActivityMembersInjector;
 import com.ixnoria.viva_prineria.common.calneTix.CalneTixProxyActivity;
 // [bind]
@@ -273,8 +239,9 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * Retrofits and services, and the repositories behind the view models. The activity component
  * injects the @AndroidEntryPoint activities that are in the build through their MembersInjectors,
  * and the view-model component gives HiltViewModelFactory the keys and providers of the Hilt view
- * models that are in the build. Activities, fragments and view models join here as their parts
- * come into the build (AppComponent2 and AppFragmentComponent name them all).
+ * models that are in the build. The activity and fragment components extend AppComponent2 and
+ * AppFragmentComponent, which name every activity and fragment; view models join here as their
+ * parts come into the build.
  */
 public final class AppComponent extends AppSingletonComponent {
 
@@ -605,128 +572,10 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     /**
-     * The activity component. It implements the injector interfaces of AppComponent2 for the
-     * activities that are in the build (none yet: SplashActivity and LocationServiceTermActivity
-     * wait on MainActivity, which they start); once every activity AppComponent2 names compiles,
-     * this class extends AppComponent2 instead.
+     * The activity component: AppComponent2 names the injector interfaces of every activity, one
+     * inject method each.
      */
-    private static final class ActivityCImpl implements ActivityComponent,
-            DefaultViewModelFactories.ActivityEntryPoint,
-            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            ViewComponentManager.ViewComponentBuilderEntryPoint,
-            // [main]
-            app.onboarding.SplashActivityInjector,
-            app.onboarding.LocationServiceTermActivityInjector,
-            app.main.MainActivityInjector,
-            app.common.ui.EmptyActivityInjector,
-            tracking.DeepLinkActivityInjector,
-            app.auth.LoginActivityInjector,
-            app.signup.SignUpActivityComponent,
-            app.inbox.NotificationListActivityInjector,
-            app.policy.PolicyActivityComponent,
-            app.prineria.MembershipIntroduceActivityInjector,
-            app.info.nationalproduct.NationalProductReservationActivityInjector,
-            app.common.ui.RequestEditInfoActivityInjector,
-            curation.CurationBannerComponent,
-            ad.banner.AdLandingWebViewActivityInjector,
-            // [login]
-            login2.DanalSelfCertificationActivityInjector,
-            app.syretix.SyreTixActivityInjector,
-            app.syretix.SyreTixCompareActivityInjector,
-            app.booking.reservation.B2cProductReservationActivityInjector,
-            app.recruit.rating.RecruitProductReservationActivityInjector,
-            reservation.ReservationListInjector,
-            reservation.ReservationConfirmWaitInjector,
-            app.rating.util.CheckupLeaveRatingComponent,
-            app.callbacks.sett.SettingMainActivityInjector,
-            app.callbacks.sett.SettingSecurityActivityInjector,
-            membership.MembershipPaymentListActivityInjector,
-            app.favorites.LikeListActivityComponent,
-            app.callbacks.sett.PasswordChangeActivityInjector,
-            // [hosp]
-            HospitalListActivityInjector,
-            HospitalDetailActivityInjector,
-            DoctorDetailActivityInjector,
-            ClinicDoctorListActivityInjector,
-            BillCategoryActivityInjector,
-            HospitalFilterActivitiesInjector,
-            BillHospitalListActivityComponent,
-            NationalHospitalListInjector,
-            PharmacyListActivityComponent,
-            PharmacyDetailActivityComponent,
-            CityFilterInjector,
-            CityDistrictFilterInjector,
-            SearchActivityInjector,
-            B2cSearchProductListActivityInjector,
-            NationalSearchProductListActivityInjector,
-            RecruitSearchProductListActivityInjector,
-            DoctorSpecializedFilterActivityInjector,
-            DoctorListInjector,
-            DoctorDiagnosisFilterComponent,
-            DoctorHospitalFilterComponent,
-            DoctorSubjectFilterComponent,
-            IxteMexDetailInjector,
-            IxteMexBookingActivityInjector,
-            IxteMexListActivityInjector,
-            // [cbook]
-            app.reservation.ui.ProductReservationInjector,
-            app.checkup.calendar.SpecialProductDetailActivityInjector,
-            app.booking.hilt.ProductListActivityInjector,
-            app.booking.hilt.ProductDetailInjector,
-            app.booking.hilt.BookingActivityInjector,
-            app.checkup.booking.B2cProductDetailInjector,
-            booking.BookingBaseActivityInjector,
-            app.checkup.feed.CommonCheckupFeedInjector,
-            checkup.injection.CheckupChangeVisitorComponent,
-            app.checkup.productlist.ProductListInjector,
-            // [checkup]
-            FaqActivityComponent,
-            app.b2b.B2bSyreTixActivityInjector,
-            app.b2b.B2bSyreTixCompareActivityInjector,
-            app.b2b.B2bUserAddActivityInjector,
-            app.b2b.B2bUserListActivityInjector,
-            app.checkup.nearby.SpecialistConsultationActivityInjector,
-            app.renrivex.B2cWebViewActivityInjector,
-            app.renrivex.CheckupReservationWebViewActivityInjector,
-            app.renrivex.RenriVexActivityInjector,
-            app.checkup.action.CheckupDesignListActivityInjector,
-            // [record]
-            drarilor.DrariLorVoiceInputActivityInjector,
-            consultation.HealthConsultationInjector,
-            app.drarilor.DrariLorIntroInjector,
-            app.drarilor.DrariLorUserListInjector,
-            app.history.DrariLorResultActivityInjector,
-            app.booking.specialproduct.SpecialProductListInjector,
-            PinNumberActivityInjector,
-            SimpleAuthActivityComponent,
-            // [news]
-            app.event2.EventListActivityInjector,
-            // [sdk]
-            CalneTixProxyActivityInjector,
-            app.callbacks.sett.DeleteUserActivityInjector,
-            app.callbacks.sett.SettingMyInfoActivityInjector,
-            app.callbacks.sett.SettingNotificationActivityInjector,
-            app.callbacks.sett.UserAddActivityInjector,
-            app.callbacks.sett.UserListActivityInjector,
-            app.inject.SpecialReservationInjector,
-            app.ui.click.BookingActivityInjector,
-            app.ui.click.DetailActivityInjector,
-            app.ui.click.ListActivityInjector,
-            chat.inspection.model.ChatRecommendInspectionActivityInjector,
-            // [bind]
-            // [s4-login]
-            // [s4-hosp]
-            app.hospital.detail.EvaluationGradeDetailActivityInjector,
-            app.hospital.detail.Top5DetailActivityInjector,
-            // [s4-bbch]
-            // [s4-mdch]
-            app.brasanor.ElvinoProductListComponent,
-            // [s4-spch]
-            // [s4-record]
-            // [s4-chat]
-            // [s4-sdk]
-            GeneratedComponent {
+    private static final class ActivityCImpl extends AppComponent2 {
         final AppComponent singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final Activity activity;
@@ -1034,14 +883,14 @@ public final class AppComponent extends AppSingletonComponent {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
 
-        // B2c and special checkup bookings share this Hilt base.
         @Override
-        public void injectBookingBaseActivity(booking.BookingBaseActivity activity) {
-            if (activity instanceof com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity) {
-                ((com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity) activity).preferencesManager = singletonC.securePreferencesProvider.get();
-            } else if (activity instanceof com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialProductBookingActivity) {
-                ((com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialProductBookingActivity) activity).preferencesManager = singletonC.securePreferencesProvider.get();
-            }
+        public void injectB2cProductBookingActivity(com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+
+        @Override
+        public void injectSpecialProductBookingActivity(com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialProductBookingActivity activity) {
+            activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
 
         @Override
@@ -1100,6 +949,18 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectCheckupDesignListActivity(com.ixnoria.viva_prineria.checkup.rech.CheckupDesignListActivity activity) {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
+        @Override
+        public void injectRecommendInspectionActivity(com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionActivity activity) {
+            // RecommendInspectionActivity has no @Inject members.
+        }
+        @Override
+        public void injectRecommendInspectionFailActivity(com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionFailActivity activity) {
+            // RecommendInspectionFailActivity has no @Inject members.
+        }
+        @Override
+        public void injectSpecializationFilterActivity(com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationFilterActivity activity) {
+            // SpecializationFilterActivity has no @Inject members.
+        }
         // [record]
         @Override
         public void injectSpecialProductListActivity(com.ixnoria.viva_prineria.checkup.booking.spch.list.SpecialProductListActivity activity) {
@@ -1132,6 +993,10 @@ public final class AppComponent extends AppSingletonComponent {
         @Override
         public void injectSimpleAuthActivity(SimpleAuthActivity activity) {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
+        }
+        @Override
+        public void injectCheckupResultActivity(com.ixnoria.viva_prineria.record.checkup.result.CheckupResultActivity activity) {
+            // CheckupResultActivity has no @Inject members.
         }
         // [news]
         @Override
@@ -1827,53 +1692,10 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     /**
-     * The fragment component. No @AndroidEntryPoint fragment is in the build yet; the injector
-     * interfaces of AppFragmentComponent join as their fragments compile.
+     * The fragment component: AppFragmentComponent names the injector interfaces of every
+     * fragment and dialog, one inject method each.
      */
-    private static final class FragmentCImpl implements FragmentComponent,
-            DefaultViewModelFactories.FragmentEntryPoint,
-            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-            // [main]
-            app.main.MainPopupDialogFragmentInjector,
-            app.home.ui.MainHomeFragmentInjector,
-            share.ShareListBottomSheetInjector,
-            // [login]
-            app.myinfo.ui.MyInfoFragmentInjector,
-            // [hosp]
-            NationalHospitalFilterInjector,
-            // [cbook]
-            app.booking.hilt.MapDialogFragmentInjector,
-            // [checkup]
-            app.checkup.nearby.CheckupFragmentInjector,
-            app.checkup.nearby.CheckupB2bFragmentInjector,
-            app.checkup.nearby.CheckupB2cFragmentInjector,
-            app.checkup6.CheckupMapProductDialogInjector,
-            app.product.MapProductFragmentInjector,
-            app.specialmap.di.SpecialMapProductDialogComponent,
-            checkup.filter.LocationFilterBottomSheetInjector,
-            checkup.home.BottomSheetInjector,
-            app.brasanor.ElvinoBottomSheetComponent,
-            // [record]
-            RecordMainFragmentInjector,
-            // [news]
-            app.event2.OpenEventFragmentInjector,
-            app.event2.ClosedEventFragmentInjector,
-            // [sdk]
-            app.ui.click.MapProductDialogInjector,
-            // [bind]
-            // [s4-login]
-            app.signup.SignUpTermsFragmentComponent,
-            app.signup.SignUpEmailFragmentComponent,
-            app.signup.SignUpPasswordFragmentComponent,
-            app.signup.SignUpPasswordConfirmFragmentComponent,
-            // [s4-hosp]
-            // [s4-bbch]
-            // [s4-mdch]
-            // [s4-spch]
-            // [s4-record]
-            // [s4-chat]
-            // [s4-sdk]
-            GeneratedComponent {
+    private static final class FragmentCImpl extends AppFragmentComponent {
         final AppComponent singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;

@@ -31,7 +31,6 @@ import checkup.filter.LocationFilterBottomSheetInjector;
 import checkup.home.BottomSheetInjector;
 import checkup.home.GenderAgeBottomSheetFragment;
 import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment;
-import com.ixnoria.viva_prineria.checkup.booking.krch.NationalMapProductDialogFragment;
 import com.ixnoria.viva_prineria.checkup.home.CheckupB2bFragment;
 import com.ixnoria.viva_prineria.checkup.home.CheckupFragment;
 import com.ixnoria.viva_prineria.checkup.home.CheckupHomeFragment;
@@ -132,7 +131,7 @@ public abstract class AppFragmentComponent implements MapProductFragmentInjector
 	abstract public void injectClosedEventFragment(ClosedEventListFragment fragment);
 
 	@Override
-	abstract public void injectNationalMapProductDialogFragment(NationalMapProductDialogFragment fragment);
+	abstract public void injectNationalMapProductDialogFragment(com.ixnoria.viva_prineria.checkup.booking.krch.CheckupMapProductDialog fragment);
 
 	/**
 	 * Fully qualified because the name CheckupMapProductDialog already refers to the class

@@ -23,12 +23,12 @@ public abstract class BaseHospitalFilterActivity extends AppCompatActivity
     addOnContextAvailableListener(context -> {
       if (!injected) {
         injected = true;
-        HospitalFilterActivitiesInjector injector =
-            (HospitalFilterActivitiesInjector) generatedComponent();
         if (this instanceof HospitalFilterActivity) {
-          injector.injectHospitalFilterActivity((HospitalFilterActivity) this);
+          ((HospitalFilterActivityInjector) generatedComponent())
+              .injectHospitalFilterActivity((HospitalFilterActivity) this);
         } else if (this instanceof HospitalSubjectFilterActivity) {
-          injector.injectHospitalSubjectFilterActivity((HospitalSubjectFilterActivity) this);
+          ((HospitalSubjectFilterActivityInjector) generatedComponent())
+              .injectHospitalSubjectFilterActivity((HospitalSubjectFilterActivity) this);
         }
       }
     });

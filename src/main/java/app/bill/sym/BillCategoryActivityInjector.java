@@ -1,4 +1,4 @@
-package billsym;
+package app.bill.sym;
 
 import com.ixnoria.viva_prineria.main.bill.BillCategoryActivity;
 

@@ -1,4 +1,4 @@
-package doctorsearch;
+package doctor.filter;
 
 import com.ixnoria.viva_prineria.main.doct.search.DoctorSpecializedFilterActivity;
 

@@ -1,4 +1,4 @@
-package doctor;
+package app.doctor2;
 
 import com.ixnoria.viva_prineria.main.doct.detail.ClinicDoctorListActivity;
 

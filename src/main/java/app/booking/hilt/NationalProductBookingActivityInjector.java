@@ -1,0 +1,7 @@
+package app.booking.hilt;
+
+/**
+ * The name the activity component lists for BookingActivityInjector, which ProductBookingContextListener casts to.
+ */
+public interface NationalProductBookingActivityInjector extends BookingActivityInjector {
+}
