@@ -185,10 +185,13 @@ class MainActivity : InjectableActivity() {
     fun navigateToTab(destination: Destination) {
         try {
             val navController = Navigation.findNavController(this, ViewIds.navHost)
+            // Pops to home saving state, as the bottom bar's own selection does
+            // (NavigationUI.onNavDestinationSelected), so the bar's later Home finds home's saved
+            // state as the bar left it and does not restore this tab instead.
             val navOptions =
                 NavOptions
                     .Builder()
-                    .setPopUpTo(ViewIds.mainHomeFragment, false, false)
+                    .setPopUpTo(ViewIds.mainHomeFragment, false, true)
                     .build()
 
             when (destination) {
