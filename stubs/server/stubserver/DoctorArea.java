@@ -4,7 +4,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** Stands in for DoctorApi: the specialty filter (with an optional keyword) over data/places.json. */
+/**
+ * Stands in for DoctorApi: the specialty filter (with an optional keyword) over data/places.json, and
+ * the subject filter: the subjects of the doctors of data/places.json and data/hosp.json in first-seen
+ * order, a subject's code its name (what the doctor list matches).
+ */
 final class DoctorArea implements Area {
     @Override
     public void register(Routes r) {
@@ -17,6 +21,24 @@ final class DoctorArea implements Area {
             }
             JsonObject out = new JsonObject();
             out.add("specialty_list", list);
+            return out;
+        });
+        r.get(Routes.API, "api/v1/doctor/filter/subject", c -> {
+            JsonArray list = new JsonArray();
+            java.util.List<String> seen = new java.util.ArrayList<>();
+            for (String file : new String[] {"places", "hosp"}) {
+                for (JsonElement e : c.store().list(file, "doctors")) {
+                    String subject = e.getAsJsonObject().get("subject").getAsString();
+                    if (seen.contains(subject)) continue;
+                    seen.add(subject);
+                    JsonObject s = new JsonObject();
+                    s.addProperty("code", subject);
+                    s.addProperty("name", subject);
+                    list.add(s);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("subject_list", list);
             return out;
         });
     }

@@ -8,9 +8,10 @@ import java.util.List;
 
 /**
  * Stands in for DoctorApi's doctor list: the doctors of data/places.json and data/hosp.json
- * that pass the filters of the body (gender 0: all; subject "": all; hospital and specialty
- * lists, empty: all, else the doctor's hospital is one of them / one of the doctor's specialties
- * is), in pages of the asked size. A page below 1 is 400.
+ * that pass the filters of the body (gender 0 or 3, the gender sheet's "any": all; subject "": all;
+ * hospital and specialty lists, empty: all, else the doctor's hospital is one of them / one of the
+ * doctor's specialties is, the specialties asked by their codes of places.json "specialties"), in
+ * pages of the asked size. A page below 1 is 400.
  */
 final class DoctorListArea implements Area {
     @Override
@@ -26,12 +27,16 @@ final class DoctorListArea implements Area {
         int gender = body.has("gender") ? body.get("gender").getAsInt() : 0;
         String subject = body.has("subject") && !body.get("subject").isJsonNull() ? body.get("subject").getAsString() : "";
         JsonArray hospitals = body.has("hospital") ? body.getAsJsonArray("hospital") : new JsonArray();
-        JsonArray specialties = body.has("specialty") ? body.getAsJsonArray("specialty") : new JsonArray();
+        JsonArray specialties = new JsonArray();  // the names of the asked specialty codes
+        for (JsonElement code : body.has("specialty") ? body.getAsJsonArray("specialty") : new JsonArray()) {
+            JsonObject s = c.store().find("places", "specialties", "code", code.getAsString());
+            specialties.add(s == null ? code.getAsString() : s.get("name").getAsString());
+        }
         List<JsonObject> hits = new ArrayList<>();
         for (String file : new String[] {"places", "hosp"}) {
             for (JsonElement e : c.store().list(file, "doctors")) {
                 JsonObject d = e.getAsJsonObject();
-                if (gender != 0 && d.get("gender").getAsInt() != gender) continue;
+                if (gender != 0 && gender != 3 && d.get("gender").getAsInt() != gender) continue;
                 if (!subject.isEmpty() && !d.get("subject").getAsString().equals(subject)) continue;
                 if (hospitals.size() > 0 && !Json.contains(hospitals, d.get("hospital").getAsString())) continue;
                 if (specialties.size() > 0) {

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Stands in for LikeApi: a user's liked doctors, hospitals and pharmacies (users.json "likes"),
- * listed from data/places.json with the distance from the caller's position.
+ * listed from data/places.json and data/hosp.json with the distance from the caller's position.
  */
 final class LikeArea implements Area {
     @Override
@@ -27,10 +27,16 @@ final class LikeArea implements Area {
         return kind.equals("pharmacy") ? "pharmacies" : kind + "s";
     }
 
+    /** The doctor, hospital or pharmacy of the code in data/places.json or data/hosp.json, else null. */
+    private static JsonObject find(Call c, String kind, String code) {
+        JsonObject place = c.store().find("places", list(kind), "code", code);
+        return place != null || kind.equals("pharmacy") ? place : c.store().find("hosp", list(kind), "code", code);
+    }
+
     private Object like(Call c, String kind, boolean add) {
         JsonObject user = c.user();
         String code = c.requireQuery("code");
-        if (c.store().find("places", list(kind), "code", code) == null) throw ApiError.notFound("no " + kind + " " + code);
+        if (find(c, kind, code) == null) throw ApiError.notFound("no " + kind + " " + code);
         JsonArray liked = user.getAsJsonObject("likes").getAsJsonArray(kind);
         if (add && !Json.contains(liked, code)) liked.add(code);
         if (!add) Json.remove(liked, code);
@@ -43,7 +49,7 @@ final class LikeArea implements Area {
         double lng = withDistance ? c.requireDouble("longitude") : 0;
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement code : liked) {
-            JsonObject place = c.store().find("places", list(kind), "code", code.getAsString());
+            JsonObject place = find(c, kind, code.getAsString());
             if (place == null) continue;
             JsonObject item = place.deepCopy();
             if (withDistance) {

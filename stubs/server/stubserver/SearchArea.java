@@ -5,9 +5,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Stands in for the unified search (PrineriaApiService getXSearchList): the hospitals, checkup
- * centres (hospitals doing checkups), pharmacies, doctors and billed symptoms whose name holds the
- * keyword (data/places.json, data/hosp.json). An unknown kind is 404; a missing keyword 400.
+ * Stands in for the unified search (PrineriaApiService getXSearchList): the hospitals, pharmacies,
+ * doctors and billed symptoms whose name holds the keyword (data/places.json, data/hosp.json), the
+ * checkup centres with products of the asked category (1 comprehensive, 2 national, 3 recruit;
+ * data/center_products.json), the diseases (data/symptom_check.json's names, data/disease_info.json's
+ * descriptions), medicines (data/medicines.json) and inspections (data/checkup_inspections.json's
+ * pages). An unknown kind is 404; a missing keyword 400.
  */
 final class SearchArea implements Area {
     @Override
@@ -21,17 +24,28 @@ final class SearchArea implements Area {
         JsonArray result = new JsonArray();
         switch (kind) {
             case "hospital":
-            case "center":
                 for (String file : new String[] {"places", "hosp"}) {
                     for (JsonElement e : c.store().list(file, "hospitals")) {
                         JsonObject h = e.getAsJsonObject();
-                        if (kind.equals("center") && !(h.has("is_checkup") && h.get("is_checkup").getAsBoolean())) continue;
                         if (h.get("name").getAsString().contains(keyword)) {
                             result.add(item(h.get("code").getAsString(), h.get("name").getAsString(), h.get("address").getAsString(), kind));
                         }
                     }
                 }
                 break;
+            case "center": {
+                int category = Integer.parseInt(c.requireQuery("category"));
+                String type = category == 2 ? "national_center" : category == 3 ? "recruit_center" : "center";  // SearchType's type names
+                java.util.Set<String> centers = new java.util.HashSet<>();
+                for (JsonElement e : c.store().list("center_products", "products")) {
+                    JsonObject p = e.getAsJsonObject();
+                    if (p.get("product_type").getAsInt() != category || !p.get("center_name").getAsString().contains(keyword)) continue;
+                    if (centers.add(p.get("center_code").getAsString())) {
+                        result.add(item(p.get("center_code").getAsString(), p.get("center_name").getAsString(), p.get("address").getAsString(), type));
+                    }
+                }
+                break;
+            }
             case "pharmacy":
                 for (JsonElement e : c.store().list("places", "pharmacies")) {
                     JsonObject p = e.getAsJsonObject();
@@ -41,11 +55,13 @@ final class SearchArea implements Area {
                 }
                 break;
             case "doctor":
-                for (JsonElement e : c.store().list("places", "doctors")) {
-                    JsonObject d = e.getAsJsonObject();
-                    if (d.get("name").getAsString().contains(keyword) || d.get("subject").getAsString().contains(keyword)) {
-                        result.add(item(d.get("code").getAsString(), d.get("name").getAsString(),
-                                d.get("hospital").getAsString() + " " + d.get("subject").getAsString(), kind));
+                for (String file : new String[] {"places", "hosp"}) {
+                    for (JsonElement e : c.store().list(file, "doctors")) {
+                        JsonObject d = e.getAsJsonObject();
+                        if (d.get("name").getAsString().contains(keyword) || d.get("subject").getAsString().contains(keyword)) {
+                            result.add(item(d.get("code").getAsString(), d.get("name").getAsString(),
+                                    d.get("hospital").getAsString() + " " + d.get("subject").getAsString(), kind));
+                        }
                     }
                 }
                 break;
@@ -62,8 +78,30 @@ final class SearchArea implements Area {
                 }
                 break;
             case "disease":
+                for (JsonElement e : c.store().list("symptom_check", "diseases")) {
+                    JsonObject d = e.getAsJsonObject();
+                    JsonObject info = c.store().find("disease_info", "diseases", "code", d.get("code").getAsString());
+                    if (info != null && d.get("name").getAsString().contains(keyword)) {
+                        result.add(item(d.get("code").getAsString(), d.get("name").getAsString(), info.get("what").getAsString(), kind));
+                    }
+                }
+                break;
             case "medicine":
+                for (JsonElement e : c.store().list("medicines", "medicines")) {
+                    JsonObject m = e.getAsJsonObject();
+                    if (m.get("drug_name").getAsString().contains(keyword)) {
+                        result.add(item(m.get("drug_code").getAsString(), m.get("drug_name").getAsString(), m.get("firm_name").getAsString(), kind));
+                    }
+                }
+                break;
             case "inspection":
+                for (JsonElement e : c.store().list("checkup_inspections", "details")) {
+                    JsonObject i = e.getAsJsonObject();
+                    if (i.get("small_checkup_name").getAsString().contains(keyword)) {
+                        result.add(item(i.get("small_checkup_code").getAsString(), i.get("small_checkup_name").getAsString(),
+                                i.get("middle_checkup_name").getAsString(), "checkup"));  // SearchType.INSPECTION's type name
+                    }
+                }
                 break;
             default:
                 throw ApiError.notFound("no search kind " + kind);
