@@ -12,6 +12,8 @@ import app.hospital.detail.EvaluationDetailResponseModel as EvaluationDetailResp
 import app.hospital.detail.StringListAdapter
 import app.resources.AnimResources
 import app.resources.DrawableIds
+import app.util3.ToastUtil
+import app.common.ui.observeEvent
 import util.addVerticalItemDecoration
 import util.getDp
 
@@ -55,6 +57,10 @@ class EvaluationGradeDetailActivity : BaseActivity() {
         // value once the activity starts, so a quick result is not lost.
         viewModel.getEvaluationDetailResponseModel().observe(this) { setEvaluation(it) }
         viewModel.isLoading().observe(this) { showProgress(it) }
+        viewModel.getErrorEvent().observeEvent(this) {
+            ToastUtil.makeErrorToast(this)
+            finish()
+        }
 
     }
 

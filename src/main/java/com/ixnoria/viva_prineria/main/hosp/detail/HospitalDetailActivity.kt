@@ -93,6 +93,7 @@ class HospitalDetailActivity : HospitalDetailActivityBase(), DoctorSubjectAdapte
         binding.layoutSpecial.tvAllView.setOnClickListener(HospitalDetailClickListener2(this, detail, 0))
         binding.layoutEquipment.tvAllView.setOnClickListener(HospitalDetailClickListener2(this, detail, 1))
         binding.layoutProDoctor.tvAllView.setOnClickListener(HospitalDetailClickListener2(this, detail, 2))
+        binding.layoutRequestInfoFix.root.setOnClickListener(HospitalDetailClickListener2(this, detail, 4))
 
         subjectDoctors = data.subjectDoctorResponseModel
         binding.layoutSubjectDoctors.rvSubjectDoctors.layoutManager = LinearLayoutManager(this)

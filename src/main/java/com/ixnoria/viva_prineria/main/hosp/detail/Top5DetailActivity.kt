@@ -34,10 +34,12 @@ class Top5DetailActivity : EndoscopyType() {
 
     internal fun setTop5Adapter(response: Top5DetailResponse) {
         binding.tvToolbarTitle.text = response.name
-        // An empty disease list shows the no-data layout and leaves the adapter unfilled.
+        // An empty disease list shows the no-data layout and leaves the adapter unfilled; a full
+        // one hides it.
         if (response.diseases.isEmpty()) {
             binding.layoutNoData.root.makeVisible()
         } else {
+            binding.layoutNoData.root.makeGone()
             top5Adapter.setDetailItem(response.diseases)
         }
     }
