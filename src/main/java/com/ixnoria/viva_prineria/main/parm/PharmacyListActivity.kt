@@ -18,7 +18,6 @@ import com.ixnoria.viva_prineria.main.find.SearchType
 import com.ixnoria.viva_prineria.main.parm.filter.CityFilterActivity
 import app.databinding.PharmacyListActivityBinding
 import app.filter.FilterAdapter
-import app.common.ui.MapListMode
 import app.common.ui.ResultCode
 import javax.inject.Inject
 import permission.PermissionCallback
@@ -277,9 +276,10 @@ class PharmacyListActivity : PharmacyListActivityBase<PharmacyMap>(), Permission
     fun reloadPharmacies() {
         try {
             showLoading(true)
-            // The mode of the map toggle decides which endpoint is queried. Both requests take the
-            // same district and filter flags.
-            if (binding.clMapButton.viewMode == MapListMode.LIST) {//list
+            // The shown mode decides which endpoint is queried: the map's visibility, which
+            // ToggleMapVisibilityAction flips before the toggle's viewMode follows. Both requests
+            // take the same district and filter flags.
+            if (binding.layoutMap.fcvNaverMap.visibility != View.VISIBLE) {//list
                 requestPharmacyList(selectedDistrict.districtId)
             } else {
                 requestPharmacyMap(selectedDistrict.districtId)
