@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * Stands in for HospitalApi's medical bills: the symptom categories, and the hospitals that bill a
  * symptom (middle_code) with their prices, filtered by city (0: all), hospital scale (empty: all)
- * and a price range (max 0: no range), cheapest first, in pages (data/hosp.json).
+ * and a price range (max 0: no range), cheapest first, in pages (data/hosp.json); a listed symptom
+ * that no hospital bills has none; and one hospital's bills of a symptom (a bill map marker's card).
  */
 final class BillArea implements Area {
     @Override
@@ -18,18 +19,33 @@ final class BillArea implements Area {
         r.get(Routes.API, "api/v1/hospital_bill/sym_category_list", c -> c.store().list("hosp", "bill_categories").deepCopy());
         r.post(Routes.API, "api/v1/hospital_bill/hospital_list", this::list);
         r.post(Routes.API, "api/v1/hospital_bill/map", this::map);
+        r.get(Routes.API, "api/v1/hospital_bill/detail", c -> {
+            for (JsonElement e : c.store().list("hosp", "hospital_bills")) {
+                JsonObject b = e.getAsJsonObject();
+                if (b.get("middle_code").getAsString().equals(c.requireQuery("middle_code"))
+                        && b.get("hospital_code").getAsString().equals(c.requireQuery("hospital_code"))) {
+                    return Json.pick(b, "bills", "hospital_code", "hospital_major", "is_checkup", "is_visit",
+                            "hospital_name", "hospital_scale");
+                }
+            }
+            throw ApiError.notFound("no bills of " + c.query("hospital_code") + " for " + c.query("middle_code"));
+        });
     }
 
-    /** The bills of the asked symptom (404 for an unknown one) and those the filters keep. */
+    /** The bills of the asked symptom (404 for one not in the categories) and those the filters keep. */
     private List<JsonObject> bills(Call c, boolean filtered) {
         JsonObject body = c.json();
         String middle = body.get("middle_code").getAsString();
         List<JsonObject> out = new ArrayList<>();
         boolean known = false;
+        for (JsonElement category : c.store().list("hosp", "bill_categories")) {
+            for (JsonElement sym : category.getAsJsonObject().getAsJsonArray("syms")) {
+                known |= sym.getAsJsonObject().get("code").getAsString().equals(middle);
+            }
+        }
         for (JsonElement e : c.store().list("hosp", "hospital_bills")) {
             JsonObject b = e.getAsJsonObject();
             if (!b.get("middle_code").getAsString().equals(middle)) continue;
-            known = true;
             if (filtered) {
                 int city = body.has("city_id") ? body.get("city_id").getAsInt() : 0;
                 if (city != 0 && b.get("city_id").getAsInt() != city) continue;

@@ -136,7 +136,7 @@ class BillHospitalListViewModel(
 
     fun getHospitalBillDetail(hospitalCode: String, middleCode: String, checkup: Int, visit: Int) {
         loading.value = true
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val billDetails = hospitalRepository.getHospitalBillDetail(hospitalCode, middleCode, checkup, visit)
             billHospitalBillDetail.value = billDetails
             loading.value = false

@@ -18,6 +18,7 @@ import app.bill.sym.Sym
 import app.bill.hospital.BillHospitalListRequestModel
 import app.bill.hospital.BillHospitalMapResponseModel as BillHospitalMapModel
 import app.bill.hospital.Hospital
+import app.bill.hospital.LoadStateHandler
 import app.bill.hospital.Bill as HospitalBillDetail
 import app.bill.hospital.ResetMapStateAction
 import app.bill.hospital.ScrollToTopObserver
@@ -261,15 +262,16 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
                 }
             }
             // layoutMapMode(true) shows the list and hides the map; false does the reverse. Each
-            // switch clears the paged list before the next request.
+            // switch clears the paged list before the next request. The toggle's viewMode is still
+            // the mode being left (it follows after this listener).
             clMapButton.setToggleClickListener {
                 when (binding.clMapButton.viewMode) {
                     MapListMode.LIST -> {
-                        layoutMapMode(true)
+                        layoutMapMode(false)
                     }
 
                     MapListMode.MAP -> {
-                        layoutMapMode(false)
+                        layoutMapMode(true)
                     }
 
                     else -> {
@@ -292,14 +294,9 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
             layoutMapCard.tvClose.setOnClickListener {
                 ResetMapStateAction(this@BillHospitalListActivity).invoke()
             }
-            billHospitalPagingAdapter.addLoadStateListener {
-                val refreshState = it.refresh
-                // The empty view appears only once a refresh has finished with no rows; while
-                // loading, or after an error, the list stays visible.
-                val isEmpty = refreshState is LoadState.NotLoading && billHospitalPagingAdapter.itemCount == 0
-                rvBillHospital.visibility = if (isEmpty.not()) View.VISIBLE else View.GONE
-                binding.layoutNoData.visibility = if (isEmpty) View.VISIBLE else View.GONE
-            }
+            // The empty view appears once a refresh has finished with no rows or failed (a symptom
+            // without bills: no price range); otherwise the list shows (LoadStateHandler).
+            billHospitalPagingAdapter.addLoadStateListener(LoadStateHandler(this@BillHospitalListActivity))
         }
     }
 
@@ -489,8 +486,10 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
     internal fun requestHospitalData() {
         try {
             // List mode sends the request through the paging source; map mode posts it for
-            // markers. listRequest and mapRequest record the last request sent to each.
-            if (binding.clMapButton.viewMode == MapListMode.LIST) {
+            // markers. The shown mode decides (the map's visibility, which layoutMapMode sets
+            // before the toggle's viewMode follows). listRequest and mapRequest record the last
+            // request sent to each.
+            if (!binding.layoutMap.root.isVisible) {
                 viewModel.setRequest(buildRequest())
                 listRequest = lastRequest
             } else {
