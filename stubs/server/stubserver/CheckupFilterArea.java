@@ -115,7 +115,8 @@ final class CheckupFilterArea implements Area {
         for (String k : new String[] {"bloating", "clean", "good", "polyp"}) scope.addProperty(k, 0);
         for (String k : new String[] {"age_20", "age_30", "age_40", "age_50", "age_60"}) ages.addProperty(k, 0.0);
         JsonObject out = new JsonObject();
-        out.addProperty("name", c.user().get("name").getAsString());
+        // the caller's name; a guest (no token: the call's isAuthorizable marker sends none) gets ""
+        out.addProperty("name", c.header("Authorization") == null ? "" : c.user().get("name").getAsString());
         out.addProperty("impossible_date", "");
         out.add("banners", new JsonArray());
         out.add("center_summary", center);

@@ -15,7 +15,10 @@ import java.util.Map;
  * data/center_products.json, with the price range of those products, and one centre's products of
  * that type (body "code"). A gender of 1 or 2 keeps the products for that gender and those for both
  * (0); the body's scale codes ("category") and specialization pk narrow all three. A body without a
- * type or a centre code is 400; an unknown centre is 404.
+ * type or a centre code is 400; an unknown centre is 404. Also the checkup tab's nearby centres
+ * (getNearByCenters: each centre's first comprehensive product, nearest first, show_count of them,
+ * with the caller's membership) and the centres of a list of codes (CheckupApi getCheckupCenters,
+ * the review curation's).
  */
 final class CheckupMapArea implements Area {
     private static final String FILE = "center_products";
@@ -25,6 +28,84 @@ final class CheckupMapArea implements Area {
         r.post(Routes.BACKEND, "api/v1/checkup/map", this::map);
         r.post(Routes.BACKEND, "api/v1/checkup/map/product_list", this::centerProducts);
         r.post(Routes.BACKEND, "api/v1/checkup/product/list", this::productList);
+        r.get(Routes.BACKEND, "api/v1/checkup/center/near", this::near);
+        r.get(Routes.API, "api/v1/centers", this::centers);
+    }
+
+    private Object near(Call c) {
+        double lat = c.requireDouble("latitude");
+        double lng = c.requireDouble("longitude");
+        String count = c.query("show_count");
+        Map<String, JsonObject> centers = new LinkedHashMap<>();
+        for (JsonElement e : c.store().list(FILE, "products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("product_type").getAsInt() != 1 || centers.containsKey(p.get("center_code").getAsString())) continue;
+            JsonObject price = new JsonObject();
+            price.add("membership", p.get("membership_price"));
+            price.add("original", p.get("origin_price"));
+            price.add("price", p.get("price"));
+            JsonObject center = new JsonObject();
+            center.addProperty("category", p.get("center_tag").getAsJsonArray().get(0).getAsString());
+            center.add("center_address", p.get("address"));
+            center.add("center_code", p.get("center_code"));
+            center.addProperty("center_id", Integer.parseInt(p.get("center_code").getAsString().replaceAll("\\D", "")));
+            center.add("center_name", p.get("center_name"));
+            center.add("img_url", p.get("image_url"));
+            center.add("price", price);
+            center.add("product_code", p.get("product_code"));
+            center.add("product_gender", p.get("gender"));
+            center.add("product_id", p.get("id"));
+            center.add("rating_score", p.get("rating_score"));
+            center.add("like_counts", p.get("like_counts"));
+            center.addProperty("distance", Json.distance(lat, lng, p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()));
+            centers.put(p.get("center_code").getAsString(), center);
+        }
+        java.util.List<JsonObject> nearest = new java.util.ArrayList<>(centers.values());
+        nearest.sort((a, b) -> Integer.compare(a.get("distance").getAsInt(), b.get("distance").getAsInt()));
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < nearest.size() && (count == null || i < Integer.parseInt(count)); i++) list.add(nearest.get(i));
+        String auth = c.header("Authorization");
+        JsonObject user = auth == null || !auth.startsWith("Bearer ") ? null
+                : c.store().find("users", "users", "access_token", auth.substring("Bearer ".length()));
+        JsonObject membership = new JsonObject();
+        membership.addProperty("is_discount", false);
+        membership.addProperty("is_membership", user != null && user.get("is_membership").getAsBoolean());
+        JsonObject out = new JsonObject();
+        out.add("membership_info", membership);
+        out.add("center_list", list);
+        return out;
+    }
+
+    private Object centers(Call c) {
+        JsonArray list = new JsonArray();
+        for (String code : c.requireQuery("center_codes").split(",")) {
+            for (JsonElement e : c.store().list(FILE, "products")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!p.get("center_code").getAsString().equals(code)) continue;
+                String full = p.get("address").getAsString();
+                String[] parts = full.split(" ");
+                JsonObject address = new JsonObject();
+                address.addProperty("gu", parts.length > 1 ? parts[1] : "");
+                address.addProperty("full", full);
+                address.addProperty("jibun", "");
+                JsonObject pic = new JsonObject();
+                pic.add("img_url", p.get("image_url"));
+                pic.addProperty("is_main", true);
+                JsonArray pics = new JsonArray();
+                pics.add(pic);
+                JsonObject center = new JsonObject();
+                center.addProperty("id", Integer.parseInt(code.replaceAll("\\D", "")));
+                center.addProperty("code", code);
+                center.add("name", p.get("center_name"));
+                center.add("rating_score", p.get("rating_score"));
+                center.add("address", address);
+                center.addProperty("category_id", Integer.parseInt(p.get("scale").getAsString().replaceAll("\\D", "")));  // scale S3: HospitalType 3
+                center.add("pics", pics);
+                list.add(center);
+                break;
+            }
+        }
+        return list;
     }
 
     /**

@@ -52,6 +52,7 @@ import app.checkup.model.B2cCenterProductListParamModel
 import app.checkup.model.B2cProductListParamModel
 import app.checkup.model.CheckupProductDetailParamModel
 import app.checkup.model.CheckupReservationParamModel
+import app.checkup.nearby.ConsultationQuestionsBinder
 import app.checkup.nearby.CenterListAdapter
 import app.checkup.nearby.CheckupB2cFragmentBase
 import app.checkup.nearby.CheckupCategory
@@ -500,9 +501,11 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
         }
 
         checkupB2cViewModel.reservationList.observe(viewLifecycleOwner) { setReservation(it) }
-        // The consultation section is shown only while a question is present.
+        // The consultation section is shown only while a question is present, with its two
+        // questions (ConsultationQuestionsBinder).
         checkupViewModel.consultationQuestion.observe(viewLifecycleOwner) { question ->
             binding.layoutConsultation.root.isVisible = question != null
+            ConsultationQuestionsBinder(this).invoke(question)
         }
         checkupB2cViewModel.guides.observe(viewLifecycleOwner) { guideAdapter.submitList(it) }
         checkupB2cViewModel.renvaLinList.observe(viewLifecycleOwner) { renvaLinAdapter.submitList(it) }
