@@ -7,7 +7,8 @@ import com.google.gson.JsonObject;
 /**
  * Stands in for DoctorApi: the specialty filter (with an optional keyword) over data/places.json, and
  * the subject filter: the subjects of the doctors of data/places.json and data/hosp.json in first-seen
- * order, a subject's code its name (what the doctor list matches).
+ * order, a subject's code its name (what the doctor list matches), last the blank "all" entry (the
+ * screen's wide last tile).
  */
 final class DoctorArea implements Area {
     @Override
@@ -37,6 +38,10 @@ final class DoctorArea implements Area {
                     list.add(s);
                 }
             }
+            JsonObject all = new JsonObject();
+            all.addProperty("code", "");
+            all.addProperty("name", "");
+            list.add(all);
             JsonObject out = new JsonObject();
             out.add("subject_list", list);
             return out;
