@@ -46,7 +46,8 @@ import java.time.Duration
  * the design list sends a guest to login and a member to the chat design or the record tab's
  * recommendation; the specialist consultation refuses a user with no checkup order (the app's
  * dialog) and opens the chat for one with an order; the recommendation's "no data" screen names
- * its reason and leads to the checkup list; leaving the chat design midway asks first.
+ * its reason and leads to the checkup list; leaving the chat design midway asks first; on a first run
+ * the tab opens with its nearby centres, consultation questions and curations.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckupTabExtrasTest {
@@ -189,5 +190,33 @@ class CheckupTabExtrasTest {
             else com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListActivity::class.java.name,
             next.component!!.className
         )
+    }
+
+    @Test
+    fun theCheckupTabOpensOnAFirstRunWithItsCentresQuestionsAndCurations() {
+        // no login yet: the home menu's checkup entry (13) opens the tab
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntentWithClearBackStack(app)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.mainHomeGalriRio).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val checkup = main.supportFragmentManager.findFragmentById(ViewIds.navHost)!!
+            .childFragmentManager.fragments.filterIsInstance<CheckupFragment>().single()
+        var home: CheckupHomeFragment? = null
+        assertTrue(ApiClientServer.idleUntil {
+            home = checkup.childFragmentManager.fragments.filterIsInstance<CheckupHomeFragment>().singleOrNull(); home?.view != null
+        })
+        val model = home!!.checkupB2cViewModel
+        assertTrue(ApiClientServer.idleUntil {
+            model.nearCheckupCenter.value != null && model.genderAgeLayoutState.value != null
+                && model.reviewLayoutState.value != null && model.bestLayoutState.value != null
+        })
+        assertEquals(listOf("하늘검진센터"), model.nearCheckupCenter.value!!.nearCenterList.map { it.centerName })
+        val questions = texts(home!!.binding.layoutConsultation.root).filter { it.startsWith("“") }
+        assertEquals(questions.toString(), 2, questions.size)
+        assertFalse(questions.toString(), "“null”" in questions)
+        assertEquals(listOf("P7001"), model.genderAgeLayoutState.value!!.products.map { it.productCode })
+        assertEquals(listOf("P7001", "P7002"), model.bestLayoutState.value!!.products.map { it.productCode })
+        assertEquals(listOf("하늘검진센터"), model.reviewLayoutState.value!!.menuCenters.flatMap { it.centers }.map { it.centerName })
+        assertFalse(main.isFinishing)
     }
 }

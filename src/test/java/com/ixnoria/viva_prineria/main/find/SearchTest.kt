@@ -3,6 +3,17 @@ package com.ixnoria.viva_prineria.main.find
 import com.ixnoria.viva_prineria.ApiClientServer
 import androidx.lifecycle.ViewModelProvider
 import app.response.models.ErrorResponseModel
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.record.parm.detail.MedicineDetailActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +27,7 @@ import usecase.common.AllowWebViewNavigationUseCase
 /**
  * Unified search through the search screen's view model: a tab and a keyword give the matching
  * hospitals, pharmacies and doctors the server holds; a bare institution word is refused with the
- * app's own message.
+ * app's own message; the search screen finds medicines (a row opens the medicine) and diseases.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -63,5 +74,32 @@ class SearchTest {
         model.getSearchResultList("병원")
         assertEquals(ErrorResponseModel.SEARCH_BLOCKED_KEYWORD_ERROR, ApiClientServer.await(model.errorModel)!!.peekContent())
         assertEquals(false, model.isLoading.value)
+    }
+
+    @Test
+    fun medicineAndDiseaseSearchesFindTheirEntries() {
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+        fun search(type: SearchType, keyword: String): SearchActivity {
+            val screen = Robolectric.buildActivity(SearchActivity::class.java,
+                Intent(ApplicationProvider.getApplicationContext(), SearchActivity::class.java).putExtra("searchType", type)).setup().get()
+            val input = screen.findViewById<EditText>(R.id.etInput)
+            input.setText(keyword)
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            ApiClientServer.await(screen.viewModel.searchResult) { it.resultList.isNotEmpty() }
+            return screen
+        }
+        val medicines = search(SearchType.MEDICINE, "타이레놀")
+        assertEquals(listOf("타이레놀정500mg", "어린이타이레놀정80mg"), medicines.viewModel.searchResult.value!!.resultList.map { it.title })
+        // a row opens the medicine's page
+        medicines.window.decorView.requestLayout()
+        val list = medicines.findViewById<RecyclerView>(R.id.rvSearchResult)
+        assertTrue(ApiClientServer.idleUntil { list.requestLayout(); shadowOf(Looper.getMainLooper()).idle(); list.childCount > 0 })
+        list.getChildAt(0).performClick()
+        val next = shadowOf(medicines).nextStartedActivity
+        assertEquals(MedicineDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("A11AOOOO0501", next.getStringExtra("medicineCode"))
+
+        val diseases = search(SearchType.DISEASE, "감기")
+        assertEquals(listOf("D_COLD"), diseases.viewModel.searchResult.value!!.resultList.map { it.code })
     }
 }

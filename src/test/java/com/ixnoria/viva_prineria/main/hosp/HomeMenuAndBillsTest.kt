@@ -37,12 +37,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.navigation.Navigation
+import app.common.ui.BaseClusterMapFragment
+import app.resources.ViewIds
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import ted.gun0912.clustering.naver.TedNaverClustering
 
 /**
  * The home tab's menu as the main screen shows it: each entry opens its screen; the medical bill
  * entry's categories lead, through a symptom, to the hospital list of that symptom; the A.I. button
  * and the insight section's see-all open their screens; the bill list's search finds a symptom, and
- * a one-letter search is the app's "no results" message.
+ * a one-letter search is the app's "no results" message; the home tab shows its insights and
+ * podcasts, and after the menu's checkup entry the bar's Home brings it back; a symptom no hospital
+ * bills shows the empty list; the bill map shows a symptom's hospitals and a tapped marker its card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -176,5 +183,59 @@ class HomeMenuAndBillsTest {
         r.first().performClick()
         val next = opened(search, BillHospitalListActivity::class.java)
         assertEquals("소화기", next.getStringExtra("category"))
+    }
+
+    @Test
+    fun insightsAndPodcastsShowAndHomeComesBackAfterTheCheckupEntry() {
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            MainActivity.getIntentWithClearBackStack(ApplicationProvider.getApplicationContext())).setup().get()
+        val insights = main.findViewById<RecyclerView>(R.id.rvInsight)
+        val podcasts = main.findViewById<RecyclerView>(R.id.rvPodcasts)
+        assertTrue(ApiClientServer.idleUntil { (insights.adapter?.itemCount ?: 0) > 0 && (podcasts.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(rows(insights).flatMap { textsOf(it) }.toString(), "위내시경 전날 준비" in rows(insights).flatMap { textsOf(it) })
+        assertTrue(rows(podcasts).isNotEmpty())
+
+        // the menu's checkup entry (13) opens the checkup tab; the bar's Home brings the home tab back
+        val nav = Navigation.findNavController(main, ViewIds.navHost)
+        main.findViewById<View>(R.id.mainHomeGalriRio).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ViewIds.checkupFragment, nav.currentDestination!!.id)
+        val bar = main.findViewById<BottomNavigationView>(ViewIds.bottomView)
+        assertEquals(ViewIds.checkupFragment, bar.selectedItemId)
+        bar.findViewById<View>(ViewIds.mainHomeFragment).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ViewIds.mainHomeFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun aSymptomWithoutBillsShowsTheEmptyList() {
+        // the list as the search opens it for 장염 (listed under 소화기, billed by no hospital)
+        val hospitals = Robolectric.buildActivity(BillHospitalListActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), BillHospitalListActivity::class.java)
+                .putExtra("sym", Sym("S012", "장염")).putExtra("category", "소화기")).setup().get()
+        assertTrue(ApiClientServer.idleUntil { hospitals.findViewById<View>(R.id.layoutNoData).visibility == View.VISIBLE })
+        assertEquals(View.GONE, hospitals.findViewById<View>(R.id.rvBillHospital).visibility)
+    }
+
+    @Test
+    fun theBillMapShowsTheSymptomsHospitalsAndAMarkerItsCard() {
+        val hospitals = Robolectric.buildActivity(BillHospitalListActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), BillHospitalListActivity::class.java)
+                .putExtra("sym", Sym("S011", "위염")).putExtra("category", "소화기")).setup().get()
+        val rv = hospitals.findViewById<RecyclerView>(R.id.rvBillHospital)
+        assertTrue(ApiClientServer.idleUntil { (rv.adapter?.itemCount ?: 0) > 1 })
+        val toggle = hospitals.binding.clMapButton.findViewById<TextView>(R.id.tvLabel)
+        toggle.performClick()
+        val pins = ApiClientServer.await(hospitals.viewModel.getBillHospitalMapResponseModel()).hospitalList
+        assertEquals(View.VISIBLE, hospitals.binding.layoutMap.root.visibility)
+        assertEquals("목록보기", toggle.text)
+        @Suppress("UNCHECKED_CAST")
+        val clustering = BaseClusterMapFragment::class.java.getDeclaredField("clustering")
+            .apply { isAccessible = true }.get(hospitals) as TedNaverClustering<app.bill.hospital.Hospital>
+        assertEquals(pins, clustering.items)
+        clustering.performMarkerClick(pins.first { it.name == "강남밝은내과" })
+        assertEquals("H3002", ApiClientServer.await(hospitals.viewModel.getBillHospitalBillDetail()).hospitalCode)
+        assertEquals(View.VISIBLE, hospitals.binding.layoutMapCard.root.visibility)
+        assertEquals("강남밝은내과", hospitals.binding.layoutMapCard.tvHospitalName.text.toString())
     }
 }

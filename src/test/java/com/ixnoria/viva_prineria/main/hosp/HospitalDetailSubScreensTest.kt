@@ -28,6 +28,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import com.ixnoria.viva_prineria.common.RequestEditInfoActivity
+import stubserver.StubServer
 
 /**
  * The hospital detail's sub-screens as the detail screen opens them (its section links and rows):
@@ -35,7 +38,9 @@ import org.robolectric.annotation.Config
  * frequent treatment's diseases and a subject's doctors, each with what the stub server holds for
  * hospital H3002; a treatment with no diseases is the screen's own "no data" message; a bill
  * category of the price section opens its symptoms' prices; the evaluation pager shows the
- * hospital's ratings against the area average ("-" where there is none) and a row opens its description.
+ * hospital's ratings against the area average ("-" where there is none) and a row opens its description;
+ * an evaluation without data closes with the error toast; the edit-request row opens the request;
+ * the hearts save the likes of the hospital and of its doctor.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -115,6 +120,8 @@ class HospitalDetailSubScreensTest {
         assertTrue(ApiClientServer.idleUntil { list.adapter!!.itemCount > 0 })
         assertEquals(listOf("급성 기관지염", "급성 상기도 감염"), texts(list))
 
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.layoutNoData).visibility)
+
         val none = follow(row(top5, "본태성 고혈압"), Top5DetailActivity::class.java)
         val noData = none.findViewById<View>(R.id.layoutNoData)
         assertTrue(ApiClientServer.idleUntil { noData.visibility == View.VISIBLE })
@@ -153,5 +160,40 @@ class HospitalDetailSubScreensTest {
         val screen = follow(page.findViewById(R.id.flEval1), EvaluationGradeDetailActivity::class.java)
         assertTrue(ApiClientServer.idleUntil { screen.findViewById<TextView>(R.id.tvName).text.isNotEmpty() })
         assertEquals("항생제 처방률", screen.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    fun anEvaluationWithoutDataClosesWithTheErrorToast() {
+        // hosp.json holds no description of D3 (급성기 뇌졸중's neighbour): the server answers 404
+        val screen = follow(detail.binding.layoutAcuteIllness.btnD3, EvaluationGradeDetailActivity::class.java)
+        assertTrue(ApiClientServer.idleUntil { screen.isFinishing })
+        assertTrue(ShadowToast.getLatestToast() != null)
+    }
+
+    @Test
+    fun theEditRequestRowOpensTheRequestForThisHospital() {
+        val request = follow(detail.binding.layoutRequestInfoFix.root, RequestEditInfoActivity::class.java)
+        assertEquals("hospital", request.intent.getStringExtra("type"))
+        assertEquals("H3002", request.intent.getStringExtra("dataId"))
+    }
+
+    @Test
+    fun theHeartsSaveTheLikesOfTheHospitalAndItsDoctor() {
+        // H3002 and its doctor D2003 are of hosp.json; U1002 likes neither yet
+        val model = ViewModelProvider(detail)[HospitalDetailViewModel::class.java]
+        detail.binding.shadowMenuToolbar.leftMenuView.performClick()
+        assertEquals(true, ApiClientServer.await(model.isLike) { it })
+        val doctor = follow(row(detail.binding.layoutSubjectDoctors.rvSubjectDoctors, "내과"), SubjectDoctorDetailActivity::class.java)
+        val doctors = doctor.findViewById<RecyclerView>(R.id.rvDoctor)
+        row(doctors, "김민지").let { (it as? android.view.ViewGroup)?.getChildAt(0)?.performClick() ?: it.performClick() }
+        val doctorDetail = Robolectric.buildActivity(DoctorDetailActivity::class.java, shadowOf(doctor).nextStartedActivity).setup().get()
+        val doctorModel = ViewModelProvider(doctorDetail)[com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailViewModel::class.java]
+        ApiClientServer.await(doctorModel.doctorDetailResponseModel)
+        assertEquals(false, doctorModel.isLike.value)
+        doctorDetail.binding.shadowMenuToolbar.leftMenuView.performClick()
+        assertEquals(true, ApiClientServer.await(doctorModel.isLike) { it })
+        val likes = StubServer.store().find("users", "users", "user_key", "U1002")!!.getAsJsonObject("likes")
+        assertTrue(likes.toString(), "H3002" in likes.getAsJsonArray("hospital").map { it.asString }
+            && "D2003" in likes.getAsJsonArray("doctor").map { it.asString })
     }
 }

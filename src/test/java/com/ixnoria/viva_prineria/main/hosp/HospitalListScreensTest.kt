@@ -35,7 +35,7 @@ import ted.gun0912.clustering.naver.TedNaverClustering
  * district of the device position (Seoul's 중구 at the stub); the list's subject chip picks another
  * subject (none there: the no-data view), its area chip a city and district (the list moves there);
  * the menu's detailed filter shows its groups; its night-care switch empties the list and, taken
- * off again, brings it back; the toggle then shows that area's hospitals on the map and a tapped
+ * off again, brings it back; a row shows its own grades; the toggle then shows that area's hospitals on the map and a tapped
  * marker the hospital's card.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -118,6 +118,9 @@ class HospitalListScreensTest {
         cities.returnTo(list, areaRequest)
         assertTrue(ApiClientServer.idleUntil { list.binding.rvHospital.visibility == View.VISIBLE })
         assertEquals(listOf("해운대중앙병원"), list.shown())
+        // the row's own grades (hosp.json rating_info: antibiotics 99, injection 1), not the last row's
+        val grades = list.binding.rvHospital.row(1)
+        assertEquals(listOf("-", "우수"), listOf(R.id.tvAntibiotics, R.id.tvInjection).map { grades.findViewById<TextView>(it).text.toString() })
         assertEquals("부산·해운대구", chips.row(0).findViewById<TextView>(R.id.tvFilterTitle).text.toString())
 
         // detailed filter from the menu: its groups; 야간진료 tapped and applied

@@ -18,11 +18,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import app.checkup.viewmodel.DistrictModel
+import app.common.ui.BaseClusterMapFragment
+import app.pharmacy.PharmacyMap
+import androidx.lifecycle.ViewModelProvider
+import com.ixnoria.viva_prineria.main.parm.filter.CityFilterActivity
+import ted.gun0912.clustering.naver.TedNaverClustering
 
 /**
  * The pharmacy list as the home menu opens it (the device position stands at the app's default,
  * Gangnam): a row opens that pharmacy's detail, and its heart saves the like, which the next
- * opening of the detail shows.
+ * opening of the detail shows; the map toggle shows the district's pharmacies and a tapped marker
+ * its card; the area filter's "my area" row gives back the current district.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -71,5 +78,49 @@ class PharmacyDetailFromListTest {
         assertEquals(true, ApiClientServer.await(detail.viewModel.isLike()) { it })
 
         assertEquals(true, ApiClientServer.await(openDetailFromList().viewModel.isLike()) { it })
+    }
+
+    private fun openList(): PharmacyListActivity {
+        val list = Robolectric.buildActivity(PharmacyListActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), PharmacyListActivity::class.java)).setup().get()
+        assertTrue(ApiClientServer.idleUntil { (list.binding.rvPharmacy.adapter?.itemCount ?: 0) > 0 })
+        return list
+    }
+
+    @Test
+    fun theMapShowsTheDistrictsPharmaciesAndAMarkerItsCard() {
+        val list = openList()
+        val toggle = list.binding.clMapButton.findViewById<TextView>(R.id.tvLabel)
+        toggle.performClick()
+        val pins = ApiClientServer.await(ViewModelProvider(list)[PharmacyListViewModel::class.java].pharmacyMapResponseModel).pharmacyList
+        assertEquals(listOf("시청앞약국", "남대문24시약국"), pins.map { it.name }) // 중구, where the default position is
+        assertEquals(View.VISIBLE, list.binding.layoutMap.fcvNaverMap.visibility)
+        assertEquals("목록보기", toggle.text)
+        @Suppress("UNCHECKED_CAST")
+        val clustering = BaseClusterMapFragment::class.java.getDeclaredField("clustering")
+            .apply { isAccessible = true }.get(list) as TedNaverClustering<PharmacyMap>
+        assertEquals(pins, clustering.items)
+        assertEquals(View.GONE, list.binding.layoutMapCard.root.visibility)
+        clustering.performMarkerClick(pins[0])
+        assertEquals("P4001", ApiClientServer.await(ViewModelProvider(list)[PharmacyListViewModel::class.java].pharmacyMapDetailResponseModel).code)
+        assertEquals(View.VISIBLE, list.binding.layoutMapCard.root.visibility)
+        assertEquals("시청앞약국", list.binding.layoutMapCard.tvTitle.text.toString())
+    }
+
+    @Test
+    fun theAreaFiltersMyAreaRowGivesBackTheCurrentDistrict() {
+        val list = openList()
+        val chips = list.binding.layoutFilter.rvFilter
+        chips.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        chips.getChildAt(0).findViewById<View>(R.id.llFilterRoot).performClick()
+        val cities = Robolectric.buildActivity(CityFilterActivity::class.java,
+            shadowOf(list).nextStartedActivityForResult.intent).setup().get()
+        assertTrue(ApiClientServer.idleUntil { cities.binding.tvCurrentCity.text.isNotEmpty() })
+        cities.binding.flMyArea.performClick()
+        assertTrue(cities.isFinishing)
+        @Suppress("DEPRECATION")
+        val district = shadowOf(cities).resultIntent.getParcelableExtra<DistrictModel>("district")!!
+        assertEquals(101, district.districtId)
     }
 }
