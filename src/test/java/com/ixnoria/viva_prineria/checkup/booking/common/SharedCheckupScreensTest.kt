@@ -184,7 +184,7 @@ class SharedCheckupScreensTest {
     @Test fun theVisitorChangedShowsOnTheBooking() {
         val booking = bookingPage(gender = 1)
         result(booking, CheckupChangeVisitorActivity::class.java) {
-            tap(it.findViewById(R.id.rvUser), 0, R.id.flRoot) // 김철수 (father)
+            tap(it.findViewById(R.id.rvUser), 1, R.id.flRoot) // 김철수 (father), after the member
         }
         assertEquals("김철수", booking.binding.layoutUserInfo.layoutName.tvContent.text.toString())
     }
@@ -193,7 +193,7 @@ class SharedCheckupScreensTest {
         val booking = bookingPage(gender = 2)
         val launched = shadowOf(booking).nextStartedActivityForResult.intent
         val visitors = Robolectric.buildActivity(CheckupChangeVisitorActivity::class.java, launched).setup().get()
-        tap(visitors.findViewById(R.id.rvUser), 0, R.id.flRoot)
+        tap(visitors.findViewById(R.id.rvUser), 1, R.id.flRoot) // 김철수
         assertFalse(visitors.isFinishing)
         val notice = visitors.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         assertEquals("방문자 성별을 확인해주세요!", notice.requireView().findViewById<TextView>(R.id.tvContent1).text.toString())
