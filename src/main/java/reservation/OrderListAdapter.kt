@@ -184,7 +184,7 @@ class OrderListAdapter(
                             View.GONE
                         }
 
-                    it.setOnClickListener { onItemClicked(orderItem) }
+                    it.setOnClickListener { onItemLeftButtonClicked(orderItem.orderKey, orderItem) }
                 }
                 // 평점 기능
                 val isHospitalRating = state.shouldShowCheckupRatingView() && isNotNull(orderItem.ratingAbleDays)
@@ -235,17 +235,9 @@ class OrderListAdapter(
                         }
 
                     binding.tvConsultation.setOnClickListener {
-                        // Rating taps go to the right callback, whose isConsultation argument is
-                        // always true here; consultation taps pass the button's current text to
-                        // the left callback.
-                        if (isHospitalRating) {
-                            onItemRightButtonClicked(isHospitalRating, orderItem)
-                        } else {
-                            onItemLeftButtonClicked(
-                                tvConsultation.text.toString(),
-                                orderItem,
-                            )
-                        }
+                        // Rating and consultation taps both go to the right callback, told apart
+                        // by its isRating argument.
+                        onItemRightButtonClicked(isHospitalRating, orderItem)
                     }
                 }
 
