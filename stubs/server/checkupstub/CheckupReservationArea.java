@@ -15,8 +15,8 @@ import stubserver.Routes;
  * cancelled in data/orders.json as state 6 (cancelled); the rating survey (RatingService,
  * api.service.example: GET api/v1/checkup/rating_surveys) and POST
  * api/v1/user/me/order/{order_key}/rating, which saves a score (1..5) and known survey ids for a
- * done checkup (state 3 or 4) of the caller, once; the booking calendar (POST
- * api/v1/checkup/calendar/capa: a product's days, closed on its center's days off and when the
+ * done checkup (state 3 or 4) of the caller, once (its rating days then end); the booking
+ * calendar (POST api/v1/checkup/calendar/capa: a product's days, closed on its center's days off and when the
  * center's day capacity is booked) and PUT api/v1/user/me/order/booking_date, which moves an
  * order to two open days; an order's detail (POST api/v1/user/me/order/{order_key}), its
  * center (GET api/v1/checkup/center/info), and the visit address and visitor of an order still
@@ -67,7 +67,10 @@ public final class CheckupReservationArea implements Area {
         d.add("choice_checkup_list", new JsonArray());
         d.add("extra_checkup_list", new JsonArray());
         d.addProperty("basic_price", o.get("total_checkup_price").getAsInt());
-        d.addProperty("pay_method", o.get("is_prepayment").getAsBoolean() ? "card" : "site");
+        boolean prepaid = o.get("is_prepayment").getAsBoolean();
+        d.addProperty("pay_method", prepaid ? "CARD" : "SITE");
+        d.addProperty("pre_paid_price", prepaid ? o.get("total_checkup_price").getAsInt() : 0);
+        d.addProperty("on_site_price", prepaid ? 0 : o.get("total_checkup_price").getAsInt());
         JsonObject rating = c.store().find(FILE, "ratings", "order_key", o.get("order_key").getAsString());
         if (rating != null) d.add("rating_info", rating.get("rating_info").deepCopy());
         else d.add("rating_info", com.google.gson.JsonParser.parseString("{\"score\":0,\"created_at\":null,\"surveys\":[]}"));
@@ -126,11 +129,11 @@ public final class CheckupReservationArea implements Area {
         return LocalDate.parse(text);
     }
 
-    /** A copy of a date model with its time resolved. */
+    /** A copy of a date model with its time resolved to the ISO date-time the app parses (midnight). */
     private static JsonElement dateModel(JsonElement model) {
         if (model == null || model.isJsonNull()) return model;
         JsonObject copy = model.getAsJsonObject().deepCopy();
-        copy.addProperty("time", date(copy.get("time").getAsString()).toString());
+        copy.addProperty("time", date(copy.get("time").getAsString()) + "T00:00:00");
         return copy;
     }
 
@@ -257,13 +260,15 @@ public final class CheckupReservationArea implements Area {
         info.addProperty("score", score);
         JsonObject created = new JsonObject();
         created.addProperty("format", "yyyy-MM-dd");
-        created.addProperty("time", LocalDate.now().toString());
+        created.addProperty("time", LocalDate.now() + "T00:00:00");
         info.add("created_at", created);
         info.add("surveys", surveys);
         JsonObject saved = new JsonObject();
         saved.addProperty("order_key", key);
         saved.add("rating_info", info);
         c.store().list(FILE, "ratings").add(saved);
+        // a rated order can't be rated again: its rating days end
+        order.add("survey_able_days", com.google.gson.JsonNull.INSTANCE);
         return saved;
     }
 }
