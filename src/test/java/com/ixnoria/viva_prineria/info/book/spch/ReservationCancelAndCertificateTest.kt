@@ -131,8 +131,10 @@ class ReservationCancelAndCertificateTest {
         assertEquals(booked.getString(R.string.TOAST_B_44), toastText())
         assertNull(shadowOf(booked).nextStartedActivity)
 
-        // a done checkup: the certificate with the server's centre and visitor
+        // a done checkup: its card-paid amount, then the certificate with the server's centre and visitor
         val done = reservationScreen("O5004")
+        assertEquals("250,000", done.binding.layoutPaymentAmount.tvFinalPrice.text.toString())
+        assertTrue(done.binding.layoutPaymentMethod.rbPaymentCard.isChecked)
         ShadowToast.reset()
         click(done.findViewById(R.id.btnCertification))
         val toCertificate = shadowOf(done).nextStartedActivity

@@ -117,9 +117,13 @@ class ReservationChangesFromListTest {
 
     /** The date-change button, the calendar it opens, one day only (the app's message), two days, the confirm dialog. */
     private fun changeDates(screen: Activity, orderKey: String) {
+        // the server's first choice (data: +Nd from today) is shown and the calendar opens with it
+        val booked = LocalDate.now().plusDays(order(orderKey).getAsJsonObject("booking_date_1").get("time").asString.trimEnd('d').toLong()).toString()
+        assertEquals(booked, text(screen, R.id.tvDay1))
         click(screen.findViewById(R.id.tvReservationDateChange))
         val toCalendar = shadowOf(screen).nextStartedActivityForResult.intent
         val before = toCalendar.getParcelableExtra("reservationDateModel", ProductReservationDateModel::class.java)!!
+        assertEquals(booked, before.reservationDate1)
         val calendar = open<AppCompatActivity>(toCalendar)
         ApiClientServer.idleUntil { true }
         val header = calendar.findViewById<CalendarHeaderView>(R.id.layoutSelectDayHeader)

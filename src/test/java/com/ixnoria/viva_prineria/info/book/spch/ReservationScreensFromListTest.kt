@@ -6,12 +6,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.checkup.home.SpecialistConsultationActivity
 import com.ixnoria.viva_prineria.R
 import androidx.lifecycle.ViewModelProvider
 import android.widget.RadioButton
 import app.checkup.nearby.ConsultationType
 import app.checkup.type.DalveVik
 import com.ixnoria.viva_prineria.info.book.common.CheckupCertificationActivity
+import com.ixnoria.viva_prineria.info.book.common.CommonTitleContentView
+import com.ixnoria.viva_prineria.info.book.mdch.B2cProductReservationActivity
 import com.ixnoria.viva_prineria.info.book.common.rating.CheckupLeaveRatingActivity
 import com.ixnoria.viva_prineria.info.book.common.ReservationCancelActivity
 import com.ixnoria.viva_prineria.info.book.common.ReservationCancelWaitActivity
@@ -36,8 +39,10 @@ import stubserver.StubServer
  * checkup: SpecialProductReservationActivity; a national checkup: NationalProductReservationActivity),
  * which shows the order the server holds; the special order is cancelled from its cancel screen
  * (nothing is sent before a reason is chosen; then the cancel-wait screen follows); a done
- * checkup's certificate shows its centre; its rating button opens the survey, whose answers are
- * saved (a second rating is refused with the app's error toast).
+ * checkup's card: its certificate button opens the certificate with its centre, amount and payment
+ * method; its rating button opens the survey, whose answers are saved and then shown on the order's
+ * screen, the card's button turning to the doctor consultation (a second rating is refused with the
+ * app's error toast).
  */
 @RunWith(RobolectricTestRunner::class)
 class ReservationScreensFromListTest {
@@ -108,11 +113,16 @@ class ReservationScreensFromListTest {
 
     @Test fun aDoneCheckupsCertificate() {
         ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
-        // the list card's certificate button opens it so
-        val screen = Robolectric.buildActivity(CheckupCertificationActivity::class.java,
-            CheckupCertificationActivity.getIntent(context, ConsultationType.B2C, "O5004")).setup().get()
+        // the list card's certificate button opens it for the order
+        val intent = tapCard("O5004", R.id.tvCheckupCertification)
+        assertEquals(CheckupCertificationActivity::class.java.name, intent.component!!.className)
+        assertEquals("O5004", intent.getStringExtra("orderKey"))
+        val screen = Robolectric.buildActivity(CheckupCertificationActivity::class.java, intent).setup().get()
         val order = StubServer.store().find("checkup_orders", "orders", "order_key", "O5004")!!
         assertTrue(ApiClientServer.idleUntil { shownText(screen, R.id.tvCenterName) == order.get("center_name").asString })
+        // the card-paid 250,000 won
+        assertEquals("250,000", screen.findViewById<CommonTitleContentView>(R.id.layoutTotalPrice).content)
+        assertEquals("카드결제", screen.findViewById<CommonTitleContentView>(R.id.layoutPaymentMethod).content)
     }
 
     @Test fun aDoneCheckupsRating() {
@@ -132,6 +142,12 @@ class ReservationScreensFromListTest {
         val info = StubServer.store().find("checkup_orders", "ratings", "order_key", "O5004")!!.getAsJsonObject("rating_info")
         assertEquals(4f, info.get("score").asFloat)
         assertEquals(11, info.getAsJsonArray("surveys")[0].asJsonObject.get("id").asInt)
+        // the order's screen then shows the rating; its card offers the consultation instead
+        val order = Robolectric.buildActivity(B2cProductReservationActivity::class.java, next).setup().get()
+        val after = order.binding.layoutRating.layoutAfter
+        assertTrue(ApiClientServer.idleUntil { after.tvRating.text.toString() == "4.0" })
+        assertEquals(android.view.View.VISIBLE, after.root.visibility)
+        assertEquals(SpecialistConsultationActivity::class.java.name, tapCard("O5004", R.id.tvConsultation).component!!.className)
 
         // rating it again: the server refuses, the screen shows the app's error toast
         ShadowToast.reset()
