@@ -40,8 +40,8 @@ import stubserver.StubServer
 /**
  * A national checkup's inspections as the user goes into them: from the records hub the 2024
  * checkup's result, a middle group opens its small inspections (CheckupResultSmallListActivity, one
- * tab a group), a row opens that inspection's history over both checkups (stub RecordHomeArea):
- * a number as a line graph with the latest value, its change and the range, a state (chest x-ray)
+ * tab a group, the tapped group's tab selected), a row opens that inspection's history over both
+ * checkups (stub RecordHomeArea): a number as a line graph with the latest value, its change and the range, a state (chest x-ray)
  * with its latest state, a text (hearing, reached by its tab) as the plain list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -131,6 +131,8 @@ class CheckupStatisticsScreenTest {
         val xray = texts(history<StatisticsDetailFragment>(other, small, "흉부방사선").window.decorView)
         assertTrue(xray.toString(), xray.containsAll(listOf("흉부방사선 추이", "음성", "정상", "정상범위 음성", "전체 2건")))
         val tabs = other.findViewById<TabLayout>(ViewIds.tabLayout)
+        // the list opened on the tapped group's tab (the group's last)
+        assertEquals("흉부방사선", tabs.getTabAt(tabs.selectedTabPosition)!!.text)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "청력" }.select()
         val hearing = texts(history<StatisticsListFragment>(other, small, "청력").window.decorView)
         assertTrue(hearing.toString(), hearing.containsAll(listOf("청력 추이", "정상", "전체 2건")))

@@ -30,6 +30,7 @@ import checkup.smalllist.ErrorToastAction
 import checkup.smalllist.SmallListSetter
 import checkup.smalllist.SmallListViewModel
 import util.dpToPx
+import tasks.DispatchRunnable
 
 class CheckupResultSmallListActivity : AppCompatActivity() {
 
@@ -105,6 +106,8 @@ class CheckupResultSmallListActivity : AppCompatActivity() {
         // does not reach changeTab or the selected style. Clearing first leaves exactly one
         // listener.
         tabLayout.addOnTabSelectedListener(tabListener)
+        // Tab - the tapped group's tab, selected once the listener is in place
+        tabLayout.post(DispatchRunnable(14, tabLayout, this))
 
         // Tab - adjust after layout
         tabLayout.post {
