@@ -109,7 +109,7 @@ final class HospitalListArea implements Area {
     }
 
     /** A list row: the fields the data lacks empty (the category is the scale). */
-    private static JsonObject row(JsonObject h) {
+    static JsonObject row(JsonObject h) {
         for (String k : new String[] {"hos_category", "hos_category_code"}) if (!h.has(k)) h.add(k, h.get("scale"));
         for (String k : new String[] {"top5", "special_care"}) if (!h.has(k)) h.add(k, new JsonArray());
         if (!h.has("emergency")) h.add("emergency", new JsonObject());

@@ -10,7 +10,10 @@ import com.google.gson.JsonObject;
  * (my_health.medical_history, PublicRecordsArea), with the prescribed drugs of a pharmacy visit.
  * An id the user does not hold is not found. Also the claim kinds an insurance claim can be made for
  * (getInsuranceClaimList, data/insurance.json: the four claim kinds the claim screen shows, one of them
- * down for maintenance), in their sort order.
+ * down for maintenance), in their sort order. A visit result's search for its place (POST
+ * api/v1/my_health/search/hospital and .../pharmacy, body name, latitude, longitude): the hospitals
+ * (data/places.json, data/hosp.json, as the hospital list's rows) or pharmacies (data/places.json)
+ * whose name holds the searched name, nearest first.
  */
 final class MedicalRecordArea implements Area {
 
@@ -18,6 +21,57 @@ final class MedicalRecordArea implements Area {
     public void register(Routes r) {
         r.post(Routes.BACKEND, "api/v1/my_health/medical/result", this::result);
         r.get(Routes.BACKEND, "api/v1/insurance/claim/list", this::insuranceCompanies);
+        r.post(Routes.BACKEND, "api/v1/my_health/search/hospital", this::searchHospital);
+        r.post(Routes.BACKEND, "api/v1/my_health/search/pharmacy", this::searchPharmacy);
+    }
+
+    /** The FILES' LIST entries whose name holds the body's name, each with its distance from the body's position, nearest first. */
+    private static java.util.List<JsonObject> named(Call c, String list, String... files) {
+        c.user();
+        String name = c.requireField("name");
+        double lat = c.json().get("latitude").getAsDouble();
+        double lng = c.json().get("longitude").getAsDouble();
+        java.util.List<JsonObject> hits = new java.util.ArrayList<>();
+        for (String file : files) {
+            for (var e : c.store().list(file, list)) {
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                if (!o.get("name").getAsString().contains(name)) continue;
+                o.addProperty("distance", Json.distance(lat, lng, o.get("latitude").getAsDouble(), o.get("longitude").getAsDouble()));
+                hits.add(o);
+            }
+        }
+        hits.sort(java.util.Comparator.comparingInt(o -> o.get("distance").getAsInt()));
+        return hits;
+    }
+
+    private Object searchHospital(Call c) {
+        JsonObject places = c.store().file("hosp").getAsJsonObject("hospital_places");
+        JsonArray list = new JsonArray();
+        for (JsonObject h : named(c, "hospitals", "places", "hosp")) {
+            String code = h.get("code").getAsString();
+            if (places.has(code)) {
+                for (String k : places.getAsJsonObject(code).keySet()) h.add(k, places.getAsJsonObject(code).get(k));
+            }
+            list.add(HospitalListArea.row(h));
+        }
+        JsonObject out = new JsonObject();
+        out.add("banners", new JsonArray());
+        out.add("hospital_list", list);
+        out.addProperty("total", list.size());
+        return out;
+    }
+
+    private Object searchPharmacy(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonObject p : named(c, "pharmacies", "places")) {
+            JsonObject item = Json.pick(p, "address", "code", "name", "operation_time", "tag");
+            item.add("distance", p.get("distance"));
+            list.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.add("banners", c.store().list("places", "banners").deepCopy());
+        out.add("pharmacy_list", list);
+        return out;
     }
 
     private static int count(JsonObject o, String key) {

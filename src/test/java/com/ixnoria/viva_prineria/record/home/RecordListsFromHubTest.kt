@@ -17,6 +17,8 @@ import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
 import com.ixnoria.viva_prineria.MyApplication
 import com.ixnoria.viva_prineria.main.MainActivity
+import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
+import app.hospital.detail.HospitalDetailRequest
 import com.ixnoria.viva_prineria.record.checkup.list.CheckupRecordListActivity
 import com.ixnoria.viva_prineria.record.checkup.result.CheckupResultActivity
 import com.ixnoria.viva_prineria.record.hosp.HospitalRecordListActivity
@@ -48,8 +50,9 @@ import stubserver.StubServer
  * two more hospital and pharmacy visits and an older checkup, so each section offers "전체보기"):
  * the national checkups' list filters by year and opens a checkup's result (RecordHomeArea); the
  * hospital and pharmacy
- * visit lists open a visit's result and prescription, whose drug opens the medicine's information
- * looked up by its name (MedicineArea); a drug the medicine service does not know shows the app's
+ * visit lists open a visit's result and prescription, whose place search opens the one hospital of
+ * that name or lists the two pharmacies of that name (MedicalRecordArea); a prescribed drug opens
+ * the medicine's information looked up by its name (MedicineArea); a drug the medicine service does not know shows the app's
  * error and the screen's no-data view, as an inspection the checkups lack does on its history
  * screen (which then closes). The prescription's claim banner opens the medicine-fee claim's intro,
  * whose start opens the claim service's page.
@@ -67,9 +70,13 @@ class RecordListsFromHubTest {
         fun visit(from: Int, place: String, date: String) = medical[from].asJsonObject.deepCopy().apply {
             addProperty("medicalHospital", place); addProperty("medicalDate", date)
         }
-        medical.add(visit(0, "예시정형외과의원", "2024-03-12"))
+        medical.add(visit(0, "서울중앙내과의원", "2024-03-12"))
         medical.add(visit(0, "예시내과의원", "2023-07-01"))
-        medical.add(visit(1, "예시건강약국", "2024-03-12"))
+        medical.add(visit(1, "시청앞약국", "2024-03-12"))
+        // a second pharmacy of that name, in another street
+        StubServer.store().list("places", "pharmacies").add(StubServer.store().find("places", "pharmacies", "code", "P4001")!!.deepCopy().apply {
+            addProperty("code", "P4009"); addProperty("latitude", 37.5700)
+        })
         medical.add(visit(1, "예시새봄약국", "2023-07-01"))
         val checkups = person.getAsJsonArray("checkups").deepCopy()
         checkups.add(checkups[1].asJsonObject.deepCopy().apply {
@@ -145,6 +152,13 @@ class RecordListsFromHubTest {
 
     private fun Activity.list(id: Int) = findViewById<RecyclerView>(id)
 
+    /** The activity of class NAME that FROM starts, passing over the hub's PIN check started meanwhile. */
+    private fun started(from: Activity, name: String): Intent {
+        var found: Intent? = null
+        assertTrue(name, idleUntil { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component!!.className == name }?.also { found = it } != null })
+        return found!!
+    }
+
     private inline fun <reified A : Activity> open(intent: Intent): A {
         assertEquals(A::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(A::class.java, intent).setup().get()
@@ -211,19 +225,29 @@ class RecordListsFromHubTest {
         val hospitals = open<HospitalRecordListActivity>(shadowOf(main).nextStartedActivity)
         val hospitalList = hospitals.list(ViewIds.rvList)
         assertTrue(idleUntil { hospitalList.adapter!!.itemCount == 3 })
-        assertTrue(rowTexts(hospitalList).containsAll(listOf("예시이비인후과의원", "예시정형외과의원", "예시내과의원")))
-        hospitalList.tapRow("예시정형외과의원")
+        assertTrue(rowTexts(hospitalList).containsAll(listOf("예시이비인후과의원", "서울중앙내과의원", "예시내과의원")))
+        hospitalList.tapRow("서울중앙내과의원")
         val hospital = open<HospitalResultActivity>(shadowOf(hospitals).nextStartedActivity)
-        assertTrue(idleUntil { shown(hospital).contains("예시정형외과의원") })
+        assertTrue(idleUntil { shown(hospital).contains("서울중앙내과의원") })
+        // its place searched: the one hospital of that name opens its detail
+        hospital.findViewById<View>(ViewIds.tvDetailButton).performClick()
+        val detail = started(hospital, HospitalDetailActivity::class.java.name)
+        assertEquals("H3001", detail.getParcelableExtra("hospitalDetailRequestModel", HospitalDetailRequest::class.java)!!.code)
 
         // every pharmacy visit, the prescription of one
         medical.layoutPharmacyRecord.layoutViewAllButton.btnViewAll.performClick()
         val pharmacies = open<PharmacyRecordListActivity>(shadowOf(main).nextStartedActivity)
         val pharmacyList = pharmacies.list(ViewIds.rvList)
         assertTrue(idleUntil { pharmacyList.adapter!!.itemCount == 3 })
-        pharmacyList.tapRow("예시온누리약국")
+        pharmacyList.tapRow("시청앞약국")
         val prescription = open<RenriNoActivity>(shadowOf(pharmacies).nextStartedActivity)
         assertTrue(idleUntil { prescription.viewModel.renriNo.value != null })
+        // its place searched: both pharmacies of that name are listed
+        prescription.findViewById<View>(ViewIds.tvDetailButton).performClick()
+        val found = started(prescription, "com.ixnoria.viva_prineria.record.parm.list.SearchedPharmacyListActivity")
+        @Suppress("UNCHECKED_CAST")
+        val searched = Robolectric.buildActivity(Class.forName(found.component!!.className) as Class<Activity>, found).setup().get()
+        assertEquals(2, rowTexts(searched.list(ViewIds.rvList)).count { it == "시청앞약국" })
 
         // a prescribed drug: the medicine's information, found by its name
         prescription.list(ViewIds.rvMedicineList).tapRow("타이레놀정500mg (아세트아미노펜)")
