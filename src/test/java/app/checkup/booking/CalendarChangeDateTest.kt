@@ -88,7 +88,7 @@ class CalendarChangeDateTest {
         list.getUserMeOrder()
         assertTrue(ApiClientServer.idleUntil { list.isLoading.value == false })
         val moved = list.reservationList.value!!.first { it.orderKey == "O5001" }
-        assertEquals(open[0], moved.bookingDate1.time)
+        assertEquals("${open[0]}T00:00:00", moved.bookingDate1.time)
         assertEquals(1, moved.state)
 
         // a full day is refused, with the server's own message
