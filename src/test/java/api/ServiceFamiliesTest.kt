@@ -126,6 +126,6 @@ class ServiceFamiliesTest {
     fun familyMembersOfTheUserAreListed() = runBlocking {
         val service = AppClients.default(session).create<AdditionalUserService>()
         val members = callApi { service.getAdditionalUserList() }
-        assertEquals(listOf("김철수"), members.map { it.name })
+        assertEquals(listOf("김하나", "김철수"), members.map { it.name })
     }
 }

@@ -89,7 +89,7 @@ class InfoJobsTest {
         assertTrue(await(add.addSuccess))
         val list = viewModel(UserListViewModel::class.java)
         list.getAdditionalUserList()
-        assertEquals(listOf("이순자"), await(list.userAdditionalList) { it.isNotEmpty() }.map { it.name })
+        assertEquals(listOf("이민준", "이순자"), await(list.userAdditionalList) { it.isNotEmpty() }.map { it.name })
     }
 
     @Test

@@ -172,6 +172,7 @@ class ReservationChangesFromListTest {
         val visitors = open<CheckupChangeVisitorActivity>(toVisitors)
         val list = visitors.findViewById<RecyclerView>(R.id.rvUser)
         assertTrue("the family loads", ApiClientServer.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        list.scrollToPosition(list.adapter!!.itemCount - 1) // the father comes after the member
         layOut(list)
         val row = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
             .first { allTexts(it).any { t -> t.contains("김철수") } }
