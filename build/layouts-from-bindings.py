@@ -293,6 +293,17 @@ def inner_ids(layout):
         elif vid(e): out.add(vid(e))
     out.discard('')
     return out
+_incs=None
+def included_heights():
+    """layout name -> the heights the layouts that include it give it"""
+    global _incs
+    if _incs is None:
+        _incs={}
+        for f in glob.glob('src/main/res/layout/*.xml'):
+            for t in re.findall(r'<include\b[^>]*>',open(f).read()):
+                m=re.search(r'layout="@layout/(\w+)"',t); h=re.search(r'android:layout_height="([^"]*)"',t)
+                if m: _incs.setdefault(m.group(1),[]).append(h.group(1) if h else 'wrap_content')
+    return _incs
 def place(L, xml):
     path=f'src/main/res/layout/{L}.xml'
     gdoc=minidom.parseString(xml); g=gdoc.documentElement
@@ -522,7 +533,10 @@ def place(L, xml):
         if n.at.get(A+'id'): used.add(n.at[A+'id'].split('/')[-1])
         for k in (n.kids[0] if n.kids else []): walk(k)
     walk(root)
-    lay(root, root.at[A+'layout_height']=='match_parent')
+    # a section that some layout includes with its own height (wrap_content, in a scroll view or a stack) has no
+    # height to share out: its list or content view is as tall as its rows, not the 0 left under a wrap
+    wrapped=any(h not in('match_parent','0dp') for h in included_heights().get(L,[]))
+    lay(root, root.at[A+'layout_height']=='match_parent' and not wrapped)
     words_on(root)
     # serialise
     def esc(v): return v.replace('&','&amp;').replace('"','&quot;').replace('<','&lt;')
