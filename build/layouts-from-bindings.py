@@ -293,6 +293,22 @@ def inner_ids(layout):
         elif vid(e): out.add(vid(e))
     out.discard('')
     return out
+_srcs=None
+def is_screen(L):
+    """a screen's layout (an activity's, a fragment's or a dialog's content), not a row or a section"""
+    global _srcs
+    if L.startswith(('activity_','fragment_','dialog_','ch_activity','ch_fragment','ch_dialog')): return True
+    if _srcs is None:
+        _srcs=[]
+        for root in ('src/main/java','src/main/kotlin'):
+            for dp,_,fs in os.walk(root):
+                if '/databinding' in dp: continue
+                for f in fs:
+                    if f.endswith(('.kt','.java')): _srcs.append(open(os.path.join(dp,f),errors='replace').read())
+    for c in claims.get(L,[]):
+        for t in _srcs:
+            if re.search(r'\b'+c['cls']+r'\b',t) and re.search(r'onCreateView|setContentView|onCreateDialog',t): return True
+    return False
 _incs=None
 def included_heights():
     """layout name -> the heights the layouts that include it give it"""
@@ -389,7 +405,7 @@ def place(L, xml):
     # the root fills its parent as before (ViewPager2 pages must)
     root.at[A+'layout_width']='match_parent'; root.at[A+'layout_height']='match_parent'
     # a list's row is as tall as its views (a match_parent row would fill the whole list); pager pages still fill
-    if L.startswith('item_') and not re.search(r'banner|_ad(_|$)|top_ad|adrop|page|pager|tutorial|photo|detail_image',L):
+    if not is_screen(L) and not re.search(r'banner|_ad(_|$)|top_ad|adrop|page|pager|tutorial|photo|detail_image|loading',L):
         root.at[A+'layout_height']='wrap_content'
     counter=[0]; used=set()
     def ident(n):
@@ -536,7 +552,7 @@ def place(L, xml):
     # a section that some layout includes with its own height (wrap_content, in a scroll view or a stack) has no
     # height to share out: its list or content view is as tall as its rows, not the 0 left under a wrap
     wrapped=any(h not in('match_parent','0dp') for h in included_heights().get(L,[]))
-    lay(root, root.at[A+'layout_height']=='match_parent' and not wrapped)
+    lay(root, (root.at[A+'layout_height']=='match_parent' or is_screen(L)) and not wrapped)
     words_on(root)
     # serialise
     def esc(v): return v.replace('&','&amp;').replace('"','&quot;').replace('<','&lt;')
