@@ -467,6 +467,8 @@ def place(L, xml):
                 if not k.at.get(A+'visibility'): k.at[A+'visibility']='gone'
             for k in stack+over:
                 k.at[A+'layout_width']='match_parent'; k.at[A+'layout_height']='wrap_content'
+                # a plain View measures its wrap_content as all the height it is offered: it would push the rest away
+                if simple(k.tag)=='View' and k not in over: k.at[A+'layout_height']='1dp'
             for k in helpers:
                 k.at.setdefault(A+'layout_width','wrap_content'); k.at.setdefault(A+'layout_height','wrap_content')
             if kd=='SCROLL':
