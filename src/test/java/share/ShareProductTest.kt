@@ -57,6 +57,7 @@ class ShareProductTest {
         val sheet = host.supportFragmentManager.findFragmentByTag(ShareListBottomSheetFragment.TAG)!!
         val list = findList(sheet.requireView())!!
         ApiClientServer.idleUntil { list.scrollToPosition(1); layOut(list); list.findViewHolderForAdapterPosition(1) != null }
+        layOut(list)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // 링크복사
 
         val clipboard = host.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

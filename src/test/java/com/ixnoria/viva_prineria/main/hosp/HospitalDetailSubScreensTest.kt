@@ -72,6 +72,9 @@ class HospitalDetailSubScreensTest {
     private fun lay(list: RecyclerView) {
         list.requestLayout()
         shadowOf(android.os.Looper.getMainLooper()).idle()
+        // the whole list, as a person scrolls through it (the screen shows only its first rows)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
     }
 
     private fun texts(list: RecyclerView): List<String> {
