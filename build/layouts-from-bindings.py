@@ -307,7 +307,7 @@ def is_screen(L):
                     if f.endswith(('.kt','.java')): _srcs.append(open(os.path.join(dp,f),errors='replace').read())
     for c in claims.get(L,[]):
         for t in _srcs:
-            if re.search(r'\b'+c['cls']+r'\b',t) and re.search(r'onCreateView|setContentView|onCreateDialog',t): return True
+            if re.search(r'\b'+c['cls']+r'\b',t) and re.search(r'onCreateView\b|setContentView|onCreateDialog\b',t): return True
     return False
 _incs=None
 def included_heights():
