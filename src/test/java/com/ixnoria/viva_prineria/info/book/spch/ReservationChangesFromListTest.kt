@@ -172,10 +172,11 @@ class ReservationChangesFromListTest {
         val visitors = open<CheckupChangeVisitorActivity>(toVisitors)
         val list = visitors.findViewById<RecyclerView>(R.id.rvUser)
         assertTrue("the family loads", ApiClientServer.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
-        list.scrollToPosition(list.adapter!!.itemCount - 1) // the father comes after the member
-        layOut(list)
-        val row = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
-            .first { allTexts(it).any { t -> t.contains("김철수") } }
+        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { // the father comes after the member
+            list.scrollToPosition(it)
+            layOut(list)
+            list.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { v -> allTexts(v).any { t -> t.contains("김철수") } }
+        }
         click(row.findViewById(R.id.flRoot))
         if (!productForMen) {
             val notice = visitors.supportFragmentManager.fragments.filterIsInstance<CommonDialogFragment>().single()
