@@ -29,7 +29,7 @@ open class MainPopupDialogFragment : InjectableDialogFragment() {
     /**
      * Throws IllegalArgumentException outside the window between onCreateView and onDestroyView.
      */
-    private val requireBinding get() = requireNotNull(binding)
+    internal val requireBinding get() = requireNotNull(binding)
 
     lateinit var preferencesManager: SecurePreferences
 
@@ -120,8 +120,6 @@ open class MainPopupDialogFragment : InjectableDialogFragment() {
             val intent = IntentBuilder.getMainPopupIntent(requireContext(), params)
             startActivity(intent)
         }
-        requireBinding.clClose.setOnClickListener {
-            dismiss()
-        }
+        requireBinding.clClose.setOnClickListener(app.callbacks.sett.ClickDispatcher(this, 6))
     }
 }

@@ -87,11 +87,11 @@ class ClickDispatcher(
             6 -> { val fragment = target as MainPopupDialogFragment
                 // The date is saved only when the checkbox is ticked; the popup is dismissed
                 // either way.
-                if (fragment.requireBinding().cbToday.isChecked) fragment.preferencesManager.setMainPopupState(DateUtils.yyyy_MM_dd())
+                if (fragment.requireBinding.cbToday.isChecked) fragment.preferencesManager.mainPopupState = DateUtils.yyyy_MM_dd()
                 fragment.dismiss() }
             7 -> { val adapter = target as BillListAdapter
                 // With no listener set, the click does nothing.
-                adapter.itemClickListener?.onBillItemClicked(adapter.hospitalCode) }
+                adapter.listener?.onBillItemClicked(adapter.hospitalCode) }
             8 -> { val activity = target as DoctorListActivity
                 AnalyticsLogger.logEventClick(activity, "의사목록", "통합검색")
                 activity.startActivity(Intent(activity, SearchActivity::class.java).apply { putExtra("searchType", SearchType.DOCTOR) }) }
@@ -101,16 +101,16 @@ class ClickDispatcher(
                 activity.setResult(
                     ResultCode.FILTER_RESULT.code,
                     Intent(activity, DoctorListActivity::class.java).apply {
-                        putParcelableArrayListExtra("diagnosisList", activity.selectedDiagnosisList)
-                        putExtra("filterModel", activity.filterModelLazy.value)
+                        putParcelableArrayListExtra("diagnosisList", activity.chooseDiagnosisList)
+                        putExtra("filterModel", activity.filterModel)
                     })
                 activity.finish() }
             10 -> { val activity = target as DoctorHospitalFilterActivity
                 activity.setResult(
                     ResultCode.FILTER_RESULT.code,
                     Intent(activity, DoctorListActivity::class.java).apply {
-                        putParcelableArrayListExtra("hospitalList", activity.selectedHospitalList)
-                        putExtra("filterModel", activity.filterModelLazy.value)
+                        putParcelableArrayListExtra("hospitalList", activity.chooseHospitalList)
+                        putExtra("filterModel", activity.filterModel)
                     })
                 activity.finish() }
             11 -> (target as NationalSearchProductListActivity).finish()
@@ -129,7 +129,7 @@ class ClickDispatcher(
                     ResultCode.FILTER_RESULT.code,
                     Intent(activity, HospitalListActivity::class.java).apply {
                         putExtra("hospitalFilterList", activity.selectedModels)
-                        putExtra("filterModel", activity.filterModelLazy.value)
+                        putExtra("filterModel", activity.filterModel)
                     })
                 activity.finish() }
             17 -> (target as HospitalSubjectFilterActivity).run {
@@ -144,8 +144,8 @@ class ClickDispatcher(
             19 -> { val activity = target as NationalHospitalListActivity
                 // Any result other than -1 takes the granted path; otherwise both fine and coarse
                 // location are requested.
-                if (z4.b_2.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != -1) {
-                    activity.onLocationPermissionGranted()
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != -1) {
+                    activity.onPermissionGranted()
                 } else {
                     PermissionRequester.with(activity, PermissionModel("", "", arrayListOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)))
                 } }
@@ -158,21 +158,21 @@ class ClickDispatcher(
             21 -> { val fragment = target as SimpleAuthFragment
                 // An inactive button shows a toast instead of finishing simple auth.
                 if (!v.isActivated) ToastUtil.makeText(fragment.context, fragment.resources.getString(StringIds.TOAST_E_12))
-                else (fragment.viewModel.value as SimpleAuthViewModel).completeSimpleAuth() }
+                else fragment.viewModel.completeSimpleAuth() }
             22 -> { val fragment = target as SimpleAuthCancelFragment
                 // An inactive button ignores the click without any message.
                 if (v.isActivated) fragment.viewModel.startSimpleAuth() }
             23 -> { val sheet = target as SimpleAuthBottomSheet
-                (sheet.viewModel.value as SimpleAuthViewModel).startSimpleAuth(); sheet.dismiss() }
+                sheet.viewModel.startSimpleAuth(); sheet.dismiss() }
             // Uses the clicked view's context; target is not read.
             24 -> { val context = v.context
                 context.startActivity(Intent(context, RespiratoryResultActivity::class.java)) }
-            25 -> ClickableTagView.handleClick(target as ClickableTagView)
+            25 -> (target as ClickableTagView).run { isChecked = !isChecked; onCheckedChangeListener(isChecked) }
             26 -> { val activity = target as NewsInterestSettingActivity
                 // An inactive button shows a toast instead of saving the interest list.
                 if (!v.isActivated) ToastUtil.makeText(activity, activity.getString(StringIds.TOAST_G_01))
-                else activity.viewModel.requestPatchUserNewsInterestList() }
-            27 -> { (target as NewsMainActivity).modelLazy.value.requestGetRecommendNewsList() }
+                else activity.model.requestPatchUserNewsInterestList() }
+            27 -> { (target as NewsMainActivity).viewModel.requestGetRecommendNewsList() }
             // The model is passed to its own click callback.
             28 -> { (target as MedicineDurModel).onItemClick.invoke(target) }
             else -> (target as RenriNoActivity).finish()

@@ -31,7 +31,7 @@ class SimpleAuthFragment : Fragment() {
      * Scoped to the activity, so it is shared with the other screens of this flow.
      * completeViewModel lives only as long as this fragment.
      */
-    private val viewModel: SimpleAuthViewModel by activityViewModels()
+    internal val viewModel: SimpleAuthViewModel by activityViewModels()
     private val completeViewModel: SimpleAuthCheckViewModel by viewModels()
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {

@@ -24,7 +24,7 @@ class BillListAdapter() : RecyclerView.Adapter<BillListAdapter.BillItemViewHolde
     private var area: String = ""
     internal var hospitalCode: String = ""
 
-    private var listener: OnBillItemClickListener? = null
+    internal var listener: OnBillItemClickListener? = null
 
     constructor(listener: OnBillItemClickListener) : this() {
         this.listener = listener

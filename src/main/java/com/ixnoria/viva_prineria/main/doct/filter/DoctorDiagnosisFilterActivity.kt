@@ -33,7 +33,7 @@ class DoctorDiagnosisFilterActivity : DoctorDiagnosisFilterBaseActivity(),
             intent.getParcelableExtra("subject") as? Subject
         } ?: throw IllegalArgumentException("Required value was null.")
     }
-    private val filterModel: FilterModel by lazy {
+    internal val filterModel: FilterModel by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             IntentExtras.getFilterModel(intent) as FilterModel?
         } else {

@@ -24,7 +24,7 @@ class DoctorHospitalFilterActivity : DoctorHospitalFilterBaseActivity(), Hospita
      * Read lazily, so a missing or wrongly typed "filterModel" extra throws only on first access.
      * API 33 and up use the typed getter.
      */
-    private val filterModel: FilterModel by lazy {
+    internal val filterModel: FilterModel by lazy {
         requireNotNull(
             if (if (Build.VERSION.SDK_INT >= 33) true else false) {
                 intent.getParcelableExtra("filterModel", FilterModel::class.java)

@@ -36,7 +36,7 @@ class HospitalFilterActivity : BaseHospitalFilterActivity(),
      * Read once on first access. The `!!` throws if the "filterModel" extra is missing or is not a
      * FilterModel. Older APIs fall back to the deprecated untyped getter with a cast.
      */
-    private val filterModel: FilterModel by lazy {
+    internal val filterModel: FilterModel by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("filterModel", FilterModel::class.java)
         } else {

@@ -26,7 +26,7 @@ class ClickableTagView : ConstraintLayout {
             setViewByChecked(value)
         }
 
-    private var onCheckedChangeListener: (checked: Boolean) -> Unit = {}
+    internal var onCheckedChangeListener: (checked: Boolean) -> Unit = {}
 
     /**
      * Property initializers and init blocks run in declaration order, so the binding is inflated

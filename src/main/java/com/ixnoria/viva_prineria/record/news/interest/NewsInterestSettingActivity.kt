@@ -34,7 +34,7 @@ class NewsInterestSettingActivity : AppCompatActivity(), SubTagAdapter.ModelChec
     private val binding by lazy {
         DataBindingUtil.setContentView<InterestSettingBinding>(this, LayoutIds.activity_news_interest_setting)
     }
-    private val model by viewModels<NewsInterestSettingViewModel>()
+    internal val model by viewModels<NewsInterestSettingViewModel>()
 
     /**
      * This activity is passed as the ModelCheckedListener, so tag check changes reach

@@ -41,7 +41,7 @@ class NewsMainActivity : AppCompatActivity() {
         )
     }
 
-    private val viewModel: NewsCategoryViewModel by viewModels()
+    internal val viewModel: NewsCategoryViewModel by viewModels()
 
     internal val newsAdapter = NewsListAdapter()
 
