@@ -62,7 +62,7 @@ final class LoginArea implements Area {
         String email = c.requireField("email");
         String password = c.requireField("password");
         JsonObject user = c.store().find("users", "users", "email", email);
-        if (user == null || !"email".equals(optString(user, "sns_type"))
+        if (user == null || !"EMAIL".equals(optString(user, "sns_type"))
                 || !password.equals(optString(user, "password"))) {
             throw new ApiError(400, "4000001", "아이디 또는 비밀번호가 일치하지 않습니다.", "email/password");
         }
@@ -139,7 +139,7 @@ final class LoginArea implements Area {
             user.addProperty("gender", identity == null ? 0 : identity.get("gender").getAsInt());
             user.addProperty("age", 0);
             user.addProperty("phone", identity == null ? "" : identity.get("phone").getAsString());
-            user.addProperty("sns_type", type);
+            user.addProperty("sns_type", type.toUpperCase(java.util.Locale.ROOT));
             user.addProperty("additionals", 0);
             user.addProperty("is_biz", false);
             user.addProperty("biz_name", "");
@@ -243,7 +243,7 @@ final class LoginArea implements Area {
         String email = c.requireField("email");
         String name = c.requireField("name");
         JsonObject user = c.store().find("users", "users", "email", email);
-        if (user == null || !name.equals(optString(user, "name")) || !"email".equals(optString(user, "sns_type"))) {
+        if (user == null || !name.equals(optString(user, "name")) || !"EMAIL".equals(optString(user, "sns_type"))) {
             throw new ApiError(404, "4040002", "일치하는 회원 정보가 없습니다.", "email/name");
         }
         return Json.ok();

@@ -70,7 +70,7 @@ final class NotificationArea implements Area {
             JsonObject o = e.getAsJsonObject();
             if (mine(c, o) && o.getAsJsonObject("data").get("msg_id").getAsString().equals(messageId)) return o;
         }
-        throw ApiError.notFound("no message " + messageId);
+        throw new ApiError(404, "4040004", "no message " + messageId, "msg_id");
     }
 
     private Object read(Call c) {

@@ -16,7 +16,7 @@ final class SettingArea implements Area {
         r.post(Routes.API, "api/v1/user/me/password", this::password);
     }
 
-    /** category entire (or none) sets every channel, a channel sets itself; entire follows the channels. */
+    /** category entire (or none) sets every channel, a channel sets itself; entire (and the user's agreement.event_agreement) follows the channels. */
     private Object putEvent(Call c) {
         JsonObject user = c.user();
         JsonObject body = c.json();
@@ -36,6 +36,7 @@ final class SettingArea implements Area {
         boolean all = true;
         for (String ch : CHANNELS) all &= event.get(ch).getAsBoolean();
         event.addProperty("entire", all);
+        user.getAsJsonObject("agreement").addProperty("event_agreement", all);
         JsonObject out = new JsonObject();
         out.addProperty("time", Json.now());
         out.addProperty("format", "yyyy.MM.dd");
@@ -78,7 +79,7 @@ final class SettingArea implements Area {
     private static Object withdrawal(Call c) {
         JsonObject user = c.user();
         boolean hasBody = c.body() != null && c.body().isJsonObject() && c.json().has("password");
-        if ("email".equals(user.get("sns_type").getAsString())) {
+        if ("EMAIL".equals(user.get("sns_type").getAsString())) {
             if (!hasBody || !c.json().get("password").getAsString().equals(user.get("password").getAsString())) {
                 throw new ApiError(400, "4000014", "비밀번호를 다시 확인해주세요.", "password");
             }

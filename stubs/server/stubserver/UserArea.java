@@ -6,8 +6,9 @@ import java.time.ZoneOffset;
 
 /**
  * Stands in for the user endpoints: the token path of api.service.example (refresh, logout),
- * user/me on both API hosts, and the terms agreement of api.backend.example
- * (PrineriaApiService.getUserAgreement / putUserAgreement). Users: data/users.json.
+ * user/me on both API hosts, the my-info banners (GET api/v1/user/me/banner, a logged-in caller) and the
+ * terms agreement of api.backend.example (PrineriaApiService.getUserAgreement / putUserAgreement).
+ * Users and banners: data/users.json.
  */
 final class UserArea implements Area {
 
@@ -20,6 +21,10 @@ final class UserArea implements Area {
         r.post(Routes.API, "api/v1/user/logout", this::logout);
         r.get(Routes.API, "api/v1/user/me", c -> Json.pick(c.user(), ME));
         r.get(Routes.BACKEND, "api/v1/user/me", c -> Json.pick(c.user(), ME));
+        r.get(Routes.BACKEND, "api/v1/user/me/banner", c -> {
+            c.user();
+            return c.store().list("users", "my_info_banners").deepCopy();
+        });
         r.get(Routes.BACKEND, "api/v1/user/agreement", c -> c.user().getAsJsonObject("agreement"));
         r.put(Routes.BACKEND, "api/v1/user/agreement", this::putAgreement);
     }

@@ -2,7 +2,9 @@ package com.ixnoria.viva_prineria.main
 
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.DialogFragment
 import app.resources.ViewIds
 import com.ixnoria.viva_prineria.ApiClientServer
@@ -27,7 +29,9 @@ import stubserver.StubServer
  * notice, whose button closes the app; below the oldest version allowed the forced update, whose
  * button opens the store), then the popup queue: a user who has not agreed to event notices gets
  * the event-agreement popup first and the popup of today after it. Agreeing saves the agreement
- * on the server; declining saves it too and shows the app's notice with the time of refusal.
+ * on the server (the next start does not ask again); declining saves it too and shows the app's
+ * notice with the time of refusal. The popup's "not today" keeps it away on the next start; a
+ * push whose message the server does not know shows the app's wrong-push notice.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainPopupsTest {
@@ -72,6 +76,37 @@ class MainPopupsTest {
         assertEquals("POP-2026-12",
             (main.dialog("mainPopup")!!.requireArguments().getParcelable<MainPopupItem>("model"))!!.code)
         assertTrue(idleUntil { eventAgreement()["entire"].asBoolean })
+
+        // agreed: the next start shows the popup of today without asking again
+        val again = open()
+        assertTrue(idleUntil { again.dialog("mainPopup") != null })
+        assertTrue(again.dialog("eventAgreementPopup") == null)
+    }
+
+    @Test
+    fun notTodayKeepsThePopupOfTodayAwayForTheDay() {
+        ApiClientServer.login("at-U1002-1", "rt-U1002-91bc")   // event notices agreed
+        val main = open()
+        assertTrue(idleUntil { main.dialog("mainPopup")?.view != null })
+        val popup = main.dialog("mainPopup")!!
+        popup.requireView().findViewById<CheckBox>(ViewIds.cbToday).performClick()
+        popup.requireView().findViewById<View>(ViewIds.clClose).performClick()
+        assertTrue(idleUntil { main.dialog("mainPopup") == null })
+
+        val again = open()
+        val model = ViewModelProvider(again)[MainViewModel::class.java]
+        assertTrue(idleUntil { model.popupEvent.value != null })
+        assertEquals(null, model.popupEvent.value!!.peekContent())
+        assertTrue(again.dialog("mainPopup") == null)
+    }
+
+    @Test
+    fun anUnknownPushShowsTheWrongPushNotice() {
+        val push = MainActivity.getIntentWithClearBackStack(RuntimeEnvironment.getApplication())
+            .putExtra("msg_id", "m-0000").putExtra("route", "R-01").putExtra("url", "")
+            .putExtra("send_type", "NORMAL").putExtra("data_key", "{}").putExtra("img_url", "")
+        val main = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
+        assertTrue(idleUntil { main.dialog("잘못된접근") != null })
     }
 
     @Test
