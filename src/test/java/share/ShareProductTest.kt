@@ -2,6 +2,13 @@ package share
 
 import ads.AdsRoutes
 import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import com.ixnoria.viva_prineria.common.deeplink.DeepLinkActivity
+import com.ixnoria.viva_prineria.common.deeplink.TrackedLinkRoutingTest
+import com.ixnoria.viva_prineria.main.MainActivity
+import org.robolectric.Shadows.shadowOf
+import tracking.DeepLinkModel
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -25,7 +32,8 @@ import org.robolectric.RobolectricTestRunner
  * Sharing a product as its detail screen does (ShareListBottomSheetFragment.newInstance with the
  * product, shown over a Hilt activity): "link copy" asks the tracking-link endpoint for a short
  * link to the product's deep link (C-07 for a comprehensive checkup) and puts the share text with
- * that link on the clipboard.
+ * that link on the clipboard. The link, opened, reaches DeepLinkActivity through its VIEW filter
+ * and lands on the product's screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareProductTest {
@@ -64,8 +72,30 @@ class ShareProductTest {
         val text = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(text, text.contains("서울검진센터") && text.contains("https://abr.ge/"))
         val request = AdsRoutes.trackingLinks().single().getAsJsonObject("request")
-        assertEquals("exampleapp://app.example/C-07?product_code=P7001", request.get("deeplinkUrl").asString)
+        assertEquals("vivaprineria://adoc/C-07?product_code=P7001", request.get("deeplinkUrl").asString)
         assertEquals("checkup-share", request.get("channel").asString)
+
+        // the copied short link opened: it forwards to its deep link, which Android hands to the
+        // app's link screen; the main screen then opens the shared product
+        ApiClientServer.login("at-U1002-1", "rt-U1002-91bc")
+        val opened = Intent(Intent.ACTION_VIEW, Uri.parse(request.get("deeplinkUrl").asString)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = host.packageManager.resolveActivity(opened, 0)!!.activityInfo.name
+        assertEquals(DeepLinkActivity::class.java.name, target)
+        shadowOf(host.application).clearNextStartedActivities()
+        Robolectric.buildActivity(DeepLinkActivity::class.java, opened.setClassName(host, target)).setup()
+        val main = nextStarted(host)
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        assertEquals("P7001", main.getParcelableExtra<DeepLinkModel>("deepLinkModel")!!.paramMap["product_code"])
+        Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        val screen = nextStarted(host)
+        assertTrue(screen.component?.className, screen.component?.className in TrackedLinkRoutingTest.PRODUCT_SCREENS)
+        assertTrue(screen.extras.toString(), "P7001" in screen.extras.toString())
+    }
+
+    private fun nextStarted(host: AppCompatActivity): Intent {
+        var next: Intent? = null
+        ApiClientServer.idleUntil { shadowOf(host.application).nextStartedActivity?.also { next = it } != null }
+        return next ?: throw AssertionError("nothing started")
     }
 
     private fun layOut(list: RecyclerView) {

@@ -44,9 +44,9 @@ class FindUserActivity : AppCompatActivity() {
           activity = this@FindUserActivity
         )
       )
-      // Creates one tab per adapter page and keeps tabs and pager in step; the callback leaves
-      // each tab unconfigured.
-      TabLayoutMediator(tabLayout, viewPager, true) { _, _ -> }.attach()
+      // Creates one tab per adapter page and keeps tabs and pager in step; each tab gets its
+      // FindUserType's title.
+      TabLayoutMediator(tabLayout, viewPager, true) { tab, position -> tab.text = FindUserType.findOrNull(position)?.title }.attach()
     }
   }
 }

@@ -10,6 +10,9 @@ import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.info.sett.UserAddActivity
+import com.ixnoria.viva_prineria.info.sett.UserListActivity
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +28,9 @@ import stubserver.StubServer
 /**
  * Adding a family user on the screen the family list's "add" opens (UserAddActivity with a plain
  * intent), logged in: with no relation chosen the screen says so and sends nothing; filled in,
- * the server keeps the new family member and the screen closes with RESULT_OK.
+ * the server keeps the new family member and the screen closes with RESULT_OK. The family list
+ * (UserListActivity, as the my-info settings open it) shows a member under the app's relation name,
+ * and its delete mode removes one after the app's confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyUserAddScreenTest {
@@ -65,5 +70,36 @@ class FamilyUserAddScreenTest {
         assertTrue(idleUntil { screen.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(before + "김하늘", family())
+    }
+
+    @Test
+    fun aFamilyMemberIsShownWithItsRelationAndRemovedInDeleteMode() {
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val screen = Robolectric.buildActivity(UserListActivity::class.java, Intent(context, UserListActivity::class.java)).setup().get()
+        val rv = screen.findViewById<RecyclerView>(R.id.rvUser)
+        fun row(name: String): View? = (0 until (rv.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+            rv.scrollToPosition(i)
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 2400)
+            rv.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.findViewById<TextView>(R.id.tvName)?.text?.toString() == name }
+        }
+        assertTrue(idleUntil { row("김철수") != null })
+        assertEquals("부모님", row("김철수")!!.findViewById<TextView>(R.id.tvRelation).text.toString())
+
+        // 삭제 -> the rows' delete marks -> the app's confirmation -> gone on the server
+        screen.findViewById<View>(R.id.tvRemove).performClick()
+        idleUntil { true }
+        val delete = row("김철수")!!.findViewById<View>(R.id.ivDelete)
+        assertEquals(View.VISIBLE, delete.visibility)
+        delete.performClick()
+        idleUntil { true }
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val found = ArrayList<View>()
+        dialog.requireView().findViewsWithText(found, "예, 삭제할게요", View.FIND_VIEWS_WITH_TEXT)
+        var button = found.first()
+        while (!button.hasOnClickListeners()) button = button.parent as View
+        button.performClick()
+        assertTrue(idleUntil { "김철수" !in family() })
     }
 }

@@ -3,7 +3,9 @@ package com.ixnoria.viva_prineria.info
 import android.content.Intent
 import android.view.View
 import android.widget.Button
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
+import com.ixnoria.viva_prineria.info.rfun.MembershipPaymentListActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ixnoria.viva_prineria.ApiClientServer
@@ -25,7 +27,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Issue 16: the membership screen and the liked-hospitals list, opened with the intents my-info
- * builds (MyInfoMembershipClickListener, MyInfoFragment) after a login, against the stub server.
+ * builds (MyInfoMembershipClickListener, MyInfoFragment) after a login, against the stub server:
+ * the membership's payment list shows its payment method; the liked list carries its title.
  */
 @RunWith(RobolectricTestRunner::class)
 class MembershipAndLikesScreenTest {
@@ -65,6 +68,16 @@ class MembershipAndLikesScreenTest {
     }
 
     @Test
+    fun paymentListShowsTheMembershipsPaymentMethod() {
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+        val list = Robolectric.buildActivity(MembershipPaymentListActivity::class.java,
+            Intent(context, MembershipPaymentListActivity::class.java)).setup().get()
+        val method = list.binding.layoutPaymentMethod.tvValue
+        assertTrue(ApiClientServer.idleUntil { method.text.isNotEmpty() })
+        assertEquals("카드", method.text.toString())
+    }
+
+    @Test
     fun aLikedHospitalIsListedAndNoLikesShowTheEmptyView() {
         // U1002 likes no hospital yet (users.json)
         ApiClientServer.login("at-U1002-1", "rt-U1002-91bc")
@@ -81,6 +94,7 @@ class MembershipAndLikesScreenTest {
         ApiClientServer.await(model.isLike) { it }
 
         val list = openLikedHospitals()
+        assertEquals("찜한 병원", list.findViewById<Toolbar>(R.id.toolbar).title.toString())
         val rv = list.findViewById<RecyclerView>(R.id.rvList)
         val adapter = rv.adapter as MedicalInfoAdapter
         assertTrue(ApiClientServer.idleUntil { adapter.hospitalList.isNotEmpty() })

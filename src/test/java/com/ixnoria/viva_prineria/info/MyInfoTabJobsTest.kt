@@ -54,7 +54,7 @@ import stubserver.StubServer
 
 /**
  * Issue 16 from the my-info tab as the main screen shows it to a logged-in user (U1001): the liked
- * hospitals, pharmacies and doctors; the liked checkups (compared, one removed); the version screen (Compose) and the terms; the settings'
+ * hospitals, pharmacies and doctors; the user's banners; the liked checkups (compared, one removed); the version screen (Compose) and the terms; the settings'
  * phone change through the identity check (an unknown certificate refused with the app's message)
  * and the logout; the PIN change of the security settings; the coupon list's add button.
  */
@@ -107,6 +107,13 @@ class MyInfoTabJobsTest {
             assertEquals(names, shown())
             assertEquals(View.VISIBLE, list.findViewById<View>(R.id.rvList).visibility)
         }
+    }
+
+    @Test
+    fun theTabShowsTheUsersBanners() {
+        val (_, tab) = myInfoTab()
+        val pager = tab.requireBinding.viewPager
+        assertTrue(idleUntil { (pager.adapter as? app.adapter.BaseItemAdapter)?.itemCount == 2 })
     }
 
     @Test

@@ -10,10 +10,12 @@ import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.info.sett.DeleteUserActivity
 import com.ixnoria.viva_prineria.info.sett.PasswordChangeActivity
+import com.ixnoria.viva_prineria.info.sett.SettingMyInfoActivity
 import com.ixnoria.viva_prineria.login.LoginTestSupport
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,10 +28,11 @@ import stubserver.StubServer
 
 /**
  * Two of the my-info settings screens as the settings open them, logged in. Password change: a
- * wrong current password is refused with the screen's message and nothing changes; the right one
- * saves the new password on the server and sends the user to log in again. Account deletion: a
- * wrong password is refused with the server's message; the right one deletes the account and ends
- * the login.
+ * confirmation unlike the new password keeps the button off; a wrong current password is refused
+ * with the screen's message and nothing changes; the right one saves the new password on the
+ * server and sends the user to log in again. Account deletion, from the my-info settings of an
+ * e-mail account (password row shown): a wrong password is refused with the server's message; the
+ * right one deletes the account and ends the login.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordChangeScreenTest {
@@ -62,6 +65,13 @@ class PasswordChangeScreenTest {
         val screen = Robolectric.buildActivity(PasswordChangeActivity::class.java,
             Intent(context, PasswordChangeActivity::class.java)).setup().get()
 
+        // a confirmation that differs from the new password keeps the button off
+        screen.findViewById<EditText>(R.id.etCurrentPw).setText("hana-pass-01")
+        screen.findViewById<EditText>(R.id.etNewPw).setText("hana-pass-02!")
+        screen.findViewById<EditText>(R.id.etNewPw2).setText("hana-pass-03!")
+        idleUntil { true }
+        assertFalse(screen.binding.btnBottom.isEnable)
+
         fill(screen, "not-her-pass-1", "hana-pass-02!")
         assertTrue(idleUntil { toast() == screen.getString(R.string.TOAST_B_23) })
         assertEquals("hana-pass-01", password())
@@ -82,8 +92,16 @@ class PasswordChangeScreenTest {
         StubServer.store().list("users", "users").add(user)
         ApiClientServer.login("at-U1903-1", "rt-U1903-1")
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val screen = Robolectric.buildActivity(DeleteUserActivity::class.java,
-            Intent(context, DeleteUserActivity::class.java)).setup().get()
+        // the settings' my-info screen: an e-mail account has the password row, and its delete
+        // button opens the password screen
+        val myInfo = Robolectric.buildActivity(SettingMyInfoActivity::class.java,
+            Intent(context, SettingMyInfoActivity::class.java)).setup().get()
+        assertTrue(idleUntil { myInfo.binding.tvEmail.text.toString() == "leaving.screen@example.com" })
+        assertEquals(View.VISIBLE, myInfo.binding.llPassword.visibility)
+        myInfo.binding.btnDeleteUser.performClick()
+        val toDelete = shadowOf(myInfo).nextStartedActivityForResult.intent
+        assertEquals(DeleteUserActivity::class.java.name, toDelete.component!!.className)
+        val screen = Robolectric.buildActivity(DeleteUserActivity::class.java, toDelete).setup().get()
 
         screen.findViewById<EditText>(R.id.etDeletePw).setText("not-the-pass")
         idleUntil { true }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import app.findpassword.FindPasswordChangeHostFragment
 import app.login.findid.FindIdFragment
 import com.ixnoria.viva_prineria.ApiClientServer
@@ -40,7 +41,8 @@ import stubserver.StubServer
 /**
  * Find ID and the password reset on their tabs of FindUserActivity (as the login screen's
  * "find ID / password" link opens it), through their fragments: the identity check's answer
- * (a failed check shows the screen's message) lists the person's accounts; a name and e-mail
+ * (a failed check shows the screen's message) lists the person's accounts, or says there are none;
+ * the tabs carry their titles; a name and e-mail
  * that match no account are refused, a matching one goes through the check to the new password,
  * which then logs in.
  */
@@ -93,6 +95,24 @@ class FindUserScreenTest {
         val list = step(tab, R.id.navFindId)!!
         assertTrue(idleUntil { list.requireView().findViewById<TextView>(R.id.tvTitle).text.toString() == "가입된 아이디가 총 1개 있어요." })
         assertEquals(View.VISIBLE, list.requireView().findViewById<View>(R.id.layoutList).visibility)
+    }
+
+    @Test
+    fun findIdWithoutAnAccountSaysSoUnderTitledTabs() {
+        val activity = open()
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("아이디 찾기", "비밀번호 찾기"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val tab = page(activity, FindIdFragment::class.java)!!
+        assertTrue(idleUntil { step(tab, R.id.navFindId) is FindIdStartFragment })
+
+        // 박새봄 (imp_20000001) has no account
+        step(tab, R.id.navFindId)!!.requireView().findViewById<View>(R.id.btnVerify).performClick()
+        certify(activity, DanalSelfCertificationActivity.RES_CODE_SELF_CERTIFICATION_SUCCESS, "imp_20000001")
+        assertTrue(idleUntil { step(tab, R.id.navFindId) is FindIdListFragment })
+        val noData = step(tab, R.id.navFindId)!!.requireView().findViewById<View>(R.id.layoutNoData)
+        assertTrue(idleUntil { noData.visibility == View.VISIBLE && noData.findViewById<TextView>(R.id.tvContent).text.isNotEmpty() })
+        assertEquals("가입된 아이디가 없어요\n입력한 정보로 가입된 아이디를 찾지 못했어요.",
+            noData.findViewById<TextView>(R.id.tvContent).text.toString())
     }
 
     @Test

@@ -16,6 +16,8 @@ import com.ixnoria.viva_prineria.login.danal.DanalSelfCertificationActivity
 import com.ixnoria.viva_prineria.login.sign.SignUpActivity
 import com.ixnoria.viva_prineria.login.sign.SignUpEmailFragment
 import com.ixnoria.viva_prineria.login.sign.SignUpPasswordConfirmFragment
+import com.ixnoria.viva_prineria.login.sign.SignUpRouteActivity
+import com.ixnoria.viva_prineria.main.MainActivity
 import com.ixnoria.viva_prineria.login.sign.SignUpPasswordFragment
 import com.ixnoria.viva_prineria.login.sign.SignUpTermsFragment
 import org.junit.AfterClass
@@ -34,7 +36,8 @@ import stubserver.StubServer
  * E-mail sign-up as the login screen starts it (SignUpActivity with loginType "email"), step by
  * step through its fragments: the terms (all must be agreed), the e-mail (a taken one refused),
  * the password and its confirmation (a mismatch refused), the identity check's answer; then the
- * server holds the new user and the app holds its token.
+ * server holds the new user and the app holds its token; the sign-up route survey follows, and
+ * skipping it opens the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpScreenTest {
@@ -109,5 +112,14 @@ class SignUpScreenTest {
         val saved = StubServer.store().find("users", "users", "email", "screen.user@example.com")!!
         assertEquals("screen12!", saved.get("password").asString)
         assertEquals(saved.get("access_token").asString, preferences().accessToken)
+
+        // then the sign-up route survey; skipping it (RESULT_OK) opens the main screen
+        assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null })
+        val route = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(SignUpRouteActivity::class.java.name, route.component!!.className)
+        val survey = Robolectric.buildActivity(SignUpRouteActivity::class.java, route).setup().get()
+        survey.findViewById<View>(R.id.tvSkip).performClick()
+        shadowOf(activity).receiveResult(route, shadowOf(survey).resultCode, null)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -69,7 +69,7 @@ class LikeListActivity : LikeListActivityBase(),
             adapter = likeListAdapter
         }
 
-        binding.toolbar.title = when(type){
+        title = when(type){
             TYPE_HOSPITAL -> "찜한 병원"
             TYPE_PHARMACY -> "찜한 약국"
             TYPE_DOCTOR -> "찜한 의사"

@@ -90,13 +90,15 @@ class PasswordChangeViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(500), false)
 
     /**
-     * True only when all three inputs pass their checks.
+     * True only when all three inputs pass their checks and the two new passwords are the same.
      */
     val isEnabled = combine(
         isValidCurrentPw,
         isValidPw1,
-        isValidPw2
-    ) { currentPwValid, pw1Valid, pw2Valid -> currentPwValid && pw1Valid && pw2Valid }
+        isValidPw2,
+        newPassword1,
+        newPassword2
+    ) { currentPwValid, pw1Valid, pw2Valid, pw1, pw2 -> currentPwValid && pw1Valid && pw2Valid && pw1 == pw2 }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(500), false)
 
     fun setCurrentPassword(pass: String?) {

@@ -113,7 +113,7 @@ open class UserListActivity : Hilt_UserListActivity(), UserListAdapter.ItemClick
             userAdditionalList.observe(this@UserListActivity) { users ->
                 userListAdapter.submitList(transformUsers(users))
             }
-            isDeleteMode.observe(this@UserListActivity) { updateDeleteButtonVisibility() } // 삭제 모드 활성화 여부 관찰
+            isDeleteMode.observe(this@UserListActivity) { userListAdapter.setDeleteMode(it); updateDeleteButtonVisibility() } // 삭제 모드 활성화 여부 관찰
             isLoading.observe(this@UserListActivity) { showProgress(it) } // 로딩 상태 관찰
             // Any error event closes this screen rather than showing a message.
             errorEvent.observeEvent(this@UserListActivity) { finish() }

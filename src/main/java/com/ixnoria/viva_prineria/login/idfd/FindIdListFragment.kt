@@ -86,10 +86,10 @@ class FindIdListFragment : Fragment() {
 	if (info.isEmpty()) {
 	    with(binding.layoutNoData) {
 		val str = getString(R.string.findIdListFragment_noDataBoldText)
-		// Bolds the occurrences of str inside the text the layout already gives tvContent.
+		// The bold line str, then the no-data text.
 		tvContent.text = SpanUtil.setBoldText(
 		    context,
-		    tvContent.text.toString(),
+		    "$str\n" + getString(R.string.findIdListFragment_noDataText),
 		    R.font.eb,
 		    13,
 		    listOf(str)

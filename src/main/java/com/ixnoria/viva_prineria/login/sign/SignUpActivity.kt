@@ -92,6 +92,7 @@ class SignUpActivity : SignUpActivityBase() {
 
         viewModel.successEvent.observeEvent(this) { agree ->
             showEventTermAgreeStatusToast(agree)
+            mainLauncher.launch(SignUpRouteActivity.getIntent(this))
         }
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -26,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubserver.StubServer;
 
 /**
- * A link as DeepLinkActivity receives it: a kakaolink wrapping an adoc link to the event list
+ * A link as Android resolves it to DeepLinkActivity (its VIEW filter): a kakaolink wrapping an adoc link to the event list
  * (screen id E-03) goes to the main screen with the parsed link, which routes it to its screen;
  * a link the parser does not know opens the main screen alone.
  */
@@ -51,9 +52,15 @@ public class DeepLinkTest {
     @Test
     public void kakaoLinkRoutesThroughMainToItsScreen() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        String scheme = app.getString(com.ixnoria.viva_prineria.R.string.DEEPLINK_SCHEME);
         Intent link = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("viva://kakaolink?deeplinkURL=" + Uri.encode("viva://adoc/E-03?from_root=false")));
-        link.setClass(app, DeepLinkActivity.class);
+                Uri.parse(scheme + "://kakaolink?deeplinkURL=" + Uri.encode(scheme + "://adoc/E-03?from_root=false")))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        // Android hands the VIEW link to the activity whose filter takes it
+        ResolveInfo resolved = app.getPackageManager().resolveActivity(link, 0);
+        assertNotNull("a VIEW link with the app's scheme resolves", resolved);
+        assertEquals(DeepLinkActivity.class.getName(), resolved.activityInfo.name);
+        link.setClassName(app, resolved.activityInfo.name);
         Intent main = launch(link);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertNotNull("the parsed link goes along", main.getExtras().get("deepLinkModel"));

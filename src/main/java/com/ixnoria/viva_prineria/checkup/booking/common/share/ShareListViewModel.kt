@@ -87,7 +87,7 @@ class ShareListViewModel(
             DalveVik.COMPREHENSIVE -> ScreenRoute.PRODUCT_DETAIL_B2C.id
             else -> ""
         }
-        return Uri.parse("exampleapp://app.example/$detailScreenRouteId")
+        return Uri.parse("vivaprineria://adoc/$detailScreenRouteId")
             .addUriParameter("product_code", productCode)
             .toString()
     }
