@@ -32,7 +32,7 @@ final class AdditionalUserArea implements Area {
     }
 
     private static final java.util.Set<String> RELATIONS = new java.util.HashSet<>(java.util.Arrays.asList(
-            "parent", "spouse", "child", "etc"));
+            "father", "mother", "parent", "spouse", "child", "etc"));
 
     private static com.google.gson.JsonArray list(Call c) {
         com.google.gson.JsonObject user = c.user();
