@@ -118,9 +118,7 @@ class CityFilterActivity : CityFilterActivityBase(), CityAdapter.OnCityClickList
 
         // "My area": the reverse-geocoded place (from the bill flow its city; there, with none yet,
         // the screen stays open).
-        binding.flMyArea.setOnClickListener {
-            if (fromBill) selectedCity?.let(::finishWithCity) else finishWithDistrict()
-        }
+        binding.flMyArea.setOnClickListener(app.callbacks.sett.ClickDispatcher(this, 18))
         // Defaults to false, so a city pick opens the district screen. It is only read at click
         // time.
         fromBill = intent.getBooleanExtra("fromBill", false)

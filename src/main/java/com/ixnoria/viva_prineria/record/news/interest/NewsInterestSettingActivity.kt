@@ -20,8 +20,6 @@ import app.resources.ResourceIds2 as LayoutIds
 import app.resources.MenuResources
 import app.resources.ViewIds
 import app.util3.InspectionImageMap as DisplayUtils
-import app.util3.ToastUtil
-import com.ixnoria.viva_prineria.R
 
 class NewsInterestSettingActivity : AppCompatActivity(), SubTagAdapter.ModelCheckedListener {
     companion object {
@@ -68,11 +66,8 @@ class NewsInterestSettingActivity : AppCompatActivity(), SubTagAdapter.ModelChec
             SpacingItemDecoration(DisplayUtils.dpToPx(this, 10f).toInt())
         )
 
-        binding.tvCompleteButton.setOnClickListener {
-            // An inactive button shows a toast instead of saving the interest list.
-            if (!it.isActivated) ToastUtil.makeText(this, getString(R.string.TOAST_G_01))
-            else model.requestPatchUserNewsInterestList()
-        }
+        // An inactive button shows a toast instead of saving the interest list.
+        binding.tvCompleteButton.setOnClickListener(app.callbacks.sett.ClickDispatcher(this, 26))
 
         // The observers are tied to this activity's lifecycle. Each consumer receives the activity
         // so it can update the views.
