@@ -186,7 +186,7 @@ class B2cCalendarViewActivity : AppCompatActivity() {
             "https://assets.example/banner/sm10/MDCH-5503_01.png"
         )
 
-        viewModel.capaMonthList.observe(this) { binding.calendarView.notifyCalendarChanged() }
+        viewModel.capaMonthList.observe(this, app.checkup.booking.CalendarListListener(this))
         viewModel.isError.observeEvent(this) { ToastUtil.makeErrorToast(this) }
         viewModel.isLoading.observe(this) { showProgress(it) }
         // Any emitted date model ends the screen with that model as its result.

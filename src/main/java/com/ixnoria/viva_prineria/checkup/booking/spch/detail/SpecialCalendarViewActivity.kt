@@ -135,10 +135,9 @@ class SpecialCalendarViewActivity : AppCompatActivity() {
      * live data 감지를 위한 수신자 개체 선언
      */
     private fun addObserveEvent() {
-        // Day cells read capacity while binding, so every new list redraws the whole calendar.
-        viewModel.capaMonthList.observe(this@SpecialCalendarViewActivity) {
-            binding.calendarView.notifyCalendarChanged()
-        }
+        // Day cells read capacity while binding, so every new list goes to the day binder and
+        // redraws the whole calendar.
+        viewModel.capaMonthList.observe(this@SpecialCalendarViewActivity, app.checkup.calendar.ListUpdateHandler(this@SpecialCalendarViewActivity))
 
         viewModel.isError.observeEvent(
             this@SpecialCalendarViewActivity,
