@@ -58,8 +58,9 @@ class AdocViewModeToggle @JvmOverloads constructor(
     }
 
     fun setToggleClickListener(block: () -> Boolean) {
-        // The toggle happens only when block returns true, so the caller can veto a switch.
-        binding.tvLabel.setOnClickListener { if (block()) toggleViewMode() }
+        // The mode switches before block runs, so block loads the mode the tap switched to; when
+        // block returns false the switch is taken back, so the caller can veto it.
+        binding.tvLabel.setOnClickListener { toggleViewMode(); if (!block()) toggleViewMode() }
     }
 
     /**

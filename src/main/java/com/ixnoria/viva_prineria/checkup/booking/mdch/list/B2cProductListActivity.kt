@@ -329,18 +329,19 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
             val filter = bundle.getParcelable<FilterModel>("filterModel") ?: return@setFragmentResultListener
             when (filter.type) {
                 FilterType.CHECKUP_SORT -> {
-                    sortModel = bundle.getParcelable("commonSortAndGenderModel") ?: sortModel
+                    sortModel = bundle.getParcelable("sort") ?: sortModel
                     filterStatusChanges(filter, sortModel == prevSortModel)
                 }
                 FilterType.CHECKUP_GENDER -> {
-                    genderModel = bundle.getParcelable("commonSortAndGenderModel") ?: genderModel
+                    genderModel = bundle.getParcelable("gender") ?: genderModel
                     filterStatusChanges(filter, genderModel == prevGenderModel)
                 }
                 FilterType.CHECKUP_AREA -> {
-                    val locationModel = bundle.getParcelable<LocationResponseModel>("location")
+                    // The area sheet answers its row's model (checkup.filter.LocationFilterDomainModel).
+                    val locationModel = bundle.getParcelable<checkup.filter.LocationFilterDomainModel>("location")
                         ?: return@setFragmentResultListener
                     mLocationPk = locationModel.pk
-                    districtGeo = GeoPoint(locationModel.latitude, locationModel.longitude)
+                    districtGeo = locationModel.location
                     // lastLocationPk is taken when the area sheet opens and again on camera idle,
                     // so choosing the current area again does not reload.
                     filterStatusChanges(filter, mLocationPk == lastLocationPk)

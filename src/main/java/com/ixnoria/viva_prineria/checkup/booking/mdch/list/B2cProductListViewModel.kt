@@ -150,18 +150,21 @@ class B2cProductListViewModel(
         createCheckupProductListRequestModel: CheckupProductListRequestModel,
     ): Flow<PagingData<CheckupProductPagingItem>> {
         _isLoading.value = true
-        val pagingSource = B2cProductPagingSource(
-            retrofitApi = ApiClient.retrofitApi,
-            requestModel = createCheckupProductListRequestModel,
-            onResponseCallback = { it ->
-                _extraInfo.value = it
-            },
-        )
+        // A refresh (e.g. after a like) asks the factory again, and Paging takes a new source each time.
+        val pagingSource = {
+            B2cProductPagingSource(
+                retrofitApi = ApiClient.retrofitApi,
+                requestModel = createCheckupProductListRequestModel,
+                onResponseCallback = { it ->
+                    _extraInfo.value = it
+                },
+            )
+        }
         // cachedIn sits before combine, so a change in productLikes remaps the cached pages
         // without loading them again.
         return Pager(
             PagingConfig(pageSize = 1),
-        ) { pagingSource }
+        ) { pagingSource() }
             .flow
             .cachedIn(viewModelScope)
             .combine(productLikes) { pagingData: PagingData<CheckupProductPagingItem>, likeStates: Map<Int, Int> ->
