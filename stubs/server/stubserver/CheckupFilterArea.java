@@ -42,7 +42,8 @@ final class CheckupFilterArea implements Area {
 
     /**
      * A general product's detail page (CheckupApi getCheckupProductDetailPage, query product_code, latitude,
-     * longitude) from data/center_products.json: its centre, price, state and summary, its basic inspections
+     * longitude) from data/center_products.json: its centre, price, state and summary (checkup_type: its product_type),
+ * the centre's other products of its kind, its basic inspections
      * from data/checkup_basic.json and one choice group when it has choice_count choices; an unknown product is 404.
      */
     private Object detailPage(Call c) {
@@ -100,7 +101,7 @@ final class CheckupFilterArea implements Area {
         pay.add("price", p.get("price"));
         JsonObject summary = new JsonObject();
         summary.add("all_count", p.get("all_count"));
-        summary.addProperty("checkup_type", "1");
+        summary.addProperty("checkup_type", p.get("product_type").getAsString());
         summary.add("gender", p.get("gender"));
         JsonObject ages = new JsonObject();
         JsonObject time = new JsonObject();
@@ -128,7 +129,7 @@ final class CheckupFilterArea implements Area {
         out.add("product_id", p.get("id"));
         out.add("product_state", p.get("state"));
         out.add("product_summary", summary);
-        out.add("related_product", new JsonArray());
+        out.add("related_product", related(c, p));
         out.add("staff_interview", new JsonArray());
         out.add("stats", ages);
         out.add("time_info", time);
@@ -137,6 +138,25 @@ final class CheckupFilterArea implements Area {
         out.add("survey", new JsonArray());
         out.add("scope_room_info", scope);
         out.add("today_result_info", today);
+        return out;
+    }
+
+    /** The centre's other products of the same kind (product_type), as the detail's "other products" rows read them. */
+    private static JsonArray related(Call c, JsonObject p) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.store().list(PRODUCTS, "products")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("product_code").equals(p.get("product_code")) || !o.get("center_code").equals(p.get("center_code")) || !o.get("product_type").equals(p.get("product_type"))) continue;
+            JsonObject r = Json.pick(o, "all_count", "gender", "id", "membership_price", "price");
+            r.add("code", o.get("product_code"));
+            r.add("original_price", o.get("origin_price"));
+            String name = "";
+            for (JsonElement s : c.store().file(PRODUCTS).getAsJsonObject("specializations").getAsJsonArray("total")) {
+                if (s.getAsJsonObject().get("pk").equals(o.get("specialization"))) name = s.getAsJsonObject().get("name").getAsString();
+            }
+            r.addProperty("specialization", name);
+            out.add(r);
+        }
         return out;
     }
 
