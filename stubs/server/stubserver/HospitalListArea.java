@@ -13,7 +13,8 @@ import java.util.List;
  * (district and scale of the former from hosp.json "hospital_places") in the asked district
  * (0: all) that treat the asked subject ("": all), are of one of the asked scales (empty: all) and
  * have each asked flag of FLAGS (home visits, night, Saturday, holiday care), nearest first, and a
- * map marker's card (one hospital as a list row). A district that does not exist is 404. The
+ * map marker's card (one hospital as a list row); the national checkup's map (is_national) gets
+ * NationalHospitalArea's hospitals for its filters. A district that does not exist is 404. The
  * detailed filter's groups come from hosp.json.
  */
 final class HospitalListArea implements Area {
@@ -119,7 +120,10 @@ final class HospitalListArea implements Area {
 
     private Object map(Call c) {
         JsonArray list = new JsonArray();
-        for (JsonObject h : hits(c)) list.add(Json.pick(h, "code", "latitude", "longitude", "name"));
+        // the national checkup's hospital map (is_national) asks for the national hospitals with its filters
+        JsonObject body = c.json();
+        boolean national = body.has("is_national") && body.get("is_national").getAsBoolean();
+        for (JsonObject h : national ? NationalHospitalArea.found(c) : hits(c)) list.add(Json.pick(h, "code", "latitude", "longitude", "name"));
         JsonObject out = new JsonObject();
         out.add("hospital_list", list);
         return out;

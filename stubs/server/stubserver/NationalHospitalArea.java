@@ -37,6 +37,19 @@ final class NationalHospitalArea implements Area {
     }
 
     private Object list(Call c) {
+        List<JsonObject> found = found(c);
+        int page = Math.max(1, Integer.parseInt(c.query("page") == null ? "1" : c.query("page")));
+        int size = Math.max(1, Integer.parseInt(c.query("size") == null ? "30" : c.query("size")));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) list.add(found.get(i));
+        JsonObject out = new JsonObject();
+        out.add("hospital_list", list);
+        out.addProperty("total", found.size());
+        return out;
+    }
+
+    /** The national hospitals the body asks for (district, scales, grades), nearest first; the hospital map asks the same (is_national). */
+    static List<JsonObject> found(Call c) {
         JsonObject body = c.json();
         int district = body.get("district_id").getAsInt();
         if (district != 0 && c.store().find("places", "districts", "district_id", String.valueOf(district)) == null) {
@@ -47,8 +60,6 @@ final class NationalHospitalArea implements Area {
         Set<String> scales = strings(body.get("scale"));
         JsonObject evalFilter = body.has("checkup_eval") && body.get("checkup_eval").isJsonObject()
                 ? body.getAsJsonObject("checkup_eval") : new JsonObject();
-        int page = Math.max(1, Integer.parseInt(c.query("page") == null ? "1" : c.query("page")));
-        int size = Math.max(1, Integer.parseInt(c.query("size") == null ? "30" : c.query("size")));
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : c.store().list(FILE, "hospitals")) {
             JsonObject h = e.getAsJsonObject();
@@ -70,11 +81,6 @@ final class NationalHospitalArea implements Area {
             found.add(item);
         }
         found.sort(Comparator.comparingInt(o -> o.get("distance").getAsInt()));
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) list.add(found.get(i));
-        JsonObject out = new JsonObject();
-        out.add("hospital_list", list);
-        out.addProperty("total", found.size());
-        return out;
+        return found;
     }
 }

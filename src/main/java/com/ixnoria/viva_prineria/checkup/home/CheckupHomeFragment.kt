@@ -594,16 +594,11 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
         AnalyticsLogger.logEventClick(context, "검진탭", menuItem.analyticsName)
         when (menuItem) {
             B2cHomeMenuItem.NATIONAL_CHECKUP -> {
-                // The left button only closes the dialog. The right button closes it and then
-                // opens the national hospital list.
+                // The left button looks the user up as a national target, the right one books
+                // (CheckupMenuClickListener2 types 0 and 1); both close the dialog.
                 val dialog = DialogFactory.createNationalTargetDialog()
-                dialog.setOnLeftButtonClickListener {
-                    dialog.dismiss()
-                }
-                dialog.setOnRightButtonClickListener {
-                    dialog.dismiss()
-                    startActivity(NationalHospitalListActivity.getIntent(requireContext()))
-                }
+                dialog.setOnLeftButtonClickListener(app.checkup.nearby.CheckupMenuClickListener2(dialog, this, 0))
+                dialog.setOnRightButtonClickListener(app.checkup.nearby.CheckupMenuClickListener2(dialog, this, 1))
                 dialog.show(childFragmentManager, "NationalDialog")
                 // Logged as a page view once the dialog is shown, whichever button is pressed
                 // afterwards.
