@@ -49,11 +49,8 @@ class AnswerListAdapter(private val itemClickListener: OnMultiFlexItemClickListe
             tvSub.isVisible = answerModel.subTitle.isNotBlank()
             tvAnswer.text = answerModel.title
             tvSub.text = answerModel.subTitle
-            // This adapter never changes isChecked, so a click shows as selected only after
-            // answerList is assigned again.
-            clRoot.setOnClickListener {
-                clickListener.onMultiFlexItemClicked(answerModel)
-            }
+            // A click toggles the answer, reports it and redraws the row.
+            clRoot.setOnClickListener(app.fenteren.ClickDispatcher(answerModel, this@AnswerViewHolder, 14, this@AnswerListAdapter))
         }
     }
 

@@ -58,10 +58,8 @@ class MultiPadAnswerAdapter(private val itemClickListener: OnMultiPadItemClickLi
                 tvAnswer.text = answerModel.title
 
                 // The listener is replaced on each bind so a recycled row reports the answer it
-                // currently shows.
-                clRoot.setOnClickListener {
-                    clickListener.onMultiPadItemClicked(answerModel)
-                }
+                // currently shows; it toggles the answer, reports it and redraws the row.
+                clRoot.setOnClickListener(app.fenteren.ClickDispatcher(answerModel, this@AnswerViewHolder, 16, this@MultiPadAnswerAdapter))
             }
         }
     }
