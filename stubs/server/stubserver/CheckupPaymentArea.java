@@ -81,12 +81,12 @@ final class CheckupPaymentArea implements Area {
         JsonObject payment = new JsonObject();
         payment.addProperty("payment_key", key);
         payment.addProperty("pay_method", method);
-        payment.add("amount", p.get("price"));
+        payment.add("amount", order.get("total_checkup_price"));
         payment.addProperty("paid", false);
         payment.add("order", order);
         payments.add(payment);
         return "<html><body><form method=\"get\" action=\"https://" + Routes.ORDER + "/api/v2/payment/b2c/pg?payment_key=" + key + "\">"
-                + p.get("center_name").getAsString() + " " + p.get("price").getAsInt() + "원 결제"
+                + p.get("center_name").getAsString() + " " + order.get("total_checkup_price").getAsInt() + "원 결제"
                 + "<button type=\"submit\">결제하기</button></form></body></html>";
     }
 
@@ -104,7 +104,8 @@ final class CheckupPaymentArea implements Area {
         o.addProperty("is_voucher_use", false);
         o.addProperty("state", 1);
         o.add("target_name", who.get("name"));
-        o.add("total_checkup_price", p.get("price"));
+        // a member using the membership pays the membership price the booking page shows
+        o.add("total_checkup_price", p.get(o.get("is_membership_use").getAsBoolean() ? "membership_price" : "price"));
         o.add("survey_able_days", com.google.gson.JsonNull.INSTANCE);
         o.addProperty("is_prepayment", true);
         for (String n : new String[] {"1", "2"}) {
