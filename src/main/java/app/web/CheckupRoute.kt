@@ -23,7 +23,7 @@ enum class CheckupRoute(val path: String) {
     /**
      * 건강검진 - 국가검진 - 국가검진 상품 상세
      */
-    B2C_NATIONAL_DETAIL("/national/checkup/products/{productCode}"),
+    B2C_NATIONAL_DETAIL("national/checkup/products/{productCode}"),
 
     /**
      * 건강검진 - 채용검진
@@ -33,7 +33,7 @@ enum class CheckupRoute(val path: String) {
     /**
      * 건강검진 - 채용검진 - 채용검진 상품 상세
      */
-    B2C_RECRUIT_DETAIL("/recruit/checkup/products/{productCode}"),
+    B2C_RECRUIT_DETAIL("recruit/checkup/products/{productCode}"),
 
     /**
      * 건강검진 - 찜한 건강검진
