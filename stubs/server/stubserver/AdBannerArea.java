@@ -7,8 +7,8 @@ import com.google.gson.JsonObject;
 /**
  * Stands in for the ad banner endpoints of PrineriaApiService (api.backend.example; callers
  * ad.banner.AdRepositoryImpl): the home and product-list banners of data/ads.json (list, detail,
- * button clicks counted in click_cnt), the curation banners by code (a click counts on its button and
- * answers the curation), and the checkup centers' top banners of a location with their distance from
+ * button clicks counted in click_cnt), the curation banners by code or by an order's key (its visitor's
+ * age group; a click counts on its button and answers the curation), and the checkup centers' top banners of a location with their distance from
  * the given point (a click answers OK for a known banner).
  */
 final class AdBannerArea implements Area {
@@ -78,8 +78,15 @@ final class AdBannerArea implements Area {
     }
 
     private Object curation(Call c) {
-        JsonObject found = c.store().find("ads", "curations", "code", c.requireQuery("code"));
-        if (found == null) throw ApiError.notFound("no curation " + c.query("code"));
+        String code = c.requireQuery("code");
+        // the booking's wait screen asks by the order's key: the curation of its visitor's age group (AGE_30, AGE_40, ...)
+        JsonObject order = c.store().find("checkup_orders", "orders", "order_key", code);
+        if (order != null && order.has("target_birth") && order.get("target_birth").getAsString().matches("\\d{4}.*")) {
+            int age = java.time.LocalDate.now().getYear() - Integer.parseInt(order.get("target_birth").getAsString().substring(0, 4));
+            code = "AGE_" + (age / 10 * 10);
+        }
+        JsonObject found = c.store().find("ads", "curations", "code", code);
+        if (found == null) throw ApiError.notFound("no curation " + code);
         return found;
     }
 

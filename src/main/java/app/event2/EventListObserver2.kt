@@ -6,7 +6,7 @@ class EventListObserver2(private val owner: EventListPage) :
     kotlin.Function1<List<EventModel>,Unit> {
     override fun invoke(list: List<EventModel>) {
         owner.adapter.setEventList(list)
-        // The adapter always gets the list; showDataView is called only when it is empty.
+        // The adapter always gets the list; the no-data view (hidden in the layout) is shown only when it is empty.
         if (list.isEmpty()) {
             owner.showDataView()
         }
