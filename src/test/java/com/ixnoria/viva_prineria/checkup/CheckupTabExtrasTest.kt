@@ -13,6 +13,9 @@ import app.checkup.nearby.CheckupCategory
 import app.model.Gender
 import app.model2.Destination
 import app.resources.ViewIds
+import app.web.CheckupRoute
+import app.web.WebViewUrlModel
+import checkup.home.DalveVik as HomeMenuItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.R
@@ -112,6 +115,35 @@ class CheckupTabExtrasTest {
         assertEquals(ElvinoFilterModel(ElvinoType.GASTROSCOPY, day.toString(), Gender.WOMAN, area), filter)
         assertTrue(ApiClientServer.idleUntil { list.binding.tvFilterBar.text.startsWith("위내시경 / ") })
         assertTrue(list.binding.tvFilterBar.text.toString(), list.binding.tvFilterBar.text.contains("여성"))
+    }
+
+    @Test
+    fun theNationalDialogsBookingButtonOpensTheNationalList() {
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntentWithClearBackStack(app)).setup().get()
+        main.findViewById<BottomNavigationView>(ViewIds.bottomView).selectedItemId = ViewIds.checkupFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        val checkup = main.supportFragmentManager.findFragmentById(ViewIds.navHost)!!
+            .childFragmentManager.fragments.filterIsInstance<CheckupFragment>().single()
+        var home: CheckupHomeFragment? = null
+        assertTrue(ApiClientServer.idleUntil {
+            home = checkup.childFragmentManager.fragments.filterIsInstance<CheckupHomeFragment>().singleOrNull(); home?.view != null
+        })
+        shadowOf(main).clearNextStartedActivities()
+        home!!.onB2cHomeMenuItemClicked(HomeMenuItem.NATIONAL_CHECKUP) // the menu's 국가검진 item
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = home!!.childFragmentManager.findFragmentByTag("NationalDialog") as DialogFragment
+        assertEquals("예약하기", dialog.requireView().findViewById<TextView>(R.id.tvRightButton).text.toString())
+        click(dialog.requireView().findViewById(R.id.tvRightButton))
+        val next = shadowOf(main).nextStartedActivity
+        // the national product list: the web list where the layout config allows it, else the app's own
+        if (home!!.checkupB2cViewModel.isAllowNational) {
+            assertEquals(B2cWebViewActivity::class.java.name, next.component!!.className)
+            assertEquals(CheckupRoute.B2C_NATIONAL_LIST, next.getParcelableExtra("webViewUrlModel", WebViewUrlModel::class.java)!!.route)
+        } else {
+            assertEquals(com.ixnoria.viva_prineria.checkup.booking.krch.NationalProductListActivity::class.java.name, next.component!!.className)
+        }
+        assertFalse(dialog.isAdded)
     }
 
     @Test

@@ -69,12 +69,12 @@ class BusinessEntryTest {
         click(auth.binding.tvCompleteButton)
         assertNull(auth.viewModel.isLoading.value)
 
-        // a code no company holds: the app's error toast, and the screen stays
+        // a code no company holds: the app's not-found message, and the screen stays
         auth.binding.etInputCode.setText("NURI2026")
         assertTrue(auth.binding.tvCompleteButton.isActivated)
         click(auth.binding.tvCompleteButton)
         assertTrue(ApiClientServer.idleUntil { auth.viewModel.getErrorModel().value != null })
-        assertEquals(auth.getString(StringIds.TOAST_Z_01), toastText())
+        assertEquals(auth.getString(StringIds.TOAST_C_15), toastText())
         assertNull(shadowOf(auth).nextStartedActivity)
 
         // the company's code: the main screen on the business checkup tab

@@ -100,9 +100,9 @@ class CheckupWebPagesTest {
             Triple(WebViewUrlModel(CheckupRoute.B2C_COMPREHENSIVE_LIST), "checkup", "종합검진"),
             Triple(WebViewUrlModel(CheckupRoute.B2C_COMPREHENSIVE_DETAIL, product), "checkup/products/P7001", "종합검진 상품 상세"),
             Triple(WebViewUrlModel(CheckupRoute.B2C_NATIONAL_LIST), "national/checkup", "국가검진"),
-            Triple(WebViewUrlModel(CheckupRoute.B2C_NATIONAL_DETAIL, product), "/national/checkup/products/P7001", "국가검진 상품 상세"),
+            Triple(WebViewUrlModel(CheckupRoute.B2C_NATIONAL_DETAIL, product), "national/checkup/products/P7001", "국가검진 상품 상세"),
             Triple(WebViewUrlModel(CheckupRoute.B2C_RECRUIT_LIST), "recruit/checkup", "채용검진"),
-            Triple(WebViewUrlModel(CheckupRoute.B2C_RECRUIT_DETAIL, product), "/recruit/checkup/products/P7001", "채용검진 상품 상세"),
+            Triple(WebViewUrlModel(CheckupRoute.B2C_RECRUIT_DETAIL, product), "recruit/checkup/products/P7001", "채용검진 상품 상세"),
             Triple(WebViewUrlModel(CheckupRoute.B2C_LIKE_CHECKUP), "liked", "찜한 건강검진"),
             Triple(WebViewUrlModel(CheckupRoute.B2C_CENTER_COMPREHENSIVE_LIST, B2cCenterProductListParamModel.create("하늘검진센터", "C8001")),
                 "checkup/하늘검진센터", "검진센터 종합검진"),
@@ -176,6 +176,25 @@ class CheckupWebPagesTest {
             assertTrue((js(bridge(webView), "getData", "target_b2b_user") as String).contains(me.name))
             assertTrue((js(bridge(webView), "getData", "token") as String).contains("at-U1001-1"))
         }
+    }
+
+    @Test
+    fun aPagesMoveLandsOnTheAppsDeepLinkScreen() {
+        val (screen, webView) = open(com.ixnoria.viva_prineria.checkup.webview.B2cWebViewActivity::class.java,
+            com.ixnoria.viva_prineria.checkup.webview.B2cWebViewActivity.getIntent(app, webViewUrl = WebViewUrlModel(CheckupRoute.B2C_COMPREHENSIVE_LIST)), "checkup", "종합검진")
+        shadowOf(screen).clearNextStartedActivities()
+        js(bridge(webView), "move", app.getString(com.ixnoria.viva_prineria.R.string.DEEPLINK_SCHEME) + "://adoc/C-06") // the FAQ
+        shadowOf(Looper.getMainLooper()).idle()
+        val sent = shadowOf(screen).nextStartedActivity
+        val target = app.packageManager.resolveActivity(sent, 0)
+        assertEquals(com.ixnoria.viva_prineria.common.deeplink.DeepLinkActivity::class.java.name, target?.activityInfo?.name)
+        val link = Robolectric.buildActivity(com.ixnoria.viva_prineria.common.deeplink.DeepLinkActivity::class.java,
+            Intent(sent).setClassName(app, target!!.activityInfo.name)).setup().get()
+        var next: Intent? = null
+        assertTrue(ApiClientServer.idleUntil { shadowOf(link).nextStartedActivity?.also { next = it } != null })
+        assertEquals(com.ixnoria.viva_prineria.main.MainActivity::class.java.name, next!!.component!!.className)
+        assertEquals(com.ixnoria.viva_prineria.common.ScreenRoute.FAQ,
+            next!!.getParcelableExtra("deepLinkModel", tracking.DeepLinkModel::class.java)!!.route)
     }
 
     @Test

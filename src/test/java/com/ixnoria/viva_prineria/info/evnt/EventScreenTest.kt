@@ -47,6 +47,8 @@ class EventScreenTest {
         val open = screen.supportFragmentManager.fragments.first { it is OpenEventListFragment }
         val list = find<RecyclerView>(open.requireView())!!
         ApiClientServer.idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        // the open events shown, the tab's no-data text stays hidden
+        assertEquals(View.GONE, open.requireView().findViewById<View>(com.ixnoria.viva_prineria.R.id.layoutNoData).visibility)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val page = shadowOf(screen).nextStartedActivity
         assertEquals(EventWebViewActivity::class.java.name, page.component?.className)

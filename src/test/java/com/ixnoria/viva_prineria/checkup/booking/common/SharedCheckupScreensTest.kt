@@ -20,6 +20,7 @@ import app.checkup.booking.PaymentInfo
 import app.checkup.booking.ProductBookingModel
 import app.checkup.product.CheckupProductItemPagingModel
 import app.hospital.list.NationalHospitalItemPagingModel
+import app.common.ui.BaseClusterMapFragment
 import app.resources.ViewIds
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.R
@@ -99,7 +100,7 @@ class SharedCheckupScreensTest {
 
     private fun productList(): B2cProductListActivity {
         val list = Robolectric.buildActivity(B2cProductListActivity::class.java, B2cProductListActivity.getIntent(app)).setup().get()
-        assertTrue(ApiClientServer.idleUntil { codes(list) == listOf("P7002") }) // the women's product: U1001 is a woman
+        assertTrue(ApiClientServer.idleUntil { codes(list) == listOf("P7002", "P7005") }) // the women's products: U1001 is a woman
         return list
     }
 
@@ -137,6 +138,61 @@ class SharedCheckupScreensTest {
         })
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test fun theGenderSheetChangesTheList() {
+        val list = productList()
+        tap(list.findViewById(R.id.layoutFilter), 2, R.id.clRoot) // 성별
+        val sheet = list.supportFragmentManager.fragments.filterIsInstance<app.dialog.CheckupFilterBottomSheet>().single().requireView()
+        val man = sheet.findViewById<android.widget.CompoundButton>(R.id.cbMan)
+        val woman = sheet.findViewById<android.widget.CompoundButton>(R.id.cbWoman)
+        if (!man.isChecked) man.performClick()
+        if (woman.isChecked) woman.performClick()
+        sheet.findViewById<View>(R.id.includeFooter).performClick() // 적용하기
+        assertTrue(ApiClientServer.idleUntil { codes(list) == listOf("P7001") })
+    }
+
+    @Test fun theAreaSheetListsItsRegionsAndTheListTakesOne() {
+        val list = productList()
+        tap(list.findViewById(R.id.layoutFilter), 0, R.id.clRoot) // 전국
+        var sheet: checkup.filter.LocationFilterBottomSheet? = null
+        assertTrue(ApiClientServer.idleUntil {
+            sheet = list.supportFragmentManager.fragments.filterIsInstance<checkup.filter.LocationFilterBottomSheet>().singleOrNull()
+            (sheet?.view?.findViewById<RecyclerView>(R.id.rvLocation)?.adapter?.itemCount ?: 0) > 2
+        })
+        tap(sheet!!.requireView().findViewById(R.id.rvLocation), 2) // 강남구
+        // the list takes the area (its pk and centre) and closes the sheet
+        assertEquals(12, list.mLocationPk)
+        assertEquals(37.5172, list.districtGeo!!.lat, 1e-6)
+        assertTrue(list.supportFragmentManager.fragments.none { it is checkup.filter.LocationFilterBottomSheet && it.isAdded })
+    }
+
+    @Test fun theMapToggleShowsTheCentresAsMarkers() {
+        val list = productList()
+        list.binding.clMapButton.findViewById<TextView>(R.id.tvLabel).performClick() // 지도보기
+        assertEquals("목록보기", list.binding.clMapButton.findViewById<TextView>(R.id.tvLabel).text.toString())
+        val map = ApiClientServer.await(list.checkupProductListViewModel.mapResponseModel)
+        assertEquals(listOf("C8001"), map.centerList.map { it.code })
+        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("UNCHECKED_CAST")
+        val clustering = BaseClusterMapFragment::class.java.getDeclaredField("clustering")
+            .apply { isAccessible = true }.get(list) as ted.gun0912.clustering.naver.TedNaverClustering<*>
+        assertEquals(map.centerList, clustering.items)
+    }
+
+    @Test fun aHeartInTheListLikesTheProduct() {
+        val list = productList()
+        val item = list.b2cProductPagingAdapter.snapshot().items.filterIsInstance<CheckupProductItemPagingModel>().first { it.productCode == "P7002" }
+        // what the card's heart does: the adapter's like callback with the product and its state
+        @Suppress("UNCHECKED_CAST")
+        val onLike = list.b2cProductPagingAdapter.javaClass.getDeclaredField("onLikeClick").apply { isAccessible = true }
+            .get(list.b2cProductPagingAdapter) as (Int, Boolean) -> Unit
+        onLike(item.pk, item.isLike)
+        assertTrue(ApiClientServer.idleUntil {
+            list.b2cProductPagingAdapter.snapshot().items.filterIsInstance<CheckupProductItemPagingModel>().any { it.productCode == "P7002" && it.isLike }
+        })
+        val liked = stubserver.StubServer.store().find("users", "users", "user_key", "U1001")!!.getAsJsonObject("likes").getAsJsonArray("product")
+        assertTrue(liked.toString(), liked.any { it.asString == "P7002" })
     }
 
     @Test fun aSpecializationPickedChangesTheList() {
@@ -184,7 +240,7 @@ class SharedCheckupScreensTest {
     @Test fun theVisitorChangedShowsOnTheBooking() {
         val booking = bookingPage(gender = 1)
         result(booking, CheckupChangeVisitorActivity::class.java) {
-            tap(it.findViewById(R.id.rvUser), 0, R.id.flRoot) // 김철수 (father)
+            tap(it.findViewById(R.id.rvUser), 1, R.id.flRoot) // 김철수 (father; the member herself is first)
         }
         assertEquals("김철수", booking.binding.layoutUserInfo.layoutName.tvContent.text.toString())
     }
@@ -193,11 +249,20 @@ class SharedCheckupScreensTest {
         val booking = bookingPage(gender = 2)
         val launched = shadowOf(booking).nextStartedActivityForResult.intent
         val visitors = Robolectric.buildActivity(CheckupChangeVisitorActivity::class.java, launched).setup().get()
-        tap(visitors.findViewById(R.id.rvUser), 0, R.id.flRoot)
+        tap(visitors.findViewById(R.id.rvUser), 1, R.id.flRoot) // 김철수 (father)
         assertFalse(visitors.isFinishing)
         val notice = visitors.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         assertEquals("방문자 성별을 확인해주세요!", notice.requireView().findViewById<TextView>(R.id.tvContent1).text.toString())
         assertEquals("김하나", booking.binding.layoutUserInfo.layoutName.tvContent.text.toString())
+    }
+
+    @Test fun theNationalHospitalMapShowsTheNationalHospitals() {
+        val list = Robolectric.buildActivity(NationalHospitalListActivity::class.java, NationalHospitalListActivity.getIntent(app)).setup().get()
+        val adapter = (list.findViewById<RecyclerView>(ViewIds.rvHospital).adapter as ConcatAdapter).adapters[0] as PagingDataAdapter<*, *>
+        fun names() = adapter.snapshot().items.filterIsInstance<NationalHospitalItemPagingModel>().map { it.name }
+        assertTrue(ApiClientServer.idleUntil { names().size == 2 })
+        list.binding.clMapButton.findViewById<TextView>(R.id.tvLabel).performClick() // 지도보기
+        assertEquals(names(), ApiClientServer.await(list.viewModel.hospitalMaps).map { it.name })
     }
 
     @Test fun aRegionPickedChangesTheHospitals() {

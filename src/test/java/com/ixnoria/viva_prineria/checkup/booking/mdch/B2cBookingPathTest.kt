@@ -77,7 +77,7 @@ class B2cBookingPathTest {
         })
         val codes = list.b2cProductPagingAdapter.snapshot().items
             .filterIsInstance<app.checkup.product.CheckupProductItemPagingModel>().map { it.productCode }
-        assertTrue(codes.toString(), codes.isNotEmpty() && codes.all { it == "P7001" || it == "P7002" })
+        assertTrue(codes.toString(), codes.isNotEmpty() && codes.all { it == "P7001" || it == "P7002" || it == "P7005" })
     }
 
     @Test fun noticeLeadsToTheCalendarOrTheChoice() {
@@ -98,6 +98,23 @@ class B2cBookingPathTest {
         ApiClientServer.idleUntil { withChoice.findViewById<TextView>(R.id.tvBasicInspectionTitle).text.toString() == "기본 항목(1)" }
         withChoice.findViewById<android.view.View>(R.id.layoutChooseButton).performClick()
         assertEquals(B2cChooseAddInspectionActivity::class.java.name, shadowOf(withChoice).nextStartedActivity.component!!.className)
+    }
+
+    /** Taps days the calendar draws as bookable ("예약가능") until [selected] counts two, as a person picks them. */
+    private fun tapOpenDays(calendar: android.view.View, selected: () -> Int) {
+        fun cells(v: android.view.View): List<android.view.View> = if (v.id == R.id.clDayRoot) listOf(v)
+            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { cells(v.getChildAt(it)) } else emptyList()
+        val tapped = mutableSetOf<android.view.View>()
+        while (selected() < 2) {
+            calendar.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
+            calendar.layout(0, 0, 1080, 4000)
+            val open = cells(calendar).firstOrNull { it !in tapped && it.findViewById<TextView>(R.id.tvSelect).let { t -> t.visibility == android.view.View.VISIBLE && t.text.toString() == "예약가능" } }
+            assertTrue("a bookable day is drawn", open != null)
+            tapped += open!!
+            open.performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
     }
 
     private fun click(view: android.view.View) {
@@ -142,13 +159,9 @@ class B2cBookingPathTest {
         assertEquals(calendar.getString(StringIds.TOAST_C_01),
             ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ViewIds.tvToast)?.text?.toString())
 
-        // two open days, then the notice sheet's confirm: the booking page with the server's price
-        val open = calendar.viewModel.capaMonthList.value!!.flatMap { it.dayModelSet }
-            .filter { it.capaState == CapaState.ENABLE && calendar.viewModel.isAvailableDay(it.date) }
-            .map { it.date }.sorted()
-        assertTrue(open.toString(), open.size >= 2)
-        calendar.binding.layoutSelectDayHeader.setDate(open[0].toString())
-        calendar.binding.layoutSelectDayHeader.setDate(open[1].toString())
+        // two days the calendar draws as bookable, tapped, then the notice sheet's confirm: the booking page with the server's price
+        tapOpenDays(calendar.binding.calendarView) { listOf(calendar.viewModel.selectedDate1, calendar.viewModel.selectedDate2).count { it.isNotEmpty() } }
+        val open = listOf(calendar.viewModel.selectedDate1, calendar.viewModel.selectedDate2)
         click(calendar.binding.layoutApplyButton.clRoot)
         val sheet = calendar.supportFragmentManager.fragments.filterIsInstance<ReservationNoticeSheet>().single()
         click(sheet.requireView().findViewById(ViewIds.layoutFooter))
@@ -195,13 +208,21 @@ class B2cBookingPathTest {
         val paid = order(booking) { it.addProperty("paid", true) }
         assertEquals(PaymentResult.PAYMENT_SUCCESS.code, paid.first)
         shadowOf(booking).receiveResult(paid.third, paid.first, paid.second)
-        assertEquals(ReservationConfirmWaitActivity::class.java.name, shadowOf(booking).nextStartedActivity.component!!.className)
+        val toWait = shadowOf(booking).nextStartedActivity
+        assertEquals(ReservationConfirmWaitActivity::class.java.name, toWait.component!!.className)
         val saved = stubserver.StubServer.store().list("checkup_orders", "orders").last().asJsonObject
         assertEquals(orders + 1, stubserver.StubServer.store().list("checkup_orders", "orders").size())
         assertEquals("P7002", saved.get("product_code").asString)
         assertEquals("(04524)서울시 중구 세종대로 110 시청", saved.get("target_address_1").asString)
-        assertEquals(open[0].toString(), saved.getAsJsonObject("booking_date_1").get("time").asString)
+        assertEquals(open[0], saved.getAsJsonObject("booking_date_1").get("time").asString)
         assertEquals(1, saved.get("state").asInt)
+
+        // the wait screen shows the curation the server keeps for the order's visitor (U1001, in her thirties)
+        val wait = Robolectric.buildActivity(ReservationConfirmWaitActivity::class.java, toWait).setup().get()
+        var toCuration: android.content.Intent? = null
+        assertTrue(ApiClientServer.idleUntil { toCuration = shadowOf(wait).nextStartedActivityForResult?.intent; toCuration != null })
+        val curation = Robolectric.buildActivity(com.ixnoria.viva_prineria.checkup.booking.common.curation.CurationBannerActivity::class.java, toCuration).setup().get()
+        assertEquals("30대에 챙겨야 할 검사", curation.binding.tvTitle.text.toString())
     }
 
     /**

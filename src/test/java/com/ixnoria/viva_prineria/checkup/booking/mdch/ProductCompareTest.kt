@@ -43,6 +43,38 @@ class ProductCompareTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    private fun liked() = StubServer.store().find("users", "users", "user_key", "U1001")!!.getAsJsonObject("likes")
+        .let { if (it.has("product")) it.getAsJsonArray("product").map { e -> e.asString } else emptyList() }
+
+    @Test fun aProductLikedByItsHeartIsComparedFromTheCentresOtherProduct() {
+        // the detail's heart (shown, with the server's like state) likes the product
+        val first = Robolectric.buildActivity(B2cProductDetailActivity::class.java, B2cProductDetailActivity.getIntent(context, "P7002")).setup().get()
+        assertTrue(ApiClientServer.idleUntil { first.viewModel.checkupProductDetailDomainModel.value != null })
+        val heart = first.binding.layoutProductDetailFooter.findViewById<View>(R.id.flHeart)
+        assertEquals(View.VISIBLE, heart.visibility)
+        Thread.sleep(600) // single-click guards compare the real clock
+        heart.performClick()
+        assertTrue(ApiClientServer.idleUntil { liked() == listOf("P7002") })
+
+        // the centre's other women's product lists it among the centre's general products, and its comparison box offers the liked one
+        val second = Robolectric.buildActivity(B2cProductDetailActivity::class.java, B2cProductDetailActivity.getIntent(context, "P7005")).setup().get()
+        assertTrue(ApiClientServer.idleUntil { second.viewModel.checkupProductDetailDomainModel.value != null })
+        assertEquals(listOf("P7001", "P7002"), second.viewModel.checkupProductDetailDomainModel.value!!.relatedProduct.map { it.code })
+        second.binding.viewComparisonBox.findViewById<View>(R.id.viewBackgroundOtherProduct).performClick()
+        var sheet: CompareChoiceBottomSheet? = null
+        assertTrue(ApiClientServer.idleUntil {
+            sheet = second.supportFragmentManager.fragments.filterIsInstance<CompareChoiceBottomSheet>().firstOrNull()
+            sheet?.view != null
+        })
+        sheet!!.requireView().findViewById<CompoundButton>(R.id.switchList).isChecked = true // the liked ones
+        row(sheet!!.requireView().findViewById(R.id.rvCompare), 0).findViewById<View>(R.id.tvCompare).performClick()
+        val toCompare = shadowOf(second).nextStartedActivity
+        assertEquals(SyreTixCompareActivity::class.java.name, toCompare.component!!.className)
+        assertEquals(listOf("P7005", "P7002"), listOf(toCompare.getStringExtra("productCode1"), toCompare.getStringExtra("productCode2")))
+        val compare = Robolectric.buildActivity(SyreTixCompareActivity::class.java, toCompare).setup().get()
+        assertEquals(listOf("신체계측", "혈액"), ApiClientServer.await(compare.viewModel.syreTixCompareModel).majorResponseModel!!.basicChoice.map { it.middleCheckupName })
+    }
+
     @Test fun aLikedProductOfTheSameGenderIsComparedWithTheDetailsOne() {
         StubServer.store().find("users", "users", "user_key", "U1001")!!.getAsJsonObject("likes")
             .add("product", JsonArray().apply { add("P7002"); add("P7201") })

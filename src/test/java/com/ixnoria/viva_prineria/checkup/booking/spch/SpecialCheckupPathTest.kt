@@ -8,18 +8,17 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.callbacks.sett.UserAdditionalListResponseModel
 import app.booking.b2bdetail.IxteMexBookingModel
-import app.checkup4.ProductReservationDateModel
 import checkup.bbch.IxteMexItemPagingModel
 import checkup.bbch.IxteMexPagingAdapter
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.checkup.booking.common.feed.CommonCheckupFeedAllActivity
+import com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialCalendarViewActivity
 import com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialProductDetailActivity
 import com.ixnoria.viva_prineria.checkup.booking.spch.inspection.SpecialNoticeBasicInspectionActivity
 import com.ixnoria.viva_prineria.checkup.booking.spch.list.SpecialProductListActivity
 import com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialProductBookingActivity
 import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
-import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,6 +66,8 @@ class SpecialCheckupPathTest {
         assertTrue("the list loads", ApiClientServer.idleUntil { products().size == 2 })
         // the default place is Seoul: the Seoul centre's product first, then Busan's
         assertEquals(listOf("P7004", "P7003"), products().map { it.productCode })
+        // the list lays its cards out (each with its product's gender)
+        assertTrue("the cards are laid out", ApiClientServer.idleUntil { recycler.childCount >= 3 }) // the count header and both products' cards
 
         list.onProductItemClicked(products()[1])
         val detailIntent = shadowOf(list).nextStartedActivity
@@ -89,13 +90,31 @@ class SpecialCheckupPathTest {
         val model = noticeIntent.getParcelableExtra("productBookingModel", IxteMexBookingModel::class.java)!!
         assertEquals("P7003", model.productCode)
 
-        // the calendar's two days
-        val first = LocalDate.now().plusDays(10).toString()
-        val second = LocalDate.now().plusDays(12).toString()
-        model.reservationDate = ProductReservationDateModel(first, second)
-        val booking = Robolectric.buildActivity(
-            SpecialProductBookingActivity::class.java, SpecialProductBookingActivity.getIntent(context, model)
+        // the calendar (as the notice's next button opens it for a basic-only product): two days it
+        // draws as bookable, tapped, and its apply button opens the booking with them
+        val calendar = Robolectric.buildActivity(
+            SpecialCalendarViewActivity::class.java, SpecialCalendarViewActivity.getIntent(context, model)
         ).setup().get()
+        assertTrue(ApiClientServer.idleUntil { calendar.viewModel.capaMonthList.value != null })
+        fun cells(v: android.view.View): List<android.view.View> = if (v.id == R.id.clDayRoot) listOf(v)
+            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { cells(v.getChildAt(it)) } else emptyList()
+        val tapped = mutableSetOf<android.view.View>()
+        while (calendar.viewModel.getSelectedCount() < 2) {
+            val view = calendar.binding.calendarView
+            view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, 1080, 4000)
+            val open = cells(view).firstOrNull { it !in tapped && it.findViewById<TextView>(R.id.tvSelect).let { t -> t.visibility == android.view.View.VISIBLE && t.text.toString() == "예약가능" } }
+            assertTrue("a bookable day is drawn", open != null)
+            tapped += open!!
+            open.performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        val first = calendar.viewModel.selectedDate1
+        calendar.binding.layoutApplyButton.clRoot.performClick()
+        val bookingIntent = shadowOf(calendar).nextStartedActivityForResult.intent
+        assertEquals(SpecialProductBookingActivity::class.java.name, bookingIntent.component!!.className)
+        val booking = Robolectric.buildActivity(SpecialProductBookingActivity::class.java, bookingIntent).setup().get()
         assertTrue("the price loads", ApiClientServer.idleUntil { booking.viewModel.checkupPriceB2bResponseModel.value != null })
         assertEquals("45,000", booking.binding.layoutPaymentAmount.tvFinalPrice.text.toString().replace("원", ""))
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The chat-style checkup design (ChatRecommendInspectionActivity, as the checkup tab opens it):
  * the server's questions appear as chat messages with their answer pads; answering them walks
- * the stages (single choices, the answer sheets of several choices) to the last one, whose result button opens the recommendation screen with the
+ * the stages (single choices, the answer sheets and pads of several choices, each tapped answer kept) to the last one, whose result button opens the recommendation screen with the
  * inspections the server recommends for those answers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +66,13 @@ class ChatDesignTest {
             adapter.bindViewHolder(holder, i)
             texts(holder.itemView)
         }
+    }
+
+    /** The row at [position] of [list], laid out first. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test fun answersLeadToTheRecommendation() {
@@ -105,21 +112,31 @@ class ChatDesignTest {
         assertEquals(listOf("D1", "D3"), model.getSelectedAnswerList().last().userAnswerList.map { it.key })
         assertTrue(chatTexts(messages).contains("개인력(2개) 선택완료"))
 
-        // Q5 (multi_pad): confirming with nothing chosen is the app's "해당없음" (none apply)
+        // Q5 (multi_pad): nothing chosen is the app's "해당없음" (none apply); a tapped answer (당뇨) is kept
         val pad = chat.findViewById<View>(R.id.tvButton) as TextView
         assertEquals("해당없음", pad.text.toString())
+        val diabetes = row(chat.binding.layoutAnswer.layoutMultiPad.rvAnswer, 1)
+        diabetes.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(row(chat.binding.layoutAnswer.layoutMultiPad.rvAnswer, 1).isSelected)
+        assertTrue(pad.text.toString(), pad.text.toString() != "해당없음")
         click(pad)
-        // Q7 (multi_flex): the symptom sheet, confirmed with nothing chosen, likewise
+        // Q7 (multi_flex): the symptom sheet; a tapped answer (속쓰림) is kept and confirmed
         assertTrue(waitFor { model.questionStage.value == QuestionStage.QUESTION_7 && model.isLoading.value == false })
-        assertTrue(chatTexts(messages).contains("가족력 선택완료"))
+        assertEquals(listOf("E2"), model.getSelectedAnswerList().last().userAnswerList.map { it.key })
         click(chat.findViewById<View>(R.id.layoutButton).parent as View)
         val flex = chat.supportFragmentManager.fragments.filterIsInstance<MultiFlexAnswerBottomDialogFragment>().single().requireView()
         assertEquals("증상 선택", flex.findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertEquals(3, flex.findViewById<RecyclerView>(R.id.rvAnswerType).adapter!!.itemCount)
+        val symptoms = flex.findViewById<RecyclerView>(R.id.rvAnswerType)
+        assertEquals(3, symptoms.adapter!!.itemCount)
         assertEquals("해당없음", flex.findViewById<TextView>(R.id.tvButton).text.toString())
+        row(symptoms, 0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(row(symptoms, 0).isSelected)
+        assertEquals("(1개)선택완료", flex.findViewById<TextView>(R.id.tvButton).text.toString())
         click(flex.findViewById<View>(R.id.tvButton).parent as View)
         assertTrue(waitFor { model.questionStage.value == QuestionStage.FINAL && model.isLoading.value == false })
-        assertTrue(chatTexts(messages).contains("증상 선택완료"))
+        assertEquals(listOf("G1"), model.getSelectedAnswerList().last().userAnswerList.map { it.key })
 
         click(chat.findViewById(R.id.tvResultButton))
         var next: Intent? = null
@@ -127,12 +144,12 @@ class ChatDesignTest {
         assertEquals(RecommendInspectionActivity::class.java.name, next!!.component!!.className)
         assertEquals(1, next!!.getIntExtra("gender", 0))
         val recommended = next!!.getParcelableArrayListExtra("recommendList", android.os.Parcelable::class.java)!!
-        // the server recommends the stomach endoscopy for a man (A1) only: one group of inspections
-        assertEquals(1, recommended.size)
+        // the server recommends by the answers: the stomach group (a man's endoscopy, the heartburn's test) and the diabetes' one
+        assertEquals(2, recommended.size)
         val result = Robolectric.buildActivity(RecommendInspectionActivity::class.java, next).setup().get()
-        // the result lists that group; its start button opens the checkup list with the
+        // the result lists those groups; its start button opens the checkup list with the
         // recommended codes: the web list (the stub's layout config allows it) or the inspection filter
-        assertEquals(1, result.adapter.itemCount)
+        assertEquals(2, result.adapter.itemCount)
         assertTrue(result.viewModel.recommendCodes.isNotEmpty())
         Thread.sleep(600) // the button takes one tap per half second of the real clock
         result.findViewById<View>(R.id.tvStartButton).performClick()
