@@ -124,8 +124,11 @@ class InsuranceAgreementSheetsTest {
         var toWait: android.content.Intent? = null
         assertTrue(idleUntil { toWait = shadowOf(booking).nextStartedActivity; toWait?.component?.className == ReservationConfirmWaitActivity::class.java.name })
 
-        // the wait screen asks for the identity check
+        // the wait screen shows the visitor's curation first; once it is closed, it asks for the identity check
         val wait = Robolectric.buildActivity(ReservationConfirmWaitActivity::class.java, toWait).setup().get()
+        var toCuration: android.content.Intent? = null
+        assertTrue(idleUntil { toCuration = shadowOf(wait).nextStartedActivityForResult?.intent; toCuration != null })
+        shadowOf(wait).receiveResult(toCuration, android.app.Activity.RESULT_OK, null)
         assertTrue("${wait.viewModel.popupQueue.value} ${toWait!!.extras}", idleUntil { wait.supportFragmentManager.findFragmentByTag("임베디드 보험") != null })
         val insurance = wait.supportFragmentManager.findFragmentByTag("임베디드 보험") as EmbeddedInsuranceBottomSheet
         insurance.requireBinding.btnRight.performClick()
