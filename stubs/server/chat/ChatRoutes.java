@@ -151,6 +151,13 @@ public final class ChatRoutes {
         return new Reply(200, Collections.singletonMap("footerCategories", cats));
     }
 
+    /** The member these chats belong to: their key and the profile the app hands over (name, phone). */
+    public synchronized void member(String memberId, String name, String mobileNumber) {
+        userFields.put("memberId", memberId);
+        userFields.put("name", name);
+        userFields.put("mobileNumber", mobileNumber);
+    }
+
     /** The messenger's boot: the channel and the chat user (their unread count and main chat, the newest). */
     public synchronized Reply boot() {
         Map<String, Object> channel = new LinkedHashMap<>();

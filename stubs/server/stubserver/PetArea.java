@@ -216,7 +216,7 @@ final class PetArea implements Area {
             if (!r.get("id").getAsString().equals(id) || !r.get("owner").getAsString().equals(owner)) continue;
             JsonObject pet = pet(c, r.get("pet_id").getAsInt());
             JsonObject out = new JsonObject();
-            out.add("birth_date", date(pet.get("birth").getAsString()));
+            out.add("birth_date", date(pet.get("birth").getAsString() + "T00:00:00"));
             out.add("checkup_date", date(r.get("checkup_date").getAsString()));
             out.add("gender", pet.get("gender"));
             out.add("id", r.get("id"));

@@ -19,6 +19,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import ads.AdsRoutes
+import adrop.res.AdropCore
+import adrop.res.AdropSdk
+import adrop.res.IdRes
+import android.app.Activity
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 import stubserver.StubServer
 
 /**
@@ -27,7 +34,9 @@ import stubserver.StubServer
  * notice, whose button closes the app; below the oldest version allowed the forced update, whose
  * button opens the store), then the popup queue: a user who has not agreed to event notices gets
  * the event-agreement popup first and the popup of today after it. Agreeing saves the agreement
- * on the server; declining saves it too and shows the app's notice with the time of refusal.
+ * on the server; declining saves it too and shows the app's notice with the time of refusal. The
+ * home layout (stub data/assets.json) names the popup's provider: ADROP shows the popup ad, whose
+ * try, impression and click the ad service counts; ADOC the popup of today.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainPopupsTest {
@@ -63,6 +72,8 @@ class MainPopupsTest {
 
     @Test
     fun eventAgreementThenPopupOfToday() {
+        StubServer.store().file("assets").getAsJsonObject("layout").getAsJsonArray("layouts")[0].asJsonObject
+            .getAsJsonArray("widgets")[0].asJsonObject.getAsJsonObject("attributes").addProperty("provider", "ADOC")
         val main = open()
         assertTrue(idleUntil { main.dialog("eventAgreementPopup") != null })
         assertTrue("one popup at a time", main.dialog("mainPopup") == null)
@@ -72,6 +83,32 @@ class MainPopupsTest {
         assertEquals("POP-2026-12",
             (main.dialog("mainPopup")!!.requireArguments().getParcelable<MainPopupItem>("model"))!!.code)
         assertTrue(idleUntil { eventAgreement()["entire"].asBoolean })
+    }
+
+    @Test
+    fun eventAgreementThenThePopupAdWhoseClickIsCounted() {
+        // the ad SDK as the app's start makes it (MyApplication), here once the stub server is up
+        AdropCore::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        AdropSdk.initialize(RuntimeEnvironment.getApplication(), true)
+        val main = open()
+        assertTrue(idleUntil { main.dialog("eventAgreementPopup") != null })
+        main.dialog("eventAgreementPopup")!!.tap("예, 지금 할게요")
+        var popupIntent: Intent? = null
+        assertTrue("the popup ad opens", idleUntil {
+            while (popupIntent == null) {
+                val next = shadowOf(main).nextStartedActivity ?: break
+                if (next.component?.className == "io.adrop.ads.popupAd.AdropPopupAdActivity") popupIntent = next
+            }
+            popupIntent != null
+        })
+        @Suppress("UNCHECKED_CAST")
+        val popup = Robolectric.buildActivity(Class.forName(popupIntent!!.component!!.className) as Class<Activity>, popupIntent).setup().get()
+        val list = popup.findViewById<RecyclerView>(IdRes.adrop_popup_ads)
+        val counted = { type: String -> AdsRoutes.events().any { it.get("requestId").asString == type } }
+        assertTrue("tried and seen", idleUntil { list.findViewHolderForAdapterPosition(0) != null && counted("AD_TRY") && counted("AD_IMPR") })
+        list.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<FrameLayout>(IdRes.adrop_popup_ad_item_container).getChildAt(0).performClick()
+        assertTrue("clicked", idleUntil { counted("AD_CLICK") })
     }
 
     @Test

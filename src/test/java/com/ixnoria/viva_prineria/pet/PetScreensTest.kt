@@ -29,13 +29,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import android.os.Looper
+import androidx.camera.core.ImageCapture
+import androidx.lifecycle.ViewModelProvider
+import app.pet.result.PetResultViewModel
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import stubserver.StubServer
 
 /**
  * Pets and their kit checkups as the record tab opens them (PetListActivity): the member's pets
  * with an add row (the pet form, left through its cancel dialog) and an edit link; a pet's kit
  * results (MimeRaListActivity), one result with its inspections, an inspection's readings and
  * its history graph; a new kit reading (PetBrokerActivity -> the kit reader CoreActivity2) saved
- * and listed. The reader failing on the camera shows the app's camera message.
+ * and listed: the reader reads a picture of the kit (pet QR code, pads) and the readings it works out
+ * are saved and shown. The reader failing on the camera shows the app's camera message.
  */
 @RunWith(RobolectricTestRunner::class)
 class PetScreensTest {
@@ -164,12 +176,42 @@ class PetScreensTest {
         addButton(mimeRa).performClick()
         brokerIntent = startedForResult(mimeRa, PetBrokerActivity::class.java)
         broker(brokerIntent).let { reader = it.first; read = it.second }
-        shadowOf(reader).receiveResult(read, Activity.RESULT_OK, Intent().putExtra("result", "success")
-            .putExtra("uid", read.getStringExtra("uid")).putExtra("kit_type", "pet")
-            .putExtra("ph1", "7").putExtra("ph2", 7.0).putExtra("protein2", 0))
-        // saved: the broker shows the new result
-        startedForResult(reader, PetResultActivity::class.java)
+        // the reader takes a picture of the pet kit, reads its pads and ends with their readings
+        ImageCapture.setSourceImage(kitPicture())
+        val core = Robolectric.buildActivity(CoreActivity2::class.java, read).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        core.findViewById<View>(R.id.qsreader_shoot).performClick()
+        val analysis = core.findViewById<View>(R.id.qsreader_analysis)
+        assertTrue(idleUntil { analysis.visibility == View.VISIBLE })
+        analysis.performClick()
+        assertTrue(idleUntil { core.isFinishing })
+        shadowOf(reader).receiveResult(read, shadowOf(core).resultCode, shadowOf(core).resultIntent)
+        // saved with the readings worked out from the picture (pH within the reader's 5..9), shown on the result
+        val saved = startedForResult(reader, PetResultActivity::class.java)
+        val savedReadings = StubServer.store().list("pets", "results").last().asJsonObject.getAsJsonObject("result_infos")
+        assertTrue(savedReadings.toString(), savedReadings["ph2"].asDouble in 5.0..9.0 && savedReadings["glucose3"].asString.isNotEmpty())
+        val shown = open(PetResultActivity::class.java, saved)
+        val middles = row(shown.findViewById(R.id.rvInspectionList), 0).findViewById<RecyclerView>(R.id.rvInspection)
+        val ph = (0 until 4).map { row(middles, it) }.single { it.findViewById<TextView>(R.id.tvName).text == "pH" }
+        assertEquals("주의 0건", ph.findViewById<TextView>(R.id.tvCaution).text.toString())
+        assertEquals("2019-05-01", ViewModelProvider(shown)[PetResultViewModel::class.java].petResult.value!!.birthDate)
         results.pause().resume()
         assertTrue(idleUntil { records.adapter?.itemCount == 2 })
+    }
+
+    /** A white card with the pet kit's QR code and the strip's pads (one grey band) below it. */
+    private fun kitPicture(): File {
+        val img = BufferedImage(1000, 1400, BufferedImage.TYPE_INT_RGB)
+        val g = img.createGraphics()
+        g.color = Color.WHITE
+        g.fillRect(0, 0, 1000, 1400)
+        val qr = QRCodeWriter().encode("https://kind.page.link/pet?kit=digiin_uis4&id=PET1", BarcodeFormat.QR_CODE, 0, 0)
+        val left = 500 - qr.width * 12 / 2
+        g.color = Color.BLACK
+        for (y in 0 until qr.height) for (x in 0 until qr.width) if (qr.get(x, y)) g.fillRect(left + x * 12, 300 + y * 12, 12, 12)
+        g.color = Color(40, 40, 40)
+        g.fillRect(0, 300 + qr.height * 12 + 20, 1000, 1400)
+        g.dispose()
+        return File.createTempFile("petkit", ".png").also { ImageIO.write(img, "png", it) }
     }
 }

@@ -73,11 +73,14 @@ object CalneTix {
         manager.notify((data["chatId"] ?: message).hashCode(), notification)
     }
 
-    /** Opens the chat home (the lounge screen); the messenger boots (channel and user) meanwhile. */
+    /**
+     * Opens the chat home (the lounge screen); the messenger boots meanwhile as the member (their key, name and
+     * phone; null when nobody is signed in), so each member has their own chats.
+     */
     @JvmStatic
-    fun showMessenger(activity: Activity) {
+    fun showMessenger(activity: Activity, memberId: String?, name: String?, mobileNumber: String?) {
         attach(activity)
-        Api.boot().call()
+        Api.boot(memberId, name, mobileNumber).call()
         activity.startActivity(loungeIntent(activity))
     }
 

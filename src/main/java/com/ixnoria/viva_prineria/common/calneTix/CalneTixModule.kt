@@ -27,8 +27,8 @@ data class CalneTixModule(
         }
     }
 
-    /** Opens the chat home (the lounge). */
+    /** Opens the chat home (the lounge), the messenger booted as the signed-in member. */
     fun openWorkflow(activity: Activity) {
-        CalneTix.showMessenger(activity)
+        CalneTix.showMessenger(activity, memberKey, name, mobileNumber)
     }
 }

@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import com.ixnoria.viva_prineria.R
 import com.norralia.qsreader.core.Define
 import com.norralia.qsreader.core.capture.analyzer.KitAnalyzer
+import com.norralia.qsreader.core.capture.result.PadReading
 import com.norralia.qsreader.data.db.entity.MeasuredItem
 import com.norralia.qsreader.data.repository.measured.MeasuredItemRepository
 import java.util.Timer
@@ -149,8 +150,9 @@ class CoreFragment : Fragment() {
 
     /**
      * Ends the reader with the analysed kit: result "success", uid, app_id, kit_type, data (the
-     * analysis values as JSON), ad_id and the server's seq. PetBrokerActivity reads result, uid,
-     * app_id and kit_type.
+     * analysis values as JSON), ad_id, the server's seq and the readings of the pads the analyzer
+     * measured (glucose1..blood3_en, PadReading). PetBrokerActivity reads result, uid, app_id,
+     * kit_type and the readings.
      */
     suspend fun returnSDK() {
         val activity = activity ?: return
@@ -163,6 +165,7 @@ class CoreFragment : Fragment() {
         intent.putExtra("data", Gson().toJson(analyzer?.resultOpenCVMap ?: HashMap<String, Any>()))
         code?.let { intent.putExtra("ad_id", it) }
         analyzer?.let { intent.putExtra("seq", it.resultSeq) }
+        analyzer?.resultMap?.forEach { (pad, value) -> PadReading.put(intent, pad, value) }
         activity.setResult(Activity.RESULT_OK, intent)
         activity.finish()
     }

@@ -80,9 +80,13 @@ object Api {
         return response.body() ?: throw RetrofitException(IllegalStateException("empty body"))
     }
 
-    /** Boots the messenger: the channel and the chat user land in their stores. */
+    /**
+     * Boots the messenger as the member (null: a guest) with the profile the app hands over: the channel and
+     * the chat user land in their stores, the session the server gives goes with every later call.
+     */
     @JvmStatic
-    fun boot(): ApiCaller<BootRepo> = front.boot().toCaller()
+    fun boot(memberId: String?, name: String?, mobileNumber: String?): ApiCaller<BootRepo> =
+        front.boot(mapOf("memberId" to memberId, "profile" to mapOf("name" to name, "mobileNumber" to mobileNumber))).toCaller()
 
     /** The channel's working hours and its operators, into their stores. */
     @JvmStatic

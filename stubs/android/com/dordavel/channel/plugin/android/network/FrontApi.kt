@@ -40,7 +40,7 @@ internal interface FrontApi {
     fun readAll(): Call<Void>
 
     @POST("/front/boot")
-    fun boot(): Call<BootRepo>
+    fun boot(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<BootRepo>
 
     @GET("/front/channels/{channelId}/lounge")
     fun getLounge(@Path("channelId") channelId: String, @Query("page") page: String?): Call<LoungeRepo>

@@ -233,6 +233,8 @@ class Uis4PreAnalyzer: KitAnalyzer() {
         onSuccess: (() -> Unit)?,
         onFail: (() -> Unit)?
     ) {
+        // No photo goes up for this kit: the pad values are saved on the kit server as they are.
+        saveServer(context!!, userId, adId, userUuid, "", onSuccess, onFail)
     }
 
     override fun onResultApply(context: Context?) {

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.dordavel.channel.plugin.android.CalneTix
 import com.dordavel.channel.plugin.android.R
 import com.dordavel.channel.plugin.android.activity.chat.ChatActivity
 import com.google.android.material.tabs.TabLayout
@@ -31,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
  * home, chats and settings tabs); with no chat yet the home shows the welcome card, whose "new chat" opens the chat
  * screen; a message sent there comes back from the stub chat server and shows, and the lounge's chats tab then lists
  * the chat with it. An empty message is refused by the server and the chat screen says so, keeping what was shown.
+ * The messenger boots as the member: another member signed in on the device sees none of those chats.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoungeChatTest {
@@ -58,8 +60,8 @@ class LoungeChatTest {
         return out
     }
 
-    @Test
-    fun newChatFromTheLoungeSendsAMessageAndTheChatsTabListsIt() {
+    /** The home tab's "1:1 chat" button: the lounge, opened once the messenger has booted as the signed-in member. */
+    private fun openLounge(): LoungeActivity {
         val app = ApplicationProvider.getApplicationContext<MyApplication>()
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntentWithClearBackStack(app)).setup().get()
         main.findViewById<View>(com.ixnoria.viva_prineria.R.id.layoutCsChatButton).performClick()
@@ -71,12 +73,22 @@ class LoungeChatTest {
             }
             loungeIntent != null && UserStore.get().user.get() != null
         })
+        return Robolectric.buildActivity(LoungeActivity::class.java, loungeIntent).setup().get()
+    }
 
-        // the lounge: its home tab loads the bundle; no chat yet, so the welcome card shows
-        val lounge = Robolectric.buildActivity(LoungeActivity::class.java, loungeIntent).setup().get()
+    /** The lounge's home with no chat yet: the welcome card shows, no main chat card. */
+    private fun assertNoChatYet(lounge: Activity): View {
         val welcome = lounge.findViewById<View>(R.id.ch_cardHomeScreenWelcomeChatCard)
         assertTrue("the welcome card shows", ApiClientServer.idleUntil { welcome?.isShown == true })
         assertEquals(View.GONE, lounge.findViewById<View>(R.id.ch_cardHomeScreenMainChatCard).visibility)
+        return welcome
+    }
+
+    @Test
+    fun newChatFromTheLoungeSendsAMessageAndTheChatsTabListsIt() {
+        // the lounge: its home tab loads the bundle; no chat yet, so the welcome card shows
+        val lounge = openLounge()
+        val welcome = assertNoChatYet(lounge)
 
         // new chat -> the chat screen
         welcome.findViewById<View>(R.id.ch_buttonWelcomeCardNewChat).performClick()
@@ -109,5 +121,10 @@ class LoungeChatTest {
                 list.findAll(TextView::class.java).any { it.id == R.id.ch_textChatsScreenItemMessage && it.text == "Can I move my checkup to Friday?" }
             }
         })
+
+        // another member on this device (the first signed out, which ends the chat session) has none of these chats
+        CalneTix.shutdown()
+        ApiClientServer.login("at-U1002-1", "rt-U1002-91bc")
+        assertNoChatYet(openLounge())
     }
 }
