@@ -25,6 +25,10 @@ public final class ChatArea implements Area {
 
     @Override
     public void register(Routes routes) {
+        // each server keeps its own chats
+        synchronized (this) {
+            members.clear();
+        }
         routes.get(FRONT, "front/user-chats", call -> {
             Map<String, String> q = new HashMap<>();
             for (String name : new String[] {"sortOrder", "since", "limit"}) q.put(name, call.query(name));
@@ -64,12 +68,11 @@ public final class ChatArea implements Area {
         return out;
     }
 
-    /** The chats of the member whose session (x-session, from the boot) the call carries; 401 without one. */
+    /** The chats of the member whose session (x-session, "session-" and the member key) the call carries; 401 without one. */
     private synchronized ChatRoutes chat(Call call) {
         String session = call.header("x-session");
-        ChatRoutes chat = session == null ? null : members.get(session.replaceFirst("^session-", ""));
-        if (chat == null) throw ApiError.unauthorized("no chat session; boot first");
-        return chat;
+        if (session == null || !session.startsWith("session-")) throw ApiError.unauthorized("no chat session; boot first");
+        return members.computeIfAbsent(session.substring("session-".length()), m -> new ChatRoutes("1", "user-" + m));
     }
 
     private static String string(JsonObject o, String key) {

@@ -72,6 +72,9 @@ public class MainScreenTest {
 
     @Test
     public void tabsAndPopup() throws Exception {
+        // the home layout names the app's own popups (ADOC) here
+        StubServer.store().file("assets").getAsJsonObject("layout").getAsJsonArray("layouts").get(0).getAsJsonObject()
+                .getAsJsonArray("widgets").get(0).getAsJsonObject().getAsJsonObject("attributes").addProperty("provider", "ADOC");
         Application app = ApplicationProvider.getApplicationContext();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.Companion.getIntentWithClearBackStack(app)).setup().get();

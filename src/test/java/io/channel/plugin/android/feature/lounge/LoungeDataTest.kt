@@ -79,6 +79,7 @@ class LoungeDataTest {
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("x-session", "session-guest") // nobody signed in: the guest's chats
         c.outputStream.use { it.write("""{"plainText":"$text"}""".toByteArray()) }
         assertEquals(201, c.responseCode)
         c.disconnect()
