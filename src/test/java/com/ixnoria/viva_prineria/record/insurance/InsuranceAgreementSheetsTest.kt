@@ -127,7 +127,7 @@ class InsuranceAgreementSheetsTest {
         // the wait screen shows the visitor's curation first; once it is closed, it asks for the identity check
         val wait = Robolectric.buildActivity(ReservationConfirmWaitActivity::class.java, toWait).setup().get()
         var toCuration: android.content.Intent? = null
-        assertTrue(idleUntil { toCuration = shadowOf(wait).nextStartedActivityForResult?.intent; toCuration != null })
+        assertTrue(idleUntil { toCuration = shadowOf(wait).nextStartedActivityForResult?.intent; toCuration?.component?.className == com.ixnoria.viva_prineria.checkup.booking.common.curation.CurationBannerActivity::class.java.name })
         shadowOf(wait).receiveResult(toCuration, android.app.Activity.RESULT_OK, null)
         assertTrue("${wait.viewModel.popupQueue.value} ${toWait!!.extras}", idleUntil { wait.supportFragmentManager.findFragmentByTag("임베디드 보험") != null })
         val insurance = wait.supportFragmentManager.findFragmentByTag("임베디드 보험") as EmbeddedInsuranceBottomSheet

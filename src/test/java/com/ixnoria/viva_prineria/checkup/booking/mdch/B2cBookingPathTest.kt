@@ -217,10 +217,10 @@ class B2cBookingPathTest {
         assertEquals(open[0], saved.getAsJsonObject("booking_date_1").get("time").asString)
         assertEquals(1, saved.get("state").asInt)
 
-        // the wait screen shows the curation the server keeps for the order's visitor (U1001, in her thirties)
+        // the wait screen shows (the for-result list also holds the wait screen's own start) the curation the server keeps for the order's visitor (U1001, in her thirties)
         val wait = Robolectric.buildActivity(ReservationConfirmWaitActivity::class.java, toWait).setup().get()
         var toCuration: android.content.Intent? = null
-        assertTrue(ApiClientServer.idleUntil { toCuration = shadowOf(wait).nextStartedActivityForResult?.intent; toCuration != null })
+        assertTrue(ApiClientServer.idleUntil { toCuration = shadowOf(wait).nextStartedActivityForResult?.intent; toCuration?.component?.className == com.ixnoria.viva_prineria.checkup.booking.common.curation.CurationBannerActivity::class.java.name })
         val curation = Robolectric.buildActivity(com.ixnoria.viva_prineria.checkup.booking.common.curation.CurationBannerActivity::class.java, toCuration).setup().get()
         assertEquals("30대에 챙겨야 할 검사", curation.binding.tvTitle.text.toString())
     }
