@@ -262,16 +262,16 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
                 }
             }
             // layoutMapMode(true) shows the list and hides the map; false does the reverse. Each
-            // switch clears the paged list before the next request. The toggle's viewMode is still
-            // the mode being left (it follows after this listener).
+            // switch clears the paged list before the next request. The toggle's viewMode is
+            // already the mode the tap switched to.
             clMapButton.setToggleClickListener {
                 when (binding.clMapButton.viewMode) {
                     MapListMode.LIST -> {
-                        layoutMapMode(false)
+                        layoutMapMode(true)
                     }
 
                     MapListMode.MAP -> {
-                        layoutMapMode(true)
+                        layoutMapMode(false)
                     }
 
                     else -> {
@@ -486,9 +486,8 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
     internal fun requestHospitalData() {
         try {
             // List mode sends the request through the paging source; map mode posts it for
-            // markers. The shown mode decides (the map's visibility, which layoutMapMode sets
-            // before the toggle's viewMode follows). listRequest and mapRequest record the last
-            // request sent to each.
+            // markers. The shown mode decides (the map's visibility, which layoutMapMode sets).
+            // listRequest and mapRequest record the last request sent to each.
             if (!binding.layoutMap.root.isVisible) {
                 viewModel.setRequest(buildRequest())
                 listRequest = lastRequest
