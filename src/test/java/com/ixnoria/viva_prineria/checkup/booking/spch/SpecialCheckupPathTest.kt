@@ -128,6 +128,7 @@ class SpecialCheckupPathTest {
         booking.viewModel.setMainAddress("부산시 해운대구 해운대로 2")
         booking.viewModel.setNoDetailAddress(true)
         booking.binding.layoutServiceAgree.llAgreeAll.performClick()
+        shadowOf(booking).clearNextStartedActivities() // the calendar's start for result is kept there too
         booking.binding.btnBottom.performClick()
         var next: Intent? = null
         assertTrue("booked", ApiClientServer.idleUntil { shadowOf(booking).nextStartedActivity?.also { next = it } != null })
