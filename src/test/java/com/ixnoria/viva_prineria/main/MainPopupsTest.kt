@@ -2,7 +2,9 @@ package com.ixnoria.viva_prineria.main
 
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.DialogFragment
 import app.resources.ViewIds
 import com.ixnoria.viva_prineria.ApiClientServer
@@ -19,6 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import ads.AdsRoutes
+import adrop.res.AdropCore
+import adrop.res.AdropSdk
+import adrop.res.IdRes
+import android.app.Activity
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 import stubserver.StubServer
 
 /**
@@ -27,7 +36,11 @@ import stubserver.StubServer
  * notice, whose button closes the app; below the oldest version allowed the forced update, whose
  * button opens the store), then the popup queue: a user who has not agreed to event notices gets
  * the event-agreement popup first and the popup of today after it. Agreeing saves the agreement
- * on the server; declining saves it too and shows the app's notice with the time of refusal.
+ * on the server (the next start does not ask again); declining saves it too and shows the app's
+ * notice with the time of refusal. The popup's "not today" keeps it away on the next start; a
+ * push whose message the server does not know shows the app's wrong-push notice. The home layout
+ * (stub data/assets.json) names the popup's provider: ADROP shows the popup ad, whose try,
+ * impression and click the ad service counts; ADOC the popup of today.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainPopupsTest {
@@ -61,8 +74,14 @@ class MainPopupsTest {
     private fun eventAgreement() =
         StubServer.store().find("users", "users", "user_key", "U1001").getAsJsonObject("event_agreement")
 
+    /** The home layout's popup from the app's own server (ADOC) in place of the ad. */
+    private fun popupOfToday() =
+        StubServer.store().file("assets").getAsJsonObject("layout").getAsJsonArray("layouts")[0].asJsonObject
+            .getAsJsonArray("widgets")[0].asJsonObject.getAsJsonObject("attributes").addProperty("provider", "ADOC")
+
     @Test
     fun eventAgreementThenPopupOfToday() {
+        popupOfToday()
         val main = open()
         assertTrue(idleUntil { main.dialog("eventAgreementPopup") != null })
         assertTrue("one popup at a time", main.dialog("mainPopup") == null)
@@ -72,6 +91,64 @@ class MainPopupsTest {
         assertEquals("POP-2026-12",
             (main.dialog("mainPopup")!!.requireArguments().getParcelable<MainPopupItem>("model"))!!.code)
         assertTrue(idleUntil { eventAgreement()["entire"].asBoolean })
+
+        // agreed: the next start shows the popup of today without asking again
+        val again = open()
+        assertTrue(idleUntil { again.dialog("mainPopup") != null })
+        assertTrue(again.dialog("eventAgreementPopup") == null)
+    }
+
+    @Test
+    fun notTodayKeepsThePopupOfTodayAwayForTheDay() {
+        ApiClientServer.login("at-U1002-1", "rt-U1002-91bc")   // event notices agreed
+        popupOfToday()
+        val main = open()
+        assertTrue(idleUntil { main.dialog("mainPopup")?.view != null })
+        val popup = main.dialog("mainPopup")!!
+        popup.requireView().findViewById<CheckBox>(ViewIds.cbToday).performClick()
+        popup.requireView().findViewById<View>(ViewIds.clClose).performClick()
+        assertTrue(idleUntil { main.dialog("mainPopup") == null })
+
+        val again = open()
+        val model = ViewModelProvider(again)[MainViewModel::class.java]
+        assertTrue(idleUntil { model.popupEvent.value != null })
+        assertEquals(null, model.popupEvent.value!!.peekContent())
+        assertTrue(again.dialog("mainPopup") == null)
+    }
+
+    @Test
+    fun anUnknownPushShowsTheWrongPushNotice() {
+        val push = MainActivity.getIntentWithClearBackStack(RuntimeEnvironment.getApplication())
+            .putExtra("msg_id", "m-0000").putExtra("route", "R-01").putExtra("url", "")
+            .putExtra("send_type", "NORMAL").putExtra("data_key", "{}").putExtra("img_url", "")
+        val main = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
+        assertTrue(idleUntil { main.dialog("잘못된접근") != null })
+    }
+
+    @Test
+    fun eventAgreementThenThePopupAdWhoseClickIsCounted() {
+        // the ad SDK as the app's start makes it (MyApplication), here once the stub server is up
+        AdropCore::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        AdropSdk.initialize(RuntimeEnvironment.getApplication(), true)
+        val main = open()
+        assertTrue(idleUntil { main.dialog("eventAgreementPopup") != null })
+        main.dialog("eventAgreementPopup")!!.tap("예, 지금 할게요")
+        var popupIntent: Intent? = null
+        assertTrue("the popup ad opens", idleUntil {
+            while (popupIntent == null) {
+                val next = shadowOf(main).nextStartedActivity ?: break
+                if (next.component?.className == "io.adrop.ads.popupAd.AdropPopupAdActivity") popupIntent = next
+            }
+            popupIntent != null
+        })
+        @Suppress("UNCHECKED_CAST")
+        val popup = Robolectric.buildActivity(Class.forName(popupIntent!!.component!!.className) as Class<Activity>, popupIntent).setup().get()
+        val list = popup.findViewById<RecyclerView>(IdRes.adrop_popup_ads)
+        val counted = { type: String -> AdsRoutes.events().any { it.get("requestId").asString == type } }
+        assertTrue("tried and seen", idleUntil { list.findViewHolderForAdapterPosition(0) != null && counted("AD_TRY") && counted("AD_IMPR") })
+        list.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<FrameLayout>(IdRes.adrop_popup_ad_item_container).getChildAt(0).performClick()
+        assertTrue("clicked", idleUntil { counted("AD_CLICK") })
     }
 
     @Test
