@@ -137,7 +137,7 @@ class HospitalDetailSubScreensTest {
         assertEquals("내과", screen.findViewById<TextView>(R.id.tvCategory).text.toString())
         val doctors = screen.findViewById<RecyclerView>(R.id.rvDoctor)
         assertTrue("김민지" in texts(doctors))
-        row(doctors, "김민지").let { (it as? android.view.ViewGroup)?.getChildAt(0)?.performClick() ?: it.performClick() }
+        row(doctors, "김민지").findViewById<View>(R.id.clRoot).performClick()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(DoctorDetailActivity::class.java.name, next.component!!.className)
         assertEquals("D2003", next.getStringExtra("code"))
@@ -188,7 +188,7 @@ class HospitalDetailSubScreensTest {
         assertEquals(true, ApiClientServer.await(model.isLike) { it })
         val doctor = follow(row(detail.binding.layoutSubjectDoctors.rvSubjectDoctors, "내과"), SubjectDoctorDetailActivity::class.java)
         val doctors = doctor.findViewById<RecyclerView>(R.id.rvDoctor)
-        row(doctors, "김민지").let { (it as? android.view.ViewGroup)?.getChildAt(0)?.performClick() ?: it.performClick() }
+        row(doctors, "김민지").findViewById<View>(R.id.clRoot).performClick()
         val doctorDetail = Robolectric.buildActivity(DoctorDetailActivity::class.java, shadowOf(doctor).nextStartedActivity).setup().get()
         val doctorModel = ViewModelProvider(doctorDetail)[com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailViewModel::class.java]
         ApiClientServer.await(doctorModel.doctorDetailResponseModel)
