@@ -405,7 +405,7 @@ def place(L, xml):
     # the root fills its parent as before (ViewPager2 pages must)
     root.at[A+'layout_width']='match_parent'; root.at[A+'layout_height']='match_parent'
     # a list's row is as tall as its views (a match_parent row would fill the whole list); pager pages still fill
-    if not is_screen(L) and not re.search(r'banner|_ad(_|$)|top_ad|adrop|page|pager|tutorial|photo|detail_image|loading',L):
+    if not is_screen(L) and not re.search(r'banner|_ad(_|$)|top_ad|adrop|page|pager|tutorial|photo|detail_image|traffic|loading',L):
         root.at[A+'layout_height']='wrap_content'
     counter=[0]; used=set()
     def ident(n):

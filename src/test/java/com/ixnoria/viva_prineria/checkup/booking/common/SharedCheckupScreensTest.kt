@@ -67,14 +67,15 @@ class SharedCheckupScreensTest {
 
     /** Taps the row at [position] of [rv] (its [id] view when it has one), laid out first. */
     private fun tap(rv: RecyclerView, position: Int, id: Int = View.NO_ID) {
+        var row: View? = null
         assertTrue(ApiClientServer.idleUntil {
             rv.scrollToPosition(position)
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
             rv.layout(0, 0, 1080, 2000)
-            rv.findViewHolderForAdapterPosition(position) != null
+            row = rv.findViewHolderForAdapterPosition(position)?.itemView
+            row != null
         })
-        val row = rv.findViewHolderForAdapterPosition(position)!!.itemView
-        (row.findViewById(id) ?: row).performClick()
+        (row!!.findViewById(id) ?: row!!).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
