@@ -228,6 +228,7 @@ class HomeMenuAndBillsTest {
         toggle.performClick()
         val pins = ApiClientServer.await(hospitals.viewModel.getBillHospitalMapResponseModel()).hospitalList
         assertEquals(View.VISIBLE, hospitals.binding.layoutMap.root.visibility)
+        assertEquals(View.VISIBLE, hospitals.binding.layoutMap.fcvNaverMap.visibility)
         assertEquals("목록보기", toggle.text)
         @Suppress("UNCHECKED_CAST")
         val clustering = BaseClusterMapFragment::class.java.getDeclaredField("clustering")

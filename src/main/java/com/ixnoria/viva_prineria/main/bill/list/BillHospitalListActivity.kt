@@ -473,6 +473,8 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
         with(binding) {
             rvBillHospital.isVisible = isOn
             layoutMap.root.isVisible = !isOn
+            layoutMap.fcvNaverMap.isVisible = !isOn
+            layoutMap.ivCurrentLocation.isVisible = !isOn
             if (isOn) {
                 billHospitalPagingAdapter.submitData(lifecycle, PagingData.empty())
                 requestHospitalData()
