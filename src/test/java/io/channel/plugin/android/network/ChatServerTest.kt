@@ -3,7 +3,9 @@ package io.channel.plugin.android.network
 import android.app.Application
 import android.os.Looper
 import com.dordavel.channel.plugin.android.global.Api
+import com.dordavel.channel.plugin.android.model.repo.BootRepo
 import com.dordavel.channel.plugin.android.model.repo.UserChatsRepo
+import io.channel.plugin.android.global.ChannelFrontJWT
 import com.dordavel.channel.plugin.android.network.RetrofitException
 import io.channel.plugin.android.model.api.FooterCategory
 import io.channel.plugin.android.store.FooterCategoryStore
@@ -32,6 +34,10 @@ class ChatServerTest {
     fun setUp() {
         base = StubServer.start()
         System.setProperty("prineria.server", base)
+        // the member's session, as the messenger's boot gives it; later calls carry it
+        var boot: BootRepo? = null
+        Api.boot("U1001", "김하나", "01012345678").call { boot = it }
+        awaitMain { boot }.update()
     }
 
     @After
@@ -56,6 +62,7 @@ class ChatServerTest {
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("x-session", ChannelFrontJWT.jwt)
         c.outputStream.use { it.write(json.toByteArray()) }
         return c.responseCode.also { c.disconnect() }
     }
