@@ -25,26 +25,14 @@ final class DoctorArea implements Area {
             return out;
         });
         r.get(Routes.API, "api/v1/doctor/filter/subject", c -> {
-            JsonArray list = new JsonArray();
             java.util.List<String> seen = new java.util.ArrayList<>();
             for (String file : new String[] {"places", "hosp"}) {
                 for (JsonElement e : c.store().list(file, "doctors")) {
                     String subject = e.getAsJsonObject().get("subject").getAsString();
-                    if (seen.contains(subject)) continue;
-                    seen.add(subject);
-                    JsonObject s = new JsonObject();
-                    s.addProperty("code", subject);
-                    s.addProperty("name", subject);
-                    list.add(s);
+                    if (!seen.contains(subject)) seen.add(subject);
                 }
             }
-            JsonObject all = new JsonObject();
-            all.addProperty("code", "");
-            all.addProperty("name", "");
-            list.add(all);
-            JsonObject out = new JsonObject();
-            out.add("subject_list", list);
-            return out;
+            return HospitalListArea.subjectList(seen);
         });
     }
 }

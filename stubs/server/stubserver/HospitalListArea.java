@@ -52,20 +52,7 @@ final class HospitalListArea implements Area {
                     for (JsonElement m : major) if (!majors.contains(m.getAsString())) majors.add(m.getAsString());
                 }
             }
-            JsonArray list = new JsonArray();
-            for (String m : majors) {
-                JsonObject item = new JsonObject();
-                item.addProperty("code", m);
-                item.addProperty("name", m);
-                list.add(item);
-            }
-            JsonObject all = new JsonObject();
-            all.addProperty("code", "");
-            all.addProperty("name", "");
-            list.add(all);
-            JsonObject out = new JsonObject();
-            out.add("subject_list", list);
-            return out;
+            return subjectList(majors);
         });
         r.get(Routes.API, "api/v1/hospital/filter/category", c -> {
             JsonObject places = c.store().file("hosp").getAsJsonObject("hospital_places");
@@ -164,5 +151,23 @@ final class HospitalListArea implements Area {
 
     private static boolean flag(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsBoolean();
+    }
+
+    /** A subject filter's answer: each subject with its name as its code, then the blank "all" entry. */
+    static JsonObject subjectList(List<String> subjects) {
+        JsonArray list = new JsonArray();
+        for (String m : subjects) {
+            JsonObject item = new JsonObject();
+            item.addProperty("code", m);
+            item.addProperty("name", m);
+            list.add(item);
+        }
+        JsonObject all = new JsonObject();
+        all.addProperty("code", "");
+        all.addProperty("name", "");
+        list.add(all);
+        JsonObject out = new JsonObject();
+        out.add("subject_list", list);
+        return out;
     }
 }
