@@ -138,7 +138,7 @@ public final class CheckupReservationArea implements Area {
     }
 
     /** Why DAY is closed for bookings at CENTER: empty when open, null when the center doesn't work that day. */
-    static JsonArray closedReasons(Call c, JsonObject center, LocalDate day) {
+    public static JsonArray closedReasons(Call c, JsonObject center, LocalDate day) {
         for (JsonElement w : center.getAsJsonArray("closed_weekdays")) {
             if (w.getAsInt() == day.getDayOfWeek().getValue()) return null;
         }

@@ -281,7 +281,7 @@ final class CheckupFilterArea implements Area {
             throw ApiError.badRequest("product_category is a number");
         }
         if (type < 1 || type > 3) throw ApiError.badRequest("unknown product_category " + type);
-        int[] range = range(c, type, Double.NaN, Double.NaN);
+        int[] range = range(c, type, null);
         JsonObject out = new JsonObject();
         out.addProperty("min_price", range[0]);
         out.addProperty("max_price", range[1]);
@@ -292,7 +292,7 @@ final class CheckupFilterArea implements Area {
         JsonArray list = new JsonArray();
         for (JsonElement e : c.store().list(FILE, "location")) {
             JsonObject l = e.getAsJsonObject().deepCopy();
-            int[] range = range(c, 1, l.get("latitude").getAsDouble(), l.get("longitude").getAsDouble());
+            int[] range = range(c, 1, l);
             l.addProperty("price", range[0]);
             l.addProperty("origin_price", range[1]);
             l.addProperty("membership_price", range[0]);
@@ -305,15 +305,21 @@ final class CheckupFilterArea implements Area {
         return out;
     }
 
-    /** The lowest and highest price of the products of a type, near the point when one is given. */
-    private static int[] range(Call c, int type, double lat, double lng) {
+    /** Whether a product's centre lies in a region of the "location" list: within 5 km of the region's point. */
+    static boolean inRegion(JsonObject region, JsonObject p) {
+        return Json.distance(region.get("latitude").getAsDouble(), region.get("longitude").getAsDouble(),
+                p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()) <= 5000;
+    }
+
+    /** The lowest and highest price of the products of a type, in the region when one is given. */
+    private static int[] range(Call c, int type, JsonObject region) {
         int min = 0;
         int max = 0;
         boolean any = false;
         for (JsonElement e : c.store().list(PRODUCTS, "products")) {
             JsonObject p = e.getAsJsonObject();
             if (p.get("product_type").getAsInt() != type) continue;
-            if (!Double.isNaN(lat) && Json.distance(lat, lng, p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()) > 5000) continue;
+            if (region != null && !inRegion(region, p)) continue;
             int price = p.get("price").getAsInt();
             min = any ? Math.min(min, price) : price;
             max = Math.max(max, price);

@@ -12,9 +12,12 @@ import java.util.List;
  * Stands in for the endoscopy product list (PrineriaApiService postCheckupProductListTheme, which
  * ElvinoProductListActivity pages through): the general checkup products of data/center_products.json
  * whose centre tags name the asked endoscopy (query theme: 3 gastroscopy "위내시경", 2 colonoscopy
- * "대장내시경"), for the body's gender (1 or 2 keeps that gender and both), sorted by the body's sort
- * (1 nearest, 2 cheapest, 3 most inspections), one page (query page from 1, per_page) with the total.
- * An unknown theme, a capa_date that is not yyyy-MM-dd or a page below 1 is 400.
+ * "대장내시경"), for the body's gender (1 or 2 keeps that gender and both), in the body's location (a
+ * region pk of data/checkup_filters.json: centres within 5 km of it, as the sheet's region prices; 0 any),
+ * whose centre (data/checkup_orders.json) has a free place on the query capa_date (not its day off, not
+ * fully booked: the booking calendar's rule), sorted by the body's sort (1 nearest, 2 cheapest, 3 most
+ * inspections), one page (query page from 1, per_page) with the total.
+ * An unknown theme or location, a capa_date that is not yyyy-MM-dd or a page below 1 is 400.
  */
 final class ElvinoArea implements Area {
     private static final String FILE = "center_products";
@@ -38,8 +41,9 @@ final class ElvinoArea implements Area {
         String name = theme == 3 ? "위내시경" : theme == 2 ? "대장내시경" : null;
         if (name == null) throw ApiError.badRequest("unknown theme " + theme);
         String date = c.requireQuery("capa_date");
+        java.time.LocalDate day;
         try {
-            java.time.LocalDate.parse(date);
+            day = java.time.LocalDate.parse(date);
         } catch (java.time.format.DateTimeParseException e) {
             throw ApiError.badRequest("capa_date is yyyy-MM-dd");
         }
@@ -49,6 +53,9 @@ final class ElvinoArea implements Area {
         int sort = body.has("sort") ? body.get("sort").getAsInt() : 2;
         double lat = body.has("latitude") ? body.get("latitude").getAsDouble() : 0;
         double lng = body.has("longitude") ? body.get("longitude").getAsDouble() : 0;
+        int location = body.has("location") ? body.get("location").getAsInt() : 0;
+        JsonObject region = c.store().find("checkup_filters", "location", "pk", String.valueOf(location));
+        if (location != 0 && region == null) throw ApiError.badRequest("unknown location " + location);
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : c.store().list(FILE, "products")) {
             JsonObject p = e.getAsJsonObject();
@@ -58,6 +65,10 @@ final class ElvinoArea implements Area {
             boolean offers = false;
             for (JsonElement t : p.getAsJsonArray("center_tag")) offers |= t.getAsString().contains(name);
             if (!offers) continue;
+            if (region != null && !CheckupFilterArea.inRegion(region, p)) continue;
+            JsonObject center = c.store().find("checkup_orders", "centers", "center_code", p.get("center_code").getAsString());
+            JsonArray closed = center == null ? null : checkupstub.CheckupReservationArea.closedReasons(c, center, day);
+            if (closed == null || !closed.isEmpty()) continue;
             JsonObject item = p.deepCopy();
             item.addProperty("distance", Json.distance(lat, lng, p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()));
             found.add(item);

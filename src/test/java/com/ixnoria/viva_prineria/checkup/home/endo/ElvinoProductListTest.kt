@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
  * The endoscopy product list, started with the intent the checkup tab builds when the endoscopy
  * sheet reports its filter (FilterResultListener: ElvinoProductListActivity.getIntent), after a
  * login, against the stub server: a gastroscopy search shows the filter bar, the total and the one
- * centre product whose tags name gastroscopy; a colonoscopy search that no centre offers shows the
+ * centre product whose tags name gastroscopy; another area or a day the centre is fully booked leaves
+ * it out; a colonoscopy search that no centre offers shows the
  * list's own no-data view; the filter bar reopens the endoscopy sheet.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +35,9 @@ class ElvinoProductListTest {
     }
     @After fun stop() = ApiClientServer.stop()
 
-    private fun open(type: ElvinoType) = Robolectric.buildActivity(
+    private fun open(type: ElvinoType, area: LocationResponseModel = jongno, day: String = "2027-03-02") = Robolectric.buildActivity(
         ElvinoProductListActivity::class.java,
-        ElvinoProductListActivity.getIntent(context, ElvinoFilterModel(type, "2027-03-02", Gender.MAN, jongno))
+        ElvinoProductListActivity.getIntent(context, ElvinoFilterModel(type, day, Gender.MAN, area))
     ).setup().get()
 
     @Test fun gastroscopyListsTheCentreThatOffersIt() {
@@ -49,6 +50,16 @@ class ElvinoProductListTest {
             "P7001",
             (activity.productPagingAdapter.snapshot()[0] as app.elvino.ElvinoProductItemPagingModel).productCode
         )
+    }
+
+    @Test fun anotherAreaOrAFullDayLeavesTheCentreOut() {
+        // 강남구 (pk 12) lies 8 km from the 종로구 centre C8001
+        val gangnam = open(ElvinoType.GASTROSCOPY, jongno.copy(name = "강남구", latitude = 37.5172, longitude = 127.0473, pk = 12))
+        assertTrue(ApiClientServer.idleUntil { gangnam.binding.tvTotalCount.text == "전체 0개" })
+        // order O5005 (+22d) takes C8001's one place of that day
+        val full = open(ElvinoType.GASTROSCOPY, day = java.time.LocalDate.now().plusDays(22).toString())
+        assertTrue(ApiClientServer.idleUntil { full.binding.tvTotalCount.text == "전체 0개" })
+        assertEquals(0, full.productPagingAdapter.itemCount)
     }
 
     @Test fun colonoscopyNobodyOffersShowsNoData() {
