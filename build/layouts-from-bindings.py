@@ -219,22 +219,43 @@ def is_top(e):
 def stays_direct(e, dbinc):
     return (e.getAttribute('_dbinc') or (e in dbinc) or e.getAttribute(APP+'layout_behavior') or e.getAttribute(APP+'layout_anchor')
             or simple(e.tagName) in('AppBarLayout','FloatingActionButton','ExtendedFloatingActionButton') or is_helper(e))
+GROUPS=('ConstraintLayout','LinearLayout','FrameLayout','RelativeLayout','CardView')  # containers the generator fills
+def idwords(i): return [x.lower() for x in re.findall(r'[A-Z]+(?![a-z])|[A-Z]?[a-z]+|\d+',i.replace('_',' '))]
+def core_words(i):
+    """a container id's words without its kind: llOperationTime -> operation, time"""
+    w=idwords(i)
+    if w[:1] and w[0] in('ll','cl','fl','rl','cv','lay','layout','frame','linear','relative','constraint','card','view','v'): w=w[1:]
+    return w
+def has(seq, sub): return bool(sub) and any(seq[j:j+len(sub)]==sub for j in range(len(seq)-len(sub)+1))
 # ---- words ----
 _textset=None
-def text_set_ids():
+def text_set_ids(what='text', L=None):
+    """ids whose text (what='text') or hint (what='hint') the code sets (in layout L: a file that names binding
+    classes sets the ids of their layouts only, SignUpEmailFragment's etInputId.hint is not the login screen's;
+    one that names none the ids of every layout); a read (x.text.toString()) sets nothing"""
     global _textset
     if _textset is None:
-        _textset=set()
+        _textset={'text':{},'hint':{}}
+        lay={}
+        for l,cs in claims.items():
+            for c in cs:
+                lay.setdefault(c['cls'],set()).add(l)
+                e=re.search(r'class \w+\s+extends\s+(\w+)',src.get(c['cls'],''))
+                if e and e.group(1) in src: lay.setdefault(e.group(1),set()).add(l)
         for root in ('src/main/java','src/main/kotlin'):
             for dp,_,fs in os.walk(root):
                 for f in fs:
                     if not f.endswith(('.kt','.java')): continue
                     t=open(os.path.join(dp,f),errors='replace').read()
-                    _textset.update(re.findall(r'(\w+)\s*[!?]*\s*\)?\s*[!?]*\.\s*(?:text|setText|hint|setHint|append|setHtml\w*|setSpan\w*)\b',t))
-                    _textset.update(re.findall(r'TextViewBindingAdapter\.set(?:Text|Hint)\(\s*this\.(\w+)',t))
-                    _textset.update(re.findall(r'(\w+)\s*\.\s*(?:apply|run|also|with)\s*\{[^{}]{0,400}?\b(?:text|hint)\s*=',t))
-                    _textset.update(re.findall(r'with\(\s*(?:\w+\.)?(\w+)\s*\)\s*\{[^{}]{0,400}?\b(?:text|hint)\s*=',t))
-    return _textset
+                    ls=set().union(*[lay[b] for b in set(re.findall(r'\b(\w+Binding\w*)\b',t)) if b in lay]) or {'*'}
+                    for k,sets in (('text',r'text\s*\+?=(?!=)|(?:setText|append|setHtml\w*|setSpan\w*)\b'),('hint',r'hint\s*=(?!=)|setHint\b')):
+                        ids=set(re.findall(r'(\w+)\s*[!?]*\s*\)?\s*[!?]*\.\s*(?:'+sets+')',t))
+                        ids.update(re.findall(r'TextViewBindingAdapter\.set'+k.capitalize()+r'\(\s*this\.(\w+)',t))
+                        ids.update(re.findall(r'(\w+)\s*\.\s*(?:apply|run|also|with)\s*\{[^{}]{0,400}?\b'+k+r'\s*=(?!=)',t))
+                        ids.update(re.findall(r'with\(\s*(?:\w+\.)?(\w+)\s*\)\s*\{[^{}]{0,400}?\b'+k+r'\s*=(?!=)',t))
+                        for i in ids: _textset[k].setdefault(i,set()).update(ls)
+    if (what,L) not in _textset: _textset[what,L]={i for i,ls in _textset[what].items() if L is None or '*' in ls or L in ls}
+    return _textset[what,L]
 _strings=None
 def strings():
     global _strings
@@ -266,7 +287,9 @@ def word_for(L, e, hint):
         pre,_,rest=n.partition('_')
         if pre!=screen or not rest: continue
         rw=set(x.lower() for x in re.findall(r'[A-Z]?[a-z]+|\d+',rest))-{'text','button','bold','title'}
-        if set(w)-{'text','button','title'}<=rw|{'text','button'} and (best is None or len(n)<len(best)): best=n
+        if set(w)-{'text','button','title'}<=rw|{'text','button'} and (best is None or len(n)<len(best)):
+            if hint and rw-{'helper','hint'}>set(w): continue  # etPassword's hint is not passwordConfirmHelperText
+            best=n
     if best: return '@string/'+best
     for n in st:
         if n.lower().replace('_','')==''.join(w): return '@string/'+n
@@ -293,9 +316,12 @@ def inner_ids(layout):
         elif vid(e): out.add(vid(e))
     out.discard('')
     return out
-_srcs=None
+_srcs=None; _screens={}
 def is_screen(L):
     """a screen's layout (an activity's, a fragment's or a dialog's content), not a row or a section"""
+    if L not in _screens: _screens[L]=_is_screen(L)
+    return _screens[L]
+def _is_screen(L):
     global _srcs
     if L.startswith(('activity_','fragment_','dialog_','ch_activity','ch_fragment','ch_dialog')): return True
     if _srcs is None:
@@ -429,7 +455,9 @@ def place(L, xml):
         if w and n.tag!='include':
             key=A+('hint' if w=='hint' else 'text')
             i=vid(e); cam=re.sub(r'_([a-z0-9])',lambda m:m.group(1).upper(),i)
-            if key not in n.at and A+'text' not in n.at and i and i not in text_set_ids() and cam not in text_set_ids():
+            # an input's text is read (etEmail.text.toString()): it still gets a hint unless the code sets the hint
+            setby=text_set_ids('hint',L) if w=='hint' else text_set_ids('text')|text_set_ids('hint')
+            if key not in n.at and A+'text' not in n.at and i and i not in setby and cam not in setby:
                 t=word_for(L,e,w=='hint')
                 if t: n.at[key]=t
         for k in (n.kids[0] if n.kids else []): words_on(k)
@@ -546,6 +574,40 @@ def place(L, xml):
             if k.tag is None: continue
             kfill=k is not None and (k.at.get(A+'layout_height') in('match_parent','0dp'))
             lay(k, kfill)
+    def nest(n):
+        """a container the binding names without its views (llMan, a row's clRoot) is filled with its own: the
+        siblings after it whose id names it (llMan: tvMan, ivMan; up to the first that does not), in a row all the
+        siblings after a root-like one (clRoot, flRoot, llMain, a card named as the row); what must stay a direct
+        child stays. On the merged tree: a re-run finds the container filled and changes nothing"""
+        if n.tag is None or not n.kids: return
+        kids,laid=n.kids
+        for k in kids: nest(k)
+        if not laid: return
+        kids=list(kids)
+        for k in reversed(list(kids)):
+            i=vid(el_of(k)) if k.tag is not None else ''
+            if not i or re.match(r'stack\d+$',i) or k.tag=='include' or not simple(k.tag).endswith(GROUPS) or (k.kids and k.kids[0]): continue
+            if stays(k): continue
+            after=kids[kids.index(k)+1:]
+            cw=core_words(i)
+            rootlike=not is_screen(L) and (cw in(['root'],['item'],['container'],['content'],['main'],['whole']) or cw[-1:]==['root']
+                      or ('CardView' in simple(k.tag) and (not cw or set(cw)<=set(L.split('_')))))
+            cw=[x for x in cw if x not in('layout','container','pane','frame','area','box')] if not rootlike else cw
+            if not rootlike and not any(x.isalpha() for x in cw): continue
+            took=[]
+            for c in after:
+                if c.tag is None or stays(c): continue
+                ci=vid(el_of(c))
+                if not rootlike and not (has(idwords(ci),cw) or (c.kids and c.kids[0] and has(cw,core_words(ci)))): break
+                took.append(c)
+            if not took: continue
+            for c in took: kids.remove(c)
+            k.kids=(took,True)
+        n.kids=(kids,laid)
+    def stays(k):
+        e=el_of(k)
+        return k.dbinc or stays_direct(e,set()) or is_overlay(e) or any(c.dbinc for c in (k.kids[0] if k.kids else []) if c.tag)
+    nest(root)
     def walk(n):
         if n.tag is None: return
         if n.at.get(A+'id'): used.add(n.at[A+'id'].split('/')[-1])
