@@ -212,7 +212,7 @@ def content_prio(e):
     return None
 BOTTOM=re.compile(r'^(ll|cl|fl|rl|layout|lay|btn|bt|button|view|include|v|cv)?_?bottom(view|bar|button|btn|layout|area|section|container|menu|nav|navigation)?$|footer|^(layout|view)\w*(apply|bottom)(button|btn)?$',re.I)
 def is_bottom(e):
-    return simple(e.tagName)=='BottomNavigationView' or bool(BOTTOM.search(vid(e)))
+    return simple(e.tagName)=='BottomNavigationView' or bool(BOTTOM.search(vid(e))) or bool(re.search(r'bottom_(button|bar)',e.getAttribute('layout')))
 def is_top(e):
     s=simple(e.tagName); i=vid(e).lower()
     return s in('Toolbar','MaterialToolbar','AppBarLayout') or 'toolbar' in i or i.startswith('appbar') or i.startswith('abl')
@@ -335,6 +335,65 @@ def _is_screen(L):
         for t in _srcs:
             if re.search(r'\b'+c['cls']+r'\b',t) and re.search(r'onCreateView\b|setContentView|onCreateDialog\b',t): return True
     return False
+_roots={}
+def root_tag(layout):
+    """the root element's tag of a layout in src/main/res/layout"""
+    lp=f'src/main/res/layout/{layout.split("/")[-1]}.xml'
+    if lp not in _roots: _roots[lp]=minidom.parse(lp).documentElement.tagName if os.path.exists(lp) else ''
+    return _roots[lp]
+_pages=None
+def pager_pages():
+    """layouts a pager's adapter inflates (its pages must fill the pager): the adapter is a PagerAdapter or a
+    FragmentStateAdapter, or the code sets it on a view the bindings type as a ViewPager/ViewPager2"""
+    global _pages
+    if _pages is not None: return _pages
+    srcs={}
+    for dp,_,fs in os.walk('src/main/java'):
+        if '/databinding' in dp: continue
+        for f in fs:
+            if f.endswith(('.kt','.java')): srcs[os.path.join(dp,f)]=open(os.path.join(dp,f),errors='replace').read()
+    camel=lambda i: re.sub(r'_([a-z0-9])',lambda m:m.group(1).upper(),i)
+    pagerids=set()
+    for cs in claims.values():
+        for c in cs:
+            pairs=[(e['id'],e['type']) for e in c['els'] if 'type' in e] if c['kind']=='VB' else [(v,c['casts'][sl]) for sl,v in c['ids'].items() if sl in c['casts']]
+            pagerids|={camel(i) for i,t in pairs if 'ViewPager' in t}
+    info={}; known=set()
+    for p,t in srcs.items():
+        pk=re.search(r'^\s*package\s+([\w.]+)',t,re.M); pk=pk.group(1) if pk else ''
+        im={b or a.split('.')[-1]:a for a,b in re.findall(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?',t,re.M)}
+        cl={n:pk+'.'+n for n in re.findall(r'\b(?:class|object)\s+(\w+)',t)}
+        info[p]=(pk,im,cl); known|=set(cl.values())
+    def resolve(n,p):
+        pk,im,cl=info[p]
+        return n if '.' in n else cl.get(n) or im.get(n) or (pk+'.'+n if pk+'.'+n in known else n)
+    sup={}
+    for p,t in srcs.items():
+        for m in re.finditer(r'\bclass\s+(\w+)(?:<[^>{]*>)?(?:\s*(?:private|internal|public|protected)?\s*(?:constructor)?\s*\((?:[^()]|\([^()]*\))*\))?\s*(?::|extends)\s*([\w.]+)',t):
+            sup[resolve(m.group(1),p)]=resolve(m.group(2),p)
+    def pager_adapter(c,d=0):
+        if c is None or d>8: return False
+        return bool(re.search(r'PagerAdapter$|FragmentStateAdapter$',c)) or pager_adapter(sup.get(c),d+1)
+    onpager=set()
+    for p,t in srcs.items():
+        sets=re.findall(r'(\w+)\s*[!?]*\s*\.\s*adapter\s*=\s*([^\n;]+)',t)+re.findall(r'(\w+)\s*[!?]*\s*\.\s*setAdapter\(([^\n;]+)',t)
+        sets+=re.findall(r'(\w+)\s*[!?]*\s*\.\s*(?:apply|run|also)\s*\{[^{}]{0,400}?\badapter\s*=\s*([^\n;]+)',t)
+        for v,rhs in sets:
+            if v not in pagerids: continue
+            for n in re.findall(r'\b(\w+)\b',rhs):
+                if n[:1].isupper(): onpager.add(resolve(n,p)); continue
+                m=re.search(r'\b(?:val|var)\s+'+n+r'\b\s*(?::\s*(\w+))?(?:\s*(?:=|by\s+lazy\s*\{)\s*(\w+))?',t)  # the adapter held in a val
+                for x in (m.groups() if m else ()):
+                    if x and x[:1].isupper(): onpager.add(resolve(x,p))
+    files=[t for p,t in srcs.items() if any(pager_adapter(f) or f in onpager for f in info[p][2].values())]
+    _pages=set()
+    for L,cs in claims.items():
+        names={c['cls'] for c in cs}
+        for c in cs:
+            e=re.search(r'class \w+\s+extends\s+(\w+)',src.get(c['cls'],''))
+            if e and e.group(1) in src: names.add(e.group(1))
+        if any(re.search(r'\b(?:'+'|'.join(names)+r')\s*\.\s*(?:inflate|bind)\(',t) or re.search(r'ResourceIds2\.'+L+r'\b',t) for t in files): _pages.add(L)
+    return _pages
 _incs=None
 def included_heights():
     """layout name -> the heights the layouts that include it give it"""
@@ -430,8 +489,9 @@ def place(L, xml):
     root=build(g, old, True, None)
     # the root fills its parent as before (ViewPager2 pages must)
     root.at[A+'layout_width']='match_parent'; root.at[A+'layout_height']='match_parent'
-    # a list's row is as tall as its views (a match_parent row would fill the whole list); pager pages still fill
-    if not is_screen(L) and not re.search(r'banner|_ad(_|$)|top_ad|adrop|page|pager|tutorial|photo|detail_image|traffic|loading',L):
+    # a list's row is as tall as its views (a match_parent row would fill the whole list); pager pages (from the
+    # code: pager_pages) and pager or loading views still fill
+    if not is_screen(L) and L not in pager_pages() and not re.search(r'pager|loading',L):
         root.at[A+'layout_height']='wrap_content'
     counter=[0]; used=set()
     def ident(n):
@@ -484,6 +544,8 @@ def place(L, xml):
             if fill:
                 cands=[k for k in real if content_prio(els[id(k)]) is not None and rank(k)==1]
                 if cands: content=min(cands,key=lambda k:(content_prio(els[id(k)]),getattr(k,'gi',0)))
+                # a scroll view that holds the screen's content takes the height that is left
+                content=next((k for k in cands if k.tag.endswith('ScrollView') and k.kids and k.kids[0]),content)
             def r2(k): return 2 if k is content else rank(k)
             helpers=[k for k in real if is_helper(els[id(k)])]
             # plain views before includes: a look-up by id (ViewBindings.findChildViewById, mapBindings) takes
@@ -497,10 +559,15 @@ def place(L, xml):
                 k.at[A+'layout_width']='match_parent'; k.at[A+'layout_height']='wrap_content'
                 # a plain View measures its wrap_content as all the height it is offered: it would push the rest away
                 if simple(k.tag)=='View' and k not in over: k.at[A+'layout_height']='1dp'
+                # so does an included layout whose root is a plain View
+                if k.tag=='include' and simple(root_tag(k.at['layout']))=='View': k.at[A+'layout_height']='1dp'
             for k in helpers:
                 k.at.setdefault(A+'layout_width','wrap_content'); k.at.setdefault(A+'layout_height','wrap_content')
             if kd=='SCROLL':
-                pass
+                # a scroll view holds one child: its views go one below another in a vertical LinearLayout
+                if len(stack)>1:
+                    stack=[N('LinearLayout',{A+'layout_width':'match_parent',A+'layout_height':'wrap_content',
+                                             A+'orientation':'vertical',A+'tag':STACK},(stack,True))]
             elif kd=='LL':
                 if content is not None: content.at[A+'layout_height']='0dp'; content.at[A+'layout_weight']='1'
                 if n.at.get(A+'orientation')=='horizontal':
@@ -607,6 +674,37 @@ def place(L, xml):
     def stays(k):
         e=el_of(k)
         return k.dbinc or stays_direct(e,set()) or is_overlay(e) or any(c.dbinc for c in (k.kids[0] if k.kids else []) if c.tag)
+    def fill(n):
+        """a screen's scroll view that the binding names without its views takes the screen's content: the siblings
+        after it but the top bar, the bottom bar and what must stay a direct child (the overlay, data-binding includes,
+        helpers, behaviours); an empty RadioGroup (it checks its own children only) the RadioButtons right after it,
+        else those right before it. On the merged tree: a re-run finds them filled and changes nothing"""
+        if n.tag is None or not n.kids: return
+        kids,laid=n.kids
+        for k in kids: fill(k)
+        if not laid: return
+        kids=list(kids)
+        for k in list(kids):
+            if k not in kids or k.tag is None or k.tag=='include' or (k.kids and k.kids[0]) or not k.at.get(A+'id') or stays(k): continue
+            # the binding's order, as the generator lays views out: plain views before includes
+            order=sorted([c for c in kids if c.tag is not None],key=lambda c:(c.tag=='include',getattr(c,'gi',0)))
+            i=order.index(k)
+            if k.tag.endswith('ScrollView') and not k.tag.endswith('HorizontalScrollView') and is_screen(L):
+                took=[c for c in order[i+1:] if not stays(c) and not is_top(el_of(c)) and not is_bottom(el_of(c))]
+            elif simple(k.tag)=='RadioGroup':
+                def run(cs):
+                    out=[]
+                    for c in cs:
+                        if c.tag is None or not simple(c.tag).endswith('RadioButton') or stays(c): break
+                        out.append(c)
+                    return out
+                took=run(order[i+1:]) or run(order[:i][::-1])[::-1]
+            else: continue
+            if not took: continue
+            for c in took: kids.remove(c)
+            k.kids=(took,True)
+        n.kids=(kids,laid)
+    fill(root)
     nest(root)
     def walk(n):
         if n.tag is None: return
