@@ -577,21 +577,21 @@ def place(L, xml):
                 if not fill: split=len(stack)
                 top=stack[:split]; bot=stack[split+1:] if content is not None else stack[split:]
                 ids={id(k):ident(k) for k in stack+over}
+                def chain(ks, first, after):
+                    """each of KS below (or above) the one before it, the first at the parent's edge; returns the last"""
+                    prev=None
+                    for k in ks:
+                        if prev is None: k.at[first[0]]=first[1]
+                        else: k.at[after]='@id/'+ids[id(prev)]
+                        prev=k
+                    return prev
                 if kd=='CL':
                     uses_app[0]=True
+                    prev=chain(top,(APP+'layout_constraintTop_toTopOf','parent'),APP+'layout_constraintTop_toBottomOf')
+                    nxt=chain(reversed(bot),(APP+'layout_constraintBottom_toBottomOf','parent'),APP+'layout_constraintBottom_toTopOf')
                     for k in stack+over:
                         k.at[A+'layout_width']='0dp'
                         k.at[APP+'layout_constraintStart_toStartOf']='parent'; k.at[APP+'layout_constraintEnd_toEndOf']='parent'
-                    prev=None
-                    for k in top:
-                        if prev is None: k.at[APP+'layout_constraintTop_toTopOf']='parent'
-                        else: k.at[APP+'layout_constraintTop_toBottomOf']='@id/'+ids[id(prev)]
-                        prev=k
-                    nxt=None
-                    for k in reversed(bot):
-                        if nxt is None: k.at[APP+'layout_constraintBottom_toBottomOf']='parent'
-                        else: k.at[APP+'layout_constraintBottom_toTopOf']='@id/'+ids[id(nxt)]
-                        nxt=k
                     if content is not None:
                         content.at[A+'layout_height']='0dp'
                         if prev is None: content.at[APP+'layout_constraintTop_toTopOf']='parent'
@@ -602,16 +602,8 @@ def place(L, xml):
                         k.at[A+'layout_height']='0dp'
                         for s in('Top_toTopOf','Bottom_toBottomOf'): k.at[APP+'layout_constraint'+s]='parent'
                 else:
-                    prev=None
-                    for k in top:
-                        if prev is None: k.at[A+'layout_alignParentTop']='true'
-                        else: k.at[A+'layout_below']='@id/'+ids[id(prev)]
-                        prev=k
-                    nxt=None
-                    for k in reversed(bot):
-                        if nxt is None: k.at[A+'layout_alignParentBottom']='true'
-                        else: k.at[A+'layout_above']='@id/'+ids[id(nxt)]
-                        nxt=k
+                    prev=chain(top,(A+'layout_alignParentTop','true'),A+'layout_below')
+                    nxt=chain(reversed(bot),(A+'layout_alignParentBottom','true'),A+'layout_above')
                     if content is not None:
                         content.at[A+'layout_height']='match_parent'
                         if prev is not None: content.at[A+'layout_below']='@id/'+ids[id(prev)]
