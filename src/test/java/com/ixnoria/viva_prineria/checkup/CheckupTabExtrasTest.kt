@@ -74,23 +74,34 @@ class CheckupTabExtrasTest {
     private fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else listOfNotNull((v as? TextView)?.text?.toString())
 
-    @Test
-    fun theEndoscopySheetGivesTheProductListItsFilter() {
+    /** The main screen of a logged-in U1001 on its checkup tab, and the tab's home page. */
+    private fun checkupTab(): Pair<MainActivity, CheckupHomeFragment> {
         ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntentWithClearBackStack(app)).setup().get()
         main.findViewById<BottomNavigationView>(ViewIds.bottomView).selectedItemId = ViewIds.checkupFragment
         shadowOf(Looper.getMainLooper()).idle()
+        return main to checkupHome(main)
+    }
+
+    /** The checkup tab's home page, once it has its view. */
+    private fun checkupHome(main: MainActivity): CheckupHomeFragment {
         val checkup = main.supportFragmentManager.findFragmentById(ViewIds.navHost)!!
             .childFragmentManager.fragments.filterIsInstance<CheckupFragment>().single()
         var home: CheckupHomeFragment? = null
         assertTrue(ApiClientServer.idleUntil {
             home = checkup.childFragmentManager.fragments.filterIsInstance<CheckupHomeFragment>().singleOrNull(); home?.view != null
         })
+        return home!!
+    }
+
+    @Test
+    fun theEndoscopySheetGivesTheProductListItsFilter() {
+        val (main, home) = checkupTab()
 
         // the endoscopy theme's gastroscopy button, the web list not allowed (GastroscopyClickAction)
-        home!!.showElvinoBottomSheetDialog(ElvinoType.GASTROSCOPY)
+        home.showElvinoBottomSheetDialog(ElvinoType.GASTROSCOPY)
         shadowOf(Looper.getMainLooper()).idle()
-        val sheet = home!!.childFragmentManager.fragments.filterIsInstance<ElvinoBottomSheetFragment>().single()
+        val sheet = home.childFragmentManager.fragments.filterIsInstance<ElvinoBottomSheetFragment>().single()
         // the user's gender (U1001: 2) and the areas the server offers come in
         assertTrue(ApiClientServer.idleUntil { sheet.viewModel.gender.value == Gender.WOMAN && !sheet.viewModel.locationList.value.isNullOrEmpty() })
 
@@ -120,25 +131,16 @@ class CheckupTabExtrasTest {
 
     @Test
     fun theNationalDialogsBookingButtonOpensTheNationalList() {
-        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntentWithClearBackStack(app)).setup().get()
-        main.findViewById<BottomNavigationView>(ViewIds.bottomView).selectedItemId = ViewIds.checkupFragment
-        shadowOf(Looper.getMainLooper()).idle()
-        val checkup = main.supportFragmentManager.findFragmentById(ViewIds.navHost)!!
-            .childFragmentManager.fragments.filterIsInstance<CheckupFragment>().single()
-        var home: CheckupHomeFragment? = null
-        assertTrue(ApiClientServer.idleUntil {
-            home = checkup.childFragmentManager.fragments.filterIsInstance<CheckupHomeFragment>().singleOrNull(); home?.view != null
-        })
+        val (main, home) = checkupTab()
         shadowOf(main).clearNextStartedActivities()
-        home!!.onB2cHomeMenuItemClicked(HomeMenuItem.NATIONAL_CHECKUP) // the menu's 국가검진 item
+        home.onB2cHomeMenuItemClicked(HomeMenuItem.NATIONAL_CHECKUP) // the menu's 국가검진 item
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = home!!.childFragmentManager.findFragmentByTag("NationalDialog") as DialogFragment
+        val dialog = home.childFragmentManager.findFragmentByTag("NationalDialog") as DialogFragment
         assertEquals("예약하기", dialog.requireView().findViewById<TextView>(R.id.tvRightButton).text.toString())
         click(dialog.requireView().findViewById(R.id.tvRightButton))
         val next = shadowOf(main).nextStartedActivity
         // the national product list: the web list where the layout config allows it, else the app's own
-        if (home!!.checkupB2cViewModel.isAllowNational) {
+        if (home.checkupB2cViewModel.isAllowNational) {
             assertEquals(B2cWebViewActivity::class.java.name, next.component!!.className)
             assertEquals(CheckupRoute.B2C_NATIONAL_LIST, next.getParcelableExtra("webViewUrlModel", WebViewUrlModel::class.java)!!.route)
         } else {
@@ -231,19 +233,14 @@ class CheckupTabExtrasTest {
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.mainHomeGalriRio).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val checkup = main.supportFragmentManager.findFragmentById(ViewIds.navHost)!!
-            .childFragmentManager.fragments.filterIsInstance<CheckupFragment>().single()
-        var home: CheckupHomeFragment? = null
-        assertTrue(ApiClientServer.idleUntil {
-            home = checkup.childFragmentManager.fragments.filterIsInstance<CheckupHomeFragment>().singleOrNull(); home?.view != null
-        })
-        val model = home!!.checkupB2cViewModel
+        val home = checkupHome(main)
+        val model = home.checkupB2cViewModel
         assertTrue(ApiClientServer.idleUntil {
             model.nearCheckupCenter.value != null && model.genderAgeLayoutState.value != null
                 && model.reviewLayoutState.value != null && model.bestLayoutState.value != null
         })
         assertEquals(listOf("하늘검진센터"), model.nearCheckupCenter.value!!.nearCenterList.map { it.centerName })
-        val questions = texts(home!!.binding.layoutConsultation.root).filter { it.startsWith("“") }
+        val questions = texts(home.binding.layoutConsultation.root).filter { it.startsWith("“") }
         assertEquals(questions.toString(), 2, questions.size)
         assertFalse(questions.toString(), "“null”" in questions)
         assertEquals(listOf("P7001"), model.genderAgeLayoutState.value!!.products.map { it.productCode })

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.callbacks.sett.UserAdditionalListResponseModel
 import app.drarilor.DrariLorUserModel
 import app.drarilor.SymptomInputMode
 import app.history.DrariLorViewModel as SavedCheckViewModel
@@ -88,21 +89,26 @@ class SymptomCheckScreensTest {
         })
     }
 
+    /** The home menu's symptom check for the user PICK takes from the user list; what the intro starts next. */
+    private fun checkFor(pick: (List<UserAdditionalListResponseModel>) -> UserAdditionalListResponseModel): Intent {
+        val intro = open(DrariLorIntroActivity::class.java,
+            Intent(app, DrariLorIntroActivity::class.java).putExtra("startType", SymptomInputMode.CHECK)).get()
+        intro.binding.tvStartButton.performClick()
+        val toList = shadowOf(intro).nextStartedActivityForResult.intent
+        shadowOf(intro).nextStartedActivity // the same start, in the plain queue too
+        val list = open(DrariLorUserListActivity::class.java, toList).get()
+        val users = ApiClientServer.await(ViewModelProvider(list)[UserListViewModel::class.java].userAdditionalList) { it.isNotEmpty() }
+        list.onUserItemClicked(pick(users), false)
+        assertTrue(list.isFinishing)
+        shadowOf(intro).receiveResult(toList, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        return next(intro)
+    }
+
     @Test
     fun spokenPartThenSearchedSymptomLeadToTheRankedResultSavedInTheRecords() {
         // the home menu's symptom check asks whom it is for: the user list (the member's family)
-        val forFamily = open(DrariLorIntroActivity::class.java,
-            Intent(app, DrariLorIntroActivity::class.java).putExtra("startType", SymptomInputMode.CHECK)).get()
-        forFamily.binding.tvStartButton.performClick()
-        val pick = shadowOf(forFamily).nextStartedActivityForResult.intent
-        shadowOf(forFamily).nextStartedActivity // the same start, in the plain queue too
-        val list = open(DrariLorUserListActivity::class.java, pick).get()
-        val users = ApiClientServer.await(ViewModelProvider(list)[UserListViewModel::class.java].userAdditionalList) { it.isNotEmpty() }
-        list.onUserItemClicked(users.first { it.name == "김철수" }, false)
-        assertTrue(list.isFinishing)
-        shadowOf(forFamily).receiveResult(pick, shadowOf(list).resultCode, shadowOf(list).resultIntent)
         @Suppress("DEPRECATION")
-        val father = next(forFamily).getParcelableExtra<DrariLorUserModel>("user")!!
+        val father = checkFor { users -> users.first { it.name == "김철수" } }.getParcelableExtra<DrariLorUserModel>("user")!!
         assertEquals("김철수" to false, father.name to father.isMe)
 
         // the record tab's symptom check is the member's own, whose result is kept
@@ -173,17 +179,7 @@ class SymptomCheckScreensTest {
     @Test
     fun theMemberPicksHimselfAndASpokenSymptomGoesThroughItsQuestionsToTheSavedResult() {
         // the home menu's check, the user list's first entry: the member himself
-        val intro = open(DrariLorIntroActivity::class.java,
-            Intent(app, DrariLorIntroActivity::class.java).putExtra("startType", SymptomInputMode.CHECK)).get()
-        intro.binding.tvStartButton.performClick()
-        val pick = shadowOf(intro).nextStartedActivityForResult.intent
-        shadowOf(intro).nextStartedActivity
-        val list = open(DrariLorUserListActivity::class.java, pick).get()
-        val users = ApiClientServer.await(ViewModelProvider(list)[UserListViewModel::class.java].userAdditionalList) { it.isNotEmpty() }
-        assertEquals("me" to "김하나", users[0].relation to users[0].name)
-        list.onUserItemClicked(users[0], false)
-        shadowOf(intro).receiveResult(pick, shadowOf(list).resultCode, shadowOf(list).resultIntent)
-        val voiceIntent = next(intro)
+        val voiceIntent = checkFor { users -> assertEquals("me" to "김하나", users[0].relation to users[0].name); users[0] }
         @Suppress("DEPRECATION")
         assertTrue(voiceIntent.getParcelableExtra<DrariLorUserModel>("user")!!.isMe)
 
