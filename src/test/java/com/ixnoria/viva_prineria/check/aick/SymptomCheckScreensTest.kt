@@ -83,6 +83,17 @@ class SymptomCheckScreensTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The checkbox question for 기침 that INTENT opens, 기침 and 가래 picked (row 0 is "no symptom") and sent. */
+    private fun coughAndPhlegm(intent: Intent): ActivityController<DrariLorQuestionCheckboxActivity> {
+        val checkbox = open(DrariLorQuestionCheckboxActivity::class.java, intent)
+        val question = checkbox.get()
+        assertTrue(idleUntil { question.binding.tvTitle.text.toString() == "\"기침과 함께 어떤 증상이 있나요?\"" })
+        row(question.binding.rvList, 1).performClick()
+        row(question.binding.rvList, 2).performClick()
+        question.binding.tvButton.performClick()
+        return checkbox
+    }
+
     private fun heard(screen: DrariLorVoiceInputActivity, text: String) {
         SpeechRecognitionCallback(screen).onResults(Bundle().apply {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text))
@@ -135,13 +146,9 @@ class SymptomCheckScreensTest {
         input.setText("기침")
         row(results, 0).performClick()
 
-        // the checkbox question for 기침: pick 기침 and 가래 (row 0 is "no symptom")
-        val checkbox = open(DrariLorQuestionCheckboxActivity::class.java, next(search))
+        // the checkbox question for 기침: 기침 and 가래 picked
+        val checkbox = coughAndPhlegm(next(search))
         val question = checkbox.get()
-        assertTrue(idleUntil { question.binding.tvTitle.text.toString() == "\"기침과 함께 어떤 증상이 있나요?\"" })
-        row(question.binding.rvList, 1).performClick()
-        row(question.binding.rvList, 2).performClick()
-        question.binding.tvButton.performClick()
         // no questions remain after the first three related symptoms: the screen goes on at stage 3
         checkbox.newIntent(next(question))
         val additionalIntent = next(question)
@@ -186,12 +193,8 @@ class SymptomCheckScreensTest {
         // a spoken symptom: its question (기침), then the related one the server names next (두통)
         val voice = open(DrariLorVoiceInputActivity::class.java, voiceIntent).get()
         heard(voice, "기침이 나요")
-        val checkbox = open(DrariLorQuestionCheckboxActivity::class.java, next(voice))
+        val checkbox = coughAndPhlegm(next(voice))
         val question = checkbox.get()
-        assertTrue(idleUntil { question.binding.tvTitle.text.toString() == "\"기침과 함께 어떤 증상이 있나요?\"" })
-        row(question.binding.rvList, 1).performClick()
-        row(question.binding.rvList, 2).performClick()
-        question.binding.tvButton.performClick()
         checkbox.newIntent(next(question))
         assertTrue(idleUntil { question.binding.tvTitle.text.toString() == "\"머리와 함께 어떤 증상이 있나요?\"" })
         row(question.binding.rvList, 1).performClick() // 두통
