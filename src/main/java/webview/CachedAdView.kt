@@ -10,11 +10,11 @@ import mraid.MraidController
 /**
  * The web view an ad creative is loaded into ahead of showing (kept in AdViewCache by creative
  * id). The creative's markup is put into the SDK's display tag (remote config) and loaded as a
- * page; the controller, made by subclasses, hears when it is ready.
+ * page; the controller, made by subclasses, and the listener hear when the page has loaded.
  */
 open class CachedAdView(context: Context, attrs: AttributeSet?) : WebView(context, attrs) {
 
-    /** Told once the creative has been handed to the web view. */
+    /** Told once the web view has loaded the creative's page (or at once when there is none). */
     fun interface LoadListener {
         fun onLoadFinished(view: CachedAdView, success: Boolean)
     }
@@ -32,7 +32,12 @@ open class CachedAdView(context: Context, attrs: AttributeSet?) : WebView(contex
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
         settings.mediaPlaybackRequiresUserGesture = false
-        val client = WebViewClient()
+        val client = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String?) {
+                getController()?.onContentLoaded()
+                listener?.onLoadFinished(this@CachedAdView, true)
+            }
+        }
         webViewClient = client
         getController()?.attachClient(client)
         if (creative.isBlank()) {
@@ -47,7 +52,5 @@ open class CachedAdView(context: Context, attrs: AttributeSet?) : WebView(contex
             creative
         }
         loadDataWithBaseURL("https://adrop.io", html, "text/html", "UTF-8", null)
-        getController()?.onContentLoaded()
-        listener?.onLoadFinished(this, true)
     }
 }

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.ixnoria.viva_prineria.PageLoadingWebView
 
 /**
  * The popup ad the main screen shows: it loads its unit's creatives from the ad service (the stub
@@ -28,7 +29,7 @@ import org.robolectric.annotation.Config
  * has no ads for is reported as no fill; an empty unit id is refused before any request.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [PageLoadingWebView::class])
 class AdropPopupAdTest {
 
     private class Recorder : AdEventListener {

@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import app.resources.ViewIds
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
+import com.ixnoria.viva_prineria.PageLoadingWebView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ads.AdsRoutes
@@ -39,10 +41,12 @@ import stubserver.StubServer
  * on the server (the next start does not ask again); declining saves it too and shows the app's
  * notice with the time of refusal. The popup's "not today" keeps it away on the next start; a
  * push whose message the server does not know shows the app's wrong-push notice. The home layout
- * (stub data/assets.json) names the popup's provider: ADROP shows the popup ad, whose try,
- * impression and click the ad service counts; ADOC the popup of today.
+ * (stub data/assets.json) names the popup's provider: ADROP shows the popup ad (also on a start
+ * without the event-agreement popup before it), whose try, impression and click the ad service
+ * counts; ADOC the popup of today.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PageLoadingWebView::class])
 class MainPopupsTest {
 
     @Before
@@ -125,30 +129,50 @@ class MainPopupsTest {
         assertTrue(idleUntil { main.dialog("잘못된접근") != null })
     }
 
-    @Test
-    fun eventAgreementThenThePopupAdWhoseClickIsCounted() {
-        // the ad SDK as the app's start makes it (MyApplication), here once the stub server is up
+    /** The ad SDK as the app's start makes it (MyApplication), here once the stub server is up. */
+    private fun adSdk() {
         AdropCore::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         AdropSdk.initialize(RuntimeEnvironment.getApplication(), true)
-        val main = open()
-        assertTrue(idleUntil { main.dialog("eventAgreementPopup") != null })
-        main.dialog("eventAgreementPopup")!!.tap("예, 지금 할게요")
+    }
+
+    /** The popup ad's screen the main screen starts, once it does (null when it does not). */
+    private fun popupAd(main: MainActivity, until: () -> Boolean = { false }): Activity? {
         var popupIntent: Intent? = null
-        assertTrue("the popup ad opens", idleUntil {
+        val started = {
             while (popupIntent == null) {
                 val next = shadowOf(main).nextStartedActivity ?: break
                 if (next.component?.className == "io.adrop.ads.popupAd.AdropPopupAdActivity") popupIntent = next
             }
             popupIntent != null
-        })
+        }
+        idleUntil { started() || until() }
+        started()
         @Suppress("UNCHECKED_CAST")
-        val popup = Robolectric.buildActivity(Class.forName(popupIntent!!.component!!.className) as Class<Activity>, popupIntent).setup().get()
-        val list = popup.findViewById<RecyclerView>(IdRes.adrop_popup_ads)
+        return popupIntent?.let { Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get() }
+    }
+
+    @Test
+    fun eventAgreementThenThePopupAdWhoseClickIsCounted() {
+        adSdk()
+        val main = open()
+        assertTrue(idleUntil { main.dialog("eventAgreementPopup") != null })
+        main.dialog("eventAgreementPopup")!!.tap("예, 지금 할게요")
+        val popup = popupAd(main)
+        assertTrue("the popup ad opens", popup != null)
+        val list = popup!!.findViewById<RecyclerView>(IdRes.adrop_popup_ads)
         val counted = { type: String -> AdsRoutes.events().any { it.get("requestId").asString == type } }
         assertTrue("tried and seen", idleUntil { list.findViewHolderForAdapterPosition(0) != null && counted("AD_TRY") && counted("AD_IMPR") })
         list.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<FrameLayout>(IdRes.adrop_popup_ad_item_container).getChildAt(0).performClick()
         assertTrue("clicked", idleUntil { counted("AD_CLICK") })
+    }
+
+    @Test
+    fun thePopupAdOnAFreshStart() {
+        ApiClientServer.login("at-U1002-1", "rt-U1002-91bc")   // event notices agreed: no dialog first
+        adSdk()
+        val popup = popupAd(open())
+        assertTrue("the popup ad opens", popup != null)
     }
 
     @Test

@@ -1,0 +1,20 @@
+package com.ixnoria.viva_prineria
+
+import android.webkit.WebView
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
+
+/**
+ * A web view whose loaded markup reaches its page, as on a device: its WebViewClient hears
+ * onPageStarted and onPageFinished once the main looper turns. Robolectric's own web view leaves
+ * a load silent. For a test class: `@Config(shadows = [PageLoadingWebView::class])`.
+ */
+@Implements(WebView::class)
+class PageLoadingWebView : ShadowWebView() {
+    @Implementation
+    override fun loadDataWithBaseURL(baseUrl: String?, data: String?, mimeType: String?, encoding: String?, historyUrl: String?) {
+        performSuccessfulPageLoadClientCallbacks()
+        super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl)
+    }
+}
