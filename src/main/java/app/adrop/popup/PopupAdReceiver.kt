@@ -83,6 +83,21 @@ class PopupAdReceiver(
             }
         }
 
+        /**
+         * A campaign (or, under its own key, the whole unit) is hidden while the block time stored
+         * under key is on or after today in year, month and day-of-year. If nothing is stored, the
+         * time is 0 (1970), so it is shown.
+         */
+        internal fun hiddenForToday(key: String, core: AdropCore): Boolean {
+            val blockedAt = PrefsStore(core.context).sharedPreferences.getLong(key, 0L)
+            val now = System.currentTimeMillis()
+            val blockCal = Calendar.getInstance().also { it.timeInMillis = blockedAt }
+            val nowCal = Calendar.getInstance().also { it.timeInMillis = now }
+            return blockCal.get(Calendar.YEAR) >= nowCal.get(Calendar.YEAR) &&
+                blockCal.get(Calendar.MONTH) >= nowCal.get(Calendar.MONTH) &&
+                blockCal.get(Calendar.DAY_OF_YEAR) >= nowCal.get(Calendar.DAY_OF_YEAR)
+        }
+
         private fun processCreatives(
             rawCreatives: List<RequestAdsQuery.RequestAd?>,
             receiver: PopupAdReceiver,
@@ -92,17 +107,7 @@ class PopupAdReceiver(
             val creatives = rawCreatives.filter { creative ->
                 val blockKey = "${receiver.unitId}_${creative?.cpId}"
                 // The key is the prefix plus "unitId_cpId". A null cpId yields "unitId_null".
-                val blockedAt = PrefsStore(core.context).sharedPreferences
-                    .getLong("adrop_popup_ad_never_show_campaign_again_today$blockKey", 0L)
-                val now = System.currentTimeMillis()
-                val blockCal = Calendar.getInstance().also { it.timeInMillis = blockedAt }
-                val nowCal = Calendar.getInstance().also { it.timeInMillis = now }
-                // A campaign is skipped while its stored block time is on or after today in year,
-                // month and day-of-year. If nothing is stored, the time is 0 (1970), so the
-                // campaign is kept.
-                !(blockCal.get(Calendar.YEAR) >= nowCal.get(Calendar.YEAR) &&
-                    blockCal.get(Calendar.MONTH) >= nowCal.get(Calendar.MONTH) &&
-                    blockCal.get(Calendar.DAY_OF_YEAR) >= nowCal.get(Calendar.DAY_OF_YEAR))
+                !hiddenForToday("adrop_popup_ad_never_show_campaign_again_today$blockKey", core)
             }
 
             // This runs on core.executor, not the main thread. A PopupAd is built even when the

@@ -43,7 +43,7 @@ import stubserver.StubServer
  * push whose message the server does not know shows the app's wrong-push notice. The home layout
  * (stub data/assets.json) names the popup's provider: ADROP shows the popup ad (also on a start
  * without the event-agreement popup before it), whose try, impression and click the ad service
- * counts; ADOC the popup of today.
+ * counts and whose "오늘 하루 보지 않기" keeps it away for the day; ADOC the popup of today.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PageLoadingWebView::class])
@@ -168,11 +168,18 @@ class MainPopupsTest {
     }
 
     @Test
-    fun thePopupAdOnAFreshStart() {
+    fun thePopupAdOnAFreshStartAndNotAgainThatDay() {
         ApiClientServer.login("at-U1002-1", "rt-U1002-91bc")   // event notices agreed: no dialog first
         adSdk()
         val popup = popupAd(open())
         assertTrue("the popup ad opens", popup != null)
+        popup!!.findViewById<View>(IdRes.adrop_popup_ad_not_again_today).performClick()
+        assertTrue(idleUntil { popup.isFinishing })
+
+        val again = open()
+        val model = ViewModelProvider(again)[MainViewModel::class.java]
+        assertEquals(null, popupAd(again) { model.popupEvent.value != null })
+        assertEquals(null, model.popupEvent.value!!.peekContent())
     }
 
     @Test

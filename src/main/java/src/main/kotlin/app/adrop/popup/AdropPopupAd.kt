@@ -122,6 +122,12 @@ class AdropPopupAd(
             return
         }
 
+        // "Not again today" for the whole unit (the popup screen stores it under the unit id).
+        if (PopupAdReceiver.hiddenForToday("adrop_popup_ad_never_show_again_today${impl.unitId}", core)) {
+            impl.notifyEvent(AdEventType.INVALID, AdErrorCode.ERROR_CODE_AD_HIDE_FOR_TODAY)
+            return
+        }
+
         // The analysis event is sent before the inactive-account check, so rejected loads are
         // reported too.
         AdropCore.getInstance().run {
