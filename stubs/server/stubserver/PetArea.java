@@ -8,7 +8,8 @@ import com.google.gson.JsonObject;
  * Stands in for the pet endpoints of PrineriaApiService (api.backend.example): the caller's pets
  * (add, edit, delete) and the pet kit results the kit reader's readings are saved as (data/pets.json).
  * A result's per-item rows (result_infos of the detail) are worked out from the four readings
- * the kit reports: glucose, protein, pH and blood.
+ * the kit reports: glucose, protein, pH and blood, each needing care where the reader's own verdict
+ * (<pad>3_en, PadReading) is "caution".
  */
 final class PetArea implements Area {
     @Override
@@ -121,7 +122,7 @@ final class PetArea implements Area {
         if (!r.has("result") || !"success".equals(r.get("result").getAsString())) {
             throw ApiError.badRequest("the kit reading did not succeed");
         }
-        for (String f : new String[] {"glucose2", "protein2", "ph2", "blood2", "uid"}) {
+        for (String f : new String[] {"glucose2", "protein2", "ph2", "blood2", "glucose3_en", "protein3_en", "ph3_en", "blood3_en", "uid"}) {
             if (!r.has(f)) throw ApiError.badRequest("missing reading " + f);
         }
     }
@@ -149,19 +150,20 @@ final class PetArea implements Area {
         return out;
     }
 
-    /** The per-item rows of one result, each with its range and whether it needs care. */
+    /** The per-item rows of one result, each with its range and whether it needs care (the reader's verdict). */
     static JsonArray rows(JsonObject r) {
         JsonArray rows = new JsonArray();
-        rows.add(row("G", "당", r.get("glucose2").getAsDouble(), 0, 0, "mg/dL"));
-        rows.add(row("P", "단백질", r.get("protein2").getAsDouble(), 0, 15, "mg/dL"));
-        rows.add(row("H", "pH", r.get("ph2").getAsDouble(), 5, 7.5, ""));
-        rows.add(row("B", "잠혈", r.get("blood2").getAsDouble(), 0, 0, "RBC/uL"));
+        rows.add(row("G", "당", r, "glucose", 0, 0, "mg/dL"));
+        rows.add(row("P", "단백질", r, "protein", 0, 15, "mg/dL"));
+        rows.add(row("H", "pH", r, "ph", 5, 7.5, ""));
+        rows.add(row("B", "잠혈", r, "blood", 0, 0, "RBC/uL"));
         return rows;
     }
 
-    private static JsonObject row(String code, String name, double value, double min, double max, String unit) {
+    private static JsonObject row(String code, String name, JsonObject r, String pad, double min, double max, String unit) {
         JsonObject o = new JsonObject();
-        boolean warning = value < min || value > max;
+        double value = r.get(pad + "2").getAsDouble();
+        boolean warning = "caution".equals(r.get(pad + "3_en").getAsString());
         o.addProperty("basic_graph_type", 1);
         o.addProperty("detail_graph_type", 1);
         o.addProperty("female_min", min);
@@ -181,7 +183,7 @@ final class PetArea implements Area {
         return o;
     }
 
-    private static int warnings(JsonObject result) {
+    static int warnings(JsonObject result) {
         int n = 0;
         for (JsonElement e : rows(result.getAsJsonObject("result_infos"))) {
             if (e.getAsJsonObject().get("is_warning").getAsBoolean()) n++;
@@ -233,9 +235,15 @@ final class PetArea implements Area {
     private static JsonObject date(String time) {
         JsonObject o = new JsonObject();
         o.addProperty("format", "yyyy-MM-dd");
-        // the app parses the time as an ISO date-time: "2019-05-01" and "2026-11-02 10:20:00" as
-        // "2019-05-01T00:00:00" and "2026-11-02T10:20:00"
-        o.addProperty("time", time.length() == 10 ? time + "T00:00:00" : time.replace(' ', 'T'));
+        o.addProperty("time", isoTime(time));
         return o;
+    }
+
+    /**
+     * A saved time as the app parses it (an ISO date-time): "2019-05-01" and "2026-11-02 10:20:00"
+     * as "2019-05-01T00:00:00" and "2026-11-02T10:20:00".
+     */
+    static String isoTime(String time) {
+        return time.length() == 10 ? time + "T00:00:00" : time.replace(' ', 'T');
     }
 }

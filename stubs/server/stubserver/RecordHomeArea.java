@@ -11,7 +11,9 @@ import com.google.gson.JsonObject;
  * getPetMyHealthResult). They read what the other areas keep on the calling user: the public
  * records fetched through simple auth (my_health: medical_history, national_checkup, see
  * PublicRecordsArea), the life-record answers (basic_inquiry, LifeRecordArea, with the change since the save before), the saved symptom
- * checks (SymptomCheckArea) and the pet kit results (PetArea). Medical entries at a facility whose
+ * checks (SymptomCheckArea) and the pet kit results (PetArea, whose rows count the readings needing
+ * care; saved times such as "2026-11-02 10:20:00" go out as the ISO date-times the app parses,
+ * PetArea.isoTime). Medical entries at a facility whose
  * name holds "약국" are pharmacy visits, the others hospital visits. The public service holds no
  * comprehensive or recruitment checkups, so those lists are empty. A saved symptom check's record
  * (getDrariLorResult, record_id "s<n>" as the list hands out) gives back what was saved: the main
@@ -43,7 +45,7 @@ final class RecordHomeArea implements Area {
     private static JsonObject date(String time) {
         JsonObject d = new JsonObject();
         d.addProperty("format", DATE_FORMAT);
-        d.addProperty("time", time.length() == 10 ? time + "T00:00:00" : time);
+        d.addProperty("time", PetArea.isoTime(time));
         return d;
     }
 
@@ -165,7 +167,7 @@ final class RecordHomeArea implements Area {
             o.add("checkup_date", date(r.get("checkup_date").getAsString()));
             o.addProperty("name", pet == null ? "" : pet.get("name").getAsString());
             o.addProperty("pet_id", r.get("pet_id").getAsInt());
-            o.addProperty("warning_count", 0);
+            o.addProperty("warning_count", PetArea.warnings(r));
             list.add(o);
         }
         JsonObject out = new JsonObject();

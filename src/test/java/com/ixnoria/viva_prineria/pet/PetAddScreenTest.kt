@@ -5,12 +5,15 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.callbacks.pet.PetViewModel
 import app.pet.PetAddRequestModel
+import app.pet.result.PetResultViewModel
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
 import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.pet.checkup.result.PetResultActivity
 import com.ixnoria.viva_prineria.pet.info.PetAddActivity
 import com.norralia.qsreader.core.CoreActivity2
 import stubserver.StubServer
@@ -30,7 +33,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Adding a pet: the form refuses to go on while a field is missing (the screen's message); filled
  * in, it hands the new pet to the kit broker (PetBrokerActivity, type 1), which, once the kit
- * reader answers, saves the pet with its first result on the server.
+ * reader answers, saves the pet with its first result on the server and shows that result (the
+ * readings needing care as the reader judged them).
  */
 @RunWith(RobolectricTestRunner::class)
 class PetAddScreenTest {
@@ -93,11 +97,20 @@ class PetAddScreenTest {
         assertTrue(idleUntil { shadowOf(brokerScreen).peekNextStartedActivityForResult() != null })
         val reader = shadowOf(brokerScreen).nextStartedActivityForResult
         assertEquals(CoreActivity2::class.java.name, reader.intent.component!!.className)
+        // its readings with the reader's verdicts (PadReading): glucose 100 under its cut-off, protein 30 at it
         val read = Intent().putExtra("result", "success").putExtra("uid", reader.intent.getStringExtra("uid"))
             .putExtra("kit_type", "pet").putExtra("ph1", "정상").putExtra("ph2", 6.5)
+            .putExtra("glucose2", 100).putExtra("glucose3_en", "normal").putExtra("protein2", 30).putExtra("protein3_en", "caution")
         shadowOf(brokerScreen).receiveResult(reader.intent, Activity.RESULT_OK, read)
 
         assertTrue(idleUntil { "보리" in names() })
         assertEquals(false, StubServer.store().find("pets", "pets", "name", "보리")["is_neutral"].asBoolean)
+
+        // the result screen the broker opens: what needs care is what the reader judged so
+        assertTrue(idleUntil { shadowOf(brokerScreen).peekNextStartedActivityForResult() != null })
+        val result = Robolectric.buildActivity(PetResultActivity::class.java, shadowOf(brokerScreen).nextStartedActivityForResult.intent).setup().get()
+        val shown = ApiClientServer.await(ViewModelProvider(result)[PetResultViewModel::class.java].petResult)
+        assertEquals(mapOf("당" to 0, "단백질" to 1, "pH" to 0, "잠혈" to 0),
+            shown.largeList.single().middleList.associate { it.middleName to it.warningCount })
     }
 }

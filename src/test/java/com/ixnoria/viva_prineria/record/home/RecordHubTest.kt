@@ -2,6 +2,7 @@ package com.ixnoria.viva_prineria.record.home
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.pin.ui.PinType
@@ -33,9 +34,10 @@ import util.CryptoUtils
  * The records hub as a user reaches it: the main screen's record tab, for a logged-in user with a
  * PIN set, first asks for the PIN (PinNumberActivity, type CHECK): a wrong PIN shows the app's
  * count of tries left, the right one returns 100 and the tab loads its sections from the stub
- * server (RecordHomeArea). Its menu then opens the record screens: a medical row before simple
- * auth fetches the user and opens SimpleAuthActivity with them, the life-record prompt opens the
- * questionnaire, "전체보기" the news and the question button the consultation.
+ * server (RecordHomeArea), the 검진키트 row with the pet result's day and how many readings need
+ * care. Its menu then opens the record screens: a medical row before simple auth fetches the user
+ * and opens SimpleAuthActivity with them, the life-record prompt opens the questionnaire,
+ * "전체보기" the news and the question button the consultation.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordHubTest {
@@ -85,6 +87,13 @@ class RecordHubTest {
         val hub = nav.childFragmentManager.primaryNavigationFragment as RecordMainFragment
         assertTrue(ApiClientServer.idleUntil { hub.recordViewModel.recordMainModel.value != null })
         assertEquals("김하나님의 건강 기록을 한눈에 확인하세요", hub.binding.layoutTopBanner.subTextView.text.toString())
+        // the 검진키트 row: 초코's kit result of data/pets.json (its day; protein 30, the reader's "caution")
+        val kit = hub.binding.layoutMimeRa.layoutMimeRa.rvList
+        kit.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        kit.layout(0, 0, 1080, kit.measuredHeight)
+        val petRow = kit.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("초코", "주의 1건", "2026.11.02"),
+            listOf(ViewIds.tvTitle, ViewIds.tvSub, ViewIds.tvDate).map { petRow.findViewById<TextView>(it).text.toString() })
         // before simple auth the medical rows only offer to look
         assertEquals("내역보기", hub.binding.layoutMedicalRecord.layoutHospitalRecord.tvState.text.toString())
 
