@@ -11,7 +11,8 @@ import java.util.List;
  * Stands in for HospitalApi's hospital map and paged list (the list's rows with the fields the data
  * lacks empty): the hospitals of data/places.json and data/hosp.json
  * (district and scale of the former from hosp.json "hospital_places") in the asked district
- * (0: all) that treat the asked subject ("": all), are of one of the asked scales (empty: all) and
+ * (0: all) that treat the asked subject ("": all; a department's code H<n> or SUB<n> by its name,
+ * NearArea.DEPARTMENTS), are of one of the asked scales (empty: all) and
  * have each asked flag of FLAGS (home visits, night, Saturday, holiday care), nearest first, and a
  * map marker's card (one hospital as a list row); the national checkup's map (is_national) gets
  * NationalHospitalArea's hospitals for its filters. A district that does not exist is 404. The
@@ -123,6 +124,9 @@ final class HospitalListArea implements Area {
             throw ApiError.notFound("no district " + district);
         }
         String subject = body.has("subject") && !body.get("subject").isJsonNull() ? body.get("subject").getAsString() : "";
+        // a department's code (H<n>, or SUB<n> as the symptom check's result sends it, InspectionImageMap) asks for its name
+        String department = subject.startsWith("SUB") ? "H" + subject.substring(3) : subject;
+        for (String[] d : NearArea.DEPARTMENTS) if (d[0].equals(department)) subject = d[1];
         JsonArray scale = body.has("scale") ? body.getAsJsonArray("scale") : new JsonArray();
         double lat = body.get("latitude").getAsDouble();
         double lng = body.get("longitude").getAsDouble();

@@ -27,6 +27,7 @@ import com.ixnoria.viva_prineria.check.aick.result.DrariLorResultActivity
 import com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputActivity
 import com.ixnoria.viva_prineria.check.aick.voice.SpeechRecognitionCallback
 import com.ixnoria.viva_prineria.info.sett.UserListViewModel
+import com.ixnoria.viva_prineria.main.hosp.HospitalListActivity
 import com.ixnoria.viva_prineria.record.aick.list.DrariLorRecordListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,8 +46,8 @@ import org.robolectric.android.controller.ActivityController
  * member himself): the voice input (the speech recognizer is a device: its callback is fed the
  * text heard), the symptom search, the checkbox question the node server asks for the chosen
  * symptom, the remaining-question check, the analysis and its additional questions, then the
- * result the server ranks from the symptoms given (a disease's page opened from it), saved for
- * the member and listed in the records. Mistakes: speech nobody understands shows the app's "say
+ * result the server ranks from the symptoms given (a disease's page and a department's nearby
+ * hospitals opened from it), saved for the member and listed in the records. Mistakes: speech nobody understands shows the app's "say
  * it again" prompt, and a symptom the search doesn't know shows its "no result" row.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -172,6 +173,11 @@ class SymptomCheckScreensTest {
         val detail = open(DiseaseDetailActivity::class.java, next(result)).get()
         assertTrue(idleUntil { detail.binding.layoutStat.tvCode.text.toString() == "D_BRONCHITIS" })
         assertEquals("기관지에 생긴 급성 염증이에요.", detail.binding.layoutDescription.tvWhatContent.text.toString())
+        // its best-suited department (내과, sent as its code) lists the hospitals near by that treat it
+        row(result.binding.layoutSuitability.rvSubject, 0).performClick()
+        val hospitals = open(HospitalListActivity::class.java, next(result)).get()
+        assertTrue(idleUntil { hospitals.hospitalPagingAdapter.itemCount > 1 })
+        assertEquals("서울중앙내과의원", row(hospitals.binding.rvHospital, 1).findViewById<TextView>(R.id.tvHospitalName).text.toString())
 
         // the records' symptom-check list holds it
         val records = open(DrariLorRecordListActivity::class.java, Intent(app, DrariLorRecordListActivity::class.java)).get()
