@@ -9,21 +9,14 @@ import java.util.Map;
 /**
  * Stands in for HospitalApi's bills of one hospital (the hospital detail's price section): the
  * hosp.json "hospital_bills" of that hospital grouped by category (large) and symptom (middle),
- * with the city its address starts with. An unknown hospital is 404.
+ * with the city its address starts with; the hospital is looked up as HospitalDetailArea does. An
+ * unknown hospital is 404.
  */
 final class HospitalBillArea implements Area {
 
     @Override
     public void register(Routes r) {
         r.get(Routes.API, "api/v1/hospital/detail/hospital_bill", this::bills);
-    }
-
-    private static JsonObject hospital(Call c, String code) {
-        for (String file : new String[] {"places", "hosp"}) {
-            JsonObject h = c.store().find(file, "hospitals", "code", code);
-            if (h != null) return h;
-        }
-        throw ApiError.notFound("no hospital " + code);
     }
 
     /** large -> middle -> the hospital's bills of that symptom. */
@@ -60,7 +53,7 @@ final class HospitalBillArea implements Area {
 
     private Object bills(Call c) {
         String code = c.requireQuery("hospital_code");
-        JsonObject h = hospital(c, code);
+        JsonObject h = HospitalDetailArea.hospital(c, code);
         JsonArray list = new JsonArray();
         for (Map.Entry<String, Map<String, JsonArray>> large : grouped(c, code).entrySet()) {
             JsonArray middles = new JsonArray();

@@ -19,26 +19,25 @@ final class HospitalDetailArea implements Area {
         r.get(Routes.API, "api/v1/hospital/detail", this::detail);
         // the national checkup evaluations the detail reads next: none graded in the data
         r.get(Routes.API, "api/v1/hospitals/{hospital_code}/checkup-eval", c -> {
-            if (find(c, c.path("hospital_code")) == null) throw ApiError.notFound("no hospital " + c.path("hospital_code"));
+            hospital(c, c.path("hospital_code"));
             return new JsonArray();
         });
     }
 
-    private static JsonObject find(Call c, String code) {
+    /** The hospital of CODE in data/places.json, data/hosp.json or data/mind_clinics.json; unknown: 404. */
+    static JsonObject hospital(Call c, String code) {
         for (String file : new String[] {"places", "hosp", "mind_clinics"}) {
             JsonObject h = c.store().find(file, "hospitals", "code", code);
             if (h != null) return h;
         }
-        return null;
+        throw ApiError.notFound("no hospital " + code);
     }
 
     private Object detail(Call c) {
         String code = c.requireQuery("hospital_code");
         double lat = c.requireDouble("latitude");
         double lng = c.requireDouble("longitude");
-        JsonObject h = find(c, code);
-        if (h == null) throw ApiError.notFound("no hospital " + code);
-        h = h.deepCopy();
+        JsonObject h = hospital(c, code).deepCopy();
         JsonObject places = c.store().file("hosp").getAsJsonObject("hospital_places");
         if (places.has(code)) {
             for (String k : places.getAsJsonObject(code).keySet()) h.add(k, places.getAsJsonObject(code).get(k));

@@ -10,7 +10,8 @@ import java.util.Map;
  * Stands in for the calls of the hospital detail's sub-screens (HospitalApi): a hospital's doctors
  * by subject (the hosp.json doctors working at the hospital of that name), the diseases behind one
  * of its frequent treatments (hosp.json "hospital_details") and the description of one evaluation
- * (hosp.json "evaluations"). An unknown hospital, treatment or evaluation is 404.
+ * (hosp.json "evaluations"). The hospital is looked up as HospitalDetailArea does (places, hosp and
+ * mind_clinics). An unknown hospital, treatment or evaluation is 404.
  */
 final class HospitalSubScreensArea implements Area {
 
@@ -21,16 +22,8 @@ final class HospitalSubScreensArea implements Area {
         r.get(Routes.API, "api/v1/hospital/evaluation/detail", this::evaluation);
     }
 
-    private static JsonObject hospital(Call c, String code) {
-        for (String file : new String[] {"places", "hosp"}) {
-            JsonObject h = c.store().find(file, "hospitals", "code", code);
-            if (h != null) return h;
-        }
-        throw ApiError.notFound("no hospital " + code);
-    }
-
     private Object subjectDoctors(Call c) {
-        String name = hospital(c, c.requireQuery("hospital_code")).get("name").getAsString();
+        String name = HospitalDetailArea.hospital(c, c.requireQuery("hospital_code")).get("name").getAsString();
         Map<String, JsonArray> bySubject = new LinkedHashMap<>();
         for (JsonElement e : c.store().file("hosp").getAsJsonArray("doctors")) {
             JsonObject d = e.getAsJsonObject();
@@ -57,7 +50,7 @@ final class HospitalSubScreensArea implements Area {
     private Object topTreatment(Call c) {
         String code = c.requireQuery("hospital_code");
         String treatment = c.requireQuery("treatment_code");
-        hospital(c, code);
+        HospitalDetailArea.hospital(c, code);
         JsonObject details = c.store().file("hosp").getAsJsonObject("hospital_details").getAsJsonObject(code);
         JsonObject treatments = details == null ? null : details.getAsJsonObject("top_treatments");
         if (treatments == null || !treatments.has(treatment)) throw ApiError.notFound("no treatment " + treatment + " at " + code);

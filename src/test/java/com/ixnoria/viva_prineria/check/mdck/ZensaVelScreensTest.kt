@@ -15,8 +15,10 @@ import com.ixnoria.viva_prineria.check.mdck.intro.ZensaVelIntroActivity
 import com.ixnoria.viva_prineria.check.mdck.list.ZensaVelListActivity
 import com.ixnoria.viva_prineria.check.mdck.question.ZensaVelQuestionActivity
 import com.ixnoria.viva_prineria.check.mdck.result.ZensaVelResultActivity
+import com.ixnoria.viva_prineria.main.hosp.detail.HospitalBillDetailActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel
+import com.ixnoria.viva_prineria.main.hosp.detail.SubjectDoctorDetailActivity
 import com.ixnoria.viva_prineria.main.parm.PharmacyDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +37,8 @@ import org.robolectric.shadows.ShadowToast
  * The self-diagnosis questionnaire as the home menu opens it (ZensaVelListActivity): a test picked
  * from the list, its intro, one page a question (an answer picked arms "선택완료"), and the result
  * the server scores from the answers, with the nearby clinics of its department and pharmacies
- * (a clinic's and a pharmacy's card open their pages) and the news about the disorder.
+ * (a clinic's card opens its page, where its doctors and prices open, a pharmacy's card its page)
+ * and the news about the disorder.
  * A test the server doesn't know shows the app's error message and its start button opens nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +118,13 @@ class ZensaVelScreensTest {
         val clinic = Robolectric.buildActivity(HospitalDetailActivity::class.java, next(result)).setup().get()
         val shown = ApiClientServer.await(ViewModelProvider(clinic)[HospitalDetailViewModel::class.java].hospitalDetailDataModel)
         assertTrue(shown.hospitalDetailResponseModel.name.endsWith("정신건강의학과의원"))
+        // the clinic's doctors of its subject and its prices (hosp.json's of 마음숲정신건강의학과의원)
+        row(clinic.binding.layoutSubjectDoctors.rvSubjectDoctors, 0).performClick()
+        val doctors = Robolectric.buildActivity(SubjectDoctorDetailActivity::class.java, next(clinic)).setup().get()
+        assertEquals("한서윤", row(doctors.findViewById(R.id.rvDoctor), 0).findViewById<TextView>(R.id.tvName).text.toString())
+        row(clinic.binding.layoutPrice.rvBill, 0).let { it.findViewById<View>(R.id.clRoot) ?: it }.performClick()
+        val prices = Robolectric.buildActivity(HospitalBillDetailActivity::class.java, next(clinic)).setup().get()
+        assertEquals("불면증", row(prices.findViewById(R.id.rvBill), 0).findViewById<TextView>(R.id.tvHospitalName).text.toString())
         val pharmacyCard = card(result.binding.layoutNearPharmacy.vpNear, result.pharmacyPagerAdapter.createFragment(0))
         pharmacyCard.performClick()
         val pharmacy = Robolectric.buildActivity(PharmacyDetailActivity::class.java, next(result)).setup().get()

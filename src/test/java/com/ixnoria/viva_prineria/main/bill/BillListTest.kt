@@ -55,7 +55,7 @@ class BillListTest {
         val model = BillCategoryViewModel(repository)
         model.getHospitalBillSymCategoryList()
         val categories = ApiClientServer.await(model.billSymCategoryListResponseModel)!!
-        assertEquals(listOf("소화기", "호흡기"), categories.map { it.category })
+        assertEquals(listOf("소화기", "호흡기", "정신건강"), categories.map { it.category })
         assertEquals("위염, 장염", categories[0].symsText)
         assertEquals("감기", categories[1].symsText)
     }

@@ -57,7 +57,7 @@ class DoctorListFilterTest {
         assertEquals(listOf("전문진료", "병원", "진료과", "성별"), ApiClientServer.await(model.filterList)!!.map { it.title })
 
         val all = DoctorListRequestModel(gender = 0, hospital = emptyList(), specialty = emptyList(), subSubject = emptyList(), subject = "")
-        assertEquals(listOf("D2001", "D2002", "D2003"), doctors(all).map { it.code })
+        assertEquals(listOf("D2001", "D2002", "D2003", "D2004"), doctors(all).map { it.code })
         assertEquals(listOf("D2001", "D2003"), doctors(all.copy(subject = "내과")).map { it.code })
         assertEquals(listOf("D2003"), doctors(all.copy(subject = "내과", hospital = listOf("강남밝은내과"))).map { it.code })
         assertEquals(listOf("D2001", "D2002"), doctors(all.copy(specialty = listOf("대장내시경"))).map { it.code })

@@ -151,7 +151,7 @@ class DoctorSeeAllScreensTest {
         val subjects = Robolectric.buildActivity(DoctorSubjectFilterActivity::class.java,
             shadowOf(list).nextStartedActivityForResult.intent).setup().get()
         val subjectModel = ViewModelProvider(subjects)[DoctorSubjectFilterViewModel::class.java]
-        assertEquals(listOf("내과", "외과", ""), ApiClientServer.await(subjectModel.subjectList).subjectList.map { it.name })
-        assertEquals(3, subjects.binding.rvSubject.adapter!!.itemCount)
+        assertEquals(listOf("내과", "외과", "정신건강의학과", ""), ApiClientServer.await(subjectModel.subjectList).subjectList.map { it.name })
+        assertEquals(4, subjects.binding.rvSubject.adapter!!.itemCount)
     }
 }

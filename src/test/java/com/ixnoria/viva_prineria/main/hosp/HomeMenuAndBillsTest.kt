@@ -112,7 +112,7 @@ class HomeMenuAndBillsTest {
             Intent(ApplicationProvider.getApplicationContext(), BillCategoryActivity::class.java)).setup().get()
         val list = categories.findViewById<RecyclerView>(R.id.rvBillCategory)
         assertTrue(ApiClientServer.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
-        assertEquals(listOf("소화기", "위염, 장염", "호흡기", "감기"), rows(list).flatMap { textsOf(it) })
+        assertEquals(listOf("소화기", "위염, 장염", "호흡기", "감기", "정신건강", "불면증"), rows(list).flatMap { textsOf(it) })
 
         click(list, "소화기")
         val symIntent = shadowOf(categories).nextStartedActivityForResult
