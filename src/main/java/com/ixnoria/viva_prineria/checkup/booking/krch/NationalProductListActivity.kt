@@ -389,7 +389,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
         val filter = bundle.getParcelable<FilterModel>("filterModel") ?: return
 
         genderModel =
-            bundle.getParcelable<CommonSortAndGenderModel>("commonSortAndGenderModel")
+            bundle.getParcelable<CommonSortAndGenderModel>("gender")
                 ?: return
 
         filter.title = genderModel.name

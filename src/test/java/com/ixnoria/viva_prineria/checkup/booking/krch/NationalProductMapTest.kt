@@ -1,10 +1,17 @@
 package com.ixnoria.viva_prineria.checkup.booking.krch
 
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.checkup5.CheckupProductListRequestModel
 import app.checkup6.CheckupMapProductRequestModel
+import app.dialog.CheckupFilterBottomSheet
 import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.checkup.booking.common.list.CheckupProductListViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,13 +21,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The national checkup list and its map (NationalProductListActivity, as the checkup tab opens it):
  * the screen loads the national products on opening; its product-list view model asks for the
  * centres with national products (the stub's
  * CheckupMapArea, from data/center_products.json) and then one centre's products; a centre the
- * server doesn't know is an error the screen shows.
+ * server doesn't know is an error the screen shows. The gender sheet of its filter bar: the gender
+ * picked is kept, shown on the bar's chip and asked of the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class NationalProductMapTest {
@@ -75,5 +84,39 @@ class NationalProductMapTest {
             CheckupMapProductRequestModel(emptyList(), emptyList(), "C0000", 3, emptyList(), 37.5665, 1, 126.978, 1, 0, 2)
         )
         assertTrue(ApiClientServer.await(viewModel.isError) { it })
+    }
+
+    /** The filter bar's chip at [position], laid out as on a screen. */
+    private fun chip(bar: RecyclerView, position: Int): View {
+        assertTrue(ApiClientServer.idleUntil {
+            bar.scrollToPosition(position)
+            bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+            bar.layout(0, 0, 1080, 200)
+            bar.findViewHolderForAdapterPosition(position) != null
+        })
+        return bar.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.clRoot)
+    }
+
+    @Test
+    fun theGenderPickedInTheSheetIsKeptShownAndAsked() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val screen = Robolectric.buildActivity(
+            NationalProductListActivity::class.java, NationalProductListActivity.getIntent(app)
+        ).create().start().resume().get()
+        val viewModel = ViewModelProvider(screen)[CheckupProductListViewModel::class.java]
+        assertEquals(1, ApiClientServer.await(viewModel.extraInfo) { it.total > 0 }.total) // hers: U1001 is a woman
+
+        // the bar's 성별 chip (showing 여성) opens the sheet; 남성 instead of 여성, 적용하기
+        chip(screen.binding.layoutFilter.rvFilter, 1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<CheckupFilterBottomSheet>().single().requireView()
+        sheet.findViewById<CompoundButton>(R.id.cbWoman).performClick()
+        sheet.findViewById<CompoundButton>(R.id.cbMan).performClick()
+        sheet.findViewById<View>(R.id.includeFooter).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the chip shows 남성 and the list asks for men's products: the server has no national one for men
+        assertEquals("남성", chip(screen.binding.layoutFilter.rvFilter, 1).findViewById<TextView>(R.id.tvFilterTitle).text.toString())
+        assertTrue(ApiClientServer.idleUntil { viewModel.extraInfo.value?.total == 0 })
     }
 }
