@@ -29,7 +29,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 
 /**
  * The self-diagnosis questionnaire as the home menu opens it (ZensaVelListActivity): a test picked
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowToast
  * the server scores from the answers, with the nearby clinics of its department and pharmacies
  * (a clinic's and a pharmacy's card open their pages) and the news about the disorder.
  * A test the server doesn't know shows the app's error message and its start button opens nothing.
+ * Pages that load show no error message; a page whose load fails shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ZensaVelScreensTest {
@@ -69,6 +72,40 @@ class ZensaVelScreensTest {
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
 
+    /** The test at [position] of the list, its intro (named [title]) and its start: the questions' screen. */
+    private fun questions(position: Int, title: String): ActivityController<ZensaVelQuestionActivity> {
+        val list = Robolectric.buildActivity(ZensaVelListActivity::class.java, Intent(app, ZensaVelListActivity::class.java)).setup().get()
+        assertTrue(idleUntil { list.adapter.itemCount == 2 })
+        row(list.findViewById(R.id.rvZensaVel), position).performClick()
+        val intro = Robolectric.buildActivity(ZensaVelIntroActivity::class.java, next(list)).setup().get()
+        assertTrue(idleUntil { intro.findViewById<TextView>(R.id.tvTitle).text.toString() == title })
+        intro.findViewById<View>(R.id.tvStartButton).performClick()
+        return Robolectric.buildActivity(ZensaVelQuestionActivity::class.java, next(intro)).setup()
+    }
+
+    /** Page [page] shown, its answer at [position] picked and "선택완료": what opens next. */
+    private fun answer(question: ZensaVelQuestionActivity, page: Int, position: Int): Intent {
+        assertTrue(idleUntil { question.binding.tvQuestion.text.startsWith("\"$page.") })
+        assertFalse(question.binding.tvButton.isActivated)
+        row(question.binding.layoutAnswerList.rvList, position).performClick() // the row is the answer's check box
+        assertTrue(question.binding.tvButton.isActivated)
+        Thread.sleep(600) // "선택완료" takes one tap in half a second
+        question.binding.tvButton.performClick()
+        return next(question)
+    }
+
+    @Test
+    fun aPageThatFailsToLoadShowsTheErrorMessage() {
+        // the depression test's first page answered, then the server gone: the second page's load fails
+        val questions = questions(1, "우울증 자가진단")
+        val next = answer(questions.get(), 1, 3)
+        ShadowToast.reset()
+        StubServer.stop()
+        questions.newIntent(next)
+        assertTrue(idleUntil { toast() != null })
+        assertEquals(questions.get().getString(R.string.TOAST_Z_01), toast())
+    }
+
     @Test
     fun allTopAnswersGiveTheDisorderWithNearbyClinicsAndPharmacies() {
         // a test the server doesn't know: the app's message, nothing opens
@@ -79,26 +116,13 @@ class ZensaVelScreensTest {
         unknown.findViewById<View>(R.id.tvStartButton).performClick()
         assertNull(shadowOf(unknown).nextStartedActivity)
 
-        // the list: the alcohol test
-        val list = Robolectric.buildActivity(ZensaVelListActivity::class.java, Intent(app, ZensaVelListActivity::class.java)).setup().get()
-        assertTrue(idleUntil { list.adapter.itemCount == 2 })
-        row(list.findViewById(R.id.rvZensaVel), 0).performClick()
-        val intro = Robolectric.buildActivity(ZensaVelIntroActivity::class.java, next(list)).setup().get()
-        assertTrue(idleUntil { intro.findViewById<TextView>(R.id.tvTitle).text.toString() == "알코올 사용 장애 자가진단" })
-        intro.findViewById<View>(R.id.tvStartButton).performClick()
-
-        // ten pages, the top answer on each
-        val questions = Robolectric.buildActivity(ZensaVelQuestionActivity::class.java, next(intro)).setup()
-        val question = questions.get()
+        // the list: the alcohol test; ten pages, the top answer on each, no error message on any
+        val questions = questions(0, "알코올 사용 장애 자가진단")
+        ShadowToast.reset()
         var resultIntent: Intent? = null
         for (page in 1..10) {
-            assertTrue(idleUntil { question.binding.tvQuestion.text.startsWith("\"$page.") })
-            assertFalse(question.binding.tvButton.isActivated)
-            row(question.binding.layoutAnswerList.rvList, 4).performClick() // the row is the answer's check box
-            assertTrue(question.binding.tvButton.isActivated)
-            Thread.sleep(600) // "선택완료" takes one tap in half a second
-            question.binding.tvButton.performClick()
-            val next = next(question)
+            val next = answer(questions.get(), page, 4)
+            assertEquals(0, ShadowToast.shownToastCount())
             if (page < 10) questions.newIntent(next) else resultIntent = next
         }
 

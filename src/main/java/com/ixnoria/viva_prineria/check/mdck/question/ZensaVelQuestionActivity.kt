@@ -121,7 +121,7 @@ class ZensaVelQuestionActivity : AppCompatActivity() {
             selectedAnswer.observe(this@ZensaVelQuestionActivity) { saveAnswerByViewType() }
             // a picked answer arms "선택완료" (checkbox pages) or goes on by itself (button pages)
             selectedAnswer.observe(this@ZensaVelQuestionActivity, ActivityAnswerClickHandler(this@ZensaVelQuestionActivity))
-            isError.observe(this@ZensaVelQuestionActivity) { ToastUtil.makeErrorToast(this@ZensaVelQuestionActivity) }
+            isError.observe(this@ZensaVelQuestionActivity) { if (it) ToastUtil.makeErrorToast(this@ZensaVelQuestionActivity) }
             isLoading.observe(this@ZensaVelQuestionActivity) { showProgress(it) }
         }
     }
