@@ -41,8 +41,8 @@ import stubserver.StubServer
  * (nothing is sent before a reason is chosen; then the cancel-wait screen follows); a done
  * checkup's card: its certificate button opens the certificate with its centre, amount and payment
  * method; its rating button opens the survey, whose answers are saved and then shown on the order's
- * screen, the card's button turning to the doctor consultation (a second rating is refused with the
- * app's error toast).
+ * screen (the stars and the opinions picked), the card's button turning to the doctor consultation
+ * (a second rating is refused with the app's error toast).
  */
 @RunWith(RobolectricTestRunner::class)
 class ReservationScreensFromListTest {
@@ -147,6 +147,10 @@ class ReservationScreensFromListTest {
         val after = order.binding.layoutRating.layoutAfter
         assertTrue(ApiClientServer.idleUntil { after.tvRating.text.toString() == "4.0" })
         assertEquals(android.view.View.VISIBLE, after.root.visibility)
+        // with the opinion picked, listed under the stars
+        layOut(after.rvOpinionList)
+        val opinion = after.rvOpinionList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvOpinion)
+        assertEquals("안내가 친절했어요", opinion?.text?.toString())
         assertEquals(SpecialistConsultationActivity::class.java.name, tapCard("O5004", R.id.tvConsultation).component!!.className)
 
         // rating it again: the server refuses, the screen shows the app's error toast
