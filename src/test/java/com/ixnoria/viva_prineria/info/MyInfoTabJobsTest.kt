@@ -34,6 +34,7 @@ import com.ixnoria.viva_prineria.record.pinn.PinNumberActivity
 import app.pin.ui.PinType
 import util.CryptoUtils
 import com.ixnoria.viva_prineria.login.LoginTestSupport
+import com.ixnoria.viva_prineria.login.home.LoginActivity
 import com.ixnoria.viva_prineria.login.danal.CertificationBridge
 import com.ixnoria.viva_prineria.login.danal.DanalSelfCertificationActivity
 import com.ixnoria.viva_prineria.main.MainActivity
@@ -56,7 +57,8 @@ import stubserver.StubServer
  * Issue 16 from the my-info tab as the main screen shows it to a logged-in user (U1001): the liked
  * hospitals, pharmacies and doctors; the user's banners; the liked checkups (compared, one removed); the version screen (Compose) and the terms; the settings'
  * phone change through the identity check (an unknown certificate refused with the app's message)
- * and the logout; the PIN change of the security settings; the coupon list's add button.
+ * and the logout; the PIN change of the security settings; the coupon list's add button; logged out,
+ * the tab's header asks to log in (로그인하기, as the tab's analytics name its click) and opens the login.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyInfoTabJobsTest {
@@ -72,14 +74,16 @@ class MyInfoTabJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The main screen on its my-info tab, once the tab shows the user (its clicks are set then). */
-    private fun myInfoTab(): Pair<MainActivity, MyInfoFragment> {
+    /** The main screen on its my-info tab, once the tab shows what SHOWN waits for (the user: its clicks are set then). */
+    private fun myInfoTab(
+        shown: (MyInfoFragment) -> Boolean = { it.requireBinding.tvName.text.toString() == "김하나" }
+    ): Pair<MainActivity, MyInfoFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntentWithClearBackStack(app)).setup().get()
         main.findViewById<BottomNavigationView>(ViewIds.bottomView).selectedItemId = ViewIds.myInfoFragment
         shadowOf(Looper.getMainLooper()).idle()
         val nav = main.supportFragmentManager.findFragmentById(ViewIds.navHost) as NavHostFragment
         val tab = nav.childFragmentManager.primaryNavigationFragment as MyInfoFragment
-        assertTrue(idleUntil { tab.requireBinding.tvName.text.toString() == "김하나" })
+        assertTrue(idleUntil { shown(tab) })
         return main to tab
     }
 
@@ -107,6 +111,17 @@ class MyInfoTabJobsTest {
             assertEquals(names, shown())
             assertEquals(View.VISIBLE, list.findViewById<View>(R.id.rvList).visibility)
         }
+    }
+
+    @Test
+    fun loggedOutTheTabAsksToLogIn() {
+        LoginTestSupport.preferences().clearPersonalData()
+        val (main, tab) = myInfoTab { it.requireBinding.llLogin.visibility == View.GONE }
+        val header = tab.requireBinding.llNonLogin
+        assertTrue(header.isShown)
+        val words = (0 until header.childCount).map { header.getChildAt(it) }.filterIsInstance<TextView>()
+        assertEquals(listOf("로그인하기"), words.map { it.text.toString() })
+        assertEquals(LoginActivity::class.java.name, open(main, header).component!!.className)
     }
 
     @Test
