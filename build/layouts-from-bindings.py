@@ -659,6 +659,18 @@ def place(L, xml):
                 ci=vid(el_of(c))
                 if not rootlike and not (has(idwords(ci),cw) or (c.kids and c.kids[0] and has(cw,core_words(ci)))): break
                 took.append(c)
+            if not rootlike and not took and any(c['kind']=='DB' for c in claims.get(L,[])):
+                # a data binding's ids come in the layout's order, so its views need not come first (clQuestion: textView62,
+                # tvQuestion, ivExpand; clAnswer: tvA, tvAnswer): the views up to the next container, when one of them names
+                # it; the last section's up to the last that does
+                order=sorted([c for c in kids if c.tag is not None],key=lambda c:(c.tag=='include',getattr(c,'gi',0)))
+                seg=[]; closed=False
+                for c in order[order.index(k)+1:]:
+                    if stays(c): continue
+                    if c.tag!='include' and simple(c.tag).endswith(GROUPS) and not is_stack(el_of(c)): closed=True; break
+                    seg.append(c)
+                named=[j for j,c in enumerate(seg) if has(idwords(vid(el_of(c))),cw)]
+                if named: took=seg if closed else seg[:named[-1]+1]
             if not took: continue
             for c in took: kids.remove(c)
             k.kids=(took,True)

@@ -1,8 +1,11 @@
 package com.ixnoria.viva_prineria.checkup.faq
 
 import com.ixnoria.viva_prineria.ApiClientServer
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +13,7 @@ import checkup.faq.FaqItem
 import com.ixnoria.viva_prineria.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The checkup FAQ as the app joins it (ScreenRoute.FAQ opens FaqActivity.getIntent): the popular
  * questions of the stub server grouped by category, then the search screen the search icon opens
- * with the loaded questions, finding a keyword in questions and answers.
+ * with the loaded questions, finding a keyword in questions and answers; a tapped question shows its
+ * answer.
  */
 @RunWith(RobolectricTestRunner::class)
 class FaqTest {
@@ -53,6 +58,41 @@ class FaqTest {
         @Suppress("DEPRECATION")
         assertEquals(3, searchIntent.getParcelableArrayListExtra<FaqItem>("faqList")!!.size)
 
+    }
+
+    /** A tap on a question's words shows its answer below it; another tap hides it again. */
+    @Test
+    fun aTappedQuestionShowsItsAnswer() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val faq = Robolectric.buildActivity(FaqActivity::class.java, FaqActivity.getIntent(app)).setup().get()
+        val viewModel = ViewModelProvider(faq)[FaqAllViewModel::class.java]
+        assertTrue("the FAQ loads", ApiClientServer.idleUntil { viewModel.faqGroupList.value != null })
+        val first = viewModel.faqGroupList.value!![0].faqList[0]
+        val groups = faq.findViewById<RecyclerView>(R.id.rvFaqHeader)
+        fun question(): View {
+            val exactly = View.MeasureSpec.EXACTLY
+            groups.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(6000, exactly))
+            groups.layout(0, 0, 1080, 6000)
+            return groups.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvFaqItem)
+                .findViewHolderForAdapterPosition(0)!!.itemView
+        }
+        fun tapTheQuestion() {
+            val row = question() as android.view.ViewGroup
+            val words = row.findViewById<TextView>(R.id.tvQuestion)
+            assertEquals(first.question, words.text.toString())
+            val at = android.graphics.Rect().also { words.getDrawingRect(it); row.offsetDescendantRectToMyCoords(words, it) }
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        fun answer() = question().findViewById<TextView>(R.id.tvAnswer)
+
+        assertFalse("the answer waits for a tap", answer().isShown)
+        tapTheQuestion()
+        assertTrue("a tap shows it", answer().isShown)
+        assertEquals(first.answer, answer().text.toString())
+        tapTheQuestion()
+        assertFalse("a second tap hides it", answer().isShown)
     }
 
     /**
