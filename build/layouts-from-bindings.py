@@ -172,7 +172,7 @@ A='android:'; APP='app:'
 OWN={A+'layout_width',A+'layout_height',A+'layout_weight',A+'layout_below',A+'layout_above',A+'layout_alignParentTop',
      A+'layout_alignParentBottom',APP+'layout_constraintTop_toTopOf',APP+'layout_constraintTop_toBottomOf',
      APP+'layout_constraintBottom_toTopOf',APP+'layout_constraintBottom_toBottomOf',APP+'layout_constraintStart_toStartOf',
-     APP+'layout_constraintEnd_toEndOf'}
+     APP+'layout_constraintEnd_toEndOf',APP+'layout_constraintHorizontal_bias'}
 STACK='stack'   # android:tag of the LinearLayout the generator puts into frame-like containers
 HELPERS=('Guideline','Group','Barrier','Placeholder','Flow','Layer')
 def simple(t): return t.split('.')[-1]
@@ -394,6 +394,84 @@ def pager_pages():
             if e and e.group(1) in src: names.add(e.group(1))
         if any(re.search(r'\b(?:'+'|'.join(names)+r')\s*\.\s*(?:inflate|bind)\(',t) or re.search(r'ResourceIds2\.'+L+r'\b',t) for t in files): _pages.add(L)
     return _pages
+_hrows=None
+def horizontal_rows(sections=False):
+    """rows that only horizontal lists show: the layouts whose bindings are inflated only in files whose adapters the
+    code sets on horizontal lists only (a layout manager with HORIZONTAL set on the view, or none set and a layout's
+    RecyclerView of that id android:orientation="horizontal") and that hold words; a row a vertical list shows too is
+    left as it is, so is a row of pictures only (a wrapped picture loads as large as the screen). SECTIONS: with the
+    layouts they include"""
+    global _hrows
+    if _hrows is not None:
+        out=set(_hrows); todo=list(_hrows)
+        while sections and todo:
+            f=f'src/main/res/layout/{todo.pop()}.xml'
+            for x in re.findall(r'<include\b[^>]*?layout="@layout/(\w+)"',open(f).read()) if os.path.exists(f) else []:
+                if x not in out: out.add(x); todo.append(x)
+        return out
+    srcs={}
+    for dp,_,fs in os.walk('src/main/java'):
+        if '/databinding' in dp: continue
+        for f in fs:
+            if f.endswith(('.kt','.java')): srcs[os.path.join(dp,f)]=open(os.path.join(dp,f),errors='replace').read()
+    hzids=set()
+    for f in glob.glob('src/main/res/layout/*.xml'):
+        for t in re.findall(r'<androidx\.recyclerview\.widget\.RecyclerView\b[^>]*>',open(f).read()):
+            i=re.search(r'android:id="@\+?id/(\w+)"',t)
+            if i and 'android:orientation="horizontal"' in t: hzids.add(re.sub(r'_([a-z0-9])',lambda m:m.group(1).upper(),i.group(1)))
+    info={}; files={}
+    for p,t in srcs.items():
+        pk=re.search(r'^\s*package\s+([\w.]+)',t,re.M); pk=pk.group(1) if pk else ''
+        im={b or a.split('.')[-1]:a for a,b in re.findall(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?',t,re.M)}
+        info[p]=(pk,im)
+        for n in re.findall(r'\b(?:class|object)\s+(\w+)',t): files.setdefault(pk+'.'+n,set()).add(p)
+    def resolve(n,p):
+        pk,im=info[p]
+        return im.get(n) or (pk+'.'+n if pk+'.'+n in files else n)
+    def adapter_classes(n,p):
+        """the adapter classes the expression's name N stands for in file P (a class, or a property of one)"""
+        if n[:1].isupper(): return {resolve(n,p)}
+        out=set()
+        if 'dapter' not in n: return out
+        for q in [p]+[q for q in srcs if q!=p and n in srcs[q]]:
+            for m in re.finditer(r'\b(?:val|var)\s+'+n+r'\b\s*(?::\s*(\w+))?(?:\s*(?:=|by\s+lazy\s*\{)\s*(\w+))?|\b'+n+r'\s*=\s*(\w+)\(',srcs[q]):
+                out|={resolve(x,q) for x in m.groups() if x and x[:1].isupper() and 'Adapter' in x}
+            if out: return out
+        return out
+    LM=r'\w*LayoutManager\((?:[^()]|\([^()]*\))*\)(?:\s*\.apply\s*\{[^{}]*\})?'
+    onto={}  # adapter class -> horizontal? of each list the code sets it on
+    for p,t in srcs.items():
+        lm={}
+        for m in re.finditer(LM,t):
+            before=t[max(0,m.start()-600):m.start()]
+            a=(re.search(r'(\w+)\s*[!?]*\s*\.\s*layoutManager\s*=\s*$',before) or re.search(r'(\w+)\s*[!?]*\s*\.\s*setLayoutManager\(\s*$',before)
+               or re.search(r'(\w+)\s*[!?]*\s*\.\s*(?:apply|run|also)\s*\{[^{}]*\blayoutManager\s*=\s*$',before))
+            vs=[a.group(1)] if a else []
+            a=re.search(r'\b(?:val|var)\s+(\w+)\s*(?::\s*\w+\s*)?=\s*$',before)
+            if a: vs+=re.findall(r'(\w+)\s*[!?]*\s*\.\s*layoutManager\s*=\s*'+a.group(1)+r'\b',t)
+            for v in vs: lm[v]=lm.get(v,False) or 'HORIZONTAL' in m.group(0)
+        sets=re.findall(r'(\w+)\s*[!?]*\s*\.\s*adapter\s*=\s*([^\n;]+)',t)+re.findall(r'(\w+)\s*[!?]*\s*\.\s*setAdapter\(([^\n;]+)',t)
+        sets+=re.findall(r'(\w+)\s*[!?]*\s*\.\s*(?:apply|run|also)\s*\{(?:[^{}]|\{[^{}]*\}){0,600}?\badapter\s*=\s*([^\n;]+)',t)
+        for v,rhs in sets:
+            hz=lm[v] if v in lm else v in hzids
+            for n in re.findall(r'\b(\w+)\b',rhs):
+                for c in adapter_classes(n,p): onto.setdefault(c,set()).add(hz)
+    hzfiles={p for c,hs in onto.items() if hs=={True} for p in files.get(c,())}
+    notfiles={p for c,hs in onto.items() if False in hs for p in files.get(c,())}
+    infl={}  # binding class -> files inflating it (by an import alias too)
+    for p,t in srcs.items():
+        al={b:a.split('.')[-1] for a,b in re.findall(r'^\s*import\s+([\w.]+)\s+as\s+(\w+)',t,re.M)}
+        for b in set(re.findall(r'\b(\w+)\s*\.\s*inflate\(',t)): infl.setdefault(al.get(b,b),set()).add(p)
+    _hrows=set()
+    for L,cs in claims.items():
+        names={c['cls'] for c in cs}
+        for c in cs:
+            e=re.search(r'class \w+\s+extends\s+(\w+)',src.get(c['cls'],''))
+            if e and e.group(1) in src: names.add(e.group(1))
+        fs=set().union(*[infl.get(n,set()) for n in names])
+        types=[x.get('type','') for c in cs if c['kind']=='VB' for x in c['els']]+[t for c in cs if c['kind']=='DB' for t in c['casts'].values()]
+        if fs and fs<=hzfiles and not fs&notfiles and any(simple(t).endswith(TEXTY) for t in types): _hrows.add(L)
+    return horizontal_rows(sections)
 _incs=None
 def included_heights():
     """layout name -> the heights the layouts that include it give it"""
@@ -493,6 +571,9 @@ def place(L, xml):
     # code: pager_pages) and pager or loading views still fill
     if not is_screen(L) and L not in pager_pages() and not re.search(r'pager|loading',L):
         root.at[A+'layout_height']='wrap_content'
+    # a row of a horizontal list is as wide as its views (a match_parent row fills the list: the next ones are off the screen)
+    if not is_screen(L) and L in horizontal_rows(): root.at[A+'layout_width']='wrap_content'
+    narrow=L in horizontal_rows(sections=True)
     counter=[0]; used=set()
     def ident(n):
         i=n.at.get(A+'id')
@@ -591,6 +672,8 @@ def place(L, xml):
                     nxt=chain(reversed(bot),(APP+'layout_constraintBottom_toBottomOf','parent'),APP+'layout_constraintBottom_toTopOf')
                     for k in stack+over:
                         k.at[A+'layout_width']='0dp'
+                        # in a row of a horizontal list a view as wide as the row would be 0 wide: it is as wide as it is
+                        if narrow and k not in over: k.at[A+'layout_width']='wrap_content'; k.at[APP+'layout_constraintHorizontal_bias']='0'
                         k.at[APP+'layout_constraintStart_toStartOf']='parent'; k.at[APP+'layout_constraintEnd_toEndOf']='parent'
                     if content is not None:
                         content.at[A+'layout_height']='0dp'

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.news.category.CategoryAdapter
 import app.news.content.NewsContentActivity
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
@@ -27,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Health news as the records hub opens it (NewsMainActivity): the categories and the news
- * recommended for the member's interests (당뇨, 수면); a category opens its news page by page; the
+ * Health news as the records hub opens it (NewsMainActivity): the categories (side by side) and the
+ * news recommended for the member's interests (당뇨, 수면); a category opens its news page by page; the
  * search finds a keyword's news and opens an article. A keyword no news has shows the search's
  * "no result" row.
  */
@@ -71,8 +72,15 @@ class NewsScreensTest {
         val main = open(NewsMainActivity::class.java, Intent(app, NewsMainActivity::class.java))
         assertTrue(idleUntil { main.categoryAdapter.itemCount == 3 && main.newsAdapter.itemCount == 2 })
 
+        // the categories side by side, all three within the screen's width
+        val categories = main.findViewById<RecyclerView>(R.id.rvCategory)
+        row(categories, 0)
+        val shown = (0 until 3).mapNotNull { categories.findViewHolderForAdapterPosition(it) as CategoryAdapter.CategoryViewHolder? }
+            .filter { it.itemView.right <= categories.width && it.binding.tvCategory.width > 0 }
+        assertEquals(listOf("질병", "영양", "운동"), shown.map { it.binding.tvCategory.text.toString() })
+
         // a category: its header row, then all its news (the first one too), page by page
-        row(main.findViewById(R.id.rvCategory), 0).performClick()
+        row(categories, 0).performClick()
         val category = open(NewsContentListActivity::class.java, next(main))
         assertEquals("질병", category.binding.tvToolbarTitle.text.toString())
         assertTrue(idleUntil { category.pagingAdapter.itemCount == 5 })
