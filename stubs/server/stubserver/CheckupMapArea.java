@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Stands in for the checkup product lists and their map (PrineriaApiService postCheckupProductList,
  * postCheckupMap and postCheckupMapProduct, which the national, recruit and general product lists
- * call): the products, nearest first, page by page, the centres
+ * call): the products in the asked sort, page by page, the centres
  * that offer products of the asked type (body "type": 1 comprehensive, 2 national, 3 recruit) from
  * data/center_products.json, with the price range of those products, and one centre's products of
  * that type (body "code"). A gender of 1 or 2 keeps the products for that gender and those for both
@@ -110,7 +110,8 @@ final class CheckupMapArea implements Area {
 
     /**
      * One page (query page from 1, per_page) of the products of the asked type (query
-     * product_type, else body type), nearest to the body's point first, with the total and the
+     * product_type, else body type), in the body's sort (1 nearest to the body's point first, 2
+     * cheapest first, 3 most inspections first; ties nearest first), with the total and the
      * price range of all of them.
      */
     private Object productList(Call c) {
@@ -143,7 +144,11 @@ final class CheckupMapArea implements Area {
             max = Math.max(max, price);
             found.add(item);
         }
-        found.sort((a, b) -> Integer.compare(a.get("distance").getAsInt(), b.get("distance").getAsInt()));
+        java.util.Comparator<JsonObject> nearest = java.util.Comparator.comparingInt(o -> o.get("distance").getAsInt());
+        int sort = body.has("sort") ? body.get("sort").getAsInt() : 1;
+        found.sort(sort == 2 ? java.util.Comparator.<JsonObject>comparingInt(o -> o.get("price").getAsInt()).thenComparing(nearest)
+                : sort == 3 ? java.util.Comparator.<JsonObject>comparingInt(o -> -o.get("all_count").getAsInt()).thenComparing(nearest)
+                : nearest);
         JsonArray products = new JsonArray();
         for (int i = (page - 1) * perPage; i < Math.min(found.size(), page * perPage); i++) products.add(found.get(i));
         JsonObject out = new JsonObject();

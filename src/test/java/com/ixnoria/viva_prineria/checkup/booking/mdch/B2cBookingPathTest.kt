@@ -39,9 +39,10 @@ import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
 /**
  * The general checkup's way to a booking against the stub server, after a login: the product list
  * (B2cProductListActivity as the checkup tab opens it) loads its filters and then the general
- * products; the basic-inspection notice a product's booking button opens (with the booking model
- * the detail builds) shows the product's notices and basic inspections, and its next button goes
- * to the calendar for a basic-only product and to the added-inspection choice otherwise; and the
+ * products in its sort, and in the sort its sort chip's sheet picks; the basic-inspection notice a
+ * product's booking button opens (with the booking model the detail builds) shows the product's
+ * notices and basic inspections, and its next button goes to the calendar for a basic-only product
+ * and to the added-inspection choice otherwise; and the
  * whole way from a list card: the detail (server's centre and price), the notice, the calendar (no
  * date: the app's message; two open days and the notice sheet's confirm) and the booking page with
  * the server's price, where booking before the address and agreements only shows the app's message;
@@ -70,14 +71,27 @@ class B2cBookingPathTest {
         isOnlyBasicInspection = basicOnly,
     )
 
-    @Test fun listShowsTheGeneralProducts() {
+    @Test fun listShowsTheGeneralProductsInTheSortAsked() {
         val list = Robolectric.buildActivity(B2cProductListActivity::class.java, B2cProductListActivity.getIntent(context)).setup().get()
-        assertTrue(ApiClientServer.idleUntil {
-            list.b2cProductPagingAdapter.snapshot().items.any { it is app.checkup.product.CheckupProductItemPagingModel }
-        })
-        val codes = list.b2cProductPagingAdapter.snapshot().items
+        fun codes() = list.b2cProductPagingAdapter.snapshot().items
             .filterIsInstance<app.checkup.product.CheckupProductItemPagingModel>().map { it.productCode }
-        assertTrue(codes.toString(), codes.isNotEmpty() && codes.all { it == "P7001" || it == "P7002" || it == "P7005" })
+        assertTrue(ApiClientServer.idleUntil { codes().isNotEmpty() })
+        // her products (women's), the list's own sort first: cheapest first (200,000 before 260,000)
+        assertEquals(listOf("P7002", "P7005"), codes())
+
+        // the sort chip's sheet: "검사 많은 순" (43 inspections before 41)
+        val chips = list.binding.layoutFilter.rvFilter
+        chips.scrollToPosition(1)
+        chips.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY))
+        chips.layout(0, 0, 1080, 200)
+        val sortChip = (0 until chips.childCount).map { chips.getChildAt(it) }
+            .single { it.findViewById<TextView>(ViewIds.tvFilterTitle).text.toString() == "비용 저렴 순" }
+        click(sortChip.findViewById(ViewIds.clRoot))
+        val sheet = list.supportFragmentManager.fragments.filterIsInstance<app.dialog.CheckupFilterBottomSheet>().single()
+        click(sheet.requireView().findViewById(ViewIds.cbCheckMany))
+        click(sheet.requireView().findViewById(ViewIds.includeFooter))
+        assertTrue(codes().toString(), ApiClientServer.idleUntil { codes() == listOf("P7005", "P7002") })
     }
 
     @Test fun noticeLeadsToTheCalendarOrTheChoice() {
