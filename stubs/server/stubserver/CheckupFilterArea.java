@@ -44,7 +44,8 @@ final class CheckupFilterArea implements Area {
      * A general product's detail page (CheckupApi getCheckupProductDetailPage, query product_code, latitude,
      * longitude) from data/center_products.json: its centre, price, state and summary (checkup_type: its product_type),
  * the centre's other products of its kind, its basic inspections
-     * from data/checkup_basic.json and one choice group when it has choice_count choices; an unknown product is 404.
+     * from data/checkup_basic.json and one choice group when it has choice_count choices, is_like whether the caller
+     * likes it (users.json "likes"."product"); an unknown product is 404.
      */
     private Object detailPage(Call c) {
         JsonObject p = product(c);
@@ -134,7 +135,8 @@ final class CheckupFilterArea implements Area {
         out.add("staff_interview", new JsonArray());
         out.add("stats", ages);
         out.add("time_info", time);
-        out.add("is_like", p.get("is_like"));
+        JsonObject likes = c.header("Authorization") == null ? new JsonObject() : c.user().getAsJsonObject("likes");
+        out.addProperty("is_like", likes.has("product") && Json.contains(likes.getAsJsonArray("product"), p.get("product_code").getAsString()));
         out.add("like_counts", p.get("like_counts"));
         out.add("survey", new JsonArray());
         out.add("scope_room_info", scope);

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Stands in for LikeApi's checkup-product likes (postLikesProduct, deleteLikesProduct,
  * getLikesMyLikesProduct), which the liked-checkups screen (SyreTixActivity) lists and removes,
- * and a product detail's like state (PrineriaApiService.getIsProductLike, by product_code):
+ * and a product detail's like state (PrineriaApiService.getIsProductLike on api.backend.example, by product_code):
  * the caller's liked product codes are users.json "likes"."product"; the products are those of
  * data/center_products.json, whose like_counts follow; an unknown product_id is 404.
  */
@@ -20,7 +20,7 @@ final class ProductLikeArea implements Area {
         r.post(Routes.API, "api/v1/user/likes/product", c -> like(c, true));
         r.delete(Routes.API, "api/v1/user/likes/product", c -> like(c, false));
         r.get(Routes.API, "api/v1/user/likes/my_likes/product", this::myLikes);
-        r.get(Routes.API, "api/v1/user/likes/product/is_like", this::isLike);
+        r.get(Routes.BACKEND, "api/v1/user/likes/product/is_like", this::isLike);
     }
 
     private Object isLike(Call c) {

@@ -39,7 +39,8 @@ import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
 /**
  * The general checkup's way to a booking against the stub server, after a login: the product list
  * (B2cProductListActivity as the checkup tab opens it) loads its filters and then the general
- * products in its sort, and in the sort its sort chip's sheet picks; the basic-inspection notice a
+ * products in its sort, and in the sort its sort chip's sheet picks; a product liked from its
+ * detail's heart shows the heart on when its detail opens again; the basic-inspection notice a
  * product's booking button opens (with the booking model the detail builds) shows the product's
  * notices and basic inspections, and its next button goes to the calendar for a basic-only product
  * and to the added-inspection choice otherwise; and the
@@ -94,6 +95,37 @@ class B2cBookingPathTest {
         assertTrue(codes().toString(), ApiClientServer.idleUntil { codes() == listOf("P7005", "P7002") })
     }
 
+    /** A list card (the first of [code]) tapped: its detail, loaded. */
+    private fun detailFromList(code: String): B2cProductDetailActivity {
+        val list = Robolectric.buildActivity(B2cProductListActivity::class.java, B2cProductListActivity.getIntent(context)).setup().get()
+        assertTrue(ApiClientServer.idleUntil {
+            list.b2cProductPagingAdapter.snapshot().items.any { it is app.checkup.product.CheckupProductItemPagingModel && it.productCode == code }
+        })
+        val item = list.b2cProductPagingAdapter.snapshot().items
+            .filterIsInstance<app.checkup.product.CheckupProductItemPagingModel>().first { it.productCode == code }
+        list.onProductItemClicked(item) // what the product card's click does
+        val toDetail = shadowOf(list).nextStartedActivity
+        assertEquals(B2cProductDetailActivity::class.java.name, toDetail.component!!.className)
+        val detail = Robolectric.buildActivity(B2cProductDetailActivity::class.java, toDetail).setup().get()
+        assertTrue("error: ${detail.viewModel.errorEvent.value}",
+            ApiClientServer.idleUntil { detail.viewModel.checkupProductDetailDomainModel.value != null && detail.viewModel.isLike.value != null })
+        return detail
+    }
+
+    private fun heart(detail: B2cProductDetailActivity) =
+        shadowOf(detail.binding.layoutProductDetailFooter.findViewById<android.widget.ImageView>(ViewIds.ivHeart).drawable).createdFromResId
+
+    @Test fun aLikedProductsDetailShowsItsHeartOn() {
+        val first = detailFromList("P7005")
+        assertEquals(app.resources.DrawableIds.ic_is_like_off, heart(first))
+        click(first.binding.layoutProductDetailFooter.findViewById(ViewIds.flHeart))
+        assertTrue(ApiClientServer.idleUntil { first.viewModel.isLike.value == true })
+
+        // opened again: the server's like state, the heart on
+        val again = detailFromList("P7005")
+        assertEquals(app.resources.DrawableIds.ic_is_like_on, heart(again))
+    }
+
     @Test fun noticeLeadsToTheCalendarOrTheChoice() {
         val notice = Robolectric.buildActivity(
             B2cNoticeBasicInspectionActivity::class.java,
@@ -139,17 +171,7 @@ class B2cBookingPathTest {
     }
 
     @Test fun aProductsDetailLeadsThroughNoticeAndCalendarToTheBookingAndItsPayment() {
-        val list = Robolectric.buildActivity(B2cProductListActivity::class.java, B2cProductListActivity.getIntent(context)).setup().get()
-        assertTrue(ApiClientServer.idleUntil {
-            list.b2cProductPagingAdapter.snapshot().items.any { it is app.checkup.product.CheckupProductItemPagingModel && it.productCode == "P7002" }
-        })
-        val item = list.b2cProductPagingAdapter.snapshot().items
-            .filterIsInstance<app.checkup.product.CheckupProductItemPagingModel>().first { it.productCode == "P7002" }
-        list.onProductItemClicked(item) // what the product card's click does
-        val toDetail = shadowOf(list).nextStartedActivity
-        assertEquals(B2cProductDetailActivity::class.java.name, toDetail.component!!.className)
-
-        val detail = Robolectric.buildActivity(B2cProductDetailActivity::class.java, toDetail).setup().get()
+        val detail = detailFromList("P7002")
         val price = detail.binding.layoutProductDetailFooter.findViewById<TextView>(ViewIds.tvPrice)
         assertTrue(
             "error: ${detail.viewModel.errorEvent.value}, price: ${price.text}",
