@@ -72,7 +72,7 @@ class B2bSyreTixCompareTest {
         assertEquals(names[codes[0]], main.layoutCenter1.tvCenterName.text.toString())
         assertEquals(names[codes[1]], main.layoutCenter2.tvCenterName.text.toString())
         val prices = StubServer.store().list("business_products", "products").associate {
-            it.asJsonObject.get("product_code").asString to it.asJsonObject.get("showing_price").asString + "원"
+            it.asJsonObject.get("product_code").asString to it.asJsonObject.get("showing_price").asString
         }
         assertEquals(prices[codes[0]], main.layoutCenter1.tvProductPrice.text.toString())
         assertEquals(prices[codes[1]], main.layoutCenter2.tvProductPrice.text.toString())

@@ -3,6 +3,9 @@ package com.ixnoria.viva_prineria.checkup.booking.spch
 import android.content.Context
 import android.content.Intent
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -34,7 +37,8 @@ import stubserver.StubServer
 
 /**
  * Special checkups as the business tab opens them (CheckupB2bFragment's SpecialList): the list
- * shows the server's special products nearest first; a tapped product opens its detail; its
+ * shows the server's special products nearest first, each card with its price; a tapped product
+ * opens its detail, whose centre feed's "all" screen shows the centre's post with its day; its
  * booking button carries the booking model on; the booking screen (with the two days the
  * calendar picks) shows the price, refuses to book before the terms are agreed with the app's
  * message, and then books: the server holds the new order, waiting for confirmation, and the
@@ -52,6 +56,15 @@ class SpecialCheckupPathTest {
 
     @After fun stop() = ApiClientServer.stop()
 
+    /** The texts the Compose views under [view] show. */
+    private fun composeTexts(view: android.view.View): List<String> =
+        if (view is androidx.compose.ui.node.RootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+        else emptyList()
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
     private fun toastText(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
             ?: ShadowToast.getTextOfLatestToast()
@@ -68,6 +81,8 @@ class SpecialCheckupPathTest {
         assertEquals(listOf("P7004", "P7003"), products().map { it.productCode })
         // the list lays its cards out (each with its product's gender)
         assertTrue("the cards are laid out", ApiClientServer.idleUntil { recycler.childCount >= 3 }) // the count header and both products' cards
+        // each card shows its price as the server gives it (52,000원, 45,000원: the number, then 원)
+        assertTrue(ApiClientServer.idleUntil { composeTexts(recycler).containsAll(listOf("52,000", "45,000")) })
 
         list.onProductItemClicked(products()[1])
         val detailIntent = shadowOf(list).nextStartedActivity
@@ -82,7 +97,15 @@ class SpecialCheckupPathTest {
         val feedIntent = shadowOf(detail).nextStartedActivity
         assertEquals(CommonCheckupFeedAllActivity::class.java.name, feedIntent.component!!.className)
         val feedAll = Robolectric.buildActivity(CommonCheckupFeedAllActivity::class.java, feedIntent).setup().get()
-        assertTrue(ApiClientServer.idleUntil { feedAll.findViewById<RecyclerView>(R.id.rvFeedAll).adapter!!.itemCount == 3 })
+        val feed = feedAll.findViewById<RecyclerView>(R.id.rvFeedAll)
+        assertTrue(ApiClientServer.idleUntil { feed.adapter!!.itemCount == 3 })
+        // scrolled down to the post: the day it was posted
+        feed.scrollToPosition(2)
+        feed.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY))
+        feed.layout(0, 0, 1080, 2000)
+        val post = (0 until feed.childCount).map { feed.getChildAt(it) }.single { it.findViewById<TextView>(app.resources.ViewIds.tvDate) != null }
+        assertEquals("2026-11-02", post.findViewById<TextView>(app.resources.ViewIds.tvDate).text.toString())
 
         detail.findViewById<android.view.View>(R.id.flReservation).performClick()
         val noticeIntent = shadowOf(detail).nextStartedActivity
