@@ -15,7 +15,8 @@ import stubserver.Routes;
 /**
  * The chat service (the chat SDK's front, app-store and document hosts) as an area of stubserver.StubServer,
  * with the same answers as {@link ChatRoutes}: user chats and their messages kept in memory and returned, each
- * member's apart (the boot names the member and gives a session that later calls carry as x-session).
+ * member's apart (the boot names the member and gives a session that later calls carry as x-session), and the
+ * channel's working hours (data/chat.json) as they stand at the time of the call.
  */
 public final class ChatArea implements Area {
 
@@ -41,7 +42,10 @@ public final class ChatArea implements Area {
         routes.delete(FRONT, "front/user-chats/{chatId}", call -> answer(call, chat(call).deleteChat(call.path("chatId"))));
         routes.post(FRONT, "front/boot", this::boot);
         routes.get(FRONT, "front/channels/{channelId}/lounge", call -> answer(call, chat(call).lounge(call.path("channelId"))));
-        routes.get(FRONT, "front/channels/{channelId}/operations", call -> answer(call, chat(call).channelOnly(call.path("channelId"), "channelOperations")));
+        routes.get(FRONT, "front/channels/{channelId}/operations", call -> {
+            JsonObject channel = call.store().find("chat", "channels", "id", call.path("channelId"));
+            return answer(call, chat(call).operations(call.path("channelId"), channel == null ? null : channel.getAsJsonObject("operation")));
+        });
         routes.get(FRONT, "front/channels/{channelId}/operators", call -> answer(call, chat(call).channelOnly(call.path("channelId"), "managers")));
         routes.get(FRONT, "front/user-chats/{chatId}", call -> answer(call, chat(call).getChat(call.path("chatId"))));
         routes.get(FRONT, "front/v8/user-chats/footer-categories/all", call -> answer(call, ChatRoutes.footerCategories()));

@@ -1,6 +1,7 @@
 package chat;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -12,11 +13,15 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -27,7 +32,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * Register on the stub backend with {@code ChatRoutes.register(server)}: it adds the contexts
  * /api.service.example/, /app-store-api.service.example/ and /document-api.service.example/, which is where
  * the SDK's requests land when the system property prineria.server points at the server
- * (https://HOST/PATH becomes PRINERIA_SERVER/HOST/PATH). {@link #start(int)} runs it alone.
+ * (https://HOST/PATH becomes PRINERIA_SERVER/HOST/PATH). {@link #start(int)} runs it alone (without
+ * data/chat.json: the channel then has no working hours).
  */
 public final class ChatRoutes {
 
@@ -111,7 +117,7 @@ public final class ChatRoutes {
             } else if (p.length == 5 && p[2].equals("channels") && p[4].equals("lounge") && method.equals("GET")) {
                 send(ex, lounge(p[3]));
             } else if (p.length == 5 && p[2].equals("channels") && p[4].equals("operations") && method.equals("GET")) {
-                send(ex, channelOnly(p[3], "channelOperations"));
+                send(ex, operations(p[3], null));
             } else if (p.length == 5 && p[2].equals("channels") && p[4].equals("operators") && method.equals("GET")) {
                 send(ex, channelOnly(p[3], "managers"));
             } else if (p.length == 4 && p[2].equals("user-chats") && method.equals("GET")) {
@@ -243,7 +249,37 @@ public final class ChatRoutes {
         return new Reply(200, Collections.singletonMap("user", ((Map<?, ?>) boot().body).get("user")));
     }
 
-    /** A channel's working hours or operators: none kept here; 404 for another channel. */
+    /**
+     * A channel's working hours (its operation in data/chat.json: operationTimeRanges, a day of the week and its
+     * from/to in minutes after midnight in its timeZone) as they stand at the time of the call: inOperation while
+     * the time falls in a range, else nextOperatingAt, the next range's start (epoch milliseconds; null with none
+     * in the coming week). No operation (null): none; 404 for another channel.
+     */
+    public Reply operations(String channel, JsonObject operation) {
+        if (!channelId.equals(channel)) return error(404, "no channel " + channel);
+        if (operation == null) return channelOnly(channel, "channelOperations");
+        ZonedDateTime now = ZonedDateTime.now(ZoneId.of(operation.get("timeZone").getAsString()));
+        boolean open = false;
+        Long next = null;
+        for (int day = 0; day <= 7; day++) {
+            ZonedDateTime midnight = now.toLocalDate().plusDays(day).atStartOfDay(now.getZone());
+            String dayOfWeek = midnight.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US).toLowerCase(Locale.US);
+            for (JsonElement e : operation.getAsJsonArray("operationTimeRanges")) {
+                JsonObject range = e.getAsJsonObject();
+                if (!range.get("dayOfWeek").getAsString().equals(dayOfWeek)) continue;
+                ZonedDateTime from = midnight.plusMinutes(range.get("from").getAsInt());
+                ZonedDateTime to = midnight.plusMinutes(range.get("to").getAsInt());
+                if (!now.isBefore(from) && now.isBefore(to)) open = true;
+                if (from.isAfter(now) && (next == null || from.toInstant().toEpochMilli() < next)) next = from.toInstant().toEpochMilli();
+            }
+        }
+        JsonObject out = operation.deepCopy();
+        out.addProperty("inOperation", open);
+        out.addProperty("nextOperatingAt", open ? null : next);
+        return new Reply(200, Collections.singletonMap("channelOperations", Collections.singletonList(out)));
+    }
+
+    /** A channel's operators: none kept here; 404 for another channel. */
     public Reply channelOnly(String channel, String key) {
         if (!channelId.equals(channel)) return error(404, "no channel " + channel);
         return new Reply(200, Collections.singletonMap(key, Collections.emptyList()));

@@ -1,6 +1,7 @@
 package io.channel.plugin.android.feature.lounge
 
 import android.app.Activity
+import android.text.format.DateFormat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,11 +13,15 @@ import com.dordavel.channel.plugin.android.CalneTix
 import com.dordavel.channel.plugin.android.R
 import com.dordavel.channel.plugin.android.activity.chat.ChatActivity
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.MyApplication
 import com.ixnoria.viva_prineria.main.MainActivity
+import io.channel.plugin.android.store.SettingsStore
 import io.channel.plugin.android.store.UserStore
 import io.channel.plugin.android.store.base.Store
+import io.channel.plugin.android.util.TimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +31,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.TextStyle
+import java.util.Locale
 
 /**
  * A chat as a signed-in user starts it: the home tab's "1:1 chat" button opens the lounge (LoungeActivity with its
@@ -33,6 +43,8 @@ import org.robolectric.Shadows.shadowOf
  * screen; a message sent there comes back from the stub chat server and shows, and the lounge's chats tab then lists
  * the chat with it. An empty message is refused by the server and the chat screen says so, keeping what was shown.
  * The messenger boots as the member: another member signed in on the device sees none of those chats.
+ * The welcome card's new-chat button takes a chat in the channel's working hours (the stub chat server's
+ * data and the time of the call) and, out of them, says when the channel opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoungeChatTest {
@@ -82,6 +94,33 @@ class LoungeChatTest {
         assertTrue("the welcome card shows", ApiClientServer.idleUntil { welcome?.isShown == true })
         assertEquals(View.GONE, lounge.findViewById<View>(R.id.ch_cardHomeScreenMainChatCard).visibility)
         return welcome
+    }
+
+    /** The chat channel's working hours (data/chat.json) set to [ranges] (day of the week, from and to in minutes). */
+    private fun workingHours(vararg ranges: Triple<String, Int, Int>) {
+        val hours = JsonArray()
+        for ((day, from, to) in ranges) hours.add(JsonObject().apply { addProperty("dayOfWeek", day); addProperty("from", from); addProperty("to", to) })
+        StubServer.store().find("chat", "channels", "id", "1").getAsJsonObject("operation").add("operationTimeRanges", hours)
+    }
+
+    @Test
+    fun theWelcomeCardsNewChatFollowsTheChannelsWorkingHours() {
+        val seoul = ZoneId.of("Asia/Seoul")
+        fun dayOf(date: LocalDate) = date.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.US).lowercase(Locale.US)
+
+        // open all day today: the button takes a new chat and says so
+        workingHours(Triple(dayOf(LocalDate.now(seoul)), 0, 24 * 60))
+        val open = assertNoChatYet(openLounge()).findViewById<TextView>(R.id.ch_buttonWelcomeCardNewChat)
+        assertTrue(ApiClientServer.idleUntil { open.isEnabled })
+        assertEquals(open.context.getString(R.string.ch_chat_start_new_chat), open.text.toString())
+
+        // open only the day after tomorrow, 10:30-11:45: no new chat now, the button says when it opens
+        val later = LocalDate.now(seoul).plusDays(2)
+        workingHours(Triple(dayOf(later), 10 * 60 + 30, 11 * 60 + 45))
+        val closed = assertNoChatYet(openLounge()).findViewById<TextView>(R.id.ch_buttonWelcomeCardNewChat)
+        val opens = later.atTime(10, 30).atZone(seoul).toInstant().toEpochMilli()
+        val says = TimeUtils.formatOperationTime(closed.context, SettingsStore.get().language.get(), DateFormat.is24HourFormat(closed.context), opens)
+        assertTrue(closed.text.toString(), ApiClientServer.idleUntil { !closed.isEnabled && closed.text.toString() == says })
     }
 
     @Test
