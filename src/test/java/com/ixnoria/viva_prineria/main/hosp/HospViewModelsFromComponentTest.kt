@@ -45,7 +45,7 @@ class HospViewModelsFromComponentTest {
     fun billCategoriesComeThroughTheComponentsRepository() {
         val model = ViewModelProvider(host())[BillCategoryViewModel::class.java]
         model.getHospitalBillSymCategoryList()
-        assertEquals(listOf("C01", "C02"), ApiClientServer.await(model.billSymCategoryListResponseModel)!!.map { it.categoryCode })
+        assertEquals(listOf("C01", "C02", "C03"), ApiClientServer.await(model.billSymCategoryListResponseModel)!!.map { it.categoryCode })
     }
 
     @Test
