@@ -136,9 +136,25 @@ final class CheckupFilterArea implements Area {
         out.add("time_info", time);
         out.add("is_like", p.get("is_like"));
         out.add("like_counts", p.get("like_counts"));
-        out.add("survey", new JsonArray());
+        out.add("survey", survey(c, p));
         out.add("scope_room_info", scope);
         out.add("today_result_info", today);
+        return out;
+    }
+
+    /**
+     * The opinions the product's raters picked (its survey in data/center_products.json: a rating survey's id and
+     * how many picked it), each with the survey's words and picture from data/checkup_orders.json rating_surveys.
+     */
+    private static JsonArray survey(Call c, JsonObject p) {
+        JsonArray out = new JsonArray();
+        if (!p.has("survey")) return out;
+        for (JsonElement e : p.getAsJsonArray("survey")) {
+            JsonObject picked = e.getAsJsonObject();
+            JsonObject s = c.store().find("checkup_orders", "rating_surveys", "id", picked.get("id").getAsString()).deepCopy();
+            s.add("count", picked.get("count"));
+            out.add(s);
+        }
         return out;
     }
 

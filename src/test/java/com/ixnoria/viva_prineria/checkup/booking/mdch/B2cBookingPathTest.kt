@@ -41,7 +41,8 @@ import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
  * (B2cProductListActivity as the checkup tab opens it) loads its filters and then the general
  * products; the basic-inspection notice a product's booking button opens (with the booking model
  * the detail builds) shows the product's notices and basic inspections, and its next button goes
- * to the calendar for a basic-only product and to the added-inspection choice otherwise; and the
+ * to the calendar for a basic-only product and to the added-inspection choice otherwise; a card's
+ * detail shows under its rating the opinions the product's raters picked; and the
  * whole way from a list card: the detail (server's centre and price), the notice, the calendar (no
  * date: the app's message; two open days and the notice sheet's confirm) and the booking page with
  * the server's price, where booking before the address and agreements only shows the app's message;
@@ -124,23 +125,38 @@ class B2cBookingPathTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    @Test fun aProductsDetailLeadsThroughNoticeAndCalendarToTheBookingAndItsPayment() {
+    /** The detail of the product [code] as its card in the general product list opens it, loaded (its footer's [price]). */
+    private fun detailFromList(code: String, price: Int): B2cProductDetailActivity {
         val list = Robolectric.buildActivity(B2cProductListActivity::class.java, B2cProductListActivity.getIntent(context)).setup().get()
         assertTrue(ApiClientServer.idleUntil {
-            list.b2cProductPagingAdapter.snapshot().items.any { it is app.checkup.product.CheckupProductItemPagingModel && it.productCode == "P7002" }
+            list.b2cProductPagingAdapter.snapshot().items.any { it is app.checkup.product.CheckupProductItemPagingModel && it.productCode == code }
         })
         val item = list.b2cProductPagingAdapter.snapshot().items
-            .filterIsInstance<app.checkup.product.CheckupProductItemPagingModel>().first { it.productCode == "P7002" }
+            .filterIsInstance<app.checkup.product.CheckupProductItemPagingModel>().first { it.productCode == code }
         list.onProductItemClicked(item) // what the product card's click does
         val toDetail = shadowOf(list).nextStartedActivity
         assertEquals(B2cProductDetailActivity::class.java.name, toDetail.component!!.className)
 
         val detail = Robolectric.buildActivity(B2cProductDetailActivity::class.java, toDetail).setup().get()
-        val price = detail.binding.layoutProductDetailFooter.findViewById<TextView>(ViewIds.tvPrice)
+        val shown = detail.binding.layoutProductDetailFooter.findViewById<TextView>(ViewIds.tvPrice)
         assertTrue(
-            "error: ${detail.viewModel.errorEvent.value}, price: ${price.text}",
-            ApiClientServer.idleUntil { price.text.toString() == AppUtils.wonFormat(200000) }
+            "error: ${detail.viewModel.errorEvent.value}, price: ${shown.text}",
+            ApiClientServer.idleUntil { shown.text.toString() == AppUtils.wonFormat(price) }
         )
+        return detail
+    }
+
+    @Test fun aProductsDetailShowsTheOpinionsItsRatersPicked() {
+        val rating = detailFromList("P7005", 260000).binding.layoutRating
+        assertEquals("4.2", rating.tvRating.text.toString())
+        val rows = (0 until rating.rvOpinionList.childCount).map { rating.rvOpinionList.getChildAt(it) }
+        assertEquals(listOf("\"안내가 친절했어요\" 5", "\"시설이 깨끗했어요\" 2"), rows.map {
+            it.findViewById<TextView>(R.id.tvOpinion).text.toString() + " " + it.findViewById<TextView>(R.id.tvCount).text
+        })
+    }
+
+    @Test fun aProductsDetailLeadsThroughNoticeAndCalendarToTheBookingAndItsPayment() {
+        val detail = detailFromList("P7002", 200000)
         assertEquals("하늘검진센터", detail.binding.layoutCheckupProductInfo.tvTitle.text.toString())
         click(detail.binding.layoutProductDetailFooter.findViewById(ViewIds.flReservation))
         val toNotice = shadowOf(detail).nextStartedActivity
