@@ -240,6 +240,7 @@ class CheckupTabExtrasTest {
                 && model.reviewLayoutState.value != null && model.bestLayoutState.value != null
         })
         assertEquals(listOf("하늘검진센터"), model.nearCheckupCenter.value!!.nearCenterList.map { it.centerName })
+        assertTrue("the guides, price themes, nearby centres and regions", ApiClientServer.idleUntil { home.binding.run { listOf(layoutGuide.rvGuideList, layoutRenvaLin.rvRenvaLin, layoutLocationToggle.layoutNear.rvNearCenter, layoutLocationToggle.layoutLocation.rvLocation) }.all { it.childCount > 0 } })
         val questions = texts(home.binding.layoutConsultation.root).filter { it.startsWith("“") }
         assertEquals(questions.toString(), 2, questions.size)
         assertFalse(questions.toString(), "“null”" in questions)

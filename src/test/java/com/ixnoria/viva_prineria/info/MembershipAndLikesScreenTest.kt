@@ -58,6 +58,7 @@ class MembershipAndLikesScreenTest {
         val button = paid.findViewById<Button>(R.id.btnMembershipExpirationDateButton)
         assertTrue(ApiClientServer.idleUntil { button.text.isNotEmpty() })
         assertEquals("개인 멤버십 가입 2027.03.01까지", button.text.toString())
+        assertTrue("the best reviews", paid.findViewById<RecyclerView>(R.id.rvReview).childCount > 0)
 
         // U1002 has none: the server answers unpaid and no end date is shown
         ApiClientServer.login("at-U1002-1", "rt-U1002-91bc")

@@ -118,6 +118,7 @@ class SignUpScreenTest {
         val route = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(SignUpRouteActivity::class.java.name, route.component!!.className)
         val survey = Robolectric.buildActivity(SignUpRouteActivity::class.java, route).setup().get()
+        assertTrue("the routes", idleUntil { survey.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvSignUpRoute).childCount > 0 })
         survey.findViewById<View>(R.id.tvSkip).performClick()
         shadowOf(activity).receiveResult(route, shadowOf(survey).resultCode, null)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -130,6 +130,7 @@ class IxteMexBookingTest {
         val price = screen.viewModel.checkupPriceB2bResponseModel.value!!
         assertEquals(250000, price.totalCheckupPrice)
         assertEquals(AppUtils.wonFormat(250000), screen.binding.layoutPaymentAmount.tvTotalCheckupPrice.text.toString())
+        assertTrue("the price rows", screen.binding.layoutPaymentAmount.rvBasicPrice.childCount > 0)
 
         // no address yet: nothing is sent (the view model's error event carries no body, which the
         // screen's observer passes over)

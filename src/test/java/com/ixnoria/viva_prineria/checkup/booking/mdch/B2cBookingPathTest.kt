@@ -158,6 +158,7 @@ class B2cBookingPathTest {
     @Test fun aProductsDetailLeadsThroughNoticeAndCalendarToTheBookingAndItsPayment() {
         val detail = detailFromList("P7002", 200000)
         assertEquals("하늘검진센터", detail.binding.layoutCheckupProductInfo.tvTitle.text.toString())
+        assertTrue("the centre's other products", detail.binding.layoutOtherCheckupProductInCenter.rvOtherCheckupProduct.childCount > 0)
         click(detail.binding.layoutProductDetailFooter.findViewById(ViewIds.flReservation))
         val toNotice = shadowOf(detail).nextStartedActivity
         assertEquals(B2cNoticeBasicInspectionActivity::class.java.name, toNotice.component!!.className)
@@ -189,6 +190,7 @@ class B2cBookingPathTest {
             "price: ${booking.viewModel.checkupPriceB2cResponseModel.value}, shown: ${total.text}",
             ApiClientServer.idleUntil { total.text.toString() == AppUtils.wonFormat(200000) }
         )
+        assertTrue("the price rows", booking.binding.layoutPaymentAmount.rvBasicPrice.childCount > 0)
         // booking before the address and the agreements: the app's own message, nothing saved
         val orders = stubserver.StubServer.store().list("checkup_orders", "orders").size()
         click(booking.binding.btnBottom)

@@ -78,6 +78,7 @@ class SpecialCheckupPathTest {
 
         // the centre's feed: its "all" row opens the screen with every post of the centre (the count header's two rows and one post)
         assertTrue("the feed loads", ApiClientServer.idleUntil { detail.binding.layoutCheckupFeed.visibility == android.view.View.VISIBLE })
+        assertTrue("the feed's posts", detail.binding.layoutCheckupFeed.findViewById<RecyclerView>(R.id.rvFeed).childCount > 0)
         detail.binding.layoutCheckupFeed.findViewById<android.view.View>(R.id.llAll).performClick()
         val feedIntent = shadowOf(detail).nextStartedActivity
         assertEquals(CommonCheckupFeedAllActivity::class.java.name, feedIntent.component!!.className)
@@ -117,6 +118,7 @@ class SpecialCheckupPathTest {
         val booking = Robolectric.buildActivity(SpecialProductBookingActivity::class.java, bookingIntent).setup().get()
         assertTrue("the price loads", ApiClientServer.idleUntil { booking.viewModel.checkupPriceB2bResponseModel.value != null })
         assertEquals("45,000", booking.binding.layoutPaymentAmount.tvFinalPrice.text.toString().replace("원", ""))
+        assertTrue("the price rows", booking.binding.layoutPaymentAmount.rvBasicPrice.childCount > 0)
 
         // booking before agreeing to the terms: the server refuses, the app says why
         val orders = StubServer.store().list("checkup_orders", "orders").size()
