@@ -131,5 +131,6 @@ class ProductInspectionScreensTest {
         assertEquals(listOf("E01"), booking.viewModel.bookingModel.extraInspectionList.map { it.code })
         val total = booking.binding.layoutPaymentAmount.tvTotalCheckupPrice
         assertTrue("shown: ${total.text}", ApiClientServer.idleUntil { total.text.toString() == AppUtils.wonFormat(290000 + 80000) })
+        assertTrue("the extra's price row", booking.binding.layoutPaymentAmount.rvExtraPrice.childCount > 0)
     }
 }
