@@ -43,7 +43,8 @@ import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
  * detail's heart shows the heart on when its detail opens again; the basic-inspection notice a
  * product's booking button opens (with the booking model the detail builds) shows the product's
  * notices and basic inspections, and its next button goes to the calendar for a basic-only product
- * and to the added-inspection choice otherwise; and the
+ * and to the added-inspection choice otherwise; a card's detail shows under its rating the opinions
+ * the product's raters picked; and the
  * whole way from a list card: the detail (server's centre and price), the notice, the calendar (no
  * date: the app's message; two open days and the notice sheet's confirm) and the booking page with
  * the server's price, where booking before the address and agreements only shows the app's message;
@@ -170,6 +171,15 @@ class B2cBookingPathTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
+    @Test fun aProductsDetailShowsTheOpinionsItsRatersPicked() {
+        val rating = detailFromList("P7005").binding.layoutRating
+        assertEquals("4.2", rating.tvRating.text.toString())
+        val rows = (0 until rating.rvOpinionList.childCount).map { rating.rvOpinionList.getChildAt(it) }
+        assertEquals(listOf("\"안내가 친절했어요\" 5", "\"시설이 깨끗했어요\" 2"), rows.map {
+            it.findViewById<TextView>(R.id.tvOpinion).text.toString() + " " + it.findViewById<TextView>(R.id.tvCount).text
+        })
+    }
+
     @Test fun aProductsDetailLeadsThroughNoticeAndCalendarToTheBookingAndItsPayment() {
         val detail = detailFromList("P7002")
         val price = detail.binding.layoutProductDetailFooter.findViewById<TextView>(ViewIds.tvPrice)
@@ -178,6 +188,7 @@ class B2cBookingPathTest {
             ApiClientServer.idleUntil { price.text.toString() == AppUtils.wonFormat(200000) }
         )
         assertEquals("하늘검진센터", detail.binding.layoutCheckupProductInfo.tvTitle.text.toString())
+        assertTrue("the centre's other products", detail.binding.layoutOtherCheckupProductInCenter.rvOtherCheckupProduct.childCount > 0)
         click(detail.binding.layoutProductDetailFooter.findViewById(ViewIds.flReservation))
         val toNotice = shadowOf(detail).nextStartedActivity
         assertEquals(B2cNoticeBasicInspectionActivity::class.java.name, toNotice.component!!.className)
@@ -209,6 +220,7 @@ class B2cBookingPathTest {
             "price: ${booking.viewModel.checkupPriceB2cResponseModel.value}, shown: ${total.text}",
             ApiClientServer.idleUntil { total.text.toString() == AppUtils.wonFormat(200000) }
         )
+        assertTrue("the price rows", booking.binding.layoutPaymentAmount.rvBasicPrice.childCount > 0)
         // booking before the address and the agreements: the app's own message, nothing saved
         val orders = stubserver.StubServer.store().list("checkup_orders", "orders").size()
         click(booking.binding.btnBottom)
