@@ -172,8 +172,8 @@ A='android:'; APP='app:'
 OWN={A+'layout_width',A+'layout_height',A+'layout_weight',A+'layout_below',A+'layout_above',A+'layout_alignParentTop',
      A+'layout_alignParentBottom',APP+'layout_constraintTop_toTopOf',APP+'layout_constraintTop_toBottomOf',
      APP+'layout_constraintBottom_toTopOf',APP+'layout_constraintBottom_toBottomOf',APP+'layout_constraintStart_toStartOf',
-     APP+'layout_constraintEnd_toEndOf'}
-STACK='stack'   # android:tag of the LinearLayout the generator puts into frame-like containers
+     APP+'layout_constraintEnd_toEndOf',APP+'layout_constrainedHeight',APP+'layout_constraintVertical_bias'}
+STACK='stack'   # android:tag of the LinearLayout the generator puts into frame-like containers (in a sheet, of its scroll view too)
 HELPERS=('Guideline','Group','Barrier','Placeholder','Flow','Layer')
 def simple(t): return t.split('.')[-1]
 def elems(n): return [c for c in n.childNodes if c.nodeType==1]
@@ -394,6 +394,62 @@ def pager_pages():
             if e and e.group(1) in src: names.add(e.group(1))
         if any(re.search(r'\b(?:'+'|'.join(names)+r')\s*\.\s*(?:inflate|bind)\(',t) or re.search(r'ResourceIds2\.'+L+r'\b',t) for t in files): _pages.add(L)
     return _pages
+_sheets=None
+def sheet_layouts():
+    """layouts a bottom sheet or a dialog shows: its class (a BottomSheetDialogFragment, DialogFragment or Dialog)
+    inflates the layout or its binding, or the layout is handed to one (CommonBottomSheetFragment.newInstance(
+    ResourceIds2.x)). A sheet is as tall as its content (at most the screen), and so is a dialog whose code gives its
+    window no height (setLayout(.., WRAP_CONTENT), none): nothing there is left to share out"""
+    global _sheets
+    if _sheets is not None: return _sheets
+    srcs=[]
+    for dp,_,fs in os.walk('src/main/java'):
+        if '/databinding' in dp: continue
+        srcs+=[open(os.path.join(dp,f),errors='replace').read() for f in fs if f.endswith(('.kt','.java'))]
+    sup={}
+    for t in srcs:
+        for m in re.finditer(r'\bclass\s+(\w+)(?:<[^>{]*>)?(?:\s*(?:private|internal|public|protected)?\s*(?:constructor)?\s*\((?:[^()]|\([^()]*\))*\))?\s*(?::|extends)\s*([\w.]+)',t):
+            sup[m.group(1)]=m.group(2).split('.')[-1]
+    def kind_of(c,d=0):
+        if c in('BottomSheetDialogFragment','BottomSheetDialog'): return 'sheet'
+        if c in('DialogFragment','AppCompatDialogFragment','Dialog','AppCompatDialog','ComponentDialog'): return 'dialog'
+        return kind_of(sup[c],d+1) if c in sup and d<10 else None
+    def bounded(t):  # the code gives the dialog's window a height: setLayout(w, h) with h no WRAP_CONTENT, x.height = ..
+        for h in re.findall(r'setLayout\(\s*[^,()]+(?:\([^()]*\))?\s*,\s*([^,()]+(?:\([^()]*\))?)\s*\)',t):
+            v=re.search(r'\bval\s+'+re.escape(h.strip())+r'\s*=\s*([^\n;]+)',t) if re.match(r'\w+$',h.strip()) else None
+            if 'WRAP_CONTENT' not in (v.group(1) if v else h): return True
+        return bool(re.search(r'\w+\s*\??\.height\s*=(?!=)',t) and 'window' in t)
+    handed=set(); dlg=[]  # layouts handed to a sheet or dialog class; files that define one, with their classes' kinds
+    for t in srcs:
+        handed|={l for c,l in re.findall(r'\b(\w+)\s*(?:\.\s*newInstance\s*)?\(\s*(?:ResourceIds2|R\.layout)\.(\w+)',t) if kind_of(c)}
+        ks=[kind_of(c) for c in re.findall(r'\bclass\s+(\w+)',t)]
+        if any(ks): dlg.append((t,ks))
+    _sheets=set()
+    for L,cs in claims.items():
+        if L in handed: _sheets.add(L); continue
+        names={c['cls'] for c in cs}
+        for c in cs:
+            e=re.search(r'class \w+\s+extends\s+(\w+)',src.get(c['cls'],''))
+            if e and e.group(1) in src: names.add(e.group(1))
+        for t,ks in dlg:
+            if re.search(r'\b(?:'+'|'.join(names)+r')\s*\.\s*(?:inflate|bind)\(',t) or re.search(r'(?:ResourceIds2|R\.layout)\.'+L+r'\b',t):
+                if 'sheet' in ks or not bounded(t): _sheets.add(L)
+                break
+    return _sheets
+_margins=None
+def margin_placed():
+    """ids of the views whose ConstraintLayout.LayoutParams the code takes to set their topMargin
+    (p = binding.x.root.layoutParams as ConstraintLayout.LayoutParams; p.topMargin = ..)"""
+    global _margins
+    if _margins is None:
+        _margins=set()
+        for dp,_,fs in os.walk('src/main/java'):
+            for f in fs:
+                if '/databinding' in dp or not f.endswith(('.kt','.java')): continue
+                t=open(os.path.join(dp,f),errors='replace').read()
+                for v,i in re.findall(r'(\w+)\s*=\s*[\w.?]*?\b(\w+)(?:\.root)?\.layoutParams\s+as\??\s+ConstraintLayout\.LayoutParams',t):
+                    if re.search(r'\b'+v+r'\s*\??\.topMargin\s*=',t): _margins.add(i)
+    return _margins
 _incs=None
 def included_heights():
     """layout name -> the heights the layouts that include it give it"""
@@ -541,7 +597,8 @@ def place(L, xml):
                 if is_top(e) and k.tag!='include': return 0
                 return 1
             content=None
-            if fill:
+            # a sheet's list keeps its place below the views above it also where it takes no height that is left
+            if fill or L in sheet_layouts():
                 cands=[k for k in real if content_prio(els[id(k)]) is not None and rank(k)==1]
                 if cands: content=min(cands,key=lambda k:(content_prio(els[id(k)]),getattr(k,'gi',0)))
                 # a scroll view that holds the screen's content takes the height that is left
@@ -569,13 +626,17 @@ def place(L, xml):
                     stack=[N('LinearLayout',{A+'layout_width':'match_parent',A+'layout_height':'wrap_content',
                                              A+'orientation':'vertical',A+'tag':STACK},(stack,True))]
             elif kd=='LL':
-                if content is not None: content.at[A+'layout_height']='0dp'; content.at[A+'layout_weight']='1'
+                if content is not None and fill: content.at[A+'layout_height']='0dp'; content.at[A+'layout_weight']='1'
                 if n.at.get(A+'orientation')=='horizontal':
                     for k in stack: k.at[A+'layout_width']='wrap_content'
             elif kd in('CL','RL'):
-                split=stack.index(content) if content is not None else next((i for i,k in enumerate(stack) if r2(k)==3),len(stack))
-                if not fill: split=len(stack)
-                top=stack[:split]; bot=stack[split+1:] if content is not None else stack[split:]
+                # in a sheet, a view the code places by its top margin (ConstraintLayout.LayoutParams.topMargin: the
+                # answer sheets' floating button) hangs from the parent's top, out of the chain
+                hung=[k for k in stack if kd=='CL' and L in sheet_layouts() and vid(els[id(k)]) in margin_placed()]
+                chained=[k for k in stack if k not in hung]
+                split=chained.index(content) if content is not None else next((i for i,k in enumerate(chained) if r2(k)==3),len(chained))
+                if not fill: split=len(chained)
+                top=chained[:split]; bot=chained[split+1:] if content is not None else chained[split:]
                 ids={id(k):ident(k) for k in stack+over}
                 def chain(ks, first, after):
                     """each of KS below (or above) the one before it, the first at the parent's edge; returns the last"""
@@ -592,8 +653,14 @@ def place(L, xml):
                     for k in stack+over:
                         k.at[A+'layout_width']='0dp'
                         k.at[APP+'layout_constraintStart_toStartOf']='parent'; k.at[APP+'layout_constraintEnd_toEndOf']='parent'
-                    if content is not None:
+                    for k in hung: k.at[APP+'layout_constraintTop_toTopOf']='parent'
+                    if content is not None and fill:
                         content.at[A+'layout_height']='0dp'
+                        # a sheet wraps its content (sheet_layouts): there its list is as tall as its rows, at most
+                        # the height left (0dp would be 0 high there); a LinearLayout does so with 0dp and weight
+                        if L in sheet_layouts():
+                            content.at[A+'layout_height']='wrap_content'
+                            content.at[APP+'layout_constrainedHeight']='true'; content.at[APP+'layout_constraintVertical_bias']='0'
                         if prev is None: content.at[APP+'layout_constraintTop_toTopOf']='parent'
                         else: content.at[APP+'layout_constraintTop_toBottomOf']='@id/'+ids[id(prev)]
                         if nxt is None: content.at[APP+'layout_constraintBottom_toBottomOf']='parent'
@@ -604,7 +671,7 @@ def place(L, xml):
                 else:
                     prev=chain(top,(A+'layout_alignParentTop','true'),A+'layout_below')
                     nxt=chain(reversed(bot),(A+'layout_alignParentBottom','true'),A+'layout_above')
-                    if content is not None:
+                    if content is not None and fill:
                         content.at[A+'layout_height']='match_parent'
                         if prev is not None: content.at[A+'layout_below']='@id/'+ids[id(prev)]
                         if nxt is not None: content.at[A+'layout_above']='@id/'+ids[id(nxt)]
@@ -620,6 +687,9 @@ def place(L, xml):
                     w=N('LinearLayout',{A+'layout_width':'match_parent',A+'layout_height':'match_parent' if fill else 'wrap_content',
                                         A+'orientation':'vertical',A+'tag':STACK},(inner,True))
                     if content in inner and fill: content.at[A+'layout_height']='0dp'; content.at[A+'layout_weight']='1'
+                    if content in inner and L in sheet_layouts():
+                        # a sheet is at most as tall as the screen: its views scroll, the list below them as tall as its rows
+                        w=N('androidx.core.widget.NestedScrollView',{A+'layout_width':'match_parent',A+'layout_height':'wrap_content',A+'tag':STACK},([w],True))
                     if any(simple(k.tag)=='AppBarLayout' for k in direct) and simple(n.tag)=='CoordinatorLayout':
                         uses_app[0]=True; w.at[APP+'layout_behavior']='@string/appbar_scrolling_view_behavior'
                     tops=[k for k in direct if simple(k.tag)=='AppBarLayout']
