@@ -12,9 +12,13 @@ import tracking.DeepLinkModel
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import dalvevik.DalveVik
 import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -33,7 +37,8 @@ import org.robolectric.RobolectricTestRunner
  * product, shown over a Hilt activity): "link copy" asks the tracking-link endpoint for a short
  * link to the product's deep link (C-07 for a comprehensive checkup) and puts the share text with
  * that link on the clipboard. The link, opened, reaches DeepLinkActivity through its VIEW filter
- * and lands on the product's screen.
+ * and lands on the product's screen. The detail's share button (공유하기) opens the sheet, which shows
+ * its question and the ways to share as its rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareProductTest {
@@ -91,6 +96,21 @@ class ShareProductTest {
         val screen = nextStarted(host)
         assertTrue(screen.component?.className, screen.component?.className in TrackedLinkRoutingTest.PRODUCT_SCREENS)
         assertTrue(screen.extras.toString(), "P7001" in screen.extras.toString())
+    }
+
+    @Test
+    fun theDetailsShareButtonShowsTheWaysToShare() {
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+        val detail = Robolectric.buildActivity(B2cProductDetailActivity::class.java,
+            B2cProductDetailActivity.getIntent(ApplicationProvider.getApplicationContext(), "P7005")).setup().get()
+        assertTrue(ApiClientServer.idleUntil { detail.viewModel.checkupProductDetailDomainModel.value != null })
+        detail.binding.layoutCheckupShareBanner.tvButton.performClick() // 공유하기
+        ApiClientServer.idleUntil { detail.supportFragmentManager.findFragmentByTag("ShareListBottomSheetFragment")?.view != null }
+        // the sheet, as its window lays it out, names what it asks and lists the ways to share
+        val sheet = detail.supportFragmentManager.findFragmentByTag("ShareListBottomSheetFragment")!!.requireView()
+        assertEquals("공유할 방법을 선택해주세요.", sheet.findViewById<TextView>(R.id.tvTitle).text.toString())
+        val ways = ApiClientServer.shownRows(sheet.findViewById(R.id.rvShareList))
+        assertEquals(listOf("카카오톡", "링크복사", "메세지"), ways.map { it.findViewById<TextView>(R.id.tvName).text.toString() })
     }
 
     private fun nextStarted(host: AppCompatActivity): Intent {

@@ -1,10 +1,12 @@
 package com.ixnoria.viva_prineria
 
 import android.os.Looper
+import android.view.View
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import api.ApiClient
 import api.BaseUrl
 import app.model.TokenModel
@@ -16,6 +18,7 @@ import kotlinx.coroutines.launch
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.time.Duration
 
 /**
  * The stub server for code that goes through the app's clients, a logged-in user, and the waits
@@ -95,6 +98,15 @@ object ApiClientServer {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return true
+    }
+
+    /**
+     * The rows [list] shows as its window (a screen's, a sheet's or a dialog's) lays it out: the main looper runs
+     * its frames until the list is laid out with rows, at most 20 s. None when the list has no height.
+     */
+    fun shownRows(list: RecyclerView): List<View> {
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); list.height > 0 && list.childCount > 0 }
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.height > 0 && it.top < list.height }
     }
 
     /** Waits (observing DATA, as a screen does) until it holds a value that passes [wanted]. */

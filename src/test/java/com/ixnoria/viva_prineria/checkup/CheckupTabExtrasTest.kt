@@ -115,8 +115,12 @@ class CheckupTabExtrasTest {
         assertEquals("", sheet.viewModel.selectedDate.value)
         val day = sheet.viewModel.startAvailableDay
         sheet.dayAdapter.onDayClick(day)
-        if (sheet.viewModel.location.value == null) sheet.onItemClicked(sheet.viewModel.locationList.value!!.first())
+        // the areas are the sheet's rows under its calendar, as its window lays them out; a tap takes one
+        val areas = ApiClientServer.shownRows(sheet.binding.rvLocation)
+        assertEquals(sheet.viewModel.locationList.value!!.size, areas.size)
+        areas[1].performClick()
         val area = sheet.viewModel.location.value!!
+        assertEquals(sheet.viewModel.locationList.value!![1].pk, area.pk)
         assertTrue(ApiClientServer.idleUntil { sheet.viewModel.elvinoValidationResult.value.isValid })
         click(sheet.binding.btnComplete)
 

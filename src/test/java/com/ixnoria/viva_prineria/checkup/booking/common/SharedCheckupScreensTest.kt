@@ -161,7 +161,11 @@ class SharedCheckupScreensTest {
             sheet = list.supportFragmentManager.fragments.filterIsInstance<checkup.filter.LocationFilterBottomSheet>().singleOrNull()
             (sheet?.view?.findViewById<RecyclerView>(R.id.rvLocation)?.adapter?.itemCount ?: 0) > 2
         })
-        tap(sheet!!.requireView().findViewById(R.id.rvLocation), 2) // 강남구
+        // the sheet, as its window lays it out, shows every region as a row
+        val regions = ApiClientServer.shownRows(sheet!!.requireView().findViewById(R.id.rvLocation))
+        assertEquals(sheet!!.requireView().findViewById<RecyclerView>(R.id.rvLocation).adapter!!.itemCount, regions.size)
+        regions[2].performClick() // 강남구
+        shadowOf(Looper.getMainLooper()).idle()
         // the list takes the area (its pk and centre) and closes the sheet
         assertEquals(12, list.mLocationPk)
         assertEquals(37.5172, list.districtGeo!!.lat, 1e-6)

@@ -101,13 +101,18 @@ class ChatDesignTest {
         click(sheetButton.parent as View)
         val group = chat.supportFragmentManager.fragments.filterIsInstance<MultiGroupAnswerBottomDialogFragment>().single().requireView()
         assertEquals("개인력 선택", group.findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertEquals(2, group.findViewById<RecyclerView>(R.id.rvAnswerType).adapter!!.itemCount) // 순환기, 소화기
-        // a tap on a group's answer (MultiGroupItemAdapter checks it and tells the sheet): the first of each group
-        val sheet = chat.supportFragmentManager.fragments.filterIsInstance<MultiGroupAnswerBottomDialogFragment>().single()
-        for (g in model.specialAnswerList) sheet.onMultiGroupItemClicked(g.answerList[0].apply { isChecked = true }) // 고혈압, 위염
+        // the sheet, as its window lays it out, shows the groups as rows (순환기, 소화기), each with its answers;
+        // a tap on the first answer of each (고혈압, 위염)
+        val list = group.findViewById<RecyclerView>(R.id.rvAnswerType)
+        val groups = ApiClientServer.shownRows(list)
+        assertEquals(2, groups.size)
+        for (g in groups) click(ApiClientServer.shownRows(g.findViewById(R.id.rvAnswerItem))[0])
         val done = group.findViewById<TextView>(R.id.tvButton)
         assertEquals("(2개)선택완료", done.text.toString())
-        click(done.parent as View)
+        // the complete button lies on the sheet, below its rows
+        val button = done.parent as View
+        assertTrue(button.top >= list.top + groups.last().bottom && button.bottom <= group.height)
+        click(button)
         assertTrue(waitFor { model.questionStage.value == QuestionStage.QUESTION_5 && model.isLoading.value == false })
         assertEquals(listOf("D1", "D3"), model.getSelectedAnswerList().last().userAnswerList.map { it.key })
         assertTrue(chatTexts(messages).contains("개인력(2개) 선택완료"))
@@ -128,11 +133,11 @@ class ChatDesignTest {
         val flex = chat.supportFragmentManager.fragments.filterIsInstance<MultiFlexAnswerBottomDialogFragment>().single().requireView()
         assertEquals("증상 선택", flex.findViewById<TextView>(R.id.tvTitle).text.toString())
         val symptoms = flex.findViewById<RecyclerView>(R.id.rvAnswerType)
-        assertEquals(3, symptoms.adapter!!.itemCount)
+        assertEquals(3, ApiClientServer.shownRows(symptoms).size) // the sheet shows its answers as rows
         assertEquals("해당없음", flex.findViewById<TextView>(R.id.tvButton).text.toString())
-        row(symptoms, 0).performClick()
+        ApiClientServer.shownRows(symptoms)[0].performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(row(symptoms, 0).isSelected)
+        assertTrue(ApiClientServer.shownRows(symptoms)[0].isSelected)
         assertEquals("(1개)선택완료", flex.findViewById<TextView>(R.id.tvButton).text.toString())
         click(flex.findViewById<View>(R.id.tvButton).parent as View)
         assertTrue(waitFor { model.questionStage.value == QuestionStage.FINAL && model.isLoading.value == false })
