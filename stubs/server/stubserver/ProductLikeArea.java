@@ -12,7 +12,10 @@ import java.util.List;
  * getLikesMyLikesProduct), which the liked-checkups screen (SyreTixActivity) lists and removes,
  * and a product detail's like state (PrineriaApiService.getIsProductLike on api.backend.example, by product_code):
  * the caller's liked product codes are users.json "likes"."product"; the products are those of
- * data/center_products.json, whose like_counts follow; an unknown product_id is 404.
+ * data/center_products.json, whose like_counts follow. A business product's id (data/business_products.json:
+ * IxteMexDetailViewModel and IxteMexListViewModel like through the same routes) is liked as the caller's
+ * {"user_key", "product_code"} in data/company_checkups.json "likes", which is_like reads as well;
+ * an unknown product_id is 404.
  */
 final class ProductLikeArea implements Area {
     @Override
@@ -25,8 +28,19 @@ final class ProductLikeArea implements Area {
 
     private Object isLike(Call c) {
         JsonObject out = new JsonObject();
-        out.addProperty("is_like", Json.contains(liked(c.user()), c.requireQuery("product_code")));
+        String code = c.requireQuery("product_code");
+        out.addProperty("is_like", Json.contains(liked(c.user()), code) || businessLike(c, code) != null);
         return out;
+    }
+
+    /** The caller's like of business product CODE in company_checkups.json "likes", or null. */
+    private static JsonObject businessLike(Call c, String code) {
+        String key = c.user().get("user_key").getAsString();
+        for (JsonElement e : c.store().list("company_checkups", "likes")) {
+            JsonObject like = e.getAsJsonObject();
+            if (like.get("user_key").getAsString().equals(key) && like.get("product_code").getAsString().equals(code)) return like;
+        }
+        return null;
     }
 
     private static JsonArray liked(JsonObject user) {
@@ -41,16 +55,27 @@ final class ProductLikeArea implements Area {
         if (!body.has("product_id")) throw ApiError.badRequest("missing field product_id");
         String id = body.get("product_id").getAsString();
         JsonObject product = c.store().find("center_products", "products", "id", id);
+        boolean business = product == null;
+        if (business) product = c.store().find("business_products", "products", "id", id);
         if (product == null) throw ApiError.notFound("no product " + id);
         String code = product.get("product_code").getAsString();
-        JsonArray liked = liked(user);
+        JsonArray liked = business ? c.store().list("company_checkups", "likes") : liked(user);
         synchronized (liked) {
-            boolean had = Json.contains(liked, code);
+            JsonObject businessLike = business ? businessLike(c, code) : null;
+            boolean had = business ? businessLike != null : Json.contains(liked, code);
             if (add && !had) {
-                liked.add(code);
+                if (business) {
+                    JsonObject like = new JsonObject();
+                    like.addProperty("user_key", user.get("user_key").getAsString());
+                    like.addProperty("product_code", code);
+                    liked.add(like);
+                } else {
+                    liked.add(code);
+                }
                 product.addProperty("like_counts", product.get("like_counts").getAsInt() + 1);
             } else if (!add && had) {
-                Json.remove(liked, code);
+                if (business) liked.remove(businessLike);
+                else Json.remove(liked, code);
                 product.addProperty("like_counts", Math.max(0, product.get("like_counts").getAsInt() - 1));
             }
         }

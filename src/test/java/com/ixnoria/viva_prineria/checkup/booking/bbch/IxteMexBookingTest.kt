@@ -3,12 +3,14 @@ package com.ixnoria.viva_prineria.checkup.booking.bbch
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.b2b.B2bAuthViewModel
 import app.callbacks.sett.UserAdditionalListResponseModel
 import calendar.CapaState
 import calendar.ReservationNoticeSheet
+import app.resources.DrawableIds
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.util3.AppUtils
@@ -42,7 +44,8 @@ import stubserver.StubServer
  * user's "userModel") to the booking: the comprehensive business products, one product's detail, its booking
  * button, the calendar (one day only is the app's message), and the booking page with the price
  * the server computes, a missing address (nothing sent), and the order, paid at the centre:
- * saved waiting for the centre's confirmation, and the confirmation screen opens.
+ * saved waiting for the centre's confirmation, and the confirmation screen opens. A product liked
+ * with its detail's heart shows the heart on when its detail opens again.
  */
 @RunWith(RobolectricTestRunner::class)
 class IxteMexBookingTest {
@@ -73,6 +76,31 @@ class IxteMexBookingTest {
     private fun toastText(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ViewIds.tvToast)?.text?.toString()
 
+    /** A product's detail as a tap on its list card opens it (IxteMexListActivity.onProductItemClicked), loaded. */
+    private fun detail(productCode: String): IxteMexDetailActivity {
+        val detail = Robolectric.buildActivity(
+            IxteMexDetailActivity::class.java,
+            Intent(app, IxteMexDetailActivity::class.java).putExtra("userModel", me).putExtra("productCode", productCode)
+        ).setup().get()
+        ApiClientServer.await(detail.viewModel.checkupProductDetailDomainModel)
+        return detail
+    }
+
+    private fun heart(detail: IxteMexDetailActivity) =
+        shadowOf(detail.binding.layoutProductDetailFooter.findViewById<ImageView>(ViewIds.ivHeart).drawable).createdFromResId
+
+    @Test
+    fun aLikedProductsDetailShowsItsHeartOn() {
+        val first = detail("B9002")
+        assertEquals(DrawableIds.ic_is_like_off, heart(first))
+        click(first.binding.layoutProductDetailFooter.findViewById(ViewIds.flHeart))
+        assertTrue(ApiClientServer.idleUntil { first.viewModel.isLike.value })
+
+        // opened again: the server's like state (the company's likes), the heart on
+        val again = detail("B9002")
+        assertTrue(ApiClientServer.idleUntil { heart(again) == DrawableIds.ic_is_like_on })
+    }
+
     @Test
     fun theCompanysProductsADetailAndItsBooking() {
         val list = Robolectric.buildActivity(
@@ -87,11 +115,7 @@ class IxteMexBookingTest {
 
         // the detail, as a tap on a product opens it
         val product = products.first { it.productCode == "B9001" }
-        val detail = Robolectric.buildActivity(
-            IxteMexDetailActivity::class.java,
-            Intent(app, IxteMexDetailActivity::class.java).putExtra("userModel", me).putExtra("productCode", product.productCode)
-        ).setup().get()
-        ApiClientServer.await(detail.viewModel.checkupProductDetailDomainModel)
+        val detail = detail(product.productCode)
         assertTrue(ApiClientServer.idleUntil { detail.binding.layoutIxteMexInfo.tvTitle.text.isNotEmpty() })
         assertEquals("하늘검진센터", detail.binding.layoutIxteMexInfo.tvTitle.text.toString())
         click(detail.findViewById(ViewIds.flReservation))
