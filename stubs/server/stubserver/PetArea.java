@@ -150,22 +150,27 @@ final class PetArea implements Area {
         return out;
     }
 
-    /** The per-item rows of one result, each with its range and whether it needs care (the reader's verdict). */
+    /**
+     * The per-item rows of one result, each with its range, its history graph (statistics DisplayType) and
+     * whether it needs care (the reader's verdict). Glucose and blood are normal below the kit reader's own
+     * cut-offs (CoreActivity.cutoffHashMap, PadReading: 250 mg/dL, 10 RBC/uL), a range with a top only
+     * (DisplayType 2, LINE_ONE_RANGE_LESS: the history reads "정상범위 250mg/dL이하").
+     */
     static JsonArray rows(JsonObject r) {
         JsonArray rows = new JsonArray();
-        rows.add(row("G", "당", r, "glucose", 0, 0, "mg/dL"));
-        rows.add(row("P", "단백질", r, "protein", 0, 15, "mg/dL"));
-        rows.add(row("H", "pH", r, "ph", 5, 7.5, ""));
-        rows.add(row("B", "잠혈", r, "blood", 0, 0, "RBC/uL"));
+        rows.add(row("G", "당", r, "glucose", 2, 0, 250, "mg/dL"));
+        rows.add(row("P", "단백질", r, "protein", 1, 0, 15, "mg/dL"));
+        rows.add(row("H", "pH", r, "ph", 1, 5, 7.5, ""));
+        rows.add(row("B", "잠혈", r, "blood", 2, 0, 10, "RBC/uL"));
         return rows;
     }
 
-    private static JsonObject row(String code, String name, JsonObject r, String pad, double min, double max, String unit) {
+    private static JsonObject row(String code, String name, JsonObject r, String pad, int graph, double min, double max, String unit) {
         JsonObject o = new JsonObject();
         double value = r.get(pad + "2").getAsDouble();
         boolean warning = "caution".equals(r.get(pad + "3_en").getAsString());
         o.addProperty("basic_graph_type", 1);
-        o.addProperty("detail_graph_type", 1);
+        o.addProperty("detail_graph_type", graph);
         o.addProperty("female_min", min);
         o.addProperty("female_max", max);
         o.addProperty("male_min", min);

@@ -161,7 +161,10 @@ class PetScreensTest {
         val readings = small.binding.rvSmall
         row(readings, 0).performClick()
         val graph = open(PetResultStatisticsActivity::class.java, next(small))
-        assertTrue(idleUntil { graph.supportFragmentManager.findFragmentById(R.id.flContentsPane) != null })
+        assertTrue(idleUntil { graph.supportFragmentManager.findFragmentById(R.id.flContentsPane)?.view != null })
+        // 잠혈 (blood): normal below the kit reader's cut-off
+        val range = graph.supportFragmentManager.findFragmentById(R.id.flContentsPane)!!.requireView().findViewById<TextView>(R.id.tvRange)
+        assertTrue(range.text.toString(), idleUntil { range.text.toString() == "정상범위 10RBC/uL이하" })
 
         // a new reading: the camera fails first (the app's message), then the kit is read and saved
         val mimeRa = results.get()
