@@ -152,15 +152,16 @@ final class PetArea implements Area {
 
     /**
      * The per-item rows of one result, each with its range, its history graph (statistics DisplayType) and
-     * whether it needs care (the reader's verdict). Glucose and blood are normal below the kit reader's own
-     * cut-offs (CoreActivity.cutoffHashMap, PadReading: 250 mg/dL, 10 RBC/uL), a range with a top only
-     * (DisplayType 2, LINE_ONE_RANGE_LESS: the history reads "정상범위 250mg/dL이하").
+     * whether it needs care (the reader's verdict). Glucose, protein and blood are normal below the kit reader's
+     * own cut-offs (CoreActivity.cutoffHashMap, PadReading: 250 mg/dL, 30 mg/dL, 10 RBC/uL), a range with a top
+     * only (DisplayType 2, LINE_ONE_RANGE_LESS: the history reads "정상범위 250mg/dL이하"); pH, which the reader
+     * has no cut-off for, keeps its two-sided range (DisplayType 3).
      */
     static JsonArray rows(JsonObject r) {
         JsonArray rows = new JsonArray();
         rows.add(row("G", "당", r, "glucose", 2, 0, 250, "mg/dL"));
-        rows.add(row("P", "단백질", r, "protein", 1, 0, 15, "mg/dL"));
-        rows.add(row("H", "pH", r, "ph", 1, 5, 7.5, ""));
+        rows.add(row("P", "단백질", r, "protein", 2, 0, 30, "mg/dL"));
+        rows.add(row("H", "pH", r, "ph", 3, 5, 7.5, ""));
         rows.add(row("B", "잠혈", r, "blood", 2, 0, 10, "RBC/uL"));
         return rows;
     }
