@@ -1,5 +1,9 @@
 package com.ixnoria.viva_prineria
 
+import android.graphics.Canvas
+import android.graphics.RectF
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.DrawableWrapper
 import android.os.Looper
 import android.view.View
 import androidx.arch.core.executor.ArchTaskExecutor
@@ -107,6 +111,25 @@ object ApiClientServer {
     fun shownRows(list: RecyclerView): List<View> {
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); list.height > 0 && list.childCount > 0 }
         return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.height > 0 && it.top < list.height }
+    }
+
+    /**
+     * Whether the view [id] of [row] (a row [list] shows) is laid out with a height and no drawable the list's item
+     * decorations draw over its rows (dividers) covers it: each decoration draws once with its drawables wrapped to
+     * note where they go (Robolectric's legacy canvas draws a bitmap drawable at 0,0, whatever its bounds).
+     */
+    fun uncovered(list: RecyclerView, row: View, id: Int): Boolean {
+        val view = row.findViewById<View>(id)
+        val box = RectF(row.left + view.left.toFloat(), row.top + view.top.toFloat(), row.left + view.right.toFloat(), row.top + view.bottom.toFloat())
+        val drawn = mutableListOf<RectF>()
+        for (i in 0 until list.itemDecorationCount) {
+            val decoration = list.getItemDecorationAt(i)
+            val fields = decoration.javaClass.declaredFields.filter { Drawable::class.java.isAssignableFrom(it.type) }.onEach { it.isAccessible = true }
+            val real = fields.map { it.get(decoration) as Drawable? }
+            fields.zip(real).forEach { (f, d) -> if (d != null) f.set(decoration, object : DrawableWrapper(d) { override fun draw(c: Canvas) { drawn += RectF(bounds) } }) }
+            try { decoration.onDrawOver(Canvas(), list, RecyclerView.State()) } finally { fields.zip(real).forEach { (f, d) -> f.set(decoration, d) } }
+        }
+        return view.height > 0 && drawn.none { RectF.intersects(it, box) }
     }
 
     /** Waits (observing DATA, as a screen does) until it holds a value that passes [wanted]. */

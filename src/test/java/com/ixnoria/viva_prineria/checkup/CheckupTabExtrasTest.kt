@@ -118,6 +118,7 @@ class CheckupTabExtrasTest {
         // the areas are the sheet's rows under its calendar, as its window lays them out; a tap takes one
         val areas = ApiClientServer.shownRows(sheet.binding.rvLocation)
         assertEquals(sheet.viewModel.locationList.value!!.size, areas.size)
+        assertTrue("each area's name uncovered by the dividers", areas.all { ApiClientServer.uncovered(sheet.binding.rvLocation, it, R.id.tvTitle) })
         areas[1].performClick()
         val area = sheet.viewModel.location.value!!
         assertEquals(sheet.viewModel.locationList.value!![1].pk, area.pk)

@@ -162,8 +162,13 @@ class SharedCheckupScreensTest {
             (sheet?.view?.findViewById<RecyclerView>(R.id.rvLocation)?.adapter?.itemCount ?: 0) > 2
         })
         // the sheet, as its window lays it out, shows every region as a row
-        val regions = ApiClientServer.shownRows(sheet!!.requireView().findViewById(R.id.rvLocation))
-        assertEquals(sheet!!.requireView().findViewById<RecyclerView>(R.id.rvLocation).adapter!!.itemCount, regions.size)
+        val rv = sheet!!.requireView().findViewById<RecyclerView>(R.id.rvLocation)
+        assertEquals(rv.adapter!!.itemCount, ApiClientServer.shownRows(rv).size)
+        // once the first region's (내 주변) picture is in, each is whole, its name and price uncovered (no picture as
+        // wide as the sheet, no divider over the next name)
+        assertTrue(ApiClientServer.idleUntil { rv.getChildAt(0).findViewById<android.widget.ImageView>(R.id.ivLocation).drawable != null })
+        val regions = ApiClientServer.shownRows(rv)
+        for (row in regions) assertTrue(row.bottom <= rv.height && ApiClientServer.uncovered(rv, row, R.id.tvMain) && ApiClientServer.uncovered(rv, row, R.id.tvSub))
         regions[2].performClick() // 강남구
         shadowOf(Looper.getMainLooper()).idle()
         // the list takes the area (its pk and centre) and closes the sheet
