@@ -246,6 +246,9 @@ class CheckupTabExtrasTest {
         })
         assertEquals(listOf("하늘검진센터"), model.nearCheckupCenter.value!!.nearCenterList.map { it.centerName })
         assertTrue("the guides, price themes, nearby centres and regions", ApiClientServer.idleUntil { home.binding.run { listOf(layoutGuide.rvGuideList, layoutRenvaLin.rvRenvaLin, layoutLocationToggle.layoutNear.rvNearCenter, layoutLocationToggle.layoutLocation.rvLocation) }.all { it.childCount > 0 } })
+        // each region tile's picture (the nationwide one's drawable too) no taller than it is wide
+        val tiles = ApiClientServer.shownRows(home.binding.layoutLocationToggle.layoutLocation.rvLocation).map { it.findViewById<View>(R.id.ivLocation) }
+        assertTrue(tiles.map { it.width to it.height }.toString(), tiles.all { it.height in 1..it.width })
         val questions = texts(home.binding.layoutConsultation.root).filter { it.startsWith("“") }
         assertEquals(questions.toString(), 2, questions.size)
         assertFalse(questions.toString(), "“null”" in questions)
