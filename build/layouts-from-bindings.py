@@ -344,7 +344,8 @@ def root_tag(layout):
 _pages=None
 def pager_pages():
     """layouts a pager's adapter inflates (its pages must fill the pager): the adapter is a PagerAdapter or a
-    FragmentStateAdapter, or the code sets it on a view the bindings type as a ViewPager/ViewPager2"""
+    FragmentStateAdapter, or the code sets it on a view the bindings type as a ViewPager/ViewPager2; a classic pager's
+    page that a list also shows as a row is a row"""
     global _pages
     if _pages is not None: return _pages
     srcs={}
@@ -371,9 +372,10 @@ def pager_pages():
     for p,t in srcs.items():
         for m in re.finditer(r'\bclass\s+(\w+)(?:<[^>{]*>)?(?:\s*(?:private|internal|public|protected)?\s*(?:constructor)?\s*\((?:[^()]|\([^()]*\))*\))?\s*(?::|extends)\s*([\w.]+)',t):
             sup[resolve(m.group(1),p)]=resolve(m.group(2),p)
-    def pager_adapter(c,d=0):
+    def reaches(c,pat,d=0):
         if c is None or d>8: return False
-        return bool(re.search(r'PagerAdapter$|FragmentStateAdapter$',c)) or pager_adapter(sup.get(c),d+1)
+        return bool(re.search(pat,c)) or reaches(sup.get(c),pat,d+1)
+    def pager_adapter(c): return reaches(c,r'PagerAdapter$|FragmentStateAdapter$')
     onpager=set()
     for p,t in srcs.items():
         sets=re.findall(r'(\w+)\s*[!?]*\s*\.\s*adapter\s*=\s*([^\n;]+)',t)+re.findall(r'(\w+)\s*[!?]*\s*\.\s*setAdapter\(([^\n;]+)',t)
@@ -385,14 +387,23 @@ def pager_pages():
                 m=re.search(r'\b(?:val|var)\s+'+n+r'\b\s*(?::\s*(\w+))?(?:\s*(?:=|by\s+lazy\s*\{)\s*(\w+))?',t)  # the adapter held in a val
                 for x in (m.groups() if m else ()):
                     if x and x[:1].isupper(): onpager.add(resolve(x,p))
-    files=[t for p,t in srcs.items() if any(pager_adapter(f) or f in onpager for f in info[p][2].values())]
+    files={p for p in srcs if any(pager_adapter(f) or f in onpager for f in info[p][2].values())}
+    # a classic ViewPager (a PagerAdapter's) measures its pages at its own height whatever they ask; ViewPager2's
+    # pages must fill
+    classic={p for p in files if all(reaches(f,r'PagerAdapter$') for f in info[p][2].values() if pager_adapter(f) or f in onpager)}
     _pages=set()
     for L,cs in claims.items():
         names={c['cls'] for c in cs}
         for c in cs:
             e=re.search(r'class \w+\s+extends\s+(\w+)',src.get(c['cls'],''))
             if e and e.group(1) in src: names.add(e.group(1))
-        if any(re.search(r'\b(?:'+'|'.join(names)+r')\s*\.\s*(?:inflate|bind)\(',t) or re.search(r'ResourceIds2\.'+L+r'\b',t) for t in files): _pages.add(L)
+        uses=lambda ps: {p for p in ps if re.search(r'\b(?:'+'|'.join(names)+r')\s*\.\s*(?:inflate|bind)\(',srcs[p]) or re.search(r'ResourceIds2\.'+L+r'\b',srcs[p])}
+        pages=uses(files)
+        if not pages: continue
+        # a classic pager's page that a list's adapter also inflates as a row (the feed's banner) is a row: as tall
+        # as its views (in the list a filling row would take the list's whole height)
+        if pages<=classic and any(reaches(f,r'RecyclerView\.Adapter$|ListAdapter$') for p in uses(set(srcs)-files) for f in info[p][2].values()): continue
+        _pages.add(L)
     return _pages
 _hrows=None
 def horizontal_rows(sections=False):

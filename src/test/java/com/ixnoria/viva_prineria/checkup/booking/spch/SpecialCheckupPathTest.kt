@@ -100,6 +100,8 @@ class SpecialCheckupPathTest {
         val feedAll = Robolectric.buildActivity(CommonCheckupFeedAllActivity::class.java, feedIntent).setup().get()
         val feed = feedAll.findViewById<RecyclerView>(R.id.rvFeedAll)
         assertTrue(ApiClientServer.idleUntil { feed.adapter!!.itemCount == 3 })
+        // the banner row is as tall as its views: the post shows under it, on the screen
+        assertTrue(ApiClientServer.shownRows(feed).any { it.findViewById<TextView>(app.resources.ViewIds.tvDate) != null })
         // scrolled down to the post: the day it was posted
         feed.scrollToPosition(2)
         feed.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
