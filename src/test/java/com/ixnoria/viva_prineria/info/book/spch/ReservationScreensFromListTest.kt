@@ -123,6 +123,9 @@ class ReservationScreensFromListTest {
         // the card-paid 250,000 won
         assertEquals("250,000", screen.findViewById<CommonTitleContentView>(R.id.layoutTotalPrice).content)
         assertEquals("카드결제", screen.findViewById<CommonTitleContentView>(R.id.layoutPaymentMethod).content)
+        // the certificate scrolls: its price rows are laid out, every one
+        val prices = screen.findViewById<RecyclerView>(R.id.rvBasicPrice)
+        assertEquals(prices.adapter!!.itemCount, ApiClientServer.shownRows(prices).size)
     }
 
     @Test fun aDoneCheckupsRating() {
