@@ -118,6 +118,7 @@ class CheckupTabExtrasTest {
         // the areas are the sheet's rows under its calendar, as its window lays them out; a tap takes one
         val areas = ApiClientServer.shownRows(sheet.binding.rvLocation)
         assertEquals(sheet.viewModel.locationList.value!!.size, areas.size)
+        assertTrue("each area's name uncovered by the dividers", areas.all { ApiClientServer.uncovered(sheet.binding.rvLocation, it, R.id.tvTitle) })
         areas[1].performClick()
         val area = sheet.viewModel.location.value!!
         assertEquals(sheet.viewModel.locationList.value!![1].pk, area.pk)
@@ -245,6 +246,9 @@ class CheckupTabExtrasTest {
         })
         assertEquals(listOf("하늘검진센터"), model.nearCheckupCenter.value!!.nearCenterList.map { it.centerName })
         assertTrue("the guides, price themes, nearby centres and regions", ApiClientServer.idleUntil { home.binding.run { listOf(layoutGuide.rvGuideList, layoutRenvaLin.rvRenvaLin, layoutLocationToggle.layoutNear.rvNearCenter, layoutLocationToggle.layoutLocation.rvLocation) }.all { it.childCount > 0 } })
+        // each region tile's picture (the nationwide one's drawable too) no taller than it is wide
+        val tiles = ApiClientServer.shownRows(home.binding.layoutLocationToggle.layoutLocation.rvLocation).map { it.findViewById<View>(R.id.ivLocation) }
+        assertTrue(tiles.map { it.width to it.height }.toString(), tiles.all { it.height in 1..it.width })
         val questions = texts(home.binding.layoutConsultation.root).filter { it.startsWith("“") }
         assertEquals(questions.toString(), 2, questions.size)
         assertFalse(questions.toString(), "“null”" in questions)
