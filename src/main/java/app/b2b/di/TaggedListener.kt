@@ -37,9 +37,9 @@ class TaggedListener(
         when (kind) {
             2 -> {
                 val activity = target as IxteMexListActivity
-                // A result missing either model is dropped.
+                // A result missing either model is dropped; the sheet answers its pick under "sort" ("gender" for kind 4).
                 val filter = result.parcelable<FilterModel>("filterModel") ?: return
-                val sortModel = result.parcelable<CommonSortAndGenderModel>("commonSortAndGenderModel") ?: return
+                val sortModel = result.parcelable<CommonSortAndGenderModel>("sort") ?: return
                 activity.sortModel = sortModel
                 filter.title = sortModel.name
                 activity.filterStatusChanges(sortModel == activity.previousSortModel, filter)
@@ -47,7 +47,7 @@ class TaggedListener(
             4 -> {
                 val activity = target as RecruitProductListActivity
                 val filter = result.parcelable<FilterModel>("filterModel") ?: return
-                val genderModel = result.parcelable<CommonSortAndGenderModel>("commonSortAndGenderModel") ?: return
+                val genderModel = result.parcelable<CommonSortAndGenderModel>("gender") ?: return
                 activity.genderModel = genderModel
                 filter.title = genderModel.name
                 // Any name other than the placeholder "성별" marks the filter as applied.

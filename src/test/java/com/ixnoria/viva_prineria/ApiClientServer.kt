@@ -109,6 +109,24 @@ object ApiClientServer {
         return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.height > 0 && it.top < list.height }
     }
 
+    /**
+     * The chip of a filter bar ([bar], a horizontal list of app.databinding.CheckupFilterBinding rows) that shows
+     * [title], the bar laid out wide enough for all its chips (also when its screen has no window); null if none does.
+     */
+    fun chip(bar: RecyclerView, title: String): View? {
+        bar.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        bar.layout(0, 0, 4000, 200)
+        return (0 until bar.childCount).map { bar.getChildAt(it) }
+            .singleOrNull { it.findViewById<android.widget.TextView>(app.resources.ViewIds.tvFilterTitle)?.text?.toString() == title }
+    }
+
+    /** The words of the check boxes (any CompoundButton) under [view] that its window shows, in their order. */
+    fun shownChoices(view: View): List<String> = when (view) {
+        is android.widget.CompoundButton -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { shownChoices(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Waits (observing DATA, as a screen does) until it holds a value that passes [wanted]. */
     fun <T> await(data: LiveData<T>, wanted: (T) -> Boolean = { true }): T {
         val observer = Observer<T> { }

@@ -42,7 +42,8 @@ import stubserver.StubServer
  * user's "userModel") to the booking: the comprehensive business products, one product's detail, its booking
  * button, the calendar (one day only is the app's message), and the booking page with the price
  * the server computes, a missing address (nothing sent), and the order, paid at the centre:
- * saved waiting for the centre's confirmation, and the confirmation screen opens.
+ * saved waiting for the centre's confirmation, and the confirmation screen opens. The list's sort
+ * sheet: the sort picked is shown on the bar's chip and asked.
  */
 @RunWith(RobolectricTestRunner::class)
 class IxteMexBookingTest {
@@ -72,6 +73,22 @@ class IxteMexBookingTest {
 
     private fun toastText(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ViewIds.tvToast)?.text?.toString()
+
+    @Test
+    fun theSortPickedInTheSheetIsShownAndAsked() {
+        val list = Robolectric.buildActivity(
+            IxteMexListActivity::class.java,
+            Intent(app, IxteMexListActivity::class.java).putExtra("userModel", me)
+        ).setup().get()
+        assertTrue(ApiClientServer.idleUntil { list.ixteMexPagingAdapter.itemCount >= 3 })
+        // the sort chip (가까운 순) opens the sheet; 검사 많은 순, 적용하기: the chip names it and the list asks for it
+        click(ApiClientServer.chip(list.binding.layoutFilter.rvFilter, "가까운 순")!!.findViewById(ViewIds.clRoot))
+        val sheet = list.supportFragmentManager.fragments.filterIsInstance<app.dialog.CheckupFilterBottomSheet>().single().requireView()
+        click(sheet.findViewById(ViewIds.cbCheckMany))
+        click(sheet.findViewById(ViewIds.includeFooter))
+        assertTrue(ApiClientServer.chip(list.binding.layoutFilter.rvFilter, "검사 많은 순") != null)
+        assertEquals(3, list.sortModel.key)
+    }
 
     @Test
     fun theCompanysProductsADetailAndItsBooking() {

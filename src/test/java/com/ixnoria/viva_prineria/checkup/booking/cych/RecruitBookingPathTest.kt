@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast
  * button opens the calendar, where two open days and the notice sheet's confirm open the booking page
  * with the server's price. Booking before an address shows the app's message and sends no order; with
  * the address the search screen hands back and the agreements, the order opens the payment page.
+ * The list's gender sheet: the gender picked is shown on the bar's chip and asked of the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecruitBookingPathTest {
@@ -53,6 +54,20 @@ class RecruitBookingPathTest {
     }
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ViewIds.tvToast)?.text?.toString()
+
+    @Test fun theGenderPickedInTheSheetIsShownAndAsked() {
+        val list = Robolectric.buildActivity(RecruitProductListActivity::class.java, RecruitProductListActivity.getIntent(context)).create().start().resume().get()
+        assertTrue(ApiClientServer.idleUntil { list.productPagingAdapter.snapshot().items.any { it is CheckupProductItemPagingModel } })
+        // the bar's gender chip (his: 남성) opens the sheet; 여성 instead of 남성, 적용하기
+        click(ApiClientServer.chip(list.binding.layoutFilter.rvFilter, "남성")!!.findViewById(ViewIds.clRoot))
+        val sheet = list.supportFragmentManager.fragments.filterIsInstance<app.dialog.CheckupFilterBottomSheet>().single().requireView()
+        click(sheet.findViewById(ViewIds.cbMan))
+        click(sheet.findViewById(ViewIds.cbWoman))
+        click(sheet.findViewById(ViewIds.includeFooter))
+        // the chip shows 여성 and the list asks for women's products: the server has no recruitment one for women
+        assertTrue(ApiClientServer.chip(list.binding.layoutFilter.rvFilter, "여성") != null)
+        assertTrue(ApiClientServer.idleUntil { list.productPagingAdapter.snapshot().items.none { it is CheckupProductItemPagingModel } })
+    }
 
     @Test fun aRecruitmentProductIsBookedFromTheListThroughNoticeAndCalendar() {
         // not attached to a window (nor the notice below): their calls go through Retrofit's enqueue, whose

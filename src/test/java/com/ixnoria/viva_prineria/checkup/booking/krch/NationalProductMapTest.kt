@@ -28,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
  * the screen loads the national products on opening; its product-list view model asks for the
  * centres with national products (the stub's
  * CheckupMapArea, from data/center_products.json) and then one centre's products; a centre the
- * server doesn't know is an error the screen shows. The gender sheet of its filter bar: the gender
- * picked is kept, shown on the bar's chip and asked of the server.
+ * server doesn't know is an error the screen shows. The gender sheet of its filter bar (the two
+ * genders, no sorts): the gender picked is kept, shown on the bar's chip and asked of the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class NationalProductMapTest {
@@ -110,6 +110,8 @@ class NationalProductMapTest {
         chip(screen.binding.layoutFilter.rvFilter, 1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<CheckupFilterBottomSheet>().single().requireView()
+        // the sheet shows the two genders in the app's words, no sort boxes
+        assertEquals(listOf("남성", "여성"), ApiClientServer.shownChoices(sheet))
         sheet.findViewById<CompoundButton>(R.id.cbWoman).performClick()
         sheet.findViewById<CompoundButton>(R.id.cbMan).performClick()
         sheet.findViewById<View>(R.id.includeFooter).performClick()

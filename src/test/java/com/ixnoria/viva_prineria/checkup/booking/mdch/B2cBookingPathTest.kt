@@ -39,7 +39,8 @@ import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
 /**
  * The general checkup's way to a booking against the stub server, after a login: the product list
  * (B2cProductListActivity as the checkup tab opens it) loads its filters and then the general
- * products in its sort, and in the sort its sort chip's sheet picks; a product liked from its
+ * products in its sort, and in the sort its sort chip's sheet picks (the sheet shows the three
+ * sorts, the chip then names the one picked); a product liked from its
  * detail's heart shows the heart on when its detail opens again; the basic-inspection notice a
  * product's booking button opens (with the booking model the detail builds) shows the product's
  * notices and basic inspections, and its next button goes to the calendar for a basic-only product
@@ -83,17 +84,15 @@ class B2cBookingPathTest {
 
         // the sort chip's sheet: "검사 많은 순" (43 inspections before 41)
         val chips = list.binding.layoutFilter.rvFilter
-        chips.scrollToPosition(1)
-        chips.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY))
-        chips.layout(0, 0, 1080, 200)
-        val sortChip = (0 until chips.childCount).map { chips.getChildAt(it) }
-            .single { it.findViewById<TextView>(ViewIds.tvFilterTitle).text.toString() == "비용 저렴 순" }
-        click(sortChip.findViewById(ViewIds.clRoot))
+        click(ApiClientServer.chip(chips, "비용 저렴 순")!!.findViewById(ViewIds.clRoot))
         val sheet = list.supportFragmentManager.fragments.filterIsInstance<app.dialog.CheckupFilterBottomSheet>().single()
+        // the sheet shows the three sorts in the app's words, no gender boxes
+        assertEquals(listOf("가까운 순", "비용 저렴 순", "검사 많은 순"), ApiClientServer.shownChoices(sheet.requireView()))
         click(sheet.requireView().findViewById(ViewIds.cbCheckMany))
         click(sheet.requireView().findViewById(ViewIds.includeFooter))
         assertTrue(codes().toString(), ApiClientServer.idleUntil { codes() == listOf("P7005", "P7002") })
+        // the chip names the sort picked
+        assertTrue(ApiClientServer.chip(chips, "검사 많은 순") != null && ApiClientServer.chip(chips, "비용 저렴 순") == null)
     }
 
     /** A list card (the first of [code]) tapped: its detail, loaded. */

@@ -330,10 +330,15 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
             when (filter.type) {
                 FilterType.CHECKUP_SORT -> {
                     sortModel = bundle.getParcelable("sort") ?: sortModel
+                    // The sheet hands back the chip's model as it opened: the chip takes the picked name.
+                    filter.title = sortModel.name
                     filterStatusChanges(filter, sortModel == prevSortModel)
                 }
                 FilterType.CHECKUP_GENDER -> {
                     genderModel = bundle.getParcelable("gender") ?: genderModel
+                    filter.title = genderModel.name
+                    // The placeholder name "성별" marks that no gender is chosen.
+                    filter.isApply = genderModel.name != "성별"
                     filterStatusChanges(filter, genderModel == prevGenderModel)
                 }
                 FilterType.CHECKUP_AREA -> {
