@@ -341,6 +341,13 @@ def root_tag(layout):
     lp=f'src/main/res/layout/{layout.split("/")[-1]}.xml'
     if lp not in _roots: _roots[lp]=minidom.parse(lp).documentElement.tagName if os.path.exists(lp) else ''
     return _roots[lp]
+def binding_names(cs):
+    """the binding classes that claim a layout (CS), with the binding base classes they extend"""
+    names={c['cls'] for c in cs}
+    for c in cs:
+        e=re.search(r'class \w+\s+extends\s+(\w+)',src.get(c['cls'],''))
+        if e and e.group(1) in src: names.add(e.group(1))
+    return names
 _pages=None
 def pager_pages():
     """layouts a pager's adapter inflates (its pages must fill the pager): the adapter is a PagerAdapter or a
@@ -393,10 +400,7 @@ def pager_pages():
     classic={p for p in files if all(reaches(f,r'PagerAdapter$') for f in info[p][2].values() if pager_adapter(f) or f in onpager)}
     _pages=set()
     for L,cs in claims.items():
-        names={c['cls'] for c in cs}
-        for c in cs:
-            e=re.search(r'class \w+\s+extends\s+(\w+)',src.get(c['cls'],''))
-            if e and e.group(1) in src: names.add(e.group(1))
+        names=binding_names(cs)
         uses=lambda ps: {p for p in ps if re.search(r'\b(?:'+'|'.join(names)+r')\s*\.\s*(?:inflate|bind)\(',srcs[p]) or re.search(r'ResourceIds2\.'+L+r'\b',srcs[p])}
         pages=uses(files)
         if not pages: continue
@@ -475,10 +479,7 @@ def horizontal_rows(sections=False):
         for b in set(re.findall(r'\b(\w+)\s*\.\s*inflate\(',t)): infl.setdefault(al.get(b,b),set()).add(p)
     _hrows=set()
     for L,cs in claims.items():
-        names={c['cls'] for c in cs}
-        for c in cs:
-            e=re.search(r'class \w+\s+extends\s+(\w+)',src.get(c['cls'],''))
-            if e and e.group(1) in src: names.add(e.group(1))
+        names=binding_names(cs)
         fs=set().union(*[infl.get(n,set()) for n in names])
         types=[x.get('type','') for c in cs if c['kind']=='VB' for x in c['els']]+[t for c in cs if c['kind']=='DB' for t in c['casts'].values()]
         if fs and fs<=hzfiles and not fs&notfiles and any(simple(t).endswith(TEXTY) for t in types): _hrows.add(L)
@@ -516,10 +517,7 @@ def sheet_layouts():
     _sheets=set()
     for L,cs in claims.items():
         if L in handed: _sheets.add(L); continue
-        names={c['cls'] for c in cs}
-        for c in cs:
-            e=re.search(r'class \w+\s+extends\s+(\w+)',src.get(c['cls'],''))
-            if e and e.group(1) in src: names.add(e.group(1))
+        names=binding_names(cs)
         for t,ks in dlg:
             if re.search(r'\b(?:'+'|'.join(names)+r')\s*\.\s*(?:inflate|bind)\(',t) or re.search(r'(?:ResourceIds2|R\.layout)\.'+L+r'\b',t):
                 if 'sheet' in ks or not bounded(t): _sheets.add(L)
