@@ -10,8 +10,9 @@ import java.util.List;
  * Stands in for the business-checkup products (data/business_products.json), which the special
  * checkup screens call: B2bCheckupProductService (api.service.example) POST
  * api/v2/business/product/list (?page from 1, size, type: the products of that DalveVik type,
- * nearest to the body's point first, filtered by the body's specialization when not 0 and by the
- * inspections (pks) of its inspection: a product holds them all),
+ * nearest to the body's point first, filtered by the body's specialization when not 0, by the
+ * inspections (pks) of its inspection (a product holds them all) and by its location (a region pk of
+ * data/checkup_filters.json: centres within 5 km of it; another pk any)),
  * .../map (the centres offering them) and .../map/product_list (one centre's, body center_code);
  * PrineriaApiService (api.backend.example) POST api/v2/business/product/detail (body
  * product_code: the product as IxteMexDetailResponseModel reads it), POST
@@ -55,17 +56,20 @@ final class BusinessProductArea implements Area {
         return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsDouble() : 0;
     }
 
-    /** The products of the asked type that pass the body's specialization, scales and inspections, nearest first, with their distance. */
+    /** The products of the asked type that pass the body's specialization, scales, inspections and location, nearest first, with their distance. */
     private List<JsonObject> found(Call c, JsonObject body) {
         int type = intQuery(c, "type");
         int specialization = (int) num(body, "specialization");
         String center = body.has("center_code") ? body.get("center_code").getAsString() : null;
+        JsonObject region = body.has("location") && !body.get("location").isJsonNull()
+                ? c.store().find("checkup_filters", "location", "pk", body.get("location").getAsString()) : null;
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : c.store().list(FILE, "products")) {
             JsonObject p = e.getAsJsonObject();
             if (p.get("type").getAsInt() != type) continue;
             if (specialization != 0 && p.get("specialization").getAsInt() != specialization) continue;
             if (center != null && !center.equals(p.get("center_code").getAsString())) continue;
+            if (region != null && !CheckupFilterArea.inRegion(region, p)) continue;
             if (body.has("category") && body.getAsJsonArray("category").size() > 0
                     && !Json.contains(body.getAsJsonArray("category"), p.get("scale").getAsString())) continue;
             if (body.has("inspection") && !(p.has("inspections") ? p.getAsJsonArray("inspections") : new JsonArray()).asList().containsAll(body.getAsJsonArray("inspection").asList())) continue;

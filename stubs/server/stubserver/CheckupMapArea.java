@@ -14,7 +14,8 @@ import java.util.Map;
  * that offer products of the asked type (body "type": 1 comprehensive, 2 national, 3 recruit) from
  * data/center_products.json, with the price range of those products, and one centre's products of
  * that type (body "code"). A gender of 1 or 2 keeps the products for that gender and those for both
- * (0); the body's scale codes ("category") and specialization pk narrow all three. A body without a
+ * (0); the body's scale codes ("category"), specialization pk and location (a region pk of
+ * data/checkup_filters.json: centres within 5 km of it) narrow all three. A body without a
  * type or a centre code is 400; an unknown centre is 404. Also the checkup tab's nearby centres
  * (getNearByCenters: each centre's first comprehensive product, nearest first, show_count of them,
  * with the caller's membership) and the centres of a list of codes (CheckupApi getCheckupCenters,
@@ -136,7 +137,7 @@ final class CheckupMapArea implements Area {
         int max = 0;
         for (JsonElement e : c.store().list(FILE, "products")) {
             JsonObject p = e.getAsJsonObject();
-            if (!matches(p, type, gender) || !asked(p, body)) continue;
+            if (!matches(p, type, gender) || !asked(c, p, body)) continue;
             JsonObject item = p.deepCopy();
             item.addProperty("distance", Json.distance(lat, lng, p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()));
             int price = p.get("price").getAsInt();
@@ -178,7 +179,7 @@ final class CheckupMapArea implements Area {
         int count = 0;
         for (JsonElement e : c.store().list(FILE, "products")) {
             JsonObject p = e.getAsJsonObject();
-            if (!matches(p, type, gender) || !asked(p, body)) continue;
+            if (!matches(p, type, gender) || !asked(c, p, body)) continue;
             int price = p.get("price").getAsInt();
             min = count++ == 0 ? price : Math.min(min, price);
             max = Math.max(max, price);
@@ -225,7 +226,7 @@ final class CheckupMapArea implements Area {
                 out.addProperty("is_discount", false);
                 out.addProperty("is_membership", type == 1);
             }
-            if (!matches(p, type, gender) || !asked(p, body)) continue;
+            if (!matches(p, type, gender) || !asked(c, p, body)) continue;
             JsonObject item = new JsonObject();
             for (String f : new String[] {"all_count", "choice_count", "gender", "membership_price", "origin_price", "product_code", "price"}) {
                 item.add(f, p.get(f).deepCopy());
@@ -251,13 +252,18 @@ final class CheckupMapArea implements Area {
     }
 
     /**
-     * The body's scale codes ("category": none asked keeps all) and specialization pk (0: any): a
-     * product is kept when its centre's "scale" is asked and its "specialization" is the one asked.
+     * The body's scale codes ("category": none asked keeps all), specialization pk (0: any) and location (a region pk
+     * of data/checkup_filters.json, as the area sheet lists them; another pk, 0 or a reverse-geocoded district, any):
+     * a product is kept when its centre's "scale" is asked, its "specialization" is the one asked and its centre lies
+     * within 5 km of the region's point (CheckupFilterArea.inRegion, as the sheet's region prices).
      */
-    private static boolean asked(JsonObject product, JsonObject body) {
+    private static boolean asked(Call c, JsonObject product, JsonObject body) {
         JsonArray scales = body.has("category") && body.get("category").isJsonArray() ? body.getAsJsonArray("category") : new JsonArray();
         int specialization = body.has("specialization") && !body.get("specialization").isJsonNull() ? body.get("specialization").getAsInt() : 0;
+        JsonObject region = body.has("location") && !body.get("location").isJsonNull()
+                ? c.store().find("checkup_filters", "location", "pk", body.get("location").getAsString()) : null;
         if (scales.size() > 0 && !Json.contains(scales, product.get("scale").getAsString())) return false;
+        if (region != null && !CheckupFilterArea.inRegion(region, product)) return false;
         return specialization == 0 || product.get("specialization").getAsInt() == specialization;
     }
 

@@ -8,6 +8,8 @@ import app.checkup.viewmodel.FilterModel
 import app.dialog.CommonSortAndGenderModel
 import app.insurance.AgreementModel
 import app.insurance.EmbeddedInsuranceAgreementBottomSheet
+import checkup.filter.LocationFilterBottomSheet
+import checkup.filter.LocationFilterDomainModel
 import com.ixnoria.viva_prineria.main.doct.DoctorListActivity
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.NaverMap
@@ -20,8 +22,8 @@ import com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBook
 /**
  * One listener type for several screens' fragment results and map taps; [kind] says which screen
  * [target] is and what the event does:
- * 2 IxteMexListActivity, sort sheet result ("FILTER_RESULT"): applies the picked sort;
- * 4 RecruitProductListActivity, gender sheet result ("FILTER_RESULT"): applies the picked gender;
+ * 2 IxteMexListActivity, sort sheet result ("FILTER_RESULT"): applies the picked sort (the area sheet's: the area);
+ * 4 RecruitProductListActivity, gender sheet result ("FILTER_RESULT"): applies the picked gender (the area sheet's: the area);
  * 5 NationalProductDetailActivity and 7 B2cProductDetailActivity, tap on the small map: opens the
  * center's map once the detail has loaded;
  * 9 B2cProductBookingActivity, embedded insurance agreement sheet result: stores the agreement;
@@ -37,8 +39,15 @@ class TaggedListener(
         when (kind) {
             2 -> {
                 val activity = target as IxteMexListActivity
-                // A result missing either model is dropped; the sheet answers its pick under "sort" ("gender" for kind 4).
+                // A result missing either model is dropped; the sheet answers its pick under "sort" ("gender" for kind 4),
+                // the area sheet its row under "location".
                 val filter = result.parcelable<FilterModel>("filterModel") ?: return
+                result.parcelable<LocationFilterDomainModel>(LocationFilterBottomSheet.KEY_LOCATION)?.let {
+                    activity.mLocationPk = it.pk
+                    activity.districtGeo = it.location
+                    filter.title = it.mainText
+                    return activity.filterStatusChanges(it.pk == activity.savedLocationPk, filter)
+                }
                 val sortModel = result.parcelable<CommonSortAndGenderModel>("sort") ?: return
                 activity.sortModel = sortModel
                 filter.title = sortModel.name
@@ -47,6 +56,12 @@ class TaggedListener(
             4 -> {
                 val activity = target as RecruitProductListActivity
                 val filter = result.parcelable<FilterModel>("filterModel") ?: return
+                result.parcelable<LocationFilterDomainModel>(LocationFilterBottomSheet.KEY_LOCATION)?.let {
+                    activity.mLocationPk = it.pk
+                    activity.districtGeo = it.location
+                    filter.title = it.mainText
+                    return activity.filterStatusChanges(it.pk == activity.savedLocationPk, filter)
+                }
                 val genderModel = result.parcelable<CommonSortAndGenderModel>("gender") ?: return
                 activity.genderModel = genderModel
                 filter.title = genderModel.name

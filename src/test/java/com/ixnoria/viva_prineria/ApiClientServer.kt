@@ -143,6 +143,25 @@ object ApiClientServer {
             .singleOrNull { it.findViewById<android.widget.TextView>(app.resources.ViewIds.tvFilterTitle)?.text?.toString() == title }
     }
 
+    /**
+     * Picks a region as a person does: the chip of [bar] showing [title] opens [screen]'s area sheet
+     * (checkup.filter.LocationFilterBottomSheet), which lists the server's regions; its row at [position] is tapped.
+     */
+    fun pickArea(screen: androidx.fragment.app.FragmentActivity, bar: RecyclerView, title: String, position: Int) {
+        chip(bar, title)!!.findViewById<View>(app.resources.ViewIds.clRoot).performClick()
+        var row: View? = null
+        check(idleUntil {
+            val regions = screen.supportFragmentManager.fragments.filterIsInstance<checkup.filter.LocationFilterBottomSheet>()
+                .singleOrNull()?.view?.findViewById<RecyclerView>(app.resources.ViewIds.rvLocation)
+            regions?.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            regions?.layout(0, 0, 1080, 2000)
+            row = regions?.findViewHolderForAdapterPosition(position)?.itemView
+            row != null
+        }) { "the area sheet shows no region at $position" }
+        row!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The words of the check boxes (any CompoundButton) under [view] that its window shows, in their order. */
     fun shownChoices(view: View): List<String> = when (view) {
         is android.widget.CompoundButton -> if (view.isShown) listOf(view.text.toString()) else emptyList()

@@ -41,6 +41,7 @@ import app.dialog.CheckupFilterBottomSheet
 import app.dialog.CommonSortAndGenderModel
 import checkup.filter.CheckupFilterAdapter
 import checkup.filter.LocationFilterBottomSheet
+import checkup.filter.LocationFilterDomainModel
 import app.common.ui.MapListMode
 import app.common.ui.ResultCode
 import kotlinx.coroutines.flow.collectLatest
@@ -269,13 +270,21 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
                 if (it) View.VISIBLE else View.GONE
         }
 
-        // The gender bottom sheet reports its choice through this "FILTER_RESULT" fragment result,
-        // not through a direct callback.
+        // The gender and area bottom sheets report their choice through this "FILTER_RESULT"
+        // fragment result, not through a direct callback; the area sheet answers its row's model
+        // under "location".
         supportFragmentManager.setFragmentResultListener(
             "FILTER_RESULT",
             this@NationalProductListActivity
         ) { _, bundle ->
-            onGenderFilterChanges(bundle)
+            val location = bundle.getParcelable<LocationFilterDomainModel>(LocationFilterBottomSheet.KEY_LOCATION)
+                ?: return@setFragmentResultListener onGenderFilterChanges(bundle)
+            val filter = bundle.getParcelable<FilterModel>("filterModel") ?: return@setFragmentResultListener
+            mLocationPk = location.pk
+            districtGeo = location.location
+            filter.title = location.mainText
+            // lastLocationPk is taken when the area sheet opens: the same area again does not reload.
+            filterStatusChanges(mLocationPk == lastLocationPk, filter)
         }
 
         binding.ivSearch.setOnClickListener { it ->

@@ -46,7 +46,7 @@ import stubserver.StubServer
  * the server computes, a missing address (nothing sent), and the order, paid at the centre:
  * saved waiting for the centre's confirmation, and the confirmation screen opens. A product liked
  * with its detail's heart shows the heart on when its detail opens again. The list's sort sheet:
- * the sort picked is shown on the bar's chip and asked.
+ * the sort picked is shown on the bar's chip and asked; so is the area picked in its area sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class IxteMexBookingTest {
@@ -116,6 +116,21 @@ class IxteMexBookingTest {
         click(sheet.findViewById(ViewIds.includeFooter))
         assertTrue(ApiClientServer.chip(list.binding.layoutFilter.rvFilter, "검사 많은 순") != null)
         assertEquals(3, list.sortModel.key)
+    }
+
+    @Test
+    fun theAreaPickedInTheSheetIsShownAndAsked() {
+        val list = Robolectric.buildActivity(
+            IxteMexListActivity::class.java,
+            Intent(app, IxteMexListActivity::class.java).putExtra("userModel", me)
+        ).setup().get()
+        assertTrue(ApiClientServer.idleUntil { list.ixteMexPagingAdapter.itemCount >= 3 })
+        fun codes() = list.ixteMexPagingAdapter.snapshot().items.filterIsInstance<IxteMexItemPagingModel>().map { it.productCode }.toSet()
+        // the area chip (the place the map's centre lies in) opens the area sheet; 종로구: the chip names it and the
+        // list asks for it: the Busan centre's product (B9002) leaves
+        ApiClientServer.pickArea(list, list.binding.layoutFilter.rvFilter, "서울 중구", 1)
+        assertTrue(ApiClientServer.chip(list.binding.layoutFilter.rvFilter, "종로구") != null)
+        assertTrue(codes().toString(), ApiClientServer.idleUntil { codes() == setOf("B9001", "B9003") })
     }
 
     @Test

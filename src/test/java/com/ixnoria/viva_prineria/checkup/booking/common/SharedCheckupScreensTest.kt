@@ -52,7 +52,8 @@ import org.robolectric.Shadows.shadowOf
  * general product list's chips the scale screen (의원 only: the server has no such product) and the
  * Compose specialization screen (위내시경: none of her gender has it); a product's map page from its
  * detail (the server's centre); the booking page's visitor change (a family member of the booking's
- * gender is taken, another gender is the app's notice); the national hospital list's region
+ * gender is taken, another gender is the app's notice); the area sheet's region (its name on the chip, the list
+ * of that area); the national hospital list's region
  * (서울·강남구: that district's hospital).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -175,6 +176,9 @@ class SharedCheckupScreensTest {
         assertEquals(12, list.mLocationPk)
         assertEquals(37.5172, list.districtGeo!!.lat, 1e-6)
         assertTrue(list.supportFragmentManager.fragments.none { it is checkup.filter.LocationFilterBottomSheet && it.isAdded })
+        // the chip names it, and the list asks for it: her products' centre lies in 종로구, 8 km away
+        assertTrue(ApiClientServer.chip(list.binding.layoutFilter.rvFilter, "강남구") != null)
+        assertTrue(ApiClientServer.idleUntil { codes(list).isEmpty() })
     }
 
     @Test fun theMapToggleShowsTheCentresAsMarkers() {

@@ -34,7 +34,8 @@ import org.robolectric.shadows.ShadowToast
  * button opens the calendar, where two open days and the notice sheet's confirm open the booking page
  * with the server's price. Booking before an address shows the app's message and sends no order; with
  * the address the search screen hands back and the agreements, the order opens the payment page.
- * The list's gender sheet: the gender picked is shown on the bar's chip and asked of the server.
+ * The list's gender sheet: the gender picked is shown on the bar's chip and asked of the server; so is the area
+ * picked in its area sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecruitBookingPathTest {
@@ -66,6 +67,16 @@ class RecruitBookingPathTest {
         click(sheet.findViewById(ViewIds.includeFooter))
         // the chip shows 여성 and the list asks for women's products: the server has no recruitment one for women
         assertTrue(ApiClientServer.chip(list.binding.layoutFilter.rvFilter, "여성") != null)
+        assertTrue(ApiClientServer.idleUntil { list.productPagingAdapter.snapshot().items.none { it is CheckupProductItemPagingModel } })
+    }
+
+    @Test fun theAreaPickedInTheSheetIsShownAndAsked() {
+        val list = Robolectric.buildActivity(RecruitProductListActivity::class.java, RecruitProductListActivity.getIntent(context)).create().start().resume().get()
+        assertTrue(ApiClientServer.idleUntil { list.productPagingAdapter.snapshot().items.any { it is CheckupProductItemPagingModel } })
+        // the area chip (the place the map's centre lies in) opens the area sheet; 강남구: the chip names it and the list
+        // asks for it (the recruitment product's centre lies in 종로구, 8 km away)
+        ApiClientServer.pickArea(list, list.binding.layoutFilter.rvFilter, "서울 중구", 2)
+        assertTrue(ApiClientServer.chip(list.binding.layoutFilter.rvFilter, "강남구") != null)
         assertTrue(ApiClientServer.idleUntil { list.productPagingAdapter.snapshot().items.none { it is CheckupProductItemPagingModel } })
     }
 

@@ -29,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
  * centres with national products (the stub's
  * CheckupMapArea, from data/center_products.json) and then one centre's products; a centre the
  * server doesn't know is an error the screen shows. The gender sheet of its filter bar (the two
- * genders, no sorts): the gender picked is kept, shown on the bar's chip and asked of the server.
+ * genders, no sorts): the gender picked is kept, shown on the bar's chip and asked of the server; so is the area
+ * picked in its area sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class NationalProductMapTest {
@@ -119,6 +120,22 @@ class NationalProductMapTest {
 
         // the chip shows 남성 and the list asks for men's products: the server has no national one for men
         assertEquals("남성", chip(screen.binding.layoutFilter.rvFilter, 1).findViewById<TextView>(R.id.tvFilterTitle).text.toString())
+        assertTrue(ApiClientServer.idleUntil { viewModel.extraInfo.value?.total == 0 })
+    }
+
+    @Test
+    fun theAreaPickedInTheSheetIsShownAndAsked() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val screen = Robolectric.buildActivity(
+            NationalProductListActivity::class.java, NationalProductListActivity.getIntent(app)
+        ).create().start().resume().get()
+        val viewModel = ViewModelProvider(screen)[CheckupProductListViewModel::class.java]
+        assertEquals(1, ApiClientServer.await(viewModel.extraInfo) { it.total > 0 }.total)
+
+        // the bar's 전국 chip opens the area sheet; 강남구 (the third region): the chip names it and the list asks
+        // for it: the national product's centre (종로구) lies 8 km away
+        ApiClientServer.pickArea(screen, screen.binding.layoutFilter.rvFilter, "전국", 2)
+        assertTrue(ApiClientServer.chip(screen.binding.layoutFilter.rvFilter, "강남구") != null)
         assertTrue(ApiClientServer.idleUntil { viewModel.extraInfo.value?.total == 0 })
     }
 }

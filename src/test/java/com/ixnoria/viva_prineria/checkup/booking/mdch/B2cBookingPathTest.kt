@@ -40,7 +40,7 @@ import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
  * The general checkup's way to a booking against the stub server, after a login: the product list
  * (B2cProductListActivity as the checkup tab opens it) loads its filters and then the general
  * products in its sort, and in the sort its sort chip's sheet picks (the sheet shows the three
- * sorts, the chip then names the one picked); a product liked from its
+ * sorts and its button 적용하기, the chip then names the one picked); a product liked from its
  * detail's heart shows the heart on when its detail opens again; the basic-inspection notice a
  * product's booking button opens (with the booking model the detail builds) shows the product's
  * notices and basic inspections, and its next button goes to the calendar for a basic-only product
@@ -86,8 +86,9 @@ class B2cBookingPathTest {
         val chips = list.binding.layoutFilter.rvFilter
         click(ApiClientServer.chip(chips, "비용 저렴 순")!!.findViewById(ViewIds.clRoot))
         val sheet = list.supportFragmentManager.fragments.filterIsInstance<app.dialog.CheckupFilterBottomSheet>().single()
-        // the sheet shows the three sorts in the app's words, no gender boxes
+        // the sheet shows the three sorts in the app's words, no gender boxes, and its button's word
         assertEquals(listOf("가까운 순", "비용 저렴 순", "검사 많은 순"), ApiClientServer.shownChoices(sheet.requireView()))
+        assertEquals("적용하기", sheet.requireView().findViewById<TextView>(ViewIds.tvButton).text.toString())
         click(sheet.requireView().findViewById(ViewIds.cbCheckMany))
         click(sheet.requireView().findViewById(ViewIds.includeFooter))
         assertTrue(codes().toString(), ApiClientServer.idleUntil { codes() == listOf("P7005", "P7002") })

@@ -42,7 +42,7 @@ import stubserver.StubServer
  * booking button carries the booking model on; the booking screen (with the two days the
  * calendar picks) shows the price, refuses to book before the terms are agreed with the app's
  * message, and then books: the server holds the new order, waiting for confirmation, and the
- * wait-for-confirmation screen opens.
+ * wait-for-confirmation screen opens. The area picked in the list's area sheet is shown on the bar's chip and asked.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpecialCheckupPathTest {
@@ -68,6 +68,20 @@ class SpecialCheckupPathTest {
     private fun toastText(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
             ?: ShadowToast.getTextOfLatestToast()
+
+    @Test fun theAreaPickedInTheSheetIsShownAndAsked() {
+        val list = Robolectric.buildActivity(
+            SpecialProductListActivity::class.java, SpecialProductListActivity.getIntent(context, user)
+        ).setup().get()
+        val paging = (list.binding.rvCheckupProduct.adapter as ConcatAdapter).adapters.filterIsInstance<IxteMexPagingAdapter>().single()
+        fun codes() = paging.snapshot().items.filterIsInstance<IxteMexItemPagingModel>().map { it.productCode }
+        assertTrue(ApiClientServer.idleUntil { codes().size == 2 })
+        // the area chip (the default place, Seoul) opens the area sheet; 종로구: the chip names it and the list asks
+        // for it: the Busan centre's product (P7003) leaves
+        ApiClientServer.pickArea(list, list.binding.layoutFilter.rvFilter, "서울 중구", 1)
+        assertTrue(ApiClientServer.chip(list.binding.layoutFilter.rvFilter, "종로구") != null)
+        assertTrue(codes().toString(), ApiClientServer.idleUntil { codes() == listOf("P7004") })
+    }
 
     @Test fun listDetailAndBooking() {
         val list = Robolectric.buildActivity(

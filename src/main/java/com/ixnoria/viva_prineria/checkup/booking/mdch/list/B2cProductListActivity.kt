@@ -347,6 +347,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
                         ?: return@setFragmentResultListener
                     mLocationPk = locationModel.pk
                     districtGeo = locationModel.location
+                    filter.title = locationModel.mainText
                     // lastLocationPk is taken when the area sheet opens and again on camera idle,
                     // so choosing the current area again does not reload.
                     filterStatusChanges(filter, mLocationPk == lastLocationPk)

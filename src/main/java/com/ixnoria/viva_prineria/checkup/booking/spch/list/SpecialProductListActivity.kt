@@ -53,6 +53,7 @@ import ixtemex.B2bMapResponseModel as CheckupCenterMapResponseModel
 import checkup.filter.CheckupFilterAdapter
 import checkup.filter.CheckupItem
 import checkup.filter.LocationFilterBottomSheet
+import checkup.filter.LocationFilterDomainModel
 import com.ixnoria.viva_prineria.checkup.booking.common.detail.ScaleFilterActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.filter.InspectionFilterActivity
 import com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialProductDetailActivity
@@ -221,6 +222,15 @@ class SpecialProductListActivity:
 
         // 지역 리스트에서 지역 선택에 대한 리스너
         supportFragmentManager.setFragmentResultListener("FILTER_RESULT", this) { _, bundle ->
+            // The area sheet answers its row's model under "location" with the chip's filter model.
+            val location = bundle.getParcelable<LocationFilterDomainModel>(LocationFilterBottomSheet.KEY_LOCATION)
+            val filter = bundle.getParcelable<FilterModel>("filterModel")
+            if (location != null && filter != null) {
+                mLocationPk = location.pk
+                districtGeo = location.location
+                filter.title = location.mainText
+                filterStatusChanges(mLocationPk == savedLocationPk, filter)
+            }
             if (bundle.getBoolean("value")) {
                 // The scroll is skipped until the adapter is attached and when the list has no
                 // items.
