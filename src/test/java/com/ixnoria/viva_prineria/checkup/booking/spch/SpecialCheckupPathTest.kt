@@ -50,7 +50,7 @@ class SpecialCheckupPathTest {
     private val user = UserAdditionalListResponseModel("1990-03-14", 2, "김하나", "01012345678", "U1001", "본인")
 
     @Before fun start() {
-        ApiClientServer.start()
+        ApiClientServer.startOnMainThread()
         ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
     }
 
