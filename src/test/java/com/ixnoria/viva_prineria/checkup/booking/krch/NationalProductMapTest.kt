@@ -3,9 +3,7 @@ package com.ixnoria.viva_prineria.checkup.booking.krch
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.checkup5.CheckupProductListRequestModel
 import app.checkup6.CheckupMapProductRequestModel
@@ -87,17 +85,6 @@ class NationalProductMapTest {
         assertTrue(ApiClientServer.await(viewModel.isError) { it })
     }
 
-    /** The filter bar's chip at [position], laid out as on a screen. */
-    private fun chip(bar: RecyclerView, position: Int): View {
-        assertTrue(ApiClientServer.idleUntil {
-            bar.scrollToPosition(position)
-            bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
-            bar.layout(0, 0, 1080, 200)
-            bar.findViewHolderForAdapterPosition(position) != null
-        })
-        return bar.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.clRoot)
-    }
-
     @Test
     fun theGenderPickedInTheSheetIsKeptShownAndAsked() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -108,7 +95,7 @@ class NationalProductMapTest {
         assertEquals(1, ApiClientServer.await(viewModel.extraInfo) { it.total > 0 }.total) // hers: U1001 is a woman
 
         // the bar's 성별 chip (showing 여성) opens the sheet; 남성 instead of 여성, 적용하기
-        chip(screen.binding.layoutFilter.rvFilter, 1).performClick()
+        ApiClientServer.chip(screen.binding.layoutFilter.rvFilter, "여성")!!.findViewById<View>(R.id.clRoot).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<CheckupFilterBottomSheet>().single().requireView()
         // the sheet shows the two genders in the app's words, no sort boxes
@@ -119,7 +106,7 @@ class NationalProductMapTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         // the chip shows 남성 and the list asks for men's products: the server has no national one for men
-        assertEquals("남성", chip(screen.binding.layoutFilter.rvFilter, 1).findViewById<TextView>(R.id.tvFilterTitle).text.toString())
+        assertTrue(ApiClientServer.chip(screen.binding.layoutFilter.rvFilter, "남성") != null)
         assertTrue(ApiClientServer.idleUntil { viewModel.extraInfo.value?.total == 0 })
     }
 
