@@ -409,6 +409,55 @@ def pager_pages():
         if pages<=classic and any(reaches(f,r'RecyclerView\.Adapter$|ListAdapter$') for p in uses(set(srcs)-files) for f in info[p][2].values()): continue
         _pages.add(L)
     return _pages
+_cph=None
+def classic_pager_height(L, i):
+    """the height of the classic ViewPager I (an id) of layout L, or None: the code gives it a PagerAdapter whose
+    file inflates its pages. A classic ViewPager does not wrap its pages: it measures itself at all the height it is
+    offered (above a list it takes the whole screen, in a scroll view or a row it is 0 high) and its pages at its own
+    height. Its pages' pictures load from the server at any size, so it is as tall as the tallest fixed height in
+    its pages (dp, through their includes), at least 80dp: a banner's line of picture and words"""
+    global _cph
+    if _cph is None:
+        srcs={}
+        for dp,_,fs in os.walk('src/main/java'):
+            if '/databinding' in dp: continue
+            for f in fs:
+                if f.endswith(('.kt','.java')): srcs[os.path.join(dp,f)]=open(os.path.join(dp,f),errors='replace').read()
+        info={}; cls={}
+        for p,t in srcs.items():
+            pk=re.search(r'^\s*package\s+([\w.]+)',t,re.M); pk=pk.group(1) if pk else ''
+            info[p]=(pk,{b or a.split('.')[-1]:a for a,b in re.findall(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?',t,re.M)})
+            for n in re.findall(r'\b(?:class|object)\s+(\w+)',t): cls[pk+'.'+n]=[p,None]
+        def resolve(n,p):
+            pk,im=info[p]
+            return n if '.' in n else im.get(n) or (pk+'.'+n if pk+'.'+n in cls else n)
+        for p,t in srcs.items():
+            for m in re.finditer(r'\bclass\s+(\w+)(?:<[^>{]*>)?(?:\s*(?:private|internal|public|protected)?\s*(?:constructor)?\s*\((?:[^()]|\([^()]*\))*\))?\s*(?::|extends)\s*([\w.]+)',t):
+                cls.setdefault(info[p][0]+'.'+m.group(1),[p,None])[1]=resolve(m.group(2),p)
+        def classic(c,d=0): return bool(re.search(r'PagerAdapter$',c)) or (c in cls and cls[c][1] is not None and d<8 and classic(cls[c][1],d+1))
+        layout_of={b:l for l,cs in claims.items() for b in binding_names(cs)}
+        def dps(l,seen):
+            f=f'src/main/res/layout/{l}.xml'
+            if l in seen or not os.path.exists(f): return []
+            seen.add(l); t=open(f).read()
+            return [float(x) for x in re.findall(r'android:layout_height="(\d+(?:\.\d+)?)dp"',t)]+sum((dps(x,seen) for x in re.findall(r'layout="@layout/(\w+)"',t)),[])
+        _cph={}
+        for p,t in srcs.items():
+            sets=re.findall(r'(\w+)\s*[!?]*\s*\.\s*adapter\s*=\s*([^\n;]+)',t)+re.findall(r'(\w+)\s*[!?]*\s*\.\s*setAdapter\(([^\n;]+)',t)
+            sets+=re.findall(r'(\w+)\s*[!?]*\s*\.\s*(?:apply|run|also)\s*\{[^{}]{0,400}?\badapter\s*=\s*([^\n;]+)',t)
+            for v,rhs in sets:
+                for n in re.findall(r'\b(\w+)\b',rhs):
+                    m=None if n[:1].isupper() else re.search(r'\b(?:val|var)\s+'+n+r'\b\s*(?::\s*(\w+))?(?:\s*(?:=|by\s+lazy\s*\{)\s*(\w+))?',t)
+                    for c in [resolve(x,p) for x in ((n,) if m is None else m.groups()) if x and x[:1].isupper()]:
+                        if c not in cls or not classic(c): continue
+                        a=srcs[cls[c][0]]
+                        pages={layout_of[b] for b in re.findall(r'\b(\w+Binding\w*)\s*\.\s*inflate\(',a) if b in layout_of}
+                        pages|=set(re.findall(r'(?:ResourceIds2|R\.layout)\.(\w+)',a))
+                        if not pages: continue
+                        h=max([80.0]+sum((dps(x,set()) for x in pages),[]))
+                        for l,cs in claims.items():
+                            if re.search(r'\b(?:'+'|'.join(binding_names(cs))+r')\b',t): _cph[l,v]='%gdp'%h
+    return _cph.get((L,re.sub(r'_([a-z0-9])',lambda m:m.group(1).upper(),i)))
 _hrows=None
 def horizontal_rows(sections=False):
     """rows that only horizontal lists show: the layouts whose bindings are inflated only in files whose adapters the
@@ -708,6 +757,8 @@ def place(L, xml):
                 if simple(k.tag)=='View' and k not in over: k.at[A+'layout_height']='1dp'
                 # so does an included layout whose root is a plain View
                 if k.tag=='include' and simple(root_tag(k.at['layout']))=='View': k.at[A+'layout_height']='1dp'
+                # a classic ViewPager (no content view) as tall as its pages need: it does not wrap them
+                if k is not content and classic_pager_height(L,vid(els[id(k)])): k.at[A+'layout_height']=classic_pager_height(L,vid(els[id(k)]))
             for k in helpers:
                 k.at.setdefault(A+'layout_width','wrap_content'); k.at.setdefault(A+'layout_height','wrap_content')
             if kd=='SCROLL':

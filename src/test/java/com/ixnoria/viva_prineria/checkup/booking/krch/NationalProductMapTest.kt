@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.checkup5.CheckupProductListRequestModel
 import app.checkup6.CheckupMapProductRequestModel
 import app.dialog.CheckupFilterBottomSheet
+import app.model.BannerModel
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.checkup.booking.common.list.CheckupProductListViewModel
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
  * CheckupMapArea, from data/center_products.json) and then one centre's products; a centre the
  * server doesn't know is an error the screen shows. The gender sheet of its filter bar (the two
  * genders, no sorts): the gender picked is kept, shown on the bar's chip and asked of the server; so is the area
- * picked in its area sheet.
+ * picked in its area sheet. Its notices' banner leaves the list its products on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class NationalProductMapTest {
@@ -85,6 +86,25 @@ class NationalProductMapTest {
             CheckupMapProductRequestModel(emptyList(), emptyList(), "C0000", 3, emptyList(), 37.5665, 1, 126.978, 1, 0, 2)
         )
         assertTrue(ApiClientServer.await(viewModel.isError) { it })
+    }
+
+    @Test
+    fun theNoticeBannerLeavesTheProductsOnTheScreen() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val screen = Robolectric.buildActivity(
+            NationalProductListActivity::class.java, NationalProductListActivity.getIntent(app)
+        ).setup().get()
+        val viewModel = ViewModelProvider(screen)[CheckupProductListViewModel::class.java]
+        assertEquals(1, ApiClientServer.await(viewModel.extraInfo) { it.total > 0 }.total)
+
+        // a notice, as the list's answer brings it (the stub's lists have none): the banner shows it above the list
+        // at its page's height, and the list below it still shows the product's card (a classic ViewPager takes
+        // all the height it is offered unless it is given one)
+        screen.setNoticeBanner(listOf(BannerModel(listOf("#3D7BF7", "#6FA0FF"), "https://assets.service.example/banner/icon1.png", 1, "https://assets.service.example/banner/text1.png")))
+        val list = screen.binding.rvCheckupProduct
+        val rows = ApiClientServer.shownRows(list)
+        assertTrue(screen.binding.vpBanner.isShown && screen.binding.vpBanner.height in 1 until list.top)
+        assertTrue(rows.any { it is androidx.compose.ui.platform.ComposeView })
     }
 
     /** The filter bar's chip at [position], laid out as on a screen. */
