@@ -20,7 +20,8 @@ import stubserver.Routes;
  * center's day capacity is booked) and PUT api/v1/user/me/order/booking_date, which moves an
  * order to two open days; an order's detail (POST api/v1/user/me/order/{order_key}), its
  * center (GET api/v1/checkup/center/info), and the visit address and visitor of an order still
- * waiting for confirmation (PATCH .../{order_key}/address, PUT api/v1/user/me/order/target_name).
+ * waiting for confirmation (PATCH .../{order_key}/address, PUT api/v1/user/me/order/target_name);
+ * an order's inspections (GET .../{order_key}/checkups): its product's basic ones by middle group (data/checkup_basic.json).
  */
 public final class CheckupReservationArea implements Area {
     private static final String FILE = "checkup_orders";
@@ -37,6 +38,7 @@ public final class CheckupReservationArea implements Area {
         r.post(Routes.BACKEND, "api/v1/checkup/calendar/capa", this::capa);
         r.put(Routes.BACKEND, "api/v1/user/me/order/booking_date", this::changeDate);
         r.post(Routes.BACKEND, "api/v1/user/me/order/{order_key}", c -> detail(c, ownOrder(c, c.path("order_key"))));
+        r.get(Routes.BACKEND, "api/v1/user/me/order/{order_key}/checkups", c -> checkups(c, ownOrder(c, c.path("order_key"))));
         r.get(Routes.BACKEND, "api/v1/checkup/center/info", this::centerInfo);
         r.patch(Routes.BACKEND, "api/v1/user/me/order/{order_key}/address", this::changeAddress);
         r.put(Routes.BACKEND, "api/v1/user/me/order/target_name", this::changeTargetName);
@@ -75,6 +77,43 @@ public final class CheckupReservationArea implements Area {
         if (rating != null) d.add("rating_info", rating.get("rating_info").deepCopy());
         else d.add("rating_info", com.google.gson.JsonParser.parseString("{\"score\":0,\"created_at\":null,\"surveys\":[]}"));
         return d;
+    }
+
+    /**
+     * The order's inspections as CheckupProductReservationDetailActivity reads them (OrderCheckupsResponseModel):
+     * its product's (center or business product, by code) basic inspections by middle group; no choices or
+     * extras are kept on an order (its detail lists none either).
+     */
+    private Object checkups(Call c, JsonObject o) {
+        String code = o.get("product_code").getAsString();
+        JsonObject product = c.store().find("center_products", "products", "product_code", code);
+        if (product == null) product = c.store().find("business_products", "products", "product_code", code);
+        JsonArray basic = new JsonArray();
+        JsonObject p = product == null ? null : c.store().find("checkup_basic", "products", "product_id", product.get("id").getAsString());
+        if (p != null) {
+            for (JsonElement e : p.getAsJsonArray("middle_checkups")) {
+                JsonObject m = e.getAsJsonObject(), g = new JsonObject();
+                for (String f : new String[] {"large_checkup_code", "large_checkup_name", "middle_checkup_code", "middle_checkup_name"}) g.add(f, m.get(f).deepCopy());
+                JsonArray small = new JsonArray();
+                for (JsonElement b : p.getAsJsonArray("basic_checkups")) {
+                    JsonObject s = b.getAsJsonObject();
+                    if (!m.getAsJsonArray("checkups").contains(s.get("code"))) continue;
+                    JsonObject one = new JsonObject();
+                    one.add("small_checkup_code", s.get("code").deepCopy());
+                    one.add("small_checkup_name", s.get("name").deepCopy());
+                    small.add(one);
+                }
+                g.addProperty("count", small.size());
+                g.add("small_list", small);
+                basic.add(g);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("product_name", o.get("product_name").deepCopy());
+        out.add("basic", basic);
+        out.add("select", new JsonArray());
+        out.add("extra", new JsonArray());
+        return out;
     }
 
     private Object centerInfo(Call c) {

@@ -22,6 +22,7 @@ import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
 import com.ixnoria.viva_prineria.info.book.common.ReservationListActivity
 import com.ixnoria.viva_prineria.info.book.common.ReservationListViewModel
 import com.ixnoria.viva_prineria.info.book.mdch.B2cProductReservationActivity
+import com.ixnoria.viva_prineria.info.book.common.detail.CheckupProductReservationDetailActivity
 import com.ixnoria.viva_prineria.main.MainActivity
 import com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewActivity
 import org.junit.After
@@ -44,7 +45,8 @@ import stubserver.StubServer
  * is picked; the server cancels it and the cancel-wait screen follows, whose button leads to the
  * checkup tab); the certificate (refused with the app's message before the checkup is done; a
  * done checkup's button opens it with the server's centre); and the wait-for-confirmation
- * screen's button to the reservation list (in the checkup web view, as the layout config allows).
+ * screen's button to the reservation list (in the checkup web view, as the layout config allows);
+ * the ordered product's inspections (상품 상세), its basic ones by group.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReservationCancelAndCertificateTest {
@@ -141,6 +143,20 @@ class ReservationCancelAndCertificateTest {
         assertEquals(CheckupCertificationActivity::class.java.name, toCertificate.component!!.className)
         val certificate = Robolectric.buildActivity(CheckupCertificationActivity::class.java, toCertificate).setup().get()
         assertTrue(ApiClientServer.idleUntil { certificate.findViewById<TextView>(R.id.tvCenterName).text.toString() == "바다내과검진센터" })
+    }
+
+    @Test fun theOrderedProductsInspections() {
+        ApiClientServer.login("at-U1002-1", "rt-U1002-91bc")
+        val screen = reservationScreen("O5005")
+        click(screen.findViewById(R.id.flOrderDetail))
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(CheckupProductReservationDetailActivity::class.java.name, intent.component!!.className)
+        val detail = Robolectric.buildActivity(CheckupProductReservationDetailActivity::class.java, intent).setup().get()
+        // P7001's groups of data/checkup_basic.json, under the product's name
+        val basic = detail.findViewById<RecyclerView>(R.id.rvBasicInspection)
+        assertTrue(ApiClientServer.idleUntil { (basic.adapter?.itemCount ?: 0) == 3 })
+        assertEquals("종합검진 기본형", detail.supportActionBar!!.title.toString())
+        assertEquals("신체계측", ApiClientServer.shownRows(basic).first().findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
     @Test fun theWaitForConfirmationScreen() {
