@@ -30,7 +30,8 @@ import stubserver.StubServer
  * intent), logged in: with no relation chosen the screen says so and sends nothing; filled in,
  * the server keeps the new family member and the screen closes with RESULT_OK. The family list
  * (UserListActivity, as the my-info settings open it) shows a member under the app's relation name,
- * and its delete mode removes one after the app's confirmation.
+ * and its delete mode removes one after the app's confirmation; its last row names the add (+ 추가하기) and opens
+ * the add screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyUserAddScreenTest {
@@ -101,5 +102,18 @@ class FamilyUserAddScreenTest {
         while (!button.hasOnClickListeners()) button = button.parent as View
         button.performClick()
         assertTrue(idleUntil { "김철수" !in family() })
+    }
+
+    @Test
+    fun theFamilyListsAddRowIsNamedAndOpensTheAddScreen() {
+        ApiClientServer.login("at-U1002-1", "rt-U1002-91bc")
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val screen = Robolectric.buildActivity(UserListActivity::class.java, Intent(context, UserListActivity::class.java)).setup().get()
+        val rv = screen.findViewById<RecyclerView>(R.id.rvUser)
+        assertTrue(idleUntil { (rv.adapter?.itemCount ?: 0) == 2 })   // the user, then the add row
+        val add = ApiClientServer.shownRows(rv).last()
+        assertEquals("+ 추가하기", add.findViewById<TextView>(R.id.tvAdd).text.toString())
+        add.performClick()
+        assertEquals(UserAddActivity::class.java.name, shadowOf(screen).nextStartedActivityForResult.intent.component!!.className)
     }
 }
