@@ -856,7 +856,7 @@ def place(L, xml):
             order=sorted([c for c in kids if c.tag is not None],key=lambda c:(c.tag=='include',getattr(c,'gi',0)))
             i=order.index(k)
             if k.tag.endswith('ScrollView') and not k.tag.endswith('HorizontalScrollView') and is_screen(L):
-                took=[c for c in order[i+1:] if not stays(c) and not is_top(el_of(c)) and not is_bottom(el_of(c))]
+                took=[c for c in order if c is not k and not stays(c) and not is_top(el_of(c)) and not is_bottom(el_of(c))]
             elif simple(k.tag)=='RadioGroup':
                 def run(cs):
                     out=[]

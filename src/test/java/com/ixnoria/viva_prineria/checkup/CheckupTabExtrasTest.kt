@@ -232,6 +232,18 @@ class CheckupTabExtrasTest {
     }
 
     @Test
+    fun aMembersCheckupTabScrollsItsCurationsAndSections() {
+        // a member with curations: they scroll with the page's sections instead of taking the screen above it
+        val (_, home) = checkupTab()
+        val model = home.checkupB2cViewModel
+        assertTrue(ApiClientServer.idleUntil { model.bestLayoutState.value?.products?.isNotEmpty() == true && model.genderAgeLayoutState.value != null })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val page = home.binding.nsvRoot
+        assertTrue("the page's scroll view: ${page.height} px", page.height > 0)
+        assertTrue("the guides are in it", generateSequence(home.binding.layoutGuide.root as View) { it.parent as? View }.contains(page))
+    }
+
+    @Test
     fun theCheckupTabOpensOnAFirstRunWithItsCentresQuestionsAndCurations() {
         // no login yet: the home menu's checkup entry (13) opens the tab
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntentWithClearBackStack(app)).setup().get()
