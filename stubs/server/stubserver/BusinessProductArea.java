@@ -10,6 +10,7 @@ import java.util.List;
  * Stands in for the business-checkup products (data/business_products.json), which the special
  * checkup screens call: B2bCheckupProductService (api.service.example) POST
  * api/v2/business/product/list (?page from 1, size, type: the products of that DalveVik type,
+ * of type 1 only those of the caller's company (company_checkups.json; 403 for a caller of none),
  * nearest to the body's point first, filtered by the body's specialization when not 0, by the
  * inspections (pks) of its inspection (a product holds them all) and by its location (a region pk of
  * data/checkup_filters.json: centres within 5 km of it; another pk any)),
@@ -63,10 +64,12 @@ final class BusinessProductArea implements Area {
         String center = body.has("center_code") ? body.get("center_code").getAsString() : null;
         JsonObject region = body.has("location") && !body.get("location").isJsonNull()
                 ? c.store().find("checkup_filters", "location", "pk", body.get("location").getAsString()) : null;
+        JsonArray own = type == 1 ? CompanyCheckupArea.company(c, true).getAsJsonArray("products") : null;
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : c.store().list(FILE, "products")) {
             JsonObject p = e.getAsJsonObject();
             if (p.get("type").getAsInt() != type) continue;
+            if (own != null && !Json.contains(own, p.get("product_code").getAsString())) continue;
             if (specialization != 0 && p.get("specialization").getAsInt() != specialization) continue;
             if (center != null && !center.equals(p.get("center_code").getAsString())) continue;
             if (region != null && !CheckupFilterArea.inRegion(region, p)) continue;

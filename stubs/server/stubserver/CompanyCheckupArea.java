@@ -29,7 +29,7 @@ final class CompanyCheckupArea implements Area {
     }
 
     /** The caller's company, or 403 (null when not REQUIRED). */
-    private JsonObject company(Call c, boolean required) {
+    static JsonObject company(Call c, boolean required) {
         JsonObject user = c.user();
         JsonObject found = user.has("is_biz") && user.get("is_biz").getAsBoolean() && user.has("biz_name")
                 ? c.store().find(FILE, "companies", "company", user.get("biz_name").getAsString()) : null;

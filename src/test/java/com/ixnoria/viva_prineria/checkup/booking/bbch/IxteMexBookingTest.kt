@@ -103,6 +103,20 @@ class IxteMexBookingTest {
     }
 
     @Test
+    fun anEmployeeSeesOnlyHisCompanysProducts() {
+        // U1002 works for Example Corp (users.json), whose one comprehensive product is B9002
+        ApiClientServer.login("at-U1002-1", "rt-U1002-91bc")
+        val him = UserAdditionalListResponseModel("1985-11-30", 1, "이민준", "01055550000", "U1002", "me")
+        val list = Robolectric.buildActivity(
+            IxteMexListActivity::class.java,
+            Intent(app, IxteMexListActivity::class.java).putExtra("userModel", him)
+        ).setup().get()
+        fun codes() = list.ixteMexPagingAdapter.snapshot().items.filterIsInstance<IxteMexItemPagingModel>().map { it.productCode }
+        assertTrue(codes().toString(), ApiClientServer.idleUntil { codes().isNotEmpty() })
+        assertEquals(listOf("B9002"), codes())
+    }
+
+    @Test
     fun theSortPickedInTheSheetIsShownAndAsked() {
         val list = Robolectric.buildActivity(
             IxteMexListActivity::class.java,
