@@ -117,6 +117,22 @@ class IxteMexBookingTest {
     }
 
     @Test
+    fun theNoticesNextButtonGoesOnToTheInspections() {
+        // B9003's detail: its booking button opens the notice, whose 다음으로 opens the choice (the product has choices)
+        val detail = detail("B9003")
+        click(detail.findViewById(ViewIds.flReservation))
+        val notice = Robolectric.buildActivity(B2bNoticeBasicInspectionActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val next = notice.findViewById<View>(ViewIds.layoutChooseButton)
+        assertEquals("다음으로", next.findViewById<TextView>(ViewIds.tvButton).text.toString())
+        click(next)
+        val basicOnly = detail.viewModel.getBookingModel()!!.isOnlyBasicInspection
+        assertEquals(
+            (if (basicOnly) B2bCalendarViewActivity::class.java else com.ixnoria.viva_prineria.checkup.booking.bbch.inspection.B2bChooseAddInspectionActivity::class.java).name,
+            shadowOf(notice).nextStartedActivity?.component?.className
+        )
+    }
+
+    @Test
     fun theSortPickedInTheSheetIsShownAndAsked() {
         val list = Robolectric.buildActivity(
             IxteMexListActivity::class.java,

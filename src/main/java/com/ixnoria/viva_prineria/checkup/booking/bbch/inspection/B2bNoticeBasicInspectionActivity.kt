@@ -96,8 +96,7 @@ class B2bNoticeBasicInspectionActivity : AppCompatActivity() {
         }
 
         binding.layoutChooseButton.tvButton.text = "다음으로"
-        binding.layoutChooseButton.clRoot.setOnClickListener {
-        }
+        binding.layoutChooseButton.clRoot.setOnClickListener(app.animation.ActionClickListener(this, 17))
 
         // These observers follow the activity lifecycle. After recreation, LiveData sends the
         // latest value again, so the lists are rebuilt without a new request.
