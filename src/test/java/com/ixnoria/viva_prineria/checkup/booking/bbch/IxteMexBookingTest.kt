@@ -103,6 +103,36 @@ class IxteMexBookingTest {
     }
 
     @Test
+    fun anEmployeeSeesOnlyHisCompanysProducts() {
+        // U1002 works for Example Corp (users.json), whose one comprehensive product is B9002
+        ApiClientServer.login("at-U1002-1", "rt-U1002-91bc")
+        val him = UserAdditionalListResponseModel("1985-11-30", 1, "이민준", "01055550000", "U1002", "me")
+        val list = Robolectric.buildActivity(
+            IxteMexListActivity::class.java,
+            Intent(app, IxteMexListActivity::class.java).putExtra("userModel", him)
+        ).setup().get()
+        fun codes() = list.ixteMexPagingAdapter.snapshot().items.filterIsInstance<IxteMexItemPagingModel>().map { it.productCode }
+        assertTrue(codes().toString(), ApiClientServer.idleUntil { codes().isNotEmpty() })
+        assertEquals(listOf("B9002"), codes())
+    }
+
+    @Test
+    fun theNoticesNextButtonGoesOnToTheInspections() {
+        // B9003's detail: its booking button opens the notice, whose 다음으로 opens the choice (the product has choices)
+        val detail = detail("B9003")
+        click(detail.findViewById(ViewIds.flReservation))
+        val notice = Robolectric.buildActivity(B2bNoticeBasicInspectionActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val next = notice.findViewById<View>(ViewIds.layoutChooseButton)
+        assertEquals("다음으로", next.findViewById<TextView>(ViewIds.tvButton).text.toString())
+        click(next)
+        val basicOnly = detail.viewModel.getBookingModel()!!.isOnlyBasicInspection
+        assertEquals(
+            (if (basicOnly) B2bCalendarViewActivity::class.java else com.ixnoria.viva_prineria.checkup.booking.bbch.inspection.B2bChooseAddInspectionActivity::class.java).name,
+            shadowOf(notice).nextStartedActivity?.component?.className
+        )
+    }
+
+    @Test
     fun theSortPickedInTheSheetIsShownAndAsked() {
         val list = Robolectric.buildActivity(
             IxteMexListActivity::class.java,
