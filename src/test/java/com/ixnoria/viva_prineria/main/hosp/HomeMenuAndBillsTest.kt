@@ -23,6 +23,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import app.bill.sym.Sym
 import com.ixnoria.viva_prineria.common.ui.AdocButton
+import com.ixnoria.viva_prineria.common.adbanner.AdListActivity
 import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import org.robolectric.shadows.ShadowToast
 import com.ixnoria.viva_prineria.main.hosp.filter.HospitalSubjectFilterActivity
@@ -104,6 +105,18 @@ class HomeMenuAndBillsTest {
         }
         main.findViewById<View>(R.id.ivSearch).performClick()
         assertEquals(SearchType.CHECKUP_CENTER, opened(main, SearchActivity::class.java).getSerializableExtra("searchType"))
+    }
+
+    @Test
+    fun theBannersSeeAllIsShownAndOpensTheBannerList() {
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            MainActivity.getIntentWithClearBackStack(ApplicationProvider.getApplicationContext())).setup().get()
+        // the banners have come: the page indicator (inside the see-all) counts them
+        assertTrue(ApiClientServer.idleUntil { main.findViewById<TextView>(R.id.tv_page).text.isNotEmpty() })
+        val seeAll = main.findViewById<View>(R.id.ll_show_all)
+        assertTrue("the see-all has no height", seeAll.isShown && seeAll.height > 0)
+        seeAll.performClick()
+        opened(main, AdListActivity::class.java)
     }
 
     @Test
