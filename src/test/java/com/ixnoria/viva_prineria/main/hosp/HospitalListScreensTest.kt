@@ -84,6 +84,19 @@ class HospitalListScreensTest {
     }
 
     @Test
+    fun theSubjectTilesAreSquare() {
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            MainActivity.getIntentWithClearBackStack(ApplicationProvider.getApplicationContext())).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.mainHomeFindHospital).performClick()
+        val subjects = open(main, HospitalSubjectFilterActivity::class.java)
+        val tiles = ApiClientServer.shownRows(subjects.binding.rvSubject)
+        assertEquals(3, tiles.size)
+        // a tile's picture is as tall as it is wide (wrapped, Glide sized it to the screen's height)
+        for (tile in tiles) tile.findViewById<View>(R.id.ivSubject).let { assertTrue("${it.width}x${it.height}", it.height in 1..it.width) }
+    }
+
+    @Test
     fun subjectDistrictAndDetailedFiltersChangeTheList() {
         val main = Robolectric.buildActivity(MainActivity::class.java,
             MainActivity.getIntentWithClearBackStack(ApplicationProvider.getApplicationContext())).setup().get()
