@@ -523,6 +523,23 @@ def sheet_layouts():
                 if 'sheet' in ks or not bounded(t): _sheets.add(L)
                 break
     return _sheets
+_loose=None
+def parentless():
+    """layouts that a custom view inflates without a parent (X.inflate(inflater), X.inflate(inflater, null, false))
+    and adds with addView(binding.root): the root takes the default wrap_content params, so a view as wide as the
+    root would be 0 wide"""
+    global _loose
+    if _loose is None:
+        bs=set()
+        for dp,_,fs in os.walk('src/main/java'):
+            for f in fs:
+                if '/databinding' in dp or not f.endswith(('.kt','.java')): continue
+                t=open(os.path.join(dp,f),errors='replace').read()
+                for v in set(re.findall(r'addView\(\s*(\w+)\.root\s*\)',t)):
+                    bs|={b for b,a in re.findall(r'\b(?:val|var)\s+'+v+r'\b[^=\n]*?(?:=|by\s+lazy\s*\{)\s*(\w+)\.inflate\(((?:[^()]|\([^()]*\))*)\)',t)
+                         if ',' not in a or re.match(r'[^,]*,\s*null\b',a)}
+        _loose={L for L,cs in claims.items() if binding_names(cs)&bs}
+    return _loose
 _margins=None
 def margin_placed():
     """ids of the views whose ConstraintLayout.LayoutParams the code takes to set their topMargin
@@ -638,7 +655,7 @@ def place(L, xml):
         root.at[A+'layout_height']='wrap_content'
     # a row of a horizontal list is as wide as its views (a match_parent row fills the list: the next ones are off the screen)
     if not is_screen(L) and L in horizontal_rows(): root.at[A+'layout_width']='wrap_content'
-    narrow=L in horizontal_rows(sections=True)
+    narrow=L in horizontal_rows(sections=True) or L in parentless()
     counter=[0]; used=set()
     def ident(n):
         i=n.at.get(A+'id')
@@ -742,7 +759,7 @@ def place(L, xml):
                     nxt=chain(reversed(bot),(APP+'layout_constraintBottom_toBottomOf','parent'),APP+'layout_constraintBottom_toTopOf')
                     for k in stack+over:
                         k.at[A+'layout_width']='0dp'
-                        # in a row of a horizontal list a view as wide as the row would be 0 wide: it is as wide as it is
+                        # in a row of a horizontal list (or a root added without a parent: parentless) a view as wide as the row would be 0 wide: it is as wide as it is
                         if narrow and k not in over: k.at[A+'layout_width']='wrap_content'; k.at[APP+'layout_constraintHorizontal_bias']='0'
                         k.at[APP+'layout_constraintStart_toStartOf']='parent'; k.at[APP+'layout_constraintEnd_toEndOf']='parent'
                     for k in hung: k.at[APP+'layout_constraintTop_toTopOf']='parent'

@@ -28,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
  * CheckupMapArea, from data/center_products.json) and then one centre's products; a centre the
  * server doesn't know is an error the screen shows. The gender sheet of its filter bar (the two
  * genders, no sorts): the gender picked is kept, shown on the bar's chip and asked of the server; so is the area
- * picked in its area sheet.
+ * picked in its area sheet. The bottom-navigation tooltip it opens with is a few lines tall above the list, and
+ * its close button hides it.
  */
 @RunWith(RobolectricTestRunner::class)
 class NationalProductMapTest {
@@ -124,5 +125,28 @@ class NationalProductMapTest {
         ApiClientServer.pickArea(screen, screen.binding.layoutFilter.rvFilter, "전국", 2)
         assertTrue(ApiClientServer.chip(screen.binding.layoutFilter.rvFilter, "강남구") != null)
         assertTrue(ApiClientServer.idleUntil { viewModel.extraInfo.value?.total == 0 })
+    }
+
+    @Test
+    fun theTooltipLeavesTheListOnTheScreenAndItsCloseButtonHidesIt() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val screen = Robolectric.buildActivity(
+            NationalProductListActivity::class.java, NationalProductListActivity.getIntent(app)
+        ).setup().get()
+        val tooltip = screen.binding.layoutCheckupNavigationTooltip
+        val card = ApiClientServer.shownRows(screen.binding.rvCheckupProduct)[1] // after the count header (전체 1개)
+
+        // the tooltip shows, less than a third of the screen tall, and the first product card is whole below it
+        val height = screen.window.decorView.height
+        assertTrue(tooltip.isShown && tooltip.height in 1 until height / 3)
+        val at = IntArray(2).also { card.getLocationInWindow(it) }
+        assertTrue(at[1] + card.height <= height)
+
+        // its texts and its close button are laid out with a width (not 0: a character a line), and the button hides it
+        val close = tooltip.findViewById<View>(R.id.ivClose)
+        assertTrue(listOf(R.id.tvCheckupLabel, R.id.tvDescription1, close.id).all { tooltip.findViewById<View>(it).width > 0 })
+        assertTrue(close.height > 0)
+        close.performClick()
+        assertEquals(View.GONE, tooltip.visibility)
     }
 }
