@@ -162,9 +162,9 @@ class NationalProductMapTest {
         val at = IntArray(2).also { card.getLocationInWindow(it) }
         assertTrue(at[1] + card.height <= height)
 
-        // its texts and its close button are laid out with a width (not 0: a character a line), and the button hides it
+        // its texts, its 더보기 and its close button are laid out with a width (not 0: a character a line), and the button hides it
         val close = tooltip.findViewById<View>(R.id.ivClose)
-        assertTrue(listOf(R.id.tvCheckupLabel, R.id.tvDescription1, close.id).all { tooltip.findViewById<View>(it).width > 0 })
+        assertTrue(listOf(R.id.tvCheckupLabel, R.id.tvDescription1, R.id.tvMore, close.id).all { tooltip.findViewById<View>(it).width > 0 })
         assertTrue(close.height > 0)
         close.performClick()
         assertEquals(View.GONE, tooltip.visibility)
