@@ -93,8 +93,10 @@ final class CheckupFilterArea implements Area {
         list.add("select", select);
         JsonObject discount = new JsonObject();
         discount.addProperty("discount_price", p.get("origin_price").getAsInt() - p.get("price").getAsInt());
-        discount.addProperty("is_discount", true);
-        discount.addProperty("is_membership", false);
+        // the membership discount is the caller's: a member's (users.json is_membership), a guest's none
+        boolean member = c.header("Authorization") != null && c.user().get("is_membership").getAsBoolean();
+        discount.addProperty("is_discount", member);
+        discount.addProperty("is_membership", member);
         JsonObject pay = new JsonObject();
         pay.add("membership_price", p.get("membership_price"));
         pay.add("origin_price", p.get("origin_price"));
@@ -348,14 +350,16 @@ final class CheckupFilterArea implements Area {
 
     /**
      * A general product's booking price (PrineriaApiService postCheckupPriceB2C, body product_code, extras,
-     * is_membership): the product's price, or its membership price when asked, all paid in advance, plus the
+     * is_membership): the product's price, or its membership price when asked by a member (the caller's
+     * users.json is_membership), all paid in advance, plus the
      * prices of the chosen extra inspections (data/checkup_basic.json; one the product lacks is 400), paid on site;
      * an unknown product is 404.
      */
     private Object priceB2c(Call c) {
         String code = c.requireField("product_code");
         JsonObject body = c.json();
-        boolean membership = body.has("is_membership") && body.get("is_membership").getAsBoolean();
+        boolean membership = body.has("is_membership") && body.get("is_membership").getAsBoolean()
+                && c.user().get("is_membership").getAsBoolean();
         for (JsonElement e : c.store().list(PRODUCTS, "products")) {
             JsonObject p = e.getAsJsonObject();
             if (!p.get("product_code").getAsString().equals(code)) continue;

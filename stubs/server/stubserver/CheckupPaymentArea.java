@@ -100,7 +100,8 @@ final class CheckupPaymentArea implements Area {
         o.add("checkup_type", p.get("product_type"));
         o.addProperty("is_b2b", false);
         o.addProperty("is_b2c", true);
-        o.addProperty("is_membership_use", body.has("is_membership_use") && body.get("is_membership_use").getAsBoolean());
+        o.addProperty("is_membership_use", body.has("is_membership_use") && body.get("is_membership_use").getAsBoolean()
+                && user.get("is_membership").getAsBoolean());
         o.addProperty("is_voucher_use", false);
         o.addProperty("state", 1);
         o.add("target_name", who.get("name"));

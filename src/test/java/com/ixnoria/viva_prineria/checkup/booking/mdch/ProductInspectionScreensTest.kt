@@ -38,7 +38,7 @@ import java.time.Duration
  * basic groups and a group its inspections, the choice group row and the extra row list theirs (the
  * extras with prices); and on the way to a booking, the added-inspection choice refuses to go on before
  * each group's choice is made, then takes one of each group and an extra to the calendar, and the
- * booking page prices the product with that extra.
+ * booking page prices the product with that extra, a non-member at its full price.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductInspectionScreensTest {
@@ -97,6 +97,7 @@ class ProductInspectionScreensTest {
     }
 
     @Test fun chosenInspectionsGoOnToTheCalendarAndPriceTheBooking() {
+        ApiClientServer.login("at-U1002-1", "rt-U1002-91bc") // U1002: the man P7001 is for, not a member
         val detail = detail()
         click(detail.binding.layoutProductDetailFooter.findViewById(ViewIds.flReservation))
         val notice = Robolectric.buildActivity(B2cNoticeBasicInspectionActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
@@ -132,5 +133,7 @@ class ProductInspectionScreensTest {
         val total = booking.binding.layoutPaymentAmount.tvTotalCheckupPrice
         assertTrue("shown: ${total.text}", ApiClientServer.idleUntil { total.text.toString() == AppUtils.wonFormat(290000 + 80000) })
         assertTrue("the extra's price row", booking.binding.layoutPaymentAmount.rvExtraPrice.childCount > 0)
+        // a non-member pays the product's full price ahead (the extra on site)
+        assertEquals("(${AppUtils.wonFormat(290000)}원)결제하기", booking.binding.btnBottom.text)
     }
 }
