@@ -122,6 +122,7 @@ class IxteMexBookingTest {
         val detail = detail("B9003")
         click(detail.findViewById(ViewIds.flReservation))
         val notice = Robolectric.buildActivity(B2bNoticeBasicInspectionActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertTrue(ApiClientServer.idleUntil { notice.findViewById<TextView>(ViewIds.tvNoticeInspection).text.toString() == "유의사항 항목(1)" && notice.findViewById<TextView>(ViewIds.tvBasicInspectionTitle).text.toString() == "기본 항목(3)" })
         val next = notice.findViewById<View>(ViewIds.layoutChooseButton)
         assertEquals("다음으로", next.findViewById<TextView>(ViewIds.tvButton).text.toString())
         click(next)
