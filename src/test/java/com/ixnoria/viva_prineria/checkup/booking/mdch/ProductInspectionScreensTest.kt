@@ -37,8 +37,8 @@ import java.time.Duration
  * The inspection screens of a general product's detail (P7001, data/checkup_basic.json): "all" lists its
  * basic groups and a group its inspections, the choice group row and the extra row list theirs (the
  * extras with prices); and on the way to a booking, the added-inspection choice refuses to go on before
- * each group's choice is made, then takes one of each group and an extra to the calendar, and the
- * booking page prices the product with that extra, a non-member at its full price.
+ * each group's choice is made (a tap on a row's check box counts), then takes one of each group and an extra
+ * to the calendar, and the booking page prices the product with that extra, a non-member at its full price.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductInspectionScreensTest {
@@ -54,6 +54,18 @@ class ProductInspectionScreensTest {
         Thread.sleep(600) // single-click guards compare the real clock
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger's tap on [view] as the screen gives it: down and up at its centre, into [row], which holds it. */
+    private fun tap(row: View, view: View) {
+        Thread.sleep(600) // single-click guards compare the real clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val at = android.graphics.Rect().also { view.getDrawingRect(it); (row as android.view.ViewGroup).offsetDescendantRectToMyCoords(view, it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            row.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -112,8 +124,10 @@ class ProductInspectionScreensTest {
         assertEquals(choose.getString(StringIds.TOAST_C_02), ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ViewIds.tvToast)?.text?.toString())
         assertNull(shadowOf(choose).nextStartedActivity)
 
-        // group A's first, group B's second and the first extra
-        for ((group, item) in listOf(0 to 0, 1 to 1, 2 to 0)) click(row(row(groups, group).findViewById(R.id.rvInspectionItem), item).findViewById(R.id.clRoot))
+        // group A's first (a finger on its check box), group B's second and the first extra
+        val first = row(row(groups, 0).findViewById(R.id.rvInspectionItem), 0)
+        tap(first, first.findViewById(R.id.cbInspection))
+        for ((group, item) in listOf(1 to 1, 2 to 0)) click(row(row(groups, group).findViewById(R.id.rvInspectionItem), item).findViewById(R.id.clRoot))
         assertEquals("(3개)선택완료", choose.binding.layoutChooseButton.tvButton.text.toString())
         click(choose.binding.layoutChooseButton.clRoot)
         val toCalendar: Intent = shadowOf(choose).nextStartedActivity
