@@ -171,13 +171,16 @@ class ReservationChangesFromListTest {
         assertEquals(CheckupChangeVisitorActivity::class.java.name, toVisitors.component!!.className)
         val visitors = open<CheckupChangeVisitorActivity>(toVisitors)
         val list = visitors.findViewById<RecyclerView>(R.id.rvUser)
-        assertTrue("the family loads", ApiClientServer.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
-        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { // the father comes after the member
-            list.scrollToPosition(it)
-            layOut(list)
-            list.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { v -> allTexts(v).any { t -> t.contains("김철수") } }
-        }
-        click(row.findViewById(R.id.flRoot))
+        var row: View? = null
+        assertTrue("the family loads", ApiClientServer.idleUntil {
+            row = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { // the father comes after the member
+                list.scrollToPosition(it)
+                layOut(list)
+                list.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { v -> allTexts(v).any { t -> t.contains("김철수") } }
+            }
+            row != null
+        })
+        click(row!!.findViewById(R.id.flRoot))
         if (!productForMen) {
             val notice = visitors.supportFragmentManager.fragments.filterIsInstance<CommonDialogFragment>().single()
             assertTrue(allTexts(notice.requireView()).contains("방문자 성별을 확인해주세요!"))
