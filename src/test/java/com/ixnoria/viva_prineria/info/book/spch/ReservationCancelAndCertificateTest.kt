@@ -53,7 +53,7 @@ class ReservationCancelAndCertificateTest {
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
 
     @Before fun start() {
-        ApiClientServer.start()
+        ApiClientServer.startOnMainThread()
         ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
     }
 
