@@ -4,8 +4,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Stands in for the reverse geocoding of PrineriaApiService (GetReverseGeocodeUseCase): the city
- * of data/places.json nearest to the position, with that city's first district. A latitude or
+ * Stands in for the reverse geocoding of PrineriaApiService (GetReverseGeocodeUseCase): the district
+ * of data/places.json whose centre is nearest to the position, with its city. A latitude or
  * longitude outside the globe is 400.
  */
 final class LocationArea implements Area {
@@ -18,34 +18,27 @@ final class LocationArea implements Area {
         double lat = c.requireDouble("latitude");
         double lng = c.requireDouble("longitude");
         if (Math.abs(lat) > 90 || Math.abs(lng) > 180) throw ApiError.badRequest("no place at " + lat + "," + lng);
-        JsonObject nearest = null;
-        int best = Integer.MAX_VALUE;
-        for (JsonElement e : c.store().list("places", "cities")) {
-            JsonObject city = e.getAsJsonObject();
-            int d = Json.distance(lat, lng, city.get("latitude").getAsDouble(), city.get("longitude").getAsDouble());
-            if (d < best) {
-                best = d;
-                nearest = city;
-            }
-        }
-        if (nearest == null) throw ApiError.notFound("no cities");
         JsonObject district = null;
+        int best = Integer.MAX_VALUE;
         for (JsonElement e : c.store().list("places", "districts")) {
-            if (e.getAsJsonObject().get("city_id").getAsInt() == nearest.get("city_id").getAsInt()) {
-                district = e.getAsJsonObject();
-                break;
+            JsonObject d = e.getAsJsonObject();
+            int m = Json.distance(lat, lng, d.get("latitude").getAsDouble(), d.get("longitude").getAsDouble());
+            if (m < best) {
+                best = m;
+                district = d;
             }
         }
+        if (district == null) throw ApiError.notFound("no districts");
+        JsonObject city = c.store().find("places", "cities", "city_id", district.get("city_id").getAsString());
         JsonObject out = new JsonObject();
-        out.add("city_id", nearest.get("city_id"));
-        out.add("city_name", nearest.get("name"));
-        out.addProperty("district_id", district == null ? 0 : district.get("district_id").getAsInt());
-        out.addProperty("district_name", district == null ? "" : district.get("name").getAsString());
+        out.add("city_id", city.get("city_id"));
+        out.add("city_name", city.get("name"));
+        out.add("district_id", district.get("district_id"));
+        out.add("district_name", district.get("name"));
         out.addProperty("latitude", lat);
         out.addProperty("longitude", lng);
-        out.addProperty("location_id", district == null ? 0 : district.get("district_id").getAsInt());
-        out.addProperty("location_name", nearest.get("name").getAsString()
-                + (district == null ? "" : " " + district.get("name").getAsString()));
+        out.add("location_id", district.get("district_id"));
+        out.addProperty("location_name", city.get("name").getAsString() + " " + district.get("name").getAsString());
         return out;
     }
 }

@@ -173,11 +173,11 @@ class SymptomCheckScreensTest {
         val detail = open(DiseaseDetailActivity::class.java, next(result)).get()
         assertTrue(idleUntil { detail.binding.layoutStat.tvCode.text.toString() == "D_BRONCHITIS" })
         assertEquals("기관지에 생긴 급성 염증이에요.", detail.binding.layoutDescription.tvWhatContent.text.toString())
-        // its best-suited department (내과, sent as its code) lists the hospitals near by that treat it
+        // its best-suited department (내과, sent as its code) lists the hospitals that treat it in the default position's district (강남구)
         row(result.binding.layoutSuitability.rvSubject, 0).performClick()
         val hospitals = open(HospitalListActivity::class.java, next(result)).get()
         assertTrue(idleUntil { hospitals.hospitalPagingAdapter.itemCount > 1 })
-        assertEquals("서울중앙내과의원", row(hospitals.binding.rvHospital, 1).findViewById<TextView>(R.id.tvHospitalName).text.toString())
+        assertEquals("강남밝은내과", row(hospitals.binding.rvHospital, 1).findViewById<TextView>(R.id.tvHospitalName).text.toString())
 
         // the records' symptom-check list holds it
         val records = open(DrariLorRecordListActivity::class.java, Intent(app, DrariLorRecordListActivity::class.java)).get()

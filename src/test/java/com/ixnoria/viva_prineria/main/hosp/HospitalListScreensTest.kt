@@ -32,7 +32,7 @@ import ted.gun0912.clustering.naver.TedNaverClustering
 
 /**
  * The hospital search as the home menu opens it: a subject opens the list of its hospitals in the
- * district of the device position (Seoul's 중구 at the stub); the list's subject chip picks another
+ * district of the device position (the app's default, 강남: 서울·강남구 on its area chip); the list's subject chip picks another
  * subject (none there: the no-data view), its area chip a city and district (the list moves there);
  * the menu's detailed filter shows its groups; its night-care switch empties the list and, taken
  * off again, brings it back; a row shows its own grades; the toggle then shows that area's hospitals on the map and a tapped
@@ -106,10 +106,11 @@ class HospitalListScreensTest {
         subjects.binding.rvSubject.tap(0, R.id.clRoot) // 내과
         val list = open(subjects, HospitalListActivity::class.java)
         assertTrue(ApiClientServer.idleUntil { list.hospitalPagingAdapter.itemCount > 1 })
-        assertEquals(listOf("서울중앙내과의원"), list.shown())
+        assertEquals(listOf("강남밝은내과"), list.shown())
         val chips = list.binding.layoutFilter.rvFilter
+        assertEquals("서울·강남구", chips.row(0).findViewById<TextView>(R.id.tvFilterTitle).text.toString())
 
-        // subject chip: 외과, which no hospital of 중구 treats
+        // subject chip: 외과, which no hospital of 강남구 treats
         chips.tap(1, R.id.llFilterRoot)
         val subjectRequest = shadowOf(list).peekNextStartedActivityForResult().intent
         val other = open(list, HospitalSubjectFilterActivity::class.java, forResult = true)

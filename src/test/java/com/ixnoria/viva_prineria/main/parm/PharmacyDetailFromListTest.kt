@@ -93,7 +93,7 @@ class PharmacyDetailFromListTest {
         val toggle = list.binding.clMapButton.findViewById<TextView>(R.id.tvLabel)
         toggle.performClick()
         val pins = ApiClientServer.await(ViewModelProvider(list)[PharmacyListViewModel::class.java].pharmacyMapResponseModel).pharmacyList
-        assertEquals(listOf("시청앞약국", "남대문24시약국"), pins.map { it.name }) // 중구, where the default position is
+        assertEquals(listOf("강남역약국"), pins.map { it.name }) // 강남구, where the default position is
         assertEquals(View.VISIBLE, list.binding.layoutMap.fcvNaverMap.visibility)
         assertEquals("목록보기", toggle.text)
         @Suppress("UNCHECKED_CAST")
@@ -102,9 +102,9 @@ class PharmacyDetailFromListTest {
         assertEquals(pins, clustering.items)
         assertEquals(View.GONE, list.binding.layoutMapCard.root.visibility)
         clustering.performMarkerClick(pins[0])
-        assertEquals("P4001", ApiClientServer.await(ViewModelProvider(list)[PharmacyListViewModel::class.java].pharmacyMapDetailResponseModel).code)
+        assertEquals("P4003", ApiClientServer.await(ViewModelProvider(list)[PharmacyListViewModel::class.java].pharmacyMapDetailResponseModel).code)
         assertEquals(View.VISIBLE, list.binding.layoutMapCard.root.visibility)
-        assertEquals("시청앞약국", list.binding.layoutMapCard.tvTitle.text.toString())
+        assertEquals("강남역약국", list.binding.layoutMapCard.tvTitle.text.toString())
     }
 
     @Test
@@ -121,6 +121,6 @@ class PharmacyDetailFromListTest {
         assertTrue(cities.isFinishing)
         @Suppress("DEPRECATION")
         val district = shadowOf(cities).resultIntent.getParcelableExtra<DistrictModel>("district")!!
-        assertEquals(101, district.districtId)
+        assertEquals(102, district.districtId) // 강남구
     }
 }

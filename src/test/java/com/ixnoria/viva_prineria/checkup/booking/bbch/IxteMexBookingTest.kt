@@ -159,7 +159,7 @@ class IxteMexBookingTest {
         fun codes() = list.ixteMexPagingAdapter.snapshot().items.filterIsInstance<IxteMexItemPagingModel>().map { it.productCode }.toSet()
         // the area chip (the place the map's centre lies in) opens the area sheet; 종로구: the chip names it and the
         // list asks for it: the Busan centre's product (B9002) leaves
-        ApiClientServer.pickArea(list, list.binding.layoutFilter.rvFilter, "서울 중구", 1)
+        ApiClientServer.pickArea(list, list.binding.layoutFilter.rvFilter, "서울 강남구", 1)
         assertTrue(ApiClientServer.chip(list.binding.layoutFilter.rvFilter, "종로구") != null)
         assertTrue(codes().toString(), ApiClientServer.idleUntil { codes() == setOf("B9001", "B9003") })
     }

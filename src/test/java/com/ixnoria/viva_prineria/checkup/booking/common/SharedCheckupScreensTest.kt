@@ -54,7 +54,7 @@ import org.robolectric.Shadows.shadowOf
  * detail (the server's centre); the booking page's visitor change (a family member of the booking's
  * gender is taken, another gender is the app's notice); the area sheet's region (its name on the chip, the list
  * of that area); the national hospital list's region
- * (서울·강남구: that district's hospital).
+ * (서울·중구, after the default position's 강남구: that district's hospitals).
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedCheckupScreensTest {
@@ -274,7 +274,7 @@ class SharedCheckupScreensTest {
         val list = Robolectric.buildActivity(NationalHospitalListActivity::class.java, NationalHospitalListActivity.getIntent(app)).setup().get()
         val adapter = (list.findViewById<RecyclerView>(ViewIds.rvHospital).adapter as ConcatAdapter).adapters[0] as PagingDataAdapter<*, *>
         fun names() = adapter.snapshot().items.filterIsInstance<NationalHospitalItemPagingModel>().map { it.name }
-        assertTrue(ApiClientServer.idleUntil { names().size == 2 })
+        assertTrue(ApiClientServer.idleUntil { names().size == 1 }) // 강남구's, the default position's district
         list.binding.clMapButton.findViewById<TextView>(R.id.tvLabel).performClick() // 지도보기
         assertEquals(names(), ApiClientServer.await(list.viewModel.hospitalMaps).map { it.name })
     }
@@ -283,12 +283,12 @@ class SharedCheckupScreensTest {
         val list = Robolectric.buildActivity(NationalHospitalListActivity::class.java, NationalHospitalListActivity.getIntent(app)).setup().get()
         val adapter = (list.findViewById<RecyclerView>(ViewIds.rvHospital).adapter as ConcatAdapter).adapters[0] as PagingDataAdapter<*, *>
         fun names() = adapter.snapshot().items.filterIsInstance<NationalHospitalItemPagingModel>().map { it.name }
-        assertTrue(ApiClientServer.idleUntil { names().size == 2 })
+        assertTrue(ApiClientServer.idleUntil { names() == listOf("강남바른의원") }) // 강남구, the default position's district
         tap(list.findViewById(R.id.layoutFilter), 0, R.id.llFilterRoot) // 지역
         result(list, CityFilterActivity::class.java) { city ->
             tap(city.findViewById(R.id.rvCity), 0, R.id.clRoot) // 서울
-            result(city, CityDistrictFilterActivity::class.java) { tap(it.findViewById(R.id.rvDistrict), 1, R.id.clRoot) } // 강남구
+            result(city, CityDistrictFilterActivity::class.java) { tap(it.findViewById(R.id.rvDistrict), 0, R.id.clRoot) } // 중구
         }
-        assertTrue(ApiClientServer.idleUntil { names() == listOf("강남바른의원") })
+        assertTrue(ApiClientServer.idleUntil { names() == listOf("명동밝은병원", "중구연세내과의원") })
     }
 }

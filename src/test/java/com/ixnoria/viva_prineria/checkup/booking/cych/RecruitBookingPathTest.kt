@@ -75,7 +75,7 @@ class RecruitBookingPathTest {
         assertTrue(ApiClientServer.idleUntil { list.productPagingAdapter.snapshot().items.any { it is CheckupProductItemPagingModel } })
         // the area chip (the place the map's centre lies in) opens the area sheet; 강남구: the chip names it and the list
         // asks for it (the recruitment product's centre lies in 종로구, 8 km away)
-        ApiClientServer.pickArea(list, list.binding.layoutFilter.rvFilter, "서울 중구", 2)
+        ApiClientServer.pickArea(list, list.binding.layoutFilter.rvFilter, "서울 강남구", 2)
         assertTrue(ApiClientServer.chip(list.binding.layoutFilter.rvFilter, "강남구") != null)
         assertTrue(ApiClientServer.idleUntil { list.productPagingAdapter.snapshot().items.none { it is CheckupProductItemPagingModel } })
     }

@@ -76,9 +76,9 @@ class SpecialCheckupPathTest {
         val paging = (list.binding.rvCheckupProduct.adapter as ConcatAdapter).adapters.filterIsInstance<IxteMexPagingAdapter>().single()
         fun codes() = paging.snapshot().items.filterIsInstance<IxteMexItemPagingModel>().map { it.productCode }
         assertTrue(ApiClientServer.idleUntil { codes().size == 2 })
-        // the area chip (the default place, Seoul) opens the area sheet; 종로구: the chip names it and the list asks
+        // the area chip (the default place's district, 서울 강남구) opens the area sheet; 종로구: the chip names it and the list asks
         // for it: the Busan centre's product (P7003) leaves
-        ApiClientServer.pickArea(list, list.binding.layoutFilter.rvFilter, "서울 중구", 1)
+        ApiClientServer.pickArea(list, list.binding.layoutFilter.rvFilter, "서울 강남구", 1)
         assertTrue(ApiClientServer.chip(list.binding.layoutFilter.rvFilter, "종로구") != null)
         assertTrue(codes().toString(), ApiClientServer.idleUntil { codes() == listOf("P7004") })
     }

@@ -1,5 +1,8 @@
 package com.ixnoria.viva_prineria.presentation.features.checkup.krch
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.paging.PagingDataAdapter
@@ -19,11 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The national checkup hospitals (NationalHospitalListActivity, as the national product list and
- * the checkup tab open it): the hospitals of the district the position falls in
- * (data/national_hospitals.json), nearest first; the evaluation sheet's grades (what
+ * the checkup tab open it): the hospitals of the district the device's position falls in
+ * (data/national_hospitals.json), nearest first, the area chip naming it; the evaluation sheet's grades (what
  * NationalHospitalFilterCheckupFragment posts) keep the hospitals graded so; a grade no hospital
  * has shows the app's empty view.
  */
@@ -42,6 +46,10 @@ class NationalHospitalListTest {
 
     @Test
     fun theDistrictsHospitalsByDistanceAndEvaluation() {
+        // the device stands in 명동, not at the app's default position (강남)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.5636; longitude = 126.9850 })
         val screen = Robolectric.buildActivity(
             NationalHospitalListActivity::class.java, NationalHospitalListActivity.getIntent(app)
         ).setup().get()
@@ -49,9 +57,10 @@ class NationalHospitalListTest {
         val adapter = (list.adapter as ConcatAdapter).adapters[0] as PagingDataAdapter<*, *>
         fun names() = adapter.snapshot().items.filterIsInstance<NationalHospitalItemPagingModel>().map { it.name }
 
-        // the default position lies in 서울 중구 (data/places.json): its two hospitals, nearest first
+        // 명동 lies in 서울 중구 (the nearest district centre of data/places.json): its two hospitals, nearest first
         assertTrue(ApiClientServer.idleUntil { names().size == 2 })
         assertEquals(listOf("명동밝은병원", "중구연세내과의원"), names())
+        assertTrue(ApiClientServer.chip(screen.binding.layoutFilter.rvFilter, "서울·중구") != null)
 
         // general checkup graded 최우수 only
         screen.supportFragmentManager.setFragmentResult(
