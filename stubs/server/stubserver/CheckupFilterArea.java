@@ -352,8 +352,8 @@ final class CheckupFilterArea implements Area {
      * A general product's booking price (PrineriaApiService postCheckupPriceB2C, body product_code, extras,
      * is_membership): the product's price, or its membership price when asked by a member (the caller's
      * users.json is_membership), all paid in advance, plus the
-     * prices of the chosen extra inspections (data/checkup_basic.json; one the product lacks is 400), paid on site;
-     * an unknown product is 404.
+     * prices of the chosen extra inspections (data/checkup_basic.json; one the product lacks is 400), paid on site,
+     * and the caller's remaining membership uses; an unknown product is 404.
      */
     private Object priceB2c(Call c) {
         String code = c.requireField("product_code");
@@ -384,7 +384,9 @@ final class CheckupFilterArea implements Area {
             out.addProperty("total_checkup_price", price + extra);
             out.addProperty("discount_price", price - paid);
             out.addProperty("discounted_price", paid);
-            out.add("membership_count", null);
+            // the caller's remaining membership uses (data/identities.json "memberships"), null without one
+            JsonObject m = c.store().find("identities", "memberships", "user_key", c.user().get("user_key").getAsString());
+            out.add("membership_count", m == null ? null : m.get("count"));
             return out;
         }
         throw ApiError.notFound("no product " + code);

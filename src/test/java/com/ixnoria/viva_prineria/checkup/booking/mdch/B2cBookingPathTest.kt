@@ -171,6 +171,18 @@ class B2cBookingPathTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
+    /** A finger's tap on [view] as the screen gives it: down and up at its centre, into [root], which holds it. */
+    private fun tap(root: android.view.View, view: android.view.View) {
+        Thread.sleep(600) // single-click guards compare the real clock
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val at = android.graphics.Rect().also { view.getDrawingRect(it); (root as android.view.ViewGroup).offsetDescendantRectToMyCoords(view, it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
     @Test fun aProductsDetailShowsTheOpinionsItsRatersPicked() {
         val rating = detailFromList("P7005").binding.layoutRating
         assertEquals("4.2", rating.tvRating.text.toString())
@@ -221,6 +233,16 @@ class B2cBookingPathTest {
             ApiClientServer.idleUntil { total.text.toString() == AppUtils.wonFormat(200000) }
         )
         assertTrue("the price rows", booking.binding.layoutPaymentAmount.rvBasicPrice.childCount > 0)
+        // her membership (data/identities.json): its remaining uses and, opted in as her detail's banner has it, its
+        // discount (200,000 less 180,000); opted out by a tap, none
+        val membership = booking.binding.layoutDiscountInfo
+        assertEquals(android.view.View.VISIBLE, membership.root.visibility)
+        assertEquals("1회", membership.tvRemainCount.text.toString())
+        assertEquals("-" + AppUtils.wonFormat(20000), booking.binding.layoutPaymentAmount.tvDiscountPrice.text.toString())
+        assertEquals(AppUtils.wonFormat(180000), booking.binding.layoutPaymentAmount.tvFinalPrice.text.toString())
+        tap(membership.root, membership.clMembershipDiscount)
+        assertTrue(ApiClientServer.idleUntil { booking.binding.layoutPaymentAmount.tvDiscountPrice.text.toString() == "-0" })
+        assertEquals(AppUtils.wonFormat(200000), booking.binding.layoutPaymentAmount.tvFinalPrice.text.toString())
         // booking before the address and the agreements: the app's own message, nothing saved
         val orders = stubserver.StubServer.store().list("checkup_orders", "orders").size()
         click(booking.binding.btnBottom)
