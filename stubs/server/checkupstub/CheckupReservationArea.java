@@ -252,7 +252,7 @@ public final class CheckupReservationArea implements Area {
     }
 
     /** The order's state, cancelled when OrderArea has cancelled it. */
-    static int state(Call c, JsonObject order) {
+    public static int state(Call c, JsonObject order) {
         JsonObject other = c.store().find("orders", "orders", "order_key", order.get("order_key").getAsString());
         if (other != null && other.get("status").getAsString().equals("canceled")) return 6;
         return order.get("state").getAsInt();

@@ -144,7 +144,6 @@ final class LoginArea implements Area {
             user.addProperty("is_biz", false);
             user.addProperty("biz_name", "");
             user.addProperty("is_membership", false);
-            user.addProperty("order_count", 0);
             user.addProperty("is_order", false);
             user.addProperty("created_at", Json.now());
             JsonObject agreement = new JsonObject();

@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -13,20 +14,35 @@ import java.time.ZoneOffset;
 final class UserArea implements Area {
 
     static final String[] ME = {"user_key", "additionals", "email", "is_biz", "biz_name", "is_membership", "name",
-            "birthday", "gender", "order_count", "phone", "sns_type", "is_order", "age"};
+            "birthday", "gender", "phone", "sns_type", "is_order", "age"};
 
     @Override
     public void register(Routes r) {
         r.post(Routes.API, "api/v1/user/refresh", this::refresh);
         r.post(Routes.API, "api/v1/user/logout", this::logout);
-        r.get(Routes.API, "api/v1/user/me", c -> Json.pick(c.user(), ME));
-        r.get(Routes.BACKEND, "api/v1/user/me", c -> Json.pick(c.user(), ME));
+        r.get(Routes.API, "api/v1/user/me", this::me);
+        r.get(Routes.BACKEND, "api/v1/user/me", this::me);
         r.get(Routes.BACKEND, "api/v1/user/me/banner", c -> {
             c.user();
             return c.store().list("users", "my_info_banners").deepCopy();
         });
         r.get(Routes.BACKEND, "api/v1/user/agreement", c -> c.user().getAsJsonObject("agreement"));
         r.put(Routes.BACKEND, "api/v1/user/agreement", this::putAgreement);
+    }
+
+    /**
+     * The caller (its users.json fields) with order_count: its checkup orders that the reservation list shows
+     * (data/checkup_orders.json), less the cancelled ones.
+     */
+    private Object me(Call c) {
+        JsonObject user = c.user(), me = Json.pick(user, ME);
+        int count = 0;
+        for (JsonElement e : c.store().list("checkup_orders", "orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("user_key").equals(user.get("user_key")) && checkupstub.CheckupReservationArea.state(c, o) != 6) count++;
+        }
+        me.addProperty("order_count", count);
+        return me;
     }
 
     /** A stored refresh token gets a new access token (the old one stops working); an unknown one 401. */

@@ -24,6 +24,11 @@ import com.ixnoria.viva_prineria.info.book.common.ReservationListViewModel
 import com.ixnoria.viva_prineria.info.book.mdch.B2cProductReservationActivity
 import com.ixnoria.viva_prineria.info.book.common.detail.CheckupProductReservationDetailActivity
 import com.ixnoria.viva_prineria.main.MainActivity
+import com.ixnoria.viva_prineria.info.book.cych.RecruitProductReservationActivity
+import com.ixnoria.viva_prineria.info.home.MyInfoFragment
+import androidx.navigation.fragment.NavHostFragment
+import app.resources.ViewIds
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +51,8 @@ import stubserver.StubServer
  * checkup tab); the certificate (refused with the app's message before the checkup is done; a
  * done checkup's button opens it with the server's centre); and the wait-for-confirmation
  * screen's button to the reservation list (in the checkup web view, as the layout config allows);
- * the ordered product's inspections (상품 상세), its basic ones by group.
+ * the ordered product's inspections (상품 상세), its basic ones by group, also of a special and a
+ * recruitment order; the my-info tab's 예약내역 counts the orders the list shows, one fewer after the cancel.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReservationCancelAndCertificateTest {
@@ -77,8 +83,8 @@ class ReservationCancelAndCertificateTest {
         view.layout(0, 0, 1080, 20000)
     }
 
-    /** The list, ORDER's card, and the B2C reservation screen it opens with the server's order. */
-    private fun reservationScreen(orderKey: String): B2cProductReservationActivity {
+    /** The list and ORDER's card tapped: the start of the reservation screen of its kind. */
+    private fun tapCard(orderKey: String): Intent {
         val list = Robolectric.buildActivity(ReservationListActivity::class.java, ReservationListActivity.getIntent(context)).setup().get()
         val recycler = list.findViewById<RecyclerView>(R.id.rvReservation)
         assertTrue("the list loads", ApiClientServer.idleUntil { (recycler.adapter?.itemCount ?: 0) > 0 })
@@ -87,13 +93,30 @@ class ReservationCancelAndCertificateTest {
         (recycler.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
         layOut(recycler)
         click(recycler.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.clRoot))
-        val screen = Robolectric.buildActivity(B2cProductReservationActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        return shadowOf(list).nextStartedActivity
+    }
+
+    /** The list, ORDER's card, and the B2C reservation screen it opens with the server's order. */
+    private fun reservationScreen(orderKey: String): B2cProductReservationActivity {
+        val screen = Robolectric.buildActivity(B2cProductReservationActivity::class.java, tapCard(orderKey)).setup().get()
         val center = StubServer.store().find("checkup_orders", "orders", "order_key", orderKey)!!.get("center_name").asString
         assertTrue("the detail shows", ApiClientServer.idleUntil { screen.findViewById<TextView>(R.id.tvCenterName).text.toString() == center })
         return screen
     }
 
+    /** The 예약내역 count on the my-info tab of the main screen that INTENT opens. */
+    private fun reservationCount(intent: Intent): String {
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        main.findViewById<BottomNavigationView>(ViewIds.bottomView).selectedItemId = ViewIds.myInfoFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = (main.supportFragmentManager.findFragmentById(ViewIds.navHost) as NavHostFragment).childFragmentManager.primaryNavigationFragment as MyInfoFragment
+        assertTrue(ApiClientServer.idleUntil { tab.requireBinding.tvName.text.toString() == "김하나" })
+        return tab.requireBinding.layoutReservation.tvCount.text.toString()
+    }
+
     @Test fun cancellingABooking() {
+        // her orders the list shows (data/checkup_orders.json), one of the seven cancelled
+        assertEquals("6", reservationCount(MainActivity.getIntentWithClearBackStack(context)))
         val screen = reservationScreen("O5001")
         click(screen.findViewById(R.id.btnCancel))
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<CommonDialogFragment>().single()
@@ -123,6 +146,8 @@ class ReservationCancelAndCertificateTest {
         val toMain = shadowOf(wait).nextStartedActivity
         assertEquals(MainActivity::class.java.name, toMain.component!!.className)
         assertEquals("CHECKUP", toMain.extras!!.get("mainFragmentEnum").toString())
+        // one order fewer on its my-info tab
+        assertEquals("5", reservationCount(toMain))
     }
 
     @Test fun theCheckupCertificate() {
@@ -157,6 +182,26 @@ class ReservationCancelAndCertificateTest {
         assertTrue(ApiClientServer.idleUntil { (basic.adapter?.itemCount ?: 0) == 3 })
         assertEquals("종합검진 기본형", detail.supportActionBar!!.title.toString())
         assertEquals("신체계측", ApiClientServer.shownRows(basic).first().findViewById<TextView>(R.id.tvTitle).text.toString())
+
+        // a special order (P7003) and a recruitment one (P7004), from their own screens: their products' groups
+        val special = Robolectric.buildActivity(SpecialProductReservationActivity::class.java, tapCard("O5003")).setup().get()
+        assertEquals(listOf("신체계측", "청력"), groups(special, "O5003"))
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+        val recruit = Robolectric.buildActivity(RecruitProductReservationActivity::class.java, tapCard("O5007")).setup().get()
+        assertEquals(listOf("신체계측", "혈액"), groups(recruit, "O5007"))
+    }
+
+    /** The titles of the basic groups that the 상품 상세 of SCREEN, once it shows ORDER, lists. */
+    private fun groups(screen: Activity, orderKey: String): List<String> {
+        val center = StubServer.store().find("checkup_orders", "orders", "order_key", orderKey)!!.get("center_name").asString
+        assertTrue(ApiClientServer.idleUntil { screen.findViewById<TextView>(R.id.tvCenterName).text.toString() == center })
+        click(screen.findViewById(R.id.flOrderDetail))
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(CheckupProductReservationDetailActivity::class.java.name, intent.component!!.className)
+        val detail = Robolectric.buildActivity(CheckupProductReservationDetailActivity::class.java, intent).setup().get()
+        val basic = detail.findViewById<RecyclerView>(R.id.rvBasicInspection)
+        assertTrue(ApiClientServer.idleUntil { (basic.adapter?.itemCount ?: 0) > 0 })
+        return ApiClientServer.shownRows(basic).map { it.findViewById<TextView>(R.id.tvTitle).text.toString() }
     }
 
     @Test fun theWaitForConfirmationScreen() {
