@@ -38,9 +38,10 @@ import stubserver.StubServer
  * frequent treatment's diseases and a subject's doctors, each with what the stub server holds for
  * hospital H3002; a treatment with no diseases is the screen's own "no data" message; a bill
  * category of the price section opens its symptoms' prices; the evaluation pager shows the
- * hospital's ratings against the area average ("-" where there is none) and a row opens its description;
- * an evaluation without data closes with the error toast; the edit-request row opens the request;
- * the hearts save the likes of the hospital and of its doctor.
+ * hospital's ratings against the area average ("-" where there is none) and each row opens its
+ * description, as each acute-illness button does; an evaluation the server lacks closes with the
+ * error toast; the edit-request row opens the request; the hearts save the likes of the hospital
+ * and of its doctor.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -107,12 +108,22 @@ class HospitalDetailSubScreensTest {
         assertEquals("규모", info.findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
+    /** Opens the evaluation page [view] asks for and waits for its name. */
+    private fun evaluation(view: View): EvaluationGradeDetailActivity {
+        val screen = follow(view, EvaluationGradeDetailActivity::class.java)
+        assertTrue(ApiClientServer.idleUntil { screen.findViewById<TextView>(R.id.tvName).text.isNotEmpty() || screen.isFinishing })
+        return screen
+    }
+
     @Test
-    fun anEvaluationShowsItsDescription() {
-        val screen = follow(detail.binding.layoutAcuteIllness.btnD2, EvaluationGradeDetailActivity::class.java)
-        assertTrue(ApiClientServer.idleUntil { screen.findViewById<TextView>(R.id.tvName).text.isNotEmpty() })
+    fun eachAcuteIllnessEvaluationShowsItsDescription() {
+        val screen = evaluation(detail.binding.layoutAcuteIllness.btnD2)
         assertEquals("급성기 뇌졸중", screen.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals(listOf("전문인력 구성 여부", "뇌영상검사 실시율"), texts(screen.findViewById(R.id.rvContent)))
+        // the section's other buttons (D3, C5, D5): each page opens with its own evaluation
+        val acute = detail.binding.layoutAcuteIllness
+        assertEquals(listOf("관상동맥우회술", "폐렴", "수혈"),
+            listOf(acute.btnD3, acute.btnC5, acute.btnD5).map { evaluation(it).findViewById<TextView>(R.id.tvName).text.toString() })
     }
 
     @Test
@@ -160,14 +171,17 @@ class HospitalDetailSubScreensTest {
         val page = (pager.getChildAt(0) as RecyclerView).also { lay(it) }.getChildAt(0)
         val shown = textsOf(page)
         assertTrue(shown.toString(), shown.containsAll(listOf("항생제 처방률", "고혈압 관리", "/ 2.3", "/ -")))
-        val screen = follow(page.findViewById(R.id.flEval1), EvaluationGradeDetailActivity::class.java)
-        assertTrue(ApiClientServer.idleUntil { screen.findViewById<TextView>(R.id.tvName).text.isNotEmpty() })
-        assertEquals("항생제 처방률", screen.findViewById<TextView>(R.id.tvName).text.toString())
+        // each row (A1, A2, A3, A5) opens its evaluation's page
+        assertEquals(listOf("항생제 처방률", "주사제 처방률", "약품목수", "고혈압 관리"),
+            listOf(R.id.flEval1, R.id.flEval2, R.id.flEval3, R.id.flEval4).map {
+                evaluation(page.findViewById(it)).findViewById<TextView>(R.id.tvName).text.toString()
+            })
     }
 
     @Test
     fun anEvaluationWithoutDataClosesWithTheErrorToast() {
-        // hosp.json holds no description of D3 (급성기 뇌졸중's neighbour): the server answers 404
+        // the server holding no description of D3 (taken out of hosp.json's evaluations): it answers 404
+        StubServer.store().file("hosp").getAsJsonObject("evaluations").remove("D3")
         val screen = follow(detail.binding.layoutAcuteIllness.btnD3, EvaluationGradeDetailActivity::class.java)
         assertTrue(ApiClientServer.idleUntil { screen.isFinishing })
         assertTrue(ShadowToast.getLatestToast() != null)
