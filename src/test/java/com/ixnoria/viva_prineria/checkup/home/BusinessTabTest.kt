@@ -1,12 +1,24 @@
 package com.ixnoria.viva_prineria.checkup.home
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.b2b.B2bAuthViewModel
 import app.resources.ViewIds
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import checkup.bbch.IxteMexItemPagingModel
 import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListActivity
 import com.ixnoria.viva_prineria.checkup.btob.BusinessIntroActivity
 import com.ixnoria.viva_prineria.info.sett.Relation
 import com.ixnoria.viva_prineria.main.MainActivity
@@ -24,7 +36,8 @@ import org.robolectric.Shadows.shadowOf
  * The business page of the checkup tab, from the main screen: for a user of no company the
  * business tab opens the business intro (entry_possible is false); once the company's code is
  * accepted, the same tab shows the company's page (GET api/v2/business/main of
- * data/company_checkups.json with the user's family: title, notice, one entry per relation).
+ * data/company_checkups.json with the user's family: title, notice, one entry per relation), whose
+ * ME card's 종합검진 예약하기 lists the company's products in the app's own list (IxteMexListActivity).
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessTabTest {
@@ -69,5 +82,43 @@ class BusinessTabTest {
         assertTrue(page.notice.startsWith("누리상사 임직원의 건강을 위해"))
         assertTrue(page.canAdditionalUser)
         assertEquals(listOf(Relation.ME, Relation.PARENT), page.userRelationList.map { it.relation })
+
+        // the ME card's 종합검진 예약하기: the company's products in the app's own list (assets' allow_webview)
+        tap(main, "종합검진")
+        var next: Intent? = null
+        assertTrue(ApiClientServer.idleUntil { next = shadowOf(main).nextStartedActivity; next != null })
+        assertEquals(IxteMexListActivity::class.java.name, next!!.component!!.className)
+        val list = Robolectric.buildActivity(IxteMexListActivity::class.java, next).setup().get()
+        fun codes() = list.ixteMexPagingAdapter.snapshot().items.filterIsInstance<IxteMexItemPagingModel>().map { it.productCode }
+        assertTrue(ApiClientServer.idleUntil { codes().size == 3 })
+        assertEquals(setOf("B9001", "B9002", "B9003"), codes().toSet())
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun composeRoots(view: View): List<RootForTest> =
+        if (view is RootForTest) listOf(view)
+        else if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else emptyList()
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    /** A finger's tap on a card's button [text] 예약하기 (CheckupButton): down and up at the centre of its [text], into the window. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun tap(screen: Activity, text: String) {
+        val window = screen.window.decorView
+        fun button(): SemanticsNode? {
+            // the page laid out as a device's frame lays it out when drawing it (Robolectric draws nothing)
+            composeRoots(window).forEach { it.measureAndLayoutForTest() }
+            return composeRoots(window).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .firstOrNull { n -> text(n) == text && n.parent!!.children.any { text(it) == "예약하기" } }
+        }
+        assertTrue(ApiClientServer.idleUntil { button() != null })
+        val at = button()!!.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
