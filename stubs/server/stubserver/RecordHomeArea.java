@@ -138,11 +138,11 @@ final class RecordHomeArea implements Area {
             JsonObject s = e.getAsJsonObject();
             if (!userKey.equals(s.get("user_key").getAsString())) continue;
             JsonArray main = s.has("main_symptoms") ? s.getAsJsonArray("main_symptoms") : new JsonArray();
-            JsonArray sub = s.has("sub_symptoms") ? s.getAsJsonArray("sub_symptoms") : new JsonArray();
             JsonObject o = new JsonObject();
             o.addProperty("id", "s" + i++);
             o.addProperty("main_symptom", main.size() > 0 ? main.get(0).getAsString() : "");
-            o.addProperty("symptom_count", Math.max(0, main.size() + sub.size() - 1));
+            // the other main symptoms, as the saved record's page counts them (its symptom_list)
+            o.addProperty("symptom_count", Math.max(0, main.size() - 1));
             o.addProperty("disease_history_count", 0);
             o.add("date", date(s.has("date") ? s.get("date").getAsString() : Json.now()));
             list.add(o);

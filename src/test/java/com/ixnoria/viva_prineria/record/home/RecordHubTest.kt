@@ -8,11 +8,14 @@ import androidx.navigation.fragment.NavHostFragment
 import app.pin.ui.PinType
 import app.preferences.PreferencesHolder
 import app.resources.ViewIds
+import app.symptom.result.DrariLorSaveResultRequestModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.MyApplication
 import com.ixnoria.viva_prineria.check.consultation.HealthConsultationActivity
 import com.ixnoria.viva_prineria.main.MainActivity
+import com.ixnoria.viva_prineria.record.aick.result.DrariLorResultActivity
 import com.ixnoria.viva_prineria.record.easy.SimpleAuthActivity
 import com.ixnoria.viva_prineria.record.life.BasicInquiryActivity
 import com.ixnoria.viva_prineria.record.news.main.NewsMainActivity
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 import util.CryptoUtils
 
 /**
@@ -35,7 +39,8 @@ import util.CryptoUtils
  * PIN set, first asks for the PIN (PinNumberActivity, type CHECK): a wrong PIN shows the app's
  * count of tries left, the right one returns 100 and the tab loads its sections from the stub
  * server (RecordHomeArea), the 검진키트 row with the pet result's day and how many readings need
- * care. Its menu then opens the record screens: a medical row before simple auth fetches the user
+ * care, the symptom-check row named as its saved page names it (the first main symptom 외 the
+ * other main ones), a tap opening that page. Its menu then opens the record screens: a medical row before simple auth fetches the user
  * and opens SimpleAuthActivity with them, the life-record prompt opens the questionnaire,
  * "전체보기" the news and the question button the consultation.
  */
@@ -63,6 +68,12 @@ class RecordHubTest {
         // a PIN the user set before
         prefs.pinNumber = CryptoUtils.encrypt("246810", "YOUR_PIN_ENCRYPTION_KEY")
         prefs.setUsePin(true)
+        // a symptom check the user saved before (as the check's result screen posts it): two main
+        // symptoms and a follow-up one
+        StubServer.store().list("symptom_check", "saved_results").add(Gson().toJsonTree(DrariLorSaveResultRequestModel(
+            3, 1, 2, 2, 2, 1, 2, emptyList(), listOf("두통", "어지러움"), listOf("구토"), listOf("D_MIGRAINE"))).asJsonObject.apply {
+            addProperty("user_key", "U1001")
+        })
 
         val main = Robolectric.buildActivity(MainActivity::class.java,
             MainActivity.getIntentWithClearBackStack(app)).setup().get()
@@ -114,5 +125,20 @@ class RecordHubTest {
         assertEquals(NewsMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         hub.binding.layoutTopBanner.btnQuestion.performClick()
         assertEquals(HealthConsultationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        // the symptom-check row counts the other main symptoms, as its saved page does
+        val checks = hub.binding.layoutSelfDiagnosis.layoutDrariLorRecord.rvList
+        checks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        checks.layout(0, 0, 1080, checks.measuredHeight)
+        val checkRow = checks.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("두통 외 1개", checkRow.findViewById<TextView>(ViewIds.tvTitle).text.toString())
+        checkRow.performClick()
+        val page = Robolectric.buildActivity(DrariLorResultActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val shownTitle = ArrayList<View>()
+        assertTrue(ApiClientServer.idleUntil {
+            page.window.decorView.findViewsWithText(shownTitle.apply { clear() }, "두통 외", View.FIND_VIEWS_WITH_TEXT)
+            shownTitle.isNotEmpty()
+        })
+        assertEquals(listOf("두통 외 1개"), shownTitle.map { (it as TextView).text.toString() })
     }
 }
