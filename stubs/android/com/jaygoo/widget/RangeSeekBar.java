@@ -1,6 +1,7 @@
 // Stands in for com.github.Jay-Goo:RangeSeekBar (not served): a two-thumb range holder with the
 // range, progress and listener members the app calls. It draws nothing; setProgress keeps both
-// values inside the range and in order, and reports the change as not made by the user.
+// values inside the range and in order, and reports the change as not made by the user. Wrapped,
+// it is as tall as a thumb (26dp), not all the height its parent offers.
 package com.jaygoo.widget;
 
 import android.content.Context;
@@ -36,6 +37,12 @@ public class RangeSeekBar extends View {
         if (listener != null) {
             listener.onRangeChanged(this, left, right, false);
         }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int thumb = Math.round(26 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(thumb, heightMeasureSpec));
     }
 
     public void setOnRangeChangedListener(OnRangeChangedListener listener) {

@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.navigation.Navigation
 import app.common.ui.BaseClusterMapFragment
+import app.dialog.CheckupFilterBottomSheet
 import app.resources.ViewIds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ted.gun0912.clustering.naver.TedNaverClustering
@@ -50,7 +51,8 @@ import ted.gun0912.clustering.naver.TedNaverClustering
  * and the insight section's see-all open their screens; the bill list's search finds a symptom, and
  * a one-letter search is the app's "no results" message; the home tab shows its insights and
  * podcasts, and after the menu's checkup entry the bar's Home brings it back; a symptom no hospital
- * bills shows the empty list; the bill map shows a symptom's hospitals and a tapped marker its card.
+ * bills shows the empty list; the bill map shows a symptom's hospitals and a tapped marker its card;
+ * the cost sheet's range, applied, narrows the bill list to the hospitals billing within it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -86,6 +88,18 @@ class HomeMenuAndBillsTest {
     private fun click(list: RecyclerView, text: String) {
         val row = rows(list).first { text in textsOf(it) }
         (row.findViewById<View>(R.id.clRoot) ?: row).performClick()
+    }
+
+    /** A finger's tap on the word [word] shows: down and up at the word's centre, into [root] (its window's view). */
+    private fun tap(root: View, word: TextView) {
+        val at = android.graphics.Rect().also { word.getDrawingRect(it); (root as ViewGroup).offsetDescendantRectToMyCoords(word, it) }
+        val x = at.left + word.totalPaddingLeft + word.layout.getLineLeft(0) + word.layout.getLineWidth(0) / 2
+        val y = at.top + word.totalPaddingTop + (word.layout.getLineTop(0) + word.layout.getLineBottom(0)) / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -251,5 +265,35 @@ class HomeMenuAndBillsTest {
         assertEquals("H3002", ApiClientServer.await(hospitals.viewModel.getBillHospitalBillDetail()).hospitalCode)
         assertEquals(View.VISIBLE, hospitals.binding.layoutMapCard.root.visibility)
         assertEquals("강남밝은내과", hospitals.binding.layoutMapCard.tvHospitalName.text.toString())
+    }
+
+    @Test
+    fun theCostSheetsRangeNarrowsTheBillList() {
+        val hospitals = Robolectric.buildActivity(BillHospitalListActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), BillHospitalListActivity::class.java)
+                .putExtra("sym", Sym("S011", "위염")).putExtra("category", "소화기")).setup().get()
+        val rv = hospitals.findViewById<RecyclerView>(R.id.rvBillHospital)
+        assertTrue(ApiClientServer.idleUntil { (rv.adapter?.itemCount ?: 0) > 2 })
+        val all = rows(rv).flatMap { textsOf(it) }
+        assertTrue(all.toString(), "서울중앙내과의원" in all && "강남밝은내과" in all)
+
+        // the bar's 비용 opens the cost sheet at the listed range (31,000 to 52,000 won)
+        val bar = hospitals.binding.layoutFilter.rvFilter
+        val cost = rows(bar).map { it.findViewById<TextView>(R.id.tvFilterTitle) }.single { it.text.toString() == "비용" }
+        tap(hospitals.window.decorView, cost)
+        val sheet = hospitals.supportFragmentManager.fragments.filterIsInstance<CheckupFilterBottomSheet>().single()
+        assertEquals("52,000원", sheet.binding.includePrice.tvEndPrice.text.toString())
+        // the right thumb dragged to 40,000 won (the stand-in bar draws nothing: its progress is set as a drag sets it)
+        sheet.binding.includePrice.rsbPrice.setProgress(31000f, 40000f)
+        assertEquals("40,000원", sheet.binding.includePrice.tvEndPrice.text.toString())
+        val apply = sheet.binding.includeFooter.tvButton
+        assertEquals("적용하기", apply.text.toString())
+        tap(sheet.dialog!!.window!!.decorView, apply)
+
+        // the list asks for that range: 강남밝은내과 (52,000 won) is left out
+        assertTrue(ApiClientServer.idleUntil {
+            val shown = rows(rv).flatMap { textsOf(it) }
+            "서울중앙내과의원" in shown && "강남밝은내과" !in shown
+        })
     }
 }

@@ -209,11 +209,11 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
             ) { requestKey, bundle ->
                 if (requestKey == "FILTER_RESULT") {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        mBillCostModel = bundle.getParcelable("cost", BillCostModel::class.java)!!
+                        mBillCostModel = bundle.getParcelable("billCostModel", BillCostModel::class.java)!!
                     } else {
-                        mBillCostModel = bundle.getParcelable("cost")!!
+                        mBillCostModel = bundle.getParcelable("billCostModel")!!
                     }
-                    isInsurance = bundle.getBoolean("isInsurance")
+                    isInsurance = mBillCostModel.isInsurance
 
                     applyFilter(
                         mBillCostModel.applyFilterCost.maxCost == maxCost && mBillCostModel.applyFilterCost.minCost == minCost,
@@ -457,13 +457,15 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
         // reset or re-requested.
         if (filterResult) return
 
-        // A new filter restarts paging at 0; the cost sheet passes pagination = true, which keeps
-        // the current page values.
+        // pageNumber and pageSize are the request's max and min price (0: no range). Another filter
+        // clears the range; the cost sheet passes pagination = true and sets the range it applied.
         if (pagination.not()) {
             pageNumber = 0
             pageSize = 0
             billHospitalFilterAdapter.filterChanges(filer, false)
         } else {
+            pageNumber = mBillCostModel.applyFilterCost.maxCost
+            pageSize = mBillCostModel.applyFilterCost.minCost
             billHospitalFilterAdapter.filterChanges(filer, true)
         }
         requestHospitalData()
