@@ -1,12 +1,14 @@
 package app.model3
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemDiseaseDetailHospitalInfoBinding
 import app.model2.Subject
 import app.util3.InspectionImageMap
+import com.ixnoria.viva_prineria.main.hosp.HospitalListActivity
 
 class SubjectAdapter : RecyclerView.Adapter<SubjectAdapter.SubjectViewHolder>() {
 
@@ -35,7 +37,8 @@ class SubjectAdapter : RecyclerView.Adapter<SubjectAdapter.SubjectViewHolder>() 
             binding.tvSubject.text = subject.name
             binding.tvNearSubkject.text = "내 주변 ${subject.name}"
             binding.llNearSubject.setOnClickListener {
-                subject
+                // the hospital list of this subject, as the symptom check's result opens it
+                it.context.startActivity(Intent(it.context, HospitalListActivity::class.java).putExtra("subject", subject))
             }
         }
 

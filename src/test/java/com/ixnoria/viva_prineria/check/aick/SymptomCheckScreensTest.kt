@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.callbacks.sett.UserAdditionalListResponseModel
 import app.drarilor.DrariLorUserModel
 import app.drarilor.SymptomInputMode
+import app.model2.Subject
 import app.history.DrariLorViewModel as SavedCheckViewModel
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
@@ -46,9 +47,10 @@ import org.robolectric.android.controller.ActivityController
  * member himself): the voice input (the speech recognizer is a device: its callback is fed the
  * text heard), the symptom search, the checkbox question the node server asks for the chosen
  * symptom, the remaining-question check, the analysis and its additional questions, then the
- * result the server ranks from the symptoms given (a disease's page and a department's nearby
- * hospitals opened from it), saved for the member and listed in the records. Mistakes: speech nobody understands shows the app's "say
- * it again" prompt, and a symptom the search doesn't know shows its "no result" row.
+ * result the server ranks from the symptoms given (a disease's page, whose department's "내 주변"
+ * lists that department's hospitals near by, and a department's nearby hospitals opened from the
+ * result), saved for the member and listed in the records. Mistakes: speech nobody understands
+ * shows the app's "say it again" prompt, and a symptom the search doesn't know shows its "no result" row.
  */
 @RunWith(RobolectricTestRunner::class)
 class SymptomCheckScreensTest {
@@ -93,6 +95,18 @@ class SymptomCheckScreensTest {
         row(question.binding.rvList, 2).performClick()
         question.binding.tvButton.performClick()
         return checkbox
+    }
+
+    /** A finger's tap on the word [word] shows: down and up at the word's centre, into [root] (its window's view). */
+    private fun tap(root: View, word: TextView) {
+        val at = android.graphics.Rect().also { word.getDrawingRect(it); (root as android.view.ViewGroup).offsetDescendantRectToMyCoords(word, it) }
+        val x = at.left + word.totalPaddingLeft + word.layout.getLineLeft(0) + word.layout.getLineWidth(0) / 2
+        val y = at.top + word.totalPaddingTop + (word.layout.getLineTop(0) + word.layout.getLineBottom(0)) / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     private fun heard(screen: DrariLorVoiceInputActivity, text: String) {
@@ -173,6 +187,20 @@ class SymptomCheckScreensTest {
         val detail = open(DiseaseDetailActivity::class.java, next(result)).get()
         assertTrue(idleUntil { detail.binding.layoutStat.tvCode.text.toString() == "D_BRONCHITIS" })
         assertEquals("기관지에 생긴 급성 염증이에요.", detail.binding.layoutDescription.tvWhatContent.text.toString())
+        // the page's hospital section: "내 주변 내과", scrolled to and tapped, lists the 내과 hospitals near by
+        val subjects = detail.binding.layoutHospitalInfo.rvHospitalInfo
+        assertTrue(idleUntil { subjects.requestLayout(); subjects.findViewHolderForAdapterPosition(0) != null })
+        val near = subjects.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvNearSubkject)
+        assertEquals("내 주변 내과", near.text.toString())
+        near.requestRectangleOnScreen(android.graphics.Rect(0, 0, near.width, near.height), true)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        tap(detail.window.decorView, near)
+        val nearIntent = next(detail)
+        @Suppress("DEPRECATION")
+        assertEquals(Subject("H9", "내과"), nearIntent.getParcelableExtra<Subject>("subject"))
+        val nearHospitals = open(HospitalListActivity::class.java, nearIntent).get()
+        assertTrue(idleUntil { nearHospitals.hospitalPagingAdapter.itemCount > 1 })
+        assertEquals("서울중앙내과의원", row(nearHospitals.binding.rvHospital, 1).findViewById<TextView>(R.id.tvHospitalName).text.toString())
         // its best-suited department (내과, sent as its code) lists the hospitals near by that treat it
         row(result.binding.layoutSuitability.rvSubject, 0).performClick()
         val hospitals = open(HospitalListActivity::class.java, next(result)).get()
