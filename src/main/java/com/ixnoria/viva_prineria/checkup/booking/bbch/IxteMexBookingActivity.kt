@@ -47,7 +47,6 @@ import app.term.getFormattedTitle
 import app.common.ui.PaymentMethod
 import app.common.ui.PaymentResult as PaymentResultCode
 import app.common.ui.ResultCode
-import app.common.ui.observeEvent
 import app.response.models.ErrorResponseModel
 import app.databinding.IxteMexBookingBinding
 import app.databinding.ServiceAgreeBinding
@@ -465,7 +464,9 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
         viewModel.checkupOrderResult.observe(this) { handleOrderResult(it) }
         viewModel.isLoading.observe(this) { showProgress(it) }
 
-        viewModel.errorEvent.observeEvent(this) { handleErrorEvent(it) }
+        // Not observeEvent, which drops an event whose error is null (startBooking without an
+        // address or the agreements): handleErrorEvent shows its toast for that one too.
+        viewModel.errorEvent.observe(this) { if (!it.hasBeenHandled) handleErrorEvent(it.getContentIfNotHandled()) }
         // Each collector gets its own child coroutine because collect suspends until the scope
         // ends, so a second collect in the same coroutine would never start. Both run until the
         // activity is destroyed.

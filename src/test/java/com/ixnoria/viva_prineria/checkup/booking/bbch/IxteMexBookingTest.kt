@@ -43,7 +43,7 @@ import stubserver.StubServer
  * list the checkup tab's business page opens (CheckupB2bFragment: IxteMexListActivity with the
  * user's "userModel") to the booking: the comprehensive business products, one product's detail, its booking
  * button, the calendar (one day only is the app's message), and the booking page with the price
- * the server computes, a missing address (nothing sent), and the order, paid at the centre:
+ * the server computes, a missing address (nothing sent, the app's message), and the order, paid at the centre:
  * saved waiting for the centre's confirmation, and the confirmation screen opens. A product liked
  * with its detail's heart shows the heart on when its detail opens again. The list's sort sheet:
  * the sort picked is shown on the bar's chip and asked; so is the area picked in its area sheet.
@@ -71,6 +71,20 @@ class IxteMexBookingTest {
         Thread.sleep(600) // the listener compares System.currentTimeMillis, the real clock here
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger's tap on the word [word] shows: down and up at the word's centre, into [root] (its window's view). */
+    private fun tap(root: View, word: TextView) {
+        Thread.sleep(600) // the listener compares System.currentTimeMillis, the real clock here
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val at = android.graphics.Rect().also { word.getDrawingRect(it); (root as android.view.ViewGroup).offsetDescendantRectToMyCoords(word, it) }
+        val x = at.left + word.totalPaddingLeft + word.layout.getLineLeft(0) + word.layout.getLineWidth(0) / 2
+        val y = at.top + word.totalPaddingTop + (word.layout.getLineTop(0) + word.layout.getLineBottom(0)) / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -219,11 +233,13 @@ class IxteMexBookingTest {
         assertEquals(AppUtils.wonFormat(250000), screen.binding.layoutPaymentAmount.tvTotalCheckupPrice.text.toString())
         assertTrue("the price rows", screen.binding.layoutPaymentAmount.rvBasicPrice.childCount > 0)
 
-        // no address yet: nothing is sent (the view model's error event carries no body, which the
-        // screen's observer passes over)
+        // no address yet: a tap on 결제하기 sends nothing and shows the app's message
         val orders = StubServer.store().list("checkup_orders", "orders")
         val before = orders.size()
-        click(screen.binding.btnBottom)
+        val pay = screen.binding.btnBottom.findViewById<TextView>(ViewIds.tvButton)
+        assertEquals("결제하기", pay.text.toString())
+        tap(screen.window.decorView, pay)
+        assertEquals(screen.getString(StringIds.TOAST_Z_01), toastText())
         assertEquals(before, orders.size())
         assertFalse(screen.isFinishing)
 
