@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
  * Sharing a product as its detail screen does (ShareListBottomSheetFragment.newInstance with the
  * product, shown over a Hilt activity): "link copy" asks the tracking-link endpoint for a short
  * link to the product's deep link (C-07 for a comprehensive checkup) and puts the share text with
- * that link on the clipboard. The link, opened, reaches DeepLinkActivity through its VIEW filter
+ * that link on the clipboard; the link's preview title speaks to whoever receives it. The link, opened, reaches DeepLinkActivity through its VIEW filter
  * and lands on the product's screen. The detail's share button (공유하기) opens the sheet, which shows
  * its question and the ways to share as its rows.
  */
@@ -80,6 +80,9 @@ class ShareProductTest {
         val request = AdsRoutes.trackingLinks().single().getAsJsonObject("request")
         assertEquals("vivaprineria://adoc/C-07?product_code=P7001", request.get("deeplinkUrl").asString)
         assertEquals("checkup-share", request.get("channel").asString)
+        // the link's preview, for whoever receives it: a checkup shared with them, from the centre
+        val preview = request.getAsJsonObject("ogTag")
+        assertEquals("공유받은 건강검진 상품을 확인해보세요." to "서울검진센터", preview.get("title").asString to preview.get("description").asString)
 
         // the copied short link opened: it forwards to its deep link, which Android hands to the
         // app's link screen; the main screen then opens the shared product
