@@ -7,6 +7,7 @@ import android.net.Uri
 import com.ixnoria.viva_prineria.common.deeplink.DeepLinkActivity
 import com.ixnoria.viva_prineria.common.deeplink.TrackedLinkRoutingTest
 import com.ixnoria.viva_prineria.main.MainActivity
+import io.adrop.ads.popupAd.AdropPopupAdActivity
 import org.robolectric.Shadows.shadowOf
 import tracking.DeepLinkModel
 import android.content.Context
@@ -93,7 +94,8 @@ class ShareProductTest {
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertEquals("P7001", main.getParcelableExtra<DeepLinkModel>("deepLinkModel")!!.paramMap["product_code"])
         Robolectric.buildActivity(MainActivity::class.java, main).setup()
-        val screen = nextStarted(host)
+        // the day's popup ad (AdropPopupAdActivity) may open over it
+        val screen = generateSequence { nextStarted(host) }.first { it.component?.className != AdropPopupAdActivity::class.java.name }
         assertTrue(screen.component?.className, screen.component?.className in TrackedLinkRoutingTest.PRODUCT_SCREENS)
         assertTrue(screen.extras.toString(), "P7001" in screen.extras.toString())
     }

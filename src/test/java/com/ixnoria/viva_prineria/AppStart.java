@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.model.TokenModel;
@@ -41,7 +43,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * The app's start as Android runs it: the stub server up and the app's base URLs pointed at it
  * (system property prineria.server), MyApplication (from the manifest) builds its component,
  * the launcher activity the manifest names starts, and the splash routes on. Prints the screen
- * reached (activity and the texts it shows).
+ * reached (activity and the texts it shows) and the main screen's popups.
  *
  * Run: mvn -B -q test -Dtest=AppStart
  */
@@ -63,14 +65,15 @@ public class AppStart {
     }
 
     @Before
-    public void keyStore() {
+    public void keyStoreAndRetrofit() {
         FakeAndroidKeyStore.install();
+        ApiClientServer.INSTANCE.retrofitCallbacksOnTheMainThread(); // as on a device
     }
 
     /**
      * One app lifecycle, as a user meets it (api.ApiClient is one per process): the first run, a
      * login stored whose user has not agreed to the location terms, the agreement given on that
-     * screen, and the next start.
+     * screen, the main screen's popups (event notices agreed to, then the popup ad), and the next start.
      */
     @Test
     public void start() throws Exception {
@@ -94,6 +97,30 @@ public class AppStart {
         Intent main = awaitStarted();
         System.out.println("[start] agreement opens: " + main.getComponent().getClassName());
         assertEquals("com.ixnoria.viva_prineria.main.MainActivity", main.getComponent().getClassName());
+        FragmentActivity home = (FragmentActivity) show(main);
+
+        System.out.println("[start] -- the main screen's popups (event notices not agreed)");
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (home.getSupportFragmentManager().findFragmentByTag("eventAgreementPopup") == null
+                && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        DialogFragment agreement = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("eventAgreementPopup");
+        assertNotNull("the event-agreement popup shows", agreement);
+        List<String> texts = new ArrayList<>();
+        collectTexts(agreement.requireView(), texts);
+        System.out.println("[start] popup: eventAgreementPopup " + texts);
+        ArrayList<View> found = new ArrayList<>();
+        agreement.requireView().findViewsWithText(found, "예, 지금 할게요", View.FIND_VIEWS_WITH_TEXT);
+        View yes = found.get(0);
+        while (!yes.hasOnClickListeners()) {
+            yes = (View) yes.getParent();
+        }
+        yes.performClick();
+        Intent ad = awaitStarted();
+        assertEquals("io.adrop.ads.popupAd.AdropPopupAdActivity", ad.getComponent().getClassName());
+        show(ad);
 
         System.out.println("[start] -- stored login token, location terms agreed");
         next = launchAndRoute();

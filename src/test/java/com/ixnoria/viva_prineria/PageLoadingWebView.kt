@@ -6,9 +6,10 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowWebView
 
 /**
- * A web view whose loaded markup reaches its page, as on a device: its WebViewClient hears
- * onPageStarted and onPageFinished once the main looper turns. Robolectric's own web view leaves
- * a load silent. For a test class: `@Config(shadows = [PageLoadingWebView::class])`.
+ * Stands in for the device's web engine: a web view whose loaded markup reaches its page, as on a
+ * device: its WebViewClient hears onPageStarted and onPageFinished once the main looper turns.
+ * Robolectric's own web view leaves a load silent. Every run under Robolectric has it
+ * (`shadows=` in src/test/resources/robolectric.properties).
  */
 @Implements(WebView::class)
 class PageLoadingWebView : ShadowWebView() {

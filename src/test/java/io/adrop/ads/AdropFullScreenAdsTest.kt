@@ -29,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import com.ixnoria.viva_prineria.PageLoadingWebView
 import rewarded.RewardedAdView
 import java.lang.ref.WeakReference
 
@@ -38,7 +37,7 @@ import java.lang.ref.WeakReference
  * area), shows it on its screen, and a click the creative asks for opens its landing page.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [PageLoadingWebView::class])
+@Config(application = Application::class)
 class AdropFullScreenAdsTest {
 
     private lateinit var app: Application

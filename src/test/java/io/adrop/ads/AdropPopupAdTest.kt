@@ -20,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import com.ixnoria.viva_prineria.PageLoadingWebView
 
 /**
  * The popup ad the main screen shows: it loads its unit's creatives from the ad service (the stub
@@ -29,7 +28,7 @@ import com.ixnoria.viva_prineria.PageLoadingWebView
  * has no ads for is reported as no fill; an empty unit id is refused before any request.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [PageLoadingWebView::class])
+@Config(application = Application::class)
 class AdropPopupAdTest {
 
     private class Recorder : AdEventListener {

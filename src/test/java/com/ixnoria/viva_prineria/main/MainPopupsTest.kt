@@ -9,7 +9,6 @@ import androidx.fragment.app.DialogFragment
 import app.resources.ViewIds
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
-import com.ixnoria.viva_prineria.PageLoadingWebView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ads.AdsRoutes
@@ -46,7 +44,6 @@ import stubserver.StubServer
  * counts and whose "오늘 하루 보지 않기" keeps it away for the day; ADOC the popup of today.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PageLoadingWebView::class])
 class MainPopupsTest {
 
     @Before
