@@ -1,9 +1,10 @@
 #!/usr/bin/env python3
-"""Run from the project directory: python3 build/layouts-from-bindings.py <layout name>...
+"""Run from the project directory: python3 build/layouts-from-bindings.py [--check] <layout name>...
 Writes src/main/res/layout/<name>.xml for the given layout names from the binding classes that
 inflate them (view bindings: bind()'s ids and field types, includes; data bindings: sViewsWithIds,
 sIncludes and the constructor's casts). Prints conflicts. Files with app: attributes (written by
-hand, e.g. a calendar's cv_dayViewResource) are kept."""
+hand, e.g. a calendar's cv_dayViewResource) are kept. --check writes nothing: it lists the containers the code
+clicks that hold no view (check())."""
 import re, glob, os, sys
 D='src/main/java/app/databinding/'
 src={os.path.basename(p)[:-5]: open(p).read() for p in glob.glob(D+'*.java')}
@@ -227,33 +228,53 @@ def core_words(i):
     if w[:1] and w[0] in('ll','cl','fl','rl','cv','lay','layout','frame','linear','relative','constraint','card','view','v'): w=w[1:]
     return w
 def has(seq, sub): return bool(sub) and any(seq[j:j+len(sub)]==sub for j in range(len(seq)-len(sub)+1))
+ROOTS=(['root'],['item'],['container'],['content'],['main'],['whole'])
+def clicked_name(L, i):
+    """the name of a container I of layout L that the code clicks, after its fl/ll/cl/rl/btn/iv prefix (flReservation:
+    reservation), or None (not clicked, a root, a blur or dim overlay)"""
+    ck=text_set_ids('click',L)
+    if i not in ck and re.sub(r'_([a-z0-9])',lambda m:m.group(1).upper(),i) not in ck: return None
+    w=idwords(i)
+    if w[:1] and w[0] in('ll','cl','fl','rl','btn','bt','iv','cv','lay','layout','view','v','frame','linear','relative','constraint','card'): w=w[1:]
+    return w if w and w not in ROOTS and not {'blur','dim'}&set(w) else None
 # ---- words ----
 _textset=None
 def text_set_ids(what='text', L=None):
-    """ids whose text (what='text') or hint (what='hint') the code sets (in layout L: a file that names binding
+    """ids whose text (what='text') or hint (what='hint') the code sets, or whose click listener (what='click'; in the
+    layouts those layouts include too: binding.layoutFooter.flHeart) (in layout L: a file that names binding
     classes sets the ids of their layouts only, SignUpEmailFragment's etInputId.hint is not the login screen's;
     one that names none the ids of every layout); a read (x.text.toString()) sets nothing"""
     global _textset
     if _textset is None:
-        _textset={'text':{},'hint':{}}
+        _textset={'text':{},'hint':{},'click':{}}
         lay={}
         for l,cs in claims.items():
             for c in cs:
                 lay.setdefault(c['cls'],set()).add(l)
                 e=re.search(r'class \w+\s+extends\s+(\w+)',src.get(c['cls'],''))
                 if e and e.group(1) in src: lay.setdefault(e.group(1),set()).add(l)
+        inc={l:{e['include'] for c in cs if c['kind']=='VB' for e in c['els'] if e.get('include')}
+               |{nm for c in cs if c['kind']=='DB' for _,nm,_ in c['incs']}|{vb_layout(b) for c in cs if c['kind']=='DB' for b in c['vbinc'].values()}
+             for l,cs in claims.items()}
+        def under(ls):
+            out=set(ls); todo=list(ls)
+            while todo:
+                for x in inc.get(todo.pop(),()):
+                    if x and x not in out: out.add(x); todo.append(x)
+            return out
         for root in ('src/main/java','src/main/kotlin'):
             for dp,_,fs in os.walk(root):
                 for f in fs:
                     if not f.endswith(('.kt','.java')): continue
                     t=open(os.path.join(dp,f),errors='replace').read()
                     ls=set().union(*[lay[b] for b in set(re.findall(r'\b(\w+Binding\w*)\b',t)) if b in lay]) or {'*'}
-                    for k,sets in (('text',r'text\s*\+?=(?!=)|(?:setText|append|setHtml\w*|setSpan\w*)\b'),('hint',r'hint\s*=(?!=)|setHint\b')):
+                    for k,sets in (('text',r'text\s*\+?=(?!=)|(?:setText|append|setHtml\w*|setSpan\w*)\b'),('hint',r'hint\s*=(?!=)|setHint\b'),('click',r'setOn\w*Click\w*\b')):
                         ids=set(re.findall(r'(\w+)\s*[!?]*\s*\)?\s*[!?]*\.\s*(?:'+sets+')',t))
                         ids.update(re.findall(r'TextViewBindingAdapter\.set'+k.capitalize()+r'\(\s*this\.(\w+)',t))
-                        ids.update(re.findall(r'(\w+)\s*\.\s*(?:apply|run|also|with)\s*\{[^{}]{0,400}?\b'+k+r'\s*=(?!=)',t))
-                        ids.update(re.findall(r'with\(\s*(?:\w+\.)?(\w+)\s*\)\s*\{[^{}]{0,400}?\b'+k+r'\s*=(?!=)',t))
-                        for i in ids: _textset[k].setdefault(i,set()).update(ls)
+                        inb=r'\bsetOn\w*Click\w*\b' if k=='click' else r'\b'+k+r'\s*=(?!=)'  # in x.apply { .. } or with(x) { .. }
+                        ids.update(re.findall(r'(\w+)\s*\.\s*(?:apply|run|also|with)\s*\{[^{}]{0,400}?'+inb,t))
+                        ids.update(re.findall(r'with\(\s*(?:\w+\.)?(\w+)\s*\)\s*\{[^{}]{0,400}?'+inb,t))
+                        for i in ids: _textset[k].setdefault(i,set()).update(under(ls) if k=='click' else ls)
     if (what,L) not in _textset: _textset[what,L]={i for i,ls in _textset[what].items() if L is None or '*' in ls or L in ls}
     return _textset[what,L]
 _strings=None
@@ -866,20 +887,21 @@ def place(L, xml):
     def nest(n):
         """a container the binding names without its views (llMan, a row's clRoot) is filled with its own: the
         siblings after it whose id names it (llMan: tvMan, ivMan; up to the first that does not), in a row all the
-        siblings after a root-like one (clRoot, flRoot, llMain, a card named as the row); what must stay a direct
-        child stays. On the merged tree: a re-run finds the container filled and changes nothing"""
+        siblings after a root-like one (clRoot, flRoot, llMain, a card named as the row); one the code clicks the
+        siblings named as it is wherever they stand, else a word; what must stay a direct child stays. On the merged
+        tree: a re-run finds the container filled and changes nothing"""
         if n.tag is None or not n.kids: return
         kids,laid=n.kids
         for k in kids: nest(k)
         if not laid: return
         kids=list(kids)
         for k in reversed(list(kids)):
-            i=vid(el_of(k)) if k.tag is not None else ''
+            i=vid(el_of(k)) if k.tag is not None and k in kids else ''
             if not i or re.match(r'stack\d+$',i) or k.tag=='include' or not simple(k.tag).endswith(GROUPS) or (k.kids and k.kids[0]): continue
             if stays(k): continue
             after=kids[kids.index(k)+1:]
             cw=core_words(i)
-            rootlike=not is_screen(L) and (cw in(['root'],['item'],['container'],['content'],['main'],['whole']) or cw[-1:]==['root']
+            rootlike=not is_screen(L) and (cw in ROOTS or cw[-1:]==['root']
                       or ('CardView' in simple(k.tag) and (not cw or set(cw)<=set(L.split('_')))))
             cw=[x for x in cw if x not in('layout','container','pane','frame','area','box')] if not rootlike else cw
             if not rootlike and not any(x.isalpha() for x in cw): continue
@@ -901,6 +923,17 @@ def place(L, xml):
                     seg.append(c)
                 named=[j for j,c in enumerate(seg) if has(idwords(vid(el_of(c))),cw)]
                 if named: took=seg if closed else seg[:named[-1]+1]
+            own=None if rootlike or took else clicked_name(L,i)
+            if own:
+                # a container the code clicks (empty it is 0 px, and a tap on its word beside it reaches no listener)
+                # takes the siblings named as it is, before or after it (flReservation: tvReservation; llMan: ivMan,
+                # tvMan; clCheckBox: checkBox); one with none and no look of its own (a background) a word from its
+                # id, as other controls get
+                took=[c for c in kids if c is not k and c.tag is not None and not stays(c) and own in(idwords(vid(el_of(c))),idwords(vid(el_of(c)))[1:])]
+                if not took and not k.at.get(A+'background'):
+                    e=minidom.Document().createElement('TextView'); e.setAttribute(A+'id','@+id/'+own[0]+''.join(x.capitalize() for x in own[1:]))
+                    w=word_for(L,e,False)
+                    if w: k.kids=([N('TextView',{A+'text':w},([],True))],True)
             if not took: continue
             for c in took: kids.remove(c)
             k.kids=(took,True)
@@ -985,7 +1018,20 @@ def place(L, xml):
     if os.path.exists(path) and open(path).read()==xml: return False
     open(path,'w').write(xml)
     return True
+def check(names):
+    """--check: the containers the code clicks that hold no view and have no look of their own (0 px: nothing to see
+    or tap); prints them, false when there are any"""
+    bad=[]
+    for L in names:
+        f=f'src/main/res/layout/{L}.xml'
+        if not os.path.exists(f): continue
+        for e in minidom.parse(f).documentElement.getElementsByTagName('*'):
+            if simple(e.tagName).endswith(GROUPS) and vid(e) and not elems(e) and not e.getAttribute(A+'background') and clicked_name(L,vid(e)):
+                bad.append(L); print('EMPTY CLICKED', L, vid(e))
+    return not bad
 if __name__=='__main__':
     # layout names or paths (src/main/res/layout/x.xml); none: every layout a binding claims
-    names=[os.path.basename(a)[:-4] if a.endswith('.xml') else a for a in sys.argv[1:]] or sorted(claims)
+    args=[a for a in sys.argv[1:] if a!='--check']
+    names=[os.path.basename(a)[:-4] if a.endswith('.xml') else a for a in args] or sorted(claims)
+    if '--check' in sys.argv: sys.exit(0 if check(names) else 1)
     for L in names: write(L)

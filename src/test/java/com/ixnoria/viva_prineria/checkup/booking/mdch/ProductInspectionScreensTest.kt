@@ -39,6 +39,7 @@ import java.time.Duration
  * extras with prices); and on the way to a booking, the added-inspection choice refuses to go on before
  * each group's choice is made (a tap on a row's check box counts), then takes one of each group and an extra
  * to the calendar, and the booking page prices the product with that extra, a non-member at its full price.
+ * A finger on the footer's heart likes the product, on its 예약하기 starts the booking.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductInspectionScreensTest {
@@ -65,6 +66,19 @@ class ProductInspectionScreensTest {
         val time = android.os.SystemClock.uptimeMillis()
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
             row.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger on [view] where the screen shows it: down and up at its centre, dispatched to [activity]'s window. */
+    private fun touch(activity: android.app.Activity, view: View) {
+        Thread.sleep(600) // single-click guards compare the real clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = (at[0] + view.width / 2f) to (at[1] + view.height / 2f)
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -106,6 +120,18 @@ class ProductInspectionScreensTest {
         assertEquals(listOf("뇌 MRA +0원", "저선량 폐 CT +0원"), titles(inspections(detail, 2)))
         click(inspection.viewExtraInspectionItem.root)
         assertEquals(listOf("수면 대장내시경 +${AppUtils.wonFormat(80000)}원", "전립선초음파 +${AppUtils.wonFormat(50000)}원"), titles(inspections(detail, 2)))
+    }
+
+    @Test fun aFingerOnTheFootersHeartLikesAndOnItsWordBooks() {
+        val detail = detail()
+        val footer = detail.binding.layoutProductDetailFooter
+        val word = footer.findViewById<TextView>(ViewIds.tvReservation)
+        assertEquals("예약하기", word.text.toString())
+        val liked = detail.viewModel.isLike.value!!
+        touch(detail, footer.findViewById(ViewIds.ivHeart))
+        assertTrue(ApiClientServer.idleUntil { detail.viewModel.isLike.value == !liked })
+        touch(detail, word)
+        assertEquals(B2cNoticeBasicInspectionActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
     }
 
     @Test fun chosenInspectionsGoOnToTheCalendarAndPriceTheBooking() {
