@@ -588,11 +588,16 @@ def sheet_layouts():
     for L,cs in claims.items():
         if L in handed: _sheets.add(L); continue
         names=binding_names(cs)
-        for t,ks in dlg:
-            if re.search(r'\b(?:'+'|'.join(names)+r')\s*\.\s*(?:inflate|bind)\(',t) or re.search(r'(?:ResourceIds2|R\.layout)\.'+L+r'\b',t):
-                if 'sheet' in ks or not bounded(t): _sheets.add(L)
-                break
+        shows=[(t,ks) for t,ks in dlg if re.search(r'\b(?:'+'|'.join(names)+r')\s*\.\s*(?:inflate|bind)\(',t) or re.search(r'(?:ResourceIds2|R\.layout)\.'+L+r'\b',t)]
+        if shows and ('sheet' in shows[0][1] or not bounded(shows[0][0])): _sheets.add(L)
+        if any(re.search(r'setBackgroundDrawable\(\s*ColorDrawable\(\s*(?:Color\.TRANSPARENT|0)\s*\)',t) for t,_ in shows): _cleared.add(L)
     return _sheets
+_cleared=set()
+def cleared_windows():
+    """layouts a dialog shows whose code clears its window's background (setBackgroundDrawable(ColorDrawable(
+    Color.TRANSPARENT))): only the layout draws the dialog's card"""
+    sheet_layouts()
+    return _cleared
 _loose=None
 def parentless():
     """layouts that a custom view inflates without a parent (X.inflate(inflater), X.inflate(inflater, null, false))
@@ -725,6 +730,9 @@ def place(L, xml):
         root.at[A+'layout_height']='wrap_content'
     # a row of a horizontal list is as wide as its views (a match_parent row fills the list: the next ones are off the screen)
     if not is_screen(L) and L in horizontal_rows(): root.at[A+'layout_width']='wrap_content'
+    # a dialog whose code clears its window's background (cleared_windows) shows the home screen through a root
+    # without one: its card, the root (as large as the window the code sizes, or as its content), is plain white
+    if L in cleared_windows(): root.at.setdefault(A+'background','@color/wh')
     narrow=L in horizontal_rows(sections=True) or L in parentless()
     counter=[0]; used=set()
     def ident(n):

@@ -1,6 +1,7 @@
 package com.ixnoria.viva_prineria.main
 
 import android.content.Intent
+import android.graphics.PixelFormat
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -86,6 +87,10 @@ class MainPopupsTest {
         val main = open()
         assertTrue(idleUntil { main.dialog("eventAgreementPopup") != null })
         assertTrue("one popup at a time", main.dialog("mainPopup") == null)
+        // its window's background is cleared: the card is its layout's own, opaque over the home screen, as tall as its words
+        val card = main.dialog("eventAgreementPopup")!!.requireView()
+        assertEquals(PixelFormat.OPAQUE, card.background?.opacity)
+        assertTrue(card.height in 1 until main.window.decorView.height)
 
         main.dialog("eventAgreementPopup")!!.tap("예, 지금 할게요")
         assertTrue(idleUntil { main.dialog("mainPopup") != null })
