@@ -51,7 +51,7 @@ class ReservationChangesFromListTest {
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
 
     @Before fun start() {
-        ApiClientServer.start()
+        ApiClientServer.startOnMainThread()
         ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
     }
 
