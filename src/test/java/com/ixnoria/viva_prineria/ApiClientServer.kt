@@ -162,6 +162,18 @@ object ApiClientServer {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A finger's tap on the word [word] shows: down and up at the centre of its first line, into [root] (its window's view). */
+    fun tapWord(root: View, word: android.widget.TextView) {
+        val at = android.graphics.Rect().also { word.getDrawingRect(it); (root as android.view.ViewGroup).offsetDescendantRectToMyCoords(word, it) }
+        val x = at.left + word.totalPaddingLeft + word.layout.getLineLeft(0) + word.layout.getLineWidth(0) / 2
+        val y = at.top + word.totalPaddingTop + (word.layout.getLineTop(0) + word.layout.getLineBottom(0)) / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The words of the check boxes (any CompoundButton) under [view] that its window shows, in their order. */
     fun shownChoices(view: View): List<String> = when (view) {
         is android.widget.CompoundButton -> if (view.isShown) listOf(view.text.toString()) else emptyList()

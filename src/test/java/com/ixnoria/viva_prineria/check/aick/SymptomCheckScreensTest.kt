@@ -97,18 +97,6 @@ class SymptomCheckScreensTest {
         return checkbox
     }
 
-    /** A finger's tap on the word [word] shows: down and up at the word's centre, into [root] (its window's view). */
-    private fun tap(root: View, word: TextView) {
-        val at = android.graphics.Rect().also { word.getDrawingRect(it); (root as android.view.ViewGroup).offsetDescendantRectToMyCoords(word, it) }
-        val x = at.left + word.totalPaddingLeft + word.layout.getLineLeft(0) + word.layout.getLineWidth(0) / 2
-        val y = at.top + word.totalPaddingTop + (word.layout.getLineTop(0) + word.layout.getLineBottom(0)) / 2f
-        val time = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
-
     private fun heard(screen: DrariLorVoiceInputActivity, text: String) {
         SpeechRecognitionCallback(screen).onResults(Bundle().apply {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text))
@@ -194,7 +182,7 @@ class SymptomCheckScreensTest {
         assertEquals("내 주변 내과", near.text.toString())
         near.requestRectangleOnScreen(android.graphics.Rect(0, 0, near.width, near.height), true)
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        tap(detail.window.decorView, near)
+        ApiClientServer.tapWord(detail.window.decorView, near)
         val nearIntent = next(detail)
         @Suppress("DEPRECATION")
         assertEquals(Subject("H9", "내과"), nearIntent.getParcelableExtra<Subject>("subject"))

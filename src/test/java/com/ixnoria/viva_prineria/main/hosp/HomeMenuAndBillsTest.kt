@@ -90,18 +90,6 @@ class HomeMenuAndBillsTest {
         (row.findViewById<View>(R.id.clRoot) ?: row).performClick()
     }
 
-    /** A finger's tap on the word [word] shows: down and up at the word's centre, into [root] (its window's view). */
-    private fun tap(root: View, word: TextView) {
-        val at = android.graphics.Rect().also { word.getDrawingRect(it); (root as ViewGroup).offsetDescendantRectToMyCoords(word, it) }
-        val x = at.left + word.totalPaddingLeft + word.layout.getLineLeft(0) + word.layout.getLineWidth(0) / 2
-        val y = at.top + word.totalPaddingTop + (word.layout.getLineTop(0) + word.layout.getLineBottom(0)) / 2f
-        val time = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun menuEntriesOpenTheirScreens() {
         val main = Robolectric.buildActivity(MainActivity::class.java,
@@ -280,7 +268,7 @@ class HomeMenuAndBillsTest {
         // the bar's 비용 opens the cost sheet at the listed range (31,000 to 52,000 won)
         val bar = hospitals.binding.layoutFilter.rvFilter
         val cost = rows(bar).map { it.findViewById<TextView>(R.id.tvFilterTitle) }.single { it.text.toString() == "비용" }
-        tap(hospitals.window.decorView, cost)
+        ApiClientServer.tapWord(hospitals.window.decorView, cost)
         val sheet = hospitals.supportFragmentManager.fragments.filterIsInstance<CheckupFilterBottomSheet>().single()
         assertEquals("52,000원", sheet.binding.includePrice.tvEndPrice.text.toString())
         // the right thumb dragged to 40,000 won (the stand-in bar draws nothing: its progress is set as a drag sets it)
@@ -288,7 +276,7 @@ class HomeMenuAndBillsTest {
         assertEquals("40,000원", sheet.binding.includePrice.tvEndPrice.text.toString())
         val apply = sheet.binding.includeFooter.tvButton
         assertEquals("적용하기", apply.text.toString())
-        tap(sheet.dialog!!.window!!.decorView, apply)
+        ApiClientServer.tapWord(sheet.dialog!!.window!!.decorView, apply)
 
         // the list asks for that range: 강남밝은내과 (52,000 won) is left out
         assertTrue(ApiClientServer.idleUntil {

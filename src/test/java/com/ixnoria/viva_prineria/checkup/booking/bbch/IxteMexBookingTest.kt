@@ -74,18 +74,11 @@ class IxteMexBookingTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** A finger's tap on the word [word] shows: down and up at the word's centre, into [root] (its window's view). */
+    /** [ApiClientServer.tapWord], after the click guard's interval. */
     private fun tap(root: View, word: TextView) {
         Thread.sleep(600) // the listener compares System.currentTimeMillis, the real clock here
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val at = android.graphics.Rect().also { word.getDrawingRect(it); (root as android.view.ViewGroup).offsetDescendantRectToMyCoords(word, it) }
-        val x = at.left + word.totalPaddingLeft + word.layout.getLineLeft(0) + word.layout.getLineWidth(0) / 2
-        val y = at.top + word.totalPaddingTop + (word.layout.getLineTop(0) + word.layout.getLineBottom(0)) / 2f
-        val time = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        ApiClientServer.tapWord(root, word)
     }
 
     private fun toastText(): String? =
