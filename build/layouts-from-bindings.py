@@ -274,7 +274,7 @@ def text_set_ids(what='text', L=None):
                         inb=r'\bsetOn\w*Click\w*\b' if k=='click' else r'\b'+k+r'\s*=(?!=)'  # in x.apply { .. } or with(x) { .. }
                         ids.update(re.findall(r'(\w+)\s*\.\s*(?:apply|run|also|with)\s*\{[^{}]{0,400}?'+inb,t))
                         ids.update(re.findall(r'with\(\s*(?:\w+\.)?(\w+)\s*\)\s*\{[^{}]{0,400}?'+inb,t))
-                        for i in ids: _textset[k].setdefault(i,set()).update(under(ls) if k=='click' else ls)
+                        for i in ids: _textset[k].setdefault(i,set()).update(under(ls) if k!='hint' else ls)
     if (what,L) not in _textset: _textset[what,L]={i for i,ls in _textset[what].items() if L is None or '*' in ls or L in ls}
     return _textset[what,L]
 _strings=None
@@ -291,7 +291,7 @@ PREFIX=re.compile(r'^(tv|txt|text|btn|bt|button|cb|chk|check|rb|radio|tab|tb|et|
 SUFFIX=re.compile(r'_?(Btn|Button|Tv|Text|Txt|Cb|Et|Edit|Label)$|_(btn|button|tv|text|txt|cb|et|label)$')
 ABBR={'pw':'password','pwd':'password','id':'ID','num':'number','cnt':'count','desc':'description','btn':'button','addr':'address','tel':'phone'}
 def words(i):
-    core=SUFFIX.sub('',PREFIX.sub('',i)) or i
+    core=SUFFIX.sub('',PREFIX.sub('',i)) or PREFIX.sub('',i) or i
     core=re.sub(r'^Input(?=[A-Z])','',core)
     w=[x.lower() for x in re.findall(r'[A-Z]+(?![a-z])|[A-Z]?[a-z]+|\d+',core.replace('_',' '))]
     return w
@@ -758,6 +758,7 @@ def place(L, xml):
             i=vid(e); cam=re.sub(r'_([a-z0-9])',lambda m:m.group(1).upper(),i)
             # an input's text is read (etEmail.text.toString()): it still gets a hint unless the code sets the hint
             setby=text_set_ids('hint',L) if w=='hint' else text_set_ids('text')|text_set_ids('hint')
+            if w=='text' and {i,cam}&text_set_ids('click',L): setby=text_set_ids('text',L)|text_set_ids('hint',L)  # a control the code clicks: only L's own code words it
             if key not in n.at and A+'text' not in n.at and i and i not in setby and cam not in setby:
                 t=word_for(L,e,w=='hint')
                 if t: n.at[key]=t

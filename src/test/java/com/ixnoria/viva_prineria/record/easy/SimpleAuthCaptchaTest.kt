@@ -37,8 +37,8 @@ import stubserver.StubServer
  * Simple auth for a person the public records service asks a captcha of (stub PublicRecordsArea:
  * the person's "captcha"): after the auth app approved, confirming opens the captcha dialog with
  * the service's image; confirming it blank shows the app's message and keeps it open, its image
- * asks the service for a new one, and the right answer fetches the records, which the app's
- * server keeps on the user.
+ * asks the service for a new one, and the right answer, confirmed by a tap on the button's word,
+ * fetches the records, which the app's server keeps on the user.
  */
 @RunWith(RobolectricTestRunner::class)
 class SimpleAuthCaptchaTest {
@@ -100,7 +100,9 @@ class SimpleAuthCaptchaTest {
         // the right answer
         val second = auth.captcha()!!
         second.binding.etInputCaptcha.setText("4821")
-        second.binding.tvCompleteButton.performClick()
+        // a finger on the complete button's word, which shows
+        assertTrue(second.binding.tvCompleteButton.text.isNotBlank())
+        ApiClientServer.tapWord(second.requireDialog().window!!.decorView, second.binding.tvCompleteButton)
         assertTrue(idleUntil { auth.isFinishing })
         assertEquals(SimpleAuthActivity.RES_CODE_SUCCESS, shadowOf(auth).resultCode)
         val user = StubServer.store().find("users", "users", "access_token", "at-U1001-1")
