@@ -356,6 +356,27 @@ def _is_screen(L):
         for t in _srcs:
             if re.search(r'\b'+c['cls']+r'\b',t) and re.search(r'onCreateView\b|setContentView|onCreateDialog\b',t): return True
     return False
+_anchors=None
+def scroll_anchors():
+    """ids the code hands to a tab's scroll model (TabScrollModel("질병설명", binding.vDescription), or the model under an
+    alias): the tab scrolls the page to that view"""
+    global _anchors
+    if _anchors is None:
+        _anchors=set()
+        is_screen('')
+        for t in _srcs:
+            for nm in ['TabScrollModel']+re.findall(r'import\s+[\w.]*\.TabScrollModel\s+as\s+(\w+)',t):
+                _anchors|={x.split('.')[-1] for x in re.findall(r'\b'+nm+r'\(\s*"[^"]*"\s*,\s*([\w.]+)\s*\)',t)}-{'it'}
+    return _anchors
+def anchored(order, els):
+    """ORDER with each view a tab scrolls to right before the section named as it (vFirstAid before the include of
+    layout_disease_detail_first_aid, spaceGuideScroll before ..._guide): together at the top, each tab scrolled to the top"""
+    for k in [k for k in order if vid(els[id(k)]) in scroll_anchors()]:
+        w=[x for x in idwords(vid(els[id(k)])) if x not in('v','view','space','scroll')]
+        name=lambda s:idwords(s.at['layout'].split('/')[-1]) if s.tag=='include' else idwords(vid(els[id(s)]))
+        to=next((s for s in order if w and s is not k and vid(els[id(s)]) not in scroll_anchors() and name(s)[-len(w):]==w),None)
+        if to is not None: order.remove(k); order.insert(order.index(to),k)
+    return order
 _roots={}
 def root_tag(layout):
     """the root element's tag of a layout in src/main/res/layout"""
@@ -793,7 +814,7 @@ def place(L, xml):
             helpers=[k for k in real if is_helper(els[id(k)])]
             # plain views before includes: a look-up by id (ViewBindings.findChildViewById, mapBindings) takes
             # the first in the tree, and an included layout may hold the same id
-            order=sorted(sorted([k for k in real if k not in helpers],key=lambda k:(k.tag=='include',getattr(k,'gi',0))),key=r2)
+            order=sorted(anchored(sorted([k for k in real if k not in helpers],key=lambda k:(k.tag=='include',getattr(k,'gi',0))),els),key=r2)
             over=[k for k in order if r2(k)==4]
             stack=[k for k in order if r2(k)!=4]
             for k in over:

@@ -47,7 +47,7 @@ import org.robolectric.android.controller.ActivityController
  * member himself): the voice input (the speech recognizer is a device: its callback is fed the
  * text heard), the symptom search, the checkbox question the node server asks for the chosen
  * symptom, the remaining-question check, the analysis and its additional questions, then the
- * result the server ranks from the symptoms given (a disease's page, whose department's "내 주변"
+ * result the server ranks from the symptoms given (a disease's page, whose tab scrolls to its section, whose department's "내 주변"
  * lists that department's hospitals near by, and a department's nearby hospitals opened from the
  * result), saved for the member and listed in the records. Mistakes: speech nobody understands
  * shows the app's "say it again" prompt, and a symptom the search doesn't know shows its "no result" row.
@@ -175,6 +175,15 @@ class SymptomCheckScreensTest {
         val detail = open(DiseaseDetailActivity::class.java, next(result)).get()
         assertTrue(idleUntil { detail.binding.layoutStat.tvCode.text.toString() == "D_BRONCHITIS" })
         assertEquals("기관지에 생긴 급성 염증이에요.", detail.binding.layoutDescription.tvWhatContent.text.toString())
+        // a tap on the tab 치료방법 scrolls the page to its section
+        val tab = (0 until detail.binding.tabLayout.tabCount).map { detail.binding.tabLayout.getTabAt(it)!!.customView as TextView }
+            .first { it.text.toString() == "치료방법" }
+        ApiClientServer.tapWord(detail.window.decorView, tab)
+        assertEquals("치료방법", (detail.binding.tabLayout.getTabAt(detail.binding.tabLayout.selectedTabPosition)!!.customView as TextView).text.toString())
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        detail.binding.nsvMain.computeScroll() // the smooth scroll's next frame
+        assertEquals(detail.binding.vTreatment.top, detail.binding.nsvMain.scrollY)
+        assertTrue(detail.binding.layoutTreatment.root.top - detail.binding.nsvMain.scrollY in 0..detail.binding.vTreatment.height)
         // the page's hospital section: "내 주변 내과", scrolled to and tapped, lists the 내과 hospitals near by
         val subjects = detail.binding.layoutHospitalInfo.rvHospitalInfo
         assertTrue(idleUntil { subjects.requestLayout(); subjects.findViewHolderForAdapterPosition(0) != null })
