@@ -342,9 +342,9 @@ def is_screen(L):
     """a screen's layout (an activity's, a fragment's or a dialog's content), not a row or a section"""
     if L not in _screens: _screens[L]=_is_screen(L)
     return _screens[L]
-def _is_screen(L):
+def sources():
+    """the texts of the app's source files, the binding classes left out"""
     global _srcs
-    if L.startswith(('activity_','fragment_','dialog_','ch_activity','ch_fragment','ch_dialog')): return True
     if _srcs is None:
         _srcs=[]
         for root in ('src/main/java','src/main/kotlin'):
@@ -352,8 +352,11 @@ def _is_screen(L):
                 if '/databinding' in dp: continue
                 for f in fs:
                     if f.endswith(('.kt','.java')): _srcs.append(open(os.path.join(dp,f),errors='replace').read())
+    return _srcs
+def _is_screen(L):
+    if L.startswith(('activity_','fragment_','dialog_','ch_activity','ch_fragment','ch_dialog')): return True
     for c in claims.get(L,[]):
-        for t in _srcs:
+        for t in sources():
             if re.search(r'\b'+c['cls']+r'\b',t) and re.search(r'onCreateView\b|setContentView|onCreateDialog\b',t): return True
     return False
 _anchors=None
@@ -363,17 +366,16 @@ def scroll_anchors():
     global _anchors
     if _anchors is None:
         _anchors=set()
-        is_screen('')
-        for t in _srcs:
+        for t in sources():
             for nm in ['TabScrollModel']+re.findall(r'import\s+[\w.]*\.TabScrollModel\s+as\s+(\w+)',t):
                 _anchors|={x.split('.')[-1] for x in re.findall(r'\b'+nm+r'\(\s*"[^"]*"\s*,\s*([\w.]+)\s*\)',t)}-{'it'}
     return _anchors
 def anchored(order, els):
     """ORDER with each view a tab scrolls to right before the section named as it (vFirstAid before the include of
     layout_disease_detail_first_aid, spaceGuideScroll before ..._guide): together at the top, each tab scrolled to the top"""
+    name=lambda s:idwords(s.at['layout'].split('/')[-1]) if s.tag=='include' else idwords(vid(els[id(s)]))
     for k in [k for k in order if vid(els[id(k)]) in scroll_anchors()]:
         w=[x for x in idwords(vid(els[id(k)])) if x not in('v','view','space','scroll')]
-        name=lambda s:idwords(s.at['layout'].split('/')[-1]) if s.tag=='include' else idwords(vid(els[id(s)]))
         to=next((s for s in order if w and s is not k and vid(els[id(s)]) not in scroll_anchors() and name(s)[-len(w):]==w),None)
         if to is not None: order.remove(k); order.insert(order.index(to),k)
     return order

@@ -85,6 +85,12 @@ class HomeMenuAndBillsTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
+    /** The bill hospital list as the search opens it: a symptom and its category. */
+    private fun billList(sym: Sym, category: String): BillHospitalListActivity =
+        Robolectric.buildActivity(BillHospitalListActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), BillHospitalListActivity::class.java)
+                .putExtra("sym", sym).putExtra("category", category)).setup().get()
+
     private fun click(list: RecyclerView, text: String) {
         val row = rows(list).first { text in textsOf(it) }
         (row.findViewById<View>(R.id.clRoot) ?: row).performClick()
@@ -170,9 +176,7 @@ class HomeMenuAndBillsTest {
     @Test
     fun theBillSearchFindsASymptomAndAOneLetterSearchShowsNoResults() {
         // the hospital list as the search opens it (a symptom and its category)
-        val hospitals = Robolectric.buildActivity(BillHospitalListActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), BillHospitalListActivity::class.java)
-                .putExtra("sym", Sym("S021", "감기")).putExtra("category", "호흡기")).setup().get()
+        val hospitals = billList(Sym("S021", "감기"), "호흡기")
         hospitals.findViewById<View>(R.id.ivSearch).performClick()
         val searchIntent = opened(hospitals, SearchActivity::class.java)
         assertEquals(SearchType.HOSPITAL_PRICE, searchIntent.getSerializableExtra("searchType"))
@@ -225,18 +229,14 @@ class HomeMenuAndBillsTest {
     @Test
     fun aSymptomWithoutBillsShowsTheEmptyList() {
         // the list as the search opens it for 장염 (listed under 소화기, billed by no hospital)
-        val hospitals = Robolectric.buildActivity(BillHospitalListActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), BillHospitalListActivity::class.java)
-                .putExtra("sym", Sym("S012", "장염")).putExtra("category", "소화기")).setup().get()
+        val hospitals = billList(Sym("S012", "장염"), "소화기")
         assertTrue(ApiClientServer.idleUntil { hospitals.findViewById<View>(R.id.layoutNoData).visibility == View.VISIBLE })
         assertEquals(View.GONE, hospitals.findViewById<View>(R.id.rvBillHospital).visibility)
     }
 
     @Test
     fun theBillMapShowsTheSymptomsHospitalsAndAMarkerItsCard() {
-        val hospitals = Robolectric.buildActivity(BillHospitalListActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), BillHospitalListActivity::class.java)
-                .putExtra("sym", Sym("S011", "위염")).putExtra("category", "소화기")).setup().get()
+        val hospitals = billList(Sym("S011", "위염"), "소화기")
         val rv = hospitals.findViewById<RecyclerView>(R.id.rvBillHospital)
         assertTrue(ApiClientServer.idleUntil { (rv.adapter?.itemCount ?: 0) > 1 })
         val toggle = hospitals.binding.clMapButton.findViewById<TextView>(R.id.tvLabel)
@@ -257,9 +257,7 @@ class HomeMenuAndBillsTest {
 
     @Test
     fun theCostSheetsRangeNarrowsTheBillList() {
-        val hospitals = Robolectric.buildActivity(BillHospitalListActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), BillHospitalListActivity::class.java)
-                .putExtra("sym", Sym("S011", "위염")).putExtra("category", "소화기")).setup().get()
+        val hospitals = billList(Sym("S011", "위염"), "소화기")
         val rv = hospitals.findViewById<RecyclerView>(R.id.rvBillHospital)
         assertTrue(ApiClientServer.idleUntil { (rv.adapter?.itemCount ?: 0) > 2 })
         val all = rows(rv).flatMap { textsOf(it) }
