@@ -21,6 +21,7 @@ import com.ixnoria.viva_prineria.checkup.booking.common.calendar.CalendarHeaderV
 import com.ixnoria.viva_prineria.info.book.bbch.IxteMexReservationActivity
 import com.ixnoria.viva_prineria.info.book.common.ReservationListActivity
 import com.ixnoria.viva_prineria.info.book.common.ReservationListViewModel
+import com.ixnoria.viva_prineria.info.book.common.ReservationViewModel
 import com.ixnoria.viva_prineria.info.book.cych.RecruitProductReservationActivity
 import com.ixnoria.viva_prineria.info.book.krch.NationalProductReservationActivity
 import com.ixnoria.viva_prineria.info.book.mdch.B2cProductReservationActivity
@@ -148,7 +149,7 @@ class ReservationChangesFromListTest {
         assertEquals(second, text(screen, R.id.tvDay2))
     }
 
-    /** The address row opens the address search; its answer is saved and shown. */
+    /** The address row opens the address search; its answer is saved, shown, and the detail it reloads holds it. */
     private fun changeAddress(screen: Activity, orderKey: String) {
         val row = screen.findViewById<View>(R.id.layoutMainAddress)
         click(row)
@@ -157,6 +158,9 @@ class ReservationChangesFromListTest {
         shadowOf(screen).receiveResult(toSearch, 401, Intent().putExtra("addressItem", address))
         assertTrue("saved", ApiClientServer.idleUntil { order(orderKey).get("target_address_1").asString == "(04524)서울시 중구 을지로 100" })
         assertTrue(ApiClientServer.idleUntil { row.findViewById<TextView>(R.id.tvContent).text.toString() == "(04524)서울시 중구 을지로 100" })
+        // the reload ends before the next change, else its older answer is shown over that change's
+        val reservation = ViewModelProvider(screen as AppCompatActivity)[ReservationViewModel::class.java]
+        assertTrue(ApiClientServer.idleUntil { reservation.reservationDetail.value?.first?.targetAddress1 == "(04524)서울시 중구 을지로 100" })
     }
 
     /**
