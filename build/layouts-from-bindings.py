@@ -372,11 +372,15 @@ def scroll_anchors():
     return _anchors
 def anchored(order, els):
     """ORDER with each view a tab scrolls to right before the section named as it (vFirstAid before the include of
-    layout_disease_detail_first_aid, spaceGuideScroll before ..._guide): together at the top, each tab scrolled to the top"""
+    layout_disease_detail_first_aid, spaceGuideScroll before ..._guide): together at the top, each tab scrolled to the top.
+    Else before the first section whose id holds its words (spaceOtherCheckup: layoutOtherCheckupProductInCenter), else
+    its first word (spaceCenterInfo: layoutCheckupCenterIntroduction)"""
     name=lambda s:idwords(s.at['layout'].split('/')[-1]) if s.tag=='include' else idwords(vid(els[id(s)]))
     for k in [k for k in order if vid(els[id(k)]) in scroll_anchors()]:
         w=[x for x in idwords(vid(els[id(k)])) if x not in('v','view','space','scroll')]
-        to=next((s for s in order if w and s is not k and vid(els[id(s)]) not in scroll_anchors() and name(s)[-len(w):]==w),None)
+        others=[s for s in order if w and s is not k and vid(els[id(s)]) not in scroll_anchors()]
+        sections=[s for s in others if s.tag=='include']
+        to=next((s for s in others if name(s)[-len(w):]==w),None) or next((s for n in (w,w[:1]) for s in sections if has(idwords(vid(els[id(s)])),n)),None)
         if to is not None: order.remove(k); order.insert(order.index(to),k)
     return order
 _roots={}

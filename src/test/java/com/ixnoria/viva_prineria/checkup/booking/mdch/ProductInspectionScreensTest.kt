@@ -39,7 +39,8 @@ import java.time.Duration
  * extras with prices); and on the way to a booking, the added-inspection choice refuses to go on before
  * each group's choice is made (a tap on a row's check box counts), then takes one of each group and an extra
  * to the calendar, and the booking page prices the product with that extra, a non-member at its full price.
- * A finger on the footer's heart likes the product, on its 예약하기 starts the booking.
+ * A finger on the footer's heart likes the product, on its 예약하기 starts the booking. The detail's tabs
+ * scroll the page to the hospital's sections and back to the top.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductInspectionScreensTest {
@@ -132,6 +133,23 @@ class ProductInspectionScreensTest {
         assertTrue(ApiClientServer.idleUntil { detail.viewModel.isLike.value == !liked })
         touch(detail, word)
         assertEquals(B2cNoticeBasicInspectionActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
+    }
+
+    @Test fun theDetailsTabsScrollToTheirSections() {
+        val detail = detail()
+        val tabs = detail.binding.tabLayout
+        val page = detail.binding.nsvMain
+        fun tapTab(word: String) {
+            ApiClientServer.tapWord(detail.window.decorView, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView as TextView }.first { it.text.toString() == word })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            page.computeScroll() // the smooth scroll's next frame
+        }
+        tapTab("병원정보") // to the hospital's introduction, or as far down as the page goes
+        assertEquals(1, tabs.selectedTabPosition)
+        assertTrue(page.scrollY > 0 && (page.scrollY == detail.binding.layoutCheckupCenterIntroduction.root.top || !page.canScrollVertically(1)))
+        tapTab("검사정보") // back to the top
+        assertEquals(0, tabs.selectedTabPosition)
+        assertEquals(0, page.scrollY)
     }
 
     @Test fun chosenInspectionsGoOnToTheCalendarAndPriceTheBooking() {
