@@ -174,6 +174,16 @@ object ApiClientServer {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * A finger's tap on the tab of [tabs] that reads [word] ([tapWord]), then the frames of the smooth scroll it starts
+     * on [page] (TabScrollController scrolls after 200 ms).
+     */
+    fun tapTab(root: View, tabs: com.google.android.material.tabs.TabLayout, word: String, page: androidx.core.widget.NestedScrollView) {
+        tapWord(root, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView as android.widget.TextView }.first { it.text.toString() == word })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        page.computeScroll() // the smooth scroll's next frame
+    }
+
     /** The words of the check boxes (any CompoundButton) under [view] that its window shows, in their order. */
     fun shownChoices(view: View): List<String> = when (view) {
         is android.widget.CompoundButton -> if (view.isShown) listOf(view.text.toString()) else emptyList()

@@ -176,12 +176,8 @@ class SymptomCheckScreensTest {
         assertTrue(idleUntil { detail.binding.layoutStat.tvCode.text.toString() == "D_BRONCHITIS" })
         assertEquals("기관지에 생긴 급성 염증이에요.", detail.binding.layoutDescription.tvWhatContent.text.toString())
         // a tap on the tab 치료방법 scrolls the page to its section
-        val tab = (0 until detail.binding.tabLayout.tabCount).map { detail.binding.tabLayout.getTabAt(it)!!.customView as TextView }
-            .first { it.text.toString() == "치료방법" }
-        ApiClientServer.tapWord(detail.window.decorView, tab)
+        ApiClientServer.tapTab(detail.window.decorView, detail.binding.tabLayout, "치료방법", detail.binding.nsvMain)
         assertEquals("치료방법", (detail.binding.tabLayout.getTabAt(detail.binding.tabLayout.selectedTabPosition)!!.customView as TextView).text.toString())
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        detail.binding.nsvMain.computeScroll() // the smooth scroll's next frame
         assertEquals(detail.binding.vTreatment.top, detail.binding.nsvMain.scrollY)
         assertTrue(detail.binding.layoutTreatment.root.top - detail.binding.nsvMain.scrollY in 0..detail.binding.vTreatment.height)
         // the page's hospital section: "내 주변 내과", scrolled to and tapped, lists the 내과 hospitals near by

@@ -260,12 +260,9 @@ class RecordListsFromHubTest {
         assertEquals("해열.진통.소염제", medicine.binding.layoutInfo.layoutClassify.tvContent.text.toString())
         assertEquals(View.GONE, medicine.binding.layoutNoData.root.visibility)
         // a tap on the tab 주의사항 scrolls the page to its section
-        val tabs = medicine.binding.tabLayout
-        val caution = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView as TextView }.first { it.text.toString() == "주의사항" }
-        ApiClientServer.tapWord(medicine.window.decorView, caution)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        medicine.binding.nsvMain.computeScroll() // the smooth scroll's next frame
-        val page = medicine.binding.nsvMain // at the section, or as far down as the page goes
+        val page = medicine.binding.nsvMain
+        ApiClientServer.tapTab(medicine.window.decorView, medicine.binding.tabLayout, "주의사항", page)
+        // at the section, or as far down as the page goes
         assertTrue(page.scrollY > 0 && (page.scrollY == medicine.binding.layoutCaution.root.top || !page.canScrollVertically(1)))
 
         // a drug the medicine service does not know

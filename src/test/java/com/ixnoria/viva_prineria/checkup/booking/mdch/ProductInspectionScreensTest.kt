@@ -139,11 +139,7 @@ class ProductInspectionScreensTest {
         val detail = detail()
         val tabs = detail.binding.tabLayout
         val page = detail.binding.nsvMain
-        fun tapTab(word: String) {
-            ApiClientServer.tapWord(detail.window.decorView, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView as TextView }.first { it.text.toString() == word })
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            page.computeScroll() // the smooth scroll's next frame
-        }
+        fun tapTab(word: String) = ApiClientServer.tapTab(detail.window.decorView, tabs, word, page)
         tapTab("병원정보") // to the hospital's introduction, or as far down as the page goes
         assertEquals(1, tabs.selectedTabPosition)
         assertTrue(page.scrollY > 0 && (page.scrollY == detail.binding.layoutCheckupCenterIntroduction.root.top || !page.canScrollVertically(1)))
