@@ -3,6 +3,7 @@ package com.ixnoria.viva_prineria.main.hosp
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -52,7 +53,7 @@ import ted.gun0912.clustering.naver.TedNaverClustering
  * a one-letter search is the app's "no results" message; the home tab shows its insights and
  * podcasts, and after the menu's checkup entry the bar's Home brings it back; a symptom no hospital
  * bills shows the empty list; the bill map shows a symptom's hospitals and a tapped marker its card;
- * the cost sheet's range, applied, narrows the bill list to the hospitals billing within it.
+ * the cost sheet's range, dragged on its bar and applied, narrows the bill list to the hospitals billing within it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -269,9 +270,16 @@ class HomeMenuAndBillsTest {
         ApiClientServer.tapWord(hospitals.window.decorView, cost)
         val sheet = hospitals.supportFragmentManager.fragments.filterIsInstance<CheckupFilterBottomSheet>().single()
         assertEquals("52,000원", sheet.binding.includePrice.tvEndPrice.text.toString())
-        // the right thumb dragged to 40,000 won (the stand-in bar draws nothing: its progress is set as a drag sets it)
-        sheet.binding.includePrice.rsbPrice.setProgress(31000f, 40000f)
-        assertEquals("40,000원", sheet.binding.includePrice.tvEndPrice.text.toString())
+        // a finger on the bar's right end (the right thumb) drags it to the bar's middle: 41,500 won
+        val root = sheet.dialog!!.window!!.decorView as ViewGroup
+        val range = sheet.binding.includePrice.rsbPrice
+        val at = android.graphics.Rect().also { range.getDrawingRect(it); root.offsetDescendantRectToMyCoords(range, it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to at.right - 1f, MotionEvent.ACTION_MOVE to at.exactCenterX(), MotionEvent.ACTION_UP to at.exactCenterX())) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, at.exactCenterY(), 0))
+        }
+        assertEquals("31,000원", sheet.binding.includePrice.tvStartPrice.text.toString())
+        assertEquals("41,500원", sheet.binding.includePrice.tvEndPrice.text.toString())
         val apply = sheet.binding.includeFooter.tvButton
         assertEquals("적용하기", apply.text.toString())
         ApiClientServer.tapWord(sheet.dialog!!.window!!.decorView, apply)
