@@ -3,8 +3,8 @@ package stubserver;
 import com.google.gson.JsonObject;
 
 /**
- * Stands in for PharmacyApi's pharmacy detail: a pharmacy of data/places.json with its distance
- * from the caller, its opening hours by day (Saturday and holidays by its is_sat / is_holiday
+ * Stands in for PharmacyApi's pharmacy detail: a pharmacy of data/places.json with its phone number
+ * (tel), its distance from the caller, its opening hours by day (Saturday and holidays by its is_sat / is_holiday
  * flags, Sunday unknown) and whether the signed-in user likes it (users.json likes, as LikeArea
  * saves them). An unknown code is 404.
  */
@@ -23,10 +23,9 @@ final class PharmacyDetailArea implements Area {
         JsonObject p = c.store().find("places", "pharmacies", "code", code);
         if (p == null) throw ApiError.notFound("no pharmacy " + code);
         String hours = p.get("operation_time").getAsString();
-        JsonObject out = Json.pick(p, "address", "code", "name", "latitude", "longitude");
+        JsonObject out = Json.pick(p, "address", "code", "name", "latitude", "longitude", "tel");
         out.add("banners", c.store().list("places", "banners").deepCopy());
         out.addProperty("distance", Json.distance(lat, lng, p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()));
-        out.addProperty("tel", p.has("tel") ? p.get("tel").getAsString() : "");
         JsonObject time = new JsonObject();
         for (String day : new String[] {"mon", "tue", "wed", "thu", "fri"}) time.addProperty(day, hours);
         time.addProperty("sat", p.get("is_sat").getAsBoolean() ? hours : UNKNOWN);

@@ -1,6 +1,8 @@
 package com.ixnoria.viva_prineria.main.hosp
 
 import com.ixnoria.viva_prineria.ApiClientServer
+import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -15,12 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The hospital detail screen as its callers open it (HospitalDetailActivity.getIntent): the
- * hospital the server holds is shown, its like is saved; an unknown hospital is the screen's
- * message and it closes.
+ * hospital the server holds is shown, its like is saved, its call button dials its number; an
+ * unknown hospital is the screen's message and it closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class HospitalDetailScreenTest {
@@ -53,6 +56,17 @@ class HospitalDetailScreenTest {
         val again = ViewModelProvider(open("H3001"))[HospitalDetailViewModel::class.java]
         ApiClientServer.await(again.hospitalDetailDataModel)
         assertEquals(true, again.isLike.value)
+    }
+
+    @Test
+    fun theCallButtonDialsTheHospitalsNumber() {
+        val screen = open("H3002")
+        ApiClientServer.await(ViewModelProvider(screen)[HospitalDetailViewModel::class.java].hospitalDetailDataModel)
+        shadowOf(Looper.getMainLooper()).idle()
+        ApiClientServer.tapWord(screen.window.decorView, screen.findViewById<android.view.View>(R.id.btnCall).findViewById(R.id.tvButton))
+        val dial = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:02-558-3002", dial.dataString)
     }
 
     @Test

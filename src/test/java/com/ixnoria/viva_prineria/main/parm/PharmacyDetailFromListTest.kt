@@ -1,6 +1,9 @@
 package com.ixnoria.viva_prineria.main.parm
 
+import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -29,7 +32,8 @@ import ted.gun0912.clustering.naver.TedNaverClustering
  * The pharmacy list as the home menu opens it (the device position stands at the app's default,
  * Gangnam): a row opens that pharmacy's detail, and its heart saves the like, which the next
  * opening of the detail shows; the map toggle shows the district's pharmacies and a tapped marker
- * its card; the area filter's "my area" row gives back the current district.
+ * its card; the area filter's "my area" row gives back the current district; a person in 중구 reaches
+ * each of its two pharmacies from the list, and the detail's call button dials that pharmacy.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -105,6 +109,28 @@ class PharmacyDetailFromListTest {
         assertEquals("P4003", ApiClientServer.await(ViewModelProvider(list)[PharmacyListViewModel::class.java].pharmacyMapDetailResponseModel).code)
         assertEquals(View.VISIBLE, list.binding.layoutMapCard.root.visibility)
         assertEquals("강남역약국", list.binding.layoutMapCard.tvTitle.text.toString())
+    }
+
+    @Test
+    fun theCallButtonDialsThatPharmacysNumber() {
+        // a person at Seoul City Hall (중구), whose two pharmacies the list shows
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.5663; longitude = 126.9779 })
+        for ((name, tel) in listOf("시청앞약국" to "02-756-3301", "남대문24시약국" to "02-772-2424")) {
+            val list = openList()
+            val title = ApiClientServer.shownRows(list.binding.rvPharmacy)
+                .mapNotNull { it.findViewById<TextView>(R.id.tvTitle) }.first { it.text.toString() == name }
+            ApiClientServer.tapWord(list.window.decorView, title)
+            val detail = Robolectric.buildActivity(PharmacyDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+            ApiClientServer.await(detail.viewModel.getPharmacyDetailResponseModel())
+            shadowOf(Looper.getMainLooper()).idle()
+            ApiClientServer.tapWord(detail.window.decorView, detail.binding.clCall.getChildAt(0) as TextView)
+            val dial = shadowOf(detail).nextStartedActivity
+            assertEquals(Intent.ACTION_DIAL, dial.action)
+            assertEquals("tel:$tel", dial.dataString)
+        }
     }
 
     @Test
