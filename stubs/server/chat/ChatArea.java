@@ -15,8 +15,9 @@ import stubserver.Routes;
 /**
  * The chat service (the chat SDK's front, app-store and document hosts) as an area of stubserver.StubServer,
  * with the same answers as {@link ChatRoutes}: user chats and their messages kept in memory and returned, each
- * member's apart (the boot names the member and gives a session that later calls carry as x-session), and the
- * channel's working hours (data/chat.json) as they stand at the time of the call.
+ * member's apart (the boot names the member and gives a session that later calls carry as x-session), the
+ * languages and the member's settings (language, unsubscribe flags) that the lounge's Settings tab reads and
+ * changes, and the channel's working hours (data/chat.json) as they stand at the time of the call.
  */
 public final class ChatArea implements Area {
 
@@ -48,6 +49,8 @@ public final class ChatArea implements Area {
         });
         routes.get(FRONT, "front/channels/{channelId}/operators", call -> answer(call, chat(call).channelOnly(call.path("channelId"), "managers")));
         routes.get(FRONT, "front/user-chats/{chatId}", call -> answer(call, chat(call).getChat(call.path("chatId"))));
+        routes.get(FRONT, "front/languages", call -> answer(call, ChatRoutes.languages()));
+        routes.patch(FRONT, "front/users/me", call -> answer(call, chat(call).updateUser(object(call))));
         routes.get(FRONT, "front/v8/user-chats/footer-categories/all", call -> answer(call, ChatRoutes.footerCategories()));
         routes.get(APP_STORE, "front/v1/channels/{channelId}/apps", call -> answer(call, ChatRoutes.apps()));
         routes.get(DOCUMENT, "front/v1/channels/{channelId}/website-resources", call -> answer(call, ChatRoutes.websiteResources()));

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dordavel.channel.plugin.android.CalneTix
 import com.dordavel.channel.plugin.android.R
 import com.dordavel.channel.plugin.android.activity.chat.ChatActivity
+import com.dordavel.channel.plugin.android.activity.language_selector.LanguageSelectorActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -44,7 +45,8 @@ import java.util.Locale
  * the chat with it. An empty message is refused by the server and the chat screen says so, keeping what was shown.
  * The messenger boots as the member: another member signed in on the device sees none of those chats.
  * The welcome card's new-chat button takes a chat in the channel's working hours (the stub chat server's
- * data and the time of the call) and, out of them, says when the channel opens.
+ * data and the time of the call) and, out of them, says when the channel opens. The settings tab shows the
+ * member's language among those the chat server offers; another one picked there is saved and shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoungeChatTest {
@@ -121,6 +123,35 @@ class LoungeChatTest {
         val opens = later.atTime(10, 30).atZone(seoul).toInstant().toEpochMilli()
         val says = TimeUtils.formatOperationTime(closed.context, SettingsStore.get().language.get(), DateFormat.is24HourFormat(closed.context), opens)
         assertTrue(closed.text.toString(), ApiClientServer.idleUntil { !closed.isEnabled && closed.text.toString() == says })
+    }
+
+    /** A finger's tap at the centre of [view], into [root] (its window's view). */
+    private fun tap(root: View, view: View) {
+        val at = android.graphics.Rect().also { view.getDrawingRect(it); (root as ViewGroup).offsetDescendantRectToMyCoords(view, it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theSettingsTabShowsTheLanguageAndSavesAnother() {
+        val lounge = openLounge()
+        val root = lounge.window.decorView
+        tap(root, root.findAll(TabLayout::class.java).single().getTabAt(2)!!.view)
+        val language = lounge.findViewById<TextView>(R.id.ch_textSettingsLanguage)
+        assertTrue("the settings show: ${language?.text}", ApiClientServer.idleUntil { language?.isShown == true && language.text.toString() == "한국어" })
+
+        // the language option lists the server's languages; English, tapped, is saved and shown
+        tap(root, lounge.findViewById(R.id.ch_optionSettingsLanguage))
+        val picker = Robolectric.buildActivity(LanguageSelectorActivity::class.java, shadowOf(lounge).nextStartedActivity).setup().get()
+        var choices = emptyList<TextView>()
+        assertTrue(ApiClientServer.idleUntil { choices = picker.findViewById<View>(android.R.id.content).findAll(TextView::class.java); choices.size == 3 })
+        assertEquals(listOf("✓ 한국어", "English", "日本語"), choices.map { it.text.toString() })
+        tap(picker.window.decorView, choices[1])
+        assertTrue(picker.isFinishing)
+        assertTrue("the settings show: ${language.text}", ApiClientServer.idleUntil { language.text.toString() == "English" })
     }
 
     @Test
