@@ -1,6 +1,8 @@
 package com.ixnoria.viva_prineria.checkup.booking.bbch
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -22,7 +24,9 @@ import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.B2bCalendarViewActi
 import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivity
 import com.ixnoria.viva_prineria.checkup.booking.bbch.inspection.B2bNoticeBasicInspectionActivity
 import com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListActivity
+import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
+import com.ixnoria.viva_prineria.main.spsh.SplashActivity
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.After
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -43,7 +48,8 @@ import stubserver.StubServer
  * list the checkup tab's business page opens (CheckupB2bFragment: IxteMexListActivity with the
  * user's "userModel") to the booking: the comprehensive business products, one product's detail, its booking
  * button, the calendar (one day only is the app's message), and the booking page with the price
- * the server computes, a missing address (nothing sent, the app's message), and the order, paid at the centre:
+ * the server computes, its agreements with the terms the splash stored (each link opens its term), a missing
+ * address (nothing sent, the app's message), and the order, paid at the centre:
  * saved waiting for the centre's confirmation, and the confirmation screen opens. A product liked
  * with its detail's heart shows the heart on when its detail opens again. The list's sort sheet:
  * the sort picked is shown on the bar's chip and asked; so is the area picked in its area sheet.
@@ -171,8 +177,21 @@ class IxteMexBookingTest {
         assertTrue(codes().toString(), ApiClientServer.idleUntil { codes() == setOf("B9001", "B9003") })
     }
 
+    /** The launcher's splash, online as a device is: it stores the terms the server answers (PolicyViewModel). */
+    private fun splash() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        // the terms stored and the splash moved on (its start is not this test's)
+        assertTrue(ApiClientServer.idleUntil { splash.policyViewModel.terms.value != null && shadowOf(app).nextStartedActivity != null })
+        shadowOf(app).clearNextStartedActivities()
+    }
+
     @Test
     fun theCompanysProductsADetailAndItsBooking() {
+        splash()
         val list = Robolectric.buildActivity(
             IxteMexListActivity::class.java,
             Intent(app, IxteMexListActivity::class.java).putExtra("userModel", me)
@@ -225,6 +244,19 @@ class IxteMexBookingTest {
         assertEquals(250000, price.totalCheckupPrice)
         assertEquals(AppUtils.wonFormat(250000), screen.binding.layoutPaymentAmount.tvTotalCheckupPrice.text.toString())
         assertTrue("the price rows", screen.binding.layoutPaymentAmount.rvBasicPrice.childCount > 0)
+
+        // the agreements read the terms the splash stored, and each one's link opens its term's page
+        val agree = screen.binding.layoutServiceAgree
+        for ((row, type) in listOf(agree.layoutAgree1 to "AGREE_PRIVACY", agree.layoutAgree2 to "AGREE_THIRDPARTY", agree.layoutAgree3 to "RULE_CHECKUP")) {
+            val term = StubServer.store().find("terms", "terms", "type", type)!!
+            assertEquals(term["title"].asString + " " + screen.getString(StringIds.term_required_text), row.cbAgree.text.toString())
+            val link = row.flTermsItemMoveLinkPane.getChildAt(0) as TextView
+            link.requestRectangleOnScreen(android.graphics.Rect(0, 0, link.width, link.height), true)
+            tap(screen.window.decorView, link)
+            val page = shadowOf(screen).nextStartedActivity
+            assertEquals(CommonWebViewActivity::class.java.name, page.component!!.className)
+            assertEquals(term["url"].asString, page.getStringExtra("linkUrl"))
+        }
 
         // no address yet: a tap on 결제하기 sends nothing and shows the app's message
         val orders = StubServer.store().list("checkup_orders", "orders")
