@@ -251,6 +251,13 @@ public final class CheckupReservationArea implements Area {
         return ok;
     }
 
+    /** A key for a new order that no order holds (OrderArea deletes orders, so their count alone may repeat one). */
+    public static String newOrderKey(Call c) {
+        int n = c.store().list(FILE, "orders").size();
+        while (c.store().find(FILE, "orders", "order_key", "O" + (6000 + n)) != null) n++;
+        return "O" + (6000 + n);
+    }
+
     /** The order's state, cancelled when OrderArea has cancelled it. */
     public static int state(Call c, JsonObject order) {
         JsonObject other = c.store().find("orders", "orders", "order_key", order.get("order_key").getAsString());

@@ -292,7 +292,7 @@ final class BusinessProductArea implements Area {
             return "<html><body>결제 페이지</body></html>";
         }
         JsonArray orders = c.store().list(ORDERS, "orders");
-        String key = "O" + (6000 + orders.size());
+        String key = checkupstub.CheckupReservationArea.newOrderKey(c);
         JsonObject o = new JsonObject();
         o.addProperty("order_key", key);
         o.add("user_key", user.get("user_key"));

@@ -123,7 +123,7 @@ final class CheckupPaymentArea implements Area {
         o.addProperty("target_address_2", text(body, "target_address_2"));
         o.addProperty("requirement", text(body, "requirement"));
         if (body.has("ansim_care")) o.add("ansim_care", body.get("ansim_care"));
-        o.addProperty("order_key", "O" + (6000 + c.store().list(ORDERS, "orders").size()));
+        o.addProperty("order_key", checkupstub.CheckupReservationArea.newOrderKey(c));
         return o;
     }
 

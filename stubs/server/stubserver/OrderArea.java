@@ -4,7 +4,8 @@ import com.google.gson.JsonObject;
 
 /**
  * Stands in for OrderApi on order.backend.example: cancelling and deleting the caller's orders
- * of data/orders.json (only a cancelled order can be deleted).
+ * of data/orders.json (only a cancelled order can be deleted; it leaves data/checkup_orders.json
+ * too, which the reservation list and my info's count read).
  */
 final class OrderArea implements Area {
     @Override
@@ -41,6 +42,7 @@ final class OrderArea implements Area {
             throw new ApiError(400, "4009002", "only a canceled order can be deleted", order.get("order_key").getAsString());
         }
         c.store().list("orders", "orders").remove(order);
+        c.store().list("checkup_orders", "orders").remove(c.store().find("checkup_orders", "orders", "order_key", order.get("order_key").getAsString()));
         return Json.ok();
     }
 }

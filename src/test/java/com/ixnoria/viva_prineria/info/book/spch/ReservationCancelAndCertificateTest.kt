@@ -52,7 +52,8 @@ import stubserver.StubServer
  * done checkup's button opens it with the server's centre); and the wait-for-confirmation
  * screen's button to the reservation list (in the checkup web view, as the layout config allows);
  * the ordered product's inspections (상품 상세), its basic ones by group, also of a special and a
- * recruitment order; the my-info tab's 예약내역 counts the orders the list shows, one fewer after the cancel.
+ * recruitment order; the my-info tab's 예약내역 counts the orders the list shows, one fewer after the cancel;
+ * the cancelled booking, deleted, leaves the list and the count.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReservationCancelAndCertificateTest {
@@ -114,7 +115,7 @@ class ReservationCancelAndCertificateTest {
         return tab.requireBinding.layoutReservation.tvCount.text.toString()
     }
 
-    @Test fun cancellingABooking() {
+    @Test fun cancellingAndDeletingABooking() {
         // her orders the list shows (data/checkup_orders.json), one of the seven cancelled
         assertEquals("6", reservationCount(MainActivity.getIntentWithClearBackStack(context)))
         val screen = reservationScreen("O5001")
@@ -148,6 +149,18 @@ class ReservationCancelAndCertificateTest {
         assertEquals("CHECKUP", toMain.extras!!.get("mainFragmentEnum").toString())
         // one order fewer on its my-info tab
         assertEquals("5", reservationCount(toMain))
+
+        // the cancelled booking's 삭제, tapped: the list it opens and the count are without it
+        val cancelled = reservationScreen("O5001")
+        val delete = cancelled.binding.layoutButtonSection.btnDelete
+        ApiClientServer.tapWord(cancelled.window.decorView, delete.getChildAt(0) as TextView)
+        var toList: Intent? = null
+        assertTrue("deleted", ApiClientServer.idleUntil { shadowOf(cancelled).nextStartedActivity?.also { toList = it } != null })
+        val list = Robolectric.buildActivity(ReservationListActivity::class.java, toList).setup().get()
+        val shown = ViewModelProvider(list)[ReservationListViewModel::class.java].reservationList
+        assertTrue(ApiClientServer.idleUntil { shown.value?.isNotEmpty() == true })
+        assertEquals(listOf("O5002", "O5004", "O5006", "O5007", "O5008", "O5009"), shown.value!!.map { it.orderKey }.sorted())
+        assertEquals("5", reservationCount(MainActivity.getIntentWithClearBackStack(context)))
     }
 
     @Test fun theCheckupCertificate() {
