@@ -2,6 +2,7 @@ package checkupstub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import stubserver.ApiError;
@@ -18,7 +19,8 @@ import stubserver.Routes;
  * done checkup (state 3 or 4) of the caller, once (its rating days then end); the booking
  * calendar (POST api/v1/checkup/calendar/capa: a product's days, closed on its center's days off and when the
  * center's day capacity is booked) and PUT api/v1/user/me/order/booking_date, which moves an
- * order to two open days; an order's detail (POST api/v1/user/me/order/{order_key}), its
+ * order to two open days; an order's detail (POST api/v1/user/me/order/{order_key}, with the
+ * transaction id of a prepaid order's payment in data/checkup_payments.json), its
  * center (GET api/v1/checkup/center/info), and the visit address and visitor of an order still
  * waiting for confirmation (PATCH .../{order_key}/address, PUT api/v1/user/me/order/target_name);
  * an order's inspections (GET .../{order_key}/checkups): its product's basic ones by middle group (data/checkup_basic.json).
@@ -73,6 +75,9 @@ public final class CheckupReservationArea implements Area {
         d.addProperty("pay_method", prepaid ? "CARD" : "SITE");
         d.addProperty("pre_paid_price", prepaid ? o.get("total_checkup_price").getAsInt() : 0);
         d.addProperty("on_site_price", prepaid ? 0 : o.get("total_checkup_price").getAsInt());
+        // the receipt's transaction id: a prepaid order's payment (data/checkup_payments.json); none paid on site
+        JsonObject payment = prepaid ? c.store().find("checkup_payments", "payments", "order_key", o.get("order_key").getAsString()) : null;
+        d.add("p_tid", payment == null ? JsonNull.INSTANCE : payment.get("tid"));
         JsonObject rating = c.store().find(FILE, "ratings", "order_key", o.get("order_key").getAsString());
         if (rating != null) d.add("rating_info", rating.get("rating_info").deepCopy());
         else d.add("rating_info", com.google.gson.JsonParser.parseString("{\"score\":0,\"created_at\":null,\"surveys\":[]}"));

@@ -19,16 +19,21 @@ import com.google.gson.JsonPrimitive;
  * api/v2/payment/b2c/pg?payment_key=..., which ends the way a payment gateway hands back to the app:
  * a page that moves on to iamportkinddocs://failure?type=pay while the payment stands unpaid (as it
  * always does here: only a test's own call marks it "paid"), or, once paid, saves the order and
- * moves on to iamportkinddocs://success?order_key=....
+ * moves on to iamportkinddocs://success?order_key=..., the payment then holding its transaction id
+ * (tid). The gateway's receipt page (GET receipt/iniReceipt.jsp?noTid=... on iniweb.inicis.com)
+ * shows a payment of data/checkup_payments.json by that id.
  */
 final class CheckupPaymentArea implements Area {
     private static final String ORDERS = "checkup_orders";
     private static final String PAYMENTS = "checkup_payments";
+    /** The payment gateway's receipt host (reservation.ReceiptNavigator). */
+    private static final String RECEIPT = "iniweb.inicis.com";
 
     @Override
     public void register(Routes r) {
         r.post(Routes.ORDER, "api/v2/payment/b2c", this::pay);
         r.get(Routes.ORDER, "api/v2/payment/b2c/pg", this::gateway);
+        r.get(RECEIPT, "receipt/iniReceipt.jsp", this::receipt);
     }
 
     private static String text(JsonObject body, String name) {
@@ -83,6 +88,7 @@ final class CheckupPaymentArea implements Area {
         payment.addProperty("pay_method", method);
         payment.add("amount", order.get("total_checkup_price"));
         payment.addProperty("paid", false);
+        payment.add("order_key", order.get("order_key"));
         payment.add("order", order);
         payments.add(payment);
         return "<html><body><form method=\"get\" action=\"https://" + Routes.ORDER + "/api/v2/payment/b2c/pg?payment_key=" + key + "\">"
@@ -137,10 +143,21 @@ final class CheckupPaymentArea implements Area {
             if (c.store().find(ORDERS, "orders", "order_key", order.get("order_key").getAsString()) == null) {
                 c.store().list(ORDERS, "orders").add(order);
             }
+            // the gateway's transaction id, which the order's receipt is asked by
+            if (!payment.has("tid")) payment.addProperty("tid", "StdpayCARD" + payment.get("payment_key").getAsString());
             next = "iamportkinddocs://success?order_key=" + order.get("order_key").getAsString();
         } else {
             next = "iamportkinddocs://failure?type=pay&payment_key=" + payment.get("payment_key").getAsString();
         }
         return "<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + next + "\"></head></html>";
+    }
+
+    /** The receipt page of the payment whose transaction id is noTid: its order, amount, method and id; unknown: 404. */
+    private Object receipt(Call c) {
+        JsonObject payment = c.store().find(PAYMENTS, "payments", "tid", c.requireQuery("noTid"));
+        if (payment == null) throw ApiError.notFound("no payment " + c.query("noTid"));
+        return "<html><body><h1>결제 영수증</h1><p>주문번호 " + payment.get("order_key").getAsString() + "</p><p>"
+                + String.format("%,d", payment.get("amount").getAsInt()) + "원 (" + payment.get("pay_method").getAsString()
+                + ")</p><p>승인번호 " + payment.get("tid").getAsString() + "</p></body></html>";
     }
 }

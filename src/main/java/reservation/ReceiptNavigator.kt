@@ -8,7 +8,7 @@ import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
  */
 fun Context.startReceiptWebViewActivity(tid: String) {
     // The transaction id is inserted without encoding, so it must already be URL-safe.
-    val receiptLink = "https://iniweb.inicis.com/receipt/iniReceipt.jsp?noTid=$tid"
+    val receiptLink = api.BaseUrl.of("https://iniweb.inicis.com/receipt/iniReceipt.jsp") + "?noTid=$tid"
     val intent = CommonWebViewActivity.getIntent(
         this,
         "결제 영수증",

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -30,6 +31,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.resources.ViewIds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewActivity
+import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -53,7 +55,7 @@ import stubserver.StubServer
  * screen's button to the reservation list (in the checkup web view, as the layout config allows);
  * the ordered product's inspections (상품 상세), its basic ones by group, also of a special and a
  * recruitment order; the my-info tab's 예약내역 counts the orders the list shows, one fewer after the cancel;
- * the cancelled booking, deleted, leaves the list and the count.
+ * the cancelled booking, deleted, leaves the list and the count; a card-paid booking's receipt opens its payment's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReservationCancelAndCertificateTest {
@@ -161,6 +163,18 @@ class ReservationCancelAndCertificateTest {
         assertTrue(ApiClientServer.idleUntil { shown.value?.isNotEmpty() == true })
         assertEquals(listOf("O5002", "O5004", "O5006", "O5007", "O5008", "O5009"), shown.value!!.map { it.orderKey }.sorted())
         assertEquals("5", reservationCount(MainActivity.getIntentWithClearBackStack(context)))
+    }
+
+    @Test fun aCardPaidBookingsReceipt() {
+        // 결제영수증 of a booking paid by card: the payment's receipt page
+        val paid = reservationScreen("O5001")
+        ApiClientServer.tapWord(paid.window.decorView, paid.findViewById(R.id.tvReceipt))
+        val page = shadowOf(paid).nextStartedActivity
+        assertEquals(CommonWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals("결제 영수증", page.getStringExtra("title"))
+        val web = Robolectric.buildActivity(CommonWebViewActivity::class.java, page).setup().get()
+        val receipt = java.net.URL(shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl).readText()
+        assertTrue(receipt, "주문번호 O5001" in receipt && "250,000원" in receipt)
     }
 
     @Test fun theCheckupCertificate() {
