@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -30,6 +31,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.resources.ViewIds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewActivity
+import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -52,7 +54,8 @@ import stubserver.StubServer
  * done checkup's button opens it with the server's centre); and the wait-for-confirmation
  * screen's button to the reservation list (in the checkup web view, as the layout config allows);
  * the ordered product's inspections (상품 상세), its basic ones by group, also of a special and a
- * recruitment order; the my-info tab's 예약내역 counts the orders the list shows, one fewer after the cancel.
+ * recruitment order; the my-info tab's 예약내역 counts the orders the list shows, one fewer after the cancel;
+ * the cancelled booking, deleted, leaves the list and the count; a card-paid booking's receipt opens its payment's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReservationCancelAndCertificateTest {
@@ -114,7 +117,7 @@ class ReservationCancelAndCertificateTest {
         return tab.requireBinding.layoutReservation.tvCount.text.toString()
     }
 
-    @Test fun cancellingABooking() {
+    @Test fun cancellingAndDeletingABooking() {
         // her orders the list shows (data/checkup_orders.json), one of the seven cancelled
         assertEquals("6", reservationCount(MainActivity.getIntentWithClearBackStack(context)))
         val screen = reservationScreen("O5001")
@@ -148,6 +151,30 @@ class ReservationCancelAndCertificateTest {
         assertEquals("CHECKUP", toMain.extras!!.get("mainFragmentEnum").toString())
         // one order fewer on its my-info tab
         assertEquals("5", reservationCount(toMain))
+
+        // the cancelled booking's 삭제, tapped: the list it opens and the count are without it
+        val cancelled = reservationScreen("O5001")
+        val delete = cancelled.binding.layoutButtonSection.btnDelete
+        ApiClientServer.tapWord(cancelled.window.decorView, delete.getChildAt(0) as TextView)
+        var toList: Intent? = null
+        assertTrue("deleted", ApiClientServer.idleUntil { shadowOf(cancelled).nextStartedActivity?.also { toList = it } != null })
+        val list = Robolectric.buildActivity(ReservationListActivity::class.java, toList).setup().get()
+        val shown = ViewModelProvider(list)[ReservationListViewModel::class.java].reservationList
+        assertTrue(ApiClientServer.idleUntil { shown.value?.isNotEmpty() == true })
+        assertEquals(listOf("O5002", "O5004", "O5006", "O5007", "O5008", "O5009"), shown.value!!.map { it.orderKey }.sorted())
+        assertEquals("5", reservationCount(MainActivity.getIntentWithClearBackStack(context)))
+    }
+
+    @Test fun aCardPaidBookingsReceipt() {
+        // 결제영수증 of a booking paid by card: the payment's receipt page
+        val paid = reservationScreen("O5001")
+        ApiClientServer.tapWord(paid.window.decorView, paid.findViewById(R.id.tvReceipt))
+        val page = shadowOf(paid).nextStartedActivity
+        assertEquals(CommonWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals("결제 영수증", page.getStringExtra("title"))
+        val web = Robolectric.buildActivity(CommonWebViewActivity::class.java, page).setup().get()
+        val receipt = java.net.URL(shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl).readText()
+        assertTrue(receipt, "주문번호 O5001" in receipt && "250,000원" in receipt)
     }
 
     @Test fun theCheckupCertificate() {
