@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 
 /**
  * Stands in for OrderApi on order.backend.example: cancelling and deleting the caller's orders
- * of data/orders.json (only a cancelled order can be deleted; it leaves data/checkup_orders.json
+ * of data/orders.json, or of data/checkup_orders.json alone (only a cancelled order can be deleted; it leaves data/checkup_orders.json
  * too, which the reservation list and my info's count read).
  */
 final class OrderArea implements Area {
@@ -18,9 +18,22 @@ final class OrderArea implements Area {
         JsonObject user = c.user();
         String key = c.requireField("order_key");
         JsonObject order = c.store().find("orders", "orders", "order_key", key);
+        if (order == null) order = booked(c, key);
         if (order == null || !order.get("user_key").getAsString().equals(user.get("user_key").getAsString())) {
             throw ApiError.notFound("no order " + key);
         }
+        return order;
+    }
+
+    /** An order that data/checkup_orders.json alone holds (one booked in the app) joins data/orders.json, which keeps its cancel. */
+    private JsonObject booked(Call c, String key) {
+        JsonObject booking = c.store().find("checkup_orders", "orders", "order_key", key);
+        if (booking == null) return null;
+        JsonObject order = new JsonObject();
+        order.addProperty("order_key", key);
+        order.addProperty("user_key", booking.get("user_key").getAsString());
+        order.addProperty("status", booking.get("state").getAsInt() == 6 ? "canceled" : "reserved");
+        c.store().list("orders", "orders").add(order);
         return order;
     }
 
