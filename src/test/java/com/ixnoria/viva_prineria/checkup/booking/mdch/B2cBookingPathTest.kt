@@ -48,7 +48,8 @@ import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
  * the product's raters picked; and the
  * whole way from a list card: the detail (server's centre and price), the notice, the calendar (no
  * date: the app's message; two open days and the notice sheet's confirm) and the booking page with
- * the server's price, where booking before the address and agreements only shows the app's message;
+ * the server's price, whose membership card shows its check while its discount is taken and its word
+ * Apply while not, a tap on it turning both, where booking before the address and agreements only shows the app's message;
  * then with the address the search screen hands back and the agreements, the order (paid ahead) opens
  * the payment page, which stays unpaid (the app's payment message, no order saved) until the test itself
  * marks the payment paid: then the wait screen opens and the stub server holds the order.
@@ -192,15 +193,11 @@ class B2cBookingPathTest {
         })
     }
 
-    @Test fun aProductsDetailLeadsThroughNoticeAndCalendarToTheBookingAndItsPayment() {
-        val detail = detailFromList("P7002")
-        val price = detail.binding.layoutProductDetailFooter.findViewById<TextView>(ViewIds.tvPrice)
-        assertTrue(
-            "error: ${detail.viewModel.errorEvent.value}, price: ${price.text}",
-            ApiClientServer.idleUntil { price.text.toString() == AppUtils.wonFormat(200000) }
-        )
-        assertEquals("하늘검진센터", detail.binding.layoutCheckupProductInfo.tvTitle.text.toString())
-        assertTrue("the centre's other products", detail.binding.layoutOtherCheckupProductInCenter.rvOtherCheckupProduct.childCount > 0)
+    /**
+     * The booking page [detail]'s booking button leads to: the notice, the calendar (no date: the app's message; two
+     * open days and the notice sheet's confirm), then the page with the server's price; with the days picked.
+     */
+    private fun bookingFrom(detail: B2cProductDetailActivity): Pair<B2cProductBookingActivity, List<String>> {
         click(detail.binding.layoutProductDetailFooter.findViewById(ViewIds.flReservation))
         val toNotice = shadowOf(detail).nextStartedActivity
         assertEquals(B2cNoticeBasicInspectionActivity::class.java.name, toNotice.component!!.className)
@@ -225,24 +222,46 @@ class B2cBookingPathTest {
         val sheet = calendar.supportFragmentManager.fragments.filterIsInstance<ReservationNoticeSheet>().single()
         click(sheet.requireView().findViewById(ViewIds.layoutFooter))
         val toBooking = shadowOf(calendar).nextStartedActivityForResult.intent
-        assertEquals(com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity::class.java.name, toBooking.component!!.className)
-        val booking = Robolectric.buildActivity(com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBookingActivity::class.java, toBooking).setup().get()
+        assertEquals(B2cProductBookingActivity::class.java.name, toBooking.component!!.className)
+        val booking = Robolectric.buildActivity(B2cProductBookingActivity::class.java, toBooking).setup().get()
         val total = booking.binding.layoutPaymentAmount.tvTotalCheckupPrice
         assertTrue(
             "price: ${booking.viewModel.checkupPriceB2cResponseModel.value}, shown: ${total.text}",
             ApiClientServer.idleUntil { total.text.toString() == AppUtils.wonFormat(200000) }
         )
+        return booking to open
+    }
+
+    @Test fun theMembershipCardShowsWhetherItsDiscountIsTaken() {
+        val booking = bookingFrom(detailFromList("P7002")).first
+        val card = booking.binding.layoutDiscountInfo
+        val amounts = booking.binding.layoutPaymentAmount
+        assertEquals("1회", card.tvRemainCount.text.toString())
+        // the discount and the price with the card's check or its word Apply, as the window shows them
+        fun shown(): List<Any> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            return listOf(amounts.tvDiscountPrice.text.toString(), amounts.tvFinalPrice.text.toString()) +
+                listOf(card.ivCheck, card.tvApply).filter { it.isShown && it.height > 0 }
+        }
+        // opted in as her detail's banner has it (data/identities.json): 200,000 less 20,000, checked
+        assertEquals(listOf("-" + AppUtils.wonFormat(20000), AppUtils.wonFormat(180000), card.ivCheck), shown())
+        tap(card.root, card.clMembershipDiscount)
+        assertTrue(ApiClientServer.idleUntil { shown() == listOf("-0", AppUtils.wonFormat(200000), card.tvApply) })
+        tap(card.root, card.clMembershipDiscount)
+        assertTrue(ApiClientServer.idleUntil { shown() == listOf("-" + AppUtils.wonFormat(20000), AppUtils.wonFormat(180000), card.ivCheck) })
+    }
+
+    @Test fun aProductsDetailLeadsThroughNoticeAndCalendarToTheBookingAndItsPayment() {
+        val detail = detailFromList("P7002")
+        val price = detail.binding.layoutProductDetailFooter.findViewById<TextView>(ViewIds.tvPrice)
+        assertTrue(
+            "error: ${detail.viewModel.errorEvent.value}, price: ${price.text}",
+            ApiClientServer.idleUntil { price.text.toString() == AppUtils.wonFormat(200000) }
+        )
+        assertEquals("하늘검진센터", detail.binding.layoutCheckupProductInfo.tvTitle.text.toString())
+        assertTrue("the centre's other products", detail.binding.layoutOtherCheckupProductInCenter.rvOtherCheckupProduct.childCount > 0)
+        val (booking, open) = bookingFrom(detail)
         assertTrue("the price rows", booking.binding.layoutPaymentAmount.rvBasicPrice.childCount > 0)
-        // her membership (data/identities.json): its remaining uses and, opted in as her detail's banner has it, its
-        // discount (200,000 less 180,000); opted out by a tap, none
-        val membership = booking.binding.layoutDiscountInfo
-        assertEquals(android.view.View.VISIBLE, membership.root.visibility)
-        assertEquals("1회", membership.tvRemainCount.text.toString())
-        assertEquals("-" + AppUtils.wonFormat(20000), booking.binding.layoutPaymentAmount.tvDiscountPrice.text.toString())
-        assertEquals(AppUtils.wonFormat(180000), booking.binding.layoutPaymentAmount.tvFinalPrice.text.toString())
-        tap(membership.root, membership.clMembershipDiscount)
-        assertTrue(ApiClientServer.idleUntil { booking.binding.layoutPaymentAmount.tvDiscountPrice.text.toString() == "-0" })
-        assertEquals(AppUtils.wonFormat(200000), booking.binding.layoutPaymentAmount.tvFinalPrice.text.toString())
         // booking before the address and the agreements: the app's own message, nothing saved
         val orders = stubserver.StubServer.store().list("checkup_orders", "orders").size()
         click(booking.binding.btnBottom)

@@ -501,6 +501,8 @@ class B2cProductBookingActivity : BookingBaseActivity() {
                 binding.layoutDiscountInfo.grMembershipCount.isVisible = true
                 binding.layoutDiscountInfo.tvZero.isVisible = false
                 val isChecked = viewModel.isRequestMembershipUse.value
+                binding.layoutDiscountInfo.grChecked.isVisible = isChecked
+                binding.layoutDiscountInfo.tvApply.isVisible = !isChecked
                 // If discountPrice is 10000 but membership use is unchecked, the summary shows the
                 // formatted 0, not 10000.
                 val discountAmount = if (isChecked) priceResponseModel.discountPrice else 0
