@@ -92,6 +92,16 @@ class AdocRatingBar @JvmOverloads constructor(
         }
     }
 
+    /**
+     * The bar has no progress drawable to size it, so wrap_content would leave it 0 px high: it is
+     * at least as tall as the icons it draws.
+     */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val iconsHeight = iconWidth.toInt() + paddingTop + paddingBottom
+        setMeasuredDimension(measuredWidthAndState, resolveSizeAndState(maxOf(measuredHeight, iconsHeight), heightMeasureSpec, 0))
+    }
+
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
 
         // When draggable, every event goes to the RatingBar. Otherwise moves are consumed and an

@@ -40,7 +40,8 @@ import stubserver.StubServer
  * which shows the order the server holds; the special order is cancelled from its cancel screen
  * (nothing is sent before a reason is chosen; then the cancel-wait screen follows); a done
  * checkup's card: its certificate button opens the certificate with its centre, amount and payment
- * method; its rating button opens the survey, whose answers are saved and then shown on the order's
+ * method; its rating button opens the survey (a touch on a star gives the score, Clear empties the
+ * stars, Complete asks first), whose answers are saved and then shown on the order's
  * screen (the stars and the opinions picked), the card's button turning to the doctor consultation
  * (a second rating is refused with the app's error toast).
  */
@@ -135,10 +136,13 @@ class ReservationScreensFromListTest {
         val screen = Robolectric.buildActivity(CheckupLeaveRatingActivity::class.java, intent).setup().get()
         val opinions = screen.findViewById<RecyclerView>(R.id.rvList)
         assertTrue("the survey loads", ApiClientServer.idleUntil { opinions.adapter!!.itemCount == 3 })
-        layOut(opinions)
-        screen.findViewById<android.widget.RatingBar>(R.id.ratingBar).rating = 4f
-        opinions.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.clRoot).performClick()
-        screen.findViewById<android.view.View>(R.id.btnComplete).performClick()
+        // a touch on the fourth star gives four; Clear empties the stars
+        val stars = screen.findViewById<android.widget.RatingBar>(R.id.ratingBar)
+        tapStar(screen, 4)
+        assertEquals(4f, stars.rating)
+        ApiClientServer.tapWord(screen.window.decorView, screen.findViewById<android.view.ViewGroup>(R.id.btnClear).getChildAt(0) as TextView)
+        assertEquals(0f, stars.rating)
+        rate(screen, 4)
         var next: Intent? = null
         assertTrue("saved", ApiClientServer.idleUntil { shadowOf(screen).nextStartedActivity?.also { next = it } != null })
         assertEquals("O5004", next!!.getStringExtra("orderKey"))
@@ -160,9 +164,31 @@ class ReservationScreensFromListTest {
         ShadowToast.reset()
         val again = Robolectric.buildActivity(CheckupLeaveRatingActivity::class.java, intent).setup().get()
         assertTrue(ApiClientServer.idleUntil { again.findViewById<RecyclerView>(R.id.rvList).adapter!!.itemCount == 3 })
-        again.findViewById<android.widget.RatingBar>(R.id.ratingBar).rating = 2f
-        again.findViewById<android.view.View>(R.id.btnComplete).performClick()
+        rate(again, 2)
         assertTrue(ApiClientServer.idleUntil { toastText() != null })
+    }
+
+    /** A finger's tap on star [n] of the rating screen's five, where its bar draws it (five equal slots, each icon centred). */
+    private fun tapStar(screen: android.app.Activity, n: Int) {
+        val bar = screen.findViewById<android.view.View>(R.id.ratingBar)
+        val root = screen.window.decorView as android.view.ViewGroup
+        val at = android.graphics.Rect().also { bar.getDrawingRect(it); root.offsetDescendantRectToMyCoords(bar, it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.left + bar.width * (2 * n - 1) / 10f, at.exactCenterY(), 0))
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** Rates as a person does: the first opinion, [stars] stars, Complete, and the yes of the dialog it asks with. */
+    private fun rate(screen: CheckupLeaveRatingActivity, stars: Int) {
+        val opinions = screen.findViewById<RecyclerView>(R.id.rvList)
+        ApiClientServer.shownRows(opinions)[0].findViewById<android.view.View>(R.id.clRoot).performClick()
+        tapStar(screen, stars)
+        ApiClientServer.tapWord(screen.window.decorView, screen.findViewById<android.view.View>(R.id.btnComplete).findViewById<TextView>(R.id.tvButton))
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<app.dialog.CommonDialogFragment>().single()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        ApiClientServer.tapWord(dialog.requireDialog().window!!.decorView, dialog.requireView().findViewById(R.id.tvRightButton))
     }
 
     @Test fun aNationalCheckupOrder() {

@@ -14,6 +14,8 @@ import app.checkup.type.DalveVikInfo as ProductType
 import com.bumptech.glide.Glide
 import app.rating.util.CheckupLeaveRatingBaseActivity
 import app.rating.util.OpinionAdapter
+import app.rating.util.RatingBarChangeListener
+import app.rating.util.RatingClickListener
 import app.rating.util.RatingInfoUiModel
 import com.ixnoria.viva_prineria.R
 import app.response.models.ErrorResponseModel
@@ -57,12 +59,12 @@ class CheckupLeaveRatingActivity: CheckupLeaveRatingBaseActivity() {
 
         binding.layoutList.rvList.adapter = listAdapter
         binding.layoutList.rvList.addVerticalItemDecoration(getDp(8))
-        binding.toolbar.setNavigationOnClickListener { finish() }
-        // Every change, including back to 0, reaches the view model. Complete stays disabled while
-        // the rating is 0 or no opinion is selected.
-        binding.layoutInfo.ratingBar.setOnRatingBarChangeListener { _, rating, _ -> viewModel.setRating(rating) }
-        binding.layoutBottom.btnClear.setOnClickListener { viewModel.clearData() }
-        binding.layoutBottom.btnComplete.setOnClickListener { viewModel.leaveRating() }
+        binding.toolbar.setNavigationOnClickListener(RatingClickListener(this, 0))
+        // A score the user gives reaches the view model. Complete stays greyed out (a tap shows the
+        // toast) while the rating is 0 or no opinion is selected; otherwise it asks first.
+        binding.layoutInfo.ratingBar.onRatingBarChangeListener = RatingBarChangeListener(this)
+        binding.layoutBottom.btnClear.setOnClickListener(RatingClickListener(this, 1))
+        binding.layoutBottom.btnComplete.setOnClickListener(RatingClickListener(this, 2))
 
         viewModel.isLoading().observe(this) { showProgress(it) }
         viewModel.getErrorEvent().observeEvent(this) { handleErrorEvent(it) }
@@ -81,7 +83,7 @@ class CheckupLeaveRatingActivity: CheckupLeaveRatingBaseActivity() {
             // collect on a StateFlow never completes, so this collector runs in its own child
             // coroutine; without it the success collector below would never start.
             launch {
-                viewModel.isValidButton().collect { binding.layoutBottom.btnComplete.isEnabled = it }
+                viewModel.isValidButton().collect { binding.layoutBottom.btnComplete.isEnable = it }
             }
             // lifecycleScope keeps collecting until the activity is destroyed, so a success
             // emitted while stopped still navigates.
