@@ -59,7 +59,7 @@ class B2cBookingPathTest {
     private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     @Before fun start() {
-        ApiClientServer.start()
+        ApiClientServer.startOnMainThread()
         ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
     }
     @After fun stop() = ApiClientServer.stop()
