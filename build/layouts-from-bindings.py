@@ -974,13 +974,14 @@ def place(L, xml):
             for c in took: kids.remove(c)
             k.kids=(took,True)
         n.kids=(kids,laid)
-    def stays(k):
+    def stays(k, held=True):
         e=el_of(k)
-        return k.dbinc or stays_direct(e,set()) or is_overlay(e) or any(c.dbinc for c in (k.kids[0] if k.kids else []) if c.tag)
+        return k.dbinc or stays_direct(e,set()) or is_overlay(e) or (held and any(c.dbinc for c in (k.kids[0] if k.kids else []) if c.tag))
     def fill(n):
         """a screen's scroll view that the binding names without its views takes the screen's content: the siblings
         after it but the top bar, the bottom bar and what must stay a direct child (the overlay, data-binding includes,
-        helpers, behaviours); an empty RadioGroup (it checks its own children only) the RadioButtons right after it,
+        helpers, behaviours; a view that holds data-binding includes goes in with them: the news page's categories and
+        list before its refresh row); an empty RadioGroup (it checks its own children only) the RadioButtons right after it,
         else those right before it. On the merged tree: a re-run finds them filled and changes nothing"""
         if n.tag is None or not n.kids: return
         kids,laid=n.kids
@@ -993,7 +994,7 @@ def place(L, xml):
             order=sorted([c for c in kids if c.tag is not None],key=lambda c:(c.tag=='include',getattr(c,'gi',0)))
             i=order.index(k)
             if k.tag.endswith('ScrollView') and not k.tag.endswith('HorizontalScrollView') and is_screen(L):
-                took=[c for c in order if c is not k and not stays(c) and not is_top(el_of(c)) and not is_bottom(el_of(c))]
+                took=[c for c in order if c is not k and not stays(c,held=False) and not is_top(el_of(c)) and not is_bottom(el_of(c))]
             elif simple(k.tag)=='RadioGroup':
                 def run(cs):
                     out=[]

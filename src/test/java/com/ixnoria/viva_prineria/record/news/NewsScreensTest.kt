@@ -2,8 +2,12 @@ package com.ixnoria.viva_prineria.record.news
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.news.category.CategoryAdapter
@@ -26,12 +30,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.time.Duration
 
 /**
  * Health news as the records hub opens it (NewsMainActivity): the categories (side by side) and the
  * news recommended for the member's interests (당뇨, 수면); a category opens its news page by page; the
  * search finds a keyword's news and opens an article. A keyword no news has shows the search's
- * "no result" row.
+ * "no result" row. The refresh row below the recommended news reloads them.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsScreensTest {
@@ -109,6 +115,26 @@ class NewsScreensTest {
         val article = next(found)
         assertEquals(NewsContentActivity::class.java.name, article.component!!.className)
         assertEquals("당뇨 초기 증상 알아보기", open(NewsContentActivity::class.java, article).title.toString())
+    }
+
+    @Test
+    fun theRefreshRowBelowALongListReloadsIt() {
+        val news = StubServer.store().list("news", "news")
+        val more = { id: Int -> news.add(news[0].asJsonObject.deepCopy().apply { addProperty("id", id) }) }
+        (1..12).forEach { more(6000 + it) }   // fourteen news for the member's interests: more than the screen holds
+        val main = open(NewsMainActivity::class.java, Intent(app, NewsMainActivity::class.java))
+        assertTrue(idleUntil { main.newsAdapter.itemCount == 14 })
+        more(6013)
+
+        // the page scrolls down to its refresh row below the news; a touch on its word reloads them
+        val page = main.findViewById<NestedScrollView>(R.id.nsvMain)
+        page.scrollTo(0, page.getChildAt(0).height)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(page.scrollY > 0)
+        val word = main.findViewById<ViewGroup>(R.id.llRefresh).getChildAt(0) as TextView
+        assertTrue(Rect().let { word.getGlobalVisibleRect(it) && it.height() == word.height })
+        ApiClientServer.tapWord(main.window.decorView, word)
+        assertTrue(idleUntil { main.newsAdapter.itemCount == 15 })
     }
 
     @Test
