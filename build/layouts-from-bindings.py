@@ -383,6 +383,40 @@ def anchored(order, els):
         to=next((s for s in others if name(s)[-len(w):]==w),None) or next((s for n in (w,w[:1]) for s in sections if has(idwords(vid(els[id(s)])),n)),None)
         if to is not None: order.remove(k); order.insert(order.index(to),k)
     return order
+_lists=None
+def code_lists():
+    """the views the code writes out in a list (listOf(itemMonday, itemTuesday, ..), arrayOf, ..): (their ids, the
+    layouts whose bindings the file names with the layouts these include, the file's text after the list)"""
+    global _lists
+    if _lists is None:
+        _lists=[]
+        lay={}
+        for l,cs in claims.items():
+            for b in binding_names(cs): lay.setdefault(b,set()).add(l)
+        inc={l:{e['include'] for c in cs if c['kind']=='VB' for e in c['els'] if e.get('include')}|{nm for c in cs if c['kind']=='DB' for _,nm,_ in c['incs']}
+             for l,cs in claims.items()}
+        for t in sources():
+            ls=set().union(*[lay[b] for b in set(re.findall(r'\b(\w+Binding\w*)\b',t)) if b in lay]); todo=list(ls)
+            while todo:
+                for x in inc.get(todo.pop(),()):
+                    if x and x not in ls: ls.add(x); todo.append(x)
+            for m in re.finditer(r'\b(?:listOf|mutableListOf|arrayListOf|arrayOf|Arrays\.asList)\s*\(((?:\s*[\w.]+\s*,)+\s*[\w.]+\s*,?\s*)\)',t):
+                _lists.append(([x.strip().split('.')[-1] for x in m.group(1).split(',') if x.strip()],ls,t[m.end():]))
+    return _lists
+def listed(L, order, els):
+    """ORDER with the rows the code fills in the order it lists them (alike views or includes of one layout:
+    listOf(itemMonday, .., itemSunday)) in that order, in the places they took (in the bindings' order of their ids
+    금, 월, 토, 일, 목, 화, 수), and the rows like them that the code names after the list following them (itemEtc: 공휴)"""
+    camel=lambda i: re.sub(r'_([a-z0-9])',lambda m:m.group(1).upper(),i)
+    byid={camel(vid(els[id(k)])):k for k in order if vid(els[id(k)])}
+    for names,ls,after in code_lists():
+        ks=[byid[n] for n in dict.fromkeys(names) if n in byid]
+        alike=lambda k: (k.tag,k.at.get('layout'))==(ks[0].tag,ks[0].at.get('layout'))
+        if L not in ls or len(ks)<2 or not all(alike(k) for k in ks): continue
+        like=[(m.start(),k) for k in order if k not in ks and alike(k) for m in [re.search(r'\b'+camel(vid(els[id(k)]))+r'\b',after)] if m]
+        rows=ks+[k for _,k in sorted(like,key=lambda x:x[0])]
+        for i,k in zip(sorted(order.index(k) for k in rows),rows): order[i]=k
+    return order
 _roots={}
 def root_tag(layout):
     """the root element's tag of a layout in src/main/res/layout"""
@@ -820,7 +854,7 @@ def place(L, xml):
             helpers=[k for k in real if is_helper(els[id(k)])]
             # plain views before includes: a look-up by id (ViewBindings.findChildViewById, mapBindings) takes
             # the first in the tree, and an included layout may hold the same id
-            order=sorted(anchored(sorted([k for k in real if k not in helpers],key=lambda k:(k.tag=='include',getattr(k,'gi',0))),els),key=r2)
+            order=sorted(anchored(listed(L,sorted([k for k in real if k not in helpers],key=lambda k:(k.tag=='include',getattr(k,'gi',0))),els),els),key=r2)
             over=[k for k in order if r2(k)==4]
             stack=[k for k in order if r2(k)!=4]
             for k in over:

@@ -3,6 +3,7 @@ package com.ixnoria.viva_prineria.main.parm
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -28,8 +29,9 @@ import ted.gun0912.clustering.naver.TedNaverClustering
 /**
  * The pharmacy list as the home menu opens it (the device position stands at the app's default,
  * Gangnam): a row opens that pharmacy's detail, and its heart saves the like, which the next
- * opening of the detail shows; the map toggle shows the district's pharmacies and a tapped marker
- * its card; the area filter's "my area" row gives back the current district.
+ * opening of the detail shows, and its opening hours read Monday to Sunday, then the holiday; the
+ * map toggle shows the district's pharmacies and a tapped marker its card; the area filter's "my
+ * area" row gives back the current district.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -78,6 +80,15 @@ class PharmacyDetailFromListTest {
         assertEquals(true, ApiClientServer.await(detail.viewModel.isLike()) { it })
 
         assertEquals(true, ApiClientServer.await(openDetailFromList().viewModel.isLike()) { it })
+    }
+
+    @Test
+    fun theHoursReadMondayToSundayThenTheHoliday() {
+        // the day rows one below another on the screen, as the code fills them
+        val hours = openDetailFromList().binding.layoutDiagnosisTime.root as ViewGroup
+        val rows = (0 until hours.childCount).map { hours.getChildAt(it) }.mapNotNull { it.findViewById<TextView>(R.id.tvDay) }
+            .filter { it.isShown }.sortedBy { IntArray(2).also { at -> it.getLocationInWindow(at) }[1] }
+        assertEquals(listOf("월", "화", "수", "목", "금", "토", "일요", "공휴"), rows.map { it.text.toString() })
     }
 
     private fun openList(): PharmacyListActivity {
