@@ -2,6 +2,8 @@ package com.ixnoria.viva_prineria.main
 
 import android.content.Intent
 import android.graphics.PixelFormat
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -10,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import app.resources.ViewIds
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
+import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +45,8 @@ import stubserver.StubServer
  * push whose message the server does not know shows the app's wrong-push notice. The home layout
  * (stub data/assets.json) names the popup's provider: ADROP shows the popup ad (also on a start
  * without the event-agreement popup before it), whose try, impression and click the ad service
- * counts and whose "오늘 하루 보지 않기" keeps it away for the day; ADOC the popup of today.
+ * counts, whose touch opens its landing page and whose "오늘 하루 보지 않기" keeps it away for the
+ * day; ADOC the popup of today.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainPopupsTest {
@@ -164,9 +168,19 @@ class MainPopupsTest {
         val list = popup!!.findViewById<RecyclerView>(IdRes.adrop_popup_ads)
         val counted = { type: String -> AdsRoutes.events().any { it.get("requestId").asString == type } }
         assertTrue("tried and seen", idleUntil { list.findViewHolderForAdapterPosition(0) != null && counted("AD_TRY") && counted("AD_IMPR") })
-        list.findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<FrameLayout>(IdRes.adrop_popup_ad_item_container).getChildAt(0).performClick()
+        // a finger on the ad (as large as the space the popup gives it) opens its landing page
+        val ad = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<FrameLayout>(IdRes.adrop_popup_ad_item_container)
+        // the ad's WebView fills its container, as on a device (Robolectric's WebView drops the frame its parent lays out)
+        ad.getChildAt(0).apply { right = ad.width; bottom = ad.height }
+        val at = IntArray(2).also { ad.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            popup.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + ad.width / 2f, at[1] + ad.height / 2f, 0))
+        }
         assertTrue("clicked", idleUntil { counted("AD_CLICK") })
+        val landing = shadowOf(main).nextStartedActivity
+        assertEquals(CommonWebViewActivity::class.java.name, landing.component!!.className)
+        assertEquals("https://landing.sdk.example/popup1", landing.getStringExtra("linkUrl"))
     }
 
     @Test
