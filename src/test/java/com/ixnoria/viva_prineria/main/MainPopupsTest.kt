@@ -2,10 +2,12 @@ package com.ixnoria.viva_prineria.main
 
 import android.content.Intent
 import android.graphics.PixelFormat
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.DialogFragment
@@ -33,6 +35,7 @@ import android.app.Activity
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import stubserver.StubServer
+import java.time.Duration
 
 /**
  * The main screen's popups as the splash opens it for a logged-in user: the version check first
@@ -95,6 +98,10 @@ class MainPopupsTest {
         val card = main.dialog("eventAgreementPopup")!!.requireView()
         assertEquals(PixelFormat.OPAQUE, card.background?.opacity)
         assertTrue(card.height in 1 until main.window.decorView.height)
+        // its icon as large as an icon (32dp), not a square as wide as the card
+        val icon = card.findViewById<ImageView>(ViewIds.ivDialogIcon)
+        assertTrue(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); icon.drawable != null && !icon.isLayoutRequested })
+        assertTrue(icon.height in 1..(32 * icon.resources.displayMetrics.density).toInt())
 
         main.dialog("eventAgreementPopup")!!.tap("예, 지금 할게요")
         assertTrue(idleUntil { main.dialog("mainPopup") != null })
