@@ -4,7 +4,7 @@ Writes src/main/res/layout/<name>.xml for the given layout names from the bindin
 inflate them (view bindings: bind()'s ids and field types, includes; data bindings: sViewsWithIds,
 sIncludes and the constructor's casts). Prints conflicts. Files with app: attributes (written by
 hand, e.g. a calendar's cv_dayViewResource) are kept. --check writes nothing: it lists the containers the code
-clicks that hold no view (check())."""
+clicks that hold no view and the images it clicks that have no picture (check())."""
 import re, glob, os, sys
 D='src/main/java/app/databinding/'
 src={os.path.basename(p)[:-5]: open(p).read() for p in glob.glob(D+'*.java')}
@@ -237,16 +237,22 @@ def clicked_name(L, i):
     w=idwords(i)
     if w[:1] and w[0] in('ll','cl','fl','rl','btn','bt','iv','cv','lay','layout','view','v','frame','linear','relative','constraint','card'): w=w[1:]
     return w if w and w not in ROOTS and not {'blur','dim'}&set(w) else None
+def named_as(own, i):
+    """a view I named as the clicked container's name OWN (clicked_name): tvClose, ivMan, tvCallButton for clCall"""
+    w=idwords(i)
+    return bool(own) and own in(w,w[1:],w[1:-1] if w[-1:] in(['button'],['btn']) else None)
 # ---- words ----
 _textset=None
+PICTURE=r'(?:setImage(?!Tint)\w*|setBackground(?!Color|Tint)\w*|load\w*|setAnimation\w*)\b|(?:background|imageDrawable|imageBitmap)\s*=(?!=)'
 def text_set_ids(what='text', L=None):
     """ids whose text (what='text') or hint (what='hint') the code sets, or whose click listener (what='click'; in the
     layouts those layouts include too: binding.layoutFooter.flHeart) (in layout L: a file that names binding
     classes sets the ids of their layouts only, SignUpEmailFragment's etInputId.hint is not the login screen's;
-    one that names none the ids of every layout); a read (x.text.toString()) sets nothing"""
+    one that names none the ids of every layout); a read (x.text.toString()) sets nothing; what='picture': ids the code
+    gives a picture (setImageResource, a background, Glide's into(x), x.load(url))"""
     global _textset
     if _textset is None:
-        _textset={'text':{},'hint':{},'click':{}}
+        _textset={'text':{},'hint':{},'click':{},'picture':{}}
         lay={}
         for l,cs in claims.items():
             for c in cs:
@@ -268,10 +274,12 @@ def text_set_ids(what='text', L=None):
                     if not f.endswith(('.kt','.java')): continue
                     t=open(os.path.join(dp,f),errors='replace').read()
                     ls=set().union(*[lay[b] for b in set(re.findall(r'\b(\w+Binding\w*)\b',t)) if b in lay]) or {'*'}
-                    for k,sets in (('text',r'text\s*\+?=(?!=)|(?:setText|append|setHtml\w*|setSpan\w*)\b'),('hint',r'hint\s*=(?!=)|setHint\b'),('click',r'setOn\w*Click\w*\b')):
+                    for k,sets in (('text',r'text\s*\+?=(?!=)|(?:setText|append|setHtml\w*|setSpan\w*)\b'),('hint',r'hint\s*=(?!=)|setHint\b'),('click',r'setOn\w*Click\w*\b'),('picture',PICTURE)):
                         ids=set(re.findall(r'(\w+)\s*[!?]*\s*\)?\s*[!?]*\.\s*(?:'+sets+')',t))
                         ids.update(re.findall(r'TextViewBindingAdapter\.set'+k.capitalize()+r'\(\s*this\.(\w+)',t))
-                        inb=r'\bsetOn\w*Click\w*\b' if k=='click' else r'\b'+k+r'\s*=(?!=)'  # in x.apply { .. } or with(x) { .. }
+                        if k=='picture':  # Glide's into(binding.ivX), a data binding's ImageViewBindingAdapter.setImageDrawable(this.ivX, ..)
+                            ids.update(re.findall(r"\binto\(\s*(?:[\w!?]+(?:\(\))?\s*\.\s*)*(\w+)\s*\)",t)+re.findall(r'BindingAdapter\w*\.set(?:Image|Background|Src)\w*\(\s*this\.(\w+)',t))
+                        inb={'click':r'\bsetOn\w*Click\w*\b','picture':r'\b(?:'+PICTURE+')'}.get(k,r'\b'+k+r'\s*=(?!=)')  # in x.apply { .. } or with(x) { .. }
                         ids.update(re.findall(r'(\w+)\s*\.\s*(?:apply|run|also|with)\s*\{[^{}]{0,400}?'+inb,t))
                         ids.update(re.findall(r'with\(\s*(?:\w+\.)?(\w+)\s*\)\s*\{[^{}]{0,400}?'+inb,t))
                         for i in ids: _textset[k].setdefault(i,set()).update(under(ls) if k!='hint' else ls)
@@ -322,6 +330,35 @@ def wants_word(e):
     if s.endswith('ImageButton') or 'Floating' in s: return None
     if any(s==t or s.endswith(t) for t in TEXTY): return 'text'
     return None
+# ---- pictures ----
+_drawables=None
+def drawables():
+    """the names of the project's drawables"""
+    global _drawables
+    if _drawables is None: _drawables=sorted({os.path.basename(f).split('.')[0] for f in glob.glob('src/main/res/drawable*/*')})
+    return _drawables
+ICON=re.compile(r'^(ic\d*|icon|common|way|\d+(dp)?|gr\d+|bk\d+|black|white|gray|grey)$')  # an icon's kind, size or colour
+def picture_for(L, i):
+    """the drawable of an image I of layout L that has no picture: an icon the project has under its name, whose other
+    words are the id's after iv (ivSearch: common_ic_search, ivVatMore: ic18_more, ivLeft: ic18_way_left) or the
+    layout's (ic_reservation_confirm_wait_left), the most of the layout's first; else the plain placeholder"""
+    w=set(idwords(i))-{'iv','img','image','ib','btn','view'}; lw=set(L.split('_'))
+    fits=[]
+    for d in drawables():
+        dw=d.split('_'); rest={x for x in dw if not ICON.match(x)}
+        if any(re.match(r'(ic\d*|icon)$',x) for x in dw) and rest&w and rest<=w|lw: fits.append((-len(rest&lw-w),len(dw),d))
+    return '@drawable/'+(min(fits)[2] if fits else 'common_placeholder')
+def wants_picture(L, e, parent):
+    """an image E (a minidom element) of layout L that the code clicks, itself or as the only view (or the one named
+    as it: clClose's ivClose beside tvClose) of the container PARENT it clicks, and that neither the layout nor the code
+    gives a picture: 0 px, nothing to see or tap"""
+    s=simple(e.tagName); i=vid(e)
+    if not (s.endswith('ImageView') or s.endswith('ImageButton')) or not i or re.match(r'stack\d+$',i): return False
+    if e.getAttribute(A+'src') or e.getAttribute(APP+'srcCompat') or e.getAttribute(A+'background'): return False
+    cam=lambda x: {x,re.sub(r'_([a-z0-9])',lambda m:m.group(1).upper(),x)}
+    ck=text_set_ids('click',L)
+    only=parent is not None and parent.nodeType==1 and vid(parent) and ([x for x in elems(parent) if not is_helper(x)]==[e] or named_as(clicked_name(L,vid(parent)),i))
+    return bool((cam(i)&ck or (only and cam(vid(parent))&ck)) and not cam(i)&text_set_ids('picture',L))
 # ---- merge and lay out ----
 def inner_ids(layout):
     """ids of the views inside an included layout, below its root (an include must not take one of them)"""
@@ -924,7 +961,7 @@ def place(L, xml):
         """a container the binding names without its views (llMan, a row's clRoot) is filled with its own: the
         siblings after it whose id names it (llMan: tvMan, ivMan; up to the first that does not), in a row all the
         siblings after a root-like one (clRoot, flRoot, llMain, a card named as the row); one the code clicks the
-        siblings named as it is wherever they stand, else a word; what must stay a direct child stays. On the merged
+        siblings named as it is wherever they stand (also when it holds views), else a word; what must stay a direct child stays. On the merged
         tree: a re-run finds the container filled and changes nothing"""
         if n.tag is None or not n.kids: return
         kids,laid=n.kids
@@ -965,7 +1002,7 @@ def place(L, xml):
                 # takes the siblings named as it is, before or after it (flReservation: tvReservation; llMan: ivMan,
                 # tvMan; clCheckBox: checkBox); one with none and no look of its own (a background) a word from its
                 # id, as other controls get
-                took=[c for c in kids if c is not k and c.tag is not None and not stays(c) and own in(idwords(vid(el_of(c))),idwords(vid(el_of(c)))[1:])]
+                took=[c for c in kids if c is not k and c.tag is not None and not stays(c) and named_as(own,vid(el_of(c)))]
                 if not took and not k.at.get(A+'background'):
                     e=minidom.Document().createElement('TextView'); e.setAttribute(A+'id','@+id/'+own[0]+''.join(x.capitalize() for x in own[1:]))
                     w=word_for(L,e,False)
@@ -973,6 +1010,15 @@ def place(L, xml):
             if not took: continue
             for c in took: kids.remove(c)
             k.kids=(took,True)
+        for k in list(kids):
+            # one the code clicks that holds views takes the siblings named as it too (the popup's clClose holds
+            # ivClose; its word tvClose stood below the picture, where a tap reached no listener)
+            i=vid(el_of(k)) if k.tag is not None and k in kids else ''
+            if not i or k.tag=='include' or not simple(k.tag).endswith(GROUPS) or not (k.kids and k.kids[0] and k.kids[1]) or stays(k): continue
+            own=clicked_name(L,i)
+            more=[c for c in kids if own and c is not k and c.tag is not None and not stays(c) and named_as(own,vid(el_of(c)))]
+            for c in more: kids.remove(c)
+            if more: k.kids=(k.kids[0]+more,True)
         n.kids=(kids,laid)
     def stays(k):
         e=el_of(k)
@@ -1019,6 +1065,16 @@ def place(L, xml):
     wrapped=any(h not in('match_parent','0dp') for h in included_heights().get(L,[]))
     lay(root, (root.at[A+'layout_height']=='match_parent' or is_screen(L)) and not wrapped)
     words_on(root)
+    def pictures_on(n, parent):
+        """an image the code clicks that has no picture gets one (wants_picture, picture_for)"""
+        kids=[k for k in (n.kids[0] if n.kids else []) if k.tag is not None]
+        if parent is not None and not kids:
+            e=el_of(n); p=el_of(parent)
+            for k in [x for x in (parent.kids[0] if parent.kids else []) if x.tag is not None]:
+                p.appendChild(e if k is n else el_of(k))
+            if wants_picture(L,e,p): n.at[A+'src']=picture_for(L,vid(e))
+        for k in kids: pictures_on(k, n)
+    pictures_on(root, None)
     # serialise
     def esc(v): return v.replace('&','&amp;').replace('"','&quot;').replace('<','&lt;')
     FIRST=[A+'layout_width',A+'layout_height',A+'id',A+'tag',A+'orientation']
@@ -1055,8 +1111,8 @@ def place(L, xml):
     open(path,'w').write(xml)
     return True
 def check(names):
-    """--check: the containers the code clicks that hold no view and have no look of their own (0 px: nothing to see
-    or tap); prints them, false when there are any"""
+    """--check: the containers the code clicks that hold no view and have no look of their own, and the images the code
+    clicks that have no picture (wants_picture) (0 px: nothing to see or tap); prints them, false when there are any"""
     bad=[]
     for L in names:
         f=f'src/main/res/layout/{L}.xml'
@@ -1064,6 +1120,8 @@ def check(names):
         for e in minidom.parse(f).documentElement.getElementsByTagName('*'):
             if simple(e.tagName).endswith(GROUPS) and vid(e) and not elems(e) and not e.getAttribute(A+'background') and clicked_name(L,vid(e)):
                 bad.append(L); print('EMPTY CLICKED', L, vid(e))
+            if wants_picture(L,e,e.parentNode):
+                bad.append(L); print('NO PICTURE', L, vid(e))
     return not bad
 if __name__=='__main__':
     # layout names or paths (src/main/res/layout/x.xml); none: every layout a binding claims

@@ -110,9 +110,11 @@ class MainPopupsTest {
         popupOfToday()
         val main = open()
         assertTrue(idleUntil { main.dialog("mainPopup")?.view != null })
+        // a finger on "today" and on the close's word (the dialog is not cancelable: only its close closes it)
         val popup = main.dialog("mainPopup")!!
-        popup.requireView().findViewById<CheckBox>(ViewIds.cbToday).performClick()
-        popup.requireView().findViewById<View>(ViewIds.clClose).performClick()
+        val window = popup.requireDialog().window!!.decorView
+        ApiClientServer.tapWord(window, popup.requireView().findViewById<CheckBox>(ViewIds.cbToday))
+        ApiClientServer.tapWord(window, popup.requireView().findViewById<TextView>(ViewIds.tvClose))
         assertTrue(idleUntil { main.dialog("mainPopup") == null })
 
         val again = open()

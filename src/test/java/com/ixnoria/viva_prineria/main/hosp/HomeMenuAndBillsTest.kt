@@ -177,7 +177,13 @@ class HomeMenuAndBillsTest {
     fun theBillSearchFindsASymptomAndAOneLetterSearchShowsNoResults() {
         // the hospital list as the search opens it (a symptom and its category)
         val hospitals = billList(Sym("S021", "감기"), "호흡기")
-        hospitals.findViewById<View>(R.id.ivSearch).performClick()
+        // a finger on the search icon (the home tab's own: it had no picture here, 0 px)
+        shadowOf(Looper.getMainLooper()).idle() // laid out
+        val icon = hospitals.findViewById<View>(R.id.ivSearch)
+        val at = android.graphics.Rect().also { icon.getDrawingRect(it); (hospitals.window.decorView as ViewGroup).offsetDescendantRectToMyCoords(icon, it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            hospitals.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
+        shadowOf(Looper.getMainLooper()).idle()
         val searchIntent = opened(hospitals, SearchActivity::class.java)
         assertEquals(SearchType.HOSPITAL_PRICE, searchIntent.getSerializableExtra("searchType"))
         val search = Robolectric.buildActivity(SearchActivity::class.java, searchIntent).setup().get()
