@@ -245,11 +245,10 @@ class MyInfoTabJobsTest {
         assertEquals(listOf("P7001"), ApiClientServer.await(screen.viewModel.likeProductList).map { it.productCode })
 
         // one checkup can't be compared: the app's message
-        fun click(view: View) {
+        fun click(word: TextView) {
             Thread.sleep(600) // the single-click listener reads the real clock
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-            view.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            ApiClientServer.tapWord(screen.window.decorView, word) // a finger on the word it shows
         }
         click(screen.binding.layoutFloating.tvLeftLabel)
         assertEquals(screen.getString(R.string.TOAST_B_39), ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString())
