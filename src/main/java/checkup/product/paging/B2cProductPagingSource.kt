@@ -135,6 +135,7 @@ class B2cProductPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, CheckupProductPagingItem>): Int? {
-        return state.anchorPosition
+        // The page that holds the anchor item (its position is no page number); none before the last page: page 1.
+        return state.anchorPosition?.let { state.closestPageToPosition(it)?.nextKey?.minus(1) }
     }
 }
