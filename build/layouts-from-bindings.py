@@ -790,6 +790,7 @@ def place(L, xml):
         tag=o.tagName if o is not None and ge.tagName in('View','android.view.View') else ge.tagName  # a type the binding does not tell
         n=N(tag, at, children(ge, o), dbinc=dbinc)
         n.gi=gidx.get(id(ge),0)
+        n.old=o is not None
         return n
     def old_kids(o):
         out=[]
@@ -887,10 +888,21 @@ def place(L, xml):
                 if cands: content=min(cands,key=lambda k:(content_prio(els[id(k)]),getattr(k,'gi',0)))
                 # a scroll view that holds the screen's content takes the height that is left
                 content=next((k for k in cands if k.tag.endswith('ScrollView') and k.kids and k.kids[0]),content)
+                # so does a container that holds only such a scroll view (the symptom check result's clResult, hidden when none)
+                held=lambda k: [c for c in (k.kids[0] if k.kids else []) if c.tag is not None]
+                content=next((k for k in real if rank(k)==1 and [c.tag for c in held(k)] in(['androidx.core.widget.NestedScrollView'],['ScrollView']) and held(held(k)[0])),content)
             def r2(k): return 2 if k is content else rank(k)
             helpers=[k for k in real if is_helper(els[id(k)])]
             # plain views before includes: a look-up by id (ViewBindings.findChildViewById, mapBindings) takes
-            # the first in the tree, and an included layout may hold the same id
+            # the first in the tree, and an included layout may hold the same id. A data binding numbers the views it
+            # tags (binding_N) before those it knows by id only, so in a scroll view a tagged one (the page's sections)
+            # keeps its place in the file, before the view after it; new, it stands where the scroll view's own number
+            # puts it, after the views numbered before it (the mind check result's score, then its sections)
+            if kd=='SCROLL':
+                tagged=lambda k: re.match(r'binding_\d+$',k.at.get(A+'tag',''))
+                for j,k in enumerate(real):
+                    nxt=[c for c in real[j+1:] if not tagged(c)]
+                    if tagged(k): k.gi=nxt[0].gi-.5 if k.old and nxt else n.gi+.5
             order=sorted(anchored(listed(L,sorted([k for k in real if k not in helpers],key=lambda k:(k.tag=='include',getattr(k,'gi',0))),els),els),key=r2)
             over=[k for k in order if r2(k)==4]
             stack=[k for k in order if r2(k)!=4]

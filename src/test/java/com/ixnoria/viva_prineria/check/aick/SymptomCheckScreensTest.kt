@@ -2,6 +2,7 @@ package com.ixnoria.viva_prineria.check.aick
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.view.View
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /**
  * The AI symptom check as the home menu starts it (DrariLorIntroActivity, startType CHECK: the
@@ -47,7 +49,7 @@ import org.robolectric.android.controller.ActivityController
  * member himself): the voice input (the speech recognizer is a device: its callback is fed the
  * text heard), the symptom search, the checkbox question the node server asks for the chosen
  * symptom, the remaining-question check, the analysis and its additional questions, then the
- * result the server ranks from the symptoms given (a disease's page, whose tab scrolls to its section, whose department's "내 주변"
+ * result the server ranks from the symptoms given (its summary scrolls to the similar diseases; a disease's page, whose tab scrolls to its section, whose department's "내 주변"
  * lists that department's hospitals near by, and a department's nearby hospitals opened from the
  * result), saved for the member and listed in the records. Mistakes: speech nobody understands
  * shows the app's "say it again" prompt, and a symptom the search doesn't know shows its "no result" row.
@@ -170,6 +172,10 @@ class SymptomCheckScreensTest {
         val similar = result.binding.layoutSimilarity.rvSimilaritySymptom
         assertTrue(idleUntil { result.viewModel.resultModel.value != null })
         assertEquals("3개", result.binding.layoutSimple.tvSimilarityCount.text.toString())
+        // a touch on the summary's count scrolls the page (that holds the sections) to the similar diseases, shown
+        ApiClientServer.tapWord(result.window.decorView, result.binding.layoutSimple.tvSimilarityCount)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(Rect().let { similar.getGlobalVisibleRect(it) && it.top < result.binding.nsvResultMain.bottom })
         assertEquals("급성 기관지염", row(similar, 0).findViewById<TextView>(R.id.tvDisease).text.toString())
         row(similar, 0).performClick()
         val detail = open(DiseaseDetailActivity::class.java, next(result)).get()

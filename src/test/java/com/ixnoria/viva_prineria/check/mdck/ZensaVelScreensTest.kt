@@ -2,6 +2,8 @@ package com.ixnoria.viva_prineria.check.mdck
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -20,6 +22,7 @@ import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel
 import com.ixnoria.viva_prineria.main.hosp.detail.SubjectDoctorDetailActivity
 import com.ixnoria.viva_prineria.main.parm.PharmacyDetailActivity
+import io.channel.plugin.android.store.base.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,13 +37,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.time.Duration
 
 /**
  * The self-diagnosis questionnaire as the home menu opens it (ZensaVelListActivity): a test picked
  * from the list, its intro, one page a question (an answer picked arms "선택완료"), and the result
  * the server scores from the answers, with the nearby clinics of its department and pharmacies
  * (a clinic's card opens its page, where its doctors and prices open, a pharmacy's card its page)
- * and the news about the disorder.
+ * and the news about the disorder; the consultation button below the result's sections opens the chat.
  * A test the server doesn't know shows the app's error message and its start button opens nothing.
  * Pages that load show no error message; a page whose load fails shows it.
  */
@@ -52,7 +56,10 @@ class ZensaVelScreensTest {
         ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
     }
 
-    @After fun stop() = ApiClientServer.stop()
+    @After fun stop() {
+        Store.destroy()
+        ApiClientServer.stop()
+    }
 
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
@@ -119,19 +126,8 @@ class ZensaVelScreensTest {
         unknown.findViewById<View>(R.id.tvStartButton).performClick()
         assertNull(shadowOf(unknown).nextStartedActivity)
 
-        // the list: the alcohol test; ten pages, the top answer on each, no error message on any
-        val questions = questions(0, "알코올 사용 장애 자가진단")
-        ShadowToast.reset()
-        var resultIntent: Intent? = null
-        for (page in 1..10) {
-            val next = answer(questions.get(), page, 4)
-            assertEquals(0, ShadowToast.shownToastCount())
-            if (page < 10) questions.newIntent(next) else resultIntent = next
-        }
-
-        // the result: 40 of 40, the disorder's department nearby, pharmacies
-        val result = Robolectric.buildActivity(ZensaVelResultActivity::class.java, resultIntent!!).setup().get()
-        assertTrue(idleUntil { result.binding.tvNowScore.text.toString() == "40" })
+        // the alcohol test's result: 40 of 40, the disorder's department nearby, pharmacies
+        val result = alcoholResult()
         assertEquals("/ 40", result.binding.tvMaxScore.text.toString())
         assertEquals("가까운 정신건강의학과", result.binding.layoutNearHospital.tvTitle.text.toString())
         assertTrue(idleUntil { result.hospitalPagerAdapter.itemCount == 2 && result.pharmacyPagerAdapter.itemCount == 3 })
@@ -154,6 +150,37 @@ class ZensaVelScreensTest {
         val pharmacy = Robolectric.buildActivity(PharmacyDetailActivity::class.java, next(result)).setup().get()
         ApiClientServer.await(pharmacy.viewModel.getPharmacyDetailResponseModel())
         assertEquals(pharmacyCard.findViewById<TextView>(R.id.tvTitle).text.toString(), pharmacy.binding.layoutPharmacyInfo.tvTitle.text.toString())
+    }
+
+    /** The alcohol test from the list, the top answer on each of its ten pages (no error message on any): its result, 40 points. */
+    private fun alcoholResult(): ZensaVelResultActivity {
+        val questions = questions(0, "알코올 사용 장애 자가진단")
+        ShadowToast.reset()
+        var resultIntent: Intent? = null
+        for (page in 1..10) {
+            val next = answer(questions.get(), page, 4)
+            assertEquals(0, ShadowToast.shownToastCount())
+            if (page < 10) questions.newIntent(next) else resultIntent = next
+        }
+        val result = Robolectric.buildActivity(ZensaVelResultActivity::class.java, resultIntent!!).setup().get()
+        assertTrue(idleUntil { result.binding.tvNowScore.text.toString() == "40" })
+        return result
+    }
+
+    @Test
+    fun theConsultationButtonBelowTheSectionsOpensTheChat() {
+        val result = alcoholResult()
+        assertTrue(idleUntil { result.relatedNewsAdapter.itemCount == 1 })
+
+        // the page scrolls down past its sections to the consultation button; a touch on its word opens the chat home
+        val page = result.binding.nsvMain
+        page.scrollTo(0, page.getChildAt(0).height)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(page.scrollY > 0)
+        val button = result.binding.tvConsultationButton
+        assertTrue(Rect().let { button.getGlobalVisibleRect(it) && it.height() == button.height })
+        ApiClientServer.tapWord(result.window.decorView, button)
+        assertEquals("io.channel.plugin.android.feature.lounge.LoungeActivity", next(result).component!!.className)
     }
 
     /** The card FRAGMENT shows in PAGER, laid out as on a screen. */
