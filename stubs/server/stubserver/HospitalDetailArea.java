@@ -4,8 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * Stands in for HospitalApi's hospital detail: a hospital of data/places.json, data/hosp.json or
- * data/mind_clinics.json (with its hosp.json "hospital_places" entry) with its scale as category, its subjects, its
+ * Stands in for HospitalApi's hospital detail: a hospital of data/places.json, data/hosp.json,
+ * data/mind_clinics.json or data/national_hospitals.json (with its hosp.json "hospital_places" entry) with its scale as category, its subjects, its
  * distance from the caller and whether the signed-in user likes it (users.json likes, as LikeArea
  * saves them), its bill categories from hosp.json "hospital_bills". The sections the data has nothing
  * for come as empty lists. An unknown code is 404.
@@ -17,16 +17,25 @@ final class HospitalDetailArea implements Area {
     @Override
     public void register(Routes r) {
         r.get(Routes.API, "api/v1/hospital/detail", this::detail);
-        // the national checkup evaluations the detail reads next: none graded in the data
+        // the national checkup evaluations the detail reads next: a national hospital's grades, none for the others
         r.get(Routes.API, "api/v1/hospitals/{hospital_code}/checkup-eval", c -> {
-            hospital(c, c.path("hospital_code"));
-            return new JsonArray();
+            JsonObject h = hospital(c, c.path("hospital_code"));
+            return h.has("checkup_eval") ? h.get("checkup_eval").deepCopy() : new JsonArray();
+        });
+        // the national checkup products by gender that the national list's banner books: none where the data has none
+        r.get(Routes.API, "api/v1/hospitals/{hospital_code}/national-checkup-product", c -> {
+            JsonObject h = hospital(c, c.path("hospital_code"));
+            if (h.has("national_checkup_products")) return h.get("national_checkup_products").deepCopy();
+            JsonObject none = new JsonObject();
+            none.add("male", new JsonArray());
+            none.add("female", new JsonArray());
+            return none;
         });
     }
 
-    /** The hospital of CODE in data/places.json, data/hosp.json or data/mind_clinics.json; unknown: 404. */
+    /** The hospital of CODE in data/places.json, data/hosp.json, data/mind_clinics.json or data/national_hospitals.json; unknown: 404. */
     static JsonObject hospital(Call c, String code) {
-        for (String file : new String[] {"places", "hosp", "mind_clinics"}) {
+        for (String file : new String[] {"places", "hosp", "mind_clinics", "national_hospitals"}) {
             JsonObject h = c.store().find(file, "hospitals", "code", code);
             if (h != null) return h;
         }
@@ -65,14 +74,16 @@ final class HospitalDetailArea implements Area {
         out.addProperty("is_discount", false);
         out.addProperty("is_membership", false);
         out.addProperty("visitation", false);
-        // national checkups: the general one where the hospital does checkups (is_checkup), no cancers
+        // national checkups: the general one where the hospital does checkups (is_checkup), the cancers its data names
         JsonObject basic = new JsonObject();
         basic.addProperty("is_normal", h.has("is_checkup") && h.get("is_checkup").getAsBoolean());
         basic.addProperty("is_dental", false);
         basic.addProperty("is_infant", false);
         basic.addProperty("is_stomach_cancer", false);
         JsonObject cancer = new JsonObject();
-        for (String k : new String[] {"is_breast", "is_cervix", "is_colon", "is_liver", "is_lung", "is_stomach"}) cancer.addProperty(k, false);
+        for (String k : new String[] {"is_breast", "is_cervix", "is_colon", "is_liver", "is_lung", "is_stomach"}) {
+            cancer.addProperty(k, h.has("cancer_checkups") && h.getAsJsonObject("cancer_checkups").get(k).getAsBoolean());
+        }
         JsonObject national = new JsonObject();
         national.add("basic", basic);
         national.add("cancer", cancer);

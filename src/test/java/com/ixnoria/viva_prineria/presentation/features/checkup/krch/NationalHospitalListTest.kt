@@ -4,7 +4,9 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +16,9 @@ import app.checkup.model2.DalveVik
 import app.hospital.list.NationalHospitalItemPagingModel
 import app.resources.ViewIds
 import com.ixnoria.viva_prineria.ApiClientServer
+import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
+import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +34,8 @@ import org.robolectric.Shadows.shadowOf
  * the checkup tab open it): the hospitals of the district the device's position falls in
  * (data/national_hospitals.json), nearest first, the area chip naming it; the evaluation sheet's grades (what
  * NationalHospitalFilterCheckupFragment posts) keep the hospitals graded so; a grade no hospital
- * has shows the app's empty view.
+ * has shows the app's empty view. A touch on a hospital opens its detail, with its grades and the
+ * national checkup product its banner books.
  */
 @RunWith(RobolectricTestRunner::class)
 class NationalHospitalListTest {
@@ -44,15 +50,19 @@ class NationalHospitalListTest {
     @After
     fun tearDown() = ApiClientServer.stop()
 
-    @Test
-    fun theDistrictsHospitalsByDistanceAndEvaluation() {
-        // the device stands in 명동, not at the app's default position (강남)
+    /** The list as the device standing in 명동, not at the app's default position (강남), opens it. */
+    private fun openInMyeongdong(): NationalHospitalListActivity {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.5636; longitude = 126.9850 })
-        val screen = Robolectric.buildActivity(
+        return Robolectric.buildActivity(
             NationalHospitalListActivity::class.java, NationalHospitalListActivity.getIntent(app)
         ).setup().get()
+    }
+
+    @Test
+    fun theDistrictsHospitalsByDistanceAndEvaluation() {
+        val screen = openInMyeongdong()
         val list = screen.findViewById<RecyclerView>(ViewIds.rvHospital)
         val adapter = (list.adapter as ConcatAdapter).adapters[0] as PagingDataAdapter<*, *>
         fun names() = adapter.snapshot().items.filterIsInstance<NationalHospitalItemPagingModel>().map { it.name }
@@ -76,5 +86,21 @@ class NationalHospitalListTest {
         )
         assertTrue(ApiClientServer.idleUntil { names().isEmpty() })
         assertTrue(ApiClientServer.idleUntil { screen.findViewById<View>(ViewIds.layoutNoData).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun aTouchOnAHospitalOpensItsDetailWithItsGradesAndProduct() {
+        val screen = openInMyeongdong()
+        val list = screen.findViewById<RecyclerView>(ViewIds.rvHospital)
+        fun name() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvHospitalName) }
+            .firstOrNull { it?.text.toString() == "명동밝은병원" }
+        assertTrue(ApiClientServer.idleUntil { name() != null })
+        ApiClientServer.tapWord(screen.window.decorView, name()!!)
+        val detail = Robolectric.buildActivity(HospitalDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val model = ViewModelProvider(detail)[HospitalDetailViewModel::class.java]
+        assertEquals("명동밝은병원", ApiClientServer.await(model.hospitalDetailDataModel).hospitalDetailResponseModel.name)
+        // its grades (breast cancer 최우수, data/national_hospitals.json) and the product its banner books for a woman (U1001)
+        assertEquals(CheckupGrade.EXCELLENT, ApiClientServer.await(model.nationalCheckupEvalMap)[DalveVik.CancerScreening.BREAST]?.grade)
+        assertEquals("P7101", ApiClientServer.await(model.nationalCheckupCode))
     }
 }
