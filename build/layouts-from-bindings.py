@@ -241,6 +241,28 @@ def named_as(own, i):
     """a view I named as the clicked container's name OWN (clicked_name): tvClose, ivMan, tvCallButton for clCall"""
     w=idwords(i)
     return bool(own) and own in(w,w[1:],w[1:-1] if w[-1:] in(['button'],['btn']) else None)
+_lay=None
+def binding_layouts():
+    """the layouts each binding class (and binding base class) claims, by its name"""
+    global _lay
+    if _lay is None:
+        _lay={}
+        for l,cs in claims.items():
+            for b in binding_names(cs): _lay.setdefault(b,set()).add(l)
+    return _lay
+_inc=None
+def with_includes(ls):
+    """the layouts LS with the layouts they include, and those include"""
+    global _inc
+    if _inc is None:
+        _inc={l:{e['include'] for c in cs if c['kind']=='VB' for e in c['els'] if e.get('include')}
+                |{nm for c in cs if c['kind']=='DB' for _,nm,_ in c['incs']}|{vb_layout(b) for c in cs if c['kind']=='DB' for b in c['vbinc'].values()}
+              for l,cs in claims.items()}
+    out=set(ls); todo=list(ls)
+    while todo:
+        for x in _inc.get(todo.pop(),()):
+            if x and x not in out: out.add(x); todo.append(x)
+    return out
 # ---- words ----
 _textset=None
 PICTURE=r'(?:setImage(?!Tint)\w*|setBackground(?!Color|Tint)\w*|load\w*|setAnimation\w*)\b|(?:background|imageDrawable|imageBitmap)\s*=(?!=)'
@@ -253,21 +275,7 @@ def text_set_ids(what='text', L=None):
     global _textset
     if _textset is None:
         _textset={'text':{},'hint':{},'click':{},'picture':{}}
-        lay={}
-        for l,cs in claims.items():
-            for c in cs:
-                lay.setdefault(c['cls'],set()).add(l)
-                e=re.search(r'class \w+\s+extends\s+(\w+)',src.get(c['cls'],''))
-                if e and e.group(1) in src: lay.setdefault(e.group(1),set()).add(l)
-        inc={l:{e['include'] for c in cs if c['kind']=='VB' for e in c['els'] if e.get('include')}
-               |{nm for c in cs if c['kind']=='DB' for _,nm,_ in c['incs']}|{vb_layout(b) for c in cs if c['kind']=='DB' for b in c['vbinc'].values()}
-             for l,cs in claims.items()}
-        def under(ls):
-            out=set(ls); todo=list(ls)
-            while todo:
-                for x in inc.get(todo.pop(),()):
-                    if x and x not in out: out.add(x); todo.append(x)
-            return out
+        lay=binding_layouts(); under=with_includes
         for root in ('src/main/java','src/main/kotlin'):
             for dp,_,fs in os.walk(root):
                 for f in fs:
@@ -427,16 +435,9 @@ def code_lists():
     global _lists
     if _lists is None:
         _lists=[]
-        lay={}
-        for l,cs in claims.items():
-            for b in binding_names(cs): lay.setdefault(b,set()).add(l)
-        inc={l:{e['include'] for c in cs if c['kind']=='VB' for e in c['els'] if e.get('include')}|{nm for c in cs if c['kind']=='DB' for _,nm,_ in c['incs']}
-             for l,cs in claims.items()}
+        lay=binding_layouts()
         for t in sources():
-            ls=set().union(*[lay[b] for b in set(re.findall(r'\b(\w+Binding\w*)\b',t)) if b in lay]); todo=list(ls)
-            while todo:
-                for x in inc.get(todo.pop(),()):
-                    if x and x not in ls: ls.add(x); todo.append(x)
+            ls=with_includes(set().union(*[lay[b] for b in set(re.findall(r'\b(\w+Binding\w*)\b',t)) if b in lay]))
             for m in re.finditer(r'\b(?:listOf|mutableListOf|arrayListOf|arrayOf|Arrays\.asList)\s*\(((?:\s*[\w.]+\s*,)+\s*[\w.]+\s*,?\s*)\)',t):
                 _lists.append(([x.strip().split('.')[-1] for x in m.group(1).split(',') if x.strip()],ls,t[m.end():]))
     return _lists
