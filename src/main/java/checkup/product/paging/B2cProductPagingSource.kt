@@ -135,7 +135,8 @@ class B2cProductPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, CheckupProductPagingItem>): Int? {
-        // The page that holds the anchor item (its position is no page number); none before the last page: page 1.
+        // The page that holds the anchor item (its position is no page number); on the last page, which has no
+        // next key, none: the refresh starts at page 1.
         return state.anchorPosition?.let { state.closestPageToPosition(it)?.nextKey?.minus(1) }
     }
 }

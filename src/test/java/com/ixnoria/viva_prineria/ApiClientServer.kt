@@ -174,6 +174,16 @@ object ApiClientServer {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A finger's tap on [view] (an icon, a row), which has no word to aim at: down and up at its centre, into [root] (its window's view). */
+    fun tapView(root: View, view: View) {
+        val at = android.graphics.Rect().also { view.getDrawingRect(it); (root as android.view.ViewGroup).offsetDescendantRectToMyCoords(view, it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /**
      * A finger's tap on the tab of [tabs] that reads [word] ([tapWord]), then the frames of the smooth scroll it starts
      * on [page] (TabScrollController scrolls after 200 ms).

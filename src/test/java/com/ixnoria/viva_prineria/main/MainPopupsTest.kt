@@ -3,8 +3,6 @@ package com.ixnoria.viva_prineria.main
 import android.content.Intent
 import android.graphics.PixelFormat
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
@@ -181,11 +179,7 @@ class MainPopupsTest {
         val ad = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<FrameLayout>(IdRes.adrop_popup_ad_item_container)
         // the ad's WebView fills its container, as on a device (Robolectric's WebView drops the frame its parent lays out)
         ad.getChildAt(0).apply { right = ad.width; bottom = ad.height }
-        val at = IntArray(2).also { ad.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            popup.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + ad.width / 2f, at[1] + ad.height / 2f, 0))
-        }
+        ApiClientServer.tapView(popup.window.decorView, ad)
         assertTrue("clicked", idleUntil { counted("AD_CLICK") })
         val landing = shadowOf(main).nextStartedActivity
         assertEquals(CommonWebViewActivity::class.java.name, landing.component!!.className)

@@ -180,11 +180,7 @@ class HomeMenuAndBillsTest {
         val hospitals = billList(Sym("S021", "감기"), "호흡기")
         // a finger on the search icon (the home tab's own: it had no picture here, 0 px)
         shadowOf(Looper.getMainLooper()).idle() // laid out
-        val icon = hospitals.findViewById<View>(R.id.ivSearch)
-        val at = android.graphics.Rect().also { icon.getDrawingRect(it); (hospitals.window.decorView as ViewGroup).offsetDescendantRectToMyCoords(icon, it) }
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            hospitals.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
-        shadowOf(Looper.getMainLooper()).idle()
+        ApiClientServer.tapView(hospitals.window.decorView, hospitals.findViewById(R.id.ivSearch))
         val searchIntent = opened(hospitals, SearchActivity::class.java)
         assertEquals(SearchType.HOSPITAL_PRICE, searchIntent.getSerializableExtra("searchType"))
         val search = Robolectric.buildActivity(SearchActivity::class.java, searchIntent).setup().get()

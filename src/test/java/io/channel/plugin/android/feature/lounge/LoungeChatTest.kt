@@ -125,31 +125,21 @@ class LoungeChatTest {
         assertTrue(closed.text.toString(), ApiClientServer.idleUntil { !closed.isEnabled && closed.text.toString() == says })
     }
 
-    /** A finger's tap at the centre of [view], into [root] (its window's view). */
-    private fun tap(root: View, view: View) {
-        val at = android.graphics.Rect().also { view.getDrawingRect(it); (root as ViewGroup).offsetDescendantRectToMyCoords(view, it) }
-        val time = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun theSettingsTabShowsTheLanguageAndSavesAnother() {
         val lounge = openLounge()
         val root = lounge.window.decorView
-        tap(root, root.findAll(TabLayout::class.java).single().getTabAt(2)!!.view)
+        ApiClientServer.tapView(root, root.findAll(TabLayout::class.java).single().getTabAt(2)!!.view)
         val language = lounge.findViewById<TextView>(R.id.ch_textSettingsLanguage)
         assertTrue("the settings show: ${language?.text}", ApiClientServer.idleUntil { language?.isShown == true && language.text.toString() == "한국어" })
 
         // the language option lists the server's languages; English, tapped, is saved and shown
-        tap(root, lounge.findViewById(R.id.ch_optionSettingsLanguage))
+        ApiClientServer.tapView(root, lounge.findViewById(R.id.ch_optionSettingsLanguage))
         val picker = Robolectric.buildActivity(LanguageSelectorActivity::class.java, shadowOf(lounge).nextStartedActivity).setup().get()
         var choices = emptyList<TextView>()
         assertTrue(ApiClientServer.idleUntil { choices = picker.findViewById<View>(android.R.id.content).findAll(TextView::class.java); choices.size == 3 })
         assertEquals(listOf("✓ 한국어", "English", "日本語"), choices.map { it.text.toString() })
-        tap(picker.window.decorView, choices[1])
+        ApiClientServer.tapView(picker.window.decorView, choices[1])
         assertTrue(picker.isFinishing)
         assertTrue("the settings show: ${language.text}", ApiClientServer.idleUntil { language.text.toString() == "English" })
     }
