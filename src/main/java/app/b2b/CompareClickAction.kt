@@ -20,6 +20,6 @@ class CompareClickAction(val activity: B2bSyreTixActivity) : () -> Unit {
         }
         activity.binding.layoutFloating.root.makeGone()
         activity.binding.layoutFooter.root.makeVisible()
-        activity.syreTixAdapter.mode = SyreTixAdapter.AdapterMode.COMPARE
+        activity.syreTixAdapter.setMode(SyreTixAdapter.AdapterMode.COMPARE)
     }
 }

@@ -11,7 +11,7 @@ class NormalModeAction(val activity: B2bSyreTixActivity) : () -> Unit {
         // Reverses the layout swap and adapter mode that CompareClickAction sets.
         activity.binding.layoutFloating.root.makeVisible()
         activity.binding.layoutFooter.root.makeGone()
-        activity.syreTixAdapter.mode = SyreTixAdapter.AdapterMode.NORMAL
+        activity.syreTixAdapter.setMode(SyreTixAdapter.AdapterMode.NORMAL)
         // The compare button is refreshed with zero.
         activity.updateCompareButton(0)
     }

@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.dp
 import app.checkup.type.ProductCategory
 import app.model.Gender
 import app.compose.common.dropShadow
-import app.compose.common.noRippleClickable
 import app.news.mapper.CheckupProductItemUiModel as CheckupProductItem
 import app.resources.DrawableIds
 import app.theme.AdocAndroidKotlinTheme
@@ -44,18 +43,19 @@ fun SyreTixProductItemView(
     viewType: SyreTixAdapter.AdapterMode,
     modifier: Modifier = Modifier,
     state: LikeCheckState = LikeCheckState.UNCHECKED,
-    onItemClick: (CheckupProductItem) -> Unit = { _ -> },
+    shareButtonClickListener: (CheckupProductItem) -> Unit = { _ -> },
     onCheckedChange: (position: Int, Boolean) -> Unit = { _, _ -> }
 ) {
     when (viewType) {
         // Normal mode ignores state; the check state only matters in compare mode.
         SyreTixAdapter.AdapterMode.NORMAL -> CheckupProductItemView(
             uiModel = uiModel,
-            modifier = modifier.noRippleClickable { onItemClick(uiModel) },
+            modifier = modifier,
+            onBottomShareClick = shareButtonClickListener,
             onLikeClick = { pk, isLike -> onCheckedChange(pk ?: -1, isLike ?: false) }
         )
 
-        // Compare mode passes neither onItemClick nor onCheckedChange, so here the card only
+        // Compare mode passes neither shareButtonClickListener nor onCheckedChange, so here the card only
         // reflects the given state.
         SyreTixAdapter.AdapterMode.COMPARE -> SyreTixProductItemCompareView(
             uiModel = uiModel, modifier = modifier, state = state

@@ -27,7 +27,7 @@ class SyreTixAdapter(private val itemClickListener: ItemClickListener) :
     }
 
     private var products = emptyList<CommonLikeProduct>()
-    internal var mode: AdapterMode = AdapterMode.NORMAL
+    private var mode: AdapterMode = AdapterMode.NORMAL
     private var selectedGender: Int? = null
     private val selectedItems = ArrayList<CommonLikeProduct>()
 
@@ -137,7 +137,7 @@ class SyreTixAdapter(private val itemClickListener: ItemClickListener) :
                                     product
                                 )
                             },
-                            onItemClick = itemClickListener::onProductItemShareClicked,
+                            shareButtonClickListener = itemClickListener::onProductItemShareClicked,
                         )
                     }
                 }
