@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.checkup.booking.CenterGeo
@@ -488,6 +489,8 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
 
         // 전체 리스트 갯수 표시 + empty
         hospitalAdapter.addLoadStateListener { loadState ->
+            // The veil setRequest puts up comes down once the paging list has answered.
+            if (loadState.source.refresh !is LoadState.Loading) showProgress(false)
             if (loadState.append.endOfPaginationReached) {
                 // The count is read only after the last page has loaded, so itemCount is the full
                 // total. A total of 0 swaps the list for the empty layout.

@@ -95,6 +95,7 @@ class NationalHospitalListTest {
         fun name() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvHospitalName) }
             .firstOrNull { it?.text.toString() == "명동밝은병원" }
         assertTrue(ApiClientServer.idleUntil { name() != null })
+        assertEquals("no loading veil over the loaded list", View.GONE, screen.binding.layoutLoading.visibility)
         ApiClientServer.tapWord(screen.window.decorView, name()!!)
         val detail = Robolectric.buildActivity(HospitalDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         val model = ViewModelProvider(detail)[HospitalDetailViewModel::class.java]
