@@ -121,7 +121,12 @@ class NationalBookingPathTest {
         click(detailAddress)
         detailAddress.setText("2층")
         detailAddress.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
-        click(booking.binding.btnBottom)
+        // the bottom button reads its word; a finger on it asks to confirm
+        val word = booking.binding.btnBottom.findViewById<TextView>(R.id.tvButton)
+        assertEquals("예약하기", word.text.toString())
+        Thread.sleep(600) // single-click guards compare the real clock
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        ApiClientServer.tapWord(booking.window.decorView, word)
         val confirm = booking.supportFragmentManager.fragments.filterIsInstance<CommonDialogFragment>().last()
         click(confirm.requireView().findViewById(R.id.tvRightButton))
         var next: android.content.Intent? = null

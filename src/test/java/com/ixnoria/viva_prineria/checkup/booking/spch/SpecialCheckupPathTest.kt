@@ -170,7 +170,10 @@ class SpecialCheckupPathTest {
         booking.viewModel.setNoDetailAddress(true)
         booking.binding.layoutServiceAgree.llAgreeAll.performClick()
         shadowOf(booking).clearNextStartedActivities() // the calendar's start for result is kept there too
-        booking.binding.btnBottom.performClick()
+        // the button reads its word (nothing to pay ahead) and a finger on it books
+        val word = booking.binding.btnBottom.findViewById<TextView>(R.id.tvButton)
+        assertEquals("예약하기", word.text.toString())
+        ApiClientServer.tapWord(booking.window.decorView, word)
         var next: Intent? = null
         assertTrue("booked", ApiClientServer.idleUntil { shadowOf(booking).nextStartedActivity?.also { next = it } != null })
         assertEquals(ReservationConfirmWaitActivity::class.java.name, next!!.component!!.className)

@@ -363,10 +363,10 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
         viewModel.isLoading.observe(this) { showProgress(it) }
         viewModel.errorEvent.observeEvent(this) { handleErrorEvent(it) }
 
-        // Collection runs in lifecycleScope until the activity is destroyed, also while it is
-        // stopped.
+        // The flows (payment method, agreements, the bottom button's words and state) are
+        // collected while the screen is started.
         lifecycleScope.launch {
-            viewModel.paymentMethod.collect { stateCheckPaymentMethod(it) }
+            spch.reservation.bridge.InitObserveCoroutine(this@SpecialProductBookingActivity).observe()
         }
 
         binding.layoutCheckupNote.etNote.addFocusChangeListener { hasFocus ->
