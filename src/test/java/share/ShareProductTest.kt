@@ -20,6 +20,9 @@ import dalvevik.DalveVik
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity
+import com.ixnoria.viva_prineria.checkup.booking.cych.RecruitProductDetailActivity
+import com.ixnoria.viva_prineria.checkup.booking.krch.NationalProductDetailActivity
+import com.ixnoria.viva_prineria.common.ui.ShadowMenuToolbar
 import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -39,7 +42,8 @@ import org.robolectric.RobolectricTestRunner
  * link to the product's deep link (C-07 for a comprehensive checkup) and puts the share text with
  * that link on the clipboard; the link's preview title speaks to whoever receives it. The link, opened, reaches DeepLinkActivity through its VIEW filter
  * and lands on the product's screen. The detail's share button (공유하기) opens the sheet, which shows
- * its question and the ways to share as its rows.
+ * its question and the ways to share as its rows; so does a touch on the toolbar's share icon of the
+ * general, recruit and national product details.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareProductTest {
@@ -116,6 +120,24 @@ class ShareProductTest {
         assertEquals("공유할 방법을 선택해주세요.", sheet.findViewById<TextView>(R.id.tvTitle).text.toString())
         val ways = ApiClientServer.shownRows(sheet.findViewById(R.id.rvShareList))
         assertEquals(listOf("카카오톡", "링크복사", "메세지"), ways.map { it.findViewById<TextView>(R.id.tvName).text.toString() })
+    }
+
+    @Test
+    fun theToolbarsShareOnTheProductDetailsShowsTheWaysToShare() {
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        // a finger on the toolbar's share icon, once the detail has loaded: the share sheet
+        fun tapShare(detail: AppCompatActivity, toolbar: ShadowMenuToolbar, loaded: () -> Boolean) {
+            assertTrue(ApiClientServer.idleUntil(loaded))
+            ApiClientServer.tapView(detail.window.decorView, toolbar.leftMenuView)
+            assertTrue(detail.localClassName, ApiClientServer.idleUntil { detail.supportFragmentManager.findFragmentByTag("ShareListBottomSheetFragment") != null })
+        }
+        val b2c = Robolectric.buildActivity(B2cProductDetailActivity::class.java, B2cProductDetailActivity.getIntent(context, "P7005")).setup().get()
+        tapShare(b2c, b2c.binding.shadowMenuToolbar) { b2c.viewModel.checkupProductDetailDomainModel.value != null }
+        val recruit = Robolectric.buildActivity(RecruitProductDetailActivity::class.java, RecruitProductDetailActivity.getIntent(context, "P7201")).setup().get()
+        tapShare(recruit, recruit.binding.shadowMenuToolbar) { recruit.viewModel.checkupProductDetailDomainModel.value != null }
+        val national = Robolectric.buildActivity(NationalProductDetailActivity::class.java, NationalProductDetailActivity.getIntent(context, "P7101")).setup().get()
+        tapShare(national, national.binding.shadowMenuToolbar) { national.viewModel.checkupProductDetailDomainModel.value != null }
     }
 
     private fun nextStarted(host: AppCompatActivity): Intent {
