@@ -20,7 +20,8 @@ final class CheckupPagesArea implements Area {
             {"business/checkup", "기업 종합검진"}, {"business/national/checkup", "기업 국가검진"},
             {"business/recruit/checkup", "기업 채용검진"}, {"business/special/checkup", "기업 특수검진"},
             {"business/liked", "찜한 기업검진"}, {"mypage/reservation", "건강검진 예약내역"},
-            {"mypage/insurance", "보험 청구 서류"},
+            {"mypage/insurance", "보험 청구 서류"}, {"insurance/banner", "좋은병원 안심케어"},
+            {"insurance/service", "보험약관"}, {"insurance/marketing", "상품서비스 안내 동의"},
     };
     private static final String[][] PRODUCTS = {
             {"checkup/products/{productCode}", "종합검진 상품 상세"},

@@ -111,7 +111,7 @@ class EmbeddedInsuranceAgreementBottomSheet : BottomSheetDialogFragment() {
                     CommonWebViewActivity.getIntent(
                         requireContext(),
                         "보험약관",
-                        getString(StringIds.checkup_embedded_insurance_service_url)
+                        api.BaseUrl.of(getString(StringIds.checkup_embedded_insurance_service_url))
                     )
                 )
             }
@@ -125,7 +125,7 @@ class EmbeddedInsuranceAgreementBottomSheet : BottomSheetDialogFragment() {
                     CommonWebViewActivity.getIntent(
                         requireContext(),
                         "상품서비스 안내 동의",
-                        getString(StringIds.checkup_embedded_insurance_marketing_url)
+                        api.BaseUrl.of(getString(StringIds.checkup_embedded_insurance_marketing_url))
                     )
                 )
             }

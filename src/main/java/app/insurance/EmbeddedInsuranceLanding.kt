@@ -12,7 +12,7 @@ fun Context.startEmbeddedInsuranceLandingActivity() {
         CommonWebViewActivity.getIntent(
             context = this@startEmbeddedInsuranceLandingActivity,
             title = "좋은병원 안심케어",
-            linkUrl = getString(StringIds.checkup_embedded_insurance_banner_url)
+            linkUrl = api.BaseUrl.of(getString(StringIds.checkup_embedded_insurance_banner_url))
         )
     )
 }

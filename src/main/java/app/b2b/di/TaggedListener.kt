@@ -26,7 +26,7 @@ import com.ixnoria.viva_prineria.checkup.booking.mdch.reservation.B2cProductBook
  * 4 RecruitProductListActivity, gender sheet result ("FILTER_RESULT"): applies the picked gender (the area sheet's: the area);
  * 5 NationalProductDetailActivity and 7 B2cProductDetailActivity, tap on the small map: opens the
  * center's map once the detail has loaded;
- * 9 B2cProductBookingActivity, embedded insurance agreement sheet result: stores the agreement;
+ * 9 B2cProductBookingActivity, embedded insurance agreement sheet result: stores the agreement and ticks the banner's box;
  * 16 DoctorListActivity, gender sheet result ("FILTER_RESULT"): a gender other than the one in place
  * before the sheet opened becomes the list's gender, its chip takes its name and state, and the list is requested again.
  */
@@ -85,6 +85,7 @@ class TaggedListener(
                 activity.viewModel.setEmbeddedInsuranceAgreement(
                     result.parcelable<AgreementModel>(EmbeddedInsuranceAgreementBottomSheet.KEY_AGREEMENT_MODEL)
                 )
+                activity.binding.layoutInsuranceBanner.checkBox.isChecked = true
             }
         }
     }

@@ -54,7 +54,8 @@ import java.time.LocalDate
  * whose phone is not yet certified, the insurance sheet asks for the identity check: a failed check
  * shows the app's message, a passed one is sent to the server (stub CertificationArea) and closes
  * the sheet with the app's message. The reservation's screen then shows the agreement as given and
- * its sheet read-only.
+ * its sheet read-only. The sheet reads its question; Complete ticks the banner, and a second touch on
+ * the ticked banner withdraws.
  */
 @RunWith(RobolectricTestRunner::class)
 class InsuranceAgreementSheetsTest {
@@ -79,9 +80,8 @@ class InsuranceAgreementSheetsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun agreementFromTheBookingThenIdentityCheckOnTheWaitScreen() {
-        // the booking page as the calendar opens it (a free product: paid at the centre)
+    /** The booking page as the calendar opens it (a free product: paid at the centre), its insurance banner shown. */
+    private fun bookingPage(): B2cProductBookingActivity {
         val model = ProductBookingModel(
             img = listOf("https://assets.service.example/center/C8001.png"),
             paymentInfo = PaymentInfo(membershipPrice = 0, originPrice = 0, payMethod = 0, price = 0),
@@ -92,8 +92,46 @@ class InsuranceAgreementSheetsTest {
         )
         val booking = Robolectric.buildActivity(B2cProductBookingActivity::class.java,
             B2cProductBookingActivity.getIntent(context, model)).setup().get()
+        assertTrue(idleUntil { booking.binding.layoutInsuranceBanner.root.visibility == View.VISIBLE })
+        return booking
+    }
+
+    @Test
+    fun theSheetAsksItsQuestionAndTheTickedBannerWithdrawsOnASecondTouch() {
+        val booking = bookingPage()
         val banner = booking.binding.layoutInsuranceBanner
-        assertTrue(idleUntil { banner.root.visibility == View.VISIBLE })
+        fun agreements() = booking.supportFragmentManager.fragments.filterIsInstance<EmbeddedInsuranceAgreementBottomSheet>()
+        // the page scrolled to the banner, a finger on it
+        val at = android.graphics.Rect().also { banner.clCheckboxBanner.getDrawingRect(it); booking.binding.nsvRoot.offsetDescendantRectToMyCoords(banner.clCheckboxBanner, it) }
+        booking.binding.nsvRoot.scrollBy(0, at.top)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        ApiClientServer.tapView(booking.window.decorView, banner.clCheckboxBanner)
+        val agreement = agreements().single()
+        val sheet = agreement.binding
+        assertEquals("아래 질병으로 진단받은 적이 있나요?", sheet.tvQuestion.text.toString())
+        val window = agreement.requireDialog().window!!.decorView
+        ApiClientServer.tapWord(window, sheet.rbNo)
+        // the required term's more: a page the server serves
+        ApiClientServer.tapWord(window, sheet.cbRequired.findViewById<android.view.ViewGroup>(R.id.clMore).getChildAt(0) as TextView)
+        val page = shadowOf(booking).nextStartedActivity.getStringExtra("linkUrl")!!
+        var answer = 0
+        Thread { answer = (java.net.URL(page).openConnection() as java.net.HttpURLConnection).responseCode }.apply { start(); join() }
+        assertEquals(page, 200, answer)
+        sheet.cbRequired.isChecked = true
+        ApiClientServer.tapView(window, sheet.btnComplete)
+        assertTrue(idleUntil { agreements().isEmpty() })
+        assertTrue("the banner is ticked", banner.checkBox.isChecked)
+
+        // a second touch on the ticked banner withdraws: unticked, no sheet
+        ApiClientServer.tapView(booking.window.decorView, banner.clCheckboxBanner)
+        assertFalse(banner.checkBox.isChecked)
+        assertTrue(agreements().isEmpty())
+    }
+
+    @Test
+    fun agreementFromTheBookingThenIdentityCheckOnTheWaitScreen() {
+        val booking = bookingPage()
+        val banner = booking.binding.layoutInsuranceBanner
 
         // the agreement sheet: the terms wait for the diagnosis answer; a diagnosed person can't join
         click(banner.clCheckboxBanner)
