@@ -109,6 +109,10 @@ class InsuranceAgreementSheetsTest {
         val agreement = agreements().single()
         val sheet = agreement.binding
         assertEquals("아래 질병으로 진단받은 적이 있나요?", sheet.tvQuestion.text.toString())
+        // the sub-line under the question, its diseases set in bold (not a term row's own sub-line)
+        val sub = sheet.tvSub.text as android.text.Spanned
+        assertTrue(sub.toString().startsWith("위·십이지장·대장 용종, 특정 갑상선기능저하증"))
+        assertTrue(sub.getSpans(0, sub.length, android.text.style.AbsoluteSizeSpan::class.java).isNotEmpty())
         val window = agreement.requireDialog().window!!.decorView
         ApiClientServer.tapWord(window, sheet.rbNo)
         // the required term's more: a page the server serves
