@@ -205,9 +205,23 @@ def is_overlay(e):
     return 'loading' in i or 'progressbar' in i or (e.tagName=='include' and 'loading' in l)
 CONTENT={'FragmentContainerView':0,'fragment':0,'ViewPager':0,'ViewPager2':0,'WebView':1,'MapView':1,'ComposeView':1,
          'NestedScrollView':2,'ScrollView':2,'RecyclerView':3}
-def content_prio(e):
+_hosts=None
+def fragment_hosts(L):
+    """ids of the views the code of layout L (the file names its binding, or none) puts fragments into (a transaction's
+    replace/add(binding.flContent.id, ..), add(R.id.fcvNaverMap, ..)): a screen's fragment container is its content view"""
+    global _hosts
+    if _hosts is None:
+        _hosts={}; lay=binding_layouts()
+        for t in sources():
+            ls=with_includes(set().union(*[lay[b] for b in set(re.findall(r'\b(\w+Binding\w*)\b',t)) if b in lay])) or {'*'}
+            for i in set(re.findall(r'\b(?:replace|add)\(\s*(?:[\w!?]+(?:\(\))?\s*\.\s*)*?(\w+)\s*\.\s*(?:id|getId\(\))\s*,',t)+
+                         re.findall(r'\b(?:replace|add)\(\s*(?:app\.resources\.)?(?:ViewIds|R\.id)\.(\w+)\s*,',t)):
+                _hosts.setdefault(i,set()).update(ls)
+    return {i for i,ls in _hosts.items() if '*' in ls or L in ls}
+def content_prio(e, L=None):
     s=simple(e.tagName)
     if e.getAttribute(A+'orientation')=='horizontal' or re.search(r'tab|chip|filter|categor|keyword|indicator|banner',vid(e),re.I): return None
+    if L and re.sub(r'_([a-z0-9])',lambda m:m.group(1).upper(),vid(e)) in fragment_hosts(L): return 0
     for k,v in CONTENT.items():
         if s==k or (s.endswith(k) and not s.endswith('HorizontalScrollView')): return v
     return None
@@ -237,6 +251,35 @@ def clicked_name(L, i):
     w=idwords(i)
     if w[:1] and w[0] in('ll','cl','fl','rl','btn','bt','iv','cv','lay','layout','view','v','frame','linear','relative','constraint','card'): w=w[1:]
     return w if w and w not in ROOTS and not {'blur','dim'}&set(w) else None
+def clicked_root(L, i):
+    """a container I of layout L that the code clicks whose name is a root's (clRoot, llItem): a card or a row"""
+    text_set_ids('click')
+    ck={x for x,ls in _textset['click'].items() if L in ls}  # by the code of L's own bindings (a root is in every layout)
+    return bool(i) and (i in ck or re.sub(r'_([a-z0-9])',lambda m:m.group(1).upper(),i) in ck) and core_words(i) in ROOTS
+def slot_names(L):
+    """a data binding's views that it knows by their tag only (binding_1) -> the field its base class names them by
+    (the super(..) call's bindings[1] -> the base constructor's parameter there: clRoot)"""
+    out={}
+    for c in claims.get(L,[]):
+        if c['kind']!='DB': continue
+        t=src.get(c['cls'],''); e=re.search(r'class \w+\s+extends\s+(\w+)',t); par=src.get(e.group(1),'') if e else ''
+        def args(x, at):
+            j=x.find('(',at); d=0; out=['']
+            for ch in x[j+1:]:
+                if ch in '([': d+=1
+                elif ch in ')]':
+                    if d==0: break
+                    d-=1
+                if ch==',' and d==0: out.append('')
+                else: out[-1]+=ch
+            return [a.strip() for a in out]
+        sp=t.find('super(bindingComponent'); pc=re.search(r'protected\s+'+(e.group(1) if e else '_')+r'\s*\(',par)
+        if sp<0 or not pc: continue
+        a=args(t,sp); ps=[x.split()[-1] for x in args(par,pc.start()) if x]
+        for x,n in zip(reversed(a),reversed(ps)):
+            m=re.search(r'bindings\[(\d+)\]',x)
+            if m: out['binding_'+m.group(1)]=n
+    return out
 def named_as(own, i):
     """a view I named as the clicked container's name OWN (clicked_name): tvClose, ivMan, tvCallButton for clCall"""
     w=idwords(i)
@@ -283,16 +326,43 @@ def text_set_ids(what='text', L=None):
                     t=open(os.path.join(dp,f),errors='replace').read()
                     ls=set().union(*[lay[b] for b in set(re.findall(r'\b(\w+Binding\w*)\b',t)) if b in lay]) or {'*'}
                     for k,sets in (('text',r'text\s*\+?=(?!=)|(?:setText|append|setHtml\w*|setSpan\w*)\b'),('hint',r'hint\s*=(?!=)|setHint\b'),('click',r'setOn\w*Click\w*\b'),('picture',PICTURE)):
-                        ids=set(re.findall(r'(\w+)\s*[!?]*\s*\)?\s*[!?]*\.\s*(?:'+sets+')',t))
-                        ids.update(re.findall(r'TextViewBindingAdapter\.set'+k.capitalize()+r'\(\s*this\.(\w+)',t))
+                        # a picture the code gives only in a click handler is none until the view is tapped (handler_pictures)
+                        spans=click_handlers(t) if k=='picture' else []
+                        def found(rx):
+                            return {m.group(1) for m in re.finditer(rx,t) if not any(a<=m.start()<b for a,b in spans)}
+                        ids=found(r'(\w+)\s*[!?]*\s*\)?\s*[!?]*\.\s*(?:'+sets+')')
+                        ids.update(found(r'TextViewBindingAdapter\.set'+k.capitalize()+r'\(\s*this\.(\w+)'))
                         if k=='picture':  # Glide's into(binding.ivX), a data binding's ImageViewBindingAdapter.setImageDrawable(this.ivX, ..)
-                            ids.update(re.findall(r"\binto\(\s*(?:[\w!?]+(?:\(\))?\s*\.\s*)*(\w+)\s*\)",t)+re.findall(r'BindingAdapter\w*\.set(?:Image|Background|Src)\w*\(\s*this\.(\w+)',t))
+                            ids.update(found(r"\binto\(\s*(?:[\w!?]+(?:\(\))?\s*\.\s*)*(\w+)\s*\)")|found(r'BindingAdapter\w*\.set(?:Image|Background|Src)\w*\(\s*this\.(\w+)'))
+                            for m in re.finditer(r'(\w+)\s*[!?]*\s*\.\s*setImageResource\(\s*(?:\w+\.)*?(?:DrawableIds|drawable)\.(\w+)',t):
+                                if any(a<=m.start()<b for a,b in spans):
+                                    blk=t[t.rfind('{',0,m.start()):t.find('}',m.end())]
+                                    _handler_pics.setdefault(m.group(1),[]).append((not re.search(r'GONE|makeGone\(|isVisible\s*=\s*false|isGone\s*=\s*true',blk),m.group(2)))
                         inb={'click':r'\bsetOn\w*Click\w*\b','picture':r'\b(?:'+PICTURE+')'}.get(k,r'\b'+k+r'\s*=(?!=)')  # in x.apply { .. } or with(x) { .. }
-                        ids.update(re.findall(r'(\w+)\s*\.\s*(?:apply|run|also|with)\s*\{[^{}]{0,400}?'+inb,t))
-                        ids.update(re.findall(r'with\(\s*(?:\w+\.)?(\w+)\s*\)\s*\{[^{}]{0,400}?'+inb,t))
+                        ids.update(found(r'(\w+)\s*\.\s*(?:apply|run|also|with)\s*\{[^{}]{0,400}?'+inb))
+                        ids.update(found(r'with\(\s*(?:\w+\.)?(\w+)\s*\)\s*\{[^{}]{0,400}?'+inb))
                         for i in ids: _textset[k].setdefault(i,set()).update(under(ls) if k!='hint' else ls)
     if (what,L) not in _textset: _textset[what,L]={i for i,ls in _textset[what].items() if L is None or '*' in ls or L in ls}
     return _textset[what,L]
+_handler_pics={}
+def click_handlers(t):
+    """the spans of text T that run on a tap: setOnClickListener { .. } lambdas, onClick(..) { .. } bodies"""
+    out=[]
+    for m in re.finditer(r'setOn\w*Click\w*\s*(?:\(\s*)?\{|\bfun\s+onClick\s*\([^)]*\)[^{=\n]*\{|\bvoid\s+onClick\s*\([^)]*\)\s*\{',t):
+        d=0
+        for j in range(m.end()-1,len(t)):
+            if t[j]=='{': d+=1
+            elif t[j]=='}':
+                d-=1
+                if d==0: break
+        out.append((m.end(),j))
+    return out
+def handler_pictures(i):
+    """the picture an image I shows before a tap, when only a click handler gives it one: the one the handler gives
+    where it hides views (the folded state: ivMoreTotalCheckupPrice's ic18_way_down), else the first it gives"""
+    text_set_ids('picture')
+    ps=sorted(_handler_pics.get(re.sub(r'_([a-z0-9])',lambda m:m.group(1).upper(),i),[]),key=lambda x:x[0])
+    return ps[0][1] if ps else None
 _strings=None
 def strings():
     global _strings
@@ -350,6 +420,7 @@ def picture_for(L, i):
     """the drawable of an image I of layout L that has no picture: an icon the project has under its name, whose other
     words are the id's after iv (ivSearch: common_ic_search, ivVatMore: ic18_more, ivLeft: ic18_way_left) or the
     layout's (ic_reservation_confirm_wait_left), the most of the layout's first; else the plain placeholder"""
+    if handler_pictures(i): return '@drawable/'+handler_pictures(i)
     w=set(idwords(i))-{'iv','img','image','ib','btn','view'}; lw=set(L.split('_'))
     fits=[]
     for d in drawables():
@@ -885,8 +956,8 @@ def place(L, xml):
             content=None
             # a sheet's list keeps its place below the views above it also where it takes no height that is left
             if fill or L in sheet_layouts():
-                cands=[k for k in real if content_prio(els[id(k)]) is not None and rank(k)==1]
-                if cands: content=min(cands,key=lambda k:(content_prio(els[id(k)]),getattr(k,'gi',0)))
+                cands=[k for k in real if content_prio(els[id(k)],L) is not None and rank(k)==1]
+                if cands: content=min(cands,key=lambda k:(content_prio(els[id(k)],L),getattr(k,'gi',0)))
                 # a scroll view that holds the screen's content takes the height that is left
                 content=next((k for k in cands if k.tag.endswith('ScrollView') and k.kids and k.kids[0]),content)
                 # so does a container that holds only such a scroll view (the symptom check result's clResult, hidden when none)
@@ -1043,6 +1114,13 @@ def place(L, xml):
                     seg.append(c)
                 named=[j for j,c in enumerate(seg) if has(idwords(vid(el_of(c))),cw)]
                 if named: took=seg if closed else seg[:named[-1]+1]
+            if not took and not rootlike and clicked_root(L,i):
+                # a card the code clicks in a screen (the mind check's clinic card, clRoot, above its map) holds the
+                # views after it up to the screen's content view: empty it is 0 px, its views beside it reach no listener
+                for c in after:
+                    if c.tag is None: continue
+                    if stays(c) or content_prio(el_of(c),L) is not None: break
+                    took.append(c)
             own=None if rootlike or took else clicked_name(L,i)
             if own:
                 # a container the code clicks (empty it is 0 px, and a tap on its word beside it reaches no listener)
@@ -1060,10 +1138,14 @@ def place(L, xml):
         for k in list(kids):
             # one the code clicks that holds views takes the siblings named as it too (the popup's clClose holds
             # ivClose; its word tvClose stood below the picture, where a tap reached no listener)
-            i=vid(el_of(k)) if k.tag is not None and k in kids else ''
-            if not i or k.tag=='include' or not simple(k.tag).endswith(GROUPS) or not (k.kids and k.kids[0] and k.kids[1]) or stays(k): continue
+            i=(vid(el_of(k)) or slot_names(L).get(k.at.get(A+'tag',''),'')) if k.tag is not None and k in kids else ''
+            if not i or k.tag=='include' or not simple(k.tag).endswith(GROUPS) or not (k.kids and k.kids[0] and k.kids[1]) or stays(k,held=is_screen(L) or not clicked_root(L,i)): continue
             own=clicked_name(L,i)
             more=[c for c in kids if own and c is not k and c.tag is not None and not stays(c) and named_as(own,vid(el_of(c)))]
+            if not is_screen(L) and clicked_root(L,i):
+                # a row's root the code clicks that holds a part of it (the other checkups' clRoot, its price tag) holds
+                # the row: the views after it
+                more=[c for c in kids[kids.index(k)+1:] if c.tag is not None and not stays(c)]
             for c in more: kids.remove(c)
             if more: k.kids=(k.kids[0]+more,True)
         n.kids=(kids,laid)
@@ -1170,6 +1252,20 @@ def check(names):
                 bad.append(L); print('EMPTY CLICKED', L, vid(e))
             if wants_picture(L,e,e.parentNode):
                 bad.append(L); print('NO PICTURE', L, vid(e))
+            # a card or row the code clicks (clRoot) that leaves its views beside it: empty (0 px), or in a row a part
+            i=vid(e) or slot_names(L).get(e.getAttribute(A+'tag'),'')
+            p=e.parentNode; after=[x for x in elems(p)[elems(p).index(e)+1:] if not is_helper(x) and not is_overlay(x) and content_prio(x,L) is None] if p.nodeType==1 else []
+            if simple(e.tagName).endswith(GROUPS) and clicked_root(L,i) and after and (not elems(e) or not is_screen(L)):
+                bad.append(L); print('CLICKED BESIDE ITS VIEWS', L, i, [vid(x) for x in after])
+            # a fragment container (fragment_hosts) left at wrap_content where the screen has height to share out and
+            # nothing beside it takes it: as tall as its fragment's views measure before they are there, the rest unreachable
+            if L in sheet_layouts() or e.getAttribute(A+'layout_height')!='wrap_content' or re.sub(r'_([a-z0-9])',lambda m:m.group(1).upper(),vid(e)) not in fragment_hosts(L): continue
+            up=e.parentNode; bounded=is_screen(L)
+            while up.nodeType==1 and bounded:
+                bounded=not simple(up.tagName).endswith('ScrollView') and up.getAttribute(A+'layout_height') in('match_parent','0dp')
+                up=up.parentNode
+            if bounded and not any(x.getAttribute(A+'layout_height') in('0dp','match_parent') or x.getAttribute(A+'layout_weight') for x in elems(e.parentNode) if x is not e and not is_overlay(x)):
+                bad.append(L); print('FRAGMENT CONTAINER AT WRAP_CONTENT', L, vid(e))
     return not bad
 if __name__=='__main__':
     # layout names or paths (src/main/res/layout/x.xml); none: every layout a binding claims
