@@ -4,7 +4,8 @@ Writes src/main/res/layout/<name>.xml for the given layout names from the bindin
 inflate them (view bindings: bind()'s ids and field types, includes; data bindings: sViewsWithIds,
 sIncludes and the constructor's casts). Prints conflicts. Files with app: attributes (written by
 hand, e.g. a calendar's cv_dayViewResource) are kept. --check writes nothing: it lists the containers the code
-clicks that hold no view and the images it clicks that have no picture (check())."""
+clicks that hold no view (or, named as a root, leave their views beside them), the images it clicks that have no picture
+and the fragment containers left at wrap_content (check())."""
 import re, glob, os, sys
 D='src/main/java/app/databinding/'
 src={os.path.basename(p)[:-5]: open(p).read() for p in glob.glob(D+'*.java')}
@@ -1241,8 +1242,9 @@ def place(L, xml):
     open(path,'w').write(xml)
     return True
 def check(names):
-    """--check: the containers the code clicks that hold no view and have no look of their own, and the images the code
-    clicks that have no picture (wants_picture) (0 px: nothing to see or tap); prints them, false when there are any"""
+    """--check: the containers the code clicks that hold no view and have no look of their own, the cards and rows the code
+    clicks (clRoot) that leave their views beside them, the images the code clicks that have no picture (wants_picture)
+    (0 px: nothing to see or tap) and the fragment containers left at wrap_content; prints them, false when there are any"""
     bad=[]
     for L in names:
         f=f'src/main/res/layout/{L}.xml'

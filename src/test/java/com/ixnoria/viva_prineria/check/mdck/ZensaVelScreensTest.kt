@@ -134,10 +134,18 @@ class ZensaVelScreensTest {
         assertTrue(idleUntil { result.relatedNewsAdapter.itemCount == 1 })
 
         // the first clinic's card opens its page, the first pharmacy's card its page
-        card(result.binding.layoutNearHospital.vpNear, result.hospitalPagerAdapter.createFragment(0)).findViewById<View>(R.id.clRoot).performClick()
+        // (a finger on the clinic's name on its card, the page scrolled to it)
+        val clinicCard = result.hospitalPagerAdapter.createFragment(0)
+        assertTrue(idleUntil { clinicCard.view?.isShown == true })
+        val clinicName = clinicCard.requireView().findViewById<TextView>(R.id.tvHospitalName)
+        val at = Rect().also { clinicName.getDrawingRect(it); result.binding.nsvMain.offsetDescendantRectToMyCoords(clinicName, it) }
+        result.binding.nsvMain.scrollTo(0, at.top - 300)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        ApiClientServer.tapWord(result.window.decorView, clinicName)
         val clinic = Robolectric.buildActivity(HospitalDetailActivity::class.java, next(result)).setup().get()
         val shown = ApiClientServer.await(ViewModelProvider(clinic)[HospitalDetailViewModel::class.java].hospitalDetailDataModel)
         assertTrue(shown.hospitalDetailResponseModel.name.endsWith("정신건강의학과의원"))
+        assertEquals(clinicName.text.toString(), shown.hospitalDetailResponseModel.name)
         // the clinic's doctors of its subject and its prices (hosp.json's of 마음숲정신건강의학과의원)
         row(clinic.binding.layoutSubjectDoctors.rvSubjectDoctors, 0).performClick()
         val doctors = Robolectric.buildActivity(SubjectDoctorDetailActivity::class.java, next(clinic)).setup().get()

@@ -97,9 +97,11 @@ class RecordsAfterSimpleAuthTest {
             .post(body).build()).execute().use { check(it.isSuccessful) }
     }
 
+    /** A finger on Kakao's word in the list of means, then on Select (both where they show). */
     private fun SimpleAuthActivity.chooseKakao() {
-        findViewById<RadioGroup>(ViewIds.rgAuthMeans).check(ViewIds.rbKakao)
-        findViewById<View>(ViewIds.btnSelect).performClick()
+        ApiClientServer.tapWord(window.decorView, findViewById<TextView>(ViewIds.rbKakao))
+        assertEquals(ViewIds.rbKakao, findViewById<RadioGroup>(ViewIds.rgAuthMeans).checkedRadioButtonId)
+        ApiClientServer.tapWord(window.decorView, findViewById<TextView>(ViewIds.btnSelect))
         assertTrue(idleUntil { findViewById<View>(ViewIds.btnAuthComplete) != null })
     }
 
@@ -122,6 +124,10 @@ class RecordsAfterSimpleAuthTest {
         var authIntent: Intent? = null
         assertTrue(idleUntil { shadowOf(main).nextStartedActivityForResult?.intent?.also { authIntent = it } != null })
         val auth = Robolectric.buildActivity(SimpleAuthActivity::class.java, authIntent).setup().get()
+        // Select with no means chosen: the list stays, nothing is asked of an auth app
+        ApiClientServer.tapWord(auth.window.decorView, auth.findViewById<TextView>(ViewIds.btnSelect))
+        assertTrue(auth.findViewById<View>(ViewIds.rgAuthMeans).isShown)
+        assertEquals(null, auth.findViewById<View>(ViewIds.btnAuthComplete))
         auth.chooseKakao()
 
         // confirming before the auth app approved
@@ -173,6 +179,12 @@ class RecordsAfterSimpleAuthTest {
         assertEquals(CheckupResultActivity::class.java.name, checkupIntent.component!!.className)
         val checkup = Robolectric.buildActivity(CheckupResultActivity::class.java, checkupIntent).setup().get()
         assertTrue(idleUntil { shows(checkup, "서울예시내과의원") })
+        // and the one before it
+        medical.layoutNationalCheckupRecord.rvList.tapRow(1)
+        val earlierIntent = shadowOf(main).nextStartedActivity
+        assertEquals(CheckupResultActivity::class.java.name, earlierIntent.component!!.className)
+        val earlier = Robolectric.buildActivity(CheckupResultActivity::class.java, earlierIntent).setup().get()
+        assertTrue(idleUntil { shows(earlier, "예시종합병원") })
 
         // the insurance claim from the hospital result's banner
         tapText(hospital, "진료비 보험 청구를 원하시나요?")

@@ -53,7 +53,8 @@ class NationalBookingPathTest {
 
     private fun orders() = stubserver.StubServer.store().list("checkup_orders", "orders")
 
-    @Test fun aNationalProductIsBookedFromTheListThroughNoticeAndCalendar() {
+    /** From the national product list (as the checkup tab opens it) through the detail and the notice to the calendar, loaded. */
+    private fun toCalendar(): NationalCalendarViewActivity {
         // the list and the notice are not attached to a window: their calls go through Retrofit's enqueue,
         // whose callback (on the main thread on a device) runs on OkHttp's thread under Robolectric
         val list = Robolectric.buildActivity(NationalProductListActivity::class.java, NationalProductListActivity.getIntent(context))
@@ -85,6 +86,11 @@ class NationalBookingPathTest {
 
         val calendar = Robolectric.buildActivity(NationalCalendarViewActivity::class.java, toCalendar).setup().get()
         assertTrue(ApiClientServer.idleUntil { calendar.viewModel.capaMonthList.value != null })
+        return calendar
+    }
+
+    @Test fun aNationalProductIsBookedFromTheListThroughNoticeAndCalendar() {
+        val calendar = toCalendar()
         val open = calendar.viewModel.capaMonthList.value!!.flatMap { it.dayModelSet }
             .filter { it.capaState == CapaState.ENABLE && calendar.viewModel.isAvailableDay(it.date) }
             .map { it.date }.sorted()
@@ -135,4 +141,30 @@ class NationalBookingPathTest {
         assertEquals(open[1].toString(), saved.getAsJsonObject("booking_date_2").get("time").asString)
         assertEquals(false, saved.get("is_prepayment").asBoolean)
     }
+
+    /**
+     * A full day (the centre's capacity booked: the stub's "예약 마감") shows its number first and the reasons below it,
+     * within its cell: a finger on the number of a full day in the month's middle opens that day's capacity dialog,
+     * not the next week's.
+     */
+    @Test fun aTouchOnAFullDaysNumberPicksThatDay() {
+        stubserver.StubServer.store().find("checkup_orders", "centers", "center_code", "C8001").addProperty("day_capacity", 0)
+        val calendar = toCalendar()
+        val full = calendar.viewModel.capaMonthList.value!!.first().dayModelSet
+            .filter { it.capaState == CapaState.DISABLE_CAPA && calendar.viewModel.isAvailableDay(it.date) }
+            .map { it.date }.sorted()
+        val day = full.first { it.plusDays(7).month == it.month }
+        val root = calendar.window.decorView
+        val number = ArrayList<View>().also { root.findViewsWithText(it, day.dayOfMonth.toString(), View.FIND_VIEWS_WITH_TEXT) }
+            .filterIsInstance<TextView>().first { it.id == ViewIds.tvDay && it.isShown && it.text.toString() == day.dayOfMonth.toString() }
+        Thread.sleep(600) // single-click guards compare the real clock
+        ApiClientServer.tapWord(root, number)
+        val dialog = calendar.supportFragmentManager.findFragmentByTag("capaDialog") as calendar.InspectionDialogFragment
+        assertTrue(ApiClientServer.idleUntil { dialog.view != null })
+        assertTrue(ApiClientServer.idleUntil { textsOf(dialog.requireView()).any { it.contains(app.util3.DateUtils.yy_MM_dd(day.atStartOfDay())) } })
+    }
+
+    private fun textsOf(v: View): List<String> =
+        if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
+        else if (v is TextView) listOf(v.text.toString()) else emptyList()
 }

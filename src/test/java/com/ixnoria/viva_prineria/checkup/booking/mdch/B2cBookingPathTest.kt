@@ -184,6 +184,17 @@ class B2cBookingPathTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
+    /** [view]'s page scrolled to put it on the screen, then a finger on its centre. */
+    private fun tapOnPage(root: android.view.View, view: android.view.View) {
+        var page = view.parent
+        while (page !is androidx.core.widget.NestedScrollView) page = (page as android.view.View).parent
+        val at = android.graphics.Rect().also { view.getDrawingRect(it); page.offsetDescendantRectToMyCoords(view, it) }
+        page.scrollTo(0, at.top - 300)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        Thread.sleep(600) // single-click guards compare the real clock
+        ApiClientServer.tapView(root, view)
+    }
+
     @Test fun aProductsDetailShowsTheOpinionsItsRatersPicked() {
         val rating = detailFromList("P7005").binding.layoutRating
         assertEquals("4.2", rating.tvRating.text.toString())
@@ -260,8 +271,23 @@ class B2cBookingPathTest {
         )
         assertEquals("하늘검진센터", detail.binding.layoutCheckupProductInfo.tvTitle.text.toString())
         assertTrue("the centre's other products", detail.binding.layoutOtherCheckupProductInCenter.rvOtherCheckupProduct.childCount > 0)
+        // a finger on the first other product's price, in its list, opens that product
+        val other = detail.viewModel.checkupProductDetailDomainModel.value!!.relatedProduct[0]
+        val others = detail.binding.layoutOtherCheckupProductInCenter.rvOtherCheckupProduct
+        Thread.sleep(600) // single-click guards compare the real clock
+        ApiClientServer.tapWord(others, others.getChildAt(0).findViewById(R.id.tvPrice))
+        val toOther = shadowOf(detail).nextStartedActivity
+        assertEquals(B2cProductDetailActivity::class.java.name, toOther?.component?.className)
+        assertEquals(other.code, toOther.getStringExtra("productCode"))
         val (booking, open) = bookingFrom(detail)
         assertTrue("the price rows", booking.binding.layoutPaymentAmount.rvBasicPrice.childCount > 0)
+        // the total price's arrow unfolds the price's detail and folds it again
+        val amount = booking.binding.layoutPaymentAmount
+        assertEquals(android.view.View.GONE, amount.llPaymentInfoDetail.visibility)
+        tapOnPage(booking.window.decorView, amount.ivMoreTotalCheckupPrice)
+        assertEquals(android.view.View.VISIBLE, amount.llPaymentInfoDetail.visibility)
+        tapOnPage(booking.window.decorView, amount.ivMoreTotalCheckupPrice)
+        assertEquals(android.view.View.GONE, amount.llPaymentInfoDetail.visibility)
         // booking before the address and the agreements: the app's own message, nothing saved
         val orders = stubserver.StubServer.store().list("checkup_orders", "orders").size()
         click(booking.binding.btnBottom)
