@@ -7,12 +7,18 @@ import com.google.gson.JsonObject;
  * Stands in for HospitalApi's hospital detail: a hospital of data/places.json, data/hosp.json,
  * data/mind_clinics.json or data/national_hospitals.json (with its hosp.json "hospital_places" entry) with its scale as category, its subjects, its
  * distance from the caller and whether the signed-in user likes it (users.json likes, as LikeArea
- * saves them), its bill categories from hosp.json "hospital_bills". The sections the data has nothing
- * for come as empty lists. An unknown code is 404.
+ * saves them), its bill categories from hosp.json "hospital_bills", and its hours, reception and lunch
+ * times, emergency room, rooms, traffic and staff counts as hosp.json "hospital_details" holds them
+ * (a national hospital's weekday hours from its "work_hours", its emergency room from its "emergency").
+ * The sections the data has nothing for come as empty lists, hours as "0" (asked by phone), times as
+ * "" and counts as 0. An unknown code is 404.
  */
 final class HospitalDetailArea implements Area {
     private static final String[] LISTS = {"acute_disease", "banners", "cronic_disease", "doctors", "equips",
         "hospital_bill", "near_pharm", "pro_doctor", "rating_info", "special", "subjects", "top5", "total_checkup"};
+    private static final String[] TEXTS = {"sunday_off", "holiday_off", "reception_week_time", "reception_sat_time",
+        "lunch_week", "lunch_sat", "doctor_area"};
+    private static final String[] DAYS = {"mon", "tue", "wed", "thu", "fri", "sat", "sun"};
 
     @Override
     public void register(Routes r) {
@@ -88,7 +94,38 @@ final class HospitalDetailArea implements Area {
         national.add("basic", basic);
         national.add("cancer", cancer);
         out.add("national_checkup", national);
+        // hours, reception, lunch, emergency room, rooms, traffic and staff
+        JsonObject given = details != null && details.has("operation_hours") ? details.getAsJsonObject("operation_hours") : new JsonObject();
+        JsonObject hours = new JsonObject();
+        for (int i = 0; i < DAYS.length; i++) {
+            String weekday = i < 5 && h.has("work_hours") ? h.get("work_hours").getAsString() : "0";
+            hours.addProperty(DAYS[i], given.has(DAYS[i]) ? given.get(DAYS[i]).getAsString() : weekday);
+        }
+        hours.add("today", hours.get(DAYS[java.time.LocalDate.now().getDayOfWeek().getValue() - 1]));
+        out.add("operation_hours", hours);
+        for (String k : TEXTS) out.addProperty(k, details != null && details.has(k) ? details.get(k).getAsString() : "");
+        JsonObject emergency = section(details, "emergency_info", "emergency_room_count");
+        if (h.has("emergency")) {
+            emergency.addProperty("is_day", h.getAsJsonObject("emergency").get("day").getAsBoolean());
+            emergency.addProperty("is_night", h.getAsJsonObject("emergency").get("night").getAsBoolean());
+        }
+        for (String k : new String[] {"is_day", "is_night"}) if (!emergency.has(k)) emergency.addProperty(k, false);
+        out.add("emergency_info", emergency);
+        out.add("infirmary", section(details, "infirmary", "normal_room_count", "vip_room_count", "adult_icu_room_count",
+            "baby_icu_room_count", "birth_room_count", "surgery_room_count", "pt_room_count"));
+        JsonObject traffic = section(details, "traffic", "parking_count");
+        for (String k : new String[] {"bus", "subway", "near"}) if (!traffic.has(k)) traffic.addProperty(k, "");
+        for (String k : new String[] {"parking", "parking_fee"}) if (!traffic.has(k)) traffic.addProperty(k, false);
+        out.add("traffic", traffic);
+        for (String k : new String[] {"doctor_count", "general_count", "pro_count"}) out.add(k, section(details, k, "count", "average"));
         out.addProperty("is_like", Json.contains(c.user().getAsJsonObject("likes").getAsJsonArray("hospital"), code));
         return out;
+    }
+
+    /** The object KEY of the hospital's details, its numbers NUMBERS 0 where it lacks them. */
+    private static JsonObject section(JsonObject details, String key, String... numbers) {
+        JsonObject o = details != null && details.has(key) ? details.getAsJsonObject(key).deepCopy() : new JsonObject();
+        for (String n : numbers) if (!o.has(n)) o.addProperty(n, 0);
+        return o;
     }
 }

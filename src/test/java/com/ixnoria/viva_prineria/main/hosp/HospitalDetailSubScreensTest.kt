@@ -29,6 +29,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import android.os.Looper
+import com.ixnoria.viva_prineria.main.MainActivity
+import com.ixnoria.viva_prineria.main.hosp.filter.HospitalSubjectFilterActivity
+import com.ixnoria.viva_prineria.main.parm.filter.CityDistrictFilterActivity
+import com.ixnoria.viva_prineria.main.parm.filter.CityFilterActivity
 import com.ixnoria.viva_prineria.common.RequestEditInfoActivity
 import stubserver.StubServer
 
@@ -41,7 +46,9 @@ import stubserver.StubServer
  * hospital's ratings against the area average ("-" where there is none) and each row opens its
  * description, as each acute-illness button does; an evaluation the server lacks closes with the
  * error toast; the edit-request row opens the request; the hearts save the likes of the hospital
- * and of its doctor.
+ * and of its doctor. Reached from the start by touch (병원찾기, 내과, 강남밝은내과; then the area 부산·해운대구,
+ * 해운대중앙병원), each page shows its own hours, reception and lunch times, emergency room, rooms and
+ * equipment, and its tabs move the page to their section.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -212,5 +219,84 @@ class HospitalDetailSubScreensTest {
         val likes = StubServer.store().find("users", "users", "user_key", "U1002")!!.getAsJsonObject("likes")
         assertTrue(likes.toString(), "H3002" in likes.getAsJsonArray("hospital").map { it.asString }
             && "D2003" in likes.getAsJsonArray("doctor").map { it.asString })
+    }
+
+    /** The words under [root] its window shows. */
+    private fun words(root: View): List<TextView> = when (root) {
+        is TextView -> if (root.isShown) listOf(root) else emptyList()
+        is android.view.ViewGroup -> (0 until root.childCount).flatMap { words(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A finger's tap on the word [text] of [screen], once it shows. */
+    private fun tap(screen: Activity, text: String) {
+        assertTrue(text, ApiClientServer.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            words(screen.window.decorView).any { it.text.toString() == text }
+        })
+        ApiClientServer.tapWord(screen.window.decorView, words(screen.window.decorView).first { it.text.toString() == text })
+    }
+
+    /** The [screen] that [from] started last (the main screen's popup ad aside), on its own copy of the intent as on a device. */
+    private fun <A : Activity> started(from: Activity, screen: Class<A>): A {
+        val intent = generateSequence { shadowOf(from).nextStartedActivity }.toList().last { it.component?.className == screen.name }
+        val parcel = android.os.Parcel.obtain().apply { intent.writeToParcel(this, 0); setDataPosition(0) }
+        return Robolectric.buildActivity(screen, Intent.CREATOR.createFromParcel(parcel)).setup().get()
+    }
+
+    /** The finished screen's result handed to [caller], which asked for it. */
+    private fun Activity.returnTo(caller: Activity) {
+        assertTrue(ApiClientServer.idleUntil { isFinishing })
+        val request = shadowOf(caller).nextStartedActivityForResult
+        shadowOf(caller).receiveResult(request.intent, shadowOf(this).resultCode, shadowOf(this).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The page's hours (Monday to Sunday, then holidays), reception, lunch, emergency room, rooms and equipment. */
+    private fun sections(page: HospitalDetailActivity): List<String> {
+        ApiClientServer.await(ViewModelProvider(page)[HospitalDetailViewModel::class.java].hospitalDetailDataModel)
+        val b = page.binding
+        val hours = b.layoutDiagnosisTime.let { listOf(it.itemMonday, it.itemTuesday, it.itemWednesday, it.itemThursday, it.itemFriday, it.itemSaturday, it.itemSunday, it.itemEtc) }
+        return hours.map { it.tvTime.text.toString() } + listOf(b.layoutDiagnosisTime.itemEtc.tvDay, b.layoutReceptionTime.tvWeekTime,
+            b.layoutLunchTime.tvWeekTime, b.layoutEmergency.tvOn, b.layoutEmergency.tvDayTel, b.layoutRoom.tvNormalRoomCount,
+            b.layoutRoom.tvPtRoomCount, b.layoutEquipment.tvEquipmentName).map { it.text.toString() }
+    }
+
+    @Test
+    fun twoHospitalsReachedThroughTheListShowTheirOwnSections() {
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            MainActivity.getIntentWithClearBackStack(ApplicationProvider.getApplicationContext())).setup().get()
+        tap(main, "병원찾기")
+        val subjects = started(main, HospitalSubjectFilterActivity::class.java)
+        tap(subjects, "내과")
+        val list = started(subjects, HospitalListActivity::class.java)
+        tap(list, "강남밝은내과")
+        val clinic = started(list, HospitalDetailActivity::class.java)
+        assertEquals(listOf("09:00 ~ 18:30", "09:00 ~ 18:30", "09:00 ~ 18:30", "09:00 ~ 20:00", "09:00 ~ 18:30", "09:00 ~ 13:00",
+            "매주 휴진", "휴진", "공휴", "평일 08:50 ~ 18:00", "평일 13:00 ~ 14:00", "미운영", "주간 -", "일반병실 0개", "물리치료실 2개",
+            "CT, 초음파"), sections(clinic))
+        // none of the layout's placeholder words is left on the page
+        val shown = words(clinic.binding.root).map { it.text.toString() }
+        assertTrue(shown.toString(), shown.none { it in listOf("Time title", "Week time", "Sat time", "Day phone", "Night phone", "On",
+            "Room count", "Equipment count", "Equipment name", "Doctor area", "Cronic disease 0", "Normal room count", "Call") })
+        // a tab moves the page to its section, or as far down as the page goes
+        val page = clinic.binding.nsvMain
+        ApiClientServer.tapTab(clinic.window.decorView, clinic.binding.tabLayout, "의료진", page)
+        val to = minOf(clinic.binding.spaceMedicalStaff.top, page.getChildAt(0).height - page.height)
+        assertTrue("${page.scrollY} $to", to > 0 && ApiClientServer.idleUntil { page.computeScroll(); page.scrollY == to })
+
+        // the list's area: 부산, 해운대구; its hospital
+        tap(list, "서울·강남구")
+        val cities = started(list, CityFilterActivity::class.java)
+        tap(cities, "부산")
+        val districts = started(cities, CityDistrictFilterActivity::class.java)
+        tap(districts, "해운대구")
+        districts.returnTo(cities)
+        cities.returnTo(list)
+        tap(list, "해운대중앙병원")
+        val hospital = started(list, HospitalDetailActivity::class.java)
+        assertEquals(listOf("08:30 ~ 17:30", "08:30 ~ 17:30", "08:30 ~ 17:30", "08:30 ~ 17:30", "08:30 ~ 17:30", "08:30 ~ 12:30",
+            "09:00 ~ 12:00", "응급실 운영", "공휴", "평일 08:00 ~ 17:00", "평일 12:30 ~ 13:30", "운영", "주간 051-742-3119", "일반병실 180개",
+            "물리치료실 20개", "MRI, CT, 혈관조영장치"), sections(hospital))
     }
 }
