@@ -184,12 +184,12 @@ class B2cBookingPathTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    /** [view]'s page scrolled to put it on the screen, then a finger on its centre. */
+    /** [view]'s page scrolled to put it in the middle of the page, then a finger on its centre. */
     private fun tapOnPage(root: android.view.View, view: android.view.View) {
         var page = view.parent
         while (page !is androidx.core.widget.NestedScrollView) page = (page as android.view.View).parent
         val at = android.graphics.Rect().also { view.getDrawingRect(it); page.offsetDescendantRectToMyCoords(view, it) }
-        page.scrollTo(0, at.top - 300)
+        page.scrollTo(0, at.top - (page.height - view.height) / 2)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         Thread.sleep(600) // single-click guards compare the real clock
         ApiClientServer.tapView(root, view)
@@ -271,11 +271,10 @@ class B2cBookingPathTest {
         )
         assertEquals("하늘검진센터", detail.binding.layoutCheckupProductInfo.tvTitle.text.toString())
         assertTrue("the centre's other products", detail.binding.layoutOtherCheckupProductInCenter.rvOtherCheckupProduct.childCount > 0)
-        // a finger on the first other product's price, in its list, opens that product
+        // a finger on the first other product's price, the page scrolled to it, opens that product
         val other = detail.viewModel.checkupProductDetailDomainModel.value!!.relatedProduct[0]
         val others = detail.binding.layoutOtherCheckupProductInCenter.rvOtherCheckupProduct
-        Thread.sleep(600) // single-click guards compare the real clock
-        ApiClientServer.tapWord(others, others.getChildAt(0).findViewById(R.id.tvPrice))
+        tapOnPage(detail.window.decorView, others.getChildAt(0).findViewById(R.id.tvPrice))
         val toOther = shadowOf(detail).nextStartedActivity
         assertEquals(B2cProductDetailActivity::class.java.name, toOther?.component?.className)
         assertEquals(other.code, toOther.getStringExtra("productCode"))
