@@ -43,7 +43,7 @@ public abstract class B2bMapProductDialogBinding extends ViewDataBinding {
     public abstract void setItem(@Nullable B2bMapProductResponseModel item);
 
     @Bindable
-    public B2bMapProductResponseModel item;
+    protected B2bMapProductResponseModel item;
 
     public B2bMapProductDialogBinding(@NonNull final Object _bindingComponent, @NonNull final View _root
         , final android.widget.ImageView ivHos

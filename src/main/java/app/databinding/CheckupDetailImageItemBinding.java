@@ -22,7 +22,7 @@ public abstract class CheckupDetailImageItemBinding extends ViewDataBinding {
    * stored and rebound.
    */
   @Bindable
-  public String item;
+  protected String item;
 
   public CheckupDetailImageItemBinding(Object _bindingComponent, View _root) {
     // Zero means no local observable fields are tracked.

@@ -31,7 +31,7 @@ public abstract class DoctorDiagnosisHeaderBinding extends ViewDataBinding {
    * scheduled.
    */
   @Bindable
-  public SubSubject item;
+  protected SubSubject item;
 
   public DoctorDiagnosisHeaderBinding(Object _bindingComponent, View _root,
       ConstraintLayout clRoot, TextView tvTitle) {

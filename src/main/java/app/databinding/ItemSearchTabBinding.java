@@ -53,7 +53,7 @@ public abstract class ItemSearchTabBinding extends ViewDataBinding {
     }
 
     @Bindable
-    public SearchTabModel model;
+    protected SearchTabModel model;
 
     /**
      * These overloads forward to the deprecated ones with DataBindingUtil's default component.

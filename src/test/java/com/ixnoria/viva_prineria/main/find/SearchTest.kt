@@ -11,6 +11,9 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.main.MainActivity
+import app.find.observers.SearchTabAdapter
+import java.time.Duration
 import com.ixnoria.viva_prineria.record.parm.detail.MedicineDetailActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -27,13 +30,14 @@ import usecase.common.AllowWebViewNavigationUseCase
 /**
  * Unified search through the search screen's view model: a tab and a keyword give the matching
  * hospitals, pharmacies and doctors the server holds; a bare institution word is refused with the
- * app's own message; the search screen finds medicines (a row opens the medicine) and diseases.
+ * app's own message; the search screen finds medicines (a row opens the medicine) and diseases;
+ * opened from the home's search icon, its tabs keep their names as they are tapped to the front.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 
     @Before
-    fun setUp() = ApiClientServer.start()
+    fun setUp() = ApiClientServer.startOnMainThread()
 
     @After
     fun tearDown() = ApiClientServer.stop()
@@ -101,5 +105,32 @@ class SearchTest {
 
         val diseases = search(SearchType.DISEASE, "감기")
         assertEquals(listOf("D_COLD"), diseases.viewModel.searchResult.value!!.resultList.map { it.code })
+    }
+
+    @Test
+    fun theTabsKeepTheirNamesThroughSeveralChangesAndEachFindsItsKind() {
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            MainActivity.getIntentWithClearBackStack(ApplicationProvider.getApplicationContext())).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        ApiClientServer.tapView(main.window.decorView, main.findViewById(R.id.ivSearch))
+        val screen = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = screen.binding.rvTab
+        fun words() = (0 until tabs.adapter!!.itemCount).map { (tabs.findViewHolderForAdapterPosition(it) as SearchTabAdapter.TabViewHolder).binding.tvName }
+        fun names() = words().map { it.text.toString() }
+        val expected = mutableListOf("종합검진", "국가검진", "채용검진", "병원", "약국", "병원비", "의사", "질병", "약품", "검사")
+        assertEquals(expected, names())
+        for ((tab, keyword, found) in listOf(Triple("질병", "감기", listOf("감기")), Triple("약품", "타이레놀", listOf("타이레놀정500mg", "어린이타이레놀정80mg")),
+                Triple("병원", "중앙", listOf("서울중앙내과의원", "해운대중앙병원")), Triple("질병", "감기", listOf("감기")))) {
+            // a finger on the tab's name brings it to the front; the other names stay as they were
+            ApiClientServer.tapWord(screen.window.decorView, words().first { it.text.toString() == tab })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            expected.remove(tab); expected.add(0, tab)
+            assertEquals(expected, names())
+            screen.binding.layoutInput.etInput.setText(keyword)
+            ApiClientServer.tapView(screen.window.decorView, screen.binding.layoutInput.flSearchButton)
+            assertEquals(found, ApiClientServer.await(screen.viewModel.searchResult) { it.resultList.isNotEmpty() }.resultList.map { it.title })
+        }
     }
 }
