@@ -11,7 +11,8 @@ import java.util.List;
  * Stands in for HospitalApi's medical bills: the symptom categories, and the hospitals that bill a
  * symptom (middle_code) with their prices, filtered by city (0: all), hospital scale (empty: all)
  * and a price range (max 0: no range), cheapest first, in pages (data/hosp.json); a listed symptom
- * that no hospital bills has none; and one hospital's bills of a symptom (a bill map marker's card).
+ * that no hospital bills has none, with the range asked (user_filter_cost); and one hospital's bills
+ * of a symptom (a bill map marker's card).
  */
 final class BillArea implements Area {
     @Override
@@ -74,6 +75,16 @@ final class BillArea implements Area {
         return o;
     }
 
+    /** The price range the request asked for (0 to 0 when it sent none). */
+    private static JsonObject asked(Call c) {
+        JsonObject body = c.json();
+        int max = body.has("max_price") ? body.get("max_price").getAsInt() : 0;
+        JsonObject o = new JsonObject();
+        o.addProperty("min", max > 0 && body.has("min_price") ? body.get("min_price").getAsInt() : 0);
+        o.addProperty("max", max);
+        return o;
+    }
+
     private Object list(Call c) {
         int page = Integer.parseInt(c.requireQuery("page"));
         int size = Integer.parseInt(c.requireQuery("size"));
@@ -90,7 +101,7 @@ final class BillArea implements Area {
         out.addProperty("bill_count", hits.size());
         out.add("bill_list", list);
         out.add("origin_cost", range(all));
-        out.add("user_filter_cost", range(hits));
+        out.add("user_filter_cost", asked(c));
         return out;
     }
 
@@ -109,7 +120,7 @@ final class BillArea implements Area {
         JsonObject out = new JsonObject();
         out.add("hospital_list", list);
         out.add("origin_cost", range(all));
-        out.add("user_filter_cost", range(hits));
+        out.add("user_filter_cost", asked(c));
         return out;
     }
 }

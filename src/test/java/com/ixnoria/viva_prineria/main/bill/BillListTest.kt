@@ -78,7 +78,7 @@ class BillListTest {
         val items = page.data.drop(1)
         assertEquals(listOf("H3001", "H3003"), items.map { it.hospitalCode })
         assertEquals(listOf(31000, 45000), items.map { (it.bills[0] as BillX).cost })
-        assertEquals(45000, page.data[0].header!!.userFilterCost.max)
+        assertEquals(50000, page.data[0].header!!.userFilterCost.max)
 
         model.postHospitalBillMap(request.copy(middleCode = "S999"))
         assertNotNull("an unknown symptom raises the error event", ApiClientServer.await(model.getErrorEvent()))

@@ -53,7 +53,8 @@ import ted.gun0912.clustering.naver.TedNaverClustering
  * a one-letter search is the app's "no results" message; the home tab shows its insights and
  * podcasts, and after the menu's checkup entry the bar's Home brings it back; a symptom no hospital
  * bills shows the empty list; the bill map shows a symptom's hospitals and a tapped marker its card;
- * the cost sheet's range, dragged on its bar and applied, narrows the bill list to the hospitals billing within it.
+ * the cost sheet's range, dragged on its bar and applied, narrows the bill list to the hospitals billing within it,
+ * and the sheet reopens at that range.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -291,5 +292,10 @@ class HomeMenuAndBillsTest {
             val shown = rows(rv).flatMap { textsOf(it) }
             "서울중앙내과의원" in shown && "강남밝은내과" !in shown
         })
+        // 비용 again: the sheet reopens at the range picked
+        ApiClientServer.tapWord(hospitals.window.decorView, rows(bar).map { it.findViewById<TextView>(R.id.tvFilterTitle) }.single { it.text.toString() == "비용" })
+        val again = hospitals.supportFragmentManager.fragments.filterIsInstance<CheckupFilterBottomSheet>().single()
+        assertEquals("31,000원", again.binding.includePrice.tvStartPrice.text.toString())
+        assertEquals("41,500원", again.binding.includePrice.tvEndPrice.text.toString())
     }
 }
