@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
 import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.info.sett.SettingMyInfoActivity
 import com.ixnoria.viva_prineria.info.sett.UserAddActivity
 import com.ixnoria.viva_prineria.info.sett.UserListActivity
 import androidx.fragment.app.DialogFragment
@@ -29,8 +30,9 @@ import stubserver.StubServer
  * Adding a family user on the screen the family list's "add" opens (UserAddActivity with a plain
  * intent), logged in: with no relation chosen the screen says so and sends nothing; filled in,
  * the server keeps the new family member and the screen closes with RESULT_OK. The family list
- * (UserListActivity, as the my-info settings open it) shows a member under the app's relation name,
- * and its delete mode removes one after the app's confirmation; its last row names the add (+ 추가하기) and opens
+ * (UserListActivity, as the my-info settings' 이용자 등록 opens it) shows a member under the app's relation name,
+ * and with two or more its 삭제 shows: its delete mode keeps one on the confirmation's 더 생각해볼게요 and
+ * removes one on its 예, 삭제할게요; its last row names the add (+ 추가하기) and opens
  * the add screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,31 +79,31 @@ class FamilyUserAddScreenTest {
     fun aFamilyMemberIsShownWithItsRelationAndRemovedInDeleteMode() {
         ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val screen = Robolectric.buildActivity(UserListActivity::class.java, Intent(context, UserListActivity::class.java)).setup().get()
+        // the my-info settings' 이용자 등록 opens the family list
+        val settings = Robolectric.buildActivity(SettingMyInfoActivity::class.java, Intent(context, SettingMyInfoActivity::class.java)).setup().get()
+        idleUntil { true }
+        ApiClientServer.tapWord(settings.window.decorView, settings.binding.tvUserAdd)
+        val screen = Robolectric.buildActivity(UserListActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         val rv = screen.findViewById<RecyclerView>(R.id.rvUser)
-        fun row(name: String): View? = (0 until (rv.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
-            rv.scrollToPosition(i)
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1080, 2400)
-            rv.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.findViewById<TextView>(R.id.tvName)?.text?.toString() == name }
-        }
+        fun row(name: String): View? = ApiClientServer.shownRows(rv).firstOrNull { it.findViewById<TextView>(R.id.tvName)?.text?.toString() == name }
         assertTrue(idleUntil { row("김철수") != null })
         assertEquals("부모님", row("김철수")!!.findViewById<TextView>(R.id.tvRelation).text.toString())
 
-        // 삭제 -> the rows' delete marks -> the app's confirmation -> gone on the server
-        screen.findViewById<View>(R.id.tvRemove).performClick()
-        idleUntil { true }
-        val delete = row("김철수")!!.findViewById<View>(R.id.ivDelete)
-        assertEquals(View.VISIBLE, delete.visibility)
-        delete.performClick()
-        idleUntil { true }
-        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        val found = ArrayList<View>()
-        dialog.requireView().findViewsWithText(found, "예, 삭제할게요", View.FIND_VIEWS_WITH_TEXT)
-        var button = found.first()
-        while (!button.hasOnClickListeners()) button = button.parent as View
-        button.performClick()
-        assertTrue(idleUntil { "김철수" !in family() })
+        // the member and 김철수: 삭제 shows; it marks the rows; 더 생각해볼게요 keeps him, 예, 삭제할게요 removes him
+        for ((answer, kept) in listOf("더 생각해볼게요" to true, "예, 삭제할게요" to false)) {
+            val remove = screen.findViewById<TextView>(R.id.tvRemove)
+            assertTrue(remove.isShown)
+            ApiClientServer.tapWord(screen.window.decorView, remove)
+            val delete = row("김철수")!!.findViewById<View>(R.id.ivDelete)
+            assertTrue(delete.isShown)
+            ApiClientServer.tapView(screen.window.decorView, delete)
+            val dialog = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+            val found = ArrayList<View>()
+            dialog.requireView().findViewsWithText(found, answer, View.FIND_VIEWS_WITH_TEXT)
+            ApiClientServer.tapWord(dialog.requireDialog().window!!.decorView, found.first() as TextView)
+            if (kept) assertTrue(idleUntil { screen.supportFragmentManager.fragments.none { it is DialogFragment } && "김철수" in family() && row("김철수") != null })
+            else assertTrue(idleUntil { "김철수" !in family() && row("김철수") == null })
+        }
     }
 
     @Test

@@ -112,6 +112,7 @@ open class UserListActivity : Hilt_UserListActivity(), UserListAdapter.ItemClick
             // 추가사용자 리스트 관찰
             userAdditionalList.observe(this@UserListActivity) { users ->
                 userListAdapter.submitList(transformUsers(users))
+                updateDeleteButtonVisibility()
             }
             isDeleteMode.observe(this@UserListActivity) { userListAdapter.setDeleteMode(it); updateDeleteButtonVisibility() } // 삭제 모드 활성화 여부 관찰
             isLoading.observe(this@UserListActivity) { showProgress(it) } // 로딩 상태 관찰
@@ -155,8 +156,8 @@ open class UserListActivity : Hilt_UserListActivity(), UserListAdapter.ItemClick
 
     private fun updateDeleteButtonVisibility() {
         with(binding) {
-            // Recomputed from checkDeleteMenuVisible on every isDeleteMode change, not from the
-            // observed value.
+            // Recomputed from checkDeleteMenuVisible on every isDeleteMode change and on every
+            // list, not from the observed value.
             tvRemove.isVisible = viewModel.checkDeleteMenuVisible()
         }
     }
