@@ -11,7 +11,10 @@ import java.util.List;
  * getDiseaseDetailStat, getDiseaseSource): its description, first aid and treatment
  * (data/disease_info.json), the department that treats it (data/symptom_check.json), its patient
  * statistics with the diseases ranked by their latest year's patients, and the encyclopedias the
- * texts come from. An unknown disease is 404.
+ * texts come from. An unknown disease is 404. The stat icons' questions (getDiseaseDetailQuestionName,
+ * ...Bill, ...Rank) carry no code: they answer for the disease whose statistics the same caller (by
+ * its Authorization header) asked for last, kept in memory: its code names, average bill, patients
+ * and rank, with the statistics' period and notes (data/disease_info.json's question); 404 before any.
  */
 final class DiseaseArea implements Area {
     @Override
@@ -23,6 +26,45 @@ final class DiseaseArea implements Area {
             out.add("source_list", c.store().list("disease_info", "sources").deepCopy());
             return out;
         });
+        r.get(Routes.BACKEND, "api/v1/disease/detail/question/name", c -> {
+            JsonObject out = question(c, "name_end");
+            out.add("name", viewed(c).get("code_names").deepCopy());
+            return out;
+        });
+        r.get(Routes.BACKEND, "api/v1/disease/detail/question/bill", c -> {
+            JsonObject d = viewed(c);
+            JsonObject out = question(c, "bill_end");
+            out.addProperty("bill", String.format("%,d원", d.get("cost_avg").getAsInt()));
+            out.addProperty("count", String.valueOf(latest(d)));
+            return out;
+        });
+        r.get(Routes.BACKEND, "api/v1/disease/detail/question/rank", c -> {
+            JsonObject d = viewed(c);
+            JsonObject out = question(c, "rank_end");
+            int rank = 1;
+            for (JsonElement e : c.store().list("disease_info", "diseases")) if (latest(e.getAsJsonObject()) > latest(d)) rank++;
+            out.addProperty("rank", rank + "위");
+            return out;
+        });
+    }
+
+    private static String caller(Call c) {
+        return c.header("Authorization") == null ? "" : c.header("Authorization");
+    }
+
+    /** The disease whose statistics the caller asked last (404 before any). */
+    private static JsonObject viewed(Call c) {
+        JsonObject seen = c.store().file("disease_info").getAsJsonObject("viewed");
+        if (seen == null || !seen.has(caller(c))) throw ApiError.notFound("no disease statistics asked yet");
+        return info(c, seen.get(caller(c)).getAsString());
+    }
+
+    /** A question's period and its note END from data/disease_info.json's question. */
+    private static JsonObject question(Call c, String end) {
+        JsonObject q = c.store().file("disease_info").getAsJsonObject("question");
+        JsonObject out = Json.pick(q, "examine_date", "charge_date");
+        out.add("end", q.get(end));
+        return out;
     }
 
     private static JsonObject info(Call c, String code) {
@@ -66,6 +108,9 @@ final class DiseaseArea implements Area {
     private Object stat(Call c) {
         String code = c.requireQuery("code");
         JsonObject d = info(c, code);
+        JsonObject file = c.store().file("disease_info");
+        if (!file.has("viewed")) file.add("viewed", new JsonObject());
+        file.getAsJsonObject("viewed").addProperty(caller(c), code);
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : c.store().list("disease_info", "diseases")) all.add(e.getAsJsonObject());
         all.sort((x, y) -> latest(y) - latest(x));

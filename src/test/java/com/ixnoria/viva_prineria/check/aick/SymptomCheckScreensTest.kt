@@ -29,6 +29,9 @@ import com.ixnoria.viva_prineria.check.aick.result.DrariLorResultActivity
 import com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputActivity
 import com.ixnoria.viva_prineria.check.aick.voice.SpeechRecognitionCallback
 import com.ixnoria.viva_prineria.info.sett.UserListViewModel
+import com.ixnoria.viva_prineria.main.MainActivity
+import com.ixnoria.viva_prineria.main.find.SearchActivity
+import app.find.observers.SearchTabAdapter
 import com.ixnoria.viva_prineria.main.hosp.HospitalListActivity
 import com.ixnoria.viva_prineria.record.aick.list.DrariLorRecordListActivity
 import org.junit.After
@@ -53,6 +56,8 @@ import java.time.Duration
  * lists that department's hospitals near by, and a department's nearby hospitals opened from the
  * result), saved for the member and listed in the records. Mistakes: speech nobody understands
  * shows the app's "say it again" prompt, and a symptom the search doesn't know shows its "no result" row.
+ * A disease's page as the home search's 질병 tab opens it: its stat icons (상병명, 평균 진료비, 발병 순위)
+ * open cards with that disease's own code names, average bill and rank, for two diseases.
  */
 @RunWith(RobolectricTestRunner::class)
 class SymptomCheckScreensTest {
@@ -266,5 +271,50 @@ class SymptomCheckScreensTest {
         val kept = ApiClientServer.await(ViewModelProvider(saved)[SavedCheckViewModel::class.java].drariLorResult)
         assertEquals("기침 외 3개", kept.title)
         assertEquals(listOf("설사"), kept.inquiryList.map { it.title })
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aDiseasePagesStatIconsShowThatDiseasesOwnFigures() {
+        // the home's search, its 질병 tab: "급성" finds two diseases
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntentWithClearBackStack(app)).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        ApiClientServer.tapView(main.window.decorView, main.findViewById(R.id.ivSearch))
+        val search = open(SearchActivity::class.java, next(main)).get()
+        val tabs = search.binding.rvTab
+        ApiClientServer.tapWord(search.window.decorView, (0 until tabs.adapter!!.itemCount)
+            .map { (tabs.findViewHolderForAdapterPosition(it) as SearchTabAdapter.TabViewHolder).binding.tvName }.first { it.text.toString() == "질병" })
+        search.binding.layoutInput.etInput.setText("급성")
+        ApiClientServer.tapView(search.window.decorView, search.binding.layoutInput.flSearchButton)
+        ApiClientServer.await(search.viewModel.searchResult) { it.resultList.size == 2 }
+        for ((disease, figures) in listOf(
+                "급성 위장염" to listOf(listOf("A09 감염성 및 상세불명 기원의 기타 위장염 및 결장염", "K52.9 상세불명의 비감염성 위장염 및 결장염"), listOf("35,000원"), listOf("4위")),
+                "급성 기관지염" to listOf(listOf("J20.9 상세불명의 급성 기관지염"), listOf("29,000원"), listOf("3위")))) {
+            // a finger on the disease opens its page
+            ApiClientServer.tapView(search.window.decorView, ApiClientServer.shownRows(search.binding.rvSearchResult).first { disease in texts(it) })
+            val page = open(DiseaseDetailActivity::class.java, next(search)).get()
+            val stat = page.binding.layoutStat
+            assertTrue(idleUntil { stat.tvCostAvg.text.isNotEmpty() })
+            // each stat icon, scrolled to and touched, opens its card with this disease's figures; back closes it
+            for ((icon, shown) in listOf(stat.ivCode, stat.ivCostAvg, stat.ivRank).zip(figures)) {
+                icon.requestRectangleOnScreen(Rect(0, 0, icon.width, icon.height), true)
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                ApiClientServer.tapView(page.window.decorView, icon)
+                var card: androidx.fragment.app.DialogFragment? = null
+                assertTrue(disease + " " + shown, idleUntil {
+                    card = page.supportFragmentManager.findFragmentByTag("DiseaseDetailStatDialog") as androidx.fragment.app.DialogFragment?
+                    card?.view?.let { texts(it).containsAll(shown) } == true
+                })
+                for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {
+                    card!!.requireDialog().window!!.decorView.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+                }
+                assertTrue(idleUntil { page.supportFragmentManager.findFragmentByTag("DiseaseDetailStatDialog") == null })
+            }
+        }
     }
 }
