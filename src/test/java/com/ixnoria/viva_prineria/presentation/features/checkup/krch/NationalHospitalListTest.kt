@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
  * (data/national_hospitals.json), nearest first, the area chip naming it; the evaluation sheet's grades (what
  * NationalHospitalFilterCheckupFragment posts) keep the hospitals graded so; a grade no hospital
  * has shows the app's empty view. A touch on a hospital opens its detail, with its grades and the
- * national checkup product its banner books: the page shows the grades and the banner.
+ * national checkup product its banner books: the page shows the grades, and the banner's button opens the product.
  */
 @RunWith(RobolectricTestRunner::class)
 class NationalHospitalListTest {
@@ -103,12 +103,17 @@ class NationalHospitalListTest {
         // its grades (breast cancer 최우수, data/national_hospitals.json) and the product its banner books for a woman (U1001)
         assertEquals(CheckupGrade.EXCELLENT, ApiClientServer.await(model.nationalCheckupEvalMap)[DalveVik.CancerScreening.BREAST]?.grade)
         assertEquals("P7101", ApiClientServer.await(model.nationalCheckupCode))
-        // the page shows those grades and the banner
+        // the page shows those grades and the banner, whose button opens that product
         val national = detail.binding.layoutNationalCheckup
         assertEquals(View.VISIBLE, national.root.visibility)
         assertEquals(listOf("보통", "🥇 최우수", "검진 가능", "미실시"), listOf(national.tvNormalValue, national.layoutBreast.tvAvailability,
             national.layoutStomach.tvAvailability, national.layoutLung.tvAvailability).map { it.text.toString() })
         assertEquals(View.VISIBLE, detail.binding.tvBanner.visibility)
         assertEquals("국가검진 예약하기", detail.binding.tvBannerButton.text.toString())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        ApiClientServer.tapWord(detail.window.decorView, detail.binding.tvBannerButton)
+        val product = shadowOf(detail).nextStartedActivity
+        assertEquals(com.ixnoria.viva_prineria.checkup.booking.krch.NationalProductDetailActivity::class.java.name, product.component!!.className)
+        assertEquals("P7101", product.getStringExtra("productCode"))
     }
 }
