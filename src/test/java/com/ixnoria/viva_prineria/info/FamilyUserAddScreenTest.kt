@@ -2,6 +2,7 @@ package com.ixnoria.viva_prineria.info
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.time.Duration
 
 /**
  * Adding a family user on the screen the family list's "add" opens (UserAddActivity with a plain
@@ -91,6 +93,7 @@ class FamilyUserAddScreenTest {
 
         // the member and 김철수: 삭제 shows; it marks the rows; 더 생각해볼게요 keeps him, 예, 삭제할게요 removes him
         for ((answer, kept) in listOf("더 생각해볼게요" to true, "예, 삭제할게요" to false)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // 삭제 takes one tap per half second
             val remove = screen.findViewById<TextView>(R.id.tvRemove)
             assertTrue(remove.isShown)
             ApiClientServer.tapWord(screen.window.decorView, remove)
