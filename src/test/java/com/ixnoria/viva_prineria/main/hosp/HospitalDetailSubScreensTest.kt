@@ -279,11 +279,12 @@ class HospitalDetailSubScreensTest {
         val shown = words(clinic.binding.root).map { it.text.toString() }
         assertTrue(shown.toString(), shown.none { it in listOf("Time title", "Week time", "Sat time", "Day phone", "Night phone", "On",
             "Room count", "Equipment count", "Equipment name", "Doctor area", "Cronic disease 0", "Normal room count", "Call") })
-        // a tab moves the page down to its section
+        // a tab moves the page until its section stands at the top
         val page = clinic.binding.nsvMain
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // the page's lists and pagers laid out
         ApiClientServer.tapTab(clinic.window.decorView, clinic.binding.tabLayout, "의료진", page)
-        assertTrue(ApiClientServer.idleUntil { page.computeScroll(); page.scrollY > 0 })
+        val staff = clinic.binding.spaceMedicalStaff
+        assertTrue(ApiClientServer.idleUntil { page.computeScroll(); page.scrollY == android.graphics.Rect().also { page.offsetDescendantRectToMyCoords(staff, it) }.top })
 
         // the list's area: 부산, 해운대구; its hospital
         tap(list, "서울·강남구")
@@ -298,5 +299,10 @@ class HospitalDetailSubScreensTest {
         assertEquals(listOf("08:30 ~ 17:30", "08:30 ~ 17:30", "08:30 ~ 17:30", "08:30 ~ 17:30", "08:30 ~ 17:30", "08:30 ~ 12:30",
             "09:00 ~ 12:00", "응급실 운영", "공휴", "평일 08:00 ~ 17:00", "평일 12:30 ~ 13:30", "운영", "주간 051-742-3119", "일반병실 180개",
             "물리치료실 20개", "MRI, CT, 혈관조영장치"), sections(hospital))
+        // its comprehensive checkup (종합검진 tab), touched: the product's page, loaded
+        ApiClientServer.tapTab(hospital.window.decorView, hospital.binding.tabLayout, "종합검진", hospital.binding.nsvMain)
+        ApiClientServer.tapView(hospital.window.decorView, ApiClientServer.shownRows(hospital.binding.layoutComprehensiveCheckup.rvCheckup).first())
+        val product = started(hospital, com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity::class.java)
+        assertEquals("P7001", ApiClientServer.await(product.viewModel.checkupProductDetailDomainModel).productCode)
     }
 }
