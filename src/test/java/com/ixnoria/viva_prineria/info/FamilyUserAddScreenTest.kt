@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import java.time.Duration
 
 /**
  * Adding a family user on the screen the family list's "add" opens (UserAddActivity with a plain
@@ -93,7 +92,7 @@ class FamilyUserAddScreenTest {
 
         // the member and 김철수: 삭제 shows; it marks the rows; 더 생각해볼게요 keeps him, 예, 삭제할게요 removes him
         for ((answer, kept) in listOf("더 생각해볼게요" to true, "예, 삭제할게요" to false)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // 삭제 takes one tap per half second
+            Thread.sleep(600)   // 삭제 takes one tap per half second of the real clock (DebouncedClickListener)
             val remove = screen.findViewById<TextView>(R.id.tvRemove)
             assertTrue(remove.isShown)
             ApiClientServer.tapWord(screen.window.decorView, remove)
