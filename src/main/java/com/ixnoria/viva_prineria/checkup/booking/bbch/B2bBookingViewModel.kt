@@ -217,9 +217,6 @@ class B2bBookingViewModel(
         }
     }
 
-    fun showCheckupPriceBottomSheet(fragmentManager: FragmentManager) =
-        showInfo(fragmentManager, "검진금액", "선택한 검사 항목의 금액을 모두 더한 금액입니다.")
-
     fun showVoucherInfoBottomSheet(fragmentManager: FragmentManager) =
         showInfo(fragmentManager, "검진지원금", "검진지원금을 사용하면 결제 금액에서 차감됩니다.")
 

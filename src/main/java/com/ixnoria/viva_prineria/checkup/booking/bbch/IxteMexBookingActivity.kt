@@ -59,6 +59,7 @@ import app.util3.AppUtils
 import app.util3.DateUtils
 import app.util3.makeGone
 import app.util3.makeVisible
+import app.resources.DrawableIds
 import app.util3.getDp
 import app.util3.addVerticalItemDecoration
 import reservation.ReservationConfirmWaitParam
@@ -519,8 +520,12 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
             false
         }
 
+        // the arrow folds and unfolds the price's detail, as B2bBookingClickListener's action 6 does
         binding.layoutPaymentAmount.ivMoreTotalCheckupPrice.setOnClickListener {
-            viewModel.showCheckupPriceBottomSheet(supportFragmentManager)
+            with(binding.layoutPaymentAmount) {
+                llPaymentInfoDetail.isVisible = !llPaymentInfoDetail.isVisible
+                ivMoreTotalCheckupPrice.setImageResource(if (llPaymentInfoDetail.isVisible) DrawableIds.ic18_way_up else DrawableIds.ic18_way_down)
+            }
         }
 
         binding.layoutVoucher.clVoucherBanner.setOnClickListener {

@@ -243,7 +243,20 @@ class IxteMexBookingTest {
         val price = screen.viewModel.checkupPriceB2bResponseModel.value!!
         assertEquals(250000, price.totalCheckupPrice)
         assertEquals(AppUtils.wonFormat(250000), screen.binding.layoutPaymentAmount.tvTotalCheckupPrice.text.toString())
-        assertTrue("the price rows", screen.binding.layoutPaymentAmount.rvBasicPrice.childCount > 0)
+        // the total price's arrow unfolds the price's detail (its rows under llPaymentInfoDetail) and folds it again
+        val amount = screen.binding.layoutPaymentAmount
+        val rows = listOf(ViewIds.tvPaymentInfoTitle, ViewIds.tvTotalCheckupPrice, ViewIds.rvBasicPrice).map { amount.llPaymentInfoDetail.findViewById<View>(it) }
+        fun tapArrow() {
+            amount.ivMoreTotalCheckupPrice.requestRectangleOnScreen(android.graphics.Rect(0, 0, amount.ivMoreTotalCheckupPrice.width, amount.ivMoreTotalCheckupPrice.height), true)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            ApiClientServer.tapView(screen.window.decorView, amount.ivMoreTotalCheckupPrice)
+        }
+        assertTrue(rows.none { it.isShown })
+        tapArrow()
+        assertTrue(rows.all { it.isShown })
+        assertTrue("the price rows", amount.rvBasicPrice.childCount > 0)
+        tapArrow()
+        assertTrue(rows.none { it.isShown })
 
         // the agreements read the terms the splash stored, and each one's link opens its term's page
         val agree = screen.binding.layoutServiceAgree

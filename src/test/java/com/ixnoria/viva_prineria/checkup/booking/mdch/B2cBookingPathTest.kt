@@ -279,14 +279,15 @@ class B2cBookingPathTest {
         assertEquals(B2cProductDetailActivity::class.java.name, toOther?.component?.className)
         assertEquals(other.code, toOther.getStringExtra("productCode"))
         val (booking, open) = bookingFrom(detail)
-        assertTrue("the price rows", booking.binding.layoutPaymentAmount.rvBasicPrice.childCount > 0)
-        // the total price's arrow unfolds the price's detail and folds it again
+        // the total price's arrow unfolds the price's detail (its rows under llPaymentInfoDetail) and folds it again
         val amount = booking.binding.layoutPaymentAmount
-        assertEquals(android.view.View.GONE, amount.llPaymentInfoDetail.visibility)
+        val rows = listOf(ViewIds.tvPaymentInfoTitle, ViewIds.tvTotalCheckupPrice, ViewIds.rvBasicPrice).map { amount.llPaymentInfoDetail.findViewById<android.view.View>(it) }
+        assertTrue(rows.none { it.isShown })
         tapOnPage(booking.window.decorView, amount.ivMoreTotalCheckupPrice)
-        assertEquals(android.view.View.VISIBLE, amount.llPaymentInfoDetail.visibility)
+        assertTrue(rows.all { it.isShown })
+        assertTrue("the price rows", amount.rvBasicPrice.childCount > 0)
         tapOnPage(booking.window.decorView, amount.ivMoreTotalCheckupPrice)
-        assertEquals(android.view.View.GONE, amount.llPaymentInfoDetail.visibility)
+        assertTrue(rows.none { it.isShown })
         // booking before the address and the agreements: the app's own message, nothing saved
         val orders = stubserver.StubServer.store().list("checkup_orders", "orders").size()
         click(booking.binding.btnBottom)

@@ -186,6 +186,10 @@ class ProductInspectionScreensTest {
         assertEquals(listOf("E01"), booking.viewModel.bookingModel.extraInspectionList.map { it.code })
         val total = booking.binding.layoutPaymentAmount.tvTotalCheckupPrice
         assertTrue("shown: ${total.text}", ApiClientServer.idleUntil { total.text.toString() == AppUtils.wonFormat(290000 + 80000) })
+        // the extra's price row, in the price's detail a finger on the arrow unfolds
+        val arrow = booking.binding.layoutPaymentAmount.ivMoreTotalCheckupPrice
+        arrow.requestRectangleOnScreen(android.graphics.Rect(0, 0, arrow.width, arrow.height), true)
+        tap(booking.window.decorView, arrow)
         assertTrue("the extra's price row", booking.binding.layoutPaymentAmount.rvExtraPrice.childCount > 0)
         // a non-member pays the product's full price ahead (the extra on site)
         assertEquals("(${AppUtils.wonFormat(290000)}원)결제하기", booking.binding.btnBottom.text)

@@ -108,6 +108,27 @@ class ReservationChangesFromListTest {
 
     private fun text(activity: Activity, id: Int): String? = activity.findViewById<TextView>(id)?.text?.toString()
 
+    /**
+     * A finger on the price's arrow unfolds its detail (결제 정보, 검진금액, the price rows: under llPaymentInfoDetail),
+     * without a 부가세 row (these orders are paid at the centre: no VAT), and a second folds it.
+     */
+    private fun unfoldAndFoldThePrice(screen: Activity) {
+        val detail = screen.findViewById<View>(R.id.llPaymentInfoDetail)
+        val rows = listOf(R.id.tvPaymentInfoTitle, R.id.tvTotalCheckupPrice, R.id.rvBasicPrice).map { detail.findViewById<View>(it) }
+        val arrow = screen.findViewById<View>(R.id.ivMoreTotalCheckupPrice)
+        fun tapArrow() {
+            arrow.requestRectangleOnScreen(android.graphics.Rect(0, 0, arrow.width, arrow.height), true)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            ApiClientServer.tapView(screen.window.decorView, arrow)
+        }
+        assertTrue(rows.none { it.isShown })
+        tapArrow()
+        assertTrue(rows.all { it.isShown })
+        assertTrue("no 부가세 row", !detail.findViewById<View>(R.id.tvVatLabel).isShown)
+        tapArrow()
+        assertTrue(rows.none { it.isShown })
+    }
+
     /** Two weekdays some eleven weeks on, open at both centres. */
     private fun twoOpenDays(): Pair<String, String> {
         val days = generateSequence(LocalDate.now().plusDays(80)) { it.plusDays(1) }
@@ -200,6 +221,7 @@ class ReservationChangesFromListTest {
 
     @Test fun b2cCheckup() {
         val screen = fromList("O5009", B2cProductReservationActivity::class.java)
+        unfoldAndFoldThePrice(screen)
         assertEquals("김하나", screen.findViewById<View>(R.id.layoutName).findViewById<TextView>(R.id.tvContent).text.toString())
         changeDates(screen, "O5009")
         changeAddress(screen, "O5009")
@@ -215,6 +237,7 @@ class ReservationChangesFromListTest {
 
     @Test fun recruitCheckup() {
         val screen = fromList("O5007", RecruitProductReservationActivity::class.java)
+        unfoldAndFoldThePrice(screen)
         changeDates(screen, "O5007")
         changeAddress(screen, "O5007")
         pickFatherAsVisitor(screen, "O5007", productForMen = true)
@@ -222,6 +245,7 @@ class ReservationChangesFromListTest {
 
     @Test fun businessCheckup() {
         val screen = fromList("O5008", IxteMexReservationActivity::class.java)
+        unfoldAndFoldThePrice(screen)
         changeDates(screen, "O5008")
         changeAddress(screen, "O5008")
     }
