@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * Stands in for the symptom analysis of node.backend.example (NodeApi kinddoc/drariLor, told apart
- * by "code": 726 gives a large symptom with the large symptoms related to it, 727 its question,
+ * by "code": 726 gives a large symptom with the first large symptom related to it, 727 its question,
  * 730 the large symptoms related to those asked, 728 turns the chosen small symptoms into symptom codes with scores, 729 ranks the
  * diseases of data/symptom_check.json against the scored symptoms given) and for the backend's
  * save of a symptom-check result (PrineriaApiService.postSaveDrariLorResult, kept on the user).
@@ -163,12 +163,16 @@ final class SymptomCheckArea implements Area {
 
     /**
      * 726: "key" = the large symptom a check starts with (the spoken one, or the one searched) -> it
-     * and the large symptoms related to it, as 730 lists them; the app asks the second one next.
+     * and the first large symptom related to it, as 730 lists them; the app asks that one next
+     * and 730 gives the rest.
      */
     private Object related(Call c, JsonObject b) {
         JsonObject asked = new JsonObject();
         asked.addProperty("largeArray", b.has("key") ? b.get("key").getAsString() : "");
-        return remain(c, asked);
+        JsonObject answer = (JsonObject) remain(c, asked);
+        JsonArray all = answer.getAsJsonArray("result");
+        while (all.size() > 2) all.remove(2);
+        return answer;
     }
 
     /**

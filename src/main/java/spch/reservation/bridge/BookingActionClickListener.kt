@@ -33,7 +33,7 @@ class BookingActionClickListener(
             0 -> {
                 // 주소 검색
                 val intent = Intent(activity, FindAddressWebViewActivity::class.java)
-                activity.launchSomeActivity.launch(intent)
+                activity.activityResultLauncher.launch(intent)
             }
             1 -> {
                 // 금액 상세 펼쳐보기
@@ -90,17 +90,17 @@ class BookingActionClickListener(
 
                 val dialog = DialogFactory.createBookingDialog(
                     DialogModel(
-                        tableName = tableName,
-                        subTitle = subTitle,
-                        reservationInfo = reservationInfoStr,
-                        visitorInfo = visitorInfoStr
+                        title = tableName,
+                        contentText1 = subTitle,
+                        contentText2 = reservationInfoStr,
+                        contentText3 = visitorInfoStr
                     )
                 )
                 dialog.show(activity.supportFragmentManager, "")
                 // Listeners are attached after show(). The left button dismisses with 19, and the
-                // right button passes the dialog to ReservationDate.
+                // right button passes the dialog to ClickHandler's order (action 0).
                 dialog.setOnLeftButtonClickListener(DialogDismissListener(dialog, 19))
-                dialog.setOnRightButtonClickListener(ReservationDate(0, activity, dialog))
+                dialog.setOnRightButtonClickListener(ClickHandler(0, activity, dialog))
             }
             5 -> {
                 // 전체 체크박스 클릭

@@ -76,8 +76,8 @@ class InitObserveCoroutine(private val activity: SpecialProductBookingActivity) 
                  * fields.
                  */
                 override suspend fun emit(value: B2bAgreementRequestModel) { activity.binding.let { binding ->
-                    binding.layoutServiceAgree.layoutAgree1.cbAgree.isChecked = value.thirdParty
-                    binding.layoutServiceAgree.layoutAgree2.cbAgree.isChecked = value.privacy
+                    binding.layoutServiceAgree.layoutAgree1.cbAgree.isChecked = value.privacy
+                    binding.layoutServiceAgree.layoutAgree2.cbAgree.isChecked = value.thirdParty
                     binding.layoutServiceAgree.layoutAgree3.cbAgree.isChecked = value.checkup
                 } }
             }

@@ -239,28 +239,18 @@ class SymptomCheckScreensTest {
         Thread.sleep(600) // the button takes one tap in half a second
         question.binding.tvButton.performClick()
 
-        // other symptoms: skipped; the last related symptom's question (발열), then the remaining one (배)
+        // other symptoms: skipped; the remaining related symptom's question (발열, after the three 730 names first)
         val search = open(DrariLorSearchActivity::class.java, next(question)).get()
         search.findViewById<View>(R.id.tvButton).performClick()
         val others = open(DrariLorQuestionCheckboxActivity::class.java, next(search))
         val other = others.get()
+        others.newIntent(next(other))
         assertTrue(idleUntil { other.binding.tvTitle.text.toString() == "\"열과 함께 어떤 증상이 있나요?\"" })
         row(other.binding.rvList, 1).performClick() // 열이 나요
         other.binding.tvButton.performClick()
-        others.newIntent(next(other))
-        assertTrue(idleUntil { other.binding.tvTitle.text.toString() == "\"배와 함께 어떤 증상이 있나요?\"" })
-        row(other.binding.rvList, 2).performClick() // 설사
-        Thread.sleep(600)
-        other.binding.tvButton.performClick()
 
         // the additional questions, then the ranked result, saved for the member
-        val extra = open(DrariLorAdditionalQuestionActivity::class.java, next(other)).get()
-        extra.binding.tvButton.performClick()
-        extra.binding.tvButton.performClick()
-        extra.binding.layoutYesNo.layoutYesButton.root.performClick()
-        extra.binding.tvButton.performClick()
-        val result = open(DrariLorResultActivity::class.java, next(extra)).get()
-        assertTrue(idleUntil { result.viewModel.resultModel.value != null })
+        val result = answerExtraQuestions(next(other))
         assertEquals("급성 기관지염", row(result.binding.layoutSimilarity.rvSimilaritySymptom, 0).findViewById<TextView>(R.id.tvDisease).text.toString())
 
         // the record names the symptoms: those asked first as the main ones
@@ -269,8 +259,44 @@ class SymptomCheckScreensTest {
         row(records.findViewById(R.id.rvList), 0).performClick()
         val saved = open(com.ixnoria.viva_prineria.record.aick.result.DrariLorResultActivity::class.java, next(records)).get()
         val kept = ApiClientServer.await(ViewModelProvider(saved)[SavedCheckViewModel::class.java].drariLorResult)
-        assertEquals("기침 외 3개", kept.title)
-        assertEquals(listOf("설사"), kept.inquiryList.map { it.title })
+        assertEquals("기침 외 2개", kept.title)
+        assertEquals(listOf("열이 나요"), kept.inquiryList.map { it.title })
+
+        // another word, 근육통 (발열's symptom): its question, the one related symptom 726 names (배), skipped, the
+        // rest 730 gives (기침); each asked once, by touch, and the result comes
+        val again = open(DrariLorVoiceInputActivity::class.java, checkFor { it[0] }).get()
+        heard(again, "근육통이 심해요")
+        val asked = mutableListOf<String>()
+        fun answerByTouch(check: DrariLorQuestionCheckboxActivity) {
+            assertTrue(idleUntil { (check.binding.rvList.adapter?.itemCount ?: 0) > 1 })
+            asked += check.binding.tvTitle.text.toString()
+            ApiClientServer.tapView(check.window.decorView, ApiClientServer.shownRows(check.binding.rvList)[1])
+            Thread.sleep(600) // the button takes one tap in half a second
+            ApiClientServer.tapWord(check.window.decorView, check.binding.tvButton)
+        }
+        val checks = open(DrariLorQuestionCheckboxActivity::class.java, next(again))
+        answerByTouch(checks.get())
+        checks.newIntent(next(checks.get()))
+        answerByTouch(checks.get())
+        val skip = open(DrariLorSearchActivity::class.java, next(checks.get())).get()
+        ApiClientServer.tapWord(skip.window.decorView, skip.findViewById(R.id.tvButton))
+        val rest = open(DrariLorQuestionCheckboxActivity::class.java, next(skip))
+        rest.newIntent(next(rest.get()))
+        answerByTouch(rest.get())
+        assertEquals(listOf("열과", "배와", "기침과").map { "\"$it 함께 어떤 증상이 있나요?\"" }, asked)
+        assertTrue(answerExtraQuestions(next(rest.get())).viewModel.resultModel.value!!.similarityList.isNotEmpty())
+    }
+
+    /** The additional questions [intent] opens answered (how long: the picker's first value; fever: yes), then the result loaded. */
+    private fun answerExtraQuestions(intent: Intent): DrariLorResultActivity {
+        val extra = open(DrariLorAdditionalQuestionActivity::class.java, intent).get()
+        extra.binding.tvButton.performClick()
+        extra.binding.tvButton.performClick()
+        extra.binding.layoutYesNo.layoutYesButton.root.performClick()
+        extra.binding.tvButton.performClick()
+        val result = open(DrariLorResultActivity::class.java, next(extra)).get()
+        assertTrue(idleUntil { result.viewModel.resultModel.value != null })
+        return result
     }
 
     private fun texts(v: View): List<String> = when (v) {

@@ -11,10 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.callbacks.sett.UserAdditionalListResponseModel
 import app.booking.b2bdetail.IxteMexBookingModel
+import app.dialog.CommonDialogFragment
+import checkup.injection.ReservationAddressItemModel
 import checkup.bbch.IxteMexItemPagingModel
 import checkup.bbch.IxteMexPagingAdapter
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.R
+import com.ixnoria.viva_prineria.checkup.booking.common.booking.FindAddressWebViewActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.feed.CommonCheckupFeedAllActivity
 import com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialCalendarViewActivity
 import com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialProductDetailActivity
@@ -40,9 +43,10 @@ import stubserver.StubServer
  * shows the server's special products nearest first, each card with its price; a tapped product
  * opens its detail, whose centre feed's "all" screen shows the centre's post with its day; its
  * booking button carries the booking model on; the booking screen (with the two days the
- * calendar picks) shows the price, refuses to book before the terms are agreed with the app's
- * message, and then books: the server holds the new order, waiting for confirmation, and the
- * wait-for-confirmation screen opens. The area picked in the list's area sheet is shown on the bar's chip and asked.
+ * calendar picks) shows the price; its agreement boxes tick their own rows; 예약하기 refuses a form
+ * without an address, without a detail address or with an agreement missing, each with the app's
+ * own message and nothing sent, and then books: the server holds the new order, waiting for
+ * confirmation, and the wait-for-confirmation screen opens. The area picked in the list's area sheet is shown on the bar's chip and asked.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpecialCheckupPathTest {
@@ -159,21 +163,54 @@ class SpecialCheckupPathTest {
         assertEquals("45,000", booking.binding.layoutPaymentAmount.tvFinalPrice.text.toString().replace("원", ""))
         assertTrue("the price rows", booking.binding.layoutPaymentAmount.rvBasicPrice.childCount > 0)
 
-        // booking before agreeing to the terms: the server refuses, the app says why
-        val orders = StubServer.store().list("checkup_orders", "orders").size()
-        booking.binding.btnBottom.performClick()
-        assertTrue(ApiClientServer.idleUntil { toastText() != null })
-        assertEquals(booking.getString(R.string.TOAST_C_07), toastText())
-        assertEquals(orders, StubServer.store().list("checkup_orders", "orders").size())
+        // the agreement boxes by touch: each ticks its own row (the first 개인정보, the second 제3자 제공); all three tick 전체 동의
+        val window = booking.window.decorView
+        val agree = booking.binding.layoutServiceAgree
+        val boxes = listOf(agree.layoutAgree1.cbAgree, agree.layoutAgree2.cbAgree, agree.layoutAgree3.cbAgree)
+        fun touch(view: android.view.View) {
+            view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            if (view is TextView) ApiClientServer.tapWord(window, view) else ApiClientServer.tapView(window, view)
+        }
+        touch(boxes[0])
+        assertEquals(listOf(true, false, false), boxes.map { it.isChecked })
+        assertEquals(true to false, booking.viewModel.agreements.value.let { it.privacy to it.thirdParty })
+        touch(boxes[1])
+        assertEquals(listOf(true, true, false), boxes.map { it.isChecked })
+        assertFalse(agree.llAgreeAll.isChecked)
 
-        booking.viewModel.setMainAddress("부산시 해운대구 해운대로 2")
-        booking.viewModel.setNoDetailAddress(true)
-        booking.binding.layoutServiceAgree.llAgreeAll.performClick()
-        shadowOf(booking).clearNextStartedActivities() // the calendar's start for result is kept there too
-        // the button reads its word (nothing to pay ahead) and a finger on it books
+        // 예약하기 on a form the app refuses: its own message each time, no dialog and no order
+        val orders = StubServer.store().list("checkup_orders", "orders").size()
         val word = booking.binding.btnBottom.findViewById<TextView>(R.id.tvButton)
+        fun refused(message: Int) {
+            ApiClientServer.tapWord(window, word)
+            assertEquals(booking.getString(message), toastText())
+            assertTrue(booking.supportFragmentManager.fragments.none { it is CommonDialogFragment })
+            assertEquals(orders, StubServer.store().list("checkup_orders", "orders").size())
+        }
+        refused(R.string.TOAST_C_03) // no address
+        // the address the search screen hands back
+        shadowOf(booking).clearNextStartedActivities() // the calendar's start for result is kept there too
+        touch(booking.binding.layoutUserInfo.layoutMainAddress.root)
+        val toAddress = shadowOf(booking).nextStartedActivityForResult.intent
+        assertEquals(FindAddressWebViewActivity::class.java.name, toAddress.component!!.className)
+        shadowOf(booking).receiveResult(toAddress, 401, Intent().putExtra("addressItem",
+            ReservationAddressItemModel().apply { zipCode = "48094"; address = "부산시 해운대구 해운대로 2" }))
+        refused(R.string.TOAST_C_04) // no detail address
+        val detailAddress = booking.binding.layoutUserInfo.layoutDetailAddress.etContent
+        touch(detailAddress)
+        detailAddress.setText("3층")
+        detailAddress.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        refused(R.string.TOAST_C_07) // the third agreement not ticked
+
+        touch(boxes[2])
+        assertTrue(agree.llAgreeAll.isChecked)
+        shadowOf(booking).clearNextStartedActivities() // the address screen's start is kept there too
+        // the button reads its word (nothing to pay ahead); a finger on it asks to confirm, and "예, 예약할게요" there books
         assertEquals("예약하기", word.text.toString())
-        ApiClientServer.tapWord(booking.window.decorView, word)
+        ApiClientServer.tapWord(window, word)
+        val confirm = booking.supportFragmentManager.fragments.filterIsInstance<CommonDialogFragment>().single()
+        ApiClientServer.tapWord(confirm.requireDialog().window!!.decorView, confirm.requireView().findViewById(R.id.tvRightButton))
         var next: Intent? = null
         assertTrue("booked", ApiClientServer.idleUntil { shadowOf(booking).nextStartedActivity?.also { next = it } != null })
         assertEquals(ReservationConfirmWaitActivity::class.java.name, next!!.component!!.className)
@@ -183,6 +220,7 @@ class SpecialCheckupPathTest {
         assertEquals(4, saved.get("checkup_type").asInt)
         assertEquals(1, saved.get("state").asInt)
         assertEquals(first, saved.getAsJsonObject("booking_date_1").get("time").asString)
+        assertEquals("(48094)부산시 해운대구 해운대로 2" to "3층", saved.get("target_address_1").asString to saved.get("target_address_2").asString)
 
         // the wait-for-confirmation screen it opens
         val wait = Robolectric.buildActivity(ReservationConfirmWaitActivity::class.java, next).setup().get()

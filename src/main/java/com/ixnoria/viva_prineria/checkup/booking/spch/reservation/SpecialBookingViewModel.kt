@@ -222,12 +222,6 @@ class SpecialBookingViewModel(
         }
     }
 
-    /** The checkup note as typed; the order is requested with it. */
-    private var note = ""
-    fun setNote(note: String) { this.note = note }
-    /** The booking button: orders with the note typed so far. */
-    fun requestCheckupOrder() = postPaymentB2b(note)
-
     fun setDetailAddress(address: String) { detailAddress.value = address }
     fun setMainAddress(address: String) { mainAddressState.value = address }
     fun setNoDetailAddress(flag: Boolean) { noDetailAddressState.value = flag }

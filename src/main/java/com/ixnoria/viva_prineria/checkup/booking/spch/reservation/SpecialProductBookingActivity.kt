@@ -13,7 +13,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import booking.BookingBaseActivity
 import app.booking.b2bdetail.IxteMexBookingModel
@@ -74,6 +73,7 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
     lateinit var preferencesManager: SecurePreferences
 
     var initialized = false
+    var isExpanded1 = false
 
     val viewModel: SpecialBookingViewModel by viewModels()
     val binding by lazy {
@@ -94,7 +94,7 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
             finish()
         }
     }
-    private val activityResultLauncher = this.registerForActivityResult(
+    internal val activityResultLauncher = this.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         val data = result.data
@@ -249,7 +249,7 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
                 binding.layoutPaymentMethod.rbPaymentBank.id -> viewModel.setPaymentMethod(PaymentMethod.BANK)
             }
         }
-        binding.btnBottom.setOnClickListener { viewModel.requestCheckupOrder() }
+        binding.btnBottom.setOnClickListener(spch.reservation.bridge.BookingActionClickListener(this, 4))
 
         val layoutServiceAgree = binding.layoutServiceAgree
         layoutServiceAgree.llAgreeAll.setOnClickListener { viewModel.checkAll() }
@@ -377,9 +377,9 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
                 }
             }
         }
-        binding.layoutCheckupNote.etNote.doAfterTextChanged { viewModel.setNote(it?.toString().orEmpty()) }
 
         binding.layoutUserInfo.cbNoDetailAddress.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.setNoDetailAddress(isChecked)
             if (isChecked) {
                 binding.layoutUserInfo.layoutDetailAddress.etContent.setText("")
                 setDetailAddressEditing(false)
