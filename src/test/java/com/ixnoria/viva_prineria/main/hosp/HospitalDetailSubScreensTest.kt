@@ -48,7 +48,8 @@ import stubserver.StubServer
  * error toast; the edit-request row opens the request; the hearts save the likes of the hospital
  * and of its doctor. Reached from the start by touch (병원찾기, 내과, 강남밝은내과; then the area 부산·해운대구,
  * 해운대중앙병원), each page shows its own hours, reception and lunch times, emergency room, rooms and
- * equipment, and its tabs move the page to their section.
+ * equipment, its tabs read whole in a row that scrolls sideways and move the page to their section; 해운대중앙병원,
+ * without evaluation pages, has no 평가 section or tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -282,9 +283,21 @@ class HospitalDetailSubScreensTest {
         // a tab moves the page until its section stands at the top
         val page = clinic.binding.nsvMain
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // the page's lists and pagers laid out
-        ApiClientServer.tapTab(clinic.window.decorView, clinic.binding.tabLayout, "의료진", page)
+        // the tabs' row scrolls sideways: no tab's word is squeezed into less than its width
+        val tabs = clinic.binding.tabLayout
+        val cut = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView as TextView }
+            .filter { it.width < it.totalPaddingLeft + it.totalPaddingRight + it.paint.measureText(it.text.toString()) }
+        assertTrue(cut.map { it.text }.toString(), cut.isEmpty())
+        ApiClientServer.tapTab(clinic.window.decorView, tabs, "의료진", page)
         val staff = clinic.binding.spaceMedicalStaff
         assertTrue(ApiClientServer.idleUntil { page.computeScroll(); page.scrollY == android.graphics.Rect().also { page.offsetDescendantRectToMyCoords(staff, it) }.top })
+        // back at the top, the row swiped to its end: its last tab, 진료과목, brings its section (as far as the page goes)
+        page.scrollTo(0, 0)
+        tabs.scrollTo(tabs.getChildAt(0).width, 0)
+        ApiClientServer.tapTab(clinic.window.decorView, tabs, "진료과목", page)
+        val subject = clinic.binding.spaceSubject
+        assertTrue(ApiClientServer.idleUntil { page.computeScroll(); page.scrollY == minOf(page.getChildAt(0).height - page.height,
+            android.graphics.Rect().also { page.offsetDescendantRectToMyCoords(subject, it) }.top) })
 
         // the list's area: 부산, 해운대구; its hospital
         tap(list, "서울·강남구")
@@ -299,6 +312,9 @@ class HospitalDetailSubScreensTest {
         assertEquals(listOf("08:30 ~ 17:30", "08:30 ~ 17:30", "08:30 ~ 17:30", "08:30 ~ 17:30", "08:30 ~ 17:30", "08:30 ~ 12:30",
             "09:00 ~ 12:00", "응급실 운영", "공휴", "평일 08:00 ~ 17:00", "평일 12:30 ~ 13:30", "운영", "주간 051-742-3119", "일반병실 180개",
             "물리치료실 20개", "MRI, CT, 혈관조영장치"), sections(hospital))
+        // it has no evaluation pages: no 평가 section, no 평가 tab
+        assertEquals(View.GONE, hospital.binding.layoutEvaluationGrade.root.visibility)
+        assertTrue("평가" !in (0 until hospital.binding.tabLayout.tabCount).map { hospital.binding.tabLayout.getTabAt(it)!!.text.toString() })
         // its comprehensive checkup (종합검진 tab), touched: the product's page, loaded
         ApiClientServer.tapTab(hospital.window.decorView, hospital.binding.tabLayout, "종합검진", hospital.binding.nsvMain)
         ApiClientServer.tapView(hospital.window.decorView, ApiClientServer.shownRows(hospital.binding.layoutComprehensiveCheckup.rvCheckup).first())

@@ -155,6 +155,7 @@ class HospitalDetailActivity : HospitalDetailActivityBase(), DoctorSubjectAdapte
         }
         binding.layoutEvaluationGrade.vpEvaluationGrade.adapter =
             RatingAdapter(pages, data.hospitalBillResponseModel?.cityName ?: "", this)
+        binding.layoutEvaluationGrade.root.isVisible = pages.isNotEmpty()
 
         setSections(detail, data.hospitalBillResponseModel?.cityName ?: "")
         setTabs()
@@ -337,6 +338,7 @@ class HospitalDetailActivity : HospitalDetailActivityBase(), DoctorSubjectAdapte
         // each section's tab space goes with it
         binding.spaceComprehensiveCheckup.isVisible = binding.layoutComprehensiveCheckup.root.isVisible
         binding.spaceNearPharmacy.isVisible = binding.layoutNearPharmacy.root.isVisible
+        binding.spaceEvaluationGrade.isVisible = binding.layoutEvaluationGrade.root.isVisible
     }
 
     /** The tabs of the sections shown, in the page's order; a tab moves the page to its section. */

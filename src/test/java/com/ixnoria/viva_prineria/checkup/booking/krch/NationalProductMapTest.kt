@@ -57,12 +57,13 @@ class NationalProductMapTest {
         ).create().start().get()
         val viewModel = ViewModelProvider(screen)[CheckupProductListViewModel::class.java]
 
-        // the list the screen loads on opening: the one national product, with its count
-        assertEquals(1, ApiClientServer.await(viewModel.extraInfo) { it.total > 0 }.total)
+        // the list the screen loads on opening: the national products for a woman (U1001), with their count
+        assertEquals(4, ApiClientServer.await(viewModel.extraInfo) { it.total > 0 }.total)
 
+        // the centres within 5 km of 내 주변 (종로): 하늘검진센터 and the two national hospitals of 중구
         viewModel.postCheckupMap(request(gender = 3))
         val map = ApiClientServer.await(viewModel.mapResponseModel)
-        assertEquals(listOf("C8001"), map.centerList.map { it.code })
+        assertEquals(setOf("C8001", "N4001", "N4002"), map.centerList.map { it.code }.toSet())
 
         viewModel.postCheckupMapProduct(
             CheckupMapProductRequestModel(emptyList(), emptyList(), "C8001", 3, emptyList(), 37.5665, 1, 126.978, 1, 0, 2)
@@ -94,7 +95,7 @@ class NationalProductMapTest {
             NationalProductListActivity::class.java, NationalProductListActivity.getIntent(app)
         ).setup().get()
         val viewModel = ViewModelProvider(screen)[CheckupProductListViewModel::class.java]
-        assertEquals(1, ApiClientServer.await(viewModel.extraInfo) { it.total > 0 }.total)
+        assertEquals(4, ApiClientServer.await(viewModel.extraInfo) { it.total > 0 }.total)
 
         // a notice, as the list's answer brings it (the stub's lists have none): the banner shows it above the list
         // at its page's height, and the list below it still shows the product's card (a classic ViewPager takes
@@ -113,7 +114,7 @@ class NationalProductMapTest {
             NationalProductListActivity::class.java, NationalProductListActivity.getIntent(app)
         ).create().start().resume().get()
         val viewModel = ViewModelProvider(screen)[CheckupProductListViewModel::class.java]
-        assertEquals(1, ApiClientServer.await(viewModel.extraInfo) { it.total > 0 }.total) // hers: U1001 is a woman
+        assertEquals(4, ApiClientServer.await(viewModel.extraInfo) { it.total > 0 }.total) // hers: U1001 is a woman
 
         // the bar's 성별 chip (showing 여성) opens the sheet; 남성 instead of 여성, 적용하기
         ApiClientServer.chip(screen.binding.layoutFilter.rvFilter, "여성")!!.findViewById<View>(R.id.clRoot).performClick()
@@ -126,9 +127,9 @@ class NationalProductMapTest {
         sheet.findViewById<View>(R.id.includeFooter).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        // the chip shows 남성 and the list asks for men's products: the server has no national one for men
+        // the chip shows 남성 and the list asks for men's products: the two national hospitals' for men
         assertTrue(ApiClientServer.chip(screen.binding.layoutFilter.rvFilter, "남성") != null)
-        assertTrue(ApiClientServer.idleUntil { viewModel.extraInfo.value?.total == 0 })
+        assertTrue(ApiClientServer.idleUntil { viewModel.extraInfo.value?.total == 2 })
     }
 
     @Test
@@ -138,13 +139,13 @@ class NationalProductMapTest {
             NationalProductListActivity::class.java, NationalProductListActivity.getIntent(app)
         ).create().start().resume().get()
         val viewModel = ViewModelProvider(screen)[CheckupProductListViewModel::class.java]
-        assertEquals(1, ApiClientServer.await(viewModel.extraInfo) { it.total > 0 }.total)
+        assertEquals(4, ApiClientServer.await(viewModel.extraInfo) { it.total > 0 }.total)
 
         // the bar's 전국 chip opens the area sheet; 강남구 (the third region): the chip names it and the list asks
-        // for it: the national product's centre (종로구) lies 8 km away
+        // for it: 강남바른의원's product only (종로 and 중구 lie 8 km away)
         ApiClientServer.pickArea(screen, screen.binding.layoutFilter.rvFilter, "전국", 2)
         assertTrue(ApiClientServer.chip(screen.binding.layoutFilter.rvFilter, "강남구") != null)
-        assertTrue(ApiClientServer.idleUntil { viewModel.extraInfo.value?.total == 0 })
+        assertTrue(ApiClientServer.idleUntil { viewModel.extraInfo.value?.total == 1 })
     }
 
     @Test
@@ -154,7 +155,7 @@ class NationalProductMapTest {
             NationalProductListActivity::class.java, NationalProductListActivity.getIntent(app)
         ).setup().get()
         val tooltip = screen.binding.layoutCheckupNavigationTooltip
-        val card = ApiClientServer.shownRows(screen.binding.rvCheckupProduct)[1] // after the count header (전체 1개)
+        val card = ApiClientServer.shownRows(screen.binding.rvCheckupProduct)[1] // after the count header (전체 4개)
 
         // the tooltip shows, less than a third of the screen tall, and the first product card is whole below it
         val height = screen.window.decorView.height

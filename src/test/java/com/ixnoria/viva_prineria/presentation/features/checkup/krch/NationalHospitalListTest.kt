@@ -35,7 +35,8 @@ import org.robolectric.Shadows.shadowOf
  * (data/national_hospitals.json), nearest first, the area chip naming it; the evaluation sheet's grades (what
  * NationalHospitalFilterCheckupFragment posts) keep the hospitals graded so; a grade no hospital
  * has shows the app's empty view. A touch on a hospital opens its detail, with its grades and the
- * national checkup product its banner books: the page shows the grades, and the banner's button opens the product.
+ * national checkup product its banner books: the page shows the grades, each cancer row its name, sub-line, then
+ * value, and the banner's button opens the hospital's own product (another hospital's opens its own).
  */
 @RunWith(RobolectricTestRunner::class)
 class NationalHospitalListTest {
@@ -92,8 +93,8 @@ class NationalHospitalListTest {
     fun aTouchOnAHospitalOpensItsDetailWithItsGradesAndProduct() {
         val screen = openInMyeongdong()
         val list = screen.findViewById<RecyclerView>(ViewIds.rvHospital)
-        fun name() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvHospitalName) }
-            .firstOrNull { it?.text.toString() == "명동밝은병원" }
+        fun name(hospital: String = "명동밝은병원") = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvHospitalName) }
+            .firstOrNull { it?.text.toString() == hospital }
         assertTrue(ApiClientServer.idleUntil { name() != null })
         assertEquals("no loading veil over the loaded list", View.GONE, screen.binding.layoutLoading.visibility)
         ApiClientServer.tapWord(screen.window.decorView, name()!!)
@@ -102,7 +103,7 @@ class NationalHospitalListTest {
         assertEquals("명동밝은병원", ApiClientServer.await(model.hospitalDetailDataModel).hospitalDetailResponseModel.name)
         // its grades (breast cancer 최우수, data/national_hospitals.json) and the product its banner books for a woman (U1001)
         assertEquals(CheckupGrade.EXCELLENT, ApiClientServer.await(model.nationalCheckupEvalMap)[DalveVik.CancerScreening.BREAST]?.grade)
-        assertEquals("P7101", ApiClientServer.await(model.nationalCheckupCode))
+        assertEquals("P7121", ApiClientServer.await(model.nationalCheckupCode))
         // the page shows those grades and the banner, whose button opens that product
         val national = detail.binding.layoutNationalCheckup
         assertEquals(View.VISIBLE, national.root.visibility)
@@ -111,9 +112,27 @@ class NationalHospitalListTest {
         assertEquals(View.VISIBLE, detail.binding.tvBanner.visibility)
         assertEquals("국가검진 예약하기", detail.binding.tvBannerButton.text.toString())
         shadowOf(android.os.Looper.getMainLooper()).idle()
+        // each cancer row reads its name, its sub-line, then its value, top to bottom
+        assertTrue(listOf(national.layoutStomach, national.layoutColon, national.layoutBreast, national.layoutCervix, national.layoutLiver,
+            national.layoutLung).all { it.tvName.top < it.tvSub.top && it.tvSub.top < it.tvAvailability.top })
+        assertEquals("P7121", bannerProduct(detail))
+        // the district's other hospital: its banner opens its own product
+        val rows = ((list.adapter as ConcatAdapter).adapters[0] as PagingDataAdapter<*, *>).snapshot().items
+        list.scrollToPosition(rows.indexOfFirst { (it as? NationalHospitalItemPagingModel)?.name == "중구연세내과의원" }) // as a finger scrolls to it
+        assertTrue(ApiClientServer.idleUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); name("중구연세내과의원") != null })
+        Thread.sleep(600) // the list's single-click guard reads the real clock
+        ApiClientServer.tapWord(screen.window.decorView, name("중구연세내과의원")!!)
+        val other = Robolectric.buildActivity(HospitalDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        ApiClientServer.await(ViewModelProvider(other)[HospitalDetailViewModel::class.java].nationalCheckupCode)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("P7112", bannerProduct(other))
+    }
+
+    /** The product code of the national product page that a finger on [detail]'s banner button opens. */
+    private fun bannerProduct(detail: HospitalDetailActivity): String? {
         ApiClientServer.tapWord(detail.window.decorView, detail.binding.tvBannerButton)
         val product = shadowOf(detail).nextStartedActivity
         assertEquals(com.ixnoria.viva_prineria.checkup.booking.krch.NationalProductDetailActivity::class.java.name, product.component!!.className)
-        assertEquals("P7101", product.getStringExtra("productCode"))
+        return product.getStringExtra("productCode")
     }
 }
