@@ -161,17 +161,20 @@ class SpecialCheckupPathTest {
         val booking = Robolectric.buildActivity(SpecialProductBookingActivity::class.java, bookingIntent).setup().get()
         assertTrue("the price loads", ApiClientServer.idleUntil { booking.viewModel.checkupPriceB2bResponseModel.value != null })
         assertEquals("45,000", booking.binding.layoutPaymentAmount.tvFinalPrice.text.toString().replace("원", ""))
-        assertTrue("the price rows", booking.binding.layoutPaymentAmount.rvBasicPrice.childCount > 0)
-
-        // the agreement boxes by touch: each ticks its own row (the first 개인정보, the second 제3자 제공); all three tick 전체 동의
         val window = booking.window.decorView
-        val agree = booking.binding.layoutServiceAgree
-        val boxes = listOf(agree.layoutAgree1.cbAgree, agree.layoutAgree2.cbAgree, agree.layoutAgree3.cbAgree)
         fun touch(view: android.view.View) {
             view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
             if (view is TextView) ApiClientServer.tapWord(window, view) else ApiClientServer.tapView(window, view)
         }
+        // the price arrow unfolds the price detail with its rows
+        touch(booking.binding.layoutPaymentAmount.ivMoreTotalCheckupPrice)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue("the price rows", booking.binding.layoutPaymentAmount.llPaymentInfoDetail.isShown && booking.binding.layoutPaymentAmount.rvBasicPrice.childCount > 0)
+
+        // the agreement boxes by touch: each ticks its own row (the first 개인정보, the second 제3자 제공); all three tick 전체 동의
+        val agree = booking.binding.layoutServiceAgree
+        val boxes = listOf(agree.layoutAgree1.cbAgree, agree.layoutAgree2.cbAgree, agree.layoutAgree3.cbAgree)
         touch(boxes[0])
         assertEquals(listOf(true, false, false), boxes.map { it.isChecked })
         assertEquals(true to false, booking.viewModel.agreements.value.let { it.privacy to it.thirdParty })

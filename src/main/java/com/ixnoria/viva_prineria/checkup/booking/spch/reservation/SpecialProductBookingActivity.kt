@@ -396,9 +396,7 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
             binding.layoutCheckupNote.etNote.clearFocus()
             false
         }
-        binding.layoutPaymentAmount.ivMoreTotalCheckupPrice.setOnClickListener {
-            binding.layoutPaymentAmount.rvBasicPrice.isVisible = !binding.layoutPaymentAmount.rvBasicPrice.isVisible
-        }
+        binding.layoutPaymentAmount.ivMoreTotalCheckupPrice.setOnClickListener(spch.reservation.bridge.BookingActionClickListener(this, 1))
         binding.layoutPaymentAmount.ivVatMore.setOnClickListener {
             // Only the icon's selected state flips. No VAT detail is shown or hidden here.
             binding.layoutPaymentAmount.ivVatMore.isSelected = !binding.layoutPaymentAmount.ivVatMore.isSelected
