@@ -110,7 +110,7 @@ class ReservationChangesFromListTest {
 
     /**
      * A finger on the price's arrow unfolds its detail (결제 정보, 검진금액, the price rows: under llPaymentInfoDetail),
-     * without a 부가세 row (these orders are paid at the centre: no VAT), and a second folds it.
+     * without a 부가세 row (these orders are paid at the centre: no VAT) or a 할인금액 row (no membership discount), and a second folds it.
      */
     private fun unfoldAndFoldThePrice(screen: Activity) {
         val detail = screen.findViewById<View>(R.id.llPaymentInfoDetail)
@@ -125,6 +125,7 @@ class ReservationChangesFromListTest {
         tapArrow()
         assertTrue(rows.all { it.isShown })
         assertTrue("no 부가세 row", !detail.findViewById<View>(R.id.tvVatLabel).isShown)
+        assertTrue("no 할인금액 row", detail.findViewById<View?>(R.id.tvDiscountLabel)?.isShown != true)
         tapArrow()
         assertTrue(rows.none { it.isShown })
     }
