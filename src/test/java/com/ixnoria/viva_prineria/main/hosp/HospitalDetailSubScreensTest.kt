@@ -283,6 +283,21 @@ class HospitalDetailSubScreensTest {
         // a tab moves the page until its section stands at the top
         val page = clinic.binding.nsvMain
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // the page's lists and pagers laid out
+        // the acute illness section reads each disease in its own row: its name, its grade bar over the area average bar,
+        // its grade and its average; no view of the section is drawn over another
+        val a = clinic.binding.layoutAcuteIllness
+        val rows = listOf(listOf(a.eb1, a.btnD2, a.flGrade1, a.flAverage1, a.tvGrade1, a.tvAverage1),
+            listOf(a.eb2, a.btnD3, a.flGrade2, a.flAverage2, a.tvGrade2, a.tvAverage2),
+            listOf(a.eb3, a.btnC5, a.flGrade3, a.flAverage3, a.tvGrade3, a.tvAverage3),
+            listOf(a.eb4, a.btnD5, a.flGrade4, a.flAverage4, a.tvGrade4, a.tvAverage4))
+        assertEquals(listOf("급성기 뇌졸중", "관상동맥우회술", "폐렴", "수혈"), rows.map { (it[0] as TextView).text.toString() })
+        fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        fun name(v: View) = clinic.resources.getResourceEntryName(v.id)
+        rows.zip(listOf(a.btn1, a.btn2, a.btn3, a.btn4)).forEach { (views, row) ->
+            views.forEach { assertTrue(name(it), it.isShown && !rect(it).isEmpty && rect(row).contains(rect(it))) }
+        }
+        val all = listOf(a.textView28, a.tvArea) + rows.flatten() + a.tvInfo
+        all.forEachIndexed { i, v -> all.drop(i + 1).forEach { w -> assertTrue(name(v) + " " + name(w), !android.graphics.Rect.intersects(rect(v), rect(w))) } }
         // the tabs' row scrolls sideways: no tab's word is squeezed into less than its width
         val tabs = clinic.binding.tabLayout
         val cut = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView as TextView }
