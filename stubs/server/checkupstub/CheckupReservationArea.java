@@ -201,8 +201,10 @@ public final class CheckupReservationArea implements Area {
         return reasons;
     }
 
+    /** The center that the product's own data names (data/center_products.json, else data/business_products.json). */
     private JsonObject centerOfProduct(Call c, String productCode) {
-        JsonObject product = c.store().find(FILE, "products", "product_code", productCode);
+        JsonObject product = c.store().find("center_products", "products", "product_code", productCode);
+        if (product == null) product = c.store().find("business_products", "products", "product_code", productCode);
         if (product == null) throw ApiError.notFound("no product " + productCode);
         return c.store().find(FILE, "centers", "center_code", product.get("center_code").getAsString());
     }
