@@ -5,8 +5,14 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.b2b.B2bAuthViewModel
 import app.callbacks.sett.UserAdditionalListResponseModel
@@ -29,6 +35,7 @@ import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
 import com.ixnoria.viva_prineria.main.spsh.SplashActivity
 import java.time.Duration
 import java.time.LocalDate
+import java.time.YearMonth
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -53,6 +61,7 @@ import stubserver.StubServer
  * saved waiting for the centre's confirmation, and the confirmation screen opens. A product liked
  * with its detail's heart shows the heart on when its detail opens again. The list's sort sheet:
  * the sort picked is shown on the bar's chip and asked; so is the area picked in its area sheet.
+ * The 230,000 card (B9003), touched on the list, books through its centre's calendar to the end.
  */
 @RunWith(RobolectricTestRunner::class)
 class IxteMexBookingTest {
@@ -80,11 +89,11 @@ class IxteMexBookingTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** [ApiClientServer.tapWord], after the click guard's interval. */
-    private fun tap(root: View, word: TextView) {
+    /** [ApiClientServer.tapWord] (a view with no word: [ApiClientServer.tapView]), after the click guard's interval. */
+    private fun tap(root: View, word: View) {
         Thread.sleep(600) // the listener compares System.currentTimeMillis, the real clock here
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        ApiClientServer.tapWord(root, word)
+        if (word is TextView) ApiClientServer.tapWord(root, word) else ApiClientServer.tapView(root, word)
     }
 
     private fun toastText(): String? =
@@ -300,5 +309,86 @@ class IxteMexBookingTest {
             generateSequence { shadowOf(screen).nextStartedActivity }
                 .any { it.component?.className == ReservationConfirmWaitActivity::class.java.name }
         })
+    }
+
+    /** A finger's tap on the list's Compose card that shows WORD: down and up at the centre of that word, into the list's window. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun tapCard(list: IxteMexListActivity, word: String) {
+        val window = list.window.decorView
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun roots(v: View): List<RootForTest> = if (v is RootForTest) listOf(v)
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        fun node() = roots(window).onEach { it.measureAndLayoutForTest() }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == word } }
+        assertTrue(ApiClientServer.idleUntil { node() != null })
+        val at = node()!!.boundsInWindow.center
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the calendar's rows above its button
+    fun theCardOf230000FromTheListBooksThroughItsCentresCalendar() {
+        val list = Robolectric.buildActivity(
+            IxteMexListActivity::class.java,
+            Intent(app, IxteMexListActivity::class.java).putExtra("userModel", me)
+        ).setup().get()
+        // a finger on the 230,000 card, on its detail's 예약하기 and on the notice's 다음으로: the calendar
+        tapCard(list, "230,000")
+        val detail = Robolectric.buildActivity(IxteMexDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertEquals("B9003", ApiClientServer.await(detail.viewModel.checkupProductDetailDomainModel).productCode)
+        tap(detail.window.decorView, detail.findViewById(ViewIds.tvReservation))
+        val notice = Robolectric.buildActivity(B2bNoticeBasicInspectionActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        tap(notice.window.decorView, notice.findViewById<View>(ViewIds.layoutChooseButton).findViewById(ViewIds.tvButton))
+        val calendar = Robolectric.buildActivity(B2bCalendarViewActivity::class.java, shadowOf(notice).nextStartedActivity).setup().get()
+
+        // the centre's open days (예약가능; the week ahead takes no pick): two touched, the next month shown when one has no more
+        ApiClientServer.await(calendar.viewModel.capaMonthList)
+        fun cells(v: View): List<View> = if (v.id == ViewIds.clDayRoot) listOf(v)
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { cells(v.getChildAt(it)) } else emptyList()
+        fun picked() = listOf(calendar.viewModel.selectedDate1, calendar.viewModel.selectedDate2).filter { it.isNotEmpty() }
+        var month = YearMonth.from(calendar.viewModel.startAvailableDay)
+        val tapped = mutableSetOf<View>()
+        while (picked().size < 2) {
+            val open = cells(calendar.binding.calendarView).firstOrNull {
+                it !in tapped && it.getGlobalVisibleRect(android.graphics.Rect()) && it.findViewById<TextView>(ViewIds.tvSelect).let { t -> t.isShown && t.text.toString() == "예약가능" }
+            }
+            if (open == null) {
+                assertTrue("open days in ${calendar.viewModel.capaMonthList.value}", month < YearMonth.from(calendar.viewModel.startAvailableDay).plusMonths(2))
+                month = month.plusMonths(1)
+                calendar.binding.calendarView.scrollToMonth(month)
+                shadowOf(Looper.getMainLooper()).idle()
+                tapped.clear()
+                continue
+            }
+            tapped += open
+            ApiClientServer.tapView(calendar.window.decorView, open)
+        }
+        val days = picked()
+        tap(calendar.window.decorView, calendar.binding.layoutApplyButton.tvButton)
+        val sheet = calendar.supportFragmentManager.fragments.filterIsInstance<ReservationNoticeSheet>().single()
+        tap(sheet.requireDialog().window!!.decorView, sheet.requireView().findViewById<View>(ViewIds.layoutFooter).findViewById(ViewIds.tvButton))
+        val screen = Robolectric.buildActivity(IxteMexBookingActivity::class.java, shadowOf(calendar).nextStartedActivityForResult.intent).setup().get()
+        assertTrue(ApiClientServer.idleUntil { screen.viewModel.checkupPriceB2bResponseModel.value?.totalCheckupPrice == 230000 })
+
+        // the address the search screen hands back, every agreement, 결제하기: the order, B9003 at 하늘검진센터 on the days picked
+        val row = screen.binding.layoutUserInfo.layoutMainAddress.root
+        row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
+        tap(screen.window.decorView, row)
+        val toAddress = shadowOf(screen).nextStartedActivityForResult.intent
+        shadowOf(screen).receiveResult(toAddress, 401, Intent().putExtra("addressItem", ReservationAddressItemModel().apply { zipCode = "03187"; address = "서울시 종로구 세종대로 175" }))
+        val all = screen.binding.layoutServiceAgree.llAgreeAll
+        all.requestRectangleOnScreen(android.graphics.Rect(0, 0, all.width, all.height), true)
+        tap(screen.window.decorView, all)
+        val orders = StubServer.store().list("checkup_orders", "orders")
+        val before = orders.size()
+        tap(screen.window.decorView, screen.binding.btnBottom.findViewById(ViewIds.tvButton))
+        assertTrue(ApiClientServer.idleUntil { orders.size() == before + 1 })
+        val order = orders[before].asJsonObject
+        assertEquals(listOf("B9003", "C8001", "U1001"), listOf("product_code", "center_code", "user_key").map { order[it].asString })
+        assertEquals(days, listOf("booking_date_1", "booking_date_2").map { order[it].asJsonObject["time"].asString })
     }
 }
