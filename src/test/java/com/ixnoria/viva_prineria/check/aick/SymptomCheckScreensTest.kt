@@ -58,6 +58,8 @@ import java.time.Duration
  * shows the app's "say it again" prompt, and a symptom the search doesn't know shows its "no result" row.
  * A disease's page as the home search's 질병 tab opens it: its stat icons (상병명, 평균 진료비, 발병 순위)
  * open cards with that disease's own code names, average bill and rank, for two diseases.
+ * The other-symptoms list offers a member the rows of their own gender (생리통 to 김하나, 전립선 통증 to
+ * 김철수); each, touched, asks its own question and the check goes on to a result that ranks its disease.
  */
 @RunWith(RobolectricTestRunner::class)
 class SymptomCheckScreensTest {
@@ -267,24 +269,60 @@ class SymptomCheckScreensTest {
         val again = open(DrariLorVoiceInputActivity::class.java, checkFor { it[0] }).get()
         heard(again, "근육통이 심해요")
         val asked = mutableListOf<String>()
-        fun answerByTouch(check: DrariLorQuestionCheckboxActivity) {
-            assertTrue(idleUntil { (check.binding.rvList.adapter?.itemCount ?: 0) > 1 })
-            asked += check.binding.tvTitle.text.toString()
-            ApiClientServer.tapView(check.window.decorView, ApiClientServer.shownRows(check.binding.rvList)[1])
-            Thread.sleep(600) // the button takes one tap in half a second
-            ApiClientServer.tapWord(check.window.decorView, check.binding.tvButton)
-        }
         val checks = open(DrariLorQuestionCheckboxActivity::class.java, next(again))
-        answerByTouch(checks.get())
+        asked += answerByTouch(checks.get())
         checks.newIntent(next(checks.get()))
-        answerByTouch(checks.get())
+        asked += answerByTouch(checks.get())
         val skip = open(DrariLorSearchActivity::class.java, next(checks.get())).get()
         ApiClientServer.tapWord(skip.window.decorView, skip.findViewById(R.id.tvButton))
         val rest = open(DrariLorQuestionCheckboxActivity::class.java, next(skip))
         rest.newIntent(next(rest.get()))
-        answerByTouch(rest.get())
+        asked += answerByTouch(rest.get())
         assertEquals(listOf("열과", "배와", "기침과").map { "\"$it 함께 어떤 증상이 있나요?\"" }, asked)
         assertTrue(answerExtraQuestions(next(rest.get())).viewModel.resultModel.value!!.similarityList.isNotEmpty())
+    }
+
+    /** The question CHECK shows answered by touch (its first symptom, then the button); its title. */
+    private fun answerByTouch(check: DrariLorQuestionCheckboxActivity): String {
+        assertTrue(idleUntil { (check.binding.rvList.adapter?.itemCount ?: 0) > 1 })
+        ApiClientServer.tapView(check.window.decorView, ApiClientServer.shownRows(check.binding.rvList)[1])
+        Thread.sleep(600) // the button takes one tap in half a second
+        ApiClientServer.tapWord(check.window.decorView, check.binding.tvButton)
+        return check.binding.tvTitle.text.toString()
+    }
+
+    @Test
+    fun menstrualAndProstatePainOnTheOtherSymptomsListAskTheirOwnQuestionAndReachTheResult() {
+        for ((who, said, word, notShown, disease) in listOf(
+                listOf("김하나", "두통이 있어요", "생리통", "전립선 통증", "원발성 월경통"),
+                listOf("김철수", "기침이 나요", "전립선 통증", "생리통", "전립선염"))) {
+            // the spoken symptom's question and the related one 726 names, each answered by touch
+            val voice = open(DrariLorVoiceInputActivity::class.java, checkFor { users -> users.first { it.name == who } }).get()
+            heard(voice, said)
+            val checks = open(DrariLorQuestionCheckboxActivity::class.java, next(voice))
+            answerByTouch(checks.get())
+            checks.newIntent(next(checks.get()))
+            answerByTouch(checks.get())
+            // other symptoms: this member's row (the other gender's is not offered), touched
+            val others = open(DrariLorSearchActivity::class.java, next(checks.get())).get()
+            val rows = others.findViewById<RecyclerView>(R.id.rvList)
+            assertTrue(idleUntil { (rows.adapter?.itemCount ?: 0) > 0 })
+            val names = ApiClientServer.shownRows(rows).map { it.findViewById<TextView>(R.id.tvName) }
+            assertTrue(names.none { it.text.toString() == notShown })
+            ApiClientServer.tapWord(others.window.decorView, names.first { it.text.toString() == word })
+            // its own question, then the remaining related ones, each answered; the result ranks its disease
+            val asked = open(DrariLorQuestionCheckboxActivity::class.java, next(others))
+            assertEquals("\"${word}과 함께 어떤 증상이 있나요?\"", answerByTouch(asked.get()))
+            var then = next(asked.get())
+            while (then.component!!.className == DrariLorQuestionCheckboxActivity::class.java.name) {
+                asked.newIntent(then)
+                answerByTouch(asked.get())
+                then = next(asked.get())
+            }
+            val result = answerExtraQuestions(then)
+            val similar = result.binding.layoutSimilarity.rvSimilaritySymptom
+            assertTrue(disease in (0 until similar.adapter!!.itemCount).map { row(similar, it).findViewById<TextView>(R.id.tvDisease).text.toString() })
+        }
     }
 
     /** The additional questions [intent] opens answered (how long: the picker's first value; fever: yes), then the result loaded. */
