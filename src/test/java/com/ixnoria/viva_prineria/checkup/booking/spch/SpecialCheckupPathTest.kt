@@ -41,11 +41,12 @@ import stubserver.StubServer
 /**
  * Special checkups as the business tab opens them (CheckupB2bFragment's SpecialList): the list
  * shows the server's special products nearest first, each card with its price; a tapped product
- * opens its detail, whose centre feed's "all" screen shows the centre's post with its day; its
- * booking button carries the booking model on; the booking screen (with the two days the
- * calendar picks) shows the price; its agreement boxes tick their own rows; 예약하기 refuses a form
+ * opens its detail, whose centre feed's "all" screen shows the centre's post with its day; the
+ * Seoul centre's product (P7004) is then booked: its booking button carries the booking model on;
+ * its calendar offers a Saturday, which 하늘검진센터 works; the booking screen (with the two days the
+ * calendar picks, that Saturday first) shows the price; its agreement boxes tick their own rows; 예약하기 refuses a form
  * without an address, without a detail address or with an agreement missing, each with the app's
- * own message and nothing sent, and then books: the server holds the new order, waiting for
+ * own message and nothing sent, and then books: the server holds the new order at 하늘검진센터, waiting for
  * confirmation, and the wait-for-confirmation screen opens. The area picked in the list's area sheet is shown on the bar's chip and asked.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -128,39 +129,48 @@ class SpecialCheckupPathTest {
         val post = (0 until feed.childCount).map { feed.getChildAt(it) }.single { it.findViewById<TextView>(app.resources.ViewIds.tvDate) != null }
         assertEquals("2026-11-02", post.findViewById<TextView>(app.resources.ViewIds.tvDate).text.toString())
 
-        detail.findViewById<android.view.View>(R.id.flReservation).performClick()
-        val noticeIntent = shadowOf(detail).nextStartedActivity
+        // back on the list, a finger on the Seoul centre's card (P7004, 하늘검진센터): its booking button carries it on
+        ApiClientServer.tapView(list.window.decorView, ApiClientServer.shownRows(recycler).first { "52,000" in composeTexts(it) })
+        val seoul = Robolectric.buildActivity(SpecialProductDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertTrue(ApiClientServer.idleUntil { seoul.viewModel.checkupProductDetailDomainModel.value != null })
+        assertEquals("하늘검진센터", seoul.binding.layoutIxteMexInfo.tvTitle.text.toString())
+        seoul.findViewById<android.view.View>(R.id.flReservation).performClick()
+        val noticeIntent = shadowOf(seoul).nextStartedActivity
         assertEquals(SpecialNoticeBasicInspectionActivity::class.java.name, noticeIntent.component!!.className)
         val model = noticeIntent.getParcelableExtra("productBookingModel", IxteMexBookingModel::class.java)!!
-        assertEquals("P7003", model.productCode)
+        assertEquals("P7004", model.productCode)
 
-        // the calendar (as the notice's next button opens it for a basic-only product): two days it
-        // draws as bookable, tapped, and its apply button opens the booking with them
+        // the calendar (as the notice's next button opens it for a basic-only product): 하늘검진센터 works on Saturdays, so a
+        // Saturday shows 예약가능 and a finger on it picks it first; then a finger on a later bookable day of its month (the
+        // second day comes after the first), and its apply button opens the booking with them
         val calendar = Robolectric.buildActivity(
             SpecialCalendarViewActivity::class.java, SpecialCalendarViewActivity.getIntent(context, model)
         ).setup().get()
         assertTrue(ApiClientServer.idleUntil { calendar.viewModel.capaMonthList.value != null })
+        val saturday = generateSequence(calendar.viewModel.startAvailableDay) { it.plusDays(1) }
+            .first { it.dayOfWeek == java.time.DayOfWeek.SATURDAY && it.plusDays(2).month == it.month } // a Monday after it in its month
+        calendar.binding.calendarView.scrollToMonth(java.time.YearMonth.from(saturday)) // its month's page
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         fun cells(v: android.view.View): List<android.view.View> = if (v.id == R.id.clDayRoot) listOf(v)
             else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { cells(v.getChildAt(it)) } else emptyList()
-        val tapped = mutableSetOf<android.view.View>()
-        while (calendar.viewModel.getSelectedCount() < 2) {
-            val view = calendar.binding.calendarView
-            view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
-            view.layout(0, 0, 1080, 4000)
-            val open = cells(view).firstOrNull { it !in tapped && it.findViewById<TextView>(R.id.tvSelect).let { t -> t.visibility == android.view.View.VISIBLE && t.text.toString() == "예약가능" } }
-            assertTrue("a bookable day is drawn", open != null)
-            tapped += open!!
-            open.performClick()
-            shadowOf(android.os.Looper.getMainLooper()).idle()
+        val shown = cells(calendar.binding.calendarView).filter { it.getGlobalVisibleRect(android.graphics.Rect()) && it.findViewById<TextView>(R.id.tvDay).isShown }
+        fun bookable(day: android.view.View) = day.findViewById<TextView>(R.id.tvSelect).let { it.isShown && it.text.toString() == "예약가능" }
+        fun dayOf(cell: android.view.View) = cell.findViewById<TextView>(R.id.tvDay).text.toString().toInt()
+        val saturdayCell = shown.single { dayOf(it) == saturday.dayOfMonth }
+        assertTrue("the Saturday is bookable", bookable(saturdayCell))
+        ApiClientServer.tapView(calendar.window.decorView, saturdayCell)
+        for (day in shown.filter { dayOf(it) > saturday.dayOfMonth && bookable(it) }) {
+            if (calendar.viewModel.getSelectedCount() == 2) break
+            ApiClientServer.tapView(calendar.window.decorView, day)
         }
         val first = calendar.viewModel.selectedDate1
+        assertEquals(saturday.toString(), first)
         calendar.binding.layoutApplyButton.clRoot.performClick()
         val bookingIntent = shadowOf(calendar).nextStartedActivityForResult.intent
         assertEquals(SpecialProductBookingActivity::class.java.name, bookingIntent.component!!.className)
         val booking = Robolectric.buildActivity(SpecialProductBookingActivity::class.java, bookingIntent).setup().get()
         assertTrue("the price loads", ApiClientServer.idleUntil { booking.viewModel.checkupPriceB2bResponseModel.value != null })
-        assertEquals("45,000", booking.binding.layoutPaymentAmount.tvFinalPrice.text.toString().replace("원", ""))
+        assertEquals("52,000", booking.binding.layoutPaymentAmount.tvFinalPrice.text.toString().replace("원", ""))
         val window = booking.window.decorView
         fun touch(view: android.view.View) {
             view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
@@ -219,7 +229,8 @@ class SpecialCheckupPathTest {
         assertEquals(ReservationConfirmWaitActivity::class.java.name, next!!.component!!.className)
         val saved = StubServer.store().list("checkup_orders", "orders").last().asJsonObject
         assertEquals("U1001", saved.get("user_key").asString)
-        assertEquals("P7003", saved.get("product_code").asString)
+        assertEquals("P7004", saved.get("product_code").asString)
+        assertEquals("C8001", saved.get("center_code").asString) // 하늘검진센터
         assertEquals(4, saved.get("checkup_type").asInt)
         assertEquals(1, saved.get("state").asInt)
         assertEquals(first, saved.getAsJsonObject("booking_date_1").get("time").asString)
