@@ -184,6 +184,26 @@ object ApiClientServer {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A finger's tap at the centre of the first Compose node of [screen]'s window that passes [which]: down and up, into the window. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun tapNode(screen: android.app.Activity, which: (androidx.compose.ui.semantics.SemanticsNode) -> Boolean) {
+        val window = screen.window.decorView
+        fun nodes(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            listOf(node) + node.children.flatMap { nodes(it) }
+        fun roots(view: View): List<androidx.compose.ui.node.RootForTest> = if (view is androidx.compose.ui.node.RootForTest) listOf(view)
+            else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
+        // the page laid out as a device's frame lays it out when drawing it (Robolectric draws nothing)
+        fun node() = roots(window).onEach { it.measureAndLayoutForTest() }
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull(which)
+        check(idleUntil { node() != null }) { "no such node in ${screen.javaClass.simpleName}" }
+        val at = node()!!.boundsInWindow.center
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /**
      * A finger's tap on the tab of [tabs] that reads [word] ([tapWord]), then the frames of the smooth scroll it starts
      * on [page] (TabScrollController scrolls after 200 ms).

@@ -280,38 +280,16 @@ class MyInfoTabJobsTest {
         ApiClientServer.await(screen.viewModel.likeProductList)
 
         // a finger on the card's centre name: the product's detail
-        tapNode(screen) { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "하늘검진센터" } }
+        ApiClientServer.tapNode(screen) { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "하늘검진센터" } }
         assertEquals(com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity::class.java.name,
             shadowOf(screen).nextStartedActivity?.component?.className)
         assertTrue(screen.supportFragmentManager.fragments.none { it is com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment })
 
         // on its share icon: the ways to share
-        tapNode(screen) { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("공유 아이콘") }
+        ApiClientServer.tapNode(screen) { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("공유 아이콘") }
         assertTrue(idleUntil { screen.supportFragmentManager.findFragmentByTag("ShareListBottomSheetFragment") != null })
         assertEquals(null, shadowOf(screen).nextStartedActivity)
     }
-
-    /** A finger's tap at the centre of the first Compose node of SCREEN's window that passes WHICH. */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun tapNode(screen: android.app.Activity, which: (SemanticsNode) -> Boolean) {
-        val window = screen.window.decorView
-        fun node(): SemanticsNode? {
-            val roots = composeRoots(window).onEach { it.measureAndLayoutForTest() }
-            return roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull(which)
-        }
-        assertTrue(idleUntil { node() != null })
-        val at = node()!!.boundsInWindow.center
-        val time = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.x, at.y, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun composeRoots(view: View): List<RootForTest> =
-        if (view is RootForTest) listOf(view)
-        else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else emptyList()
 
     @Test
     fun couponListsAddButtonOpensTheCouponInput() {

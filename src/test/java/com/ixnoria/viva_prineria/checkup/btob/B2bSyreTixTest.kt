@@ -3,7 +3,6 @@ package com.ixnoria.viva_prineria.checkup.btob
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -106,36 +105,18 @@ class B2bSyreTixTest {
             ApiClientServer.tapWord(screen.window.decorView, word)
         }
 
-        tapNode(screen, card("하늘검진센터"))
+        ApiClientServer.tapNode(screen, card("하늘검진센터"))
         val detail = shadowOf(screen).nextStartedActivity
         assertEquals(IxteMexDetailActivity::class.java.name, detail?.component?.className)
         assertEquals("B9001", detail.getStringExtra("productCode"))
 
         // 검진비교, then a finger on each card and on 비교하기: the two are compared
         tapWord(screen.binding.layoutFloating.tvLeftLabel)
-        tapNode(screen, card("하늘검진센터"))
-        tapNode(screen, card("바다내과검진센터"))
+        ApiClientServer.tapNode(screen, card("하늘검진센터"))
+        ApiClientServer.tapNode(screen, card("바다내과검진센터"))
         tapWord(screen.binding.layoutFooter.tvCompare)
         val compare = shadowOf(screen).nextStartedActivity
         assertEquals(B2bSyreTixCompareActivity::class.java.name, compare?.component?.className)
         assertEquals(setOf("B9001", "B9002"), setOf(compare.getStringExtra("productCode1"), compare.getStringExtra("productCode2")))
-    }
-
-    /** A finger's tap at the centre of the first Compose node of SCREEN's window that passes WHICH. */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun tapNode(screen: android.app.Activity, which: (SemanticsNode) -> Boolean) {
-        val window = screen.window.decorView
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        fun roots(view: View): List<RootForTest> = if (view is RootForTest) listOf(view)
-            else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
-        fun node() = roots(window).onEach { it.measureAndLayoutForTest() }
-            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull(which)
-        assertTrue(ApiClientServer.idleUntil { node() != null })
-        val at = node()!!.boundsInWindow.center
-        val time = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.x, at.y, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

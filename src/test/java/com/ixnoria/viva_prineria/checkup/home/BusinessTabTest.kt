@@ -3,12 +3,7 @@ package com.ixnoria.viva_prineria.checkup.home
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -94,31 +89,9 @@ class BusinessTabTest {
         assertEquals(setOf("B9001", "B9002", "B9003"), codes().toSet())
     }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun composeRoots(view: View): List<RootForTest> =
-        if (view is RootForTest) listOf(view)
-        else if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else emptyList()
-
     private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
 
-    /** A finger's tap on a card's button [text] 예약하기 (CheckupButton): down and up at the centre of its [text], into the window. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun tap(screen: Activity, text: String) {
-        val window = screen.window.decorView
-        fun button(): SemanticsNode? {
-            // the page laid out as a device's frame lays it out when drawing it (Robolectric draws nothing)
-            composeRoots(window).forEach { it.measureAndLayoutForTest() }
-            return composeRoots(window).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-                .firstOrNull { n -> text(n) == text && n.parent!!.children.any { text(it) == "예약하기" } }
-        }
-        assertTrue(ApiClientServer.idleUntil { button() != null })
-        val at = button()!!.boundsInWindow.center
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            window.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    /** A finger's tap on a card's button [text] 예약하기 (CheckupButton). */
+    private fun tap(screen: Activity, text: String) =
+        ApiClientServer.tapNode(screen) { n -> text(n) == text && n.parent!!.children.any { text(it) == "예약하기" } }
 }

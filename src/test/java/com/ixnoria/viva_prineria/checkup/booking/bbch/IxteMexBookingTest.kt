@@ -8,9 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
@@ -311,24 +308,6 @@ class IxteMexBookingTest {
         })
     }
 
-    /** A finger's tap on the list's Compose card that shows WORD: down and up at the centre of that word, into the list's window. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun tapCard(list: IxteMexListActivity, word: String) {
-        val window = list.window.decorView
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        fun roots(v: View): List<RootForTest> = if (v is RootForTest) listOf(v)
-            else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        fun node() = roots(window).onEach { it.measureAndLayoutForTest() }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == word } }
-        assertTrue(ApiClientServer.idleUntil { node() != null })
-        val at = node()!!.boundsInWindow.center
-        val time = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.x, at.y, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     @Config(qualifiers = "w400dp-h2000dp") // the calendar's rows above its button
     fun theCardOf230000FromTheListBooksThroughItsCentresCalendar() {
@@ -337,7 +316,7 @@ class IxteMexBookingTest {
             Intent(app, IxteMexListActivity::class.java).putExtra("userModel", me)
         ).setup().get()
         // a finger on the 230,000 card, on its detail's 예약하기 and on the notice's 다음으로: the calendar
-        tapCard(list, "230,000")
+        ApiClientServer.tapNode(list) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "230,000" } }
         val detail = Robolectric.buildActivity(IxteMexDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertEquals("B9003", ApiClientServer.await(detail.viewModel.checkupProductDetailDomainModel).productCode)
         tap(detail.window.decorView, detail.findViewById(ViewIds.tvReservation))
