@@ -43,7 +43,7 @@ import stubserver.StubServer
  * shows the server's special products nearest first, each card with its price; a tapped product
  * opens its detail, whose centre feed's "all" screen shows the centre's post with its day; the
  * Seoul centre's product (P7004) is then booked: its booking button carries the booking model on;
- * its calendar offers a Saturday, which 하늘검진센터 works; the booking screen (with the two days the
+ * its calendar offers a Saturday, which 하늘검진센터 works, and the days picked read 1지망 and 2지망; the booking screen (with the two days the
  * calendar picks, that Saturday first) shows the price; its agreement boxes tick their own rows; 예약하기 refuses a form
  * without an address, without a detail address or with an agreement missing, each with the app's
  * own message and nothing sent, and then books: the server holds the new order at 하늘검진센터, waiting for
@@ -165,6 +165,9 @@ class SpecialCheckupPathTest {
         }
         val first = calendar.viewModel.selectedDate1
         assertEquals(saturday.toString(), first)
+        // the picked days' cells read 1지망 and 2지망 (DateSelectedHandler redraws the calendar)
+        assertEquals(listOf("1지망", "2지망"), cells(calendar.binding.calendarView).map { it.findViewById<TextView>(R.id.tvSelect) }
+            .filter { it.isShown && it.text.endsWith("지망") }.map { it.text.toString() })
         calendar.binding.layoutApplyButton.clRoot.performClick()
         val bookingIntent = shadowOf(calendar).nextStartedActivityForResult.intent
         assertEquals(SpecialProductBookingActivity::class.java.name, bookingIntent.component!!.className)

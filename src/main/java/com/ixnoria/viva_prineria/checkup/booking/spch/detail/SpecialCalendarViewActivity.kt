@@ -1,5 +1,6 @@
 package com.ixnoria.viva_prineria.checkup.booking.spch.detail
 
+import app.checkup.calendar.DateSelectedHandler
 import app.checkup4.ProductReservationDateModel
 import com.ixnoria.viva_prineria.checkup.booking.spch.reservation.SpecialProductBookingActivity
 import android.annotation.SuppressLint
@@ -205,10 +206,8 @@ class SpecialCalendarViewActivity : AppCompatActivity() {
             tvCancel.setOnClickListener {
                 finish()
             }
-            layoutSelectDayHeader.onChangedDateListener = { date1, date2 ->
-                // 날짜 선택에 따른 상세 표시 처리
-                viewModel.setChangeDate(date1, date2)
-            }
+            // 날짜 선택에 따른 상세 표시 처리
+            layoutSelectDayHeader.onChangedDateListener = DateSelectedHandler(this@SpecialCalendarViewActivity)
 
             // A dialog action button reloads capacity without clearing the current selection.
             supportFragmentManager.setFragmentResultListener(
