@@ -90,9 +90,7 @@ public final class CheckupReservationArea implements Area {
      * extras are kept on an order (its detail lists none either).
      */
     private Object checkups(Call c, JsonObject o) {
-        String code = o.get("product_code").getAsString();
-        JsonObject product = c.store().find("center_products", "products", "product_code", code);
-        if (product == null) product = c.store().find("business_products", "products", "product_code", code);
+        JsonObject product = product(c, o.get("product_code").getAsString());
         JsonArray basic = new JsonArray();
         JsonObject p = product == null ? null : c.store().find("checkup_basic", "products", "product_id", product.get("id").getAsString());
         if (p != null) {
@@ -201,10 +199,15 @@ public final class CheckupReservationArea implements Area {
         return reasons;
     }
 
-    /** The center that the product's own data names (data/center_products.json, else data/business_products.json). */
+    /** The product of CODE: a center product (data/center_products.json), else a business one; null when neither. */
+    public static JsonObject product(Call c, String code) {
+        JsonObject product = c.store().find("center_products", "products", "product_code", code);
+        return product != null ? product : c.store().find("business_products", "products", "product_code", code);
+    }
+
+    /** The center that the product's own data names. */
     private JsonObject centerOfProduct(Call c, String productCode) {
-        JsonObject product = c.store().find("center_products", "products", "product_code", productCode);
-        if (product == null) product = c.store().find("business_products", "products", "product_code", productCode);
+        JsonObject product = product(c, productCode);
         if (product == null) throw ApiError.notFound("no product " + productCode);
         return c.store().find(FILE, "centers", "center_code", product.get("center_code").getAsString());
     }

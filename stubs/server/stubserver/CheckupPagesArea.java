@@ -39,8 +39,7 @@ final class CheckupPagesArea implements Area {
         for (String[] page : PRODUCTS) {
             r.get(HOST, page[0], c -> {
                 String code = c.path("productCode");
-                JsonObject p = c.store().find("center_products", "products", "product_code", code);
-                if (p == null) p = c.store().find("business_products", "products", "product_code", code);
+                JsonObject p = checkupstub.CheckupReservationArea.product(c, code);
                 if (p == null) throw ApiError.notFound("no product " + code);
                 return page(c, page[1], p.has("product_name") ? p.get("product_name").getAsString() : code);
             });

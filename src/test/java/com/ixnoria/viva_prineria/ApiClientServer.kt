@@ -214,6 +214,10 @@ object ApiClientServer {
         page.computeScroll() // the smooth scroll's next frame
     }
 
+    /** The day cells (clDayRoot) of a booking calendar under [view], in their order. */
+    fun dayCells(view: View): List<View> = if (view.id == R.id.clDayRoot) listOf(view)
+        else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { dayCells(view.getChildAt(it)) } else emptyList()
+
     /** The words of the check boxes (any CompoundButton) under [view] that its window shows, in their order. */
     fun shownChoices(view: View): List<String> = when (view) {
         is android.widget.CompoundButton -> if (view.isShown) listOf(view.text.toString()) else emptyList()

@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -326,13 +325,11 @@ class IxteMexBookingTest {
 
         // the centre's open days (예약가능; the week ahead takes no pick): two touched, the next month shown when one has no more
         ApiClientServer.await(calendar.viewModel.capaMonthList)
-        fun cells(v: View): List<View> = if (v.id == ViewIds.clDayRoot) listOf(v)
-            else if (v is ViewGroup) (0 until v.childCount).flatMap { cells(v.getChildAt(it)) } else emptyList()
         fun picked() = listOf(calendar.viewModel.selectedDate1, calendar.viewModel.selectedDate2).filter { it.isNotEmpty() }
         var month = YearMonth.from(calendar.viewModel.startAvailableDay)
         val tapped = mutableSetOf<View>()
         while (picked().size < 2) {
-            val open = cells(calendar.binding.calendarView).firstOrNull {
+            val open = ApiClientServer.dayCells(calendar.binding.calendarView).firstOrNull {
                 it !in tapped && it.getGlobalVisibleRect(android.graphics.Rect()) && it.findViewById<TextView>(ViewIds.tvSelect).let { t -> t.isShown && t.text.toString() == "예약가능" }
             }
             if (open == null) {

@@ -150,14 +150,12 @@ class B2cBookingPathTest {
 
     /** Taps days the calendar draws as bookable ("예약가능") until [selected] counts two, as a person picks them. */
     private fun tapOpenDays(calendar: android.view.View, selected: () -> Int) {
-        fun cells(v: android.view.View): List<android.view.View> = if (v.id == R.id.clDayRoot) listOf(v)
-            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { cells(v.getChildAt(it)) } else emptyList()
         val tapped = mutableSetOf<android.view.View>()
         while (selected() < 2) {
             calendar.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
             calendar.layout(0, 0, 1080, 4000)
-            val open = cells(calendar).firstOrNull { it !in tapped && it.findViewById<TextView>(R.id.tvSelect).let { t -> t.visibility == android.view.View.VISIBLE && t.text.toString() == "예약가능" } }
+            val open = ApiClientServer.dayCells(calendar).firstOrNull { it !in tapped && it.findViewById<TextView>(R.id.tvSelect).let { t -> t.visibility == android.view.View.VISIBLE && t.text.toString() == "예약가능" } }
             assertTrue("a bookable day is drawn", open != null)
             tapped += open!!
             open.performClick()
@@ -176,12 +174,7 @@ class B2cBookingPathTest {
     private fun tap(root: android.view.View, view: android.view.View) {
         Thread.sleep(600) // single-click guards compare the real clock
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        val at = android.graphics.Rect().also { view.getDrawingRect(it); (root as android.view.ViewGroup).offsetDescendantRectToMyCoords(view, it) }
-        val time = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        ApiClientServer.tapView(root, view)
     }
 
     /** [view]'s page scrolled to put it in the middle of the page, then a finger on its centre. */

@@ -151,9 +151,7 @@ class SpecialCheckupPathTest {
             .first { it.dayOfWeek == java.time.DayOfWeek.SATURDAY && it.plusDays(2).month == it.month } // a Monday after it in its month
         calendar.binding.calendarView.scrollToMonth(java.time.YearMonth.from(saturday)) // its month's page
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        fun cells(v: android.view.View): List<android.view.View> = if (v.id == R.id.clDayRoot) listOf(v)
-            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { cells(v.getChildAt(it)) } else emptyList()
-        val shown = cells(calendar.binding.calendarView).filter { it.getGlobalVisibleRect(android.graphics.Rect()) && it.findViewById<TextView>(R.id.tvDay).isShown }
+        val shown = ApiClientServer.dayCells(calendar.binding.calendarView).filter { it.getGlobalVisibleRect(android.graphics.Rect()) && it.findViewById<TextView>(R.id.tvDay).isShown }
         fun bookable(day: android.view.View) = day.findViewById<TextView>(R.id.tvSelect).let { it.isShown && it.text.toString() == "예약가능" }
         fun dayOf(cell: android.view.View) = cell.findViewById<TextView>(R.id.tvDay).text.toString().toInt()
         val saturdayCell = shown.single { dayOf(it) == saturday.dayOfMonth }
@@ -166,7 +164,7 @@ class SpecialCheckupPathTest {
         val first = calendar.viewModel.selectedDate1
         assertEquals(saturday.toString(), first)
         // the picked days' cells read 1지망 and 2지망 (DateSelectedHandler redraws the calendar)
-        assertEquals(listOf("1지망", "2지망"), cells(calendar.binding.calendarView).map { it.findViewById<TextView>(R.id.tvSelect) }
+        assertEquals(listOf("1지망", "2지망"), ApiClientServer.dayCells(calendar.binding.calendarView).map { it.findViewById<TextView>(R.id.tvSelect) }
             .filter { it.isShown && it.text.endsWith("지망") }.map { it.text.toString() })
         calendar.binding.layoutApplyButton.clRoot.performClick()
         val bookingIntent = shadowOf(calendar).nextStartedActivityForResult.intent
