@@ -66,7 +66,8 @@ internal class AdBannerAdapter(
         viewHolder.itemView.setOnClickListener {
             // The position is read at click time rather than creation time, because holders are
             // reused for other rows.
-            onAdClicked(items[viewHolder.absoluteAdapterPosition]) }
+            val position = viewHolder.absoluteAdapterPosition
+            if (position != RecyclerView.NO_POSITION) onAdClicked(items[position]) }
         return viewHolder
     }
 
