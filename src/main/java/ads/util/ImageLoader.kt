@@ -41,8 +41,14 @@ object ImageLoader {
         conn.connect()
         // Any status other than 200 is treated as a failure. The caller must close the returned
         // stream.
-        if (conn.getResponseCode() != 200) {
-            throw IOException("HTTP error code: ${conn.responseCode}")
+        val code = conn.getResponseCode()
+        if (code != 200) {
+            try {
+                conn.errorStream?.close()
+            } finally {
+                conn.disconnect()
+            }
+            throw IOException("HTTP error code: $code")
         }
 
         return conn.inputStream
