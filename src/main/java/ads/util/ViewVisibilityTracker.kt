@@ -21,13 +21,13 @@ class ViewVisibilityTracker(
             visibilityListener = views.getOrPut(view) {
                 VisibilityListener(WeakReference(view), uiThreadExecutor)
             }
+            visibilityListener.listener = listener
         }
-        visibilityListener.listener = listener
     }
 
     fun stopTracking(view: View) {
         // With the listener cleared, later checks for this view report nothing.
-        val visibilityListener = views.remove(view)
+        val visibilityListener = synchronized(lock) { views.remove(view) }
         visibilityListener?.let {
             it.listener = null
             it.uiThreadExecutor.removeCallbacks(it.updateRunnable)
