@@ -5,25 +5,30 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import app.util3.Logger2
+import java.util.Collections
+import java.util.WeakHashMap
 
 interface ApiCallback<T> : Callback<T> {
 
     companion object {
         /**
-         * One counter in the companion object, shared by every ApiCallback and every call, not
-         * kept per request.
+         * Kept for existing callers; retries are counted per callback in retryCounts.
          */
         var retryCount = 0
+
+        private val retryCounts: MutableMap<ApiCallback<*>, Int> =
+            Collections.synchronizedMap(WeakHashMap<ApiCallback<*>, Int>())
     }
 
     // 에러 및 재시도 케이스를 모두 고려했을 때, 실패했을때 상위 함수를 호출
     private fun retry(call: Call<T>, doOnError: () -> Unit) {
         // The count starts at 0, so a request is sent at most 4 times: the first send plus 3
         // clones.
-        if (retryCount < 3) {
-            retryCount++
+        val count = retryCounts[this] ?: 0
+        if (count < 3) {
+            retryCounts[this] = count + 1
 
-            Logger2.d("retry mRetryCount ==> $retryCount")
+            Logger2.d("retry mRetryCount ==> ${count + 1}")
 
             // A Retrofit Call can run only once, so each retry enqueues a fresh clone with this
             // same callback.
@@ -38,8 +43,8 @@ interface ApiCallback<T> : Callback<T> {
     }
 
     private fun clearRetryCount() {
-        Logger2.d("retryCountClear mRetryCount ==> $retryCount")
-        retryCount = 0
+        Logger2.d("retryCountClear mRetryCount ==> ${retryCounts[this] ?: 0}")
+        retryCounts.remove(this)
     }
 
     override fun onResponse(call: Call<T>, response: Response<T>) {
@@ -52,9 +57,9 @@ interface ApiCallback<T> : Callback<T> {
                 if (body != null) {
                     Logger2.d("onSuccess")
                     onSuccess(body, response.code())
-                    // The shared counter goes back to 0 only after a success that followed a
+                    // This callback's counter goes back to 0 only after a success that followed a
                     // retry, or after giving up.
-                    if(retryCount > 0) {
+                    if((retryCounts[this] ?: 0) > 0) {
                         clearRetryCount()
                     }
                 } else {
