@@ -15,8 +15,8 @@ import app.util3.Logger2
 
 object ApiClient {
     /**
-     * This is read once in init to decide whether AuthInterceptor is installed. Changing it later
-     * affects only AuthInterceptor2.
+     * This is read on every request to decide whether AuthInterceptor runs. AuthInterceptor2 may
+     * also read it.
      */
     var IS_TDD = false
     var token = ""
@@ -51,7 +51,10 @@ object ApiClient {
         // Interceptors run in the order they are added, so AuthInterceptor2 sees the request
         // before AuthInterceptor.
         builder.addInterceptor(AuthInterceptor2())
-        if (!IS_TDD) builder.addInterceptor(AuthInterceptor(entryPoint.preferences))
+        val authInterceptor = AuthInterceptor(entryPoint.preferences)
+        builder.addInterceptor { chain ->
+            if (IS_TDD) chain.proceed(chain.request()) else authInterceptor.intercept(chain)
+        }
 
         // One OkHttpClient is shared by every base URL, so they share its interceptors and
         // connection pool.
