@@ -47,7 +47,13 @@ public class AuthInterceptor implements Interceptor {
     if (response.code() != 401 || !authorizable || preferences.getRefreshToken().isEmpty()) {
       return response;
     }
-    String renewed = refresh(token);
+    String renewed;
+    try {
+      renewed = refresh(token);
+    } catch (IOException e) {
+      response.close();
+      throw e;
+    }
     if (renewed == null) {
       return response;
     }
