@@ -21,7 +21,7 @@ internal class PopupAdPagerAdapter(
 ) : RecyclerView.Adapter<PopupAdPagerAdapter.PopupAdViewHolder>() {
 
     init {
-        // Ids come from the ad id, so every wrapped copy of one ad shares an id.
+        // Ids come from the position, so every wrapped copy of one ad has its own id.
         setHasStableIds(true)
     }
 
@@ -94,8 +94,7 @@ internal class PopupAdPagerAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        val ad = ads[position % ads.size]
-        return ad.id.hashCode().toLong()
+        return position.toLong()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PopupAdViewHolder {
