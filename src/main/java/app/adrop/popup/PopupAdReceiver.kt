@@ -224,9 +224,10 @@ class PopupAdReceiver(
                         // has returned true. A click whose report returned false is sent again on
                         // the next click.
                         if (clickDone[id] == true) return
+                        clickDone[id] = true
                         core.eventSender.execute {
                             val result = core.eventTracker.trackEvent(AdEventType.AD_CLICK, id, unitId)
-                            clickDone[id] = result
+                            if (!result) Handler(Looper.getMainLooper()).post { clickDone[id] = false }
                         }
                         notifyEvent(AdEventType.AD_CLICK, null)
                     }
