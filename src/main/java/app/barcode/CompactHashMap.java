@@ -1,5 +1,8 @@
 package app.barcode;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -33,6 +36,35 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
     // Holds the expected size until the table is allocated; afterwards the low 5 bits hold
     // log2 of the table size and the upper bits count modifications.
     public transient int metadata = IntMath.clamp(12, 1, 1073741823);
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeInt(size());
+        Map delegateMap = getDelegateMap();
+        if (delegateMap != null) {
+            for (Object e : delegateMap.entrySet()) {
+                Map.Entry entry = (Map.Entry) e;
+                out.writeObject(entry.getKey());
+                out.writeObject(entry.getValue());
+            }
+            return;
+        }
+        for (int i = 0; i < this.size; i++) {
+            out.writeObject(this.keys[i]);
+            out.writeObject(this.values[i]);
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        int count = in.readInt();
+        this.metadata = IntMath.clamp(count, 1, 1073741823);
+        for (int i = 0; i < count; i++) {
+            Object key = in.readObject();
+            Object value = in.readObject();
+            put(key, value);
+        }
+    }
 
     public final Map getDelegateMap() {
         Object table = this.table;
