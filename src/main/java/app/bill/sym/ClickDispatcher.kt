@@ -159,7 +159,8 @@ class ClickDispatcher(
             }
             21 -> (owner as FilterAdapter).let { adapter ->
                 val holder = argument as FilterAdapter.ViewHolder
-                adapter.onFilterItemClicked(adapter.currentList[holder.bindingAdapterPosition].id)
+                adapter.currentList.getOrNull(holder.bindingAdapterPosition)
+                    ?.let { item -> adapter.onFilterItemClicked(item.id) }
             }
             22 -> (owner as NotificationAdapter)
                 .onItemClicked.invoke(argument as NotificationState.Data)
