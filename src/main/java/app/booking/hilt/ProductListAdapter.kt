@@ -75,6 +75,8 @@ class ProductListAdapter(internal val onItemClick: (Product) -> Unit) :
 
             if (product.tag.isNotEmpty()) {
                 binding.tvSpecialization.setText(InspectionImageMap.setTagTextColor(product.tag))
+            } else {
+                binding.tvSpecialization.setText("")
             }
 
             binding.tvGender.text = "%s 1인".format(gender)
