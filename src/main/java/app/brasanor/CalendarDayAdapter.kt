@@ -45,11 +45,11 @@ class CalendarDayAdapter(
             if (day.date.isBefore(DateUtils.stringToLocalDateOrNull(startAvailableDay))) {
                 clDayRoot.setOnClickListener(null)
                 tvDay.setTextColorRes(ColorDrawableResources.gr400)
+            } else {
+                clDayRoot.setOnClickListener {
+                    onDayClick.invoke(day.date)
+                }
             }
-        }
-
-        clDayRoot.setOnClickListener {
-            onDayClick.invoke(day.date)
         }
     }
 
