@@ -118,12 +118,12 @@ class PetViewModel : ViewModel() {
                     object : ApiCallback<PetAddResponseModel> {
 
                         override fun onApiError(errorBody: ErrorResponseModel) {
-                            this@PetViewModel.error.value = false
+                            this@PetViewModel.error.value = true
                             loading.value = false
                         }
 
                         override fun onFailure(t: Throwable) {
-                            this@PetViewModel.error.value = false
+                            this@PetViewModel.error.value = true
                             loading.value = false
                         }
 
@@ -217,12 +217,14 @@ class PetViewModel : ViewModel() {
                     object : ApiCallback<CommonResponseModel> {
 
                         override fun onApiError(errorBody: ErrorResponseModel) {
+                            // A refused delete (e.g. a pet that is already gone) raises no error flag,
+                            // so the edit screen stays.
                             error.value = false
                             loading.value = false
                         }
 
                         override fun onFailure(t: Throwable) {
-                            error.value = false
+                            error.value = true
                             loading.value = false
                         }
 
