@@ -59,7 +59,8 @@ class CheckupCenterFeedAdapter(
                 // The item is looked up by position at click time, so a recycled holder acts on
                 // the row it currently shows.
                 setOnClickListener {
-                    onItemClicked(items[adapterPosition])
+                    val position = adapterPosition
+                    if (position != RecyclerView.NO_POSITION) onItemClicked(items[position])
                 }
             }
         }
