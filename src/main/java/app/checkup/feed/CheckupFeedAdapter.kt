@@ -60,7 +60,8 @@ class CheckupFeedAdapter(
                 // The item is looked up by position when clicked, so a recycled holder acts on the
                 // row it currently shows.
                 setOnClickListener {
-                    onItemClicked(items[adapterPosition])
+                    val position = adapterPosition
+                    if (position != RecyclerView.NO_POSITION) onItemClicked(items[position])
                 }
             }
         }
