@@ -109,6 +109,7 @@ class CheckupProductPagingSource(
         }
     }
 
+    // Loading runs forward only and the header sits on page one, so a refresh starts from page one.
     override fun getRefreshKey(state: PagingState<Int, CheckupProductPagingItem>): Int? =
-        state.anchorPosition
+        null
 }
