@@ -19,7 +19,8 @@ internal class SpecialProductPagingSource(
     private val requestModel: IxteMexListRequestModel,
 ) : PagingSource<Int, PagingItem>() {
 
-    override fun getRefreshKey(state: PagingState<Int, PagingItem>): Int? = state.anchorPosition
+    // Loading runs forward only and the header sits on page one, so a refresh starts from page one.
+    override fun getRefreshKey(state: PagingState<Int, PagingItem>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PagingItem> {
         return try {
