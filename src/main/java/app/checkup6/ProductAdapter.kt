@@ -68,7 +68,7 @@ class ProductAdapter(
 				arrayListOf(selectString)
 			)
 			
-			if (data.tag.isNotEmpty()) binding.tvSpecialization.text = TextStyleUtil.setTagTextColor(data.tag)
+			if (data.tag.isNotEmpty()) binding.tvSpecialization.text = TextStyleUtil.setTagTextColor(data.tag) else binding.tvSpecialization.text = ""
 			
 			binding.tvGender.text = "%s 1인".format(gender)
 			
