@@ -102,7 +102,7 @@ public final class MimeRaMainBinding extends MimeRaBinding {
     // Field id 0 sets dirty bit 0x1 and field id 1 sets 0x2. Any other id reports no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeLayoutPetList((RecordMainCommonRecordBinding) object, fieldId);
+        return onChangeLayoutPetList(null, fieldId);
       case 1 :
         return onChangeLayoutMimeRa(fieldId);
     }
