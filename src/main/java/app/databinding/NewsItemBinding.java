@@ -105,7 +105,7 @@ public final class NewsItemBinding extends NewsContentLeftBinding {
 
         java.lang.String hashKeyword = null;
         // With a null model, imgUrl, keyword and title stay null and the views are bound with
-        // nulls. The '#' concat still runs on the null keyword.
+        // nulls. The '#' concat is skipped for a null keyword.
         com.ixnoria.viva_prineria.record.news.common.NewsModel model = this.mModel;
         java.lang.String imgUrl = null;
         java.lang.String keyword = null;
@@ -123,7 +123,7 @@ public final class NewsItemBinding extends NewsContentLeftBinding {
                 }
 
                 // read (StringFormatter.concat("#", model.keyword))
-                hashKeyword = "#" + keyword;
+                hashKeyword = keyword != null ? "#" + keyword : null;
         }
         if ((dirtyFlagsLocal & 0x3L) != 0) {
             ImageBindingAdapter.loadImage(this.ivContent, imgUrl, (float) 12,
