@@ -127,9 +127,8 @@ public final class NewsItemBinding2 extends NewsContentRightBinding2 {
         }
 
 
-        // The keyword is shown with a "#" prefix. What a null keyword produces depends on
-        // StringFormatter.addPrefix.
-        tvSubA = "#" + modelKeyword;
+        // The keyword is shown with a "#" prefix. A null keyword leaves the text null.
+        tvSubA = modelKeyword == null ? null : "#" + modelKeyword;
     }
     if ((dirtyFlags & 3L) != 0) {
 
