@@ -118,7 +118,9 @@ public final class SearchTabBinding extends ItemSearchTabBinding  {
                 }
 
                 // resolve the color resource with the root view's context
-                modelColorResCompatColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), modelColorRes);
+                if (modelColorRes != 0) {
+                    modelColorResCompatColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), modelColorRes);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, modelName);
