@@ -270,8 +270,8 @@ object NetworkModule {
         Retrofit.Builder()
             .baseUrl(BaseUrl.of("https://assets.service.example/"))
             .client(okHttpClient)
-            .addConverterFactory(gson)
             .addConverterFactory(scalars)
+            .addConverterFactory(gson)
             .build()
 
     @Provides
