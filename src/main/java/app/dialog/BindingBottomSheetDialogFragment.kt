@@ -34,8 +34,13 @@ abstract class BindingBottomSheetDialogFragment<V : ViewDataBinding>(
     ): View {
         // attachToRoot is false because the fragment attaches the returned root itself.
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        // Lets bound LiveData update the views while this fragment is active.
-        getBinding().lifecycleOwner = this
+        // Lets bound LiveData update the views while this fragment's view is active.
+        getBinding().lifecycleOwner = viewLifecycleOwner
         return getBinding().root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }
