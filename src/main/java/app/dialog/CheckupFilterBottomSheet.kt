@@ -428,6 +428,7 @@ class CheckupFilterBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
                                 it.getParcelable(KEY_CHECKUP_PRICE_USER_PRICE_RANGE) as? CheckupPriceRange
                             }
                         } ?: filterPriceRange.copy()
+                    this.userPriceRange = userPriceRange
 
                     binding.run{
                         includePrice.root.makeVisible()
