@@ -122,12 +122,14 @@ class PaperAdapter(
             response: Response<TranslateResponseModel>,
         ) {
             try {
-                // An unsuccessful response or a null body leaves every view as it is.
+                // An unsuccessful response or a null body only restores the button and hides the loading view.
                 if (response.isSuccessful && response.body() != null) {
                     val translateList = response.body()!!.translateListModel.translateList
-                    // An empty list returns before any view or the paper is changed.
-                    if (translateList.isEmpty())
+                    // An empty list restores the button and returns before the paper is changed.
+                    if (translateList.isEmpty()) {
+                        restoreButton()
                         return
+                    }
                     // Only the first entry is used, trimmed of surrounding whitespace.
                     val translatedText = translateList[0].translatedText.trim()
                     // Clearing the flag keeps the button gone when this row is bound again.
@@ -137,6 +139,8 @@ class PaperAdapter(
                     binding.tvContentKo.makeVisible()
                     binding.lottieTranslated.makeGone()
                     binding.tvTranslated.makeGone()
+                } else {
+                    restoreButton()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -144,6 +148,13 @@ class PaperAdapter(
                 binding.tvTranslated.isClickable = true
                 binding.lottieTranslated.makeGone()
             }
+        }
+
+        private fun restoreButton() {
+            binding.tvTranslated.isEnabled = true
+            binding.tvTranslated.isClickable = true
+            binding.lottieTranslated.makeGone()
+            binding.tvTranslated.makeVisible()
         }
     }
 
@@ -189,8 +200,10 @@ class PaperAdapter(
             try {
                 if (response.isSuccessful && response.body() != null) {
                     val translateList = response.body()!!.translateListModel.translateList
-                    if (translateList.isEmpty())
+                    if (translateList.isEmpty()) {
+                        restoreButton()
                         return
+                    }
                     val translatedText = translateList[0].translatedText.trim()
                     paper.isTranslated = false
                     binding.tvContent.setTextColorRes(ColorDrawableResources.gr500)
@@ -198,6 +211,8 @@ class PaperAdapter(
                     binding.tvContentKo.makeVisible()
                     binding.lottieTranslated.makeGone()
                     binding.tvTranslated.makeGone()
+                } else {
+                    restoreButton()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -206,6 +221,13 @@ class PaperAdapter(
                 binding.lottieTranslated.makeGone()
                 binding.tvTranslated.makeVisible()
             }
+        }
+
+        private fun restoreButton() {
+            binding.tvTranslated.isEnabled = true
+            binding.tvTranslated.isClickable = true
+            binding.lottieTranslated.makeGone()
+            binding.tvTranslated.makeVisible()
         }
     }
 }
