@@ -39,7 +39,10 @@ class DoctorPagingSource(private val doctorService: DoctorApi, private val reque
     }
 
     override fun getRefreshKey(state: PagingState<Int, DoctorItemPagingModel>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            val page = state.closestPageToPosition(anchor)
+            page?.prevKey?.plus(1) ?: page?.nextKey?.minus(1)
+        }
     }
 
     companion object {
