@@ -48,7 +48,9 @@ class ElvinoProductPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, ElvinoProductUiModel>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ElvinoProductUiModel> {
