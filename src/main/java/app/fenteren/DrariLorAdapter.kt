@@ -13,6 +13,8 @@ class DrariLorAdapter(
 
     private var itemList = emptyList<AdditionalFoodAnswer>()
 
+    private val checkedItems = mutableSetOf<AdditionalFoodAnswer>()
+
     override fun getItemCount(): Int = itemList.size
 
     fun setItemList(list: List<AdditionalFoodAnswer>) {
@@ -33,7 +35,9 @@ class DrariLorAdapter(
     inner class ItemViewHolder(val binding: CommonButtonBoxH56CheckboxBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(model: AdditionalFoodAnswer, onItemClicked: (answer: AdditionalFoodAnswer, isChecked: Boolean) -> Unit) {
             binding.cbMain.text = model.name
+            binding.cbMain.isChecked = model in checkedItems
             binding.cbMain.setOnClickListener {
+                if (binding.cbMain.isChecked) checkedItems.add(model) else checkedItems.remove(model)
                 // A CheckBox toggles before its click listener runs, so this reads the new checked
                 // state.
                 onItemClicked(model, binding.cbMain.isChecked)
