@@ -96,7 +96,7 @@ class DrariLorViewModel(handle: SavedStateHandle) : ViewModel() {
 
         // Drop the first three keys of the merged, de-duplicated list
         if (resultList.size > 3) {
-            resultSet = resultSet.subList(3, resultSet.size)
+            resultSet = resultSet.drop(3).toMutableList()
         }
 
         // Gender 1 and 2 each remove keys by their own filter. Any other or null gender keeps
