@@ -66,6 +66,7 @@ class SymptomAnswerAdapter(private val itemClickListener: (DrariLorAnswerModel, 
 
     fun clear() {
         answerList = emptyList()
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnswerViewHolder {
