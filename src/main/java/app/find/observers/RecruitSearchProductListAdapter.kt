@@ -31,7 +31,7 @@ class RecruitSearchProductListAdapter(
     // 0: header row, 1: product item row
     override fun getItemViewType(position: Int): Int {
         // Every non-header item, loading rows included, gets type 1, so a loading row gets a
-        // ComposeView that onBindViewHolder leaves unbound because its cast fails.
+        // ComposeView whose content onBindViewHolder clears because its cast fails.
         return if (getItem(position) is CheckupProductHeaderPagingModel) 0 else 1
     }
 
@@ -44,7 +44,7 @@ class RecruitSearchProductListAdapter(
                 (getItem(position) as? CheckupProductItemPagingModel)?.let {
                     // Login state is read on every bind, so each rebind shows the current state.
                     holder.bind(it, preferencesManager.isLoggedIn(), onItemClick, onShareClick)
-                }
+                } ?: holder.composeView.setContent { }
             }
         }
     }
