@@ -23,12 +23,16 @@ class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() 
      * entries, which shows the arrow and sets a click listener.
      */
     class HistoryViewHolder(val binding : RecordResultBasicBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultDetailTypeface = binding.tvDetail.typeface
+
         fun bind(data : DiseaseHistoryModel) {
             // The font is set on every bind, so each recycled row gets this typeface again.
             binding.tvDetail.typeface = ResourcesCompat.getFont(binding.root.context, FontResources.eb)
             binding.tvTitle.text = data.title
             binding.tvDetail.text = data.detail
             binding.ivArrow.makeGone()
+            binding.root.setOnClickListener(null)
+            binding.root.isClickable = false
             // "없음" (none) is shown in a muted colour
             if(data.detail.contentEquals("없음")){
                 binding.tvDetail.setTextColorRes(ColorDrawableResources.gr500)
@@ -39,6 +43,7 @@ class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() 
         }
 
         fun bindFood(data : DiseaseHistoryModel){
+            binding.tvDetail.typeface = defaultDetailTypeface
             binding.tvTitle.text = data.title
             binding.tvDetail.text = data.detail
             binding.tvDetail.setTextColorRes(ColorDrawableResources.p_dk700)
