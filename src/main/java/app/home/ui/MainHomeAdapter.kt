@@ -42,7 +42,10 @@ class MainHomeAdapter(
             itemView.setOnClickListener {
                 // The item is looked up when the click happens, in whatever list submitList last
                 // stored.
-                onItemClicked(items[absoluteAdapterPosition])
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClicked(items[position])
+                }
             }
         }
 
