@@ -100,8 +100,8 @@ class MainHomeViewModel(
      * 사용자 이름을 로드합니다. 이미 값이 있다면 API 호출을 생략합니다.
      */
     fun loadUserName() {
-        // Unlike the other loaders, this launch has no exceptionHandler attached.
-        viewModelScope.launch {
+        // Like the other loaders, this launch has the exceptionHandler attached.
+        viewModelScope.launch(exceptionHandler) {
             // 이미 로드된 값이 있다면 중복 호출 방지
             if (userName.value.isNullOrBlank().not()) return@launch
 
