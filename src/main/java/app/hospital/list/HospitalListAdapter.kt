@@ -79,7 +79,7 @@ class HospitalListAdapter(
                 } else {
                     llEmergency.makeGone()
                 }
-            }
+            } ?: llEmergency.makeGone()
 
             // A null emergency colours both day and night labels gr500.
             tvEmergencyDay.setTextColorRes(if (item.emergency != null && item.emergency.day) ColorDrawableResources.bk200 else ColorDrawableResources.gr500)
