@@ -11,7 +11,9 @@ class NationalHospitalPagingSource(
     private val request: NationalHospitalListRequestModel
 ) : PagingSource<Int, HospitalListItem>() {
 
-    override fun getRefreshKey(state: PagingState<Int, HospitalListItem>) = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, HospitalListItem>) = state.anchorPosition?.let { anchor ->
+        state.closestPageToPosition(anchor)?.let { page -> page.prevKey?.plus(1) ?: page.nextKey?.minus(1) }
+    }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, HospitalListItem> {
         return try {
