@@ -132,6 +132,12 @@ class HospitalListAdapter(internal val listener: OnHospitalClickListener) :
                 val antibiotics = setMedicineInjectionAntibiotics(ratingInfo.antibiotics)
                 binding.tvAntibiotics.text = antibiotics.result
                 binding.tvAntibiotics.setTextColor(Color.parseColor(antibiotics.colorCode))
+            } ?: run {
+                val none = setMedicineInjectionAntibiotics(99)
+                for (textView in listOf(binding.tvMedicine, binding.tvInjection, binding.tvAntibiotics)) {
+                    textView.text = none.result
+                    textView.setTextColor(Color.parseColor(none.colorCode))
+                }
             }
 
             // 진료시간
@@ -141,8 +147,8 @@ class HospitalListAdapter(internal val listener: OnHospitalClickListener) :
 
             // 응급의료기관
             val emergency = hospital.emergency
-            // Either flag shows the emergency row; both false hides it. A null emergency leaves
-            // the row's visibility as it was.
+            // Either flag shows the emergency row; both false hides it. A null emergency hides
+            // the row.
             emergency?.let {
                 if (!emergency.day && !emergency.night) {
                     binding.llEmergency.makeGone()
@@ -151,7 +157,7 @@ class HospitalListAdapter(internal val listener: OnHospitalClickListener) :
                 } else if (emergency.day || emergency.night) {
                     binding.llEmergency.makeVisible()
                 }
-            }
+            } ?: binding.llEmergency.makeGone()
 
             // A missing emergency or a false flag greys the label (gr500); true uses bk200.
             binding.tvEmergencyDay.setTextColorRes(
