@@ -55,6 +55,9 @@ class HospitalPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, HospitalItemPagingModel>): Int? {
         // A null anchor makes load fall back to page 1.
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            val closestPage = state.closestPageToPosition(anchor)
+            closestPage?.prevKey?.plus(1) ?: closestPage?.nextKey?.minus(1)
+        }
     }
 }
