@@ -16,15 +16,15 @@ import app.util3.setTextColorRes
 import com.ixnoria.viva_prineria.main.hosp.HospitalListActivity
 
 /**
- * Binds one hospital into the map card overlay. Any exception is caught and printed, so a
- * half-filled card can stay on screen.
+ * Binds one hospital into the map card overlay. Any exception is caught and printed, and the
+ * card is hidden so a half-filled card does not stay on screen.
  */
 class HospitalMapCardBinder(private val activity: HospitalListActivity) : Function1<HospitalMapDetailResponseModel, Unit> {
     override fun invoke(hospital: HospitalMapDetailResponseModel) {
         with(activity) {
             try {
                 // The card and blur are shown before any field is set. If a later step throws, the
-                // card stays visible with the previous hospital's values.
+                // card and blur are hidden again.
                 binding.layoutMapCard.root.bringToFront()
                 binding.layoutMapCard.root.makeVisible()
                 binding.flBlur.makeVisible()
@@ -100,6 +100,8 @@ class HospitalMapCardBinder(private val activity: HospitalListActivity) : Functi
                 binding.layoutMapCard.clRoot.setOnClickListener(ClickDispatcher(9, activity, hospital))
             } catch (e: Exception) {
                 e.printStackTrace()
+                binding.layoutMapCard.root.makeGone()
+                binding.flBlur.makeGone()
             }
         }
     }
