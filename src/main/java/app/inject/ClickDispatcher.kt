@@ -234,6 +234,7 @@ class ClickDispatcher : View.OnClickListener {
                         holder.binding.ivExpand.setImageResource(DrawableIds.common_ic_up_arrow_gr500_18dp)
                         holder.binding.tvContents.maxLines = Int.MAX_VALUE
                     }
+                    inspection.isExpanded = !inspection.isExpanded
                 }
             }
             12 -> {
