@@ -29,6 +29,10 @@ class EmbeddedInsuranceAgreementViewModel(handle: SavedStateHandle) : ViewModel(
     val isCheckBoxEnabled: LiveData<Boolean>
         get() = _isCheckBoxEnabled
 
+    init {
+        _agreementModel?.let { setAgreementModel(it) }
+    }
+
     fun setAgreementModel(model: EmbeddedInsuranceAgreementModel) {
         // Valid only when diagnosis is answered "No" and the required term is checked; marketing
         // is ignored. For example, false and true give valid, while null and true give invalid.
