@@ -15,6 +15,10 @@ public final class ListenerRegistrationRequest extends BaseLocationRequest {
     }
 
     @Override
+    public final void doExecute(pf.a_2.b_2 client) throws RemoteException {
+        c(client);
+    }
+
     public final void c(pf.a_2.b_2 client) throws RemoteException {
         LocationClient clientX = (LocationClient) client;
         // The key pairs the listener with the simple name of l_2; the true flag and this request's
