@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemMedicineDetailDurCautionBinding
 import app.util3.makeGone
+import app.util3.makeVisible
 
 class DurListAdapter : RecyclerView.Adapter<DurListAdapter.DurViewHolder>() {
     private var durList = listOf<MedicineDurModel>()
@@ -31,6 +32,7 @@ class DurListAdapter : RecyclerView.Adapter<DurListAdapter.DurViewHolder>() {
             binding.tvTitle.text = durModel.title
             // Only the last row gets viewBottom hidden.
             if (bindingAdapterPosition == itemCount - 1) binding.viewBottom.makeGone()
+            else binding.viewBottom.makeVisible()
             // Passes the item itself so a shared handler knows which row was tapped.
             binding.root.setOnClickListener { durModel.onItemClick(durModel) }
         }
