@@ -122,9 +122,9 @@ class MedicineDetailViewModel(handle: SavedStateHandle) : ViewModel() {
                                 val longer = longString.lowercase(Locale.ROOT)
                                 val shorter = shortString.lowercase(Locale.ROOT)
                                 var costs = IntArray(shorter.length + 1)
-                                for (i in 0..longer.length - 1) {
+                                for (i in 0..longer.length) {
                                     var lastValue = i
-                                    for (j in 0..shorter.length - 1) {
+                                    for (j in 0..shorter.length) {
                                         if (i == 0) costs[j] = j else if (j > 0) {
                                             var newValue = costs[j - 1]
                                             if (longer[i - 1] != shorter[j - 1]) newValue = min(
