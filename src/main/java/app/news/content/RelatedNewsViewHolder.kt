@@ -55,7 +55,7 @@ class RelatedNewsViewHolder(
             // shows it on gray.
             adapter.setNewsList(newsModel.relatedNewsList)
 
-            if (newsModel.relatedNewsList.isEmpty()) {
+            if (newsModel.relatedNewsList.isEmpty() || newsModel.isRemoveRelatedNews) {
                 binding.layoutRelatedNews.root.makeGone()
                 binding.clRoot.setBackgroundColor(ContextCompat.getColor(binding.root.context, ColorDrawableResources.wh))
             } else {
