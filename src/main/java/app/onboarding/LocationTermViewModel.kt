@@ -29,13 +29,16 @@ class LocationTermViewModel : ViewModel() {
         loadingState.value = true
         // Tied to viewModelScope, so the request is cancelled when this ViewModel is cleared.
         viewModelScope.launch(exceptionHandler) {
-            ApiClient.retrofitApi.putUserAgreement(
-                UserAgreementRequestModel(
-                    isLocation = true,
+            try {
+                ApiClient.retrofitApi.putUserAgreement(
+                    UserAgreementRequestModel(
+                        isLocation = true,
+                    )
                 )
-            )
-            // Reached only if the request returns without throwing.
-            loadingState.value = false
+            } finally {
+                // Reached whether the request returns or throws.
+                loadingState.value = false
+            }
         }
     }
 
