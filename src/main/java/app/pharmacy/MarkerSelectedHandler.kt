@@ -28,13 +28,14 @@ class MarkerSelectedHandler(
             activity.binding.layoutMapCard.tvCenterTag.text = this
         }
 
-        // Exact string match. This placeholder shows the info label; any other value shows the
-        // time view, whose text is not set here.
+        // Exact string match. This placeholder shows the info label; any other value is shown
+        // in the time view.
         if ( detailModel.operationTime == "영업시간 문의"){
             activity.binding.layoutMapCard.tvOperationInfo.makeVisible()
             activity.binding.layoutMapCard.tvOperationTime.makeGone()
         }else {
             activity.binding.layoutMapCard.tvOperationInfo.makeGone()
+            activity.binding.layoutMapCard.tvOperationTime.text = detailModel.operationTime
             activity.binding.layoutMapCard.tvOperationTime.makeVisible()
         }
     }
