@@ -83,6 +83,9 @@ class PaymentWebViewClient(val activity: Activity) : WebViewClient() {
             } catch (e: URISyntaxException) {
                 return false
             }
+            schemeIntent.addCategory(Intent.CATEGORY_BROWSABLE)
+            schemeIntent.component = null
+            schemeIntent.selector = null
 
             try {
                 activity.startActivity(schemeIntent)
@@ -96,7 +99,11 @@ class PaymentWebViewClient(val activity: Activity) : WebViewClient() {
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=$packageName")
                         )
-                    activity.startActivity(marketIntent)
+                    try {
+                        activity.startActivity(marketIntent)
+                    } catch (e2: ActivityNotFoundException) {
+                        return false
+                    }
                 } else {
                     return false
                 }
