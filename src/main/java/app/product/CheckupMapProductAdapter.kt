@@ -49,9 +49,11 @@ class CheckupMapProductAdapter(
                     arrayListOf(choiceCountText)
                 )
 
-                // An empty tag leaves the specialization text as it already is.
+                // An empty tag clears the specialization text.
                 if (product.tag.isNotEmpty()) {
                     tvSpecialization.text = InspectionImageMap.setTagTextColor(product.tag)
+                } else {
+                    tvSpecialization.text = ""
                 }
 
                 tvGender.text = "%s 1인".format(genderText)
