@@ -51,7 +51,7 @@ class RecruitProductPagingAdapter(
         when (holder) {
             is CheckupProductItemViewHolder -> {
                 // A placeholder stays null until its page loads, so the row is left unbound.
-                if (item != null) {
+                if (item is CheckupProductItemPagingModel) {
                     holder.bind(
                         item as CheckupProductItemPagingModel,
                         preferencesManager.isLoggedIn(),
