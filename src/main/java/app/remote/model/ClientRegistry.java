@@ -17,7 +17,7 @@ public final class ClientRegistry {
     }
 
     public static synchronized MlModelClient getClientByName(String str) {
-        return ClientRegistry.getClient(ClientOptions.forName("common").build());
+        return ClientRegistry.getClient(ClientOptions.forName(str).build());
     }
 
     public static ClientFactory clientFactory;
