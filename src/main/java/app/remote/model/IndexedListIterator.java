@@ -28,7 +28,9 @@ public abstract class IndexedListIterator extends ListIteratorBase {
    * #previous()} or {@link #previousIndex()} will use {@code position - 1}.
    */
   public IndexedListIterator(int size, int position) {
-    Preconditions.checkIndex(position, size, "index");
+    if (position < 0 || position > size) {
+      throw new IndexOutOfBoundsException("index (" + position + ") must be in [0, " + size + "]");
+    }
     this.size = size;
     this.index = position;
   }
