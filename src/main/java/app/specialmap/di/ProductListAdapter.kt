@@ -47,6 +47,8 @@ class ProductListAdapter(
 
             if (product.tag.isNotEmpty()) {
                 binding.tvSpecialization.text = StringUtil.setTagTextColor(product.tag)
+            } else {
+                binding.tvSpecialization.text = ""
             }
             binding.tvGender.text = String.format("%s 1인", gender)
 
