@@ -2,6 +2,7 @@ package app.syretix
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -59,22 +60,30 @@ class BasicChoiceAdapter : RecyclerView.Adapter<BasicChoiceAdapter.BasicChoiceVi
                     // sides are handled independently.
                     if (row.diff1Info.isEmpty()){
                         tvDiff1Empty.makeVisible()
+                        rvDiff1Inspection.adapter = null
                     } else {
+                        tvDiff1Empty.visibility = View.GONE
                         rvDiff1Inspection.adapter = DiffInfoAdapter(row.diff1Info)
                         rvDiff1Inspection.layoutManager = LinearLayoutManager(root.context)
                         // Rows are spaced 12dp apart, converted to pixels with the row's context.
-                        rvDiff1Inspection.addItemDecoration(
-                            SpacingItemDecoration(1, dpToPx(12, root.context))
-                        )
+                        if (rvDiff1Inspection.itemDecorationCount == 0) {
+                            rvDiff1Inspection.addItemDecoration(
+                                SpacingItemDecoration(1, dpToPx(12, root.context))
+                            )
+                        }
                     }
                     if (row.diff2Info.isEmpty()){
                         tvDiff2Empty.makeVisible()
+                        rvDiff2Inspection.adapter = null
                     } else {
+                        tvDiff2Empty.visibility = View.GONE
                         rvDiff2Inspection.adapter = DiffInfoAdapter(row.diff2Info)
                         rvDiff2Inspection.layoutManager = LinearLayoutManager(root.context)
-                        rvDiff2Inspection.addItemDecoration(
-                            SpacingItemDecoration(1, dpToPx(12, root.context))
-                        )
+                        if (rvDiff2Inspection.itemDecorationCount == 0) {
+                            rvDiff2Inspection.addItemDecoration(
+                                SpacingItemDecoration(1, dpToPx(12, root.context))
+                            )
+                        }
                     }
                 }
             } catch (e: Exception) {
