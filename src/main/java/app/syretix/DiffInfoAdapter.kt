@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnoria.viva_prineria.checkup.booking.common.inspection.InspectionDetailActivity
@@ -46,6 +47,8 @@ class DiffInfoAdapter(
     inner class DiffInfoViewHolder(
         private val binding: ItemSyreTixCompareInspectionCellBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultTitleColors = binding.tvChooseInspectionTitle.textColors
+
         @SuppressLint("SetTextI18n")
         fun bind(cell: DiffInfo) {
             // Any exception while binding is logged, and the cell keeps whatever was bound before
@@ -59,6 +62,9 @@ class DiffInfoAdapter(
                     if (cell.checkupCategory == 1 && cell.choice == 0) {
                         tvChooseInspectionTitle.setTextColorRes(ColorDrawableResources.bk100)
                         tvChooseInspectionOption.makeGone()
+                    } else {
+                        tvChooseInspectionTitle.setTextColor(defaultTitleColors)
+                        tvChooseInspectionOption.visibility = View.VISIBLE
                     }
 
                     // Categories 2 to 5 map to A to D. Category 1 and any other value show E. For
