@@ -2,6 +2,7 @@ package app.syretix
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -94,6 +95,8 @@ class InspectionResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 // Only the first data row, directly under the header, reveals the top spacer.
                 if (bindingAdapterPosition == 1) {
                     vFirstSpace.makeVisible()
+                } else {
+                    vFirstSpace.visibility = View.GONE
                 }
 
                 tvInspectionTitle.text = item.name
