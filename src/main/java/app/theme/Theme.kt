@@ -21,7 +21,7 @@ private val LightColorScheme =
     lightColorScheme(
         primary = ColorPalette.Purple40,
         secondary = ColorPalette.PurpleGrey40,
-        tertiary = ColorPalette.PurpleGrey40
+        tertiary = ColorPalette.Pink40
     )
 
 @Composable
