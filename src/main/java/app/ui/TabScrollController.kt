@@ -62,9 +62,10 @@ class TabScrollController(
         // give index 1; -1 (none reached) becomes 0.
         val activeIndex = tabScrollList.indexOfLast { it.scrollPointView.top - y <= 0 }
             .coerceIn(0, lastValidIndex)
-        // The callback fires only when the at-top state changes, comparing the old offset with the
-        // new section index.
-        val wasAtTop = oldY <= 0
+        // The callback fires only when the at-top state changes, comparing the section index at the
+        // old offset with the new section index.
+        val wasAtTop = tabScrollList.indexOfLast { it.scrollPointView.top - oldY <= 0 }
+            .coerceIn(0, lastValidIndex) == 0
         val isAtTop = activeIndex == 0
         if (tabLayout.selectedTabPosition != activeIndex) {
             suppressScroll = true
