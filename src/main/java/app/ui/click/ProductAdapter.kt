@@ -70,6 +70,8 @@ class ProductAdapter(internal val onItemClick: (Product) -> Unit) : RecyclerView
 
                 if (product.tag.isNotEmpty()) {
                     tvSpecialization.text = InspectionImageMap.setTagTextColor(product.tag)
+                } else {
+                    tvSpecialization.text = ""
                 }
                 tvGender.setText("%s 1인".format(gender))
                 tvPrice.setText("%s원".format(AppUtils.wonFormat(product.price)))
