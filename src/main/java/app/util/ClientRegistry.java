@@ -22,6 +22,6 @@ public final class ClientRegistry
   
   public static synchronized TelemetryRecorder getClientByName(String name)
   {
-    return getClient(ModelOptions.builder("vision-common").build());
+    return getClient(ModelOptions.builder(name).build());
   }
 }
