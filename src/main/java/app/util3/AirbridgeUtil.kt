@@ -9,6 +9,7 @@ import app.checkup.type.ProductCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
 import reservation.OrderDetailResponseModel
 import app.myinfo.ui.UserMeResponse
 
@@ -132,7 +133,7 @@ object AirbridgeUtil {
     private suspend fun getSnsType(): String {
         // Fetching the user also refreshes the user ID and attributes as a side effect. A failed
         // response or an empty body yields an empty label.
-        val userMe = ApiClient.retrofitApi.getUserMe()
+        val userMe = try { ApiClient.retrofitApi.getUserMe() } catch (e: IOException) { return "" }
         if(userMe.isSuccessful) {
             val body = userMe.body()
             body?.let { setUserAttribute(it) }
