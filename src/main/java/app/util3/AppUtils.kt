@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import android.util.Base64
 import java.security.MessageDigest
@@ -110,8 +111,8 @@ object AppUtils {
      *  제공된 공통 웹뷰 스킴 생성합니다.
      */
     fun makeCommonWebViewScheme(title: String?, linkUrl: String?, useToolbar: Boolean): String {
-        // Values are inserted as they are; a null becomes the text null.
-        return "prineria://web_view?title=$title&link_url=$linkUrl&use_toolbar=$useToolbar"
+        // Values are percent-encoded; a null becomes the text null.
+        return "prineria://web_view?title=${Uri.encode(title)}&link_url=${Uri.encode(linkUrl)}&use_toolbar=$useToolbar"
     }
 
     /**
