@@ -62,7 +62,7 @@ object DateUtils {
         format: String = "yyyy-MM-dd HH:mm:ss",
     ): String {
         return try {
-            val dayOfWeek: DayOfWeek = LocalDate.parse(date).dayOfWeek
+            val dayOfWeek: DayOfWeek = LocalDate.parse(date.substringBefore('T')).dayOfWeek
             dayOfWeek.getDisplayName(TextStyle.SHORT, defaultLocale())
         } catch (e: Exception) {
             e.printStackTrace()
