@@ -237,7 +237,8 @@ fun isNull(target: Any?): Boolean {
 /**
  * 두 리스트가 순서와 관계없이 동일하면 true를 리턴
  */
-infix fun <T> List<T>.listEqualsIgnoreOrder(other: List<T>): Boolean = HashSet(this) == HashSet(other)
+infix fun <T> List<T>.listEqualsIgnoreOrder(other: List<T>): Boolean =
+    size == other.size && groupingBy { it }.eachCount() == other.groupingBy { it }.eachCount()
 
 /**
  * 문자열 끝에서 특정 문자열을 찾아 새 문자열로 변경한다.
@@ -312,11 +313,15 @@ fun String.withKoreanPostPosition(): String {
 
 
 fun View.setBlurEffect(radius: Float) {
-    setRenderEffect(RenderEffect.createBlurEffect(radius, radius, Shader.TileMode.CLAMP))
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        setRenderEffect(RenderEffect.createBlurEffect(radius, radius, Shader.TileMode.CLAMP))
+    }
 }
 
 fun View.clearBlurEffect() {
-    setRenderEffect(null)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        setRenderEffect(null)
+    }
 }
 
 fun ViewGroup.inflate(
@@ -391,16 +396,15 @@ fun View.setVisibleWithSlideAnimation(visible: Boolean) {
 
     clearAnimation()
 
-    // Visibility changes before the animation starts, so slide_down plays on a view that is
-    // already GONE.
-    visibility = if (visible) View.VISIBLE else View.GONE
-
-    val animation = if (visibility == View.VISIBLE) {
+    // Visibility changes after the animation starts, so slide_down still plays while the view
+    // is being hidden.
+    val animation = if (visible) {
         AnimationUtils.loadAnimation(context, AnimResources.slide_up)
     } else {
         AnimationUtils.loadAnimation(context, AnimResources.slide_down)
     }
     startAnimation(animation)
+    visibility = if (visible) View.VISIBLE else View.GONE
 }
 
 fun SocialLoginType.getIdString(email: String): String{
