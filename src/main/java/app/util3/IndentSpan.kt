@@ -68,10 +68,10 @@ class IndentSpan(private val indentDelimiters: List<String> = DEFAULT_DELIMITERS
         // The width is measured only on a paragraph's first line and kept for the following lines.
         // One instance shared by several paragraphs keeps the last measured value.
         if (!first) return
-        // The marker runs through the first space in the text, and that space counts toward the
+        // The marker runs through the first space from the line start, and that space counts toward the
         // width. If the range is invalid, the previous width stays.
         val delimiter = runCatching {
-            text.subSequence(start, text.indexOf(" ") + 1).toString()
+            text.subSequence(start, text.indexOf(" ", start) + 1).toString()
         }.getOrNull() ?: return
 
         indentWidth = if (indentDelimiters.contains(delimiter.trimEnd())) {
