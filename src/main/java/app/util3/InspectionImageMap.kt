@@ -188,12 +188,12 @@ object InspectionImageMap {
     }
 
     /**
-     * Ages 0–4 map to 5, ages 6–19 to 10, then one decade per bucket up to 59. Ages of 60 and
+     * Ages 0–5 map to 5, ages 6–19 to 10, then one decade per bucket up to 59. Ages of 60 and
      * above fall through to 60.
      */
     fun getAgeGeneration(age: Int): Int {
         var generation = 0
-        if (0 <= age && age < 5) {
+        if (0 <= age && age < 6) {
             generation = 5
         } else if (age in 6..19) {
             generation = 10
