@@ -28,6 +28,9 @@ object LocationHelper {
     const val defaultLat = 37.49795982793813
     const val defaultLng = 127.0276597140523
 
+    @Volatile
+    private var updatePending = false
+
     /**
      * 위치정보 가져오기 또는 기본 위치(강남) 리턴
      */
@@ -57,7 +60,10 @@ object LocationHelper {
         }
 
         // 1. 업데이트 요청
-        requestUpdateLocation(context)
+        if (!updatePending) {
+            updatePending = true
+            requestUpdateLocation(context) { updatePending = false }
+        }
 
         // 2. 현재 위치 가져오기 (GPS, NETWORK)
         val locationManager: LocationManager = context.getSystemService(LOCATION_SERVICE) as LocationManager
@@ -70,9 +76,9 @@ object LocationHelper {
         return when {
             latestGpsLocation != null
                     && latestNetworkLocation != null -> {
-                // When both providers have a fix, the one with the larger accuracy value is
+                // When both providers have a fix, the one with the smaller accuracy value is
                 // returned. Otherwise whichever fix exists is returned.
-                if (latestGpsLocation.accuracy > latestNetworkLocation.accuracy) {
+                if (latestGpsLocation.accuracy < latestNetworkLocation.accuracy) {
                     latestGpsLocation
                 } else {
                     latestNetworkLocation
