@@ -6,7 +6,7 @@ import com.google.firebase.ktx.Firebase
 import com.orhanobut.logger.Logger
 
 /**
- * Each method prefixes the caller's file and line number to the message.
+ * Each method logs the caller's file and line number with the message.
  */
 class Logger2 {
     companion object {
@@ -47,7 +47,8 @@ class Logger2 {
             val ste = Exception().stackTrace[1]
             val fileName = ste.fileName
             val lineNumber = ste.lineNumber
-            Logger.json("$TAG $fileName : $lineNumber  ==> $obj")
+            Logger.d("$TAG $fileName : $lineNumber  ==> json")
+            Logger.json(obj.toString())
         }
 
         fun v(obj: Any) {
@@ -68,7 +69,8 @@ class Logger2 {
             val ste = Exception().stackTrace[1]
             val fileName = ste.fileName
             val lineNumber = ste.lineNumber
-            Logger.xml("$TAG $fileName : $lineNumber  ==> $obj")
+            Logger.d("$TAG $fileName : $lineNumber  ==> xml")
+            Logger.xml(obj.toString())
         }
     }
 }
