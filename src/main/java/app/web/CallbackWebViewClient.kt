@@ -60,10 +60,10 @@ class CallbackWebViewClient(
             // an intent.
             if (url.startsWith("http://") || url.startsWith("https://") || url.startsWith("javascript://")) {
                 if (header.isNotEmpty()) {
-                    // Reloads the URL with the extra headers, but result stays false, so the
-                    // WebView is not told the navigation was handled.
+                    // Reloads the URL with the extra headers and sets result to true, so the
+                    // WebView treats the navigation as handled.
                     view?.loadUrl(url, header)
-                    result = false
+                    result = true
                 } else {
                     result = super.shouldOverrideUrlLoading(view, request)
                 }
