@@ -13,6 +13,7 @@ class PopupKeyListener(private val webView: WebView) : DialogInterface.OnKeyList
                 webView.goBack()
             } else {
                 dialog.dismiss()
+                webView.destroy()
             }
             true
         } else {
