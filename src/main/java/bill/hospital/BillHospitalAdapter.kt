@@ -13,6 +13,7 @@ import app.databinding.ItemBillHospitalBinding
 import app.util3.InspectionImageMap
 import app.util3.Logger2
 import app.util3.makeGone
+import app.util3.makeVisible
 import androidx.paging.PagingDataAdapter as k1_2
 import com.bumptech.glide.Glide
 import com.ixnoria.viva_prineria.main.bill.list.BillListAdapter
@@ -166,26 +167,17 @@ class BillHospitalAdapter
                         Glide.with(binding.root.context).load(it.textImageUrl)
                             .into(binding.layoutBanner1.ivText)
                     }
-
-                    2 -> {
-                        binding.layoutBanner1.clRoot.background =
-                            InspectionImageMap.getLeftToRightGradientDrawable(
-                                it.hexCode, binding.root.context
-                            )
-                        Glide.with(binding.root.context).load(it.iconImageUrl)
-                            .into(binding.layoutBanner1.ivIcon)
-                        Glide.with(binding.root.context).load(it.textImageUrl)
-                            .into(binding.layoutBanner1.ivText)
-                    }
                 }
 
             }
             binding.tvTotalCount.text = "전체 ${item?.header?.total}개"
-            // A null or empty date hides the price line. Nothing here makes it visible again.
+            // A null or empty date hides the price line; a non-empty date shows it again.
             if (item?.header?.date.isNullOrEmpty())
                 binding.tvMinMaxPrice.makeGone()
-            else
+            else {
+                binding.tvMinMaxPrice.makeVisible()
                 binding.tvMinMaxPrice.text = item?.header?.date
+            }
         }
     }
 
