@@ -17,7 +17,10 @@ internal class BillHospitalPagingSource(
 ) : PagingSource<Int, BillHospitalItemPagingModel>() {
 
     override fun getRefreshKey(state: PagingState<Int, BillHospitalItemPagingModel>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BillHospitalItemPagingModel> {
@@ -31,15 +34,18 @@ internal class BillHospitalPagingSource(
                     billHospitalListRequestModel = request
                 )
             val resultList = resultResponse.billList.toBillItems()
-            val headerItem = BillHospitalHeaderPagingModel(
-                banners = resultResponse.banners,
-                total = resultResponse.billCount,
-                date = "2023.09 기준",
-                originCost = resultResponse.originCost,
-                userFilterCost = resultResponse.userFilterCost,
-                isInsurance = (resultList[0].bills[0] as BillCostInfo).isInsurance,
-            ).let { header ->
-                BillHospitalItemPagingModel(header = header)
+            // Built only for a first page that has rows, so an empty page never reads resultList[0].
+            val headerItem by lazy {
+                BillHospitalHeaderPagingModel(
+                    banners = resultResponse.banners,
+                    total = resultResponse.billCount,
+                    date = "2023.09 기준",
+                    originCost = resultResponse.originCost,
+                    userFilterCost = resultResponse.userFilterCost,
+                    isInsurance = (resultList[0].bills[0] as BillCostInfo).isInsurance,
+                ).let { header ->
+                    BillHospitalItemPagingModel(header = header)
+                }
             }
             // If both origin cost bounds are zero, the load fails with an ApiException and returns
             // no page.
