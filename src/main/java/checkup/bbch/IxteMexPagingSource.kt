@@ -13,7 +13,7 @@ internal class IxteMexPagingSource(
 ) : PagingSource<Int, PagingItem>() {
 
   override fun getRefreshKey(state: PagingState<Int, PagingItem>): Int? {
-    return state.anchorPosition
+    return null
   }
 
   override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PagingItem> {
