@@ -600,6 +600,7 @@ fun CheckupProductItemView(
                 // ContextCompat.getDrawable returned null, nothing is drawn.
                 onDrawBehind {
                     drawIntoCanvas {
+                        background?.setBounds(0, 0, size.width.toInt(), size.height.toInt())
                         background?.draw(drawContext.canvas.nativeCanvas)
                     }
                 }
