@@ -45,6 +45,11 @@ class LocationFilterBottomSheet : HiltBottomSheetFragmentBase() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // Logged in onResume, so every return to the sheet counts as another page view.
@@ -65,7 +70,7 @@ class LocationFilterBottomSheet : HiltBottomSheetFragmentBase() {
             binding.rvLocation.addItemDecoration(DividerDecoration(it, 0))
         }
         // Each emission swaps in a fresh adapter, so the list is rebuilt in full.
-        viewModel.locationList.observe(this) {
+        viewModel.locationList.observe(viewLifecycleOwner) {
             binding.rvLocation.adapter =
                 LocationAdapter(
                     locationList = it,
