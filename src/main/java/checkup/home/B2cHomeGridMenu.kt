@@ -142,7 +142,7 @@ fun B2cHomeMenuButton(
         // padding sits outside the background, which shifts the visible badge 10dp toward the
         // start from the top center.
         tag?.let {
-            val tagBgColor = tagBackgroundColor ?: Wh
+            val tagBgColor = tagBackgroundColor ?: Bk200
             val tagTextColor = Wh
             Text(
                 modifier = Modifier
