@@ -178,9 +178,9 @@ fun B2cHomeReviewCurationView(
     // menu is chosen only once, and the saved choice is kept even if a new layout arrives later.
     val selectedMenu = rememberSaveable { mutableStateOf(menus.first()) }
 
-    // This is recomputed only when the selected menu changes, not when layout changes. Menus are
+    // This is recomputed when the selected menu or the layout changes. Menus are
     // matched with ==, and a selection with no matching group shows an empty list.
-    val centers = rememberSaveable(selectedMenu.value) {
+    val centers = rememberSaveable(layout, selectedMenu.value) {
         layout.menuCenters.find { it.menu == selectedMenu.value }?.centers ?: emptyList()
     }
 
@@ -466,11 +466,11 @@ private fun MenuItem(
         ContextCompat.getDrawable(context, DrawableIds.shadow_b2c_home_review_curation_menu)
     }
 
-    // The result is not used, so no minimum height is applied to the item.
-    modifier.heightIn(min = 75.dp)
+    // The item is given a minimum height of 75dp.
+    val sizedModifier = modifier.heightIn(min = 75.dp)
 
     Box(
-        modifier = modifier
+        modifier = sizedModifier
             .then(
                 if (selected) {
                     // The shadow goes on first, so it is drawn around the full bounds. The 6dp
