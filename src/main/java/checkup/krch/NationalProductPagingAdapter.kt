@@ -121,11 +121,11 @@ class NationalProductPagingAdapter(
         when (holder) {
             is ProductItemViewHolder -> {
                 // A null item leaves the holder unbound.
-                item?.let {
+                (item as? CheckupProductItemPagingModel)?.let {
                     // The login state is read on each bind. Rows already on screen keep their
                     // earlier state until they are rebound.
                     holder.bind(
-                        it as CheckupProductItemPagingModel,
+                        it,
                         preferencesManager.isLoggedIn(),
                         onItemClick,
                         onShareClick
