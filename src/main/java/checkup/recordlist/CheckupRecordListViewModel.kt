@@ -9,6 +9,7 @@ import api.ApiClient
 import app.symptom.CheckupRecordModel
 import app.util3.DateUtils
 import dalvevik.DalveVik
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class CheckupRecordListViewModel(handle: SavedStateHandle) : ViewModel() {
@@ -56,7 +57,15 @@ class CheckupRecordListViewModel(handle: SavedStateHandle) : ViewModel() {
 
     private fun fetchNationalRecordList() {
         viewModelScope.launch {
-            val response = ApiClient.retrofitApi.getNationalCheckupRecordList(true)
+            val response = try {
+                ApiClient.retrofitApi.getNationalCheckupRecordList(true)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                loadingLiveData.value = false
+                errorLiveData.value = true
+                return@launch
+            }
             // A failure changes only the flags. filterList and both record lists keep their
             // earlier values.
             if (!response.isSuccessful) {
@@ -73,7 +82,15 @@ class CheckupRecordListViewModel(handle: SavedStateHandle) : ViewModel() {
 
     private fun fetchComprehensiveRecordList(dalveVik: DalveVik) {
         viewModelScope.launch {
-            val response = ApiClient.retrofitApi.getComprehensiveCheckupRecordList(true, dalveVik.type)
+            val response = try {
+                ApiClient.retrofitApi.getComprehensiveCheckupRecordList(true, dalveVik.type)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                loadingLiveData.value = false
+                errorLiveData.value = true
+                return@launch
+            }
             if (!response.isSuccessful) {
                 loadingLiveData.value = false
                 errorLiveData.value = true
