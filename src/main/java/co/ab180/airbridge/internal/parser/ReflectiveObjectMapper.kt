@@ -28,7 +28,7 @@ internal object ReflectiveObjectMapper {
             !is Map<*, *> -> {
                 // Only plain objects may be reflected. Boxed numbers, booleans, text and
                 // containers are rejected with IllegalAccessException instead of being flattened.
-                if (isPrimitiveWrapper(obj) || isTextLike(obj) || isContainer(obj)) throw IllegalAccessException()
+                if (isPrimitiveWrapper(obj) || obj.isTextLike() || isContainer(obj)) throw IllegalAccessException()
                 val cls = obj.javaClass
                 if (cls.isPrimitive || cls.isEnum) throw IllegalAccessException()
             }
