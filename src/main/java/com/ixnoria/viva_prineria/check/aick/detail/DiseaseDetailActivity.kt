@@ -59,6 +59,7 @@ class DiseaseDetailActivity: AppCompatActivity() {
     var gender = 1
     private var diagnoseName = ""
     internal var code = ""
+    private var patientGraphLayoutListener: PatientGraphLayoutListener? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.toolbar)
@@ -321,17 +322,20 @@ class DiseaseDetailActivity: AppCompatActivity() {
                         // fillAfter keeps the final position after the animation ends instead of
                         // snapping back.
                         animation.element.fillAfter = true
-                        // The listener stays registered on the view tree observer. Any once-only
-                        // behavior depends on the shared flag.
-                        niAprogress2018.viewTreeObserver.addOnGlobalLayoutListener(
-                            PatientGraphLayoutListener(
-                                runOnce = flag,
-                                statModel = response,
-                                it = this@DiseaseDetailActivity,
-                                binding = this,
-                                animation = animation
-                            )
+                        // The listener stays registered on the view tree observer until the next
+                        // stat response replaces it. Any once-only behavior depends on the shared flag.
+                        patientGraphLayoutListener?.let {
+                            niAprogress2018.viewTreeObserver.removeOnGlobalLayoutListener(it)
+                        }
+                        val listener = PatientGraphLayoutListener(
+                            runOnce = flag,
+                            statModel = response,
+                            it = this@DiseaseDetailActivity,
+                            binding = this,
+                            animation = animation
                         )
+                        patientGraphLayoutListener = listener
+                        niAprogress2018.viewTreeObserver.addOnGlobalLayoutListener(listener)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -366,11 +370,11 @@ class DiseaseDetailActivity: AppCompatActivity() {
 
     private fun setToolbarTitle(title: String) {
         binding.tvToolbarTitle.text = title
-        binding.ablBackground.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+        binding.ablBackground.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             binding.apply {
-                // The toolbar title shows only at exactly -240 px of offset. Any other offset,
-                // including partial collapse, clears it.
-                if (verticalOffset == -240) {
+                // The toolbar title shows only when the app bar is fully collapsed. Any other
+                // offset, including partial collapse, clears it.
+                if (appBarLayout.totalScrollRange > 0 && -verticalOffset >= appBarLayout.totalScrollRange) {
                     tvToolbarTitle.text = title
                 } else {
                     tvToolbarTitle.text = ""
