@@ -150,7 +150,7 @@ class DrariLorAdditionalQuestionActivity : AppCompatActivity() {
                 binding.tvButton.isActivated = true
                 // Finishing closes the activity directly without the cancel dialog, since all
                 // answers are complete at this point.
-                binding.tvButton.setOnClickListener {
+                binding.tvButton.setOnSingleClickListener {
                     // "결과 보기": the answers go to the result with what this screen was given
                     startActivity(android.content.Intent(this, com.ixnoria.viva_prineria.check.aick.result.DrariLorResultActivity::class.java)
                         .putExtras(intent).putExtra("answerModel", viewModel.answerModel))
