@@ -155,6 +155,9 @@ class DrariLorVoiceInputActivity : DrariLorBaseActivity() {
   override fun onDestroy() {
     super.onDestroy()
 
+    val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    audioManager.adjustStreamVolume(AudioManager.STREAM_NOTIFICATION, AudioManager.ADJUST_UNMUTE, 0)
+
     try {
       // stop() comes before shutdown(). Exceptions from teardown are printed, not rethrown.
       textToSpeech?.stop()
