@@ -70,7 +70,7 @@ class SpeechRecognitionCallback(
     override fun onResults(results: Bundle?) {
         val matches = results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
         // Only the top candidate is shown and sent for analysis.
-        matches?.get(0)?.let {
+        matches?.firstOrNull()?.let {
             activity.setVoiceInputTextView(it)
             activity.finishVoiceInput(it)
         }
