@@ -30,6 +30,6 @@ class TtsProgressListener(
     override fun onStop(utteranceId: String?, interrupted: Boolean) {
         super.onStop(utteranceId, interrupted)
         // Stopped or interrupted speech leaves lottieMic disabled.
-        activity.binding.lottieMic.isEnabled = false
+        activity.runOnUiThread { activity.binding.lottieMic.isEnabled = false }
     }
 }
