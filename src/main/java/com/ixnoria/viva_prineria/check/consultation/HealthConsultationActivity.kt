@@ -78,9 +78,8 @@ class HealthConsultationActivity : HealthConsultationBaseActivity() {
                     .fitCenter()
                     .into(binding.ivMainImage)
 
-                // The term title is compiled as a regex, so any regex metacharacters in it change
-                // what gets linked.
-                Linkify.addLinks(binding.tvInfo2, Pattern.compile(termsText), url, null, ConsultationLinkFilter(0))
+                // The term title is quoted before it is compiled, so it is matched as literal text.
+                Linkify.addLinks(binding.tvInfo2, Pattern.compile(Pattern.quote(termsText)), url, null, ConsultationLinkFilter(0))
                 binding.tvInfo2.setLinkTextColor(Color.parseColor("#b65c89"))
 
                 val titleTextSpan = SpannableStringBuilder(binding.tvTitle.text).apply {
@@ -121,7 +120,7 @@ class HealthConsultationActivity : HealthConsultationBaseActivity() {
                         .into(binding.ivMainImage)
 
                 Linkify.addLinks(binding.tvInfo1, Pattern.compile(customerAddress), "tel:0200000000", null, ConsultationLinkFilter(1))
-                Linkify.addLinks(binding.tvInfo2, Pattern.compile(termsText), url, null, ConsultationLinkFilter(2))
+                Linkify.addLinks(binding.tvInfo2, Pattern.compile(Pattern.quote(termsText)), url, null, ConsultationLinkFilter(2))
                 binding.tvInfo1.setLinkTextColor(Color.parseColor("#b65c89"))
                 binding.tvInfo2.setLinkTextColor(Color.parseColor("#b65c89"))
 
