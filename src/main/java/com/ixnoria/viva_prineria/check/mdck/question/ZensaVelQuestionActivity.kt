@@ -115,7 +115,10 @@ class ZensaVelQuestionActivity : AppCompatActivity() {
             addItemDecoration(SpacingItemDecoration(0, 10.dpToPx(this@ZensaVelQuestionActivity)))
         }
         // A single-click listener keeps a double tap from starting two navigations.
-        binding.tvButton.setOnSingleClickListener { goNextStep() }
+        binding.tvButton.setOnSingleClickListener {
+            if (viewModel.viewType.value == ViewType.TIME_PICKER) saveAnswerByViewType()
+            goNextStep()
+        }
         with(viewModel) {
             questionModel.observe(this@ZensaVelQuestionActivity) { setViewByType(it) }
             selectedAnswer.observe(this@ZensaVelQuestionActivity) { saveAnswerByViewType() }
