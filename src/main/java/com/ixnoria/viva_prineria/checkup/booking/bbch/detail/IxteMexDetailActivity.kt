@@ -92,6 +92,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     private var latitude = 0.0
     private var longitude = 0.0
     private lateinit var centerGeo: CenterGeo
+    private var tabScrollController: TabScrollController? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -501,7 +502,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             ).withIndex()) {
                 // Rows are filled by position, so dayInfoList must start with Monday to line up
                 // with itemMonday.
-                if (index > viewModelData.timeInfo.dayInfoList.lastIndex) return
+                if (index > viewModelData.timeInfo.dayInfoList.lastIndex) break
                 val data = viewModelData.timeInfo.dayInfoList[index]
                 item.tvDay.text = data.day.string
                 item.tvTime.text = data.operatingTime
@@ -595,12 +596,13 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             rvOpinionList.adapter = CheckupAdapter().apply {
                 submitList(list)
             }
-            rvOpinionList.addVerticalItemDecoration(12.dp)
+            if (rvOpinionList.itemDecorationCount == 0) rvOpinionList.addVerticalItemDecoration(12.dp)
         }
     }
 
     // 병원정보 탭 이동
     internal fun initTabLayout() {
+        if (tabScrollController != null) return
         // Tab order is significant: index 0 is the inspection section on clRoot and index 1 is the
         // center info anchored on spaceCenterInfo.
         val listModel = arrayListOf<TabScrollModel>()
@@ -623,6 +625,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
         ).also {
             // Registered as a lifecycle observer so the controller follows this activity's
             // lifecycle.
+            tabScrollController = it
             lifecycle.addObserver(it)
         }
     }
