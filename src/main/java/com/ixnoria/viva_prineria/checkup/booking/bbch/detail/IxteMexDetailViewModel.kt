@@ -73,7 +73,7 @@ class IxteMexDetailViewModel(
     fun getIsProductLike() {
         val checkupProductCode = productCode
 
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val response = ApiClient.retrofitApi.getIsProductLike(checkupProductCode)
             // A missing body counts as not liked.
             likeState.value = response.body()?.isLike ?: false
@@ -120,6 +120,10 @@ class IxteMexDetailViewModel(
             }.onSuccess { model ->
                 centerInfoResponse.value = model
                 loading.value = false
+            }.onFailure { exception ->
+                error.value = true
+                loading.value = false
+                exception.printStackTrace()
             }
         }
     }
@@ -226,7 +230,7 @@ class IxteMexDetailViewModel(
     }
 
     fun getCheckupFeed(centerCode: String, centerName: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val feed = feedRepository.getCheckupFeed(centerCode, 5)
 
             checkupFeeds.value = CheckupFeedDomainModel(
