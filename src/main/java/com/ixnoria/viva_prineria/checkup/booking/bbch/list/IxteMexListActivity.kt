@@ -72,6 +72,7 @@ import com.ixnoria.viva_prineria.checkup.booking.common.filter.InspectionFilterA
 import com.ixnoria.viva_prineria.compose.checkup.filter.Specialization
 import com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationFilterActivity
 import com.ixnoria.viva_prineria.login.home.LoginActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -96,6 +97,7 @@ class IxteMexListActivity : IxteMexListActivityBase<Center>(), OnFilterClickList
     var listRequest: IxteMexListRequestModel? = null
     var postRequest: IxteMexListRequestModel? = null
     var pendingRequest: IxteMexListRequestModel? = null
+    private var productListJob: Job? = null
 
 
     internal val ixteMexPagingAdapter by lazy {
@@ -554,7 +556,9 @@ class IxteMexListActivity : IxteMexListActivityBase<Center>(), OnFilterClickList
 
         // Collection stops when the lifecycle drops below CREATED and restarts when it returns.
         // collectLatest drops an unfinished submitData when newer paging data arrives.
-        lifecycleScope.launch {
+        // Any earlier list collection is cancelled before a new one starts.
+        productListJob?.cancel()
+        productListJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.postIxteMexList(listRequest as IxteMexListRequestModel).collectLatest { data ->
                     ixteMexPagingAdapter.submitData(data)
