@@ -100,13 +100,13 @@ class IxteMexListViewModel internal constructor(
     fun postIxteMexList(requestModel: IxteMexListRequestModel): Flow<PagingData<PagingItem>> {
         Logger2.d("postB2bProductList")
         _isLoading.value = true
-        val pagingSource = IxteMexPagingSource(ixteMexRepository, requestModel)
+        val pagingSource = { IxteMexPagingSource(ixteMexRepository, requestModel) }
 
         // cachedIn keeps the loaded pages in the ViewModel, so each likeCounts change re-maps them
         // without reloading from the server.
         val pagingDataFlow = Pager(
             config = PagingConfig(pageSize = 1),
-            pagingSourceFactory = { pagingSource }
+            pagingSourceFactory = { pagingSource() }
         ).flow
             .cachedIn(viewModelScope)
 
