@@ -3,6 +3,7 @@ package com.ixnoria.viva_prineria.checkup.booking.common
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat.getDrawable
@@ -65,6 +66,9 @@ class AdocCheckupReservationStateView @JvmOverloads constructor(
      */
     fun setState(state: ReservationState) {
         reset()
+        binding.llBooking.visibility = View.GONE
+        binding.llCancel.visibility = View.GONE
+        binding.llNoshow.visibility = View.GONE
         when (state) {
             ReservationState.RESERVATION_STANDBY -> {
                 binding.llBooking.makeVisible()
