@@ -104,7 +104,7 @@ class CheckupProductDetailViewModel(
     private fun getCheckupFeed(
         centerCode: String, centerName: String
     ) {
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, exception -> exception.printStackTrace() }) {
             _checkupFeeds.value =
                 CheckupFeedDomainModel(centerCode, centerName, feedRepository.getCheckupFeed(centerCode, 5))
         }
