@@ -49,9 +49,9 @@ class ProductDetailFooterView @JvmOverloads constructor(
     }
 
     fun setBookingView(buttonText: String, isActivated: Boolean) {
-        // rootView is the topmost view of the hierarchy this footer is attached to, or the footer
-        // itself before it is attached.
-        rootView.isActivated = isActivated
+        // Set on the footer itself, which passes it down to its own views only. ProceedToBookingAction
+        // reads the footer's isActivated.
+        this.isActivated = isActivated
         binding.tvReservation.text = buttonText
         // 버튼활성화 설정(활성-p500, 비활성-gr400)
         binding.flReservation.backgroundTintList = ColorUtils.getColorStateList(binding.root.context, if (isActivated) ColorDrawableResources.p_500 else ColorDrawableResources.gr400)
