@@ -154,8 +154,11 @@ class CheckupProductListViewModel(
 
         // Each call builds a new Pager; a caller that collects the result of two calls runs two
         // independent paged loads.
-        val pagerSource = CheckupProductPagingSource(ApiClient.getRetrofitApi(), requestModel) { extra ->
-            _extraInfo.value = extra
+        val pagerSource = {
+            CheckupProductPagingSource(ApiClient.getRetrofitApi(), requestModel) { extra ->
+                _extraInfo.value = extra
+                _loading.value = false
+            }
         }
 
         // With pageSize 30, the default initial load is three pages, so the first request asks for
@@ -164,7 +167,7 @@ class CheckupProductListViewModel(
             config = PagingConfig(
                 pageSize = 30
             ),
-            pagingSourceFactory = { pagerSource }
+            pagingSourceFactory = { pagerSource() }
         )
         val basicFlow: Flow<PagingData<CheckupProductPagingItem>> = pager.flow
 
