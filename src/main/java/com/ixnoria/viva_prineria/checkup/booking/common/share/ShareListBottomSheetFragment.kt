@@ -232,7 +232,7 @@ class ShareListBottomSheetFragment : GeneratedShareListBottomSheet() {
         } catch (e: ActivityNotFoundException) {
             val chooser = Intent(Intent.ACTION_SEND).apply {
                 type = "text/plain"
-                putExtra("sms_body", shareLink)
+                putExtra(Intent.EXTRA_TEXT, shareLink)
             }
             startActivity(chooser)
         }
