@@ -444,12 +444,12 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
             layoutCheckupTime.itemSaturday,
             layoutCheckupTime.itemSunday
         )
-        // The return inside this forEachIndexed leaves initTimeInfo itself, not just one
-        // iteration. With fewer than seven dayInfoList entries, the lunch time and remark below
-        // are not updated.
+        // The return inside this forEachIndexed skips only the current iteration. With fewer
+        // than seven dayInfoList entries, the remaining rows are left as they are, and the lunch
+        // time and remark below are still updated.
         dayItems.forEachIndexed { index, dayBinding ->
             if (index > detail.timeInfo.dayInfoList.lastIndex) {
-                return
+                return@forEachIndexed
             }
             val dayInfo = detail.timeInfo.dayInfoList[index]
             dayBinding.tvDay.text = dayInfo.day.string
