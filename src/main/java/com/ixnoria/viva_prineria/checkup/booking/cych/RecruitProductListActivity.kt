@@ -73,6 +73,7 @@ import com.ixnoria.viva_prineria.checkup.booking.common.list.CheckupProductListV
 import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment
 import com.ixnoria.viva_prineria.compose.checkup.filter.Specialization
 import com.ixnoria.viva_prineria.login.home.LoginActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -170,6 +171,8 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
 
     internal var lastListRequest: CheckupProductListRequestModel? = null
     internal var lastMapRequest: CheckupProductListRequestModel? = null
+
+    private var productListJob: Job? = null
 
     internal var savedLocationPk = 0
 
@@ -543,8 +546,9 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
 
 
         // collectLatest cancels submission of an older PagingData once a newer one arrives. Each
-        // call starts its own collector.
-        lifecycleScope.launchWhenCreated {
+        // call cancels the previous collector and starts its own.
+        productListJob?.cancel()
+        productListJob = lifecycleScope.launchWhenCreated {
             checkupViewModel.postCheckupProductList(requestModel)
                 .collectLatest {
                     productPagingAdapter.submitData(it)
