@@ -268,8 +268,11 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         binding.layoutCheckupCenterIntroduction.tvContent.post {
             // The toggle is only needed when the text does not fit the collapsed height
             val tvContent = binding.layoutCheckupCenterIntroduction.tvContent
+            val layout = tvContent.layout
+            val isTruncated = layout != null && tvContent.lineCount > 0 &&
+                layout.getEllipsisCount(tvContent.lineCount - 1) > 0
             binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.visibility =
-                if (tvContent.lineCount > 5) View.VISIBLE else View.GONE
+                if (tvContent.lineCount > 5 || isTruncated) View.VISIBLE else View.GONE
         }
         binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.setOnClickListener(ProductDetailClickListener(this, 0))
     }
@@ -393,7 +396,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
             rvOpinionList.adapter = OpinionAdapter().apply {
                 submitList(opinions)
             }
-            rvOpinionList.addVerticalItemDecoration(12.dp)
+            if (rvOpinionList.itemDecorationCount == 0) rvOpinionList.addVerticalItemDecoration(12.dp)
         }
     }
 
@@ -423,10 +426,9 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
             listOf(itemMonday, itemTuesday, itemWednesday, itemThursday, itemFriday, itemSaturday, itemSunday)
                 .forEachIndexed { index, item ->
                     if (index > detail.timeInfo.dayInfoList.lastIndex) {
-                        // This return is non-local and ends initTimeInfo, not just the lambda.
-                        // With fewer than seven entries, the remaining rows, lunch time and remark
-                        // are left as they were.
-                        return
+                        // This return ends only this lambda call, so lunch time and remark are still set.
+                        // With fewer than seven entries, the remaining rows are left as they were.
+                        return@forEachIndexed
                     }
                     val dayInfo = detail.timeInfo.dayInfoList[index]
                     item.tvDay.text = dayInfo.day.string
