@@ -44,6 +44,7 @@ import checkup.filter.LocationFilterBottomSheet
 import checkup.filter.LocationFilterDomainModel
 import app.common.ui.MapListMode
 import app.common.ui.ResultCode
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.loadstate.LoadStateAdapter as RetryLoadStateAdapter
@@ -91,6 +92,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
 
     private var lastProductListRequest: CheckupProductListRequestModel? = null
     private var lastMapRequest: CheckupProductListRequestModel? = null
+    private var productListJob: Job? = null
 
     internal val viewMode: MapListMode
         get() = binding.clMapButton.viewMode
@@ -436,7 +438,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
         for (filter in nationalFilterList) {
             when (filter.type) {
                 FilterType.CHECKUP_SCALE -> {
-                    filter.title = "규모(${selectedScaleList.size})"
+                    filter.title = "규모(${selectedScaleList.count { it.isSelected }})"
                 }
                 FilterType.CHECKUP_GENDER -> {
                     filter.title = genderModel.name
@@ -584,7 +586,8 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
             specialization = Specialization.NO_DATA.pk,
             type = DalveVik.NATIONAL.type
         ).apply {
-            lifecycleScope.launch {
+            productListJob?.cancel()
+            productListJob = lifecycleScope.launch {
                 // CREATED keeps this collector running until the activity is destroyed, so the
                 // list still receives pages while stopped. collectLatest drops an unfinished
                 // submitData when newer PagingData arrives.
