@@ -50,9 +50,9 @@ class AdocComparisonBox @JvmOverloads constructor(
         // Sums per-group counts; an empty list yields 0.
         val basicCount = response?.checkupList?.basic?.sumOf { it.smallCheckupCount }
         val selectCount = response?.checkupList?.select?.sumOf { it.possibleCount }
-        binding.tvProductSummary.text = "$displayName·${allCount}종·$displayNameKor"
-        binding.tvBasicInspection.text = "· 기본검사 ${basicCount}개"
-        binding.tvChooseInspection.text = "· 선택검사 ${selectCount}개"
+        binding.tvProductSummary.text = if (response?.productSummary == null) "" else "$displayName·${allCount}종·$displayNameKor"
+        binding.tvBasicInspection.text = if (basicCount == null) "" else "· 기본검사 ${basicCount}개"
+        binding.tvChooseInspection.text = if (selectCount == null) "" else "· 선택검사 ${selectCount}개"
     }
 
     fun setOnRightButtonClickListener(block: () -> Unit) {
