@@ -576,7 +576,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
             layoutCheckupTime.itemSunday
         ).forEachIndexed { index, dayBinding ->
             if (index > productDetail.timeInfo.dayInfoList.lastIndex) {
-                return
+                return@forEachIndexed
             }
             val dayInfo = productDetail.timeInfo.dayInfoList[index]
             dayBinding.tvDay.text = dayInfo.day.string
