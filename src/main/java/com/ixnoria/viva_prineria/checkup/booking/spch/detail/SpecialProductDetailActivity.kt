@@ -394,7 +394,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
             itemSunday.vLine.isVisible = false
             val dayItems = listOf(itemMonday, itemTuesday, itemWednesday, itemThursday, itemFriday, itemSaturday, itemSunday)
             dayItems.forEachIndexed { index, dayBinding ->
-                if (index > detail.timeInfo.dayInfoList.lastIndex) return
+                if (index > detail.timeInfo.dayInfoList.lastIndex) return@forEachIndexed
                 val dayInfo = detail.timeInfo.dayInfoList[index]
                 dayBinding.tvDay.text = dayInfo.day.string
                 dayBinding.tvTime.text = dayInfo.operatingTime
