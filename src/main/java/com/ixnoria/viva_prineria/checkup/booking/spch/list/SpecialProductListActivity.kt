@@ -63,6 +63,7 @@ import com.ixnoria.viva_prineria.compose.checkup.filter.Specialization
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import app.common.ui.MapListMode
 import app.common.ui.ResultCode
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import permission.PermissionCallback
@@ -204,6 +205,8 @@ class SpecialProductListActivity:
     internal var lastCenterRequest: IxteMexListRequestModel? = null
     internal var lastCenterMapRequest: IxteMexListRequestModel? = null
 
+    private var productListJob: Job? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -230,6 +233,12 @@ class SpecialProductListActivity:
                 districtGeo = location.location
                 filter.title = location.mainText
                 filterStatusChanges(mLocationPk == savedLocationPk, filter)
+            }
+            val sort = bundle.getParcelable<CommonSortAndGenderModel>("sort")
+            if (sort != null && filter != null) {
+                sortFilter = sort
+                filter.title = sort.name
+                filterStatusChanges(sortFilter.key == previousSortFilter.key, filter)
             }
             if (bundle.getBoolean("value")) {
                 // The scroll is skipped until the adapter is attached and when the list has no
@@ -545,7 +554,8 @@ class SpecialProductListActivity:
             category = scaleCategoryCodeList
         )
 
-        lifecycleScope.launch {
+        productListJob?.cancel()
+        productListJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // collectLatest cancels an unfinished submitData when a newer PagingData arrives,
                 // so only the latest page source is shown.
