@@ -109,13 +109,12 @@ internal class SpecialProductListViewModel(
 
     fun postSpecialProductList(requestModel: IxteMexListRequestModel): Flow<PagingData<PagingItem>> {
         _isLoading.value = true
-        // The same paging source instance is handed out by the factory
-        val pagingSource = SpecialProductPagingSource(ixteMexRepository, requestModel)
+        // The factory builds a new paging source instance each time it is asked
         // cachedIn keeps loaded pages for the life of viewModelScope and shares them between
         // collectors. Every call still builds a new Pager.
         return Pager(
             pagingSourceFactory = {
-                pagingSource
+                SpecialProductPagingSource(ixteMexRepository, requestModel)
             },
             config = PagingConfig(pageSize = 1)
         ).flow.cachedIn(viewModelScope)
