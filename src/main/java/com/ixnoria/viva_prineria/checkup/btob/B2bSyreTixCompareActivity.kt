@@ -305,7 +305,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
         // 예약버튼
         centerInfo.tvState.text = bookingStatus.buttonText
         // Only a bookable state gets the primary tint and a click handler. Other states are tinted
-        // grey and no handler is set here.
+        // grey and any earlier handler is removed.
         if (bookingStatus.isBookingAvailability) {
             centerInfo.tvState.backgroundTintList = ColorUtils.getColorStateList(centerInfo.root.context, R.color.p_500)
             centerInfo.tvState.setOnClickListener(
@@ -313,6 +313,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
             )
         } else {
             centerInfo.tvState.backgroundTintList = ColorUtils.getColorStateList(centerInfo.root.context, R.color.gr400)
+            centerInfo.tvState.setOnClickListener(null)
         }
         // 아이템 클릭
         centerInfo.flCenterClick.setOnClickListener(CompareItemClickListener(this, productCode, 1))
@@ -419,6 +420,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
         if (viewModel.productCode1 == "" || viewModel.productCode2 == "") {
             ToastUtil.makeErrorToast(this)
             finish()
+            return
         }
         // 데이터 가져오기
         viewModel.getSyreTixCompareData(viewModel.productCode1, viewModel.productCode2, latitude, longitude)
