@@ -293,7 +293,7 @@ class CheckupB2bFragment : CheckupB2bFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         checkupB2bViewModel.errorEvent.observeEvent(
-            this,
+            viewLifecycleOwner,
             ErrorEventObserver(this@CheckupB2bFragment)
         )
         // Runs in the fragment's lifecycleScope, so the load is cancelled when the fragment is
