@@ -582,13 +582,15 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
     }
 
     /**
-     * An empty list changes nothing: the section's visibility and the adapter contents stay as
-     * they were.
+     * An empty list hides the section and clears the adapter contents.
      */
     internal fun setReservation(orderList: OrderListModel) {
         if (!orderList.isEmpty()) {
             binding.layoutMyReservation.root.makeVisible()
             // The section is made visible before the items are handed to the adapter.
+            reservationAdapter.setItem(orderList)
+        } else {
+            binding.layoutMyReservation.root.isVisible = false
             reservationAdapter.setItem(orderList)
         }
     }
