@@ -68,20 +68,24 @@ class SpecialistConsultationViewModel(
         // once.
         _isLoading.value = true
 
-        viewModelScope.launch {
-            val response = ApiClient.retrofitApi.getUserMe()
-            // An unsuccessful response or an empty body emits no event. Only the loading flag is
-            // cleared.
-            when {
-                response.isSuccessful -> {
-                    val userMeResponse = response.body()
-                    if (userMeResponse != null) {
-                        setConsultationEvent(userMeResponse)
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+            throwable.printStackTrace()
+        }) {
+            try {
+                val response = ApiClient.retrofitApi.getUserMe()
+                // An unsuccessful response or an empty body emits no event. Only the loading flag is
+                // cleared.
+                when {
+                    response.isSuccessful -> {
+                        val userMeResponse = response.body()
+                        if (userMeResponse != null) {
+                            setConsultationEvent(userMeResponse)
+                        }
                     }
                 }
+            } finally {
+                _isLoading.value = false
             }
-
-            _isLoading.value = false
         }
     }
 }
