@@ -123,16 +123,18 @@ class ElvinoProductListViewModel(
         prevElvinoProductListFilterModel = elvinoProductListFilterModel
 
         _isLoading.value = true
-        // One paging source is created per request and handed out by the factory
-        val pagingSource = ElvinoProductPagingSource(
-            ApiClient.retrofitApi, theme , capaDate,
-            requestModel) { _headerInfo.value = it }
+        // The factory creates a new paging source for each load, including every refresh
+        val pagingSource = {
+            ElvinoProductPagingSource(
+                ApiClient.retrofitApi, theme , capaDate,
+                requestModel) { _headerInfo.value = it }
+        }
         // Caching comes before combine, so a change in productLikes re-maps the cached pages
         // without loading them again.
         return Pager(
             PagingConfig(pageSize = 1),
 
-            pagingSourceFactory = { pagingSource }
+            pagingSourceFactory = { pagingSource() }
         ).flow.cachedIn(viewModelScope).combine(productLikes) { pagingData, likes ->
             // Apply the shared like state (pk -> like count) to each product item
             pagingData.map { uiModel ->
