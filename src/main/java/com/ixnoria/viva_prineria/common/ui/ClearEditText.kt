@@ -75,12 +75,16 @@ class ClearEditText : AppCompatEditText,
         setOnTouchListener(this)
         // A view keeps one focus listener; addFocusChangeListener replaces this one and repeats
         // updateClearIcon.
-        setOnFocusChangeListener { view, isFocused -> updateClearIcon(isFocused) }
+        setOnFocusChangeListener { view, isFocused ->
+            updateClearIcon(isFocused)
+            updateBackgroundTint()
+        }
     }
 
     fun addFocusChangeListener(onFocusChanged: (Boolean) -> Unit = {}) {
         setOnFocusChangeListener { view, isFocused ->
             updateClearIcon(isFocused)
+            updateBackgroundTint()
             onFocusChanged(isFocused)
         }
     }
