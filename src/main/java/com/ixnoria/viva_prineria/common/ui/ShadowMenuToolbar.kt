@@ -54,11 +54,14 @@ class ShadowMenuToolbar : Toolbar {
                 // doOnEnd also fires after a cancel; the flag keeps a cancelled fade-out from
                 // hiding the view.
                 it.doOnEnd {
+                    if (view.tag === it) view.tag = null
                     if (!isCanceled) {
                         view.visibility = View.GONE
                     }
                 }
             }.also {
+                // Kept in the tag while it runs, so a show request can tell a fade-out is under way.
+                view.tag = it
                 it.start()
             }
         }
@@ -71,9 +74,9 @@ class ShadowMenuToolbar : Toolbar {
         private fun visibleWithAnimation(view: FrameLayout) {
             val isVisible = view.visibility == View.VISIBLE
 
-            // A VISIBLE view returns here even if its alpha is below 1, e.g. while a fade-out is
-            // still running.
-            if (isVisible) return
+            // A VISIBLE view returns here unless a fade-out is still running; the fade-in below
+            // then cancels it, so it no longer hides the view. A running fade-in is left alone.
+            if (isVisible && view.tag == null) return
 
             ObjectAnimator.ofFloat(view, "alpha", view.alpha, 1F).also {
                 it.duration = 600
