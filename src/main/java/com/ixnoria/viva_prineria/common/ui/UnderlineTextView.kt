@@ -24,7 +24,7 @@ class UnderlineTextView : AppCompatTextView {
      * UnderlineSpan covers the text from 0 to its length, so empty text gets a zero-length span.
      */
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        val spannableString =  SpannableString(text)
+        val spannableString =  SpannableString(text ?: "")
         spannableString.setSpan(UnderlineSpan(), 0, spannableString.length, 0)
 
         super.setText(spannableString, type)
