@@ -46,7 +46,7 @@ class ChannelTalkWebViewActivity : AppCompatActivity() {
     @SuppressLint("SetJavaScriptEnabled")
     fun init() {
         val intent = intent ?: return
-        if (intent.extras == null) return
+        if (intent.extras == null && Intent.ACTION_VIEW != intent.action) return
 
         val extras = intent.extras
 
@@ -103,7 +103,9 @@ class ChannelTalkWebViewActivity : AppCompatActivity() {
                                     val intent = fileChooserHelper.getIntentChooser(filePathCallback, acceptTypes)
                                     fileChooserLauncher.launch(intent)
                                 }
-                                override fun onPermissionDenied(permissions: MutableList<String>) {}
+                                override fun onPermissionDenied(permissions: MutableList<String>) {
+                                    filePathCallback.onReceiveValue(null)
+                                }
                             }
                             PermissionRequester.with(permissionCallback, permissionModel)
                         }
@@ -138,6 +140,6 @@ class ChannelTalkWebViewActivity : AppCompatActivity() {
     companion object {
 
         fun createChannelTalkWebViewScheme(title: String, linkUrl: String, useToolbar: Boolean): String =
-            "prineria://channeltalk?title=$title&link_url=$linkUrl&use_toolbar=$useToolbar"
+            "prineria://channeltalk?title=${Uri.encode(title)}&link_url=${Uri.encode(linkUrl)}&use_toolbar=$useToolbar"
     }
 }
