@@ -44,7 +44,7 @@ class CommonInicisWebViewActivity : AppCompatActivity() {
                     setSupportZoom(true)                // 화면 줌 허용 여부
                     displayZoomControls = false         // 돋보기 버튼 사용 여부
 
-                    mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 }
 
                 with(CookieManager.getInstance()) {
