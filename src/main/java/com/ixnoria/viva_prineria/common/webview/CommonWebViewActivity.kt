@@ -3,6 +3,7 @@ package com.ixnoria.viva_prineria.common.webview
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
@@ -21,7 +22,7 @@ class CommonWebViewActivity : AppCompatActivity() {
     @SuppressLint("SetJavaScriptEnabled")
     fun init() {
         val intent = intent ?: return
-        if (intent.extras == null) return
+        if (intent.extras == null && Intent.ACTION_VIEW != intent.action) return
 
         val extras = intent.extras
 
@@ -100,6 +101,6 @@ class CommonWebViewActivity : AppCompatActivity() {
         }
 
         fun createWebViewScheme(title: String, linkUrl: String, useToolbar: Boolean): String =
-            "kindocwebview://web_view?title=$title&link_url=$linkUrl&use_toolbar=$useToolbar"
+            "kindocwebview://web_view?title=${Uri.encode(title)}&link_url=${Uri.encode(linkUrl)}&use_toolbar=$useToolbar"
     }
 }
