@@ -132,11 +132,11 @@ fun SpecializationInspectionLazyColumn(
                 item(span = { GridItemSpan(maxLineSpan) }) {
                     SpecializationInspectionHeader(title = "정밀 특화")
                 }
-                // Keys share one grid with the totalList items below, so a pk must not repeat
-                // across both lists, or the lazy grid rejects the duplicate key.
+                // Keys share one grid with the totalList items below, so each section prefixes
+                // its keys to keep a pk found in both lists from repeating as a grid key.
                 items(count = domainModel.specialList.size,
                     key = {
-                        domainModel.specialList[it].pk
+                        "special_${domainModel.specialList[it].pk}"
                     },
                     itemContent = {
                         val item = domainModel.specialList[it]
@@ -161,7 +161,7 @@ fun SpecializationInspectionLazyColumn(
                 }
                 items(count = domainModel.totalList.size,
                     key = {
-                        domainModel.totalList[it].pk
+                        "total_${domainModel.totalList[it].pk}"
                     },
                     itemContent = {
                         val item = domainModel.totalList[it]
