@@ -387,7 +387,9 @@ class IxteMexReservationActivity : InjectableActivity() {
                 ).show(supportFragmentManager, "온새미케어비 안내")
             }
             layoutPaymentAmount.rvBasicPrice.adapter = checkupPriceAdapter
-            layoutPaymentAmount.rvBasicPrice.addVerticalItemDecoration(10.dp)
+            if (layoutPaymentAmount.rvBasicPrice.itemDecorationCount == 0) {
+                layoutPaymentAmount.rvBasicPrice.addVerticalItemDecoration(10.dp)
+            }
             checkupPriceAdapter.setData(orderDetail.basicPrice, orderDetail.serviceFee)
 
             if (orderDetail.extraPrice == 0) {
@@ -395,7 +397,9 @@ class IxteMexReservationActivity : InjectableActivity() {
             } else {
                 layoutPaymentAmount.rvExtraPrice.visibility = View.VISIBLE
                 layoutPaymentAmount.rvExtraPrice.adapter = AdditionalFeeAdapter(extraList)
-                layoutPaymentAmount.rvExtraPrice.addVerticalItemDecoration(10.dp)
+                if (layoutPaymentAmount.rvExtraPrice.itemDecorationCount == 0) {
+                    layoutPaymentAmount.rvExtraPrice.addVerticalItemDecoration(10.dp)
+                }
             }
 
             // Site payment hides the method; otherwise the stored method is shown, not editable.
