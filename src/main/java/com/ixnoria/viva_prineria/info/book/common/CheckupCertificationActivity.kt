@@ -242,10 +242,12 @@ class CheckupCertificationActivity : AppCompatActivity() {
         // From API 29 no storage permission is checked and the save always proceeds.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) true
         else if (ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE)
-            != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(this, WRITE_EXTERNAL_STORAGE))
+            == PackageManager.PERMISSION_GRANTED) true
+        else if (PermissionBuilderHolder.create().setPermissions(WRITE_EXTERNAL_STORAGE).checkWithCoroutine().isGranted) true
+        else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, WRITE_EXTERNAL_STORAGE))
         {
-            // This path runs when the permission is denied and no rationale is offered. That flag
-            // is also false before the permission has ever been requested. The user is sent to app
+            // This path runs when the request was denied and no rationale is offered, so the
+            // system will not ask again. The user is sent to app
             // settings, and false means nothing is saved on this tap.
             val dialog = CommonDialogFragment.getInstance(true, DialogLayoutType.TWO_BUTTON,
                 DialogModel(
@@ -261,7 +263,7 @@ class CheckupCertificationActivity : AppCompatActivity() {
             }
             dialog.show(supportFragmentManager, "권한 설정")
             false
-        } else PermissionBuilderHolder.create().setPermissions(WRITE_EXTERNAL_STORAGE).checkWithCoroutine().isGranted
+        } else false
     }
 
     fun showProgress(isShow: Boolean) {
