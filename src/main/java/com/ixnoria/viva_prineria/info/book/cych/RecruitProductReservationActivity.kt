@@ -549,7 +549,9 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
                     ).show(supportFragmentManager, "온새미케어비 안내")
                 }
             rvBasicPrice.adapter = basicPriceAdapter
-            rvBasicPrice.addVerticalItemDecoration(10.getDp())
+            if (rvBasicPrice.itemDecorationCount == 0) {
+                rvBasicPrice.addVerticalItemDecoration(10.getDp())
+            }
             basicPriceAdapter.setData(
                 orderDetail.basicPrice,
                 orderDetail.serviceFee,
