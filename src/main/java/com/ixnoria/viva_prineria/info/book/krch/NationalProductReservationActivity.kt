@@ -33,6 +33,7 @@ import app.databinding.NationalProductReservationBinding
 import java.time.LocalDateTime
 import java.time.LocalTime
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.info.nationalproduct.NationalProductReservationActivityBase
 import com.ixnoria.viva_prineria.info.book.common.detail.CheckupProductReservationDetailActivity
@@ -70,6 +71,7 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
     var detailAddress: String = ""
     private var bookingDateFormat1: String = ""
     private var bookingDateFormat2: String = ""
+    private var ratingExpandedJob: Job? = null
     val reservationLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data
@@ -326,7 +328,8 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
                     opinionAdapter.submitList(opinions)
                     // The expanded flag lives in the view model; each emission updates the adapter
                     // and the toggle icon together.
-                    lifecycleScope.launch {
+                    ratingExpandedJob?.cancel()
+                    ratingExpandedJob = lifecycleScope.launch {
                         viewModel.isRatingListExpanded.collect { isExpanded ->
                             opinionAdapter.expanded = isExpanded
                             layoutRating.layoutAfter.ivToggle.isSelected = isExpanded
