@@ -416,7 +416,9 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
             }
             val basicPriceAdapter = BasicPriceAdapter(basicPriceList)
             mBinding.layoutPaymentAmount.rvBasicPrice.adapter = basicPriceAdapter
-            mBinding.layoutPaymentAmount.rvBasicPrice.addVerticalItemDecoration(10.dp)
+            if (mBinding.layoutPaymentAmount.rvBasicPrice.itemDecorationCount == 0) {
+                mBinding.layoutPaymentAmount.rvBasicPrice.addVerticalItemDecoration(10.dp)
+            }
             basicPriceAdapter.setData(detail.basicPrice)
             // When the extra list is empty, the list is hidden and no adapter is attached.
             if (detail.extraCheckupList.isEmpty()) {
@@ -424,7 +426,9 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
             } else {
                 mBinding.layoutPaymentAmount.rvExtraPrice.isVisible = true
                 mBinding.layoutPaymentAmount.rvExtraPrice.adapter = ExtraPriceAdapter(extraPriceList)
-                mBinding.layoutPaymentAmount.rvExtraPrice.addVerticalItemDecoration(10.dp)
+                if (mBinding.layoutPaymentAmount.rvExtraPrice.itemDecorationCount == 0) {
+                    mBinding.layoutPaymentAmount.rvExtraPrice.addVerticalItemDecoration(10.dp)
+                }
             }
 
             val payMethod = PayMethod.findBy(detail.payMethod)
