@@ -115,7 +115,7 @@ class MyInfoViewModel(
             userMeModel.value = null
             return
         }
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineErrorHandler(this)) {
             loading.value = true
             val response = ApiClient.retrofitApi.getUserMe()
             // Retrofit gives a null body for a non-2xx response, so a failed call also clears
