@@ -98,7 +98,7 @@ class SyreTixAdapter(private val itemClickListener: ItemClickListener) :
                                                 product.isChecked = !product.isChecked
                                                 if (product.isChecked) {
                                                     /* 최초 선택 시, 성별 갱신 */
-                                                    if (selectedGender == null) {
+                                                    if (selectedGender == null && selectedItems.isEmpty()) {
                                                         // A first pick with a null gender leaves
                                                         // selectedGender null, so no gender lock applies
                                                         // after it.
