@@ -160,6 +160,7 @@ class SyreTixCompareActivity : BaseActivity() {
         if (productCode1 == "" || productCode2 == "") {
             ToastUtil.makeErrorToast(this)
             finish()
+            return
         }
 
         // This runs on every resume, so returning to the screen reloads the comparison. It reuses
@@ -316,6 +317,7 @@ class SyreTixCompareActivity : BaseActivity() {
                 )
             } else {
                 binding.layoutSyreTixCompareMain.layoutCenter1.tvState.text = "현재 예약불가"
+                binding.layoutSyreTixCompareMain.layoutCenter1.tvState.setOnClickListener(null)
                 binding.layoutSyreTixCompareMain.layoutCenter1.tvState.backgroundTintList =
                     ContextCompat.getColorStateList(
                         binding.root.context,
@@ -337,6 +339,7 @@ class SyreTixCompareActivity : BaseActivity() {
                 )
             } else {
                 binding.layoutSyreTixCompareMain.layoutCenter2.tvState.text = "현재 예약불가"
+                binding.layoutSyreTixCompareMain.layoutCenter2.tvState.setOnClickListener(null)
                 binding.layoutSyreTixCompareMain.layoutCenter2.tvState.backgroundTintList =
                     ContextCompat.getColorStateList(
                         binding.root.context,
@@ -411,14 +414,16 @@ class SyreTixCompareActivity : BaseActivity() {
                 )
                 layoutChooseInspectionRow.tvDiff2InspectionCount.text = "${diff2.choiceCount}개"
 
-                // The option block is shown when either product has options. It is only ever made
-                // visible here, so when both lists are empty the layout's own visibility applies.
+                // The option block is shown when either product has options. It is hidden when
+                // both lists are empty.
                 if (diff1.choiceOptions.isNotEmpty() || diff2.choiceOptions.isNotEmpty()) {
                     llChooseOption.makeVisible()
                     // Each option goes on its own line. An empty list gives an empty text, so one
                     // column can stay blank while the other lists options.
                     tvDiff1ChooseOption.text = diff1.choiceOptions.joinToString("\n")
                     tvDiff2ChooseOption.text = diff2.choiceOptions.joinToString("\n")
+                } else {
+                    llChooseOption.makeGone()
                 }
             }
         }
