@@ -165,8 +165,10 @@ open class UserAddActivity : Hilt_UserAddActivity(), View.OnClickListener, Compo
             if (it) {
                 binding.layoutBanner1.root.visibility = View.GONE
                 binding.tvTalkTerms.visibility = View.GONE
-            } else
-                binding.tvTalkTerms.visibility = View.VISIBLE
+            } else {
+                binding.layoutBanner1.root.visibility = View.VISIBLE
+                binding.tvTalkTerms.visibility = View.GONE
+            }
         }
         // While the phone field has focus, the terms text shows and the add button hides. Losing
         // focus reverses this.
