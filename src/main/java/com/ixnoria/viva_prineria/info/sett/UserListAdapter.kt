@@ -89,6 +89,8 @@ class UserListAdapter(internal val itemClickListener: ItemClickListener) : Recyc
                     tvKeyRelation.makeGone()
                     tvRelation.makeGone()
                 } else {
+                    tvKeyRelation.makeVisible()
+                    tvRelation.makeVisible()
                     when (userAdditional.gender) {
                         1 -> ivUserIcon.setImageResource(DrawableIds.ic40_circle_man)
                         2 -> ivUserIcon.setImageResource(DrawableIds.ic40_circle_woman)
