@@ -46,4 +46,9 @@ class FindPasswordStartFragment : Fragment() {
             findNavController().navigate(FindPasswordStartActions.actionFindPasswordStartFindPasswordAuth())
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
