@@ -472,6 +472,7 @@ class MainActivity : InjectableActivity() {
         val url = intent.getStringExtra("url")!!
         val dataKey = intent.getStringExtra("data_key")!!
         val imgUrl = intent.getStringExtra("img_url")!!
+        intent.removeExtra("msg_id")
 
         val pushNotificationModel =
             PushNotificationModel(
