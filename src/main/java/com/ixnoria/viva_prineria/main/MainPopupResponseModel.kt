@@ -9,11 +9,13 @@ class MainPopupResponseModel : ArrayList<MainPopupItem>(), Parcelable {
 
     companion object CREATOR : Parcelable.Creator<MainPopupResponseModel> {
         /**
-         * Consumes only the marker int, so an unparcelled list always comes back empty.
+         * Consumes the marker int, then reads the items back into the list.
          */
         override fun createFromParcel(parcel: Parcel): MainPopupResponseModel {
             parcel.readInt()
-            return MainPopupResponseModel()
+            val model = MainPopupResponseModel()
+            parcel.readList(model, MainPopupItem::class.java.classLoader)
+            return model
         }
 
         override fun newArray(size: Int): Array<MainPopupResponseModel?> {
@@ -22,8 +24,9 @@ class MainPopupResponseModel : ArrayList<MainPopupItem>(), Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        /** 항목은 기록하지 않고 표식 값 1만 씁니다. */
+        /** 표식 값 1을 쓴 뒤 항목을 기록합니다. */
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
