@@ -481,7 +481,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
                 billHospitalPagingAdapter.submitData(lifecycle, PagingData.empty())
                 requestHospitalData()
             } else {
-                viewModel.postHospitalBillMap(buildRequest())
+                runCatching { viewModel.postHospitalBillMap(buildRequest()) }.onFailure { it.printStackTrace() }
                 billHospitalPagingAdapter.submitData(lifecycle, PagingData.empty())
             }
         }
