@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
@@ -66,6 +67,29 @@ class BillListAdapter() : RecyclerView.Adapter<BillListAdapter.BillItemViewHolde
          */
         val px10: Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, binding.root.context.resources.displayMetrics).toInt()
 
+        // Full widths of the bars, read before this holder first resizes them.
+        private var costBarFullWidth = 0f
+        private var dayBarFullWidth = 0f
+
+        private var pendingCostBarListener: ViewTreeObserver.OnScrollChangedListener? = null
+        private var pendingDayBarListener: ViewTreeObserver.OnScrollChangedListener? = null
+        private var windowObserver: ViewTreeObserver? = null
+
+        init {
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    windowObserver = v.viewTreeObserver
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {}
+            })
+        }
+
+        private fun removePendingListener(view: View, listener: ViewTreeObserver.OnScrollChangedListener) {
+            windowObserver?.takeIf { it.isAlive }?.removeOnScrollChangedListener(listener)
+            view.viewTreeObserver.removeOnScrollChangedListener(listener)
+        }
+
         @SuppressLint("SetTextI18n")
         fun bind(billItem: BillCostInfo) {
             binding.apply {
@@ -75,6 +99,10 @@ class BillListAdapter() : RecyclerView.Adapter<BillListAdapter.BillItemViewHolde
                 // 지역명
                 tvArea1.text = area
                 tvArea2.text = area
+
+                // Listeners from the previous bind of this holder that have not run yet are dropped.
+                pendingCostBarListener?.let { removePendingListener(llTreatmentCost, it) }
+                pendingDayBarListener?.let { removePendingListener(llTreatmentDay, it) }
 
                 // Uninsured rows hide the day row and show cost in won. Insured rows show days to
                 // one decimal and cost in units of 10,000 won.
@@ -86,7 +114,7 @@ class BillListAdapter() : RecyclerView.Adapter<BillListAdapter.BillItemViewHolde
                     // A new listener is added on every bind. It runs on the next scroll change,
                     // when the bar width is known.
                     llTreatmentCost.viewTreeObserver.addOnScrollChangedListener(
-                        TreatmentCostBarListener(binding, billItem, this@BillItemViewHolder)
+                        TreatmentCostBarListener(binding, billItem, this@BillItemViewHolder).also { pendingCostBarListener = it }
                     )
                 } else {
                     llSubDayFrame.makeVisible()
@@ -94,14 +122,14 @@ class BillListAdapter() : RecyclerView.Adapter<BillListAdapter.BillItemViewHolde
                     tvTreatmentDayAverage.text = String.format("%.1f", billItem.treatDayAvg) + "일"
 
                     llTreatmentDay.viewTreeObserver.addOnScrollChangedListener(
-                        TreatmentDayBarListener(binding, billItem, this@BillItemViewHolder)
+                        TreatmentDayBarListener(binding, billItem, this@BillItemViewHolder).also { pendingDayBarListener = it }
                     )
 
                     tvTreatmentCost.text = AppUtils.toNumFormatTenThousandWon(billItem.cost.toDouble()) + "만원"
                     tvTreatmentCostAverage.text = AppUtils.toNumFormatTenThousandWon(billItem.costAvg.toDouble()) + "만원"
 
                     llTreatmentCost.viewTreeObserver.addOnScrollChangedListener(
-                        TreatmentCostAverageBarListener(binding, billItem, this@BillItemViewHolder)
+                        TreatmentCostAverageBarListener(binding, billItem, this@BillItemViewHolder).also { pendingCostBarListener = it }
                     )
 
                 }
@@ -125,7 +153,8 @@ class BillListAdapter() : RecyclerView.Adapter<BillListAdapter.BillItemViewHolde
                 // listener.
                 viewTreeObserver.removeOnScrollChangedListener(this)
 
-                val viewWidth = binding.llTreatmentCost.width.toFloat()
+                if (holder.costBarFullWidth == 0f) holder.costBarFullWidth = binding.llTreatmentCost.width.toFloat()
+                val viewWidth = holder.costBarFullWidth
                 // The average bar always takes 3/5 of the width, e.g. 500px wide gives a 300px
                 // average bar.
                 val remainingSpace = viewWidth / 5 * 3
@@ -168,7 +197,8 @@ class BillListAdapter() : RecyclerView.Adapter<BillListAdapter.BillItemViewHolde
                 val viewTreeObserver = binding.llTreatmentDay.viewTreeObserver
                 viewTreeObserver.removeOnScrollChangedListener(this)
 
-                val viewWidth = binding.llTreatmentDay.width.toFloat()
+                if (holder.dayBarFullWidth == 0f) holder.dayBarFullWidth = binding.llTreatmentDay.width.toFloat()
+                val viewWidth = holder.dayBarFullWidth
                 val remainingSpace = viewWidth / 5 * 3
                 // Same 3/5 scaling as the cost bar, but on treatDay and treatDayAvg. A treatDayAvg
                 // of 0 gives the same Infinity or NaN cases.
@@ -210,7 +240,8 @@ class BillListAdapter() : RecyclerView.Adapter<BillListAdapter.BillItemViewHolde
                 val viewTreeObserver = binding.llTreatmentCost.viewTreeObserver
                 viewTreeObserver.removeOnScrollChangedListener(this)
 
-                val viewWidth = binding.llTreatmentCost.width.toFloat()
+                if (holder.costBarFullWidth == 0f) holder.costBarFullWidth = binding.llTreatmentCost.width.toFloat()
+                val viewWidth = holder.costBarFullWidth
                 val remainingSpace = viewWidth / 5 * 3
                 val currentLayoutWidthRatio = remainingSpace / item.costAvg.toFloat()
 
