@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.b2b.di.EditorActionDispatcher
 import app.bill.sym.Sym
@@ -42,8 +43,6 @@ import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
 import com.ixnoria.viva_prineria.main.parm.PharmacyDetailActivity
 import com.ixnoria.viva_prineria.record.parm.detail.MedicineDetailActivity
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ui.touch.ViewTouchListener
 
@@ -379,7 +378,7 @@ class SearchActivity : SearchActivityBase(), SearchResultAdapter.OnSearchResultC
         }
         // The user model may be null. In that case the age is derived from a null birthday and the
         // gender extra is put as null.
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
           val user = viewModel.getUserMeModel()
           startActivity(Intent(this@SearchActivity, DiseaseDetailActivity::class.java).apply {
             putExtra("age", InspectionImageMap.getAgeGeneration(user?.birthday))
