@@ -36,7 +36,8 @@ class InsightAdapter(
             itemView.setOnClickListener {
                 // The position is read when the click happens, not when the holder is created, so
                 // a reused holder reports its current row.
-                onItemClicked.invoke(insights[absoluteAdapterPosition])
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemClicked.invoke(insights[position])
             }
         }
 
@@ -62,7 +63,8 @@ class InsightAdapter(
 
         init {
             itemView.setOnClickListener {
-                onItemClicked.invoke(insights[absoluteAdapterPosition])
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemClicked.invoke(insights[position])
             }
         }
 
