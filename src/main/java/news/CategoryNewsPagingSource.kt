@@ -13,8 +13,9 @@ class CategoryNewsPagingSource(
 ) : PagingSource<Int, NewsModel>() { //PagingSource<Key, Value> Key: Int = 페이지 번호/Value: NewsModel = 뉴스 항목
 
 
+    // Pages only load forward, so a refresh starts from page one.
     override fun getRefreshKey(state: PagingState<Int, NewsModel>): Int? {
-        return state.anchorPosition
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NewsModel> {
