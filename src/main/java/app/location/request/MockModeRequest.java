@@ -14,7 +14,7 @@ public final class MockModeRequest extends BaseLocationRequest {
     }
 
     @Override
-    public final void c(pf.a_2.b_2 client) throws RemoteException {
+    public final void doExecute(pf.a_2.b_2 client) throws RemoteException {
         // The task source is built from this request and passed with the flag to the client.
         TaskCompletionSource taskSource = TaskSourceFactory.create(this);
         ((LocationClient) client).setMockMode(enabled, taskSource);
