@@ -15,7 +15,7 @@ public final class SetLocationRequest extends BaseLocationRequest {
     }
 
     @Override
-    public final void c(pf.a_2.b_2 client) throws RemoteException {
+    public final void doExecute(pf.a_2.b_2 client) throws RemoteException {
         // The task source is built from this request and passed with the location to the client's
         // mock call.
         TaskCompletionSource taskSource = TaskSourceFactory.create(this);
