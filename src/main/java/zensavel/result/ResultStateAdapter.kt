@@ -8,6 +8,7 @@ import app.databinding.ZensaVelResultStateBinding
 import app.resources.ColorDrawableResources
 import app.resources.FontResources
 import app.util3.makeGone
+import app.util3.makeVisible
 import app.util3.setTextColorRes
 
 class ResultStateAdapter : RecyclerView.Adapter<ResultStateAdapter.ResultStateViewHolder>() {
@@ -44,6 +45,7 @@ class ResultStateAdapter : RecyclerView.Adapter<ResultStateAdapter.ResultStateVi
             binding.model = model
             // the last row has no divider below it
             if (absoluteAdapterPosition == itemCount - 1) binding.viewBottomLine.makeGone()
+            else binding.viewBottomLine.makeVisible()
             // The current state shows at full alpha in the eb font, and other rows at half alpha
             // in nanum_square_b.
             if (model.isNow) {
