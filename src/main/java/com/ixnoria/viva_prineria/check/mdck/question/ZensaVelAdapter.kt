@@ -21,12 +21,10 @@ class ZensaVelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     var selectedPosition = -1
 
-    /**
-     * No notify call here, so rows already shown stay until the next refresh.
-     */
     fun clear() {
         items = listOf()
         selectedPosition = -1
+        notifyDataSetChanged()
     }
 
     fun setAnswerList(list: List<ZensaVelAnswerModel>) {
