@@ -249,8 +249,14 @@ class AdropQuestActivity : AppCompatActivity()
                 val packageName = intent.`package`
                 if (!packageName.isNullOrBlank())
                 {
-                    startActivity(Intent(Intent.ACTION_VIEW, "market://details?id=$packageName".toUri()))
-                    return true
+                    try
+                    {
+                        startActivity(Intent(Intent.ACTION_VIEW, "market://details?id=$packageName".toUri()))
+                        return true
+                    }
+                    catch (e2: ActivityNotFoundException)
+                    {
+                    }
                 }
             }
 
