@@ -70,6 +70,7 @@ import checkup.filter.LocationFilterBottomSheet as LocationFilterBottomSheetFrag
 import checkup.filter.LocationResponseModel
 import app.checkup.booking.CenterGeo as GeoPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.loadstate.LoadStateAdapter as LoadStateFooterAdapter
@@ -135,6 +136,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
     private var checkupProductListRequestModel: CheckupProductListRequestModel? = null
     private var prevListRequestModel: CheckupProductListRequestModel? = null
     private var prevMapRequestModel: CheckupProductListRequestModel? = null
+    private var productListJob: Job? = null
     private var areaFilter: FilterModel? = null
     private var fromRecommendInspection: Boolean = false
     @Inject lateinit var preferencesManager: PreferencesManager
@@ -980,9 +982,10 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
             )
         }
 
-        // Each call starts a new collector, and collectLatest hands the newest paging data to the
-        // adapter.
-        lifecycleScope.launch {
+        // Each call cancels the previous collector and starts its own, and collectLatest hands the
+        // newest paging data to the adapter.
+        productListJob?.cancel()
+        productListJob = lifecycleScope.launch {
             b2cProductListViewModel
                 .postCheckupProductList(checkupProductListRequestModel as CheckupProductListRequestModel)
                 .collectLatest {
