@@ -30,6 +30,7 @@ import app.databinding.ElvinoProductListBinding
 import app.dialog.CommonSortAndGenderModel
 import event.observeEvent
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.loadstate.LoadStateAdapter as LoadStateFooterAdapter
@@ -82,12 +83,16 @@ class ElvinoProductListActivity : Hilt_ElvinoProductListActivity(){
     var defaultSortModel: CommonSortAndGenderModel =
         CommonSortAndGenderModel()
 
+    private var productListJob: Job? = null
+
     internal fun postCheckupProductListTheme() {
         // The location is read before the coroutine starts, so every request built by this call
         // uses the same coordinates.
         val location = LocationHelper.getLocationOrDefault(this)
 
-        lifecycleScope.launch {
+        // The previous collector is cancelled, so only this request's pages reach the adapter.
+        productListJob?.cancel()
+        productListJob = lifecycleScope.launch {
             // With no filter model in the view model, no request is sent and the adapter keeps its
             // current data.
             viewModel.elvinoProductListFilterModel?.also { elvinoProductListFilterModel ->
