@@ -127,7 +127,12 @@ class ElvinoProductListViewModel(
         val pagingSource = {
             ElvinoProductPagingSource(
                 ApiClient.retrofitApi, theme , capaDate,
-                requestModel) { _headerInfo.value = it }
+                requestModel
+            ) {
+                // The header comes with each loaded page, so the loading flag set above is cleared here.
+                _headerInfo.value = it
+                _isLoading.value = false
+            }
         }
         // Caching comes before combine, so a change in productLikes re-maps the cached pages
         // without loading them again.
