@@ -326,6 +326,8 @@ class SpecialProductListActivity:
             })
 
             pagingAdapter.addLoadStateListener { loadStates ->
+                // The list request raises the loading overlay; a finished or failed refresh lowers it.
+                if (loadStates.refresh !is LoadState.Loading) showProgress(false)
                 if (loadStates.refresh is LoadState.NotLoading) {
                     setNoDataView(pagingAdapter.itemCount < 1)
                 }
