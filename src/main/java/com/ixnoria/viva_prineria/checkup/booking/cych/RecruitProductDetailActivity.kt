@@ -271,8 +271,11 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         binding.layoutCheckupCenterIntroduction.tvContent.post {
             // The toggle is only needed when the text does not fit the collapsed height
             val tvContent = binding.layoutCheckupCenterIntroduction.tvContent
+            val layout = tvContent.layout
+            val isTruncated = layout != null && tvContent.lineCount > 0 &&
+                layout.getEllipsisCount(tvContent.lineCount - 1) > 0
             binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.visibility =
-                if (tvContent.lineCount > 5) View.VISIBLE else View.GONE
+                if (tvContent.lineCount > 5 || isTruncated) View.VISIBLE else View.GONE
         }
         binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.setOnClickListener {
             viewModel.isCenterIntroductionExpand.value = viewModel.isCenterIntroductionExpand.value != true
@@ -405,7 +408,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         val opinionAdapter = OpinionAdapter()
         opinionAdapter.submitList(opinions)
         layoutRating.rvOpinionList.adapter = opinionAdapter
-        layoutRating.rvOpinionList.addVerticalItemDecoration(12.dp)
+        if (layoutRating.rvOpinionList.itemDecorationCount == 0) layoutRating.rvOpinionList.addVerticalItemDecoration(12.dp)
     }
 
     internal fun initTabLayout() {
