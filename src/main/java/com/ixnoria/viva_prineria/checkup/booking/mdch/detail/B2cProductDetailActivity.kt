@@ -268,8 +268,11 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         binding.layoutCheckupCenterIntroduction.tvContent.post {
             // The toggle is only needed when the text does not fit the collapsed height
             val tvContent = binding.layoutCheckupCenterIntroduction.tvContent
+            val layout = tvContent.layout
+            val isTruncated = layout != null && tvContent.lineCount > 0 &&
+                layout.getEllipsisCount(tvContent.lineCount - 1) > 0
             binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.visibility =
-                if (tvContent.lineCount > 5) View.VISIBLE else View.GONE
+                if (tvContent.lineCount > 5 || isTruncated) View.VISIBLE else View.GONE
         }
         binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.setOnClickListener(
             ProductDetailClickListener(this, 0)
@@ -467,7 +470,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         val opinionAdapter = OpinionAdapter()
         opinionAdapter.submitList(opinions)
         layoutRating.rvOpinionList.adapter = opinionAdapter
-        layoutRating.rvOpinionList.addVerticalItemDecoration(12.dp)
+        if (layoutRating.rvOpinionList.itemDecorationCount == 0) layoutRating.rvOpinionList.addVerticalItemDecoration(12.dp)
     }
 
     fun initRecommendByAge(recommendByAge: RecommendByAgeModel) {
