@@ -220,7 +220,10 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
                 // 5 matches the collapsed maxLines in setCenterIntroductionToggle. The check runs
                 // in post because lineCount is only known after layout. If the text fits, the
                 // toggle and the fade overlay are both removed.
-                if (tvContent.lineCount <= 5) {
+                val layout = tvContent.layout
+                val isTruncated = layout != null && tvContent.lineCount > 0 &&
+                    layout.getEllipsisCount(tvContent.lineCount - 1) > 0
+                if (tvContent.lineCount <= 5 && !isTruncated) {
                     llExpandCollapseToggle.makeGone()
                     flGraWhite.makeGone()
                 }
@@ -369,9 +372,9 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
             // Rounds to one decimal in the device locale, e.g. 4.36 gives "4.4". Some locales use
             // a comma as the separator.
             tvRating.text = String.format(Locale.getDefault(), "%.1f", rating)
-            // Adds one more decoration each time the detail is emitted.
             rvOpinionList.adapter = OpinionAdapter().apply { submitList(list) }
-            rvOpinionList.addVerticalItemDecoration(12.dp)
+            // Added once, so a detail emitted again does not widen the spacing.
+            if (rvOpinionList.itemDecorationCount == 0) rvOpinionList.addVerticalItemDecoration(12.dp)
         }
     }
 
