@@ -436,7 +436,9 @@ class B2cProductReservationActivity : Hospital() {
 
             val checkupPriceAdapter = CheckupPriceAdapter(list1, ServiceFeeNoticeAction(this@B2cProductReservationActivity))
             layoutPaymentAmount.rvBasicPrice.adapter = checkupPriceAdapter
-            layoutPaymentAmount.rvBasicPrice.addVerticalItemDecoration(10.dp)
+            if (layoutPaymentAmount.rvBasicPrice.itemDecorationCount == 0) {
+                layoutPaymentAmount.rvBasicPrice.addVerticalItemDecoration(10.dp)
+            }
             checkupPriceAdapter.setData(orderDetail.basicPrice, orderDetail.serviceFee)
 
             // The extra-price list is hidden whenever extraPrice is 0, even if extraCheckupList
@@ -446,7 +448,9 @@ class B2cProductReservationActivity : Hospital() {
             } else {
                 layoutPaymentAmount.rvExtraPrice.setVisibility(View.VISIBLE)
                 layoutPaymentAmount.rvExtraPrice.adapter = AdditionalFeeAdapter(list2)
-                layoutPaymentAmount.rvExtraPrice.addVerticalItemDecoration(10.dp)
+                if (layoutPaymentAmount.rvExtraPrice.itemDecorationCount == 0) {
+                    layoutPaymentAmount.rvExtraPrice.addVerticalItemDecoration(10.dp)
+                }
 
             }
 
