@@ -262,7 +262,9 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             // must match maxLines = 5 in setCenterIntroductionToggle, or the toggle shows for text
             // that never truncates.
             tvContent.post {
-                if (tvContent.lineCount <= 5) {
+                val isTruncated = tvContent.layout != null && tvContent.lineCount > 0 &&
+                    tvContent.layout.getEllipsisCount(tvContent.lineCount - 1) > 0
+                if (tvContent.lineCount <= 5 && !isTruncated) {
                     flGraWhite.makeGone()
                     llExpandCollapseToggle.makeGone()
                 } else {
