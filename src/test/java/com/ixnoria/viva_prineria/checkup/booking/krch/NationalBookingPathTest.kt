@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The national checkup's way to a booking against the stub server, after a login: the national
- * product list as the checkup tab opens it shows the national products; 하늘검진센터's card opens the detail,
+ * product list as the checkup tab opens it shows the national products, its loading overlay gone; 하늘검진센터's card opens the detail,
  * whose booking button opens the basic-inspection notice (its three basic inspections), whose next
  * button opens the calendar; two open days and the notice sheet's confirm open the booking page.
  * There, with an address and the agreements but no detail address, booking shows the app's message
@@ -62,6 +62,8 @@ class NationalBookingPathTest {
         assertTrue(ApiClientServer.idleUntil {
             list.productPagingAdapter.snapshot().items.any { it is CheckupProductItemPagingModel }
         })
+        // the loading overlay the list's request raised is gone once its first page shows
+        assertEquals(View.GONE, list.binding.layoutLoading.root.visibility)
         // 하늘검진센터's national product (the national hospitals' own are among them)
         val item = list.productPagingAdapter.snapshot().items.filterIsInstance<CheckupProductItemPagingModel>().single { it.productCode == "P7101" }
         // what the product card's click (a Compose row's onItemClick) calls

@@ -47,7 +47,8 @@ import stubserver.StubServer
  * calendar picks, that Saturday first) shows the price; its agreement boxes tick their own rows; 예약하기 refuses a form
  * without an address, without a detail address or with an agreement missing, each with the app's
  * own message and nothing sent, and then books: the server holds the new order at 하늘검진센터, waiting for
- * confirmation, and the wait-for-confirmation screen opens. The area picked in the list's area sheet is shown on the bar's chip and asked.
+ * confirmation, and the wait-for-confirmation screen opens. The area picked in the list's area sheet is shown on the bar's chip and asked; so is
+ * the sort picked by touch in its sort sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpecialCheckupPathTest {
@@ -88,6 +89,29 @@ class SpecialCheckupPathTest {
         assertTrue(codes().toString(), ApiClientServer.idleUntil { codes() == listOf("P7004") })
     }
 
+    @Test fun theSortPickedInTheSheetIsShownAndAsked() {
+        val list = Robolectric.buildActivity(
+            SpecialProductListActivity::class.java, SpecialProductListActivity.getIntent(context, user)
+        ).setup().get()
+        val paging = (list.binding.rvCheckupProduct.adapter as ConcatAdapter).adapters.filterIsInstance<IxteMexPagingAdapter>().single()
+        fun codes() = paging.snapshot().items.filterIsInstance<IxteMexItemPagingModel>().map { it.productCode }
+        assertTrue(ApiClientServer.idleUntil { codes().size == 2 })
+        assertEquals(1, list.lastCenterRequest!!.sort) // 가까운 순 at first
+        // a finger on the bar's sort chip (가까운 순) opens the sort sheet; on 비용 저렴 순, then on 적용하기
+        val bar = list.binding.layoutFilter.rvFilter
+        val sortChip = ApiClientServer.shownRows(bar).map { it.findViewById<TextView>(app.resources.ViewIds.tvFilterTitle) }.single { it.text.toString() == "가까운 순" }
+        ApiClientServer.tapWord(list.window.decorView, sortChip)
+        val sheet = list.supportFragmentManager.fragments.filterIsInstance<app.dialog.CheckupFilterBottomSheet>().single()
+        val window = sheet.requireDialog().window!!.decorView
+        ApiClientServer.tapWord(window, sheet.binding.includeSort.cbLowCost)
+        assertTrue(sheet.binding.includeSort.cbLowCost.isChecked)
+        ApiClientServer.tapWord(window, sheet.binding.includeFooter.tvButton)
+        // the chip names it, and the list is asked again in that order (key 2; the stub answers nearest first whatever the order)
+        assertTrue(ApiClientServer.chip(bar, "비용 저렴 순") != null)
+        assertEquals(2, list.lastCenterRequest!!.sort)
+        assertTrue(codes().toString(), ApiClientServer.idleUntil { codes().size == 2 })
+    }
+
     @Test fun listDetailAndBooking() {
         val list = Robolectric.buildActivity(
             SpecialProductListActivity::class.java, SpecialProductListActivity.getIntent(context, user)
@@ -96,6 +120,8 @@ class SpecialCheckupPathTest {
         val paging = (recycler.adapter as ConcatAdapter).adapters.filterIsInstance<IxteMexPagingAdapter>().single()
         fun products() = paging.snapshot().items.filterIsInstance<IxteMexItemPagingModel>()
         assertTrue("the list loads", ApiClientServer.idleUntil { products().size == 2 })
+        // the loading overlay the list's request raised is gone once its first page shows
+        assertEquals(android.view.View.GONE, list.binding.layoutLoading.visibility)
         // the default place is Seoul: the Seoul centre's product first, then Busan's
         assertEquals(listOf("P7004", "P7003"), products().map { it.productCode })
         // the list lays its cards out (each with its product's gender)

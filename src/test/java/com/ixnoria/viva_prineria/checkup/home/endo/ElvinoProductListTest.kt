@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
  * The endoscopy product list, started with the intent the checkup tab builds when the endoscopy
  * sheet reports its filter (FilterResultListener: ElvinoProductListActivity.getIntent), after a
  * login, against the stub server: a gastroscopy search shows the filter bar, the total and the one
- * centre product whose tags name gastroscopy; another area or a day the centre is fully booked leaves
+ * centre product whose tags name gastroscopy, the loading overlay gone; another area or a day the centre is fully booked leaves
  * it out; a colonoscopy search that no centre offers shows the
  * list's own no-data view; the filter bar reopens the endoscopy sheet.
  */
@@ -46,6 +46,8 @@ class ElvinoProductListTest {
         assertEquals("위내시경 / 2027-03-02(화) / 남성 / 종로구", activity.binding.tvFilterBar.text.toString())
         assertEquals(1, activity.productPagingAdapter.itemCount)
         assertEquals(View.GONE, activity.binding.layoutNoData.visibility)
+        // the loading overlay the list's request raised is gone once its first page shows
+        assertEquals(View.GONE, activity.binding.layoutLoading.root.visibility)
         assertEquals(
             "P7001",
             (activity.productPagingAdapter.snapshot()[0] as app.elvino.ElvinoProductItemPagingModel).productCode
