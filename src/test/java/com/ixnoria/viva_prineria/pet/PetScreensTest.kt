@@ -47,7 +47,8 @@ import stubserver.StubServer
  * results (MimeRaListActivity), one result with its inspections, an inspection's readings and
  * its history graph; a new kit reading (PetBrokerActivity -> the kit reader CoreActivity2) saved
  * and listed: the reader reads a picture of the kit (pet QR code, pads) and the readings it works out
- * are saved and shown. The reader failing on the camera shows the app's camera message.
+ * are saved and shown. The reader failing on the camera shows the app's camera message; readings that cannot
+ * be saved (the connection lost) end the reading with the app's error message.
  */
 @RunWith(RobolectricTestRunner::class)
 class PetScreensTest {
@@ -180,15 +181,7 @@ class PetScreensTest {
         addButton(mimeRa).performClick()
         brokerIntent = startedForResult(mimeRa, PetBrokerActivity::class.java)
         broker(brokerIntent).let { reader = it.first; read = it.second }
-        // the reader takes a picture of the pet kit, reads its pads and ends with their readings
-        ImageCapture.setSourceImage(kitPicture())
-        val core = Robolectric.buildActivity(CoreActivity2::class.java, read).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        core.findViewById<View>(R.id.qsreader_shoot).performClick()
-        val analysis = core.findViewById<View>(R.id.qsreader_analysis)
-        assertTrue(idleUntil { analysis.visibility == View.VISIBLE })
-        analysis.performClick()
-        assertTrue(idleUntil { core.isFinishing })
+        val core = readKit(read)
         shadowOf(reader).receiveResult(read, shadowOf(core).resultCode, shadowOf(core).resultIntent)
         // saved with the readings worked out from the picture (pH within the reader's 5..9), shown on the result
         val saved = startedForResult(reader, PetResultActivity::class.java)
@@ -201,6 +194,43 @@ class PetScreensTest {
         assertEquals("2019-05-01", ViewModelProvider(shown)[PetResultViewModel::class.java].petResult.value!!.birthDate)
         results.pause().resume()
         assertTrue(idleUntil { records.adapter?.itemCount == 2 })
+    }
+
+    /** The kit reader READ opens takes a picture of the pet kit, reads its pads and ends with their readings. */
+    private fun readKit(read: Intent): CoreActivity2 {
+        ImageCapture.setSourceImage(kitPicture())
+        val core = Robolectric.buildActivity(CoreActivity2::class.java, read).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        core.findViewById<View>(R.id.qsreader_shoot).performClick()
+        val analysis = core.findViewById<View>(R.id.qsreader_analysis)
+        assertTrue(idleUntil { analysis.visibility == View.VISIBLE })
+        analysis.performClick()
+        assertTrue(idleUntil { core.isFinishing })
+        return core
+    }
+
+    @Test
+    fun aReadingThatCannotBeSavedEndsWithTheErrorMessage() {
+        // 초코's kit results, a new reading read from the kit
+        val pets = open(PetListActivity::class.java, Intent(app, PetListActivity::class.java))
+        val list = pets.findViewById<RecyclerView>(R.id.rvPet)
+        assertTrue(idleUntil { list.adapter?.itemCount == 3 })
+        row(list, 0).performClick()
+        val mimeRa = open(MimeRaListActivity::class.java, next(pets))
+        assertTrue(idleUntil { mimeRa.findViewById<RecyclerView>(R.id.rvList).adapter?.itemCount == 1 })
+        addButton(mimeRa).performClick()
+        val brokerIntent = startedForResult(mimeRa, PetBrokerActivity::class.java)
+        val (reader, read) = broker(brokerIntent)
+        val core = readKit(read)
+        // the connection is lost before the readings are saved: the broker gives up with its error,
+        // and the results screen shows the app's error message
+        StubServer.stop()
+        shadowOf(reader).receiveResult(read, shadowOf(core).resultCode, shadowOf(core).resultIntent)
+        assertTrue(idleUntil { reader.isFinishing })
+        assertEquals(PetBrokerActivity.PET_BROKER_ERROR_CODE, shadowOf(reader).resultCode)
+        ShadowToast.reset()
+        shadowOf(mimeRa).receiveResult(brokerIntent, shadowOf(reader).resultCode, null)
+        assertEquals(mimeRa.getString(R.string.TOAST_Z_01), toast())
     }
 
     /** A white card with the pet kit's QR code and the strip's pads (one grey band) below it. */

@@ -52,7 +52,8 @@ import stubserver.StubServer
  * hospital and pharmacy
  * visit lists open a visit's result and prescription, whose place search opens the one hospital of
  * that name or lists the two pharmacies of that name (MedicalRecordArea); a prescribed drug opens
- * the medicine's information looked up by its name (MedicineArea); a drug the medicine service does not know shows the app's
+ * the medicine's information looked up by its name (MedicineArea; a name the service finds several medicines for opens
+ * the one whose name is closest); a drug the medicine service does not know shows the app's
  * error and the screen's no-data view, as an inspection the checkups lack does on its history
  * screen (which then closes). The prescription's claim banner opens the medicine-fee claim's intro,
  * whose start opens the claim service's page.
@@ -285,5 +286,31 @@ class RecordListsFromHubTest {
         val web = shadowOf(intro).nextStartedActivity
         assertEquals(CommonWebViewActivity::class.java.name, web.component!!.className)
         assertEquals("https://claim.insurance.example/medicine", web.getStringExtra("linkUrl"))
+    }
+
+    @Test
+    fun aDrugWrittenWithoutItsStrengthOpensTheClosestNamedMedicine() {
+        // the pharmacy visit's prescription names a drug without its strength; the medicine service
+        // finds both 타이레놀 tablets by that name, the adult one (타이레놀정500mg) being the closer
+        val visits = StubServer.store().find("users", "users", "access_token", "at-U1001-1")
+            .getAsJsonObject("my_health").getAsJsonArray("medical_history")
+        visits.map { it.asJsonObject }.single { it["medicalHospital"].asString == "시청앞약국" }.getAsJsonArray("detailSet")
+            .add(JsonObject().apply {
+                addProperty("drugEffect", "해열진통소염제"); addProperty("drugName", "타이레놀정 (아세트아미노펜)"); addProperty("drugPrescribeDays", "3")
+            })
+        val (main, hub) = openHub()
+        hub.binding.layoutMedicalRecord.layoutPharmacyRecord.layoutViewAllButton.btnViewAll.performClick()
+        val pharmacies = open<PharmacyRecordListActivity>(shadowOf(main).nextStartedActivity)
+        val pharmacyList = pharmacies.list(ViewIds.rvList)
+        assertTrue(idleUntil { pharmacyList.adapter!!.itemCount == 3 })
+        pharmacyList.tapRow("시청앞약국")
+        val prescription = open<RenriNoActivity>(shadowOf(pharmacies).nextStartedActivity)
+        assertTrue(idleUntil { prescription.viewModel.renriNo.value != null })
+
+        prescription.list(ViewIds.rvMedicineList).tapRow("타이레놀정 (아세트아미노펜)")
+        val medicine = open<MedicineDetailActivity>(shadowOf(prescription).nextStartedActivity)
+        assertTrue(idleUntil { medicine.viewModel.medicineInfo.value != null })
+        assertEquals("타이레놀정500mg", medicine.binding.layoutTop.tvTitle.text.toString())
+        assertEquals("보험 적용(급여)", medicine.binding.layoutInfo.layoutInsurance.tvContent.text.toString())
     }
 }
