@@ -58,7 +58,8 @@ import stubserver.StubServer
  * hospitals, pharmacies and doctors; the user's banners; the liked checkups (compared, one removed); the version screen (Compose) and the terms; the settings'
  * phone change through the identity check (an unknown certificate refused with the app's message)
  * and the logout; the PIN change of the security settings; the coupon list's add button; logged out,
- * the tab's header asks to log in (로그인하기, as the tab's analytics name its click) and opens the login.
+ * the tab's header asks to log in (로그인하기, as the tab's analytics name its click) and opens the login; a login
+ * whose user load fails on the connection leaves the tab running, its loading view hidden.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyInfoTabJobsTest {
@@ -111,6 +112,30 @@ class MyInfoTabJobsTest {
             assertEquals(names, shown())
             assertEquals(View.VISIBLE, list.findViewById<View>(R.id.rvList).visibility)
         }
+    }
+
+    @Test
+    fun aLoginWhoseUserLoadFailsLeavesTheTabRunningWithoutItsLoadingView() {
+        // logged out, the tab's 로그인하기 opens the login; the user logs in, and the connection is gone
+        // when the tab asks for her (/user/me): no crash (the main thread's handler would end the app), no spinner left
+        LoginTestSupport.preferences().clearPersonalData()
+        val (main, tab) = myInfoTab { it.requireBinding.llLogin.visibility == View.GONE && it.requireMyInfoViewModel.getEventModel().value != null }
+        tab.requireBinding.llNonLogin.performClick()
+        val toLogin = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(LoginActivity::class.java.name, toLogin.component!!.className)
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+        StubServer.stop()
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            shadowOf(main).receiveResult(toLogin, ResultCode.LOGIN_SUCCESS.code, null)
+            val loading = tab.requireBinding.layoutLoading.root
+            assertTrue("the loading view hides", idleUntil { loading.visibility == View.GONE })
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertFalse(main.isFinishing)
     }
 
     @Test

@@ -28,7 +28,8 @@ import usecase.GetReverseGeocodeUseCase
 /**
  * Medical bills by symptom: the category screen's view model lists the categories with their
  * symptoms; the bill hospital list's view model and paging source give a symptom's hospitals
- * and prices, narrowed by city and price range; an unknown symptom is an error event.
+ * and prices, narrowed by city and price range (a range no hospital bills within: an empty page);
+ * an unknown symptom is an error event.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -79,6 +80,13 @@ class BillListTest {
         assertEquals(listOf("H3001", "H3003"), items.map { it.hospitalCode })
         assertEquals(listOf(31000, 45000), items.map { (it.bills[0] as BillX).cost })
         assertEquals(50000, page.data[0].header!!.userFilterCost.max)
+
+        // a range between the prices no hospital bills within: an empty last page, not a load error
+        val none = runBlocking {
+            bill.hospital.BillHospitalPagingSource(retrofit.create<HospitalApi>(), request.copy(minPrice = 32000, maxPrice = 44000))
+                .load(PagingSource.LoadParams.Refresh(null, 3, false))
+        }
+        assertEquals(PagingSource.LoadResult.Page(emptyList<BillHospitalItemPagingModel>(), null, null), none)
 
         model.postHospitalBillMap(request.copy(middleCode = "S999"))
         assertNotNull("an unknown symptom raises the error event", ApiClientServer.await(model.getErrorEvent()))

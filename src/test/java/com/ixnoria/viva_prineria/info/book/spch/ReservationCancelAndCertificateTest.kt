@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.RadioButton
 import android.widget.TextView
@@ -25,6 +26,8 @@ import com.ixnoria.viva_prineria.info.book.common.ReservationListViewModel
 import com.ixnoria.viva_prineria.info.book.mdch.B2cProductReservationActivity
 import com.ixnoria.viva_prineria.info.book.common.detail.CheckupProductReservationDetailActivity
 import com.ixnoria.viva_prineria.main.MainActivity
+import com.ixnoria.viva_prineria.checkup.home.CheckupFragment
+import com.ixnoria.viva_prineria.checkup.home.CheckupHomeFragment
 import com.ixnoria.viva_prineria.info.book.cych.RecruitProductReservationActivity
 import com.ixnoria.viva_prineria.info.home.MyInfoFragment
 import androidx.navigation.fragment.NavHostFragment
@@ -55,7 +58,8 @@ import stubserver.StubServer
  * screen's button to the reservation list (in the checkup web view, as the layout config allows);
  * the ordered product's inspections (상품 상세), its basic ones by group, also of a special and a
  * recruitment order; the my-info tab's 예약내역 counts the orders the list shows, one fewer after the cancel;
- * the cancelled booking, deleted, leaves the list and the count; a card-paid booking's receipt opens its payment's page.
+ * the cancelled booking, deleted, leaves the list and the count; a card-paid booking's receipt opens its payment's page;
+ * once the last booking is cancelled and deleted, the checkup tab drops its reservation section on return.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReservationCancelAndCertificateTest {
@@ -100,12 +104,7 @@ class ReservationCancelAndCertificateTest {
     }
 
     /** The list, ORDER's card, and the B2C reservation screen it opens with the server's order. */
-    private fun reservationScreen(orderKey: String): B2cProductReservationActivity {
-        val screen = Robolectric.buildActivity(B2cProductReservationActivity::class.java, tapCard(orderKey)).setup().get()
-        val center = StubServer.store().find("checkup_orders", "orders", "order_key", orderKey)!!.get("center_name").asString
-        assertTrue("the detail shows", ApiClientServer.idleUntil { screen.findViewById<TextView>(R.id.tvCenterName).text.toString() == center })
-        return screen
-    }
+    private fun reservationScreen(orderKey: String) = orderScreen(orderKey) as B2cProductReservationActivity
 
     /** The 예약내역 count on the my-info tab of the main screen that INTENT opens. */
     private fun reservationCount(intent: Intent): String {
@@ -163,6 +162,56 @@ class ReservationCancelAndCertificateTest {
         assertTrue(ApiClientServer.idleUntil { shown.value?.isNotEmpty() == true })
         assertEquals(listOf("O5002", "O5004", "O5006", "O5007", "O5008", "O5009"), shown.value!!.map { it.orderKey }.sorted())
         assertEquals("5", reservationCount(MainActivity.getIntentWithClearBackStack(context)))
+    }
+
+    @Test fun theCheckupTabDropsItsReservationsOnceTheLastIsCancelledAndDeleted() {
+        // U1002's two bookings (a B2C and a special one) on the checkup tab's 나의 건강검진예약
+        ApiClientServer.login("at-U1002-1", "rt-U1002-91bc")
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntentWithClearBackStack(context)).setup()
+        main.get().findViewById<BottomNavigationView>(ViewIds.bottomView).selectedItemId = ViewIds.checkupFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        val checkup = (main.get().supportFragmentManager.findFragmentById(ViewIds.navHost) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<CheckupFragment>().single()
+        var home: CheckupHomeFragment? = null
+        assertTrue(ApiClientServer.idleUntil {
+            home = checkup.childFragmentManager.fragments.filterIsInstance<CheckupHomeFragment>().singleOrNull()
+            home?.view != null && home!!.binding.layoutMyReservation.rvReservation.adapter?.itemCount == 2
+        })
+        val section = home!!.binding.layoutMyReservation
+        assertEquals(View.VISIBLE, section.root.visibility)
+
+        // the user leaves the tab for her reservations, cancels each booking and deletes it
+        main.pause()
+        for (orderKey in listOf("O5005", "O5003")) {
+            val booked = orderScreen(orderKey)
+            click(booked.findViewById(R.id.btnCancel))
+            click(booked.supportFragmentManager.fragments.filterIsInstance<CommonDialogFragment>().single()
+                .requireView().findViewById(R.id.tvLeftButton))
+            val cancel = Robolectric.buildActivity(ReservationCancelActivity::class.java, shadowOf(booked).nextStartedActivityForResult.intent).setup().get()
+            click(cancel.findViewById<RadioButton>(R.id.rbCancel3))
+            click(cancel.findViewById(R.id.btnCancel))
+            assertTrue("cancelled", ApiClientServer.idleUntil {
+                StubServer.store().find("orders", "orders", "order_key", orderKey)?.get("status")?.asString == "canceled" })
+            val cancelled = orderScreen(orderKey)
+            ApiClientServer.tapWord(cancelled.window.decorView, cancelled.findViewById<ViewGroup>(R.id.btnDelete).getChildAt(0) as TextView)
+            assertTrue("deleted", ApiClientServer.idleUntil { cancelled.isFinishing })
+        }
+
+        // back on the tab: no reservation section, no card left to tap
+        main.resume()
+        assertTrue("the section hides", ApiClientServer.idleUntil { section.root.visibility == View.GONE })
+        assertEquals(0, section.rvReservation.adapter!!.itemCount)
+    }
+
+    /** The list, ORDER's card, and the reservation screen of its kind that it opens, once it shows the server's order. */
+    private fun orderScreen(orderKey: String): androidx.fragment.app.FragmentActivity {
+        val intent = tapCard(orderKey)
+        @Suppress("UNCHECKED_CAST")
+        val kind = Class.forName(intent.component!!.className) as Class<androidx.fragment.app.FragmentActivity>
+        val screen = Robolectric.buildActivity(kind, intent).setup().get()
+        val center = StubServer.store().find("checkup_orders", "orders", "order_key", orderKey)!!.get("center_name").asString
+        assertTrue("the detail shows", ApiClientServer.idleUntil { screen.findViewById<TextView>(R.id.tvCenterName).text.toString() == center })
+        return screen
     }
 
     @Test fun aCardPaidBookingsReceipt() {
