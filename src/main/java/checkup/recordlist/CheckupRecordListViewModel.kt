@@ -9,7 +9,7 @@ import api.ApiClient
 import app.symptom.CheckupRecordModel
 import app.util3.DateUtils
 import dalvevik.DalveVik
-import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 class CheckupRecordListViewModel(handle: SavedStateHandle) : ViewModel() {
@@ -39,6 +39,12 @@ class CheckupRecordListViewModel(handle: SavedStateHandle) : ViewModel() {
     val isError: LiveData<Boolean> get() = errorLiveData
     val isLoading: LiveData<Boolean> get() = loadingLiveData
 
+    // A request that throws (e.g. no connection) clears loading and raises the error, as a failed response does.
+    private val failureHandler = CoroutineExceptionHandler { _, _ ->
+        loadingLiveData.value = false
+        errorLiveData.value = true
+    }
+
     init {
         // Set before either fetch starts, and each fetch clears it on both the success and failure
         // paths.
@@ -56,16 +62,8 @@ class CheckupRecordListViewModel(handle: SavedStateHandle) : ViewModel() {
     }
 
     private fun fetchNationalRecordList() {
-        viewModelScope.launch {
-            val response = try {
-                ApiClient.retrofitApi.getNationalCheckupRecordList(true)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                loadingLiveData.value = false
-                errorLiveData.value = true
-                return@launch
-            }
+        viewModelScope.launch(failureHandler) {
+            val response = ApiClient.retrofitApi.getNationalCheckupRecordList(true)
             // A failure changes only the flags. filterList and both record lists keep their
             // earlier values.
             if (!response.isSuccessful) {
@@ -81,16 +79,8 @@ class CheckupRecordListViewModel(handle: SavedStateHandle) : ViewModel() {
     }
 
     private fun fetchComprehensiveRecordList(dalveVik: DalveVik) {
-        viewModelScope.launch {
-            val response = try {
-                ApiClient.retrofitApi.getComprehensiveCheckupRecordList(true, dalveVik.type)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                loadingLiveData.value = false
-                errorLiveData.value = true
-                return@launch
-            }
+        viewModelScope.launch(failureHandler) {
+            val response = ApiClient.retrofitApi.getComprehensiveCheckupRecordList(true, dalveVik.type)
             if (!response.isSuccessful) {
                 loadingLiveData.value = false
                 errorLiveData.value = true
