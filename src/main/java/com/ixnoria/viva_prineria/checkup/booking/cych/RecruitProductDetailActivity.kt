@@ -37,6 +37,7 @@ import app.layout.TermType
 import app.ui.click.DetailActivityBase
 import app.ui.TabScrollModel as ScrollTabItem
 import app.ui.TabScrollController as ScrollTabMediator
+import app.util3.isEllipsis
 import app.util3.AirbridgeUtil as AirbridgeLogger
 import app.util3.AnalyticsLogger
 import app.util3.DialogFactory
@@ -271,11 +272,8 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         binding.layoutCheckupCenterIntroduction.tvContent.post {
             // The toggle is only needed when the text does not fit the collapsed height
             val tvContent = binding.layoutCheckupCenterIntroduction.tvContent
-            val layout = tvContent.layout
-            val isTruncated = layout != null && tvContent.lineCount > 0 &&
-                layout.getEllipsisCount(tvContent.lineCount - 1) > 0
             binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.visibility =
-                if (tvContent.lineCount > 5 || isTruncated) View.VISIBLE else View.GONE
+                if (tvContent.lineCount > 5 || tvContent.isEllipsis()) View.VISIBLE else View.GONE
         }
         binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.setOnClickListener {
             viewModel.isCenterIntroductionExpand.value = viewModel.isCenterIntroductionExpand.value != true

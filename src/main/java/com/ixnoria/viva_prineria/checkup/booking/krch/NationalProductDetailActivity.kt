@@ -38,6 +38,7 @@ import app.preferences.SecurePreferences
 import app.layout.TermType
 import app.ui.TabScrollModel as ScrollTab
 import app.ui.TabScrollController as TabLayoutScrollHelper
+import app.util3.isEllipsis
 import app.util3.AirbridgeUtil as AirbridgeLogger
 import app.util3.AnalyticsLogger
 import app.util3.InspectionImageMap
@@ -268,11 +269,8 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         binding.layoutCheckupCenterIntroduction.tvContent.post {
             // The toggle is only needed when the text does not fit the collapsed height
             val tvContent = binding.layoutCheckupCenterIntroduction.tvContent
-            val layout = tvContent.layout
-            val isTruncated = layout != null && tvContent.lineCount > 0 &&
-                layout.getEllipsisCount(tvContent.lineCount - 1) > 0
             binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.visibility =
-                if (tvContent.lineCount > 5 || isTruncated) View.VISIBLE else View.GONE
+                if (tvContent.lineCount > 5 || tvContent.isEllipsis()) View.VISIBLE else View.GONE
         }
         binding.layoutCheckupCenterIntroduction.llExpandCollapseToggle.setOnClickListener(ProductDetailClickListener(this, 0))
     }

@@ -2,6 +2,7 @@ package com.ixnoria.viva_prineria.checkup.booking.bbch.detail
 
 import app.checkup.adapter.OpinionAdapter as CheckupAdapter
 import app.checkup.booking.CheckupDetailRating as CheckupDomainModel
+import app.util3.isEllipsis
 import app.util3.smoothScrollToView
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
@@ -262,9 +263,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
             // must match maxLines = 5 in setCenterIntroductionToggle, or the toggle shows for text
             // that never truncates.
             tvContent.post {
-                val isTruncated = tvContent.layout != null && tvContent.lineCount > 0 &&
-                    tvContent.layout.getEllipsisCount(tvContent.lineCount - 1) > 0
-                if (tvContent.lineCount <= 5 && !isTruncated) {
+                if (tvContent.lineCount <= 5 && !tvContent.isEllipsis()) {
                     flGraWhite.makeGone()
                     llExpandCollapseToggle.makeGone()
                 } else {

@@ -54,6 +54,7 @@ import app.ui.TabScrollController as TabScrollObserver
 import app.layout.TermType
 import app.callbacks.sett.UserAdditionalListResponseModel
 import util.CheckupViewUtil
+import app.util3.isEllipsis
 import app.util3.LocationHelper
 import app.util3.ToastUtil
 import util.addVerticalItemDecoration
@@ -220,10 +221,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
                 // 5 matches the collapsed maxLines in setCenterIntroductionToggle. The check runs
                 // in post because lineCount is only known after layout. If the text fits, the
                 // toggle and the fade overlay are both removed.
-                val layout = tvContent.layout
-                val isTruncated = layout != null && tvContent.lineCount > 0 &&
-                    layout.getEllipsisCount(tvContent.lineCount - 1) > 0
-                if (tvContent.lineCount <= 5 && !isTruncated) {
+                if (tvContent.lineCount <= 5 && !tvContent.isEllipsis()) {
                     llExpandCollapseToggle.makeGone()
                     flGraWhite.makeGone()
                 }
