@@ -31,6 +31,9 @@ class SearchViewModel  constructor(private val userRepository: UserRepository, p
     private val _isClear = MutableLiveData<Event<Boolean>>()
     val isClear: LiveData<Event<Boolean>> get() = _isClear
 
+    // Bumped by each new search and by a tab change; a response from an older request is ignored.
+    private var searchGeneration = 0
+
     private var _isAllowComprehensiveList = false
 
     val isAllowComprehensiveList get() = _isAllowComprehensiveList
@@ -119,6 +122,8 @@ class SearchViewModel  constructor(private val userRepository: UserRepository, p
         }
         // Resets the results and signals a clear only when the tab type actually changes.
         selectedTab = model.copy()
+        searchGeneration++
+        _isLoading.value = false
         _searchResult.value = SearchResponseModel.emptyModel
         _isClear.value = Event(true)
     }
@@ -179,21 +184,25 @@ class SearchViewModel  constructor(private val userRepository: UserRepository, p
         }
 
 
+        val generation = ++searchGeneration
         call.enqueue(object : ApiCallback<SearchResponseModel> {
             // On failure, the previous search result stays as it was.
             override fun onApiError(errorBody: ErrorResponseModel) {
                 Logger2.e("errorBody: $errorBody")
+                if (generation != searchGeneration) return
                 _isLoading.setValue(false)
                 _isError.setValue(true)
             }
 
             override fun onFailure(t: Throwable) {
                 t.printStackTrace()
+                if (generation != searchGeneration) return
                 _isLoading.setValue(false)
                 _isError.setValue(true)
             }
 
             override fun onSuccess(responseBody: SearchResponseModel, statusCode: Int) {
+                if (generation != searchGeneration) return
                 _searchResult.setValue(responseBody)
                 _isLoading.setValue(false)
             }
