@@ -113,7 +113,7 @@ class MainHomeFragment : MainHomeFragmentBase() {
     MainHomeAdapter { item ->
       AnalyticsLogger.logEventClick(
         context = context,
-        page = "검진탭",
+        page = ANALYTICS_VIEW_NAME,
         action = "팟캐스트_${item.title}",
       )
       startActivity(
