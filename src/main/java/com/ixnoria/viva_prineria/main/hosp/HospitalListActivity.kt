@@ -197,6 +197,7 @@ class HospitalListActivity : RatingInfo2<HospitalLocation>(), HospitalFilterAdap
                                 //필터를 안한 상태 라면
                                 model.title = "진료과"
                                 model.isApply = false
+                                isSpecialistFilter = false
                                 filterAdapter.setVisibleMajor(false)
                             }
 
@@ -506,6 +507,9 @@ class HospitalListActivity : RatingInfo2<HospitalLocation>(), HospitalFilterAdap
                 // The flag takes the value isApply is about to become.
                 isEmergencyFilter = !filterModel.isApply
                 filterModel.isApply = !filterModel.isApply
+                if (!isEmergencyFilter) {
+                    filterList = ArrayList(filterList.filter { it.code != "f_5" })
+                }
 
                 filterAdapter.filterChanges(filterModel)
                 refreshHospitals()
