@@ -20,7 +20,7 @@ class MiddleListBottomSheet : BottomSheetDialogFragment(), SubjectListAdapter.It
      * Calls the stored callback with the chosen row before dismissing the sheet.
      */
     override fun onItemClicked(model: SubjectDoctorDialogModel) {
-        onModelClicked(model)
+        notifyModelClicked(model)
         dismiss()
     }
     lateinit var binding: FragmentSubjectDoctorDialogBinding
@@ -61,9 +61,13 @@ class MiddleListBottomSheet : BottomSheetDialogFragment(), SubjectListAdapter.It
     companion object {
         /**
          * One static slot for all instances: the latest newInstance call wins. A click before any
-         * newInstance call throws UninitializedPropertyAccessException.
+         * newInstance call only dismisses the sheet.
          */
         lateinit var onModelClicked: (SubjectDoctorDialogModel) -> kotlin.Unit
+
+        private fun notifyModelClicked(model: SubjectDoctorDialogModel) {
+            if (::onModelClicked.isInitialized) onModelClicked(model)
+        }
         fun newInstance(
             mainCategory: String,
             middleList: ArrayList<SubjectDoctorDialogModel>,
