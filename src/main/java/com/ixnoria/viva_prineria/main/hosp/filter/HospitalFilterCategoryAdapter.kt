@@ -70,7 +70,7 @@ class HospitalFilterCategoryAdapter(
 
                 binding.tvCategory.text = item.hospitalFilterCategory.title
                 item.hospitalFilter as MutableList<HospitalFilterModel>
-                binding.tvMore.isVisible = item.hospitalFilter.size > 4
+                binding.tvMore.isVisible = item.hospitalFilter.size > 3
 
 
                 // A collapsed group with 3 or more items shows only the first 3. For example, 7
