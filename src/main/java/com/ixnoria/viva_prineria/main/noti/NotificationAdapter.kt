@@ -44,7 +44,7 @@ internal class NotificationAdapter(
                 newItem: NotificationState
             ): Boolean = oldItem == newItem
 
-            // For two Data items the payload is a Boolean (whether isRead differs). The payload
+            // For two Data items the payload is true when isRead differs, otherwise null. The payload
             // bind below handles Boolean payloads by re-tinting only.
             override fun getChangePayload(
                 oldItem: NotificationState,
@@ -52,7 +52,7 @@ internal class NotificationAdapter(
             ): Any? {
                 return when {
                     oldItem is NotificationState.Data && newItem is NotificationState.Data -> {
-                        oldItem.isRead != newItem.isRead
+                        (oldItem.isRead != newItem.isRead).takeIf { it }
                     }
 
                     else -> null
@@ -158,7 +158,7 @@ internal class NotificationAdapter(
                     is Boolean -> {
                         getItem(position)?.let {
                             if (it is NotificationState.Data) {
-                                (holder as NotificationViewHolder).bind(it.isRead)
+                                (holder as NotificationViewHolder).bind(it.isRead || it.route == ScreenRoute.NOTIFICATION_LIST)
                             }
                         }
                     }
