@@ -229,7 +229,7 @@ class PharmacyDetailActivity : PharmacyActivityBase(), OnMapReadyCallback {
 
         this.map.cameraPosition = cameraPosition
 
-        // Any tap opens navigation, passing the tapped point and the pharmacy coordinates.
+        // Any tap opens navigation, passing the starting point and the pharmacy coordinates.
         this.map.setOnMapClickListener { pointF, latLng ->
             latLng?.let {
                 startActivity(
@@ -239,8 +239,8 @@ class PharmacyDetailActivity : PharmacyActivityBase(), OnMapReadyCallback {
                     ).apply {
                         putNaviRequestModel(
                             NaviRequestModel(
-                                it.latitude,
-                                it.longitude,
+                                latLng1.latitude,
+                                latLng1.longitude,
                                 centerGeo.lat,
                                 centerGeo.lng
                             )
