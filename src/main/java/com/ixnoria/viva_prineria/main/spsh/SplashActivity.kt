@@ -114,6 +114,7 @@ class SplashActivity : SplashActivityBase(), PermissionCallback {
                     mainIntent.putExtra("url", intent.getStringExtra("url"))
                 }
                 startActivity(mainIntent)
+                finish()
             }
             SplashViewModel.Route.LOCATION_TERM -> {
                 startActivity(LocationServiceTermActivity.getIntent(this))
