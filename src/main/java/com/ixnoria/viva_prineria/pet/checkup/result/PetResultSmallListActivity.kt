@@ -129,6 +129,7 @@ class PetResultSmallListActivity : AppCompatActivity() {
                     addTab(tab)
                 }
             }
+            getTabAt(viewModel.initialTabIndex)?.select()
             // Clearing first keeps a single copy of tabListener.
             clearOnTabSelectedListeners()
             addOnTabSelectedListener(tabListener)
