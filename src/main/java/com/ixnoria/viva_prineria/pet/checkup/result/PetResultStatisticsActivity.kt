@@ -50,11 +50,11 @@ class PetResultStatisticsActivity : AppCompatActivity() {
             GraphType.LINE_ONE_RANGE_LESS.type,
             GraphType.LINE_ONE_RANGE_OVER.type,
             GraphType.LINE_TWO_RANGE.type ->
-                transaction.add(binding.flContentsPane.id, LineGraphFragment.newInstance()).commit()
+                transaction.replace(binding.flContentsPane.id, LineGraphFragment.newInstance()).commit()
             GraphType.STATE.type ->
-                transaction.add(binding.flContentsPane.id, StateGraphFragment.newInstance()).commit()
+                transaction.replace(binding.flContentsPane.id, StateGraphFragment.newInstance()).commit()
             GraphType.TEXT.type ->
-                transaction.add(binding.flContentsPane.id, TextGraphFragment.newInstance()).commit()
+                transaction.replace(binding.flContentsPane.id, TextGraphFragment.newInstance()).commit()
         }
     }
 
