@@ -19,6 +19,7 @@ class FilterAdapter(private val listener: OnFilterClickListener) :
 
     @SuppressLint("NotifyDataSetChanged")
     fun setFilterList(list: List<FilterModel>) {
+        items.clear()
         items.addAll(list)
         notifyDataSetChanged()
     }
