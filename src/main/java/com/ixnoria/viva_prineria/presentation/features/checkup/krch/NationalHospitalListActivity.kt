@@ -421,9 +421,9 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
         hospitalAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
-                // This scrolls to the top whenever items are inserted, so a new result set starts
-                // at the first hospital.
-                binding.rvHospital.smoothScrollToPosition(0)
+                // This scrolls to the top when items are inserted at the start, so a new result
+                // set starts at the first hospital.
+                if (positionStart == 0) binding.rvHospital.smoothScrollToPosition(0)
             }
         })
 
@@ -500,6 +500,9 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
                 binding.layoutNoData.isVisible = listCount <= 0
 
                 filterAdapter.updateHospitalCountText(listCount)
+            } else if (hospitalAdapter.itemCount > 0) {
+                binding.rvHospital.isVisible = true
+                binding.layoutNoData.isVisible = false
             }
         }
 
