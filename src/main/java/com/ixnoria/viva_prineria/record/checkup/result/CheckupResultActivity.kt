@@ -66,7 +66,8 @@ class CheckupResultActivity : BaseCheckupActivity() {
             //검진 결과 확인
             checkupResult.observe(this@CheckupResultActivity) { setView(it) }
             //검진 결과 기반 추천 사항
-            recommendList.observe(this@CheckupResultActivity) { startRecommendInspectionActivity(it) }
+            val shownRecommendList = recommendList.value
+            recommendList.observe(this@CheckupResultActivity) { if (it !== shownRecommendList) startRecommendInspectionActivity(it) }
             //로딩 감지
             isLoading.observe(this@CheckupResultActivity) { showProgress(it) }
             //에러 감지
