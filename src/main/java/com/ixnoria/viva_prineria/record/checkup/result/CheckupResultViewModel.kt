@@ -321,7 +321,7 @@ class CheckupResultViewModel(private val userRepository: UserRepository, handle:
 
                 loadingData.value = false
                 recommendFailData.value = Event(true)
-                ""
+                return@launch
             }
 
             val requestCall = ApiClient.retrofitNodeApi.getRecommendInspection("http://recommend.example:5000/AIV", RecommendInspectionRequestModel(encryptData))
