@@ -19,7 +19,10 @@ import autherror.SimpleAuthErrorType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import rs.RecordSimpleAuthRepository
 import scraping.ScrapingEngine
@@ -58,6 +61,7 @@ class SimpleAuthViewModel @JvmOverloads constructor(
     var captchaByteArray: ByteArray = ByteArray(0)
     var userModel: UserMeResponse? = null
     private var txId: String? = null
+    private var confirmJob: Job? = null
 
     fun setViewType(viewType: ViewType) {
         _viewType.value = viewType
@@ -128,7 +132,7 @@ class SimpleAuthViewModel @JvmOverloads constructor(
 
     private fun confirm(captcha: String?) {
         val id = txId ?: return
-        viewModelScope.launch(Dispatchers.IO) {
+        confirmJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 val captchaImage = engine.confirmAuth(id, captcha)
                 if (captchaImage != null) {
@@ -145,8 +149,11 @@ class SimpleAuthViewModel @JvmOverloads constructor(
                 val medical: List<MedicalModel> = gson.fromJson(engine.medicalRecords(id),
                     object : TypeToken<List<MedicalModel>>() {}.type)
                 progress(90, "기록을 저장하고 있어요.")
+                ensureActive()
                 requestUpdateMedicalRecord(this@SimpleAuthViewModel, MedicalRecordUpdateRequestModel(medical, checkups))
                 progress(100, "")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: ScrapingEngine.ScrapingException) {
                 fail(SimpleAuthErrorType.of(e.code), e.message)
             } catch (e: Exception) {
@@ -162,6 +169,7 @@ class SimpleAuthViewModel @JvmOverloads constructor(
 
     /** Back on the check or loading screen: the transaction is dropped and the user told. */
     fun cancelSimpleAuth() {
+        confirmJob?.cancel()
         txId = null
         simpleAuthErrorType.value = SimpleAuthErrorType.USER_CANCELED
     }
