@@ -172,6 +172,7 @@ class RecordMainViewModel @Inject constructor(
             }
             recordMainRefreshModelData.value = model
             loading.value = false
+            error.value = false
         }
     }
 
