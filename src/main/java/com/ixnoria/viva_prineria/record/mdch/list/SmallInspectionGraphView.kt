@@ -94,7 +94,7 @@ class SmallInspectionGraphView @JvmOverloads constructor(
 	 */
 	private val valueFormat = DecimalFormat("0.0##")
 
-	private var graphType = GraphType.STATE
+	private var graphType = GraphType.NONE
 
 	private var normalPositive = false
 	private var statePositive = false
