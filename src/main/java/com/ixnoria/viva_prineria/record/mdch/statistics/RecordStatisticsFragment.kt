@@ -166,7 +166,11 @@ class RecordStatisticsFragment : Fragment(), MyLineGraph.GraphItemTouchListener 
         // The oldest entry has no predecessor, so it is compared with itself, which puts the badge
         // in the no-change "-" state.
         if (index == 0) {
-            updateCompare(model.value.toDouble(), model.value.toDouble())
+            try {
+                updateCompare(model.value.toDouble(), model.value.toDouble())
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         } else {
             val beforeModel = list[index - 1]
             // A value that does not parse as a number is only logged; the badge keeps whatever
