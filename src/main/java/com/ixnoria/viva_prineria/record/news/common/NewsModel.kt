@@ -47,7 +47,8 @@ data class NewsModel(
         for (news in relatedNewsList) {
             news.writeToParcel(out, flags)
         }
-        out.writeSerializable(onNewsModelClick as Serializable?)
+        // The click callback is not parceled; a null entry keeps the layout the reader expects.
+        out.writeSerializable(null as Serializable?)
     }
 
     class Creator : Parcelable.Creator<NewsModel> {
