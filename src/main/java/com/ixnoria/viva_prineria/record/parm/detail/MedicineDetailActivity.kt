@@ -90,9 +90,10 @@ class MedicineDetailActivity : AppCompatActivity() {
                 .mapNotNull {
                     // Keeps the text after the first ": " in each segment, e.g. "A: x > y|B: z"
                     // gives "x > y" and "z", which then split into ["x", "y", "z"]. With no colon,
-                    // indexOf gives -1, so only the first character is dropped. A segment ending
+                    // the whole segment is kept. A segment ending
                     // at or before ": " yields nothing.
-                    val index = it.indexOf(":") + 2
+                    val colon = it.indexOf(":")
+                    val index = if (colon < 0) 0 else colon + 2
                     if (index < it.length) it.substring(index, it.length) else null
                 }.flatMap {
                     it.split(" > ")
