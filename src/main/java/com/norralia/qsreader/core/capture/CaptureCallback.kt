@@ -65,6 +65,8 @@ internal class CaptureCallback(
         // Preview only the part of the frame inside the framing rectangle
         val frameBitmap = Bitmap.createBitmap(framingRect.width(), framingRect.height(), Bitmap.Config.ARGB_8888)
         Utils.matToBitmap(framingRect, frameBitmap)
+        framingRect.release()
+        mat.release()
 
         // post runs the ImageView update on the view's UI thread.
         fragment.frameBitmapImageView.post { showCapturedFrame(fragment, frameBitmap) }
