@@ -173,8 +173,8 @@ suspend fun CoreFragment.saveExcel(type: String, sdcardPath: File, fileName: Str
     // The file is still created when the chosen list is empty.
     val excelFile = File(sdcardPath, fileName)
     // Closing the CSV sequence writer flushes it before use closes the FileWriter. The write
-    // branches do not match "acr" the way the row sorting does, so that type, like any other
-    // unlisted one, goes to the else branch and writes the uis4 list with the uis4 schema.
+    // branches match the same kit types as the row sorting does, and any other unlisted type
+    // goes to the else branch and writes the uis4 list with the uis4 schema.
     when (type) {
         "rgblfa", "lfa" -> FileWriter(excelFile).use { out ->
             CsvMapper().writer(CsvUtil.csvLFAchema()).writeValues(out).writeAll(
@@ -182,7 +182,7 @@ suspend fun CoreFragment.saveExcel(type: String, sdcardPath: File, fileName: Str
             ).close()
         }
 
-        "rgbuisacr" -> FileWriter(excelFile).use { out ->
+        "rgbuisacr", "acr" -> FileWriter(excelFile).use { out ->
             CsvMapper().writer(
                 CsvUtil.csvUisArcSchema()
             ).writeValues(out).writeAll(datalistUisAcrCsv).close()
