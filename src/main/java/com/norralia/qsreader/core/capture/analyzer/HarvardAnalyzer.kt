@@ -43,10 +43,14 @@ class HarvardAnalyzer : KitAnalyzer() {
     private fun saveResult(activity: FragmentActivity, result: Boolean) {
         if (result) {
             val file = ContextCompat.getExternalFilesDirs(activity, null)[0]
-            // Second resolution: two saves within the same second produce the same name.
-            val fileName =
-                "hvd_" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"))  + ".json"
-            // filePath is updated even when the file already exists and is not rewritten.
+            // Second resolution: a save within the same second as an earlier one gets a numbered suffix.
+            val stamp = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"))
+            var fileName =
+                "hvd_" + stamp  + ".json"
+            var copy = 1
+            while (FileUtil.isExist(file?.path + '/' + fileName)) {
+                fileName = "hvd_" + stamp + "_" + copy++ + ".json"
+            }
             filePath = file?.path + '/' + fileName
             if (!FileUtil.isExist(file?.path + '/' + fileName)) {
                 // An empty file is written when no analysis produced a result yet.
@@ -74,8 +78,11 @@ class HarvardAnalyzer : KitAnalyzer() {
 
         Utils.bitmapToMat(imageBitmap, shapedImg)
         Utils.bitmapToMat(imageBitmap, matrix)
+        // unannotated copy used for the column profiles
+        val plainMatrix = matrix.clone()
 
-        Imgproc.cvtColor(matrix, Mat(), Imgproc.COLOR_RGB2GRAY)
+        val grayMat = Mat()
+        Imgproc.cvtColor(matrix, grayMat, Imgproc.COLOR_RGB2GRAY)
 
         // A fully transparent black image that ends up holding only the QR outline. It is later
         // written back into imageBitmap.
@@ -137,54 +144,52 @@ class HarvardAnalyzer : KitAnalyzer() {
         val ref12 = Point((p3.x - abs(centerPointOfQrRect.x - p3.x) * -1.1538f).toInt(),
             (p3.y + abs(p3.y - centerPointOfQrRect.y) * 1.1538f).toInt())
 
-        // sample points stepping from the first reference pad in sevenths of the span to the last one
+        // sample points stepping from the first reference pad in twelfths of the span to the last one
         val ref2 = Point(
-            ((ref12.x - ref11.x) / 7.0 + ref11.x).toInt(),
-            ((ref12.y - ref11.y) / 7.0 + ref11.y).toInt()
+            ((ref12.x - ref11.x) / 12.0 + ref11.x).toInt(),
+            ((ref12.y - ref11.y) / 12.0 + ref11.y).toInt()
         )
         val ref4 = Point(
-            ((ref12.x - ref11.x) * 2.0 / 7.0 + ref11.x).toInt(),
-            ((ref12.y - ref11.y) * 2.0 / 7.0 + ref11.y).toInt()
+            ((ref12.x - ref11.x) * 2.0 / 12.0 + ref11.x).toInt(),
+            ((ref12.y - ref11.y) * 2.0 / 12.0 + ref11.y).toInt()
         )
         val ref5 = Point(
-            ((ref12.x - ref11.x) * 3.0 / 7.0 + ref11.x).toInt(),
-            ((ref12.y - ref11.y) * 3.0 / 7.0 + ref11.y).toInt()
+            ((ref12.x - ref11.x) * 3.0 / 12.0 + ref11.x).toInt(),
+            ((ref12.y - ref11.y) * 3.0 / 12.0 + ref11.y).toInt()
         )
         val ref6 = Point(
-            ((ref12.x - ref11.x) * 4.0 / 7.0 + ref11.x).toInt(),
-            ((ref12.y - ref11.y) * 4.0 / 7.0 + ref11.y).toInt()
+            ((ref12.x - ref11.x) * 4.0 / 12.0 + ref11.x).toInt(),
+            ((ref12.y - ref11.y) * 4.0 / 12.0 + ref11.y).toInt()
         )
         val ref7 = Point(
-            ((ref12.x - ref11.x) * 5.0 / 7.0 + ref11.x).toInt(),
-            ((ref12.y - ref11.y) * 5.0 / 7.0 + ref11.y).toInt()
+            ((ref12.x - ref11.x) * 5.0 / 12.0 + ref11.x).toInt(),
+            ((ref12.y - ref11.y) * 5.0 / 12.0 + ref11.y).toInt()
         )
         val ref8 = Point(
-            ((ref12.x - ref11.x) * 6.0 / 7.0 + ref11.x).toInt(),
-            ((ref12.y - ref11.y) * 6.0 / 7.0 + ref11.y).toInt()
+            ((ref12.x - ref11.x) * 6.0 / 12.0 + ref11.x).toInt(),
+            ((ref12.y - ref11.y) * 6.0 / 12.0 + ref11.y).toInt()
         )
-        // At 7/7 this lands on ref12 itself, up to rounding, so refRgb7 and refRgb12 sample the
-        // same spot.
+        // The remaining points continue toward ref12, which stays the last sample.
         val ref10 = Point(
-            ((ref12.x - ref11.x) * 7.0 / 7.0 + ref11.x).toInt(),
-            ((ref12.y - ref11.y) * 7.0 / 7.0 + ref11.y).toInt()
+            ((ref12.x - ref11.x) * 7.0 / 12.0 + ref11.x).toInt(),
+            ((ref12.y - ref11.y) * 7.0 / 12.0 + ref11.y).toInt()
         )
-        // From 8/7 to 11/7 the points lie past ref12 on the same line, e.g. ref13.x is about 474
-        // with the corners above.
+        // From 8/12 to 11/12 the points lie between ref10 and ref12 on the same line.
         val ref13 = Point(
-            ((ref12.x - ref11.x) * 8.0 / 7.0 + ref11.x).toInt(),
-            ((ref12.y - ref11.y) * 8.0 / 7.0 + ref11.y).toInt()
+            ((ref12.x - ref11.x) * 8.0 / 12.0 + ref11.x).toInt(),
+            ((ref12.y - ref11.y) * 8.0 / 12.0 + ref11.y).toInt()
         )
         val ref14 = Point(
-            ((ref12.x - ref11.x) * 9.0 / 7.0 + ref11.x).toInt(),
-            ((ref12.y - ref11.y) * 9.0 / 7.0 + ref11.y).toInt()
+            ((ref12.x - ref11.x) * 9.0 / 12.0 + ref11.x).toInt(),
+            ((ref12.y - ref11.y) * 9.0 / 12.0 + ref11.y).toInt()
         )
         val ref15 = Point(
-            ((ref12.x - ref11.x) * 10.0 / 7.0 + ref11.x).toInt(),
-            ((ref12.y - ref11.y) * 10.0 / 7.0 + ref11.y).toInt()
+            ((ref12.x - ref11.x) * 10.0 / 12.0 + ref11.x).toInt(),
+            ((ref12.y - ref11.y) * 10.0 / 12.0 + ref11.y).toInt()
         )
         val ref16 = Point(
-            ((ref12.x - ref11.x) * 11.0 / 7.0 + ref11.x).toInt(),
-            ((ref12.y - ref11.y) * 11.0 / 7.0 + ref11.y).toInt()
+            ((ref12.x - ref11.x) * 11.0 / 12.0 + ref11.x).toInt(),
+            ((ref12.y - ref11.y) * 11.0 / 12.0 + ref11.y).toInt()
         )
 
         // All pad colours are read before any marker is drawn on matrix, so the samples do not
@@ -505,12 +510,12 @@ class HarvardAnalyzer : KitAnalyzer() {
 
         val matBridge = Mat()
         // OpenCV stores 8-bit hue as 0..179, which is why it is doubled below.
-        Imgproc.cvtColor(matrix, matBridge, Imgproc.COLOR_RGB2HSV)
+        Imgproc.cvtColor(plainMatrix, matBridge, Imgproc.COLOR_RGB2HSV)
 
         // submat fails on an empty region. When the region is empty, resultJsonObject keeps
         // whatever the previous frame stored, or stays null.
         if (padRect.width > 0 && padRect.height > 0) {
-            val matCrop = matrix.submat(padRect)
+            val matCrop = plainMatrix.submat(padRect)
             val matFrame = matBridge.submat(padRect)
 
             val croppedBitmap = Bitmap.createBitmap(
@@ -555,6 +560,8 @@ class HarvardAnalyzer : KitAnalyzer() {
                 hueArr[i % croppedBitmap.width] += pixelInfo[0] * 2
             }
             croppedBitmap.recycle()
+            matCrop.release()
+            matFrame.release()
 
 
             // column sums to column averages
@@ -602,6 +609,14 @@ class HarvardAnalyzer : KitAnalyzer() {
         )
         Utils.matToBitmap(submat, frameBitmap!!)
         Utils.matToBitmap(transparentBackgroundMat, imageBitmap)
+        submat.release()
+        matBridge.release()
+        plainMatrix.release()
+        grayMat.release()
+        lineContours.release()
+        matrix.release()
+        transparentBackgroundMat.release()
+        shapedImg.release()
 
         // The annotated frame crop is handed over. onError is not called from this method.
         onSuccess(frameBitmap!!)
