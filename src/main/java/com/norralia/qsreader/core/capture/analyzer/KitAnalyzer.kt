@@ -104,11 +104,13 @@ abstract class KitAnalyzer {
 
         val file = File(stroageDir, fileName)
         val fos = FileOutputStream(file)
-        // Quality 100 is the maximum for JPEG. This method catches nothing, so I/O errors reach
-        // the caller.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-        fos.flush()
-        fos.close()
+        fos.use {
+            // Quality 100 is the maximum for JPEG. This method catches nothing, so I/O errors reach
+            // the caller.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            fos.flush()
+            fos.close()
+        }
     }
 
     /**
@@ -392,14 +394,16 @@ abstract class KitAnalyzer {
                 context.cacheDir
             )
             val oStream: OutputStream = FileOutputStream(file)
-            bitmap.compress(
-                Bitmap.CompressFormat.JPEG,
-                100, oStream
-            )
-            oStream.flush()
-            // The stream is closed before upload so the JPEG is fully on disk when S3Util reads
-            // the file.
-            oStream.close()
+            oStream.use {
+                bitmap.compress(
+                    Bitmap.CompressFormat.JPEG,
+                    100, oStream
+                )
+                oStream.flush()
+                // The stream is closed before upload so the JPEG is fully on disk when S3Util reads
+                // the file.
+                oStream.close()
+            }
             S3Util.upload(
                 context,
                 getKitId(),
