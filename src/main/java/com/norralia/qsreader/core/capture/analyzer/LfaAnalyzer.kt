@@ -391,6 +391,12 @@ class LfaAnalyzer : KitAnalyzer() {
         // so the bitmap passed in must be mutable and keep the size it had when converted. The
         // analysed image goes out only through frameBitmap.
         Utils.matToBitmap(mask_black, imageBitmap)
+        frameContainMat.release()
+        qrCodeContour.release()
+        matGrse.release()
+        bitmapMat.release()
+        mask_black.release()
+        resultMat.release()
 
         // onSuccess receives the frame crop, not the analysed full image. frameBitmap is kept so
         // that save() can upload it later.
