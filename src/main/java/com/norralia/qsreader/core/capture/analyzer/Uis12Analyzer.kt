@@ -132,10 +132,10 @@ class Uis12Analyzer: KitAnalyzer() {
 
         // Float division: a vertical A–B gives an infinite slope, not an exception.
         val slopeAB = (pointB.y - pointA.y).toFloat() / (pointB.x - pointA.x).toFloat()
-        // Negative reciprocal of (F.y − E.y)/(D.x − C.x), so pointDqr lies on a line through the
+        // Negative reciprocal of (D.y − C.y)/(D.x − C.x), so pointDqr lies on a line through the
         // centre roughly perpendicular to the lower rows. Both tempPoint1 and tempPoint2 are taken
         // on that one line.
-        val slopeCD = -1f / ((pointF.y - pointE.y).toFloat() / (pointD.x - pointC.x).toFloat())
+        val slopeCD = -1f / ((pointD.y - pointC.y).toFloat() / (pointD.x - pointC.x).toFloat())
         // Rise over a 100 px run of the line perpendicular to AB. If AB is level, slopeAB is 0 and
         // this is -Infinity; toInt() then clamps pointBqr's y to Int.MIN_VALUE, leaving the line
         // through the centre close to vertical.
@@ -589,6 +589,11 @@ class Uis12Analyzer: KitAnalyzer() {
 
         // แปลง Mat เป็น Bitmap
         Utils.matToBitmap(workingMat, imageBitmap)
+        frameMat1.release()
+        workingMat.release()
+        imageMatGray.release()
+        imageMat.release()
+        bitMat.release()
 
         // frameBitmap is both handed to onSuccess and kept for save(); a later analyze call
         // replaces it.
