@@ -131,7 +131,7 @@ open class Uis4Analyzer : KitAnalyzer() {
 
         // slope of the normal to the nearP4-nearP3 line
         val normalSlope = -1 / ((nearP3.y.toFloat() - nearP4.y) / (nearP3.x.toFloat() - nearP4.x))
-        val normalY = normalSlope * (5 - ptPc.x) + ptPc.y
+        val normalY = normalSlope * 100 + ptPc.y
         val normalPoint = Point(ptPc.x + 100, normalY.toInt())
         val nearCross = OpenCvUtil.intersectionPoint(ptPc, normalPoint, nearP4, nearP3)
         val farCross = OpenCvUtil.intersectionPoint(ptPc, normalPoint, farP4, farP3)
@@ -496,6 +496,13 @@ open class Uis4Analyzer : KitAnalyzer() {
 
         // POINT CORRECTION VALIDATIONS
         Utils.matToBitmap(mask, imageBitmap)
+
+        matResult.release()
+        ptsQR.release()
+        mask.release()
+        matGray.release()
+        frameMat.release()
+        mat.release()
 
         // dist_l under 180 px or a dark-reference red above 150 reports an error; both callbacks
         // receive the same cropped, marked frame, so frameBitmap must be built before this check.
