@@ -41,8 +41,8 @@ class Uis4PreAnalyzer: KitAnalyzer() {
         val grayMat = Mat()
         Imgproc.cvtColor(matResult, grayMat, Imgproc.COLOR_RGB2GRAY)
 
-        // setTo clears matOriginal in place and returns it, so matRedLine and matOriginal are the
-        // same Mat.
+        // setTo clears matOriginal in place and returns a second header on the same pixels, so
+        // matRedLine and matOriginal share one buffer and each is released.
         val matRedLine = matOriginal.setTo(Scalar(0.0, 0.0, 0.0, 0.0))
         val drawKitPoint = mutableListOf<MatOfPoint>()
         val drawPoint = MatOfPoint()
@@ -103,7 +103,7 @@ class Uis4PreAnalyzer: KitAnalyzer() {
         // throwing.
         val ang = -(1f / ((ptRightTop.y.toFloat() - ptLeftTop.y) / (ptRightTop.x
             .toFloat() - ptLeftTop.x)))
-        val p2 = Point(intersect.x + 100, (intersect.y + ((5 - intersect.x) * ang)).toInt())
+        val p2 = Point(intersect.x + 100, (intersect.y + (100 * ang)).toInt())
         // p2 and intersect set a line, and its crossings with the top and bottom rows anchor the
         // pad points.
         val intersectPoint1 = OpenCvUtil.intersectionPoint(intersect, p2, ptLeftTop, ptRightTop)
@@ -209,6 +209,12 @@ class Uis4PreAnalyzer: KitAnalyzer() {
         Utils.matToBitmap(crop, frameBitmap)
         // Overwrites the caller's imageBitmap with the outline overlay.
         Utils.matToBitmap(matRedLine, imageBitmap)
+        crop.release()
+        matResult.release()
+        matRedLine.release()
+        matOriginal.release()
+        grayMat.release()
+        drawPoint.release()
 
         // frameBitmap is built first so that both callbacks get the crop. A half-diagonal under
         // 180 px means the code is too small in frame.
