@@ -381,6 +381,12 @@ class UisAcrAnalyzer : KitAnalyzer() {
         // The caller's imageBitmap is overwritten with the overlay. setTo cleared image in place
         // and returned the same Mat, so only the blue outline on a transparent background remains.
         Utils.matToBitmap(transparentBackground, imageBitmap)
+        matROI.release()
+        capture.release()
+        transparentBackground.release()
+        image.release()
+        grayImage.release()
+        edgecontours.release()
 
         // A frame passes only if all three gray checks are at or under getGap(). Both callbacks
         // receive the cropped frame, not the overlay.
