@@ -38,11 +38,13 @@ class UiskAnalyzer : KitAnalyzer() {
         val rgb = Mat()
         Utils.bitmapToMat(imageBitmap, mat)
         Utils.bitmapToMat(imageBitmap, rgb)
-        Imgproc.cvtColor(rgb, Mat(), Imgproc.COLOR_RGB2GRAY)
+        val gray = Mat()
+        Imgproc.cvtColor(rgb, gray, Imgproc.COLOR_RGB2GRAY)
+        gray.release()
 
         // mat becomes an all-zero canvas, so after the outline is drawn it holds only that
         // outline. Later it is copied over the caller's imageBitmap.
-        mat.setTo(Scalar(0.0,0.0,0.0,0.0))
+        mat.setTo(Scalar(0.0,0.0,0.0,0.0)).release()
 
         /** Point를 MatOfPoint에 삽입 */
         val matOfPoint = MatOfPoint()
@@ -336,6 +338,10 @@ class UiskAnalyzer : KitAnalyzer() {
         frameBitmap = Bitmap.createBitmap(frameMat.width(), frameMat.height(), Bitmap.Config.ARGB_8888)
         Utils.matToBitmap(frameMat, frameBitmap)
         Utils.matToBitmap(mat, imageBitmap)
+        frameMat.release()
+        matOfPoint.release()
+        rgb.release()
+        mat.release()
 
         onSuccess(frameBitmap!!)
 
