@@ -178,7 +178,7 @@ fun PackageManager.isTouchScreenDeclared(packageName: String): Boolean {
     } catch (e: PackageManager.NameNotFoundException) {
         L.e(e)
     }
-    return !support
+    return support
 }
 
 /**
