@@ -352,7 +352,7 @@ object CsvUtil {
                     .readValues(file)
             // readAll consumes the whole file. If any row fails to parse, the exception skips this
             // assignment and no rows are returned, not even the ones read before the failure.
-            data = reader.readAll()
+            data = reader.use { it.readAll() }
         } catch (e: Exception) {
             // The exception is logged and not rethrown, so callers cannot tell a missing or
             // malformed file from an empty one.
