@@ -62,7 +62,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
         "p4_h",
         "p4_s",
         "p4_v",
-        "p0_f",
+        "p4_f",
         "qrcode"
     ]
 )
