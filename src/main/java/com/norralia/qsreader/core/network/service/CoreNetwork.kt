@@ -97,10 +97,10 @@ class CoreNetwork {
         token: String?,
         appVersion: String?,
     ): SendDataResponse {
-        // Connecting may wait up to 30 minutes, while reads and writes give up after 30 seconds
+        // Connecting may wait up to 30 seconds, while reads and writes give up after 30 seconds
         // without progress.
         val client = OkHttpClient.Builder()
-            .connectTimeout(30, TimeUnit.MINUTES)
+            .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
             .build()
