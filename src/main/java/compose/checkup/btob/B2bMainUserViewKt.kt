@@ -122,7 +122,7 @@ fun B2bMainUserView(
     onCheckupButtonClick: (UserAdditionalDomainModel, DalveVik) -> Unit,
 ) {
     // rememberSaveable keeps the selected tab across recreation. It starts at ME whatever the list
-    // holds, which is why the lookup below depends on ME being present.
+    // holds; when the selected relation is missing, the no-data view is shown instead.
     var selectedRelation by rememberSaveable {
         mutableStateOf(
             Relation.ME
@@ -156,12 +156,17 @@ fun B2bMainUserView(
         )
 
         // weight(1f) fills the width left over after the 88dp relation strip.
-        UserListView(
-            userRelation = userRelationList.first { it.relation == selectedRelation },
-            modifier = Modifier
-                .weight(1f),
-            onAction = onCheckupButtonClick
-        )
+        val selectedUserRelation = userRelationList.firstOrNull { it.relation == selectedRelation }
+        if (selectedUserRelation != null) {
+            UserListView(
+                userRelation = selectedUserRelation,
+                modifier = Modifier
+                    .weight(1f),
+                onAction = onCheckupButtonClick
+            )
+        } else {
+            UserListNoData(modifier = Modifier.weight(1f).padding(10.dp))
+        }
     }
 }
 
@@ -427,12 +432,14 @@ internal fun UserItem(
                 color = ColorPalette.Bk300,
                 style = AdocTypography(TypographyStyle.Title17Eb)
             )
-            Spacer(modifier = Modifier.width(6.dp))
-            Image(
-                painter = painterResource(id = genderIcon),
-                contentDescription = "성별",
-                modifier = Modifier.size(16.dp)
-            )
+            if (genderIcon != -1) {
+                Spacer(modifier = Modifier.width(6.dp))
+                Image(
+                    painter = painterResource(id = genderIcon),
+                    contentDescription = "성별",
+                    modifier = Modifier.size(16.dp)
+                )
+            }
         }
         Spacer(modifier = Modifier.height(14.dp))
         Row(
