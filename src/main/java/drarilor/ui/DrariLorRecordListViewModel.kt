@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import java.io.IOException
 import api.ApiClient
 import app.symptom.DrariLorRecordModel
 import app.util3.DateUtils
@@ -38,9 +39,15 @@ class DrariLorRecordListViewModel : ViewModel() {
         // Set before the request starts, so observers see loading at once.
         loadingState.value = true
         viewModelScope.launch {
-            val response = ApiClient.retrofitApi.getDrariLorRecordList(
-                isTimeOrdered = true
-            )
+            val response = try {
+                ApiClient.retrofitApi.getDrariLorRecordList(
+                    isTimeOrdered = true
+                )
+            } catch (e: IOException) {
+                loadingState.value = false
+                errorState.value = true
+                return@launch
+            }
             // On failure, records and filters stay empty and selectedFilter is never set.
             if (!response.isSuccessful) {
                 loadingState.value = false
