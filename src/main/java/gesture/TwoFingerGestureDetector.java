@@ -91,6 +91,7 @@ public final class TwoFingerGestureDetector {
         accumulatedDeltaY = 0;
 
         if (previousEvent != null) {
+            previousEvent.recycle();
             previousEvent = null;
         }
     }
@@ -166,6 +167,7 @@ public final class TwoFingerGestureDetector {
                 // Break potential double tap if movement is too far
                 if (isDoubleTapBroken(event)) {
                     doubleTapPending = false;
+                    doubleTapStartEvent.recycle();
                     doubleTapStartEvent = null;
                 }
                 // Main gesture detection (two fingers side by side moving together)
@@ -251,6 +253,9 @@ public final class TwoFingerGestureDetector {
                     }
                 }
                 doubleTapPending = false;
+                if (doubleTapStartEvent != null) {
+                    doubleTapStartEvent.recycle();
+                }
                 doubleTapStartEvent = null;
                 // Moves are ignored from here until another ACTION_POINTER_DOWN.
                 twoPointerDown = false;
@@ -260,6 +265,9 @@ public final class TwoFingerGestureDetector {
             default:
                 // All fingers lifted, cancelled or any other action
                 doubleTapPending = false;
+                if (doubleTapStartEvent != null) {
+                    doubleTapStartEvent.recycle();
+                }
                 doubleTapStartEvent = null;
                 reset();
                 twoPointerDown = false;
