@@ -59,6 +59,7 @@ class HospitalListAdapter(private val onItemClicked: (String) -> Unit) :
                     val spannableString = SpannableStringBuilder()
                     spannableString.append(HospitalTextUtils.setTagTextColor(hospital.hosCategory))
                     tvCategoryTag.setText(spannableString)
+                    try {
                     val ratingInfo = hospital.ratingInfo!!
 
                     // Color.parseColor throws on a malformed color string; such a failure lands in
@@ -83,6 +84,9 @@ class HospitalListAdapter(private val onItemClicked: (String) -> Unit) :
                             text = stringColor.result
                             setTextColor(Color.parseColor(stringColor.colorCode))
                         }
+                    }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                     tvOperationTimeValue.text = hospital.workHours
                     // The row is hidden when the hours only say "contact for hours"
