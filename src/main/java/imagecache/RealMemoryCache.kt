@@ -60,6 +60,8 @@ class RealMemoryCache : MemoryCache {
                     break
                 }
             }
+            // Every existing entry is larger, so the new one goes at the end.
+            if (size < entries.last().size) entries.add(entry)
         }
 
         if (accessCount++ >= 10) cleanUp()
