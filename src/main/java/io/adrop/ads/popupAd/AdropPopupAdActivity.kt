@@ -85,9 +85,11 @@ internal class AdropPopupAdActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Finishes whatever activity ActivityHolder still references, then drops the reference.
-        ActivityHolder.activityRef?.get()?.finish()
-        ActivityHolder.activityRef = null
+        // If ActivityHolder still references this activity, finishes it and drops the reference.
+        if (ActivityHolder.activityRef?.get() === this) {
+            ActivityHolder.activityRef?.get()?.finish()
+            ActivityHolder.activityRef = null
+        }
     }
 
     override fun onResume() {
@@ -466,10 +468,10 @@ internal class AdropPopupAdActivity : AppCompatActivity() {
     private fun setUpContentClick() {
         val style = getCurrentStyle() ?: return
         findViewById<RelativeLayout>(IdRes.adrop_popup_ad_container).setOnClickListener {
-            if (style.useDimTapToClose) {
+            if (style.useDimTapToClose && canClose && !finishing) {
                 dismiss()
-                // The action is still sent after dismiss, since sendAction does not check the
-                // closing state.
+                // The action is sent only when this tap starts the close, since sendAction does
+                // not check the closing state.
                 sendAction(4007)
             }
         }
