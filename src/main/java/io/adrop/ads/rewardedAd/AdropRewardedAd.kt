@@ -78,7 +78,10 @@ class AdropRewardedAd(context: Context, val unitId: String) {
                 }
                 AdViewCache.load(ad.id, RewardedAdView(context, null), ad.creative) { _, success ->
                     if (success) listener?.onAdReceived(this)
-                    else listener?.onAdFailedToReceive(this, AdErrorCode.ERROR_CODE_AD_EMPTY)
+                    else {
+                        PlayerPool.playerViews.remove(ad.id)?.player?.release()
+                        listener?.onAdFailedToReceive(this, AdErrorCode.ERROR_CODE_AD_EMPTY)
+                    }
                 }
             }
         }
