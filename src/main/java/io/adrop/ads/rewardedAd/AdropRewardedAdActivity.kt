@@ -38,6 +38,7 @@ class AdropRewardedAdActivity : AppCompatActivity() {
     var audioFocusRequest: AudioFocusRequest? = null
     var progressTimer: Timer? = null
     var transactionId: String = ""
+    private var playerListener: RewardedAdPlayerListener? = null
 
     companion object {
         const val INITIAL_STATE = 0
@@ -140,7 +141,9 @@ class AdropRewardedAdActivity : AppCompatActivity() {
         // Without a pooled view the listener stays null, and requestAudioFocus does nothing on O+.
         val playerView = PlayerPool.playerViews[transactionId] ?: return
         container?.addView(playerView)
-        playerView.player?.addListener(RewardedAdPlayerListener(this))
+        val listener = RewardedAdPlayerListener(this)
+        playerListener = listener
+        playerView.player?.addListener(listener)
         audioFocusListener = AudioManager.OnAudioFocusChangeListener { onAudioFocusChanged(playerView, this, it) }
 
         val cachedPlayer = PlayerPool.playerViews[transactionId]?.player
@@ -186,6 +189,8 @@ class AdropRewardedAdActivity : AppCompatActivity() {
         super.onDestroy()
         // Cleared so that later callbacks send no events after destruction.
         resultReceiver = null
+        playerListener?.let { PlayerPool.playerViews[transactionId]?.player?.removeListener(it) }
+        playerListener = null
         container?.removeAllViews()
     }
 
