@@ -197,7 +197,7 @@ class AdropSplashAdActivity : AppCompatActivity() {
             } else {
                 try {
                     // 해당 파일을 이미지뷰에 뿌린다.
-                    val image: Bitmap = BitmapFactory.decodeStream(FileInputStream(it))
+                    val image: Bitmap = FileInputStream(it).use { stream -> BitmapFactory.decodeStream(stream) }
                     this@AdropSplashAdActivity.imageView.setImageBitmap(image)
 
                     // 애니메이션 적용
