@@ -46,7 +46,7 @@ fun Window.setDarkSystemBarIcons() {
     }
     Build.VERSION.SDK_INT >= 26 -> {
       this.decorView.systemUiVisibility = (
-        this.decorView.systemUiVisibility xor (
+        this.decorView.systemUiVisibility or (
           View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
           View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
         )
@@ -54,7 +54,7 @@ fun Window.setDarkSystemBarIcons() {
     }
     else -> {
       this.decorView.systemUiVisibility = (
-        this.decorView.systemUiVisibility xor View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        this.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
       )
     }
   }
@@ -78,12 +78,16 @@ fun Window.setLightSystemBarIcons() {
     }
     Build.VERSION.SDK_INT >= 26 -> {
       this.decorView.systemUiVisibility = (
-        View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
-        View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+        this.decorView.systemUiVisibility and (
+          View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
+          View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+        ).inv()
       )
     }
     else -> {
-      this.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+      this.decorView.systemUiVisibility = (
+        this.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+      )
     }
   }
 }
