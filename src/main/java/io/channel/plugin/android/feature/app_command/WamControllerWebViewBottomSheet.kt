@@ -61,7 +61,7 @@ internal class WamControllerWebViewBottomSheet(
 
     val url =
       "${context.getString(R.string.app_store_api_endpoint)}/public/wam-controller/v1/?wam_data=${
-      ParseUtils.getCustomGson().toJson(wamDataRequestBody)
+      Uri.encode(ParseUtils.getCustomGson().toJson(wamDataRequestBody))
       }"
 
     binding.chWebViewWamControllerWebView.run {
@@ -102,8 +102,8 @@ internal class WamControllerWebViewBottomSheet(
                 .startActivity()
               true
             }
-          } else if (UrlUtils.isIntentUrl(this@run.url)) {
-            val intent = Intent.parseUri(this@run.url, 0)
+          } else if (UrlUtils.isIntentUrl(request.url.toString())) {
+            val intent = Intent.parseUri(request.url.toString(), 0)
             this@run.context.startActivity(intent)
             return true
           } else {
