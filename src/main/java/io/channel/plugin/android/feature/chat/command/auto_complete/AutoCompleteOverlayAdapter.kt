@@ -3,6 +3,7 @@ package io.channel.plugin.android.feature.chat.command.auto_complete
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.dordavel.channel.plugin.android.databinding.ChViewAutoCompleteOverlayItemBinding
 import io.channel.plugin.android.model.api.Choice
 
@@ -21,7 +22,7 @@ internal class AutoCompleteOverlayAdapter(
             viewHolder.itemView.setOnClickListener {
                 // The position is read at click time because the holder may since have been
                 // rebound to another row.
-                getItem(viewHolder.adapterPosition)?.let { choice ->
+                viewHolder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { getItem(it) }?.let { choice ->
                     onAutoCompleteClick.invoke(choice)
                 }
             }
