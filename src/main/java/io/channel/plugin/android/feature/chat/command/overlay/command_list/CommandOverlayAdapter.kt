@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 
 import com.dordavel.channel.plugin.android.databinding.ChViewCommandOverlayItemBinding
 
@@ -21,7 +22,9 @@ internal class CommandOverlayAdapter(
             itemView.setOnClickListener {
                 // The position is read when the click happens, not at bind time, so the item
                 // matches the row's current place after list updates.
-                val clickedCommand = getItem(adapterPosition)
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val clickedCommand = getItem(position)
                 onCommandClick.invoke(clickedCommand)
             }
         }
