@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.dordavel.channel.plugin.android.databinding.ChViewCommandParameterOverlayItemBinding
 
@@ -23,7 +24,9 @@ internal class CommandParameterOverlayAdapter(
             // The listener is set once per holder, so the position is read at click time. A
             // recycled holder then reports the item it currently shows.
             itemView.setOnClickListener {
-                val parameter = getItem(adapterPosition)
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val parameter = getItem(position)
                 onParameterClick(parameter)
             }
         }
