@@ -27,7 +27,7 @@ internal class ExpandableTextBannerView @JvmOverloads constructor(
             // Resolved at creation so the button starts hidden when there is no overflowing text.
             resolveExpandButton()
             chButtonExpandableTextBanner.setOnClickListener {
-                if (chTextExpandableTextBanner.isExpanded) {
+                if (chTextExpandableTextBanner.isExpanded()) {
                     collapse()
                 } else {
                     expand()
@@ -69,7 +69,7 @@ internal class ExpandableTextBannerView @JvmOverloads constructor(
         with(binding.chTextExpandableTextBanner) {
             // Posted so that line and ellipsis counts reflect the laid-out text
             post {
-                if (isExpanded) {
+                if (isExpanded()) {
                     // When expanded, the button stays only if the text runs past two lines.
                     if (lineCount > 2) {
                         binding.chButtonExpandableTextBanner.visibility = View.VISIBLE
