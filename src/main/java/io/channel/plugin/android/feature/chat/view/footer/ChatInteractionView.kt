@@ -148,11 +148,11 @@ class ChatInteractionView @JvmOverloads constructor(
     }
 
     fun setChatCommandInputActionListener(chatCommandInputActionListener: ChatCommandInputActionListener) {
-        binding.chViewChatInteractionCommandInput.setChatCommandInputActionListener(chatCommandInputActionListener)
+        binding.chViewChatInteractionCommandInput.chatCommandInputActionListener = chatCommandInputActionListener
     }
 
     fun setChatInputBlockActionListener(chatInputBlockActionListener: ChatInputBlockActionListener) {
-        binding.chViewChatInteractionInputBlock.setChatInputBlockActionListener(chatInputBlockActionListener)
+        binding.chViewChatInteractionInputBlock.chatInputBlockActionListener = chatInputBlockActionListener
     }
 
     fun setChatInputRetryClickListener(listener: (View) -> Unit) {
@@ -160,11 +160,11 @@ class ChatInteractionView @JvmOverloads constructor(
     }
 
     fun setChatInputStateChangedListener(chatInputStateChangedListener: ChatInputStateChangedListener) {
-        binding.chViewChatInteractionTextInput.setChatInputStateChangedListener(chatInputStateChangedListener)
+        binding.chViewChatInteractionTextInput.chatInputStateChangedListener = chatInputStateChangedListener
     }
 
     fun setChatTextInputActionListener(chatTextInputActionListener: ChatTextInputActionListener) {
-        binding.chViewChatInteractionTextInput.setChatInteractionActionListener(chatTextInputActionListener)
+        binding.chViewChatInteractionTextInput.chatInteractionActionListener = chatTextInputActionListener
     }
 
     fun setCommandButtonAvailable(isAvailable: Boolean) {
@@ -180,6 +180,6 @@ class ChatInteractionView @JvmOverloads constructor(
     }
 
     fun setTypingListener(typingListener: TypingListener) {
-        binding.chViewChatInteractionTextInput.setTypingListener(typingListener)
+        binding.chViewChatInteractionTextInput.typingListener = typingListener
     }
 }
