@@ -117,6 +117,7 @@ class LoungeActivity : BaseActivity<ChPluginActivityLoungeBinding>(),
                         view.initialize()
                     }
                 }
+                binding.chPagerScreen.removeOnPageChangeListener(screenChangeListener)
                 binding.chPagerScreen.addOnPageChangeListener(screenChangeListener)
             }
         )
