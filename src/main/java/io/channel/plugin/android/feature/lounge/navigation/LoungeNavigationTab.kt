@@ -25,6 +25,8 @@ internal class LoungeNavigationTab @JvmOverloads constructor(
 
     private val tabItemViews: MutableMap<LoungeScreenType, LoungeNavigationTabItemView> = mutableMapOf()
 
+    private var appliedBottomInset = 0
+
     /**
      * The blur samples the activity's content root, so this view must be created with an Activity
      * context; any other context fails this cast.
@@ -43,13 +45,15 @@ internal class LoungeNavigationTab @JvmOverloads constructor(
         // Without root insets nothing is adjusted, and the bar keeps its layout size.
         val rootInsets = ViewCompat.getRootWindowInsets(this) ?: return
         val inset = rootInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-        // The inset is added to the current height and padding rather than set. The blurred
-        // background then reaches under the system bar, while the tab content stays above it.
+        // The inset is added to the current height and padding rather than set, replacing any inset
+        // added on an earlier attach. The blurred background then reaches under the system bar,
+        // while the tab content stays above it.
         binding.chViewNavigationBackground.updateLayoutParams {
-            height += inset.bottom
+            height += inset.bottom - appliedBottomInset
         }
 
-        binding.chNavigationTab.updatePadding(bottom = binding.chNavigationTab.paddingBottom + inset.bottom)
+        binding.chNavigationTab.updatePadding(bottom = binding.chNavigationTab.paddingBottom + inset.bottom - appliedBottomInset)
+        appliedBottomInset = inset.bottom
     }
 
     private fun createTabItem(customView: View): TabLayout.Tab {
