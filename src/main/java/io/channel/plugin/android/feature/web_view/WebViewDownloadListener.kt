@@ -19,6 +19,7 @@ internal class WebViewDownloadListener(
         mimetype: String?,
         contentLength: Long
     ) {
+        if (!URLUtil.isNetworkUrl(url)) return
         val downloadUrl = Uri.parse(url)
         val fileName = URLUtil.guessFileName(url, contentDisposition, mimetype)
         // WebView cookies and the user agent are copied onto the request, so downloads that depend
