@@ -1,11 +1,13 @@
 package io.channel.plugin.android.store.base
 
+import java.util.concurrent.ConcurrentHashMap
+
 internal abstract class Store {
     private object Instances {
         /**
          * <Store, StoreInstance>
          */
-        val instances: MutableMap<Class<out Store>, Store> = HashMap()
+        val instances: MutableMap<Class<out Store>, Store> = ConcurrentHashMap()
     }
 
     abstract fun reset()
