@@ -31,5 +31,6 @@ public final class NeloFailureCallback implements Callback {
      */
     @Override
     public void onResponse(Call call, Response response) {
+        response.close();
     }
 }
