@@ -15,6 +15,8 @@ import api.ApiClient
 
 import kotlinx.coroutines.launch
 
+import java.io.IOException
+
 import retrofit2.Response
 
 class MimeRaListViewModel(handle: SavedStateHandle) : ViewModel() {
@@ -86,7 +88,14 @@ class MimeRaListViewModel(handle: SavedStateHandle) : ViewModel() {
         // Set before the request starts; both response branches clear it.
         loadingState.value = true
         viewModelScope.launch {
-            val response: Response<PetResultListResponse> = ApiClient.getRetrofitApi().getPetResultList(petId)
+            val response: Response<PetResultListResponse> = try {
+                ApiClient.getRetrofitApi().getPetResultList(petId)
+            } catch (ex: IOException) {
+                ex.printStackTrace()
+                loadingState.value = false
+                errorState.value = true
+                return@launch
+            }
             Logger2.d("getPetResultList Response ==> ${response.body()}")
             if (response.isSuccessful) {
                 val responseData: PetResultListResponse? = response.body()
