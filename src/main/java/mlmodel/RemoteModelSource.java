@@ -16,7 +16,7 @@ public abstract class RemoteModelSource {
         if (o == this) {
             return true;
         }
-        if (o == null || !o.getClass().equals(RemoteModelSource.class)) {
+        if (o == null || !o.getClass().equals(getClass())) {
             return false;
         }
         RemoteModelSource f = (RemoteModelSource) o;
