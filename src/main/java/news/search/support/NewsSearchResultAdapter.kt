@@ -81,7 +81,7 @@ class NewsSearchResultAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val spannable = SpannableStringBuilder(resultModel.name)
             // Matching ignores case, and only the first match is coloured. For the name "Seoul
             // News" and keyword "news", index is 6 and the span covers 6 to 10.
-            val index = resultModel.name.indexOf(keyword, 0, false)
+            val index = resultModel.name.indexOf(keyword, 0, true)
             if (index > -1) {
                 spannable.setSpan(
                     ForegroundColorSpan(ColorUtils.getColor(binding.root.context, ColorDrawableResources.p_500)),
