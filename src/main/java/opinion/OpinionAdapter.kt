@@ -45,12 +45,12 @@ class OpinionAdapter :
         override fun getItemCount(): Int = if (expanded) items.size else min(items.size, COLLAPSED_MAX_SIZE)
 
         /**
-         * Replaces the whole list and refreshes positions 0 to items.size - 1. While collapsed,
+         * Replaces the whole list and rebinds every row. While collapsed,
          * only the first COLLAPSED_MAX_SIZE rows are visible.
          */
         fun submitList(items: List<CheckupLeaveRatingOpinionUiModel>) {
             this.items = items
-            notifyItemRangeChanged(0, items.size)
+            notifyDataSetChanged()
         }
 
         inner class OpinionViewHolder(
