@@ -8,6 +8,7 @@ import api.ApiClient
 import app.symptom.PharmacyRecordModel
 import app.util3.DateUtils
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class PharmacyRecordListViewModel : ViewModel() {
 
@@ -71,9 +72,15 @@ class PharmacyRecordListViewModel : ViewModel() {
         loadingLiveData.value = true
 
         viewModelScope.launch {
-            val response = ApiClient
-                .retrofitApi
-                .getPharmacyRecordList(true)
+            val response = try {
+                ApiClient
+                    .retrofitApi
+                    .getPharmacyRecordList(true)
+            } catch (e: IOException) {
+                loadingLiveData.value = false
+                errorLiveData.value = true
+                return@launch
+            }
 
             // On failure the lists and filters stay empty; loading is cleared before the error is
             // raised.
