@@ -138,8 +138,9 @@ internal fun IconWithTooltip(
             contentDescription = contentDescription,
             tint = iconColor,
             modifier = Modifier
-                .size(iconSize)
                 .padding(start = iconStartPadding)
+                .size(iconSize)
+                .noRippleClickable { window.showAlignBottom() }
         )
     }
 }
