@@ -43,10 +43,10 @@ class ReservationCancelViewModel(
                 .postOrderCancel(orderCancelRequestModel)
                 .enqueue(object :
                     ApiCallback<CommonResponseModel?> {
-                    // An API error only clears loading. It publishes no error or success value, so
-                    // observers see no result.
+                    // An API error is published as a request error and clears loading.
                     override fun onApiError(errorBody: ErrorResponseModel) {
                         Logger2.e("$errorBody")
+                        _requestError.value = true
                         _loading.value = false
                     }
 
