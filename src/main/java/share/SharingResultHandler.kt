@@ -12,7 +12,7 @@ class SharingResultHandler(
         // An error wins: if both arguments are set, the result is ignored.
         if (error != null) {
             error.printStackTrace()
-            Logger2.w("카카오톡 공유 실패\n$Unit")
+            Logger2.w("카카오톡 공유 실패\n$error")
         }
         else if (sharingResult != null) {
             Logger2.d("카카오톡 공유 성공 ${sharingResult.intent}")
