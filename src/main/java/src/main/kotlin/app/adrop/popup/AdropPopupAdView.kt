@@ -66,11 +66,11 @@ class AdropPopupAdView(
     }
 
     /**
-     * Padding is 16 divided by density, so 16 / 2.0 gives 8 px on a 2.0 density screen.
+     * Padding is 16 multiplied by density, so 16 * 2.0 gives 32 px on a 2.0 density screen.
      */
     fun applyDefaultStyle() {
         val density: Float = context.resources.displayMetrics.density
-        val pad = (16.0f / density).toInt()
+        val pad = (16.0f * density).toInt()
 
         // The background is set directly because setSnoozeBg ignores 0, which is fully
         // transparent.
