@@ -8,6 +8,7 @@ import api.ApiClient
 import app.symptom.HospitalRecordModel
 import app.util3.DateUtils
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class HospitalRecordListViewModel : ViewModel() {
     companion object {
@@ -48,7 +49,13 @@ class HospitalRecordListViewModel : ViewModel() {
         // Loading is set before the request and cleared on both the failure and the success path.
         loadingLiveData.value = true
         viewModelScope.launch {
-            val result = ApiClient.getRetrofitApi().getHospitalRecordList(true)
+            val result = try {
+                ApiClient.getRetrofitApi().getHospitalRecordList(true)
+            } catch (e: IOException) {
+                loadingLiveData.value = false
+                errorLiveData.value = true
+                return@launch
+            }
             // On failure filterList stays empty, so getFilteredHospitalList ignores every value
             // until a load succeeds.
             if (!result.isSuccessful) {
