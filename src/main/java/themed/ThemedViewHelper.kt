@@ -24,6 +24,7 @@ internal object ThemedViewHelper {
         try {
             val value = TypedValue()
             if (!a.getValue(0, value) || value.resourceId == 0) return null
+            if (view.resources.getResourceTypeName(value.resourceId) != "color") return null
             return ColorSpec.Semantic(value.resourceId)
         } finally {
             a.recycle()
@@ -91,7 +92,9 @@ internal object ThemedViewHelper {
         val a = view.context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.background))
         try {
             val resId = a.getResourceId(0, 0)
-            if (resId != 0) view.setBackgroundColor(ColorSpec.Semantic(resId).getColor(view.context))
+            if (resId != 0 && view.resources.getResourceTypeName(resId) == "color") {
+                view.setBackgroundColor(ColorSpec.Semantic(resId).getColor(view.context))
+            }
         } finally {
             a.recycle()
         }
