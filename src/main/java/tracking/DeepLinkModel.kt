@@ -16,13 +16,13 @@ data class DeepLinkModel(
     class DeepLinkModelCreator : Parcelable.Creator<DeepLinkModel> {
         override fun createFromParcel(`in`: Parcel): DeepLinkModel {
             // valueOf throws if the stored name is not a ScreenRoute constant.
-            val route = ScreenRoute.valueOf(`in`.readString())
+            val route = ScreenRoute.valueOf(`in`.readString()!!)
             val paramMapSize = `in`.readInt()
             val paramMap = mutableMapOf<String, Any>()
             for (i in 0 until paramMapSize) {
                 val key = `in`.readString()
                 val value = `in`.readValue(DeepLinkModel::class.java.classLoader)
-                paramMap[key] = value
+                paramMap[key!!] = value!!
             }
             // fromRoot travels as an int, 1 or 0; any nonzero reads as true.
             val fromRoot = `in`.readInt() != 0
