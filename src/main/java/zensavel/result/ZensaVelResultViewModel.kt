@@ -159,7 +159,7 @@ class ZensaVelResultViewModel(
             }
             ZensaVelType.DEPRESSION.id -> {
                 val scoreRange1 = ResultStateModel("매우위험", "24-63", false, s_pp)
-                val scoreRange2 = ResultStateModel("위험", "15-23", false, s_og)
+                val scoreRange2 = ResultStateModel("위험", "16-23", false, s_og)
                 val scoreRange3 = ResultStateModel("주의", "10-15", false, s_yw)
                 val scoreRange4 = ResultStateModel("정상", "0-9", false, s_sb)
                 selectScoreRange = when (score) {
@@ -358,15 +358,18 @@ class ZensaVelResultViewModel(
                 // receives a value.
                 override fun onApiError(errorBody: ErrorResponseModel) {
                     _pharmacyList.value = emptyList()
+                    _loading.value = false
                 }
 
                 override fun onSuccess(responseBody: List<NearPharmacy>, retryCount: Int) {
                     _pharmacyList.value = responseBody
+                    _loading.value = false
                 }
 
                 override fun onFailure(t: Throwable) {
                     t.printStackTrace()
                     _pharmacyList.value = emptyList()
+                    _loading.value = false
                 }
             }
         )
@@ -439,6 +442,7 @@ class ZensaVelResultViewModel(
                     viewModel.getNearPharmacyList(viewModel.myLocation)
                 } else {
                     viewModel._pharmacyList.value = emptyList()
+                    viewModel._loading.value = false
                 }
 
                 viewModel.getRelatedNewsList(
