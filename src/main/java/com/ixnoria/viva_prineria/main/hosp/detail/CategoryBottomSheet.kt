@@ -20,7 +20,7 @@ class CategoryBottomSheet : BottomSheetDialogFragment(), CheckableItemAdapter.Mi
      * Forwards the tapped row to the callback stored by newInstance, then closes the sheet.
      */
     override fun onItemClicked(model: HospitalBillDetailDialogModel) {
-        onModelClicked(model)
+        notifyModelClicked(model)
         dismiss()
     }
     lateinit var binding: HospitalBillDetailDialogBinding
@@ -64,10 +64,13 @@ class CategoryBottomSheet : BottomSheetDialogFragment(), CheckableItemAdapter.Mi
     companion object {
         /**
          * Static and shared by every instance, so each newInstance call replaces the callback for
-         * all sheets. Reading it before any newInstance call throws
-         * UninitializedPropertyAccessException.
+         * all sheets. A click before any newInstance call only dismisses the sheet.
          */
         lateinit var onModelClicked: (HospitalBillDetailDialogModel) -> kotlin.Unit
+
+        private fun notifyModelClicked(model: HospitalBillDetailDialogModel) {
+            if (::onModelClicked.isInitialized) onModelClicked(model)
+        }
         fun newInstance(
             mainCategory: String,
             middleList: ArrayList<HospitalBillDetailDialogModel>,
