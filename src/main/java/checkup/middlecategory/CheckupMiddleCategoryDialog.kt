@@ -36,7 +36,7 @@ class CheckupMiddleCategoryDialog : BottomSheetDialogFragment(),
     override fun onItemClicked(model: CheckupMiddleCategoryDialogModel) {
         // Calls the shared static callback, so it runs whichever lambda the latest newInstance
         // stored.
-        CheckupMiddleCategoryDialog.onModelClicked(model)
+        notifyModelClicked(model)
         dismiss()
     }
 
@@ -53,10 +53,14 @@ class CheckupMiddleCategoryDialog : BottomSheetDialogFragment(),
     companion object {
 
         /**
-         * Kept static because a lambda can't go into the arguments Bundle. newInstance must run
-         * before any click, or reading it throws.
+         * Kept static because a lambda can't go into the arguments Bundle. A click before any
+         * newInstance call only dismisses the dialog.
          */
         lateinit var onModelClicked: (CheckupMiddleCategoryDialogModel) -> Unit
+
+        private fun notifyModelClicked(model: CheckupMiddleCategoryDialogModel) {
+            if (::onModelClicked.isInitialized) onModelClicked(model)
+        }
         fun newInstance(
             mainCategory: String,
             middleList: List<CheckupMiddleCategoryDialogModel>,
