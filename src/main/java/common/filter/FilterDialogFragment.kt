@@ -18,7 +18,11 @@ class FilterDialogFragment : BottomSheetDialogFragment() {
     companion object {
         // Held statically because the callback cannot be put into the arguments bundle
         lateinit var onItemClicked: (String) -> Unit
-        // Must be called before any item is clicked, or the lateinit callback throws on access.
+
+        private fun notifyItemClicked(s: String) {
+            if (::onItemClicked.isInitialized) onItemClicked(s)
+        }
+        // A click before any newInstance call only dismisses the dialog.
         fun newInstance(
             filterModel: RecordCommonFilterModel,
             onItemClicked: (String) -> Unit
@@ -42,7 +46,7 @@ class FilterDialogFragment : BottomSheetDialogFragment() {
 
     private fun onFilterItemClicked(s: String) {
         // The callback runs before dismiss, while the dialog is still attached.
-        onItemClicked(s)
+        notifyItemClicked(s)
         dismiss()
     }
 
