@@ -40,15 +40,15 @@ class CheckupResultStatisticsActivity : AppCompatActivity() {
                 DisplayType.LINE_ONE_RANGE_LESS.type,
                 DisplayType.LINE_ONE_RANGE_OVER.type,
                 DisplayType.LINE_TWO_RANGE.type -> {
-                    add(binding.flContentsPane.id, RecordStatisticsFragment.newInstance())
+                    replace(binding.flContentsPane.id, RecordStatisticsFragment.newInstance())
                         .commit()
                 }
                 DisplayType.STATE.type -> {
-                    add(binding.flContentsPane.id, StatisticsDetailFragment.newInstance())
+                    replace(binding.flContentsPane.id, StatisticsDetailFragment.newInstance())
                         .commit()
                 }
                 DisplayType.TEXT.type -> {
-                    add(binding.flContentsPane.id, StatisticsListFragment.newInstance())
+                    replace(binding.flContentsPane.id, StatisticsListFragment.newInstance())
                         .commit()
                 }
             }
