@@ -85,7 +85,7 @@ class CheckupFilterAdapter(val listener: OnFilterClickListener): RecyclerView.Ad
 
     @SuppressLint("NotifyDataSetChanged")
     fun setFilterList(list: List<FilterModel>) {
-        // This appends without clearing, so a second call adds a duplicate chip for each filter.
+        items.clear()
         items.addAll(list)
         notifyDataSetChanged()
     }
