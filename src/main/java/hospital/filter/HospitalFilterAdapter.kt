@@ -20,10 +20,8 @@ class HospitalFilterAdapter(
 
     companion object
 
-    /**
-     * Appends without clearing, so calling this twice lists every filter twice.
-     */
     fun setFilterList(list: List<FilterModel>) {
+        filterList.clear()
         filterList.addAll(list)
         notifyDataSetChanged()
     }
