@@ -74,6 +74,7 @@ class FilterAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun submitList(list: List<FilterModel>) {
+        filters.clear()
         filters.addAll(list)
         notifyDataSetChanged()
     }
