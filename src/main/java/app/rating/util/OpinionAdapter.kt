@@ -15,7 +15,7 @@ class OpinionAdapter(val checkedChangedListener: (Int, Boolean) -> Unit) :
 
     fun submitList(list: List<CheckupLeaveRatingOpinionUiModel>) {
         this.items = list
-        this.notifyItemRangeChanged(0, list.size)
+        this.notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OpinionViewHolder {
