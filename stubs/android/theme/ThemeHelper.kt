@@ -34,7 +34,7 @@ internal object ThemeHelper {
         val a = view.context.obtainStyledAttributes(attrs, intArrayOf(attr))
         try {
             val id = a.getResourceId(0, 0)
-            return if (id != 0) ColorSpec.Semantic(id) else null
+            return if (id != 0 && view.resources.getResourceTypeName(id) == "color") ColorSpec.Semantic(id) else null
         } finally {
             a.recycle()
         }
