@@ -27,7 +27,7 @@ internal interface ChannelThemedView {
             val value = TypedValue()
             a.getValue(0, value)
             return when {
-                value.resourceId != 0 -> ColorSpec.Semantic(value.resourceId)
+                value.resourceId != 0 && view.resources.getResourceTypeName(value.resourceId) == "color" -> ColorSpec.Semantic(value.resourceId)
                 value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT -> ColorSpec.Argb(value.data)
                 else -> null
             }
