@@ -2,6 +2,7 @@ package com.ixnoria.viva_prineria.main.find
 
 import com.ixnoria.viva_prineria.ApiClientServer
 import androidx.lifecycle.ViewModelProvider
+import api.ApiClient
 import app.response.models.ErrorResponseModel
 import android.content.Intent
 import android.os.Looper
@@ -15,6 +16,7 @@ import com.ixnoria.viva_prineria.main.MainActivity
 import app.find.observers.SearchTabAdapter
 import java.time.Duration
 import com.ixnoria.viva_prineria.record.parm.detail.MedicineDetailActivity
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
@@ -24,14 +26,16 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
 import user.repository.UserRepository
 import usecase.common.AllowWebViewNavigationUseCase
 
 /**
  * Unified search through the search screen's view model: a tab and a keyword give the matching
- * hospitals, pharmacies and doctors the server holds; a bare institution word is refused with the
- * app's own message; the search screen finds medicines (a row opens the medicine) and diseases;
- * opened from the home's search icon, its tabs keep their names as they are tapped to the front.
+ * hospitals, pharmacies and doctors the server holds, and an answer that comes in after the tab
+ * changed leaves the new tab empty; a bare institution word is refused with the app's own message;
+ * the search screen finds medicines (a row opens the medicine) and diseases; opened from the
+ * home's search icon, its tabs keep their names as they are tapped to the front.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -77,6 +81,20 @@ class SearchTest {
         val model = viewModel(SearchType.HOSPITAL)
         model.getSearchResultList("병원")
         assertEquals(ErrorResponseModel.SEARCH_BLOCKED_KEYWORD_ERROR, ApiClientServer.await(model.errorModel)!!.peekContent())
+        assertEquals(false, model.isLoading.value)
+    }
+
+    @Test
+    fun anAnswerComingAfterATabChangeLeavesTheNewTabEmpty() {
+        val model = viewModel(SearchType.HOSPITAL)
+        model.getSearchResultList("중앙")
+        // the pharmacy tab is chosen before the hospitals' answer is in
+        model.onTabClicked(model.getSearchTabList(SearchType.HOSPITAL).first { it.searchType == SearchType.PHARMACY })
+        // then the answer comes in: ApiClient's OkHttp has handed it to the main thread and runs no call
+        val retrofit = ApiClient::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.get(ApiClient) as Retrofit
+        val calls = (retrofit.callFactory() as OkHttpClient).dispatcher
+        assertTrue(ApiClientServer.idleUntil { calls.runningCallsCount() == 0 })
+        assertEquals(emptyList<String>(), model.searchResult.value!!.resultList.map { it.title })
         assertEquals(false, model.isLoading.value)
     }
 

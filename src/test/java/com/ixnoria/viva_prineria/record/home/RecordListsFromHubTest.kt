@@ -23,6 +23,7 @@ import com.ixnoria.viva_prineria.record.checkup.list.CheckupRecordListActivity
 import com.ixnoria.viva_prineria.record.checkup.result.CheckupResultActivity
 import com.ixnoria.viva_prineria.record.hosp.HospitalRecordListActivity
 import com.ixnoria.viva_prineria.record.hosp.HospitalResultActivity
+import com.ixnoria.viva_prineria.record.hosp.SearchedHospitalListActivity
 import com.ixnoria.viva_prineria.record.mdch.statistics.CheckupResultStatisticsActivity
 import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import com.ixnoria.viva_prineria.record.insurance.InsuranceClaimActivity
@@ -51,7 +52,8 @@ import stubserver.StubServer
  * the national checkups' list filters by year and opens a checkup's result (RecordHomeArea); the
  * hospital and pharmacy
  * visit lists open a visit's result and prescription, whose place search opens the one hospital of
- * that name or lists the two pharmacies of that name (MedicalRecordArea); a prescribed drug opens
+ * that name or lists the two hospitals or pharmacies of that name, a hospital's row without grades
+ * still opening that hospital and showing its hours (MedicalRecordArea); a prescribed drug opens
  * the medicine's information looked up by its name (MedicineArea; a name the service finds several medicines for opens
  * the one whose name is closest); a drug the medicine service does not know shows the app's
  * error and the screen's no-data view, as an inspection the checkups lack does on its history
@@ -79,6 +81,12 @@ class RecordListsFromHubTest {
             addProperty("code", "P4009"); addProperty("latitude", 37.5700)
         })
         medical.add(visit(1, "예시새봄약국", "2023-07-01"))
+        // two hospitals of the name 예시내과의원, the nearer one without grades
+        val clinic = StubServer.store().find("places", "hospitals", "code", "H3001")!!
+        StubServer.store().list("places", "hospitals").apply {
+            add(clinic.deepCopy().apply { addProperty("code", "H3008"); addProperty("name", "예시내과의원"); remove("rating_info") })
+            add(clinic.deepCopy().apply { addProperty("code", "H3009"); addProperty("name", "예시내과의원"); addProperty("latitude", 37.5700) })
+        }
         val checkups = person.getAsJsonArray("checkups").deepCopy()
         checkups.add(checkups[1].asJsonObject.deepCopy().apply {
             addProperty("checkUpDate", "2020-09-10"); addProperty("organizationName", "예시검진센터")
@@ -234,6 +242,18 @@ class RecordListsFromHubTest {
         hospital.findViewById<View>(ViewIds.tvDetailButton).performClick()
         val detail = started(hospital, HospitalDetailActivity::class.java.name)
         assertEquals("H3001", detail.getParcelableExtra("hospitalDetailRequestModel", HospitalDetailRequest::class.java)!!.code)
+        // a place two hospitals share the name of: both listed; the row without grades opens its own hospital and shows its hours
+        hospitalList.tapRow("예시내과의원")
+        val shared = open<HospitalResultActivity>(shadowOf(hospitals).nextStartedActivity)
+        assertTrue(idleUntil { shown(shared).contains("예시내과의원") })
+        shared.findViewById<View>(ViewIds.tvDetailButton).performClick()
+        val places = open<SearchedHospitalListActivity>(started(shared, SearchedHospitalListActivity::class.java.name))
+        assertEquals(2, places.list(ViewIds.rvList).adapter!!.itemCount)
+        val ungraded = ApiClientServer.shownRows(places.list(ViewIds.rvList))[0]
+        ApiClientServer.tapWord(places.window.decorView, ungraded.findViewById(ViewIds.tvHospitalName))
+        val opened = started(places, HospitalDetailActivity::class.java.name)
+        assertEquals("H3008", opened.getParcelableExtra("hospitalDetailRequestModel", HospitalDetailRequest::class.java)!!.code)
+        assertEquals("09:00 ~ 18:00", ungraded.findViewById<TextView>(ViewIds.tvOperationTimeValue).text.toString())
 
         // every pharmacy visit, the prescription of one
         medical.layoutPharmacyRecord.layoutViewAllButton.btnViewAll.performClick()
