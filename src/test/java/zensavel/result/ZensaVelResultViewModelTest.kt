@@ -42,6 +42,8 @@ class ZensaVelResultViewModelTest {
         assertEquals(listOf("매우위험", "위험", "주의", "정상"), result.stateList.map { it.state })
         assertEquals(listOf("스트레스", "잦은 회식"), result.causeList)
         assertEquals("H13", vm.subject.code)
+        // the nearby pharmacies for the diagnosis arrive, and the loading ends with them
+        assertTrue(ApiClientServer.idleUntil { vm.pharmacyList.value != null && vm.isLoading.value == false })
     }
 
     @Test

@@ -58,7 +58,7 @@ import stubserver.StubServer
  * the one whose name is closest); a drug the medicine service does not know shows the app's
  * error and the screen's no-data view, as an inspection the checkups lack does on its history
  * screen (which then closes). The prescription's claim banner opens the medicine-fee claim's intro,
- * whose start opens the claim service's page.
+ * whose start opens the claim service's page. A visit list the server can't be reached for closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordListsFromHubTest {
@@ -306,6 +306,22 @@ class RecordListsFromHubTest {
         val web = shadowOf(intro).nextStartedActivity
         assertEquals(CommonWebViewActivity::class.java.name, web.component!!.className)
         assertEquals("https://claim.insurance.example/medicine", web.getStringExtra("linkUrl"))
+    }
+
+    @Test
+    fun visitListsCloseWhenTheServerCannotBeReached() {
+        val (main, hub) = openHub()
+        val medical = hub.binding.layoutMedicalRecord
+        // the connection is lost before the lists open: each ends its loading and closes
+        StubServer.stop()
+        medical.layoutHospitalRecord.layoutViewAllButton.btnViewAll.performClick()
+        val hospitals = open<HospitalRecordListActivity>(shadowOf(main).nextStartedActivity)
+        assertTrue(idleUntil { hospitals.isFinishing })
+        assertEquals(false, hospitals.viewModel.isLoading().value)
+        medical.layoutPharmacyRecord.layoutViewAllButton.btnViewAll.performClick()
+        val pharmacies = open<PharmacyRecordListActivity>(shadowOf(main).nextStartedActivity)
+        assertTrue(idleUntil { pharmacies.isFinishing })
+        assertEquals(false, pharmacies.viewModel.isLoading().value)
     }
 
     @Test

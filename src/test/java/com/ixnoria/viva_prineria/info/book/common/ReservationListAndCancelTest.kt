@@ -21,7 +21,8 @@ import reservation.ReservationCancelViewModel
 /**
  * My reservations: the list's view model (ReservationListActivity's) shows the logged-in user's
  * orders from the server; the cancel screen's view model cancels a booking, after which the list
- * shows it cancelled; cancelling it again is refused by the server and posts no success.
+ * shows it cancelled; cancelling it again is refused by the server, which posts no success but
+ * an error.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReservationListAndCancelTest {
@@ -66,10 +67,12 @@ class ReservationListAndCancelTest {
         assertEquals(true, cancel.cancelSuccess.value)
         assertEquals(6, load(list)["O5001"])
 
-        // an order already cancelled: the server refuses, loading ends with no success posted
+        // an order already cancelled: the server refuses, loading ends with no success posted and
+        // the error shown
         val again = cancelViewModel("O5002")
         again.postOrderCancel(OrderCancelRequestModel("", "O5002", 1))
         assertTrue(ApiClientServer.idleUntil { again.isLoading.value == false })
         assertNull(again.cancelSuccess.value)
+        assertEquals(true, again.requestError.value)
     }
 }
