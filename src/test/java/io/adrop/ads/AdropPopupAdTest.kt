@@ -13,6 +13,7 @@ import app.adrop.popup.AdEventListener
 import app.adrop.popup.AdropPopupAd
 import app.ads.model.AdErrorCode
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,7 +83,8 @@ class AdropPopupAdTest {
         assertEquals("io.adrop.ads.popupAd.AdropPopupAdActivity", started.component?.className)
         @Suppress("UNCHECKED_CAST")
         val popupClass = Class.forName(started.component!!.className) as Class<Activity>
-        val popup = Robolectric.buildActivity(popupClass, started).setup().get()
+        val popupScreen = Robolectric.buildActivity(popupClass, started).setup()
+        val popup = popupScreen.get()
         val list = popup.findViewById<RecyclerView>(IdRes.adrop_popup_ads)
         assertTrue((list.adapter?.itemCount ?: 0) >= 1)
 
@@ -95,6 +97,15 @@ class AdropPopupAdTest {
         assertEquals(Intent.ACTION_VIEW, landing.action)
         assertEquals("https://landing.sdk.example/popup1", landing.dataString)
         assertTrue(recorder.events.contains("clicked"))
+
+        // the popup closed and the next ad's popup shown before the first one is destroyed: that stays open
+        val (nextAd, _) = load(host, "YOUR_ADROP_UNIT_ID")
+        ad.close()
+        nextAd.show(host)
+        val nextPopup = Robolectric.buildActivity(popupClass, shadowOf(host).nextStartedActivity).setup().get()
+        popupScreen.pause().stop().destroy()
+        assertFalse(nextPopup.isFinishing)
+        nextAd.destroy()
         ad.destroy()
     }
 }

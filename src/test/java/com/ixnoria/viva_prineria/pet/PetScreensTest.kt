@@ -161,11 +161,16 @@ class PetScreensTest {
         val small = open(PetResultSmallListActivity::class.java, next(result))
         val readings = small.binding.rvSmall
         row(readings, 0).performClick()
-        val graph = open(PetResultStatisticsActivity::class.java, next(small))
+        val graphScreen = Robolectric.buildActivity(PetResultStatisticsActivity::class.java, next(small)).setup()
+        val graph = graphScreen.get()
         assertTrue(idleUntil { graph.supportFragmentManager.findFragmentById(R.id.flContentsPane)?.view != null })
         // 잠혈 (blood): normal below the kit reader's cut-off
         val range = graph.supportFragmentManager.findFragmentById(R.id.flContentsPane)!!.requireView().findViewById<TextView>(R.id.tvRange)
         assertTrue(range.text.toString(), idleUntil { range.text.toString() == "정상범위 10RBC/uL이하" })
+        // turned (recreated): one graph in the pane, not the restored one and a new one over it
+        graphScreen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, graphScreen.get().supportFragmentManager.fragments.count { it.id == R.id.flContentsPane })
 
         // a new reading: the camera fails first (the app's message), then the kit is read and saved
         val mimeRa = results.get()

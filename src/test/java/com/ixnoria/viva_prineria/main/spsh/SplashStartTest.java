@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,6 +22,7 @@ import app.preferences.PreferencesHolder;
 import app.preferences.SecurePreferences;
 import com.ixnoria.viva_prineria.FakeAndroidKeyStore;
 import com.ixnoria.viva_prineria.MyApplication;
+import com.ixnoria.viva_prineria.main.MainActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The start's view model as the app joins it: MyApplication's component (app.resources.AppComponent)
@@ -106,7 +111,8 @@ public class SplashStartTest {
     /**
      * One app lifecycle (api.ApiClient is one per process and keeps the app's preferences): a first
      * run has no login; a stored login is refreshed and routed by the user's location agreement;
-     * a refused refresh reports false and goes on to the main screen.
+     * a refused refresh reports false and goes on to the main screen, where the splash itself
+     * (online, past the first run) finishes as it opens it.
      */
     @Test
     public void storedLoginIsRefreshedAndRoutedByLocationAgreement() throws Exception {
@@ -134,6 +140,22 @@ public class SplashStartTest {
         viewModel.refreshUserToken();
         assertEquals(SplashViewModel.Route.MAIN, route(viewModel));
         assertEquals(Boolean.FALSE, refreshed.get());
+
+        preferences.setFirstRun();
+        Application app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next;
+        long deadline = System.currentTimeMillis() + 20_000;
+        while ((next = shadowOf(app).getNextStartedActivity()) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("Back does not return to the splash", splash.isFinishing());
     }
 
     /** SplashViewModel as SplashActivity gets it: by viewModels() through the Hilt factory. */
