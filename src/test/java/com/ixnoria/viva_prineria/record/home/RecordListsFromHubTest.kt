@@ -192,6 +192,18 @@ class RecordListsFromHubTest {
         return main to hub
     }
 
+    /** The hub's pharmacy visits ("전체보기"), then the prescription of the 시청앞약국 visit. */
+    private fun openPrescription(main: MainActivity, hub: RecordMainFragment): RenriNoActivity {
+        hub.binding.layoutMedicalRecord.layoutPharmacyRecord.layoutViewAllButton.btnViewAll.performClick()
+        val pharmacies = open<PharmacyRecordListActivity>(shadowOf(main).nextStartedActivity)
+        val pharmacyList = pharmacies.list(ViewIds.rvList)
+        assertTrue(idleUntil { pharmacyList.adapter!!.itemCount == 3 })
+        pharmacyList.tapRow("시청앞약국")
+        val prescription = open<RenriNoActivity>(shadowOf(pharmacies).nextStartedActivity)
+        assertTrue(idleUntil { prescription.viewModel.renriNo.value != null })
+        return prescription
+    }
+
     @Test
     fun checkupListFilterResultAndAMissingHistory() {
         val (main, hub) = openHub()
@@ -256,13 +268,7 @@ class RecordListsFromHubTest {
         assertEquals("09:00 ~ 18:00", ungraded.findViewById<TextView>(ViewIds.tvOperationTimeValue).text.toString())
 
         // every pharmacy visit, the prescription of one
-        medical.layoutPharmacyRecord.layoutViewAllButton.btnViewAll.performClick()
-        val pharmacies = open<PharmacyRecordListActivity>(shadowOf(main).nextStartedActivity)
-        val pharmacyList = pharmacies.list(ViewIds.rvList)
-        assertTrue(idleUntil { pharmacyList.adapter!!.itemCount == 3 })
-        pharmacyList.tapRow("시청앞약국")
-        val prescription = open<RenriNoActivity>(shadowOf(pharmacies).nextStartedActivity)
-        assertTrue(idleUntil { prescription.viewModel.renriNo.value != null })
+        val prescription = openPrescription(main, hub)
         // its place searched: both pharmacies of that name are listed
         prescription.findViewById<View>(ViewIds.tvDetailButton).performClick()
         val found = started(prescription, "com.ixnoria.viva_prineria.record.parm.list.SearchedPharmacyListActivity")
@@ -335,13 +341,7 @@ class RecordListsFromHubTest {
                 addProperty("drugEffect", "해열진통소염제"); addProperty("drugName", "타이레놀정 (아세트아미노펜)"); addProperty("drugPrescribeDays", "3")
             })
         val (main, hub) = openHub()
-        hub.binding.layoutMedicalRecord.layoutPharmacyRecord.layoutViewAllButton.btnViewAll.performClick()
-        val pharmacies = open<PharmacyRecordListActivity>(shadowOf(main).nextStartedActivity)
-        val pharmacyList = pharmacies.list(ViewIds.rvList)
-        assertTrue(idleUntil { pharmacyList.adapter!!.itemCount == 3 })
-        pharmacyList.tapRow("시청앞약국")
-        val prescription = open<RenriNoActivity>(shadowOf(pharmacies).nextStartedActivity)
-        assertTrue(idleUntil { prescription.viewModel.renriNo.value != null })
+        val prescription = openPrescription(main, hub)
 
         prescription.list(ViewIds.rvMedicineList).tapRow("타이레놀정 (아세트아미노펜)")
         val medicine = open<MedicineDetailActivity>(shadowOf(prescription).nextStartedActivity)

@@ -75,13 +75,19 @@ class SpecialCheckupPathTest {
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
             ?: ShadowToast.getTextOfLatestToast()
 
-    @Test fun theAreaPickedInTheSheetIsShownAndAsked() {
+    /** The special products' list once its first page (two products) shows, and the product codes it shows. */
+    private fun openList(): Pair<SpecialProductListActivity, () -> List<String>> {
         val list = Robolectric.buildActivity(
             SpecialProductListActivity::class.java, SpecialProductListActivity.getIntent(context, user)
         ).setup().get()
         val paging = (list.binding.rvCheckupProduct.adapter as ConcatAdapter).adapters.filterIsInstance<IxteMexPagingAdapter>().single()
-        fun codes() = paging.snapshot().items.filterIsInstance<IxteMexItemPagingModel>().map { it.productCode }
+        val codes = { paging.snapshot().items.filterIsInstance<IxteMexItemPagingModel>().map { it.productCode } }
         assertTrue(ApiClientServer.idleUntil { codes().size == 2 })
+        return list to codes
+    }
+
+    @Test fun theAreaPickedInTheSheetIsShownAndAsked() {
+        val (list, codes) = openList()
         // the area chip (the default place's district, 서울 강남구) opens the area sheet; 종로구: the chip names it and the list asks
         // for it: the Busan centre's product (P7003) leaves
         ApiClientServer.pickArea(list, list.binding.layoutFilter.rvFilter, "서울 강남구", 1)
@@ -90,12 +96,7 @@ class SpecialCheckupPathTest {
     }
 
     @Test fun theSortPickedInTheSheetIsShownAndAsked() {
-        val list = Robolectric.buildActivity(
-            SpecialProductListActivity::class.java, SpecialProductListActivity.getIntent(context, user)
-        ).setup().get()
-        val paging = (list.binding.rvCheckupProduct.adapter as ConcatAdapter).adapters.filterIsInstance<IxteMexPagingAdapter>().single()
-        fun codes() = paging.snapshot().items.filterIsInstance<IxteMexItemPagingModel>().map { it.productCode }
-        assertTrue(ApiClientServer.idleUntil { codes().size == 2 })
+        val (list, codes) = openList()
         assertEquals(1, list.lastCenterRequest!!.sort) // 가까운 순 at first
         // a finger on the bar's sort chip (가까운 순) opens the sort sheet; on 비용 저렴 순, then on 적용하기
         val bar = list.binding.layoutFilter.rvFilter
