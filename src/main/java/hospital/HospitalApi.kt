@@ -29,12 +29,12 @@ import retrofit2.http.Headers
 import retrofit2.http.Path
 import retrofit2.http.POST
 import retrofit2.http.Query
-import retrofit2.Response as t_2
+import retrofit2.Response
 
 /**
  * Retrofit calls for hospital search, detail, cost and checkup data. The paged list calls
  * (hospital list, bill hospital list, national list) return their response model directly; every
- * other call returns it inside t_2. Only the detail, top-treatment and detail-bill calls send the
+ * other call returns it inside Response. Only the detail, top-treatment and detail-bill calls send the
  * isAuthorizable header.
  */
 interface HospitalApi {
@@ -51,7 +51,7 @@ interface HospitalApi {
     @POST("api/v1/hospital/map")
     suspend fun postHospitalMap(
         @Body hospitalListRequestModel: HospitalListRequestModel
-    ): t_2<HospitalMapResponseModel>
+    ): Response<HospitalMapResponseModel>
 
     // 지도 병원목록 상세
     @GET("api/v1/hospital/map/detail")
@@ -60,19 +60,19 @@ interface HospitalApi {
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
         @Query("subject") subject: String, //null 허용하지 않음
-    ): t_2<HospitalMapDetailResponseModel>
+    ): Response<HospitalMapDetailResponseModel>
 
     //병원 목록 - 필터
     @GET("api/v1/hospital/filter")
-    suspend fun getHospitalFilter(): t_2<HospitalFilterResponse>
+    suspend fun getHospitalFilter(): Response<HospitalFilterResponse>
 
     //병원 목록 - 필터 - 분류별 검색
     @GET("api/v1/hospital/filter/category")
-    suspend fun getHospitalFilterCategory(): t_2<FilterCategoryResponse>
+    suspend fun getHospitalFilterCategory(): Response<FilterCategoryResponse>
 
     //병원 목록 - 필터 - 진료과별 검색
     @GET("api/v1/hospital/filter/subject")
-    suspend fun getHospitalFilterSubject(): t_2<SubjectListResponse>
+    suspend fun getHospitalFilterSubject(): Response<SubjectListResponse>
 
     // 의료비용
     @POST("api/v1/hospital_bill/hospital_list")
@@ -86,7 +86,7 @@ interface HospitalApi {
     @POST("api/v1/hospital_bill/map")
     suspend fun postHospitalBillMap(
         @Body billHospitalListRequestModel: BillHospitalListRequestModel
-    ): t_2<BillHospitalMapResponseModel>
+    ): Response<BillHospitalMapResponseModel>
 
     //병원 상세
     @Headers("isAuthorizable: true")
@@ -95,13 +95,13 @@ interface HospitalApi {
         @Query("hospital_code") hospitalCode: String,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double
-    ): t_2<HospitalDetailResponseModel>
+    ): Response<HospitalDetailResponseModel>
 
     /**
      * Takes no parameters and sends no isAuthorizable header, unlike the hospital detail calls.
      */
     @GET("api/v1/hospital_bill/sym_category_list")
-    suspend fun getHospitalBillSymCategoryList(): t_2<ArrayList<BillSymCategory>>
+    suspend fun getHospitalBillSymCategoryList(): Response<ArrayList<BillSymCategory>>
 
     // 병원상세 > 자주 받는 치료
     @Headers("isAuthorizable: true")
@@ -109,26 +109,26 @@ interface HospitalApi {
     suspend fun getHospitalDetailTopTreatmentDiseaseList(
         @Query("hospital_code") hospitalCode: String,
         @Query("treatment_code") treatmentCode: String
-    ): t_2<Top5DetailResponse>
+    ): Response<Top5DetailResponse>
 
     // 병원 진료과별 의료진
     @GET("api/v1/hospital/subject/doctor")
     suspend fun getHospitalSubjectDoctor(
         @Query("hospital_code") hospitalCode: String
-    ): t_2<List<SubjectDoctorResponse>>
+    ): Response<List<SubjectDoctorResponse>>
 
     // 병원 평가 상세
     @GET("api/v1/hospital/evaluation/detail")
     suspend fun getHospitalEvaluationDetail(
         @Query("eval_code") evalCode: String,
-    ): t_2<EvaluationDetailResponse>
+    ): Response<EvaluationDetailResponse>
 
     // 병원상세 > 의료비용
     @Headers("isAuthorizable: true")
     @GET("api/v1/hospital/detail/hospital_bill")
     suspend fun getHospitalDetailHospitalBill(
         @Query("hospital_code") hospitalCode: String,
-    ): t_2<HospitalBillGroup>
+    ): Response<HospitalBillGroup>
 
     /**
      * min and max go out as plain query integers; nothing here checks that min is not above max.
@@ -139,19 +139,19 @@ interface HospitalApi {
         @Query("middle_code") middleCode: String,
         @Query("min") min: Int,
         @Query("max") max: Int
-    ): t_2<HospitalBill>
+    ): Response<HospitalBill>
 
     /**
      * Lists cities; the district call below takes one city's id.
      */
     @GET("api/v1/filter/city")
-    suspend fun getFilterCity(): t_2<FilterCityResponse>
+    suspend fun getFilterCity(): Response<FilterCityResponse>
 
     /**
      * The id is sent under the query name pk, not cityId.
      */
     @GET("api/v1/filter/city/district")
-    suspend fun getFilterCityDistrict(@Query("pk") cityId: Int): t_2<FilterCityDistrictResponse>
+    suspend fun getFilterCityDistrict(@Query("pk") cityId: Int): Response<FilterCityDistrictResponse>
 
     /**
      * Pages with page and size like postHospitalList, and also returns its model unwrapped.
@@ -171,7 +171,7 @@ interface HospitalApi {
     @GET("api/v1/hospitals/{hospital_code}/checkup-eval")
     suspend fun getNationalCheckupEvaluation(
         @Path("hospital_code", encoded = true) hospitalCode: String
-    ): t_2<List<NationalCheckupEvaluationModel>>
+    ): Response<List<NationalCheckupEvaluationModel>>
 
     /**
      * Same unencoded path rule as getNationalCheckupEvaluation.
@@ -179,6 +179,6 @@ interface HospitalApi {
     @GET("api/v1/hospitals/{hospital_code}/national-checkup-product")
     suspend fun getNationalCheckupProducts(
         @Path("hospital_code", encoded = true) hospitalCode: String
-    ): t_2<NationalCheckupCodeModel>
+    ): Response<NationalCheckupCodeModel>
 
 }

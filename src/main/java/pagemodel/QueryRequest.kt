@@ -1,9 +1,9 @@
 package pagemodel
 
-import com.apollographql.apollo3.api.ApolloRequest as f_2
-import com.apollographql.apollo3.api.Operation as j0_2
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.Operation
 
 /**
- * Wraps an f_2 request whose type argument is bounded by j0_2.a_2.
+ * Wraps an ApolloRequest request whose type argument is bounded by Operation.a_2.
  */
-class QueryRequest<D : j0_2.Data>(val request: f_2<D>): CheckupFilterRepository
+class QueryRequest<D : Operation.Data>(val request: ApolloRequest<D>): CheckupFilterRepository

@@ -2,8 +2,8 @@ package record
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as i_2
-import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners as s_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import app.clicks.DispatchingClickListener
 import com.bumptech.glide.Glide
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
@@ -25,8 +25,8 @@ class NewsViewHolder(val binding: ItemRecordCommonNewsListBinding) : RecyclerVie
             .load(model.imgUrl)
             .error(DrawableIds.ic_record_common_news_no_data)
             .transform(
-                i_2(),
-                s_2(12.dpToPx(context).toFloat(), 12.dpToPx(context).toFloat(), 0f, 0f)
+                CenterCrop(),
+                GranularRoundedCorners(12.dpToPx(context).toFloat(), 12.dpToPx(context).toFloat(), 0f, 0f)
             )
             .into(binding.ivMain)
 

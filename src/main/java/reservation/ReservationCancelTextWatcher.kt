@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.resources.DrawableIds
 import com.ixnoria.viva_prineria.info.book.common.ReservationCancelActivity
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 
 // 예약 취소 요청 텍스트 변경 감지.
 class ReservationCancelTextWatcher(
@@ -24,9 +24,9 @@ class ReservationCancelTextWatcher(
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // Any character, even a space, counts as input and switches the border to the p500 stroke.
         if (s.isNotEmpty()){
-            activity.binding.flContent.background = b_2.getDrawable(activity, DrawableIds.common_bg_radius_10_stroke_p500)
+            activity.binding.flContent.background = ContextCompat.getDrawable(activity, DrawableIds.common_bg_radius_10_stroke_p500)
         } else {
-            activity.binding.flContent.background = b_2.getDrawable(activity, DrawableIds.common_bg_radius_10_stroke_gr200)
+            activity.binding.flContent.background = ContextCompat.getDrawable(activity, DrawableIds.common_bg_radius_10_stroke_gr200)
         }
     }
 }

@@ -1,6 +1,6 @@
 package ya
 
-import coil3.request.Options as p_2
+import coil3.request.Options
 
 /** Convert input data of type [T] to an intermediate data type of type [V]. */
 fun interface c_2<T: Any, out V: Any> {
@@ -8,5 +8,5 @@ fun interface c_2<T: Any, out V: Any> {
 	/**
 	 * A null result means no mapping was produced for this input.
 	 */
-	fun map(input: T, options: p_2): V?
+	fun map(input: T, options: Options): V?
 }

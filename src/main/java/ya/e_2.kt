@@ -1,14 +1,14 @@
 package ya
 
 import android.content.res.Resources
-import coil3.request.Options as p_2
-import coil3.Uri as e0_2
+import coil3.request.Options
+import coil3.Uri
 import coil3.toUri
 
-/** Converts a resource id ([Int]) to an [e0_2], or null if the resource does not exist. */
-class e_2 : c_2<Int, e0_2> {
+/** Converts a resource id ([Int]) to an [Uri], or null if the resource does not exist. */
+class e_2 : c_2<Int, Uri> {
 
-	override fun map(input: Int, options: p_2): e0_2? {
+	override fun map(input: Int, options: Options): Uri? {
 		val context = options.context
 		// An unknown id throws NotFoundException; that is caught and counted as absent, so map
 		// returns null.

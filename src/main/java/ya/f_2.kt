@@ -1,13 +1,13 @@
 package ya
 
-import coil3.request.Options as p_2
-import coil3.Uri as e0_2
+import coil3.request.Options
+import coil3.Uri
 import coil3.toUri
 
-/** Converts an [String] to an [e0_2]. */
-class f_2 : c_2<String, e0_2> {
+/** Converts an [String] to an [Uri]. */
+class f_2 : c_2<String, Uri> {
 
-	override fun map(string: String, options: p_2): e0_2 {
+	override fun map(string: String, options: Options): Uri {
 		// Any string is accepted; parsing is left entirely to toUri, and options are unused.
 		return string.toUri()
 	}

@@ -1,16 +1,16 @@
 package animation.approach
 
-import androidx.compose.animation.core.AnimationState as l_2
-import androidx.compose.animation.core.AnimationVector as r_2
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector
 
-internal class ApproachResult<T, V : r_2>(
+internal class ApproachResult<T, V : AnimationVector>(
         val remainingOffset: T,
-        val currentAnimationState: l_2<T, V>
+        val currentAnimationState: AnimationState<T, V>
 ) {
     /**
      * These let callers destructure as (remainingOffset, currentAnimationState).
      */
     operator fun component1(): T = remainingOffset
 
-    operator fun component2(): l_2<T, V> = currentAnimationState
+    operator fun component2(): AnimationState<T, V> = currentAnimationState
 }

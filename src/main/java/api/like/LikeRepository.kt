@@ -9,7 +9,7 @@ import app.favorites.ProductLikeRequestModel
 import app.favorites.toDomainModel
 import app.syretix.CommonLikeProductDomainModel
 import product.ProductLikeModel
-import retrofit2.http.Query as t_2
+import retrofit2.http.Query
 
 class LikeRepository(
   private val likeService: LikeApi
@@ -19,14 +19,14 @@ class LikeRepository(
     callApi { likeService.getLikesMyLikesDoctor() }
 
   suspend fun getLikesMyLikesPharmacy(
-    @t_2("latitude") latitude: Double,
-    @t_2("longitude") longitude: Double
+    @Query("latitude") latitude: Double,
+    @Query("longitude") longitude: Double
   ): List<LikedPharmacy> =
     callApi { likeService.getLikesMyLikesPharmacy(latitude, longitude) }
 
   suspend fun getLikesMyLikesHospital(
-    @t_2("latitude") latitude: Double,
-    @t_2("longitude") longitude: Double
+    @Query("latitude") latitude: Double,
+    @Query("longitude") longitude: Double
   ): List<LikedHospital> =
     callApi { likeService.getLikesMyLikesHospital(latitude, longitude) }
 

@@ -1,15 +1,15 @@
 package app.cache
 
-import okio.Buffer as e_2
-import okio.Sink as p0_2
-import okio.Timeout as s0_2
+import okio.Buffer
+import okio.Sink
+import okio.Timeout
 import java.io.EOFException
 import java.io.IOException
 
 class FaultHidingSink(
-	val delegate: p0_2,
+	val delegate: Sink,
 	val onError: (IOException) -> Unit
-) : p0_2 {
+) : Sink {
 	var hasFailed = false
 
 	override fun close() {
@@ -30,12 +30,12 @@ class FaultHidingSink(
 		}
 	}
 
-	override fun timeout(): s0_2 {
+	override fun timeout(): Timeout {
 		return delegate.timeout()
 	}
 
 	@Throws(EOFException::class)
-	override fun write(source: e_2, byteCount: Long) {
+	override fun write(source: Buffer, byteCount: Long) {
 		// After any failure the bytes are skipped so the source still drains, and onError is not
 		// called again for writes.
 		if (hasFailed) {

@@ -1,6 +1,6 @@
 package app.cachekey
 
-import coil3.request.Options as p_2
+import coil3.request.Options
 
 /**
  * Extracts a custom cache key from [data].
@@ -10,5 +10,5 @@ fun interface CacheKeyer<T : Any> {
     /**
      * Returns a custom cache key for [data], or null if this keyer does not produce one.
      */
-    fun key(data: T, options: p_2): String?
+    fun key(data: T, options: Options): String?
 }

@@ -1,14 +1,14 @@
 package app.cachekey
 
-import coil3.request.Options as p_2
-import coil3.Uri as e0_2
+import coil3.request.Options
+import coil3.Uri
 
 /** Uses the URI's string form as the cache key. */
-class StringKeyer : CacheKeyer<e0_2> {
+class StringKeyer : CacheKeyer<Uri> {
     /**
      * Never returns null, so every URI gets a key.
      */
-    override fun key(data: e0_2, options: p_2): String {
+    override fun key(data: Uri, options: Options): String {
         return data.toString()
     }
 }

@@ -9,7 +9,7 @@ import app.compose.common.noRippleClickable
 import app.news.mapper.CheckupProductItem
 import app.news.mapper.toUiModel
 import app.theme.AdocAndroidKotlinTheme
-import androidx.paging.PagingDataAdapter as k1_2
+import androidx.paging.PagingDataAdapter
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
@@ -20,7 +20,7 @@ class ElvinoProductPagingAdapter(
     private val onItemClick: (ElvinoProductItemPagingModel) -> Unit,
     private val onShareClick: (CheckupProductItem) -> Unit,
     private val onLikeClick: (Int, Boolean) -> Unit,
-) : k1_2<ElvinoProductUiModel, RecyclerView.ViewHolder>(
+) : PagingDataAdapter<ElvinoProductUiModel, RecyclerView.ViewHolder>(
     diffCallback
 ) {
     override fun onBindViewHolder(

@@ -15,7 +15,7 @@ import app.util3.setOnSingleClickListener
 
 import com.ixnoria.viva_prineria.check.aick.question.SearchKeywordModel
 
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 
 class SearchResultAdapter(
     val onItemClicked: (model: SearchKeywordModel) -> Unit,
@@ -76,7 +76,7 @@ class SearchResultAdapter(
                 // listener left by a recycled holder is removed.
                 model.id.contentEquals("0") -> {
                     binding.tvName.text = model.name
-                    binding.ivSearch.imageTintList = b_2.getColorStateList(binding.root.context, app.resources.ColorDrawableResources.gr600)
+                    binding.ivSearch.imageTintList = ContextCompat.getColorStateList(binding.root.context, app.resources.ColorDrawableResources.gr600)
                     binding.ivArrow.makeGone()
                     binding.root.setOnClickListener(null)
                 }

@@ -1,17 +1,17 @@
 package app.hospital3
 
-import ted.gun0912.clustering.clustering.TedClusterItem as c_2
+import ted.gun0912.clustering.clustering.TedClusterItem
 import com.google.gson.annotations.SerializedName
-import ted.gun0912.clustering.geometry.TedLatLng as d_2
+import ted.gun0912.clustering.geometry.TedLatLng
 
 data class HospitalMap(
     @SerializedName("code") val code: String,
     @SerializedName("latitude") val latitudeX: Double,
     @SerializedName("longitude") val longitudeY: Double,
     @SerializedName("name") val name: String,
-) : c_2 {
+) : TedClusterItem {
     /**
      * Latitude is passed first and longitude second, whatever the X/Y names suggest.
      */
-    override fun getTedLatLng(): d_2 = d_2(latitudeX, longitudeY)
+    override fun getTedLatLng(): TedLatLng = TedLatLng(latitudeX, longitudeY)
 }

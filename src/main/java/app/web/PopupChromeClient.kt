@@ -11,7 +11,7 @@ import app.resources.ColorDrawableResources
 import app.util3.Logger2
 import app.util3.initPopupWebView
 
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 
 class PopupChromeClient(private val closeWindowCallback: (() -> Unit)? = null) : WebChromeClient() {
     override fun onCloseWindow(window: WebView?) {
@@ -51,7 +51,7 @@ class PopupChromeClient(private val closeWindowCallback: (() -> Unit)? = null) :
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(newWebView)
             window?.apply {
-                statusBarColor = b_2.getColor(context, ColorDrawableResources.wh)
+                statusBarColor = ContextCompat.getColor(context, ColorDrawableResources.wh)
                 setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
             setOnKeyListener(PopupKeyListener(newWebView))

@@ -2,12 +2,12 @@ package app.web
 
 import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 
-import androidx.activity.OnBackPressedCallback as y_2
+import androidx.activity.OnBackPressedCallback
 
 class WebViewBackPressedHandler(
     private val activity: CommonWebViewActivity
-) : (y_2) -> Unit {
-    override fun invoke(callback: y_2) {
+) : (OnBackPressedCallback) -> Unit {
+    override fun invoke(callback: OnBackPressedCallback) {
         // History is used only when the activity is browsable; otherwise back always finishes,
         // even with history.
         if (activity.isBrowsable && activity.binding.webView.canGoBack()) {

@@ -14,13 +14,13 @@ import app.util3.InspectionImageMap
 import app.util3.Logger2
 import app.util3.makeGone
 import app.util3.makeVisible
-import androidx.paging.PagingDataAdapter as k1_2
+import androidx.paging.PagingDataAdapter
 import com.bumptech.glide.Glide
 import com.ixnoria.viva_prineria.main.bill.list.BillListAdapter
 
 class BillHospitalAdapter
     (internal val listener: OnBillHospitalItemClickListener) :
-    k1_2<BillHospitalItemPagingModel, RecyclerView.ViewHolder>(diffCallback) {
+    PagingDataAdapter<BillHospitalItemPagingModel, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
         /**

@@ -13,7 +13,7 @@ import app.news.mapper.toUiModel
 import app.preferences.SecurePreferences
 import app.theme.AdocAndroidKotlinTheme
 import checkup.common.CheckupProductItemView
-import androidx.compose.ui.platform.ViewCompositionStrategy as f3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import java.util.Locale
 
 class IxteMexPagingAdapter(private val preferencesManager : SecurePreferences, private val onItemClick: (IxteMexItemPagingModel) -> Unit, private val onLikeClick: (Int, Boolean) -> Unit
@@ -68,7 +68,7 @@ class IxteMexPagingAdapter(private val preferencesManager : SecurePreferences, p
             // The ComposeView is reused across bindings. setContent replaces the previous
             // composition with the new item.
             composeView.setViewCompositionStrategy(
-                f3_2.DisposeOnViewTreeLifecycleDestroyed
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
 
             composeView.setContent {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineExceptionHandler as k0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import api.like.LikeRepository
 import app.common.ui.Event
 import image.emit
@@ -15,7 +15,7 @@ abstract class LikeableProductViewModel2(
     private val likeRepository: LikeRepository
 ) : ViewModel() {
 
-    abstract fun getDispatcher(): k0_2
+    abstract fun getDispatcher(): CoroutineExceptionHandler
 
     // 제품 좋아요 상태 (제품 ID를 키로 하는 Map)
     val productLikes = MutableStateFlow<Map<Int, Int>>(emptyMap())

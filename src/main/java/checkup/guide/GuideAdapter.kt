@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CheckupGuideItemBinding
 import app.util3.getDp
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as a0_2
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as r_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -54,8 +54,8 @@ class GuideAdapter(internal val onItemClicked: (CheckupGuideModel) -> Unit) :
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .transform(
-                    r_2(),
-                    a0_2(dp12)
+                    CenterCrop(),
+                    RoundedCorners(dp12)
                 )
                 .into(binding.ivBanner)
         }

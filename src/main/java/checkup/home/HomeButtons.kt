@@ -26,7 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.compose.common.dropShadow
 import app.compose.common.noRippleClickable
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 import app.theme.AdocTypography
 import app.theme.ColorPalette
 import app.theme.TypographyStyle
@@ -43,7 +43,7 @@ fun B2cHomeMiddleButton(
     val context = LocalContext.current
     // Shadow drawable is loaded once and reused across recompositions
     val shadowDrawable = remember {
-        a_2.getDrawable(context, R.drawable.shadow_b2c_home_button)
+        ContextCompat.getDrawable(context, R.drawable.shadow_b2c_home_button)
     }
     // Order matters: the shadow is drawn on the outer bounds, and the 5dp padding insets the white
     // card so the shadow shows around it. Because the click modifier comes after the padding, taps

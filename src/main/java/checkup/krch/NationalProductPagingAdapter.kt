@@ -23,7 +23,7 @@ import app.util3.AnalyticsLogger
 import app.util3.makeGone
 import checkup.common.CheckupProductItemView
 import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListActivity
-import androidx.compose.ui.platform.ViewCompositionStrategy as f3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * Rows are a header, Compose-drawn products and a footer banner. getItemViewType picks the row
@@ -189,7 +189,7 @@ class NationalProductPagingAdapter(
 
             // The strategy is set before setContent on every bind. Each setContent call replaces
             // the row's previous composition.
-            composeView.setViewCompositionStrategy(f3_2.DisposeOnViewTreeLifecycleDestroyed)
+            composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             composeView.setContent {
                 AdocAndroidKotlinTheme {
                     CheckupProductItemView(

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemRecordCommonNewsListBinding
 import app.resources.DrawableIds
 import app.util3.dpToPx
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as i_2
-import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners as s_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import click.DispatchClickListener
 import com.bumptech.glide.Glide
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
@@ -48,7 +48,7 @@ class NewsListAdapter :
                 Glide.with(context)
                     .load(model.imgUrl)
                     .error(DrawableIds.ic_record_common_news_no_data).transform(
-                        i_2(), s_2(
+                        CenterCrop(), GranularRoundedCorners(
                             12.dpToPx(context).toFloat(),
                             12.dpToPx(context).toFloat(),
                             0f,

@@ -6,7 +6,7 @@ import android.view.View
 import app.util3.PermissionModel
 import app.util3.PermissionRequester
 import com.ixnoria.viva_prineria.checkup.booking.spch.list.SpecialProductListActivity
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 
 /**
  * Action 클릭 리스너 (뒤로가기 / 위치)
@@ -24,7 +24,7 @@ internal class ActionClickListener(private val activity: SpecialProductListActiv
             else -> {
                 // A permission request is sent only when the result is DENIED. Otherwise the map
                 // shows the current location right away.
-                if (b_2.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_DENIED) {
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_DENIED) {
                     val permissions: ArrayList<String> = ArrayList()
                     permissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
                     val permissionModel: PermissionModel = PermissionModel("", "", permissions)

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import app.resources.ColorDrawableResources
 import app.util3.AppUtils
 import com.ixnoria.viva_prineria.info.sett.UserAddActivity
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 
 class NameTextWatcher(private val activity : UserAddActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -23,7 +23,7 @@ class NameTextWatcher(private val activity : UserAddActivity) : TextWatcher {
                 // A p_500 tint marks the field valid; gr400 marks it invalid or too short.
                 activity.binding.etInputName.background.setColorFilter(
                     PorterDuffColorFilter(
-                        b_2.getColor(activity, ColorDrawableResources.p_500),
+                        ContextCompat.getColor(activity, ColorDrawableResources.p_500),
                         PorterDuff.Mode.SRC_ATOP
                     )
                 )
@@ -31,7 +31,7 @@ class NameTextWatcher(private val activity : UserAddActivity) : TextWatcher {
                 activity.nameFilled = false
                 activity.binding.etInputName.background.setColorFilter(
                     PorterDuffColorFilter(
-                        b_2.getColor(activity, ColorDrawableResources.gr400),
+                        ContextCompat.getColor(activity, ColorDrawableResources.gr400),
                         PorterDuff.Mode.SRC_ATOP
                     )
                 )
@@ -40,7 +40,7 @@ class NameTextWatcher(private val activity : UserAddActivity) : TextWatcher {
             activity.nameFilled = false
             activity.binding.etInputName.background.setColorFilter(
                 PorterDuffColorFilter(
-                    b_2.getColor(activity, ColorDrawableResources.gr400),
+                    ContextCompat.getColor(activity, ColorDrawableResources.gr400),
                     PorterDuff.Mode.SRC_ATOP
                 )
             )

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.resources.ColorDrawableResources
 import com.ixnoria.viva_prineria.info.sett.UserAddActivity
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 
 class PhoneTextWatcher(private val activity : UserAddActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -19,7 +19,7 @@ class PhoneTextWatcher(private val activity : UserAddActivity) : TextWatcher {
             activity.phoneFilled = true
             activity.binding.etPhone.background.setColorFilter(
                 PorterDuffColorFilter(
-                    b_2.getColor(activity, ColorDrawableResources.p_500),
+                    ContextCompat.getColor(activity, ColorDrawableResources.p_500),
                     PorterDuff.Mode.SRC_ATOP
                 )
             )
@@ -27,7 +27,7 @@ class PhoneTextWatcher(private val activity : UserAddActivity) : TextWatcher {
             activity.phoneFilled = false
             activity.binding.etPhone.background.setColorFilter(
                 PorterDuffColorFilter(
-                    b_2.getColor(activity, ColorDrawableResources.gr400),
+                    ContextCompat.getColor(activity, ColorDrawableResources.gr400),
                     PorterDuff.Mode.SRC_ATOP
                 )
             )

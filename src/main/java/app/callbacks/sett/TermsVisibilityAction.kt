@@ -6,7 +6,7 @@ import app.resources.ColorDrawableResources
 import app.util3.makeGone
 import app.util3.makeVisible
 import com.ixnoria.viva_prineria.info.sett.UserAddActivity
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 
 class TermsVisibilityAction(private val activity : UserAddActivity) : (Boolean) -> Unit {
     /**
@@ -20,14 +20,14 @@ class TermsVisibilityAction(private val activity : UserAddActivity) : (Boolean) 
             if (activity.nameFilled) {
                 activity.binding.etInputName.background.setColorFilter(
                     PorterDuffColorFilter(
-                        b_2.getColor(activity, ColorDrawableResources.p_500),
+                        ContextCompat.getColor(activity, ColorDrawableResources.p_500),
                         PorterDuff.Mode.SRC_ATOP
                     )
                 )
             } else {
                 activity.binding.etInputName.background.setColorFilter(
                     PorterDuffColorFilter(
-                        b_2.getColor(activity, ColorDrawableResources.gr400),
+                        ContextCompat.getColor(activity, ColorDrawableResources.gr400),
                         PorterDuff.Mode.SRC_ATOP
                     )
                 )
@@ -37,7 +37,7 @@ class TermsVisibilityAction(private val activity : UserAddActivity) : (Boolean) 
             activity.binding.tvTerms.makeGone()
             activity.binding.etInputName.background.setColorFilter(
                 PorterDuffColorFilter(
-                    b_2.getColor(activity, ColorDrawableResources.gr400),
+                    ContextCompat.getColor(activity, ColorDrawableResources.gr400),
                     PorterDuff.Mode.SRC_ATOP
                 )
             )

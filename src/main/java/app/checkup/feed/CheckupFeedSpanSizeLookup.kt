@@ -1,13 +1,13 @@
 package app.checkup.feed
 
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.ConcatAdapter as g_2
+import androidx.recyclerview.widget.ConcatAdapter
 import app.resources.ResourceIds2 as LayoutIds
 
 /**
  * The span of 2 fills a row only while the grid has two columns.
  */
-class CheckupFeedSpanSizeLookup(private val adapter: g_2) :
+class CheckupFeedSpanSizeLookup(private val adapter: ConcatAdapter) :
     GridLayoutManager.SpanSizeLookup() {
     // Banners and the count header take the full row; feed items take one column
     override fun getSpanSize(position: Int): Int {

@@ -1,6 +1,6 @@
 package app.common.ui
 
-import ted.gun0912.clustering.clustering.TedClusterItem as c_2
+import ted.gun0912.clustering.clustering.TedClusterItem
 import androidx.appcompat.app.AppCompatActivity
 import app.checkup.booking.CenterGeo
 import app.resources.DrawableIds
@@ -14,13 +14,13 @@ import com.naver.maps.map.NaverMap
 import com.naver.maps.map.OnMapReadyCallback
 import com.naver.maps.map.overlay.Marker
 import com.naver.maps.map.overlay.OverlayImage
-import ted.gun0912.clustering.naver.TedNaverClustering as a_2
+import ted.gun0912.clustering.naver.TedNaverClustering
 
 /**
  * An activity that hosts a map in fcvNaverMap and clusters items of type T on it. It keeps the
  * camera target and zoom across map reloads.
  */
-abstract class BaseClusterMapFragment<T : c_2> :   AppCompatActivity(),
+abstract class BaseClusterMapFragment<T : TedClusterItem> :   AppCompatActivity(),
     OnMapReadyCallback, NaverMap.OnCameraIdleListener {
     protected var restoreCamera=false;
     protected var zoomLevelType=0;
@@ -34,7 +34,7 @@ abstract class BaseClusterMapFragment<T : c_2> :   AppCompatActivity(),
     protected var lastCameraLocation=null as CenterGeo?;
     var naverMap = null as NaverMap?
 
-    protected lateinit var clustering: a_2<T>
+    protected lateinit var clustering: TedNaverClustering<T>
     protected val marker = Marker()
     var items: List<T> = emptyList();
     protected var firstLoad = true
@@ -107,17 +107,17 @@ abstract class BaseClusterMapFragment<T : c_2> :   AppCompatActivity(),
             marker.icon=  OverlayImage.fromResource(DrawableIds.ic_current_marker2) // 현재 위치 아이콘
 
 
-            clustering = a_2.with<T>(this, mapT).items(items)
+            clustering = TedNaverClustering.with<T>(this, mapT).items(items)
                 .customMarker(
                     ClusterMarkerFactory)
                 .markerClickListener(
                     MarkerCameraMover(
                         mapT,
-                        this as BaseClusterMapFragment<c_2>))
+                        this as BaseClusterMapFragment<TedClusterItem>))
                 .clusterText(ClusterTextFormatter)
                 .clusterBackground(
                     ClusterBackgroundProvider(
-                        this as BaseClusterMapFragment<c_2>))
+                        this as BaseClusterMapFragment<TedClusterItem>))
                 .clusterClickListener(
                     CameraMoveToPosition(
                         mapT))

@@ -1,6 +1,6 @@
 package app.common.ui
 
-import ted.gun0912.clustering.clustering.TedClusterItem as c_2
+import ted.gun0912.clustering.clustering.TedClusterItem
 import app.resources.DrawableIds
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.overlay.Marker
@@ -9,8 +9,8 @@ import com.naver.maps.map.overlay.OverlayImage
 /**
  * Builds one marker per item at its tedLatLng position, all with the same ic_map_marker icon.
  */
-object ClusterMarkerFactory : (c_2) -> Marker {
-    override fun invoke(item: c_2): Marker {
+object ClusterMarkerFactory : (TedClusterItem) -> Marker {
+    override fun invoke(item: TedClusterItem): Marker {
         return Marker(LatLng(item.tedLatLng.latitude, item.tedLatLng.longitude))
             .apply {
                 icon=OverlayImage.fromResource(DrawableIds.ic_map_marker)

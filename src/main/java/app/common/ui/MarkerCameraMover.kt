@@ -1,6 +1,6 @@
 package app.common.ui
 
-import ted.gun0912.clustering.clustering.TedClusterItem as c_2
+import ted.gun0912.clustering.clustering.TedClusterItem
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.CameraAnimation
 import com.naver.maps.map.CameraUpdate
@@ -12,10 +12,10 @@ import com.naver.maps.map.NaverMap
  */
 class MarkerCameraMover(
     val map: NaverMap,
-    val markerListener: BaseClusterMapFragment<c_2>
-) : (c_2) -> Unit {
+    val markerListener: BaseClusterMapFragment<TedClusterItem>
+) : (TedClusterItem) -> Unit {
     /** 선택한 아이템 위치로 지도 카메라 이동 */
-    override fun invoke(it: c_2) {
+    override fun invoke(it: TedClusterItem) {
         val cameraUpdate = CameraUpdate.scrollAndZoomTo(
             LatLng(it.tedLatLng.latitude, it.tedLatLng.longitude),
             16.0 // 지도 레벨

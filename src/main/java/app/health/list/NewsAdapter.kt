@@ -8,8 +8,8 @@ import app.databinding.ItemRecordCommonNewsListBinding
 import app.resources.DrawableIds
 import app.util3.InspectionUtil
 import app.util3.dpToPx
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as i_2
-import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners as s_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import app.news.content.NewsContentActivity
 import com.bumptech.glide.Glide
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
@@ -53,12 +53,12 @@ class NewsAdapter() : RecyclerView.Adapter<NewsAdapter.NewsViewHolder>() {
             // Each card takes 81.6% of the screen width
             binding.flRoot.layoutParams = ViewGroup.LayoutParams((size.x * 0.816 ).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
 
-            // If the image load fails, the error drawable is shown. s_2 gets 12 dp, converted to
+            // If the image load fails, the error drawable is shown. GranularRoundedCorners gets 12 dp, converted to
             // px, for its first two values and 0f for its other two.
             Glide.with(context)
                 .load(model.imgUrl)
                 .error(DrawableIds.ic_record_common_news_no_data)
-                .transform(i_2(), s_2(
+                .transform(CenterCrop(), GranularRoundedCorners(
                     12.dpToPx(context).toFloat(), 12.dpToPx(context).toFloat(), 0f, 0f))
                 .into(binding.ivMain)
 

@@ -15,11 +15,11 @@ import app.util3.InspectionImageMap
 import app.util3.makeGone
 import app.util3.makeVisible
 import app.util3.setTextColorRes
-import androidx.paging.PagingDataAdapter as k1_2
+import androidx.paging.PagingDataAdapter
 
 class HospitalListAdapter(
     internal val itemClickListener: HospitalItemClickListener
-) : k1_2<HospitalListItem, RecyclerView.ViewHolder>(diffCallback) {
+) : PagingDataAdapter<HospitalListItem, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object{
         private val diffCallback = HospitalDiffCallback()

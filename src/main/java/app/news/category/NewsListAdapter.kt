@@ -7,7 +7,7 @@ import app.clicks.DispatchingClickListener
 import app.databinding.ItemRecordCommonNewsListBinding
 import app.resources.DrawableIds
 import app.util3.dpToPx
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
@@ -56,7 +56,7 @@ class NewsListAdapter : RecyclerView.Adapter<NewsListAdapter.NewsViewHolder>() {
                 .load(model.imgUrl)
                 .error(DrawableIds.ic_record_common_news_no_data)
                 .transform(
-                    i_2(),
+                    CenterCrop(),
                     GranularRoundedCorners(
                         12.dpToPx(context).toFloat(),
                         12.dpToPx(context).toFloat(),

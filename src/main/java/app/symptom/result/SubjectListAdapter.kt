@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.ixnoria.viva_prineria.main.hosp.HospitalListActivity
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 
 /**
  * When showAll is false, the list is capped at five rows. highlighted applies to every row alike.
@@ -99,35 +99,35 @@ class SubjectListAdapter(
                 when (model.suitability) {
                     3 -> {
                         viewSimilarity1.backgroundTintList =
-                            b_2.getColorStateList(root.context, ColorDrawableResources.s_sb)
+                            ContextCompat.getColorStateList(root.context, ColorDrawableResources.s_sb)
                         viewSimilarity2.backgroundTintList =
-                            b_2.getColorStateList(root.context, ColorDrawableResources.s_sb)
+                            ContextCompat.getColorStateList(root.context, ColorDrawableResources.s_sb)
                         viewSimilarity3.backgroundTintList =
-                            b_2.getColorStateList(root.context, ColorDrawableResources.s_sb)
+                            ContextCompat.getColorStateList(root.context, ColorDrawableResources.s_sb)
                     }
                     2 -> {
                         viewSimilarity1.backgroundTintList =
-                            b_2.getColorStateList(root.context, ColorDrawableResources.s_sb)
+                            ContextCompat.getColorStateList(root.context, ColorDrawableResources.s_sb)
                         viewSimilarity2.backgroundTintList =
-                            b_2.getColorStateList(root.context, ColorDrawableResources.s_sb)
+                            ContextCompat.getColorStateList(root.context, ColorDrawableResources.s_sb)
                         viewSimilarity3.backgroundTintList =
-                            b_2.getColorStateList(root.context, ColorDrawableResources.gr300)
+                            ContextCompat.getColorStateList(root.context, ColorDrawableResources.gr300)
                     }
                     1 -> {
                         viewSimilarity1.backgroundTintList =
-                            b_2.getColorStateList(root.context, ColorDrawableResources.s_sb)
+                            ContextCompat.getColorStateList(root.context, ColorDrawableResources.s_sb)
                         viewSimilarity2.backgroundTintList =
-                            b_2.getColorStateList(root.context, ColorDrawableResources.gr300)
+                            ContextCompat.getColorStateList(root.context, ColorDrawableResources.gr300)
                         viewSimilarity3.backgroundTintList =
-                            b_2.getColorStateList(root.context, ColorDrawableResources.gr300)
+                            ContextCompat.getColorStateList(root.context, ColorDrawableResources.gr300)
                     }
                     else -> {
                         viewSimilarity1.backgroundTintList =
-                            b_2.getColorStateList(root.context, ColorDrawableResources.gr300)
+                            ContextCompat.getColorStateList(root.context, ColorDrawableResources.gr300)
                         viewSimilarity2.backgroundTintList =
-                            b_2.getColorStateList(root.context, ColorDrawableResources.gr300)
+                            ContextCompat.getColorStateList(root.context, ColorDrawableResources.gr300)
                         viewSimilarity3.backgroundTintList =
-                            b_2.getColorStateList(root.context, ColorDrawableResources.gr300)
+                            ContextCompat.getColorStateList(root.context, ColorDrawableResources.gr300)
                     }
                 }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TagItemBinding
 import app.resources.ColorDrawableResources
 import app.util3.setTextColorRes
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 
 /**
  * The list is fixed at construction with no setter, so new tags need a new adapter, as
@@ -37,7 +37,7 @@ class TagListAdapter(
                 tvTag.setTextColorRes(ColorDrawableResources.s_sb)
                 tvTag.text = model.name
 
-                clRoot.backgroundTintList = b_2.getColorStateList(root.context, ColorDrawableResources.bg_sb)
+                clRoot.backgroundTintList = ContextCompat.getColorStateList(root.context, ColorDrawableResources.bg_sb)
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.PagerSnapHelper as b0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.checkup.booking.cych.RecruitProductListActivity
 import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity
@@ -440,7 +440,7 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
 
         // Attached after the adapter and horizontal layout manager are set on the same
         // RecyclerView.
-        b0_2().attachToRecyclerView(binding.layoutMyReservation.rvReservation)
+        PagerSnapHelper().attachToRecyclerView(binding.layoutMyReservation.rvReservation)
 
         binding.layoutCheckupDocument.viewInsuranceClaim.setOnClickListener {
                 context?.let {

@@ -8,7 +8,7 @@ import app.databinding.CheckSymptomResultSimilarityBinding
 import app.resources.ColorDrawableResources
 import app.symptom.result.DrariLorSimilarityModel
 import util.setOnSingleClickListener
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 
 /**
  * Shows similarity results and passes the tapped row's model to the listener.
@@ -65,24 +65,24 @@ class SimilarityListAdapter (
                 // score falls to else and leaves all bars grey.
                 when (similarity) {
                     in 0..49 -> {
-                        viewSimilarity1.backgroundTintList = b_2.getColorStateList(context, ColorDrawableResources.s_og)
-                        viewSimilarity2.backgroundTintList = b_2.getColorStateList(context, ColorDrawableResources.gr300)
-                        viewSimilarity3.backgroundTintList = b_2.getColorStateList(context, ColorDrawableResources.gr300)
+                        viewSimilarity1.backgroundTintList = ContextCompat.getColorStateList(context, ColorDrawableResources.s_og)
+                        viewSimilarity2.backgroundTintList = ContextCompat.getColorStateList(context, ColorDrawableResources.gr300)
+                        viewSimilarity3.backgroundTintList = ContextCompat.getColorStateList(context, ColorDrawableResources.gr300)
                     }
                     in 50..70 -> {
-                        viewSimilarity1.backgroundTintList = b_2.getColorStateList(context, ColorDrawableResources.s_og)
-                        viewSimilarity2.backgroundTintList = b_2.getColorStateList(context, ColorDrawableResources.s_og)
-                        viewSimilarity3.backgroundTintList = b_2.getColorStateList(context, ColorDrawableResources.gr300)
+                        viewSimilarity1.backgroundTintList = ContextCompat.getColorStateList(context, ColorDrawableResources.s_og)
+                        viewSimilarity2.backgroundTintList = ContextCompat.getColorStateList(context, ColorDrawableResources.s_og)
+                        viewSimilarity3.backgroundTintList = ContextCompat.getColorStateList(context, ColorDrawableResources.gr300)
                     }
                     in 71..Int.MAX_VALUE -> {
-                        viewSimilarity1.backgroundTintList = b_2.getColorStateList(context, ColorDrawableResources.s_og)
-                        viewSimilarity2.backgroundTintList = b_2.getColorStateList(context, ColorDrawableResources.s_og)
-                        viewSimilarity3.backgroundTintList = b_2.getColorStateList(context, ColorDrawableResources.s_og)
+                        viewSimilarity1.backgroundTintList = ContextCompat.getColorStateList(context, ColorDrawableResources.s_og)
+                        viewSimilarity2.backgroundTintList = ContextCompat.getColorStateList(context, ColorDrawableResources.s_og)
+                        viewSimilarity3.backgroundTintList = ContextCompat.getColorStateList(context, ColorDrawableResources.s_og)
                     }
                     else -> {
-                        viewSimilarity1.backgroundTintList = b_2.getColorStateList(context, ColorDrawableResources.gr300)
-                        viewSimilarity2.backgroundTintList = b_2.getColorStateList(context, ColorDrawableResources.gr300)
-                        viewSimilarity3.backgroundTintList = b_2.getColorStateList(context, ColorDrawableResources.gr300)
+                        viewSimilarity1.backgroundTintList = ContextCompat.getColorStateList(context, ColorDrawableResources.gr300)
+                        viewSimilarity2.backgroundTintList = ContextCompat.getColorStateList(context, ColorDrawableResources.gr300)
+                        viewSimilarity3.backgroundTintList = ContextCompat.getColorStateList(context, ColorDrawableResources.gr300)
                     }
                 }
 

@@ -1,10 +1,10 @@
 package com.ixnoria.viva_prineria.check.aick.voice
 
-import com.gun0912.tedpermission.PermissionListener as b_2
+import com.gun0912.tedpermission.PermissionListener
 
 class DrariLorPermissionCallback(
     private val activity: DrariLorVoiceInputActivity
-) : b_2 {
+) : PermissionListener {
     /**
      * A grant moves to QUESTION and redraws. Any denial, whatever permissions are listed, moves to
      * FAILURE.

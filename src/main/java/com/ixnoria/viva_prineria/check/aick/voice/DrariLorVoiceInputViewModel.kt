@@ -17,7 +17,7 @@ import app.drarilor.SymptomInputMode
 import drarilor.AnalyzeStringRequestModel
 import usecase.common.AllowWebViewNavigationUseCase
 import app.util3.Logger2
-import retrofit2.converter.gson.GsonConverterFactory as a_2
+import retrofit2.converter.gson.GsonConverterFactory
 import app.web.CheckupRoute
 
 /**
@@ -99,7 +99,7 @@ class DrariLorVoiceInputViewModel(
 
         val retrofit = Retrofit.Builder()
             .baseUrl(BaseUrl.of("https://symptom-analysis.example/default/analyze/"))
-            .addConverterFactory(a_2.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(RetrofitOtherApi::class.java)
 

@@ -28,7 +28,7 @@ import app.util3.InspectionImageMap
 import util.dpToPx
 import util.makeGone
 import util.makeVisible
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 
 @dagger.hilt.android.AndroidEntryPoint
 class DoctorSpecializedFilterActivity : DoctorFilterBaseActivity(),
@@ -136,7 +136,7 @@ class DoctorSpecializedFilterActivity : DoctorFilterBaseActivity(),
     fun resetSearchInput() {
         binding.layoutInput.clInput.setBackgroundResource(DrawableIds.common_bg_radius_8)
         binding.layoutInput.clInput.backgroundTintList =
-            b_2.getColorStateList(this, ColorDrawableResources.gr50)
+            ContextCompat.getColorStateList(this, ColorDrawableResources.gr50)
         binding.layoutInput.ivRemove.makeGone()
         binding.rvSearchKeyword.makeGone()
         binding.rvDefaultKeyword.makeVisible()
@@ -151,7 +151,7 @@ class DoctorSpecializedFilterActivity : DoctorFilterBaseActivity(),
     fun enableInputView() {
         binding.layoutInput.clInput.setBackgroundResource(DrawableIds.common_bg_radius_8_stroke_p300)
         binding.layoutInput.clInput.backgroundTintList =
-            b_2.getColorStateList(this, ColorDrawableResources.wh)
+            ContextCompat.getColorStateList(this, ColorDrawableResources.wh)
         binding.layoutInput.ivRemove.makeVisible()
         binding.rvDefaultKeyword.makeGone()
     }

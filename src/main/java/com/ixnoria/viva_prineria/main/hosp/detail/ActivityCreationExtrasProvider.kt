@@ -1,11 +1,11 @@
 package com.ixnoria.viva_prineria.main.hosp.detail
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.activity.ComponentActivity as i_2
+import androidx.activity.ComponentActivity
 
 class ActivityCreationExtrasProvider(
     val producer: Function0<CreationExtras?>?,
-    val activity: i_2
+    val activity: ComponentActivity
 ) : Function0<CreationExtras> {
     /**
      * A null producer and a producer that returns null both fall back to the activity's default

@@ -14,7 +14,7 @@ import app.hospital.detail.SubjectDoctorResponseModelItem as SubjectDoctorRespon
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.util3.InspectionImageMap
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 
 /**
  * type picks which one list this adapter shows: VIEW_NORMAL shows subjects, and any other value
@@ -130,10 +130,10 @@ class DoctorSubjectAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 // Only gender 1 gets the first label and tint; 0 or any other value takes the else
                 // branch.
                 if(item.gender == 1) {
-                    tvGender.backgroundTintList = b_2.getColorStateList(binding.root.context, ColorDrawableResources.s_sb)
+                    tvGender.backgroundTintList = ContextCompat.getColorStateList(binding.root.context, ColorDrawableResources.s_sb)
                     tvGender.text = "남"
                 }else {
-                    tvGender.backgroundTintList = b_2.getColorStateList(binding.root.context, ColorDrawableResources.s_vp)
+                    tvGender.backgroundTintList = ContextCompat.getColorStateList(binding.root.context, ColorDrawableResources.s_vp)
                     tvGender.text = "여"
                 }
                 // Joined with a middle dot, e.g. subSubject "A" and hospitalName "B" give "A·B".

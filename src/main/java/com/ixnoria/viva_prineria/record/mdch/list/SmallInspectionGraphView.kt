@@ -11,9 +11,9 @@ import android.util.TypedValue
 import android.view.View
 import app.resources.ColorDrawableResources
 import app.resources.FontResources
-import androidx.core.content.res.ResourcesCompat as g_2
+import androidx.core.content.res.ResourcesCompat
 import checkup.smalllist.SmallGraphModel
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 import java.text.DecimalFormat
 import kotlin.math.abs
 
@@ -28,14 +28,14 @@ class SmallInspectionGraphView @JvmOverloads constructor(
 	defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-	private val backgroundColor = b_2.getColor(context, ColorDrawableResources.gr50)
-	private val barColor = b_2.getColor(context, ColorDrawableResources.ui_bl_l)
-	private val lineColor = b_2.getColor(context, ColorDrawableResources.ui_bl)
-	private val positiveColor = b_2.getColor(context, ColorDrawableResources.ui_bl)
-	private val negativeColor = b_2.getColor(context, ColorDrawableResources.gr600)
-	private val valueTextColor = b_2.getColor(context, ColorDrawableResources.wh)
-	private val warningBackgroundColor = b_2.getColor(context, ColorDrawableResources.ui_rd_b)
-	private val normalBackgroundColor = b_2.getColor(context, ColorDrawableResources.ui_bl)
+	private val backgroundColor = ContextCompat.getColor(context, ColorDrawableResources.gr50)
+	private val barColor = ContextCompat.getColor(context, ColorDrawableResources.ui_bl_l)
+	private val lineColor = ContextCompat.getColor(context, ColorDrawableResources.ui_bl)
+	private val positiveColor = ContextCompat.getColor(context, ColorDrawableResources.ui_bl)
+	private val negativeColor = ContextCompat.getColor(context, ColorDrawableResources.gr600)
+	private val valueTextColor = ContextCompat.getColor(context, ColorDrawableResources.wh)
+	private val warningBackgroundColor = ContextCompat.getColor(context, ColorDrawableResources.ui_rd_b)
+	private val normalBackgroundColor = ContextCompat.getColor(context, ColorDrawableResources.ui_bl)
 
 	private val minHeight = dpToPx(context, 84f).toInt()
 
@@ -68,10 +68,10 @@ class SmallInspectionGraphView @JvmOverloads constructor(
 	}
 	private val labelTextPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
 		textSize = this@SmallInspectionGraphView.textSize
-		typeface = g_2.getFont(context, FontResources.nanum_square_b)
+		typeface = ResourcesCompat.getFont(context, FontResources.nanum_square_b)
 	}
 	private val valueTextPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-		typeface = g_2.getFont(context, FontResources.eb)
+		typeface = ResourcesCompat.getFont(context, FontResources.eb)
 		color = valueTextColor
 	}
 	private val dashedLinePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -145,7 +145,7 @@ class SmallInspectionGraphView @JvmOverloads constructor(
 				0f, 0f,
 				barCornerRadius, barCornerRadius
 			), Path.Direction.CW)
-		barPaint.color = b_2.getColor(context, ColorDrawableResources.ui_bl_l)
+		barPaint.color = ContextCompat.getColor(context, ColorDrawableResources.ui_bl_l)
 		canvas.drawPath(barPath, barPaint)
 		canvas.drawLine(centerWidth, top, centerWidth, bottom, dashedLinePaint)
 	}

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.core.content.res.ResourcesCompat as g_2
+import androidx.core.content.res.ResourcesCompat
 import com.ixnoria.viva_prineria.record.mdch.list.SmallInspectionGraphView
 import com.ixnoria.viva_prineria.record.mdch.statistics.graphview.MyLineGraph
 import app.databinding.CheckupResultLineGraphBinding
@@ -17,10 +17,10 @@ import checkup.statistics.small.SmallGraphViewModel
 import checkup.statistics.small.SmallInspectionGraphModel
 import checkup.statistics.small.TooltipClickListener
 import java.text.DecimalFormat
-import androidx.appcompat.content.res.AppCompatResources as a_2
+import androidx.appcompat.content.res.AppCompatResources
 import kotlin.math.abs
-import it.sephiroth.android.library.xtooltip.ClosePolicy as c_2
-import it.sephiroth.android.library.xtooltip.Tooltip as j_2
+import it.sephiroth.android.library.xtooltip.ClosePolicy
+import it.sephiroth.android.library.xtooltip.Tooltip
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.resources.FontResources
@@ -30,7 +30,7 @@ import app.util3.DateUtils
 import app.util3.ToastUtil
 import util.makeGone
 import util.setTextColorRes
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 
 class RecordStatisticsFragment : Fragment(), MyLineGraph.GraphItemTouchListener {
     lateinit var binding: CheckupResultLineGraphBinding
@@ -183,17 +183,17 @@ class RecordStatisticsFragment : Fragment(), MyLineGraph.GraphItemTouchListener 
         }
     }
 
-    private fun createTooltip(source: String): j_2 {
+    private fun createTooltip(source: String): Tooltip {
         val style = StyleIds.Record_Graph_TooltipLayout
-        return j_2.Builder(binding.root.context)
+        return Tooltip.Builder(binding.root.context)
             .styleId(style)
-            .typeface(g_2.getFont(binding.root.context, FontResources.nanum_square_b))
+            .typeface(ResourcesCompat.getFont(binding.root.context, FontResources.nanum_square_b))
             .anchor(binding.layoutRange.ivTooltip)
             .text(String.format("출처:%s", source))
             .arrow(true)
             .overlay(false)
             .showDuration(3000)
-            .closePolicy(c_2.TOUCH_ANYWHERE_NO_CONSUME)
+            .closePolicy(ClosePolicy.TOUCH_ANYWHERE_NO_CONSUME)
             .create()
     }
 
@@ -215,14 +215,14 @@ class RecordStatisticsFragment : Fragment(), MyLineGraph.GraphItemTouchListener 
 
                 binding.layoutTitle.tvCompare.apply {
                     setTextColorRes(ColorDrawableResources.s_vp)
-                    backgroundTintList = b_2.getColorStateList(binding.layoutTitle.root.context,
+                    backgroundTintList = ContextCompat.getColorStateList(binding.layoutTitle.root.context,
                         ColorDrawableResources.s_vp_alpha_15)
 
                     // The icon is set first, so the tint below applies to the new arrow and
                     // matches the text colour.
                     setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableIds.ic_record_main_life_record_arrow_up, 0,0,0)
                     compoundDrawables.forEach {
-                        it?.setTintList(b_2.getColorStateList(binding.layoutTitle.root.context, ColorDrawableResources.s_vp))
+                        it?.setTintList(ContextCompat.getColorStateList(binding.layoutTitle.root.context, ColorDrawableResources.s_vp))
                     }
                 }
             }
@@ -231,7 +231,7 @@ class RecordStatisticsFragment : Fragment(), MyLineGraph.GraphItemTouchListener 
                 binding.layoutTitle.tvCompare.apply {
                     text = "-"
                     setTextColorRes(ColorDrawableResources.gr600)
-                    backgroundTintList = b_2.getColorStateList(binding.layoutTitle.root.context,
+                    backgroundTintList = ContextCompat.getColorStateList(binding.layoutTitle.root.context,
                         ColorDrawableResources.gr600_alpha_15)
                     // Clearing the icon removes any arrow left from an earlier rise or fall.
                     setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,0,0)
@@ -243,12 +243,12 @@ class RecordStatisticsFragment : Fragment(), MyLineGraph.GraphItemTouchListener 
 
                 binding.layoutTitle.tvCompare.apply {
                     setTextColorRes(ColorDrawableResources.s_mt)
-                    backgroundTintList = b_2.getColorStateList(binding.layoutTitle.root.context,
+                    backgroundTintList = ContextCompat.getColorStateList(binding.layoutTitle.root.context,
                         ColorDrawableResources.s_mt_alpha_15)
 
                     setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableIds.ic_record_main_life_record_arrow_down, 0,0,0)
                     compoundDrawables.forEach {
-                        it?.setTintList(b_2.getColorStateList(binding.layoutTitle.root.context, ColorDrawableResources.s_mt))
+                        it?.setTintList(ContextCompat.getColorStateList(binding.layoutTitle.root.context, ColorDrawableResources.s_mt))
                     }
                 }
             }
@@ -257,11 +257,11 @@ class RecordStatisticsFragment : Fragment(), MyLineGraph.GraphItemTouchListener 
 
     private fun updateState(isWarning: Boolean) {
         if (isWarning) {
-            binding.layoutTitle.flState.backgroundTintList = a_2.getColorStateList(binding.root.context,
+            binding.layoutTitle.flState.backgroundTintList = AppCompatResources.getColorStateList(binding.root.context,
                 ColorDrawableResources.ui_rd_b)
             binding.layoutTitle.tvState.text = "주의"
         } else {
-            binding.layoutTitle.flState.backgroundTintList = a_2.getColorStateList(binding.root.context, ColorDrawableResources.ui_bl)
+            binding.layoutTitle.flState.backgroundTintList = AppCompatResources.getColorStateList(binding.root.context, ColorDrawableResources.ui_bl)
             binding.layoutTitle.tvState.text = "정상"
         }
     }

@@ -22,7 +22,7 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.opencv.core.Rect as w_2
+import org.opencv.core.Rect
 
 /**
  * Subclasses fill resultMap, resultOpenCVMap and qrCodeText during analysis. The save paths read
@@ -67,7 +67,7 @@ abstract class KitAnalyzer {
     abstract fun analyze(
         imageBitmap: Bitmap,
         qrCodeCorners: Array<Point>,
-        frameRect: w_2,
+        frameRect: Rect,
         onSuccess: (Bitmap) -> Unit,
         onError: (Bitmap) -> Unit
     )

@@ -2,7 +2,7 @@ package io.channel.plugin.android.model.api
 
 import com.dordavel.channel.plugin.android.model.rest.I18n
 import io.channel.plugin.android.deserializer.DefaultEnumValue
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * type is always set, while buttonType may be null.
@@ -20,25 +20,25 @@ data class FooterCategory(
     }
 
     enum class FooterCategoryType {
-        @c_2("input")
+        @SerializedName("input")
         Input,
 
-        @c_2("blocked")
+        @SerializedName("blocked")
         Blocked,
 
-        @c_2("hidden")
+        @SerializedName("hidden")
         Hidden,
 
         @DefaultEnumValue
-        @c_2("unknown")
+        @SerializedName("unknown")
         Unknown
     }
 
     enum class FooterButtonType {
-        @c_2("newChat")
+        @SerializedName("newChat")
         NewChat,
 
-        @c_2("startChat")
+        @SerializedName("startChat")
         StartChat
     }
 }

@@ -4,10 +4,10 @@ import io.channel.plugin.android.model.entity.NameDescI18nEntity
 import io.channel.plugin.android.model.entity.ProfileEntity
 import localization.getDescription
 import localization.getName
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class HandlingBot(
-    @c_2("name")
+    @SerializedName("name")
     override val defaultName: String,
     override val avatarUrl: String?,
     override val nameDescI18nMap: Map<String, NameDesc>?,

@@ -1,11 +1,11 @@
 package io.channel.plugin.android.model.api
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class HandlingInfo(
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
-    @c_2("type")
+    @SerializedName("type")
     val type: String
 ) {
     /**

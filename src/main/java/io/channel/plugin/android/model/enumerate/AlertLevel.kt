@@ -1,11 +1,11 @@
 package io.channel.plugin.android.model.enumerate
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant carries a lowercase annotation string, separate from its constant name.
  */
 enum class AlertLevel {
-    @c_2("alert") Alert,
-    @c_2("unread") Unread,
+    @SerializedName("alert") Alert,
+    @SerializedName("unread") Unread,
 }

@@ -1,10 +1,10 @@
 package io.channel.plugin.android.model.enumerate
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single constant, annotated with the same string as AlfReferenceType.Faq.
  */
 internal enum class AlfType {
-    @c_2("faq") Faq,
+    @SerializedName("faq") Faq,
 }

@@ -1,10 +1,10 @@
 package io.channel.plugin.android.model.enumerate
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 enum class MeetDirection {
-    @c_2("inbound") Inbound,
-    @c_2("outbound") Outbound,
+    @SerializedName("inbound") Inbound,
+    @SerializedName("outbound") Outbound,
     ;
 
     /**

@@ -1,13 +1,13 @@
 package io.channel.plugin.android.model.enumerate
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 enum class MessageMeetState {
-    @c_2("live") Live,
-    @c_2("ended") Ended,
-    @c_2("transcribed") Transcribed,
-    @c_2("transcribing") Transcribing,
-    @c_2("transcribeFailed") TranscribeFailed,
+    @SerializedName("live") Live,
+    @SerializedName("ended") Ended,
+    @SerializedName("transcribed") Transcribed,
+    @SerializedName("transcribing") Transcribing,
+    @SerializedName("transcribeFailed") TranscribeFailed,
     ;
 
     /**

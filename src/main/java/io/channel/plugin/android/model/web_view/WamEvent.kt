@@ -1,6 +1,6 @@
 package io.channel.plugin.android.model.web_view
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 sealed interface WamEvent {
     val wamId: String
@@ -43,10 +43,10 @@ sealed interface WamEvent {
     ): WamEvent {
         override val type = "onAuthTokenUpdated"
         data class Attributes(
-            @c_2("access_token") val accessToken: String,
-            @c_2("expires_at") val expiresAt: Long,
-            @c_2("refresh_token") val refreshToken: String,
-            @c_2("refresh_token_expires_at") val refreshTokenExpiresAt: Long,
+            @SerializedName("access_token") val accessToken: String,
+            @SerializedName("expires_at") val expiresAt: Long,
+            @SerializedName("refresh_token") val refreshToken: String,
+            @SerializedName("refresh_token_expires_at") val refreshTokenExpiresAt: Long,
         )
     }
 }

@@ -3,7 +3,7 @@ package com.dordavel.channel.plugin.android.model.rest
 import io.channel.plugin.android.model.api.NameDesc
 import io.channel.plugin.android.model.entity.NameDescI18nEntity
 import localization.ChoiceTextHelper
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class AppWidgetInstallation(
     val id: String,
@@ -11,9 +11,9 @@ data class AppWidgetInstallation(
     val colorVariant: String?,
     val channelId: String,
     val appWidgetId: String,
-    @c_2("name")
+    @SerializedName("name")
     override val defaultName: String,
-    @c_2("description")
+    @SerializedName("description")
     override val defaultDescription: String?,
     override val nameDescI18nMap: Map<String, NameDesc>? = null,
 ) : NameDescI18nEntity {

@@ -6,9 +6,9 @@ import io.channel.plugin.android.base.contract.BasePresenterContract
 import io.channel.plugin.android.base.view.BaseView
 import io.channel.plugin.android.enumerate.BindingLifecycle
 
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class TabScreenView<T : a_2>(
+abstract class TabScreenView<T : ViewBinding>(
     context: Context,
 ) : BaseView<T>(context, isBottomSheet = true) {
 
