@@ -31,53 +31,36 @@ public final class StubServer {
             new UserArea(), new TermsArea(), new AssetsArea(), new SettingArea(), new LikeArea(),
             new NodeArea(), new DoctorArea(), new OtherArea(), new OrderArea(), new PharmacyArea(),
             new HospitalArea(), new AdditionalUserArea(), new ads.AdsArea(), new chat.ChatArea()
-            // [main]
             , new MainArea()
             , new CenterProductArea()
-            // [login]
             , new LoginArea(), new MembershipArea()
-            // [hosp]
             , new BillArea(), new SearchArea(), new DoctorListArea(), new LocationArea(), new TranslateArea(), new HospitalListArea(), new DoctorDetailArea(), new PharmacyDetailArea(), new HospitalDetailArea()
-            // [cbook]
             , new CheckupMapArea()
-            // [checkup]
             , new checkupstub.CheckupFaqArea()
             , new checkupstub.CheckupReservationArea()
             , new checkupstub.CheckupBusinessArea()
-            // [record]
             , new PublicRecordsArea(), new SymptomCheckArea(), new ZensaVelArea(), new LifeRecordArea(), new SymptomAnalysisArea()
             , new RecordHomeArea()
-            // [news]
             , new NewsArea(), new PetArea(), new EventArea(), new NotificationArea()
             , new NewsSearchArea()
-            // [sdk]
             , new AdBannerArea()
             , new kit.KitArea()
-            // [bind]
-            // [s4-login]
             , new NewsContentArea(), new NearArea(), new ZensaVelListArea(), new DiseaseArea()
-            // [s4-hosp]
             , new HospitalSubScreensArea()
             , new HospitalBillArea(), new ClinicDoctorArea(), new InsightArea()
-            // [s4-bbch]
             , new SpecializationArea()
             , new CompanyCheckupArea(), new NationalHospitalArea()
             , new CheckupPagesArea(), new CheckupComparisonArea()
-            // [s4-mdch]
             , new ElvinoArea()
             , new CheckupFilterArea()
             , new CheckupPaymentArea()
             , new CheckupLikeArea()
-            // [s4-spch]
             , new checkupstub.CheckupInspectionArea()
             , new BusinessProductArea()
             , new ChatDesignArea()
-            // [s4-record]
             , new MedicalRecordArea()
             , new MedicineArea()
             , new CertificationArea()
-            // [s4-chat]
-            // [s4-sdk]
             , new LinkVerificationArea()
             , new CorrectInfoArea(), new ProductLikeArea()
             );

@@ -404,7 +404,6 @@ interface PrineriaApiService {
     @GET("api/v1/checkup/inspection/list/all")
     fun getCheckupInspectionListAll(@Query("product_id") productId: Int): Call<CheckupInspectionListAllResponseModel>
 
-    // [main]
     // 알림함 목록 (NotificationDataSource): a page of the caller's notifications, optionally of one category
     @GET("api/v1/push/inbox")
     @Headers("isAuthorizable: true")
@@ -422,7 +421,6 @@ interface PrineriaApiService {
         @Query("longitude") longitude: Double,
         @Query("product_type") productType: Int
     ): Response<app.checkup.booking.OtherCheckupProductResponse>
-    // [login]
     // 소셜 키 확인, 회원가입, 가입 경로, 아이디 찾기 (LoginRepository, PostUserJoin*Action, SignUpRouteViewModel, FindIdListViewModel)
     @POST("api/v1/user/valid/{type}")
     suspend fun postUserValidSocialKey(
@@ -444,7 +442,6 @@ interface PrineriaApiService {
 
     @GET("api/v1/user/account")
     suspend fun getUserAccount(@Query("phone") phone: String): app.login.findid.UserAccountResponseModel
-    // [hosp]
     // 약 정보 검색/상세 크롤링 주소와 키 (MedicineDetailViewModel)
     @GET("api/v1/medicine/crawling-url")
     suspend fun getMedicineCrawlingUrl(): retrofit2.Response<app.medicine.MedicineCrawlingUrlModel>
@@ -455,14 +452,12 @@ interface PrineriaApiService {
     @POST("api/v1/checkup/price/b2b")
     @Headers("isAuthorizable: true")
     suspend fun postCheckupPriceB2b(@Body request: app.b2b.di.CheckupPriceB2bRequestModel): app.b2b.di.CheckupPriceB2bResponseModel
-    // [cbook]
     // 검진 지도 (CheckupProductListViewModel): centers on the map, then one center's products
     @POST("api/v1/checkup/map")
     fun postCheckupMap(@Body body: app.checkup5.CheckupProductListRequestModel): Call<app.checkup6.CheckupMapResponseModel>
 
     @POST("api/v1/checkup/map/product_list")
     fun postCheckupMapProduct(@Body body: app.checkup6.CheckupMapProductRequestModel): Call<app.checkup6.CheckupMapProductResponseModel>
-    // [checkup]
     // 검진 탭 인트로 (CheckupInformationRepository)
     @GET("api/v1/checkup/main/intro")
     suspend fun getCheckupMainIntro(): Response<app.checkup.nearby.CheckupMainIntroResponseModel>
@@ -507,7 +502,6 @@ interface PrineriaApiService {
     @POST("api/v2/business/product/detail")
     @Headers("isAuthorizable: true")
     suspend fun postBusinessProductDetail(@Body body: app.booking.b2bdetail.IxteMexDetailRequestModel): Response<app.booking.b2bdetail.IxteMexDetailResponseModel>
-    // [record]
     // 자가진단 결과 (ZensaVelResultViewModel)
     @POST("api/v1/zensavel/result")
     @Headers("isAuthorizable: true")
@@ -572,7 +566,6 @@ interface PrineriaApiService {
     @GET("api/v1/my_health/pet")
     @Headers("isAuthorizable: true")
     suspend fun getPetMyHealthResult(): Response<app.clicks.MimeRaResponseModel>
-    // [news]
     // 뉴스 카테고리, 관심사, 인기 검색어 (NewsCategoryViewModel, NewsInterestSettingViewModel, NewsSearchViewModel)
     @GET("api/v1/news/search/top")
     fun getTopSearchList(): Call<news.search.support.NewsTopSearchListResponseModel>
@@ -608,7 +601,6 @@ interface PrineriaApiService {
 
     @GET("api/v1/verification/url")
     suspend fun getUrlVerification(@Query("type") type: String, @Query("url") url: String): Response<CommonResponseModel>
-    // [sdk]
     // 광고 배너: 홈, 상품 목록, 상세, 버튼 클릭, 쿠레이션, 검진센터 상단 노출 (ad.banner.AdRepositoryImpl)
     @GET("api/v1/banner/home")
     suspend fun getHomeBannerList(@Query("app_id") appId: String): ad.banner2.AdBannerListResponseModel
@@ -671,11 +663,6 @@ interface PrineriaApiService {
     @GET("api/v1/user/me/order/{order_key}/checkups")
     @Headers("isAuthorizable: true")
     fun getUserMeOrderCheckups(@Path("order_key") orderKey: String): Call<app.click.OrderCheckupsResponseModel>
-    // [bind]
-    // [s4-login]
-    // [s4-hosp]
-    // [s4-bbch]
-    // [s4-mdch]
     // 내시경 가능한 병원 목록 (ElvinoProductPagingSource)
     @POST("api/v1/checkup/product/list/theme")
     suspend fun postCheckupProductListTheme(
@@ -685,8 +672,4 @@ interface PrineriaApiService {
         @Query("per_page") perPage: Int,
         @Body body: app.brasanor.ElvinoProductListRequestModel
     ): Response<app.brasanor.ElvinoProductListResponseModel>
-    // [s4-spch]
-    // [s4-record]
-    // [s4-chat]
-    // [s4-sdk]
 }

@@ -24,12 +24,6 @@ class DispatchingClickListener(
 
     override fun onClick(v: View) {
         when (kind) {
-            // [main]
-            // [login]
-            // [hosp]
-            // [cbook]
-            // [checkup]
-            // [record]
             5 -> { // drarilor.ui.RecordAdapter.RecordViewHolder, DrariLorRecordModel: a symptom check record opens its result
                 val context = (target as androidx.recyclerview.widget.RecyclerView.ViewHolder).itemView.context
                 context.startActivity(
@@ -44,7 +38,6 @@ class DispatchingClickListener(
             29 -> { // digit String, PinKeypadAdapter
                 (arg as PinKeypadAdapter).listener.onItemClicked(target as String)
             }
-            // [news]
             8 -> { // record.NewsViewHolder, NewsModel
                 val model = arg as NewsModel
                 val context = (target as NewsViewHolder).itemView.context
@@ -56,9 +49,6 @@ class DispatchingClickListener(
                 val context = holder.itemView.context
                 context.startActivity(NewsContentActivity.getIntent(context, arg as NewsModel))
             }
-            // [sdk]
-            // [bind]
-            // [s4-login]
             1 -> { // PetAddActivity, CommonDialogFragment: the cancel dialog's confirm leaves the pet form
                 (arg as app.dialog.CommonDialogFragment).dismiss()
                 (target as com.ixnoria.viva_prineria.pet.info.PetAddActivity).finish()
@@ -91,11 +81,6 @@ class DispatchingClickListener(
                         .putExtra("searchModel", arg as news.search.support.NewsSearchModel)
                 )
             }
-            // [s4-hosp]
-            // [s4-bbch]
-            // [s4-mdch]
-            // [s4-spch]
-            // [s4-record]
             28 -> { // renrino.MedicineListAdapter.MedicineViewHolder, MedicalResultDetailModel: a prescribed drug opens its detail, looked up by its name
                 val context = (target as androidx.recyclerview.widget.RecyclerView.ViewHolder).itemView.context
                 context.startActivity(
@@ -104,8 +89,6 @@ class DispatchingClickListener(
                         .putExtra("medicineName", (arg as hospital.list.MedicalResultDetailModel).drugName)
                 )
             }
-            // [s4-chat]
-            // [s4-sdk]
             else -> throw IllegalArgumentException("no click of kind $kind")
         }
     }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ixnoria.viva_prineria.R;
 
 /**
- * [s4-hosp] Binds one page of the hospital detail's evaluation pager (item_rating.xml), as
+ * Binds one page of the hospital detail's evaluation pager (item_rating.xml), as
  * com.ixnoria.viva_prineria.main.hosp.detail.RatingAdapter uses it: the area label and, for each of
  * the four evaluations, its clickable row (flEval), title, grade bar (flGrade with tvGrade) and the
  * area average bar and text (flAverage, tvAverage). Written from RatingAdapter's use; the first

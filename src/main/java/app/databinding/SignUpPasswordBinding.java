@@ -37,7 +37,7 @@ public final class SignUpPasswordBinding implements ViewBinding {
   @NonNull
   public final TextView tvPassword;
 
-  /** The stroked box around the password field, whose stroke the fragment colours (login, session 4). */
+  /** The stroked box around the password field, whose stroke the fragment colours. */
   @NonNull
   public final com.google.android.material.card.MaterialCardView rlPwInput;
 

@@ -54,8 +54,6 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-// imports, one block per part
-// [main]
 import app.main.MainActivityMembersInjector;
 import app.main.MainPopupDialogFragment;
 import app.main.MainPopupDialogFragmentMembersInjector;
@@ -89,7 +87,6 @@ import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomShe
 import ad.banner.AdRepositoryImpl;
 import api.like.LikeRepository;
 import home.GetHomeLayoutConfigUseCase;
-// [login]
 import additionaluser.AdditionalUserRepository;
 import additionaluser.AdditionalUserService;
 import additionaluser.MembershipRepository;
@@ -122,7 +119,6 @@ import com.ixnoria.viva_prineria.login.sign.SignUpTermsViewModel;
 import com.ixnoria.viva_prineria.login.sign.SignUpViewModel;
 import login.LoginRepository;
 import usecase.common.GetTermsUseCase;
-// [hosp]
 import api.like.LikeRepository;
 import com.ixnoria.viva_prineria.main.bill.BillCategoryActivity;
 import com.ixnoria.viva_prineria.main.bill.list.BillHospitalListActivity;
@@ -178,13 +174,10 @@ import hospital.HospitalRepository;
 import pharmacy.PharmacyRepository;
 import usecase.GetReverseGeocodeUseCase;
 import usecase.common.AllowWebViewNavigationUseCase;
-// [cbook]
-// [checkup]
 import checkup.faq.FaqViewModelClassName_Factory;
 import com.ixnoria.viva_prineria.checkup.faq.FaqActivity;
 import com.ixnoria.viva_prineria.checkup.faq.FaqAllViewModel;
 import app.checkup3.CheckupInformationRepository;
-// [record]
 import com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputActivity;
 import com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputViewModel;
 import com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroActivity;
@@ -202,23 +195,12 @@ import com.ixnoria.viva_prineria.record.easy.SimpleAuthActivity;
 import com.ixnoria.viva_prineria.record.easy.model.SimpleAuthViewModel;
 import rs.RecordSimpleAuthRepository;
 import rs.RecordSimpleAuthService;
-// [news]
 import app.event.EventApi;
 import app.event.EventRepository;
 import app.event2.EventListViewModelNameProvider;
 import com.ixnoria.viva_prineria.info.evnt.EventListViewModel;
-// [sdk]
 import calnetix.di.CalneTixProxyActivityMembersInjector;
 import com.ixnoria.viva_prineria.common.calneTix.CalneTixProxyActivity;
-// [bind]
-// [s4-login]
-// [s4-hosp]
-// [s4-bbch]
-// [s4-mdch]
-// [s4-spch]
-// [s4-record]
-// [s4-chat]
-// [s4-sdk]
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -256,8 +238,6 @@ public final class AppComponent extends AppSingletonComponent {
     private final Provider<TermsSource> termsSourceProvider;
     private final Provider<CurationConfigApi> curationConfigServiceProvider;
     private final Provider<LayoutConfigSource> layoutConfigSourceProvider;
-    // [main]
-    // [login]
     private final Provider<LoginRepository> loginRepositoryProvider;
     private final Provider<SettingService> settingServiceProvider;
     private final Provider<SettingRepository> settingRepositoryProvider;
@@ -270,26 +250,11 @@ public final class AppComponent extends AppSingletonComponent {
     private final Provider<EventRepository> eventRepositoryProvider;
     private final Provider<user.repository.UserRepository> certificationUserRepositoryProvider;
     private final Provider<GetCalneTixModuleUseCase> getCalneTixModuleUseCaseProvider;
-    // [hosp]
     private final Provider<LikeRepository> likeRepositoryProvider;
     private final Provider<HospitalRepository> hospitalRepositoryProvider;
     private final Provider<PharmacyRepository> pharmacyRepositoryProvider;
     private final Provider<DoctorRepository2> doctorRepositoryProvider;
-    // [cbook]
-    // [checkup]
     private final Provider<app.config.CheckupConfigSource> checkupConfigSourceProvider;
-    // [record]
-    // [news]
-    // [sdk]
-    // [bind]
-    // [s4-login]
-    // [s4-hosp]
-    // [s4-bbch]
-    // [s4-mdch]
-    // [s4-spch]
-    // [s4-record]
-    // [s4-chat]
-    // [s4-sdk]
 
     private AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -302,8 +267,6 @@ public final class AppComponent extends AppSingletonComponent {
         this.termsSourceProvider = DoubleCheck.provider(new SwitchingProvider<TermsSource>(this, 6));
         this.curationConfigServiceProvider = DoubleCheck.provider(new SwitchingProvider<CurationConfigApi>(this, 7));
         this.layoutConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<LayoutConfigSource>(this, 8));
-        // [main]
-        // [login]
         this.loginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoginRepository>(this, 200));
         this.settingServiceProvider = DoubleCheck.provider(new SwitchingProvider<SettingService>(this, 201));
         this.settingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SettingRepository>(this, 202));
@@ -316,26 +279,11 @@ public final class AppComponent extends AppSingletonComponent {
         this.eventRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<EventRepository>(this, 209));
         this.certificationUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<user.repository.UserRepository>(this, 210));
         this.getCalneTixModuleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetCalneTixModuleUseCase>(this, 211));
-        // [hosp]
         this.likeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LikeRepository>(this, 303));
         this.hospitalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HospitalRepository>(this, 300));
         this.pharmacyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PharmacyRepository>(this, 301));
         this.doctorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DoctorRepository2>(this, 302));
-        // [cbook]
-        // [checkup]
         this.checkupConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.config.CheckupConfigSource>(this, 460));
-        // [record]
-        // [news]
-        // [sdk]
-        // [bind]
-        // [s4-login]
-        // [s4-hosp]
-        // [s4-bbch]
-        // [s4-mdch]
-        // [s4-spch]
-        // [s4-record]
-        // [s4-chat]
-        // [s4-sdk]
     }
 
     public static Builder builder() {
@@ -438,8 +386,6 @@ public final class AppComponent extends AppSingletonComponent {
                     return (T) NetworkModule.INSTANCE.provideAdocAwsService(singletonC.adocAwsRetrofit());
                 case 8:
                     return (T) new LayoutConfigRepositoryImpl(singletonC.context(), singletonC.curationConfigServiceProvider.get());
-                // [main]
-                // [login]
                 case 200:
                     return (T) new LoginRepository(singletonC.securePreferencesProvider.get());
                 case 201:
@@ -464,7 +410,6 @@ public final class AppComponent extends AppSingletonComponent {
                     return (T) new user.repository.UserRepository();
                 case 211:
                     return (T) new GetCalneTixModuleUseCase(singletonC.certificationUserRepositoryProvider.get());
-                // [hosp]
                 case 303:
                     return (T) new LikeRepository(NetworkModule.INSTANCE.provideLikeService(singletonC.defaultRetrofitProvider.get()));
                 case 300:
@@ -473,22 +418,8 @@ public final class AppComponent extends AppSingletonComponent {
                     return (T) new PharmacyRepository(NetworkModule.INSTANCE.providePharmacyService(singletonC.defaultRetrofitProvider.get()));
                 case 302:
                     return (T) new DoctorRepository2(NetworkModule.INSTANCE.provideDoctorService(singletonC.defaultRetrofitProvider.get()));
-                // [cbook]
-                // [checkup]
                 case 460:
                     return (T) new app.layout2.CheckupCurationConfigRepositoryImpl(singletonC.context(), singletonC.curationConfigServiceProvider.get());
-                // [record]
-                // [news]
-                // [sdk]
-                // [bind]
-                // [s4-login]
-                // [s4-hosp]
-                // [s4-bbch]
-                // [s4-mdch]
-                // [s4-spch]
-                // [s4-record]
-                // [s4-chat]
-                // [s4-sdk]
                 default:
                     throw new AssertionError(id);
             }
@@ -612,7 +543,6 @@ public final class AppComponent extends AppSingletonComponent {
             return new ViewCBuilder(singletonC, activityRetainedC, this);
         }
 
-        // [main]
         @Override
         public void injectSplashActivity(SplashActivity splashActivity) {
             SplashActivityMembersInjector.injectPreferencesManager(splashActivity,
@@ -685,7 +615,6 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectAdLandingWebViewActivity(AdLandingWebViewActivity activity) {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
-        // [login]
         @Override
         public void injectDanalSelfCertificationActivity(com.ixnoria.viva_prineria.login.danal.DanalSelfCertificationActivity activity) {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
@@ -751,7 +680,6 @@ public final class AppComponent extends AppSingletonComponent {
             // PasswordChangeActivity has no @Inject members.
         }
 
-        // [hosp]
         @Override
         public void injectHospitalListActivity(HospitalListActivity activity) {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
@@ -852,7 +780,6 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectIxteMexListActivity(IxteMexListActivity activity) {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
-        // [cbook]
         @Override
         public void injectIxteMexReservationActivity(com.ixnoria.viva_prineria.info.book.bbch.IxteMexReservationActivity activity) {
             // IxteMexReservationActivity has no @Inject members.
@@ -908,7 +835,6 @@ public final class AppComponent extends AppSingletonComponent {
             // CheckupChangeVisitorActivity has no @Inject members.
         }
 
-        // [checkup]
         @Override
         public void injectFaqActivity(FaqActivity activity) {
             // FaqActivity has no @Inject members.
@@ -961,7 +887,6 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectSpecializationFilterActivity(com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationFilterActivity activity) {
             // SpecializationFilterActivity has no @Inject members.
         }
-        // [record]
         @Override
         public void injectSpecialProductListActivity(com.ixnoria.viva_prineria.checkup.booking.spch.list.SpecialProductListActivity activity) {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
@@ -998,12 +923,10 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectCheckupResultActivity(com.ixnoria.viva_prineria.record.checkup.result.CheckupResultActivity activity) {
             // CheckupResultActivity has no @Inject members.
         }
-        // [news]
         @Override
         public void injectEventListActivity(com.ixnoria.viva_prineria.info.evnt.EventListActivity activity) {
             // EventListActivity has no @Inject members.
         }
-        // [sdk]
         @Override
         public void injectCalneTixProxyActivity(CalneTixProxyActivity activity) {
             CalneTixProxyActivityMembersInjector.injectPreferencesManager(activity, singletonC.securePreferencesProvider.get());
@@ -1059,9 +982,6 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectChatRecommendInspectionActivity(com.ixnoria.viva_prineria.checkup.rech.chat.ChatRecommendInspectionActivity activity) {
             // ChatRecommendInspectionActivity has no @Inject members.
         }
-        // [bind]
-        // [s4-login]
-        // [s4-hosp]
         @Override
         public void injectEvaluationGradeDetailActivity(com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailActivity activity) {
             // EvaluationGradeDetailActivity has no @Inject members.
@@ -1071,16 +991,10 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectTop5DetailActivity(com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailActivity activity) {
             // Top5DetailActivity has no @Inject members.
         }
-        // [s4-bbch]
-        // [s4-mdch]
         @Override
         public void injectElvinoProductListActivity(com.ixnoria.viva_prineria.checkup.home.endo.ElvinoProductListActivity activity) {
             activity.preferencesManager = singletonC.securePreferencesProvider.get();
         }
-        // [s4-spch]
-        // [s4-record]
-        // [s4-chat]
-        // [s4-sdk]
     }
 
     // ---------------------------------------------------------------- view model
@@ -1091,13 +1005,11 @@ public final class AppComponent extends AppSingletonComponent {
             Map<String, Boolean> keys = new HashMap<>();
             keys.put(SplashViewModelProvider.provide(), Boolean.TRUE);
             keys.put(PolicyViewModel_Factory.provide(), Boolean.TRUE);
-            // [main]
             keys.put(MainViewModelNameProvider.provide(), Boolean.TRUE);
             keys.put(PushViewModelProvider.provide(), Boolean.TRUE);
             keys.put(NotificationListViewModel.class.getName(), Boolean.TRUE);
             keys.put(SearchProductListViewModel.class.getName(), Boolean.TRUE);
             keys.put(BannerLandingViewModel.class.getName(), Boolean.TRUE);
-            // [login]
             keys.put(LoginViewModel.class.getName(), Boolean.TRUE);
             keys.put(SignUpViewModelClassNameProvider.provide(), Boolean.TRUE);
             keys.put(SignUpTermsViewModelClassNameProvider.provide(), Boolean.TRUE);
@@ -1117,7 +1029,6 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put(reservation.ReservationConfirmWaitViewModelName.provide(), Boolean.TRUE);
             keys.put(app.rating.util.CheckupLeaveRatingViewModelNameProvider.provide(), Boolean.TRUE);
             keys.put(app.favorites.LikeListViewModelClassName.provide(), Boolean.TRUE);
-            // [hosp]
             keys.put("com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.doct.detail.ClinicDoctorListViewModel", Boolean.TRUE);
@@ -1140,7 +1051,6 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put("com.ixnoria.viva_prineria.main.hosp.HospitalListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.parm.PharmacyListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.parm.filter.CityFilterViewModel", Boolean.TRUE);
-            // [cbook]
             keys.put("com.ixnoria.viva_prineria.checkup.booking.common.list.CheckupProductListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.checkup.booking.common.detail.CheckupProductDetailViewModel", Boolean.TRUE);
@@ -1150,7 +1060,6 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put("com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.checkup.booking.common.filter.LocationFilterViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.checkup.booking.common.feed.CommonCheckupFeedViewModel", Boolean.TRUE);
-            // [checkup]
             keys.put(FaqViewModelClassName_Factory.provide(), Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.checkup.home.CheckupViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.checkup.home.CheckupB2cViewModel", Boolean.TRUE);
@@ -1166,7 +1075,6 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put("com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationFilterViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetViewModel", Boolean.TRUE);
-            // [record]
             keys.put("com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.record.checkup.result.CheckupResultViewModel", Boolean.TRUE);
@@ -1176,21 +1084,10 @@ public final class AppComponent extends AppSingletonComponent {
             keys.put(app.injection.RecordMainViewModelKey.provide(), Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", Boolean.TRUE);
             keys.put(SimpleAuthViewModelName.provide(), Boolean.TRUE);
-            // [news]
             keys.put(EventListViewModelNameProvider.provide(), Boolean.TRUE);
-            // [sdk]
-            // [bind]
-            // [s4-login]
-            // [s4-hosp]
             keys.put("com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailViewModel", Boolean.TRUE);
             keys.put("com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailViewModel", Boolean.TRUE);
-            // [s4-bbch]
-            // [s4-mdch]
             keys.put(app.brasanor.ElvinoProductListViewModelName.provide(), Boolean.TRUE);
-            // [s4-spch]
-            // [s4-record]
-            // [s4-chat]
-            // [s4-sdk]
             return LazyClassKeyMap.of(keys);
         }
     }
@@ -1245,13 +1142,11 @@ public final class AppComponent extends AppSingletonComponent {
             Map<String, javax.inject.Provider<ViewModel>> map = new HashMap<>();
             map.put(SplashViewModelProvider.provide(), new ViewModelProvider(this, 0));
             map.put(PolicyViewModel_Factory.provide(), new ViewModelProvider(this, 1));
-            // [main]
             map.put(MainViewModelNameProvider.provide(), new ViewModelProvider(this, 100));
             map.put(PushViewModelProvider.provide(), new ViewModelProvider(this, 101));
             map.put(NotificationListViewModel.class.getName(), new ViewModelProvider(this, 102));
             map.put(SearchProductListViewModel.class.getName(), new ViewModelProvider(this, 103));
             map.put(BannerLandingViewModel.class.getName(), new ViewModelProvider(this, 104));
-            // [login]
             map.put(LoginViewModel.class.getName(), new ViewModelProvider(this, 200));
             map.put(SignUpViewModelClassNameProvider.provide(), new ViewModelProvider(this, 201));
             map.put(SignUpTermsViewModelClassNameProvider.provide(), new ViewModelProvider(this, 202));
@@ -1271,7 +1166,6 @@ public final class AppComponent extends AppSingletonComponent {
             map.put(reservation.ReservationConfirmWaitViewModelName.provide(), new ViewModelProvider(this, 216));
             map.put(app.rating.util.CheckupLeaveRatingViewModelNameProvider.provide(), new ViewModelProvider(this, 217));
             map.put(app.favorites.LikeListViewModelClassName.provide(), new ViewModelProvider(this, 218));
-            // [hosp]
             map.put("com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel", new ViewModelProvider(this, 307));
             map.put("com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailViewModel", new ViewModelProvider(this, 308));
             map.put("com.ixnoria.viva_prineria.main.doct.detail.ClinicDoctorListViewModel", new ViewModelProvider(this, 309));
@@ -1294,7 +1188,6 @@ public final class AppComponent extends AppSingletonComponent {
             map.put("com.ixnoria.viva_prineria.main.hosp.HospitalListViewModel", new ViewModelProvider(this, 304));
             map.put("com.ixnoria.viva_prineria.main.parm.PharmacyListViewModel", new ViewModelProvider(this, 305));
             map.put("com.ixnoria.viva_prineria.main.parm.filter.CityFilterViewModel", new ViewModelProvider(this, 306));
-            // [cbook]
             map.put("com.ixnoria.viva_prineria.checkup.booking.common.list.CheckupProductListViewModel", new ViewModelProvider(this, 900));
             map.put("com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListViewModel", new ViewModelProvider(this, 901));
             map.put("com.ixnoria.viva_prineria.checkup.booking.common.detail.CheckupProductDetailViewModel", new ViewModelProvider(this, 902));
@@ -1304,7 +1197,6 @@ public final class AppComponent extends AppSingletonComponent {
             map.put("com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListViewModel", new ViewModelProvider(this, 906));
             map.put("com.ixnoria.viva_prineria.checkup.booking.common.filter.LocationFilterViewModel", new ViewModelProvider(this, 907));
             map.put("com.ixnoria.viva_prineria.checkup.booking.common.feed.CommonCheckupFeedViewModel", new ViewModelProvider(this, 908));
-            // [checkup]
             map.put(FaqViewModelClassName_Factory.provide(), new ViewModelProvider(this, 400));
             map.put("com.ixnoria.viva_prineria.checkup.home.CheckupViewModel", new ViewModelProvider(this, 460));
             map.put("com.ixnoria.viva_prineria.checkup.home.CheckupB2cViewModel", new ViewModelProvider(this, 461));
@@ -1320,7 +1212,6 @@ public final class AppComponent extends AppSingletonComponent {
             map.put("com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixViewModel", new ViewModelProvider(this, 471));
             map.put("com.ixnoria.viva_prineria.compose.checkup.filter.SpecializationFilterViewModel", new ViewModelProvider(this, 472));
             map.put("com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetViewModel", new ViewModelProvider(this, 473));
-            // [record]
             map.put("com.ixnoria.viva_prineria.check.aick.voice.DrariLorVoiceInputViewModel", new ViewModelProvider(this, 502));
             map.put("com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroViewModel", new ViewModelProvider(this, 503));
             map.put("com.ixnoria.viva_prineria.record.checkup.result.CheckupResultViewModel", new ViewModelProvider(this, 504));
@@ -1330,21 +1221,10 @@ public final class AppComponent extends AppSingletonComponent {
             map.put(app.injection.RecordMainViewModelKey.provide(), new ViewModelProvider(this, 505));
             map.put("com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel", new ViewModelProvider(this, 500));
             map.put(SimpleAuthViewModelName.provide(), new ViewModelProvider(this, 501));
-            // [news]
             map.put(EventListViewModelNameProvider.provide(), new ViewModelProvider(this, 600));
-            // [sdk]
-            // [bind]
-            // [s4-login]
-            // [s4-hosp]
             map.put("com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailViewModel", new ViewModelProvider(this, 1200));
             map.put("com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailViewModel", new ViewModelProvider(this, 1201));
-            // [s4-bbch]
-            // [s4-mdch]
             map.put(app.brasanor.ElvinoProductListViewModelName.provide(), new ViewModelProvider(this, 1400));
-            // [s4-spch]
-            // [s4-record]
-            // [s4-chat]
-            // [s4-sdk]
             return LazyClassKeyMap.of(map);
         }
 
@@ -1357,7 +1237,6 @@ public final class AppComponent extends AppSingletonComponent {
     private static final class ViewModelProvider implements Provider<ViewModel> {
         private final ViewModelCImpl viewModelC;
         private final int id;
-        // [checkup]
         private static app.checkup.model.CheckupProductRepository checkupProductRepository(AppComponent singletonC) {
             return new app.checkup.model.CheckupProductRepository(
                     NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get()));
@@ -1378,7 +1257,6 @@ public final class AppComponent extends AppSingletonComponent {
                 case 1:
                     return new PolicyViewModel(singletonC.securePreferencesProvider.get(),
                             singletonC.termsSourceProvider.get());
-                // [main]
                 case 100:
                     return new MainViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get(),
                             singletonC.settingRepositoryProvider.get(), singletonC.userRepositoryProvider.get(),
@@ -1396,7 +1274,6 @@ public final class AppComponent extends AppSingletonComponent {
                     return new BannerLandingViewModel(viewModelC.savedStateHandle, new AdRepositoryImpl(),
                             singletonC.certificationUserRepositoryProvider.get(),
                             new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
-                // [login]
                 case 200:
                     return new LoginViewModel(viewModelC.savedStateHandle, singletonC.securePreferencesProvider.get(),
                             singletonC.loginRepositoryProvider.get());
@@ -1447,7 +1324,6 @@ public final class AppComponent extends AppSingletonComponent {
                                     NetworkModule.INSTANCE.provideCheckupRatingService(singletonC.defaultRetrofitProvider.get())));
                 case 218:
                     return new com.ixnoria.viva_prineria.info.lvho_pm_dr.LikeListViewModel(singletonC.likeRepositoryProvider.get());
-                // [hosp]
                 case 307:
                     return new HospitalDetailViewModel(viewModelC.savedStateHandle, singletonC.hospitalRepositoryProvider.get(),
                             singletonC.likeRepositoryProvider.get(), singletonC.userRepositoryProvider.get(),
@@ -1507,7 +1383,6 @@ public final class AppComponent extends AppSingletonComponent {
                 case 306:
                     return new CityFilterViewModel(singletonC.hospitalRepositoryProvider.get(),
                             new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()));
-                // [cbook]
                 case 900:
                     return new com.ixnoria.viva_prineria.checkup.booking.common.list.CheckupProductListViewModel(singletonC.certificationUserRepositoryProvider.get(),
                             new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
@@ -1544,7 +1419,6 @@ public final class AppComponent extends AppSingletonComponent {
                 case 908:
                     return new com.ixnoria.viva_prineria.checkup.booking.common.feed.CommonCheckupFeedViewModel(
                             new app.checkup.data.CheckupFeedRepository(NetworkModule.INSTANCE.provideCheckupProductService(singletonC.defaultRetrofitProvider.get())));
-                // [checkup]
                 case 400:
                     return new FaqAllViewModel(new CheckupInformationRepository());
                 case 460:
@@ -1610,7 +1484,6 @@ public final class AppComponent extends AppSingletonComponent {
                             new app.data.filter.CheckupFilterRepository(),
                             new GetReverseGeocodeUseCase(ApiClient.INSTANCE.getRetrofitApi()),
                             singletonC.certificationUserRepositoryProvider.get());
-                // [record]
                 case 502:
                     return new DrariLorVoiceInputViewModel(viewModelC.savedStateHandle,
                             new AllowWebViewNavigationUseCase(singletonC.layoutConfigSourceProvider.get()));
@@ -1639,25 +1512,14 @@ public final class AppComponent extends AppSingletonComponent {
                     return new SimpleAuthViewModel(
                             new RecordSimpleAuthRepository(singletonC.defaultRetrofitProvider.get().create(RecordSimpleAuthService.class)),
                             singletonC.userRepositoryProvider.get());
-                // [news]
                 case 600:
                     return new EventListViewModel(singletonC.eventRepositoryProvider.get());
-                // [sdk]
-                // [bind]
-                // [s4-login]
-                // [s4-hosp]
                 case 1200:
                     return new com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailViewModel(singletonC.hospitalRepositoryProvider.get());
                 case 1201:
                     return new com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailViewModel(singletonC.hospitalRepositoryProvider.get());
-                // [s4-bbch]
-                // [s4-mdch]
                 case 1400:
                     return new com.ixnoria.viva_prineria.checkup.home.endo.ElvinoProductListViewModel(singletonC.likeRepositoryProvider.get(), viewModelC.savedStateHandle);
-                // [s4-spch]
-                // [s4-record]
-                // [s4-chat]
-                // [s4-sdk]
                 default:
                     throw new AssertionError(id);
             }
@@ -1719,7 +1581,6 @@ public final class AppComponent extends AppSingletonComponent {
             return new ViewWithFragmentCBuilder(this);
         }
 
-        // [main]
         @Override
         public void injectMainPopupDialogFragment(MainPopupDialogFragment mainPopupDialogFragment) {
             MainPopupDialogFragmentMembersInjector.injectPreferencesManager(mainPopupDialogFragment,
@@ -1735,22 +1596,18 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectMainHomeFragment(com.ixnoria.viva_prineria.main.home.MainHomeFragment fragment) {
             fragment.preferencesManager = singletonC.securePreferencesProvider.get();
         }
-        // [login]
         @Override
         public void injectMyInfoFragment(com.ixnoria.viva_prineria.info.home.MyInfoFragment fragment) {
             fragment.preferencesManager = singletonC.securePreferencesProvider.get();
         }
-        // [hosp]
         @Override
         public void injectNationalHospitalFilterCheckupBottomSheetFragment(NationalHospitalFilterCheckupFragment fragment) {
             // NationalHospitalFilterCheckupFragment has no @Inject members.
         }
-        // [cbook]
         @Override
         public void injectNationalMapProductDialogFragment(com.ixnoria.viva_prineria.checkup.booking.krch.CheckupMapProductDialog fragment) {
             fragment.preferencesManager = singletonC.securePreferencesProvider.get();
         }
-        // [checkup]
         @Override
         public void injectCheckupFragment(com.ixnoria.viva_prineria.checkup.home.CheckupFragment fragment) {
             // CheckupFragment has no @Inject members.
@@ -1787,12 +1644,10 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectElvinoBottomSheetFragment(com.ixnoria.viva_prineria.checkup.home.endo.ElvinoBottomSheetFragment fragment) {
             // ElvinoBottomSheetFragment has no @Inject members.
         }
-        // [record]
         @Override
         public void injectRecordMainFragment(RecordMainFragment fragment) {
             RecordMainMembersInjector.injectPreferencesManager(fragment, singletonC.securePreferencesProvider.get());
         }
-        // [news]
         @Override
         public void injectOpenEventFragment(com.ixnoria.viva_prineria.info.evnt.OpenEventListFragment fragment) {
             // OpenEventListFragment has no @Inject members.
@@ -1802,13 +1657,10 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectClosedEventFragment(com.ixnoria.viva_prineria.info.evnt.ClosedEventListFragment fragment) {
             // ClosedEventListFragment has no @Inject members.
         }
-        // [sdk]
         @Override
         public void injectRecruitMapProductDialogFragment(com.ixnoria.viva_prineria.checkup.booking.cych.CheckupMapProductDialog fragment) {
             fragment.preferencesManager = singletonC.securePreferencesProvider.get();
         }
-        // [bind]
-        // [s4-login]
         @Override
         public void injectSignUpTermsFragment(com.ixnoria.viva_prineria.login.sign.SignUpTermsFragment fragment) {
             // SignUpTermsFragment has no @Inject members.
@@ -1825,13 +1677,6 @@ public final class AppComponent extends AppSingletonComponent {
         public void injectSignUpPasswordConfirmFragment(com.ixnoria.viva_prineria.login.sign.SignUpPasswordConfirmFragment fragment) {
             // SignUpPasswordConfirmFragment has no @Inject members.
         }
-        // [s4-hosp]
-        // [s4-bbch]
-        // [s4-mdch]
-        // [s4-spch]
-        // [s4-record]
-        // [s4-chat]
-        // [s4-sdk]
     }
 
     // ---------------------------------------------------------------- views

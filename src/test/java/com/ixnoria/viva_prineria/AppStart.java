@@ -125,7 +125,7 @@ public class AppStart {
         System.out.println("[start] -- stored login token, location terms agreed");
         next = launchAndRoute();
         assertEquals("com.ixnoria.viva_prineria.main.MainActivity", next.getComponent().getClassName());
-        // The main screen opening is the main-screen issue's; reaching its Intent ends the start.
+        // Reaching the main screen's Intent ends the start.
         System.out.println("[start] reached: " + next.getComponent().getClassName() + " (its intent)");
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * Issue 17's web screens, logged in (U1001): an edit request (RequestEditInfoActivity, with the
+ * The web screens, logged in (U1001): an edit request (RequestEditInfoActivity, with the
  * intent a hospital's detail builds) is saved by the server and closes the screen; the home tab's
  * medication consultation opens the pharmacist chat page in ChannelTalkWebViewActivity, whose back
  * closes it.

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * Issue 16's jobs through the screens' view models from the app's component (the settings,
+ * The my-info jobs through the screens' view models from the app's component (the settings,
  * family-user and membership screens' own), logged in as users of stubs/server/data/users.json.
  */
 @RunWith(RobolectricTestRunner::class)

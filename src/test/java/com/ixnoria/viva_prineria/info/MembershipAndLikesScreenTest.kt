@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 16: the membership screen and the liked-hospitals list, opened with the intents my-info
+ * The membership screen and the liked-hospitals list, opened with the intents my-info
  * builds (MyInfoMembershipClickListener, MyInfoFragment) after a login, against the stub server:
  * the membership's payment list shows its payment method; the liked list carries its title.
  */

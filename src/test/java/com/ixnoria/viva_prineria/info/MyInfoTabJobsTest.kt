@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
- * Issue 16 from the my-info tab as the main screen shows it to a logged-in user (U1001): the liked
+ * The my-info jobs from the my-info tab as the main screen shows it to a logged-in user (U1001): the liked
  * hospitals, pharmacies and doctors; the user's banners; the liked checkups (compared, one removed); the version screen (Compose) and the terms; the settings'
  * phone change through the identity check (an unknown certificate refused with the app's message)
  * and the logout; the PIN change of the security settings; the coupon list's add button; logged out,

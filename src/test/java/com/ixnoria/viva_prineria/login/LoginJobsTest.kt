@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * Issue 7's jobs through the screens' view models as the app's component makes them, against the
+ * The login jobs through the screens' view models as the app's component makes them, against the
  * stub server: e-mail and social login, sign-up's steps, find ID and the password reset.
  * (api.ApiClient, which these view models call, binds to the server of the first test class of a
  * JVM: run this class alone, -Dtest=LoginJobsTest.)
