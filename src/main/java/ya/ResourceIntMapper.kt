@@ -6,7 +6,7 @@ import coil3.Uri
 import coil3.toUri
 
 /** Converts a resource id ([Int]) to an [Uri], or null if the resource does not exist. */
-class e_2 : Mapper<Int, Uri> {
+class ResourceIntMapper : Mapper<Int, Uri> {
 
 	override fun map(input: Int, options: Options): Uri? {
 		val context = options.context
