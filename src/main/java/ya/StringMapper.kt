@@ -5,7 +5,7 @@ import coil3.Uri
 import coil3.toUri
 
 /** Converts an [String] to an [Uri]. */
-class f_2 : Mapper<String, Uri> {
+class StringMapper : Mapper<String, Uri> {
 
 	override fun map(string: String, options: Options): Uri {
 		// Any string is accepted; parsing is left entirely to toUri, and options are unused.
