@@ -13,7 +13,7 @@ public interface c_2
     /**
      * New package installation event hook.
      */
-    public abstract void onPackageInstall(int operation, b_2 callback);
+    public abstract void onPackageInstall(int operation, InstallCallbackInterface callback);
 
     /**
      * Connection status codes.

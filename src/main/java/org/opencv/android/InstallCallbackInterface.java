@@ -3,7 +3,7 @@ package org.opencv.android;
 /**
  * Package installation callback.
  */
-public interface b_2 {
+public interface InstallCallbackInterface {
     // Package installation markers.
     static final int NEW_INSTALLATION = 0;
     static final int INSTALLATION_PROGRESS = 1;
