@@ -3,7 +3,7 @@ package org.opencv.android;
 /**
  * Callback for connection events with Manager
  */
-public interface c_2
+public interface LoaderCallbackInterface
 {
     /**
      * Callback method for connection with Manager.
