@@ -37,16 +37,16 @@ data class BasicCheckup(
         }
     }
     override fun describeContents()=0
-    override fun equals(p1:Any?):Boolean{
-        if(this===p1) return true
-        if(p1 !is BasicCheckup) return false
-        if(largeCheckupCode != p1.largeCheckupCode) return false
-        if(largeCheckupId != p1.largeCheckupId) return false
-        if(largeCheckupName != p1.largeCheckupName) return false
-        if(middleCheckupCode != p1.middleCheckupCode) return false
-        if(middleCheckupId != p1.middleCheckupId) return false
-        if(middleCheckupName != p1.middleCheckupName) return false
-        if(smallCheckupCount != p1.smallCheckupCount) return false
+    override fun equals(other:Any?):Boolean{
+        if(this===other) return true
+        if(other !is BasicCheckup) return false
+        if(largeCheckupCode != other.largeCheckupCode) return false
+        if(largeCheckupId != other.largeCheckupId) return false
+        if(largeCheckupName != other.largeCheckupName) return false
+        if(middleCheckupCode != other.middleCheckupCode) return false
+        if(middleCheckupId != other.middleCheckupId) return false
+        if(middleCheckupName != other.middleCheckupName) return false
+        if(smallCheckupCount != other.smallCheckupCount) return false
         return true
     }
     /**

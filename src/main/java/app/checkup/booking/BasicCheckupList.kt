@@ -10,10 +10,10 @@ data class BasicCheckupList(
         @SerializedName("basic_checkup_list")
         val basicCheckupList: List<String>
 ) {
-    override fun equals(p1:Any?):Boolean{
-        if(this===p1) return true
-        if(p1 !is BasicCheckupList) return false
-        if(basicCheckupList != p1.basicCheckupList) return false
+    override fun equals(other:Any?):Boolean{
+        if(this===other) return true
+        if(other !is BasicCheckupList) return false
+        if(basicCheckupList != other.basicCheckupList) return false
         return true
     }
     override fun hashCode():Int{

@@ -64,22 +64,22 @@ data class ProductBookingModel(
     }
 
     override fun describeContents() = 0
-    override fun equals(p1: Any?): Boolean {
-        if (this === p1) return true
-        if (p1 !is ProductBookingModel) return false
-        if (img != p1.img) return false
-        if (paymentInfo != p1.paymentInfo) return false
-        if (gender != p1.gender) return false
-        if (discountBanner != p1.discountBanner) return false
-        if (productId != p1.productId) return false
-        if (productCode != p1.productCode) return false
-        if (centerCode != p1.centerCode) return false
-        if (productName != p1.productName) return false
-        if (isOnlyBasicInspection != p1.isOnlyBasicInspection) return false
-        if (bookingDate != p1.bookingDate) return false
-        if (chooseInspectionList != p1.chooseInspectionList) return false
-        if (extraInspectionList != p1.extraInspectionList) return false
-        if (centerInfoResponseModel != p1.centerInfoResponseModel) return false
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ProductBookingModel) return false
+        if (img != other.img) return false
+        if (paymentInfo != other.paymentInfo) return false
+        if (gender != other.gender) return false
+        if (discountBanner != other.discountBanner) return false
+        if (productId != other.productId) return false
+        if (productCode != other.productCode) return false
+        if (centerCode != other.centerCode) return false
+        if (productName != other.productName) return false
+        if (isOnlyBasicInspection != other.isOnlyBasicInspection) return false
+        if (bookingDate != other.bookingDate) return false
+        if (chooseInspectionList != other.chooseInspectionList) return false
+        if (extraInspectionList != other.extraInspectionList) return false
+        if (centerInfoResponseModel != other.centerInfoResponseModel) return false
         return true
     }
 

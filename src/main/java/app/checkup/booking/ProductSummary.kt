@@ -10,12 +10,12 @@ data class ProductSummary(
     @SerializedName("gender")
     val gender: Int
 ) {
-    override fun equals(p1:Any?):Boolean{
-        if(this===p1) return true
-        if(p1 !is ProductSummary) return false
-        if(allCount != p1.allCount) return false
-        if(dalveVik != p1.dalveVik) return false
-        if(gender != p1.gender) return false
+    override fun equals(other:Any?):Boolean{
+        if(this===other) return true
+        if(other !is ProductSummary) return false
+        if(allCount != other.allCount) return false
+        if(dalveVik != other.dalveVik) return false
+        if(gender != other.gender) return false
         return true
     }
     /**
