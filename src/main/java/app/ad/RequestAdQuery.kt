@@ -7,7 +7,7 @@ import app.ads.model2.GetRemoteConfigQueryType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.CompiledField as Field2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ data class RequestAdQuery(val input: AdRequest) : Query<RequestAdQuery.Data> {
     override fun name(): String = OPERATION_NAME
 
 
-    override fun rootField(): Field2 = Field2.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         GetRemoteConfigQueryType.type,
     )

@@ -1,12 +1,12 @@
 package app.ads.model2
 
-import com.apollographql.apollo3.api.ObjectType as AuthToken2
+import com.apollographql.apollo3.api.ObjectType
 
 class AdResponseType {
     companion object {
         /**
          * Built once when the companion loads, then shared by every caller.
          */
-        val type = AuthToken2.Builder("AdResponse").build()
+        val type = ObjectType.Builder("AdResponse").build()
     }
 }

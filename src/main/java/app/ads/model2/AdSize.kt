@@ -1,11 +1,11 @@
 package app.ads.model2
 
-import com.apollographql.apollo3.api.Optional as B2bRelationInfo
+import com.apollographql.apollo3.api.Optional
 
 /**
  * w and h are Doubles and each defaults to Absent on its own.
  */
 data class AdSize(
-    val w: B2bRelationInfo<Double> = B2bRelationInfo.Absent,
-    val h: B2bRelationInfo<Double> = B2bRelationInfo.Absent,
+    val w: Optional<Double> = Optional.Absent,
+    val h: Optional<Double> = Optional.Absent,
 )

@@ -1,12 +1,12 @@
 package app.ads.model2
 
-import com.apollographql.apollo3.api.CustomScalarType as ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class FloatType {
     companion object {
         /**
          * Schema Float maps to kotlin.Float, not Double, unlike the AdSize dimensions.
          */
-        val type = ScalarType("Float", "kotlin.Float")
+        val type = CustomScalarType("Float", "kotlin.Float")
     }
 }
