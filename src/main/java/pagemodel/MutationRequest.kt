@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ApolloRequest
 import com.apollographql.apollo3.api.Operation
 
 /**
- * Wraps an ApolloRequest request whose type argument is bounded by Operation.a_2.
+ * Wraps an ApolloRequest request whose type argument is bounded by Operation.Data.
  */
 class MutationRequest<D : Operation.Data>(val request: ApolloRequest<D>): CheckupFilterRepository
