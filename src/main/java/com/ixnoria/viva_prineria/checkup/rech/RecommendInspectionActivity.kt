@@ -12,7 +12,7 @@ import app.common.ui.ResultCode
 import com.ixnoria.viva_prineria.checkup.booking.common.filter.InspectionFilterActivity
 import com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListActivity
 import com.ixnoria.viva_prineria.checkup.webview.B2cWebViewActivity
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.databinding.RecommendInspectionBinding
 import app.ui.SpacingItemDecoration
 import app.b2b.di.IntentExtras
@@ -45,7 +45,7 @@ class RecommendInspectionActivity : BaseCheckupActivity() {
     internal val adapter = MiddleCategoryAdapter()
 
     // Receives the result of the inspection filter screen
-    private val filterResultLauncher = registerForActivityResult(StartActivityForResultContract()) { result ->
+    private val filterResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         if (result.resultCode == ResultCode.FILTER_RESULT.code) {
             // A null result intent leaves the list null; the product list still opens, with an
             // empty list.

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ItemGradientTextBinding
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.resources.StyleableIds
 import util.getDp
 
@@ -52,7 +52,7 @@ class GradientTextView @JvmOverloads constructor(
                     this.text = text
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                     if (fontFamily != -1) {
-                        this.typeface = FontLoader.getFont(context, fontFamily)
+                        this.typeface = ResourcesCompat.getFont(context, fontFamily)
                     }
                     if (gradientColorsId != 0) {
                         resources.obtainTypedArray(gradientColorsId).run {

@@ -11,7 +11,7 @@ import app.b2b.di.EditorActionDispatcher
 import app.bill.sym.Sym
 import app.booking.click.Inspection
 import app.checkup.model.B2cCenterProductListParamModel
-import androidx.core.content.ContextCompat as ColorUtils
+import androidx.core.content.ContextCompat
 import app.databinding.SearchBinding
 import app.common.ui.Event
 import app.find.observers.SearchActivityBase
@@ -153,24 +153,24 @@ class SearchActivity : SearchActivityBase(), SearchResultAdapter.OnSearchResultC
   fun resetInputView() {
     binding.layoutInput.clInput.apply {
       setBackgroundResource(R.drawable.common_bg_radius_8)
-      backgroundTintList = ColorUtils.getColorStateList(this@SearchActivity, R.color.gr50)
+      backgroundTintList = ContextCompat.getColorStateList(this@SearchActivity, R.color.gr50)
     }
     binding.layoutInput.ivRemove.makeGone()
     binding.layoutInput.flSearchButton.apply {
       isEnabled = false
-      backgroundTintList = ColorUtils.getColorStateList(this@SearchActivity, R.color.gr400)
+      backgroundTintList = ContextCompat.getColorStateList(this@SearchActivity, R.color.gr400)
     }
   }
 
   fun enableInputView() {
     binding.layoutInput.clInput.apply {
       setBackgroundResource(R.drawable.common_bg_radius_8_stroke_p300)
-      backgroundTintList = ColorUtils.getColorStateList(this@SearchActivity, R.color.wh)
+      backgroundTintList = ContextCompat.getColorStateList(this@SearchActivity, R.color.wh)
     }
     binding.layoutInput.ivRemove.makeVisible()
     binding.layoutInput.flSearchButton.apply {
       isEnabled = true
-      backgroundTintList = ColorUtils.getColorStateList(this@SearchActivity, R.color.p_300)
+      backgroundTintList = ContextCompat.getColorStateList(this@SearchActivity, R.color.p_300)
     }
   }
 

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.ActionBar
-import androidx.core.content.ContextCompat as ColorUtils
-import androidx.core.graphics.drawable.DrawableCompat as Drawables
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.content.res.ResourcesCompat
 
 fun ActionBar.setHomeAsUpIndicator(
     context: Context,
@@ -15,9 +15,9 @@ fun ActionBar.setHomeAsUpIndicator(
 ) {
     // The non-null assertion throws if the lookup returns null, so drawableRes must name an
     // existing drawable.
-    val drawable = FontLoader.getDrawable(context.resources, drawableRes, null)!!
-    val wrapped = Drawables.wrap(drawable)
+    val drawable = ResourcesCompat.getDrawable(context.resources, drawableRes, null)!!
+    val wrapped = DrawableCompat.wrap(drawable)
     // The tint goes on the wrapped drawable, and that wrapped one is what gets installed.
-    wrapped.setTint(ColorUtils.getColor(context, colorRes))
+    wrapped.setTint(ContextCompat.getColor(context, colorRes))
     this.setHomeAsUpIndicator(wrapped)
 }

@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.drawable.InsetDrawable
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.DividerItemDecoration
-import androidx.core.content.ContextCompat as ColorUtils
+import androidx.core.content.ContextCompat
 
 fun DividerItemDecoration.setDrawableCustom(
     context: Context,
     @DrawableRes drawableRes: Int,
     margin: Int
 ): DividerItemDecoration {
-    val drawable = ColorUtils.getDrawable(context, drawableRes)
+    val drawable = ContextCompat.getDrawable(context, drawableRes)
     // Only left and right are inset. For example, margin 16 makes the divider 32 px narrower, with
     // top and bottom unchanged.
     val inset =

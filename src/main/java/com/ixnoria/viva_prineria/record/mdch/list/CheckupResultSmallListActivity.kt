@@ -12,13 +12,13 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import dalvevik.DalveVik
-import androidx.core.content.ContextCompat as ColorLoader
+import androidx.core.content.ContextCompat
 import com.google.android.material.tabs.TabLayout
 import com.ixnoria.viva_prineria.checkup.booking.common.inspection.InspectionDetailActivity
 import com.ixnoria.viva_prineria.record.mdch.statistics.CheckupResultStatisticsActivity
 import app.databinding.CheckupResultSmallListBinding
 import app.ui.SpacingItemDecoration
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.booking.click.Inspection
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
@@ -67,10 +67,10 @@ class CheckupResultSmallListActivity : AppCompatActivity() {
     internal val binding by lazy { CheckupResultSmallListBinding.inflate(layoutInflater) }
 
     // TabLayout style
-    private val unselectedColor by lazy { ColorLoader.getColor(this, ColorDrawableResources.gr700) }
-    private val unselectedTypeface by lazy { FontLoader.getFont(this, FontResources.nanum_square_r) }
-    private val selectedColor by lazy { ColorLoader.getColor(this, ColorDrawableResources.p_600) }
-    private val selectedTypeface by lazy { FontLoader.getFont(this, FontResources.nanum_square_b) }
+    private val unselectedColor by lazy { ContextCompat.getColor(this, ColorDrawableResources.gr700) }
+    private val unselectedTypeface by lazy { ResourcesCompat.getFont(this, FontResources.nanum_square_r) }
+    private val selectedColor by lazy { ContextCompat.getColor(this, ColorDrawableResources.p_600) }
+    private val selectedTypeface by lazy { ResourcesCompat.getFont(this, FontResources.nanum_square_b) }
 
     private fun setupTabLayout() {
         val tabLayout = binding.tabLayout

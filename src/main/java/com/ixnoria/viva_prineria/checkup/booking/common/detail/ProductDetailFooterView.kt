@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.checkup.adapter.BlockClickListener
-import androidx.appcompat.content.res.AppCompatResources as ColorUtils
+import androidx.appcompat.content.res.AppCompatResources
 import app.databinding.ProductDetailFooterBinding
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
@@ -54,7 +54,7 @@ class ProductDetailFooterView @JvmOverloads constructor(
         this.isActivated = isActivated
         binding.tvReservation.text = buttonText
         // 버튼활성화 설정(활성-p500, 비활성-gr400)
-        binding.flReservation.backgroundTintList = ColorUtils.getColorStateList(binding.root.context, if (isActivated) ColorDrawableResources.p_500 else ColorDrawableResources.gr400)
+        binding.flReservation.backgroundTintList = AppCompatResources.getColorStateList(binding.root.context, if (isActivated) ColorDrawableResources.p_500 else ColorDrawableResources.gr400)
     }
 
     fun setLikeIcon(isLiked: Boolean) {

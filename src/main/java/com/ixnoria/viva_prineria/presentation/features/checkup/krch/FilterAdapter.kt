@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.checkup.viewmodel.FilterModel
 import app.databinding.ItemFilterBinding
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.util3.setTextColorRes
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
@@ -84,12 +84,12 @@ class FilterAdapter(private val listener: OnFilterClickListener) :
                     binding.flRoot.setBackgroundResource(DrawableIds.common_bg_radius_20_stroke_gr200)
                     binding.tvFilterTitle.setTextColorRes(ColorDrawableResources.gr600)
                     binding.tvFilterTitle.typeface =
-                        FontLoader.getFont(binding.tvFilterTitle.context, FontResources.nanum_square_b)
+                        ResourcesCompat.getFont(binding.tvFilterTitle.context, FontResources.nanum_square_b)
                 } else {
                     binding.flRoot.setBackgroundResource(DrawableIds.common_bg_radius_20_stroke_pdk400)
                     binding.tvFilterTitle.setTextColorRes(ColorDrawableResources.p_dk700)
                     binding.tvFilterTitle.typeface =
-                        FontLoader.getFont(binding.tvFilterTitle.context, FontResources.eb)
+                        ResourcesCompat.getFont(binding.tvFilterTitle.context, FontResources.eb)
                 }
 
                 // Reset on every bind, so a recycled row reports the model it currently shows.
