@@ -1,7 +1,7 @@
 package imagecache
 
-import coil3.Image as Image2
-import coil3.memory.MemoryCache as Fingerprints
+import coil3.Image
+import coil3.memory.MemoryCache as CoilMemoryCache
 import java.lang.ref.WeakReference
 
 class RealMemoryCache : MemoryCache {
@@ -9,7 +9,7 @@ class RealMemoryCache : MemoryCache {
     /**
      * The entries for each key, sorted by descending size.
      */
-    private val entriesByKey = LinkedHashMap<Fingerprints.Key, ArrayList<Entry>>()
+    private val entriesByKey = LinkedHashMap<CoilMemoryCache.Key, ArrayList<Entry>>()
 
     private var accessCount = 0
 
@@ -18,13 +18,13 @@ class RealMemoryCache : MemoryCache {
      */
     override val keys get() = entriesByKey.keys.toSet()
 
-    override fun get(key: Fingerprints.Key): Fingerprints.Value? {
+    override fun get(key: CoilMemoryCache.Key): CoilMemoryCache.Value? {
         val entries = entriesByKey[key] ?: return null
         // Entries are kept in descending size order, so this returns the largest image that is
         // still reachable.
         val result = entries.firstNotNullOfOrNull { entry ->
             val value = entry.image.get()
-            if (value != null) Fingerprints.Value(value, entry.extras) else null
+            if (value != null) CoilMemoryCache.Value(value, entry.extras) else null
         }
 
         // The counter is shared with set and is reset only by cleanUp and clear. Cleanup runs on
@@ -33,7 +33,7 @@ class RealMemoryCache : MemoryCache {
         return result
     }
 
-    override fun set(key: Fingerprints.Key, image: Image2, extras: Map<String, Any>, size: Long) {
+    override fun set(key: CoilMemoryCache.Key, image: Image, extras: Map<String, Any>, size: Long) {
         val entries = entriesByKey.getOrPut(key) { ArrayList() }
         val entry = Entry(WeakReference(image), extras, size)
 
@@ -67,7 +67,7 @@ class RealMemoryCache : MemoryCache {
         if (accessCount++ >= 10) cleanUp()
     }
 
-    override fun remove(key: Fingerprints.Key) = entriesByKey.remove(key) != null
+    override fun remove(key: CoilMemoryCache.Key) = entriesByKey.remove(key) != null
 
     override fun clear() {
         accessCount = 0
@@ -114,7 +114,7 @@ class RealMemoryCache : MemoryCache {
     }
 
     internal class Entry(
-        val image: WeakReference<Image2>,
+        val image: WeakReference<Image>,
         val extras: Map<String, Any>,
         val size: Long,
     )
@@ -122,7 +122,7 @@ class RealMemoryCache : MemoryCache {
     /**
      * Returns the live map, so changes made by the caller change the cache.
      */
-    internal fun getCache(): LinkedHashMap<Fingerprints.Key, ArrayList<Entry>> {
+    internal fun getCache(): LinkedHashMap<CoilMemoryCache.Key, ArrayList<Entry>> {
         return entriesByKey
     }
 

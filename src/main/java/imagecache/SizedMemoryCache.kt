@@ -1,7 +1,7 @@
 package imagecache
 
-import coil3.Image as Image2
-import coil3.memory.MemoryCache as Fingerprints
+import coil3.Image
+import coil3.memory.MemoryCache as CoilMemoryCache
 
 /**
  * Unlike MemoryCache, this tracks total size against maxSize and can be trimmed.
@@ -14,13 +14,13 @@ interface SizedMemoryCache {
     /** The maximum size of the cache. */
     val maxSize: Long
 
-    val keys: Set<Fingerprints.Key>
+    val keys: Set<CoilMemoryCache.Key>
 
-    operator fun get(key: Fingerprints.Key): Fingerprints.Value?
+    operator fun get(key: CoilMemoryCache.Key): CoilMemoryCache.Value?
 
-    fun set(key: Fingerprints.Key, image: Image2, extras: Map<String, Any>, size: Long)
+    fun set(key: CoilMemoryCache.Key, image: Image, extras: Map<String, Any>, size: Long)
 
-    fun remove(key: Fingerprints.Key): Boolean
+    fun remove(key: CoilMemoryCache.Key): Boolean
 
     /** Trim the cache to [size]. */
     fun trimToSize(size: Long)

@@ -1,6 +1,6 @@
 package app.response
 
-import coil3.network.NetworkResponseBody as BodyWriter
+import coil3.network.NetworkResponseBody
 import okio.buffer
 import okio.BufferedSink
 import okio.BufferedSource
@@ -8,7 +8,7 @@ import okio.Path
 import okio.FileSystem
 
 @JvmInline
-value class SourceResponseBody(val source: BufferedSource): BodyWriter {
+value class SourceResponseBody(val source: BufferedSource): NetworkResponseBody {
   override suspend fun writeTo(sink: BufferedSink) {
     source.readAll(sink)
   }
