@@ -1,6 +1,6 @@
 package app.pharmacy
 
-import ted.gun0912.clustering.clustering.TedClusterItem as LatLngProvider
+import ted.gun0912.clustering.clustering.TedClusterItem
 
 import com.google.gson.annotations.SerializedName
 
@@ -11,7 +11,7 @@ data class PharmacyMap(
     @SerializedName("latitude") val latitude: Double,
     @SerializedName("longitude") val longitude: Double,
     @SerializedName("name") val name: String,
-) : LatLngProvider {
+) : TedClusterItem {
     /**
      * Builds a new TedLatLng from the parsed latitude and longitude on every call.
      */

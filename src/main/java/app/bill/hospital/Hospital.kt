@@ -1,7 +1,7 @@
 package app.bill.hospital
 
-import ted.gun0912.clustering.geometry.TedLatLng as LatLng
-import ted.gun0912.clustering.clustering.TedClusterItem as MapItem
+import ted.gun0912.clustering.geometry.TedLatLng
+import ted.gun0912.clustering.clustering.TedClusterItem
 import com.google.gson.annotations.SerializedName
 
 data class Hospital(
@@ -13,11 +13,11 @@ data class Hospital(
     val longitude: Double,
     @SerializedName("name")
     val name: String,
-) : MapItem {
+) : TedClusterItem {
     /**
      * Rebuilt from latitude and longitude on every read, so it always matches the serialized
      * fields.
      */
-    override fun getTedLatLng(): LatLng =
-        LatLng(latitude, longitude)
+    override fun getTedLatLng(): TedLatLng =
+        TedLatLng(latitude, longitude)
 }
