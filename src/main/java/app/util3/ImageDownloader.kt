@@ -10,7 +10,7 @@ import android.util.Base64
 import androidx.core.content.contentValuesOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.gun0912.tedpermission.normal.TedPermission as PermissionBuilderHolder
+import com.gun0912.tedpermission.normal.TedPermission
 
 class ImageDownloader(val context: Context) {
 
@@ -19,7 +19,7 @@ class ImageDownloader(val context: Context) {
      * 29, an app can add its own media without it.
      */
     suspend fun isStoragePermissionGranted(): Boolean = if (Build.VERSION.SDK_INT < 29) {
-        PermissionBuilderHolder.create()
+        TedPermission.create()
             .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .checkWithCoroutine().isGranted
     } else {

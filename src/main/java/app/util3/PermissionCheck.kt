@@ -1,6 +1,6 @@
 package app.util3
 
-import com.gun0912.tedpermission.normal.TedPermission as PermissionBuilderHolder
+import com.gun0912.tedpermission.normal.TedPermission
 import permission.base.PermissionCallback
 import permission.base.PermissionResult
 import kotlin.coroutines.resume
@@ -10,7 +10,7 @@ import kotlin.coroutines.suspendCoroutine
  * Suspends until the listener reports. Only one of the two callbacks may resume, because a
  * continuation resumed twice throws IllegalStateException.
  */
-suspend fun PermissionBuilderHolder.Builder.checkWithCoroutine(): PermissionResult =
+suspend fun TedPermission.Builder.checkWithCoroutine(): PermissionResult =
     suspendCoroutine { continuation ->
         setPermissionListener(object : PermissionCallback {
             override fun onPermissionGranted() {

@@ -1,6 +1,6 @@
 package app.util3
 
-import com.gun0912.tedpermission.normal.TedPermission as PermissionBuilderHolder
+import com.gun0912.tedpermission.normal.TedPermission
 import permission.base.PermissionCallback
 
 object PermissionRequester {
@@ -9,7 +9,7 @@ object PermissionRequester {
      * permissionListener, never as a return value.
      */
     fun with(permissionListener: PermissionCallback, permissionModel: PermissionModel) {
-        PermissionBuilderHolder.create()
+        TedPermission.create()
             .setPermissionListener(permissionListener)
             .setPermissions(*permissionModel.permissions.toTypedArray())
             .setRationaleMessage(permissionModel.rationaleMessage)

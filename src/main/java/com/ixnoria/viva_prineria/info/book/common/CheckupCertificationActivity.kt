@@ -28,7 +28,7 @@ import app.dialog.DialogModel
 import app.common.ui.PaymentMethod
 import image.observeEvent
 import kotlinx.coroutines.launch
-import com.gun0912.tedpermission.normal.TedPermission as PermissionBuilderHolder
+import com.gun0912.tedpermission.normal.TedPermission
 import androidx.core.view.drawToBitmap
 import reservation.CheckupCertificationServiceFeeNoticeAction
 import reservation.OrderDetailResponseModel
@@ -243,7 +243,7 @@ class CheckupCertificationActivity : AppCompatActivity() {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) true
         else if (ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE)
             == PackageManager.PERMISSION_GRANTED) true
-        else if (PermissionBuilderHolder.create().setPermissions(WRITE_EXTERNAL_STORAGE).checkWithCoroutine().isGranted) true
+        else if (TedPermission.create().setPermissions(WRITE_EXTERNAL_STORAGE).checkWithCoroutine().isGranted) true
         else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, WRITE_EXTERNAL_STORAGE))
         {
             // This path runs when the request was denied and no rationale is offered, so the
