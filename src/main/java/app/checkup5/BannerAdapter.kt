@@ -3,7 +3,7 @@ package app.checkup5
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.github.demono.adapter.InfinitePagerAdapter as BaseItemAdapter
+import com.github.demono.adapter.InfinitePagerAdapter
 import app.databinding.ItemCheckupProductBannerBinding
 import app.model.BannerModel
 import app.util3.InspectionImageMap
@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 /**
  * 종합검진 배너 어댑터
  */
-class BannerAdapter : BaseItemAdapter() {
+class BannerAdapter : InfinitePagerAdapter() {
     private var items: List<BannerModel> = listOf()
 
     // 무한 스크롤을 위해 아이템 수의 배수로 전체 개수를 늘린다

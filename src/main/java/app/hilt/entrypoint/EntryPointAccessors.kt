@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.di.holder.ComponentUnwrapper
-import dagger.hilt.android.internal.Contexts as ApplicationUnwrapper
+import dagger.hilt.android.internal.Contexts
 
 /**
  * Each accessor resolves the entry point from the component tied to the given owner.
@@ -24,7 +24,7 @@ object EntryPointAccessors {
 	fun <T> fromApplication(context: Context, entryPoint: Class<T>): T {
 		// Any Context, such as an Activity, resolves to the application component through
 		// applicationContext.
-		return ComponentUnwrapper.get(ApplicationUnwrapper.getApplication(context.applicationContext), entryPoint)
+		return ComponentUnwrapper.get(Contexts.getApplication(context.applicationContext), entryPoint)
 	}
 
 	inline fun <reified T> fromApplication(context: Context): T {

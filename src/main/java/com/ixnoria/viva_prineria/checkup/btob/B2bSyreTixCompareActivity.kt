@@ -45,9 +45,9 @@ import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivi
 import com.ixnoria.viva_prineria.checkup.booking.bbch.inspection.B2bNoticeBasicInspectionActivity
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import zensavel.result.AppBarOffsetListener
-import com.skydoves.balloon.Balloon as AlignedPopup
+import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.BalloonAnimation
@@ -93,8 +93,8 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
      * These tooltips close on a tap on themselves but not on a touch outside. Passing this
      * activity as lifecycle owner ties each popup to the activity's lifecycle.
      */
-    private fun createLikeTooltip(text: String) : AlignedPopup {
-        return AlignedPopup.Builder(this)
+    private fun createLikeTooltip(text: String) : Balloon {
+        return Balloon.Builder(this)
             .setTextTypeface(
                 FontLoader.getFont(
                     binding.root.context,
@@ -278,7 +278,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
             .load(item.centerPic)
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .centerCrop()
-            .transform(CenterCrop(), RoundedCornersTransform(InspectionImageMap.dpToPx(this, 16f).toInt()))
+            .transform(CenterCrop(), RoundedCorners(InspectionImageMap.dpToPx(this, 16f).toInt()))
             .into(layoutCenter.ivCenter)
 
         // The like icon is visible only when the item is liked.

@@ -69,7 +69,7 @@ import app.resources.DrawableIds
 import app.resources.StringIds
 import listener.SwitchCheckedListener
 import ui.touch.ViewTouchListener
-import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlinx.coroutines.launch
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -240,10 +240,10 @@ class B2cProductReservationActivity : Hospital() {
                     .bitmapTransform(
                         MultiTransformation<Bitmap>(
                             CenterCrop(),
-                            RoundedCornersTransform(
+                            RoundedCornersTransformation(
                                 12.dp,
                                 0,
-                                RoundedCornersTransform.CornerType.BOTTOM
+                                RoundedCornersTransformation.CornerType.BOTTOM
                             )
                         )
                     )
