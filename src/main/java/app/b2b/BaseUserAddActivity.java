@@ -20,7 +20,7 @@ public abstract class BaseUserAddActivity extends UserAddActivity {
     if (!b2bInjected) {
       b2bInjected = true;
       // The component must implement B2bUserAddActivityInjector, or this cast throws.
-      B2bUserAddActivityInjector injector = ((B2bUserAddActivityInjector)((GeneratedComponentManagerHolder)UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent());
+      B2bUserAddActivityInjector injector = ((B2bUserAddActivityInjector)UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent());
       injector.injectB2bUserAddActivity(UnsafeCasts.<B2bUserAddActivity>unsafeCast(this));
     }
   }

@@ -20,7 +20,7 @@ public abstract class BaseUserListActivity extends UserListActivity {
     if (!b2bInjected) {
       b2bInjected = true;
       // The component must implement B2bUserListActivityInjector, or this cast throws.
-      B2bUserListActivityInjector injector = ((B2bUserListActivityInjector)((GeneratedComponentManagerHolder)UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent());
+      B2bUserListActivityInjector injector = ((B2bUserListActivityInjector)UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent());
       injector.injectB2bUserListActivity(UnsafeCasts.<B2bUserListActivity>unsafeCast(this));
     }
   }

@@ -21,7 +21,7 @@ public final class CheckupActivityContextListener implements OnContextAvailableL
       activity.injected = true;
       B2bSyreTixActivityInjector injector = ((B2bSyreTixActivityInjector) activity.generatedComponent());
       // Throws ClassCastException unless the activity is really a B2bSyreTixActivity.
-      injector.injectB2bSyreTixActivity((B2bSyreTixActivity)UnsafeCasts.<B2bSyreTixActivity>unsafeCast(activity));
+      injector.injectB2bSyreTixActivity(UnsafeCasts.<B2bSyreTixActivity>unsafeCast(activity));
     }
   }
 }

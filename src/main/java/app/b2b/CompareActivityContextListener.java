@@ -21,7 +21,7 @@ public final class CompareActivityContextListener implements OnContextAvailableL
       activity.injected = true;
       B2bSyreTixCompareActivityInjector injector = ((B2bSyreTixCompareActivityInjector) activity.generatedComponent());
       // Throws ClassCastException unless the activity is really a B2bSyreTixCompareActivity.
-      injector.injectB2bSyreTixCompareActivity((B2bSyreTixCompareActivity)UnsafeCasts.<B2bSyreTixCompareActivity>unsafeCast(activity));
+      injector.injectB2bSyreTixCompareActivity(UnsafeCasts.<B2bSyreTixCompareActivity>unsafeCast(activity));
     }
   }
 }

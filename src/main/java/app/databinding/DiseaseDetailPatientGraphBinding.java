@@ -83,7 +83,7 @@ public abstract class DiseaseDetailPatientGraphBinding extends ViewDataBinding {
   @Deprecated
   public static DiseaseDetailPatientGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DiseaseDetailPatientGraphBinding)ViewDataBinding.<DiseaseDetailPatientGraphBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_patient_graph, root, attachToRoot, component);
+    return ViewDataBinding.<DiseaseDetailPatientGraphBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_patient_graph, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class DiseaseDetailPatientGraphBinding extends ViewDataBinding {
   public static DiseaseDetailPatientGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attach false, the root gets no layout params from a parent.
-    return (DiseaseDetailPatientGraphBinding)ViewDataBinding.<DiseaseDetailPatientGraphBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_patient_graph, null, false, component);
+    return ViewDataBinding.<DiseaseDetailPatientGraphBinding>inflateInternal(inflater, ResourceIds2.layout_disease_detail_patient_graph, null, false, component);
   }
 
   public static DiseaseDetailPatientGraphBinding bind(@NonNull View view) {

@@ -72,14 +72,14 @@ public abstract class InspectionDetailInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot adds the inflated view to root. Root may be null only when attachToRoot is
     // false.
-    return (InspectionDetailInfoBinding)ViewDataBinding.<InspectionDetailInfoBinding>inflateInternal(inflater, ResourceIds2.layout_inspection_detail_info, root, attachToRoot, component);
+    return ViewDataBinding.<InspectionDetailInfoBinding>inflateInternal(inflater, ResourceIds2.layout_inspection_detail_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static InspectionDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (InspectionDetailInfoBinding)ViewDataBinding.<InspectionDetailInfoBinding>inflateInternal(inflater, ResourceIds2.layout_inspection_detail_info, null, false, component);
+    return ViewDataBinding.<InspectionDetailInfoBinding>inflateInternal(inflater, ResourceIds2.layout_inspection_detail_info, null, false, component);
   }
 
   public static InspectionDetailInfoBinding bind(@NonNull View view) {

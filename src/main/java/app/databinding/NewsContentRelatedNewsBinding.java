@@ -61,14 +61,14 @@ public abstract class NewsContentRelatedNewsBinding extends ViewDataBinding {
   public static NewsContentRelatedNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Root may be null only when attachToRoot is false, because attaching needs a parent.
-    return (NewsContentRelatedNewsBinding)ViewDataBinding.<NewsContentRelatedNewsBinding>inflateInternal(inflater, ResourceIds2.layout_news_content_related_news, root, attachToRoot, component);
+    return ViewDataBinding.<NewsContentRelatedNewsBinding>inflateInternal(inflater, ResourceIds2.layout_news_content_related_news, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static NewsContentRelatedNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (NewsContentRelatedNewsBinding)ViewDataBinding.<NewsContentRelatedNewsBinding>inflateInternal(inflater, ResourceIds2.layout_news_content_related_news, null, false, component);
+    return ViewDataBinding.<NewsContentRelatedNewsBinding>inflateInternal(inflater, ResourceIds2.layout_news_content_related_news, null, false, component);
   }
 
   public static NewsContentRelatedNewsBinding bind(@NonNull View view) {

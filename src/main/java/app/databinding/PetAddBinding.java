@@ -121,7 +121,7 @@ public abstract class PetAddBinding extends ViewDataBinding {
     public static PetAddBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // The layout id fixes which layout is inflated, so the cast to PetAddBinding holds.
-        return (PetAddBinding)ViewDataBinding.<PetAddBinding>inflateInternal(inflater, ResourceIds2.activity_pet_add, root, attachToRoot, component);
+        return ViewDataBinding.<PetAddBinding>inflateInternal(inflater, ResourceIds2.activity_pet_add, root, attachToRoot, component);
     }
 
     @Deprecated

@@ -16,6 +16,6 @@ public final class SegmentInclusionStrategy implements Layout.TextInclusionStrat
     public final boolean isSegmentInside(RectF rectF, RectF area) {
         // The predicate must return a Boolean; null fails on unboxing, any other type fails the
         // cast.
-        return (Boolean) this.predicate.invoke(rectF, area);
+        return this.predicate.invoke(rectF, area);
     }
 }

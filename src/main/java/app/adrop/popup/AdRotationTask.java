@@ -25,25 +25,23 @@ public final class AdRotationTask extends TimerTask {
         // Once the activity is finishing or destroyed, cancel and clear its settleTimer so later
         // runs stop touching it.
         if (this.activity.isFinishing() || this.activity.isDestroyed()) {
-            AdropPopupAdActivity adropPopupAdActivity = this.activity;
-            Timer timer = adropPopupAdActivity.settleTimer;
+            Timer timer = this.activity.settleTimer;
             if (timer != null) {
                 timer.cancel();
             }
-            adropPopupAdActivity.settleTimer = null;
+            this.activity.settleTimer = null;
             return;
         }
         // The modulo maps a position past the list end back onto a creative index: position 5 with
         // 3 creatives is index 2. An empty creatives list throws ArithmeticException here.
-        AdropPopupAdActivity adropPopupAdActivity2 = this.activity;
         // Only report while this task's creative is the one currently shown.
-        if (adropPopupAdActivity2.getFirstVisiblePosition() % adropPopupAdActivity2.creatives.size() != this.index) {
+        if (this.activity.getFirstVisiblePosition() % this.activity.creatives.size() != this.index) {
             return;
         }
         Bundle bundle = new Bundle();
         bundle.putInt("Adrop_popup_Ad_Action", 4000);
-        bundle.putString("popup_ad_tx_id", ((PopupAd) adropPopupAdActivity2.creatives.get(this.index)).getId());
-        ResultReceiver resultReceiver = adropPopupAdActivity2.resultReceiver;
+        bundle.putString("popup_ad_tx_id", this.activity.creatives.get(this.index).getId());
+        ResultReceiver resultReceiver = this.activity.resultReceiver;
         // Without a receiver, action 4000 for this creative is dropped without notice.
         if (resultReceiver != null) {
             resultReceiver.send(1004, bundle);
