@@ -11,7 +11,7 @@ import app.ui.OffsetItemDecoration
 import app.ui.SpacingItemDecoration2
 import app.event2.BaseOpenEventFragment
 import app.event2.EventListAdapter
-import app.event2.EventListObserver2
+import app.event2.OpenEventListObserver
 import util.dpToPx
 import util.makeGone
 import util.makeVisible
@@ -92,7 +92,7 @@ class OpenEventListFragment : BaseOpenEventFragment() {
         // LiveData 등록
         viewModelLazy.value.openEventList.observe(
             viewLifecycleOwner,
-            EventListObserver2(this)
+            OpenEventListObserver(this)
         )
     }
 }

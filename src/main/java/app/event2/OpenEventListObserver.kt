@@ -2,7 +2,7 @@ package app.event2
 
 import com.ixnoria.viva_prineria.info.evnt.OpenEventListFragment as EventListPage
 
-class EventListObserver2(private val owner: EventListPage) :
+class OpenEventListObserver(private val owner: EventListPage) :
     kotlin.Function1<List<EventModel>,Unit> {
     override fun invoke(list: List<EventModel>) {
         owner.adapter.setEventList(list)
