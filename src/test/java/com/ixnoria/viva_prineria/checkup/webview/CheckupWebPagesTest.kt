@@ -112,7 +112,7 @@ class CheckupWebPagesTest {
                 "recruit/checkup/하늘검진센터", "검진센터 채용검진"),
         )
         for ((model, path, title) in b2c) {
-            // CheckupHomeFragment.openB2cWebView, HospitalDetailClickListener2, the hospital's national checkup
+            // CheckupHomeFragment.openB2cWebView, HospitalDetailViewAllClickListener, the hospital's national checkup
             val (_, webView) = open(B2cWebViewActivity::class.java, B2cWebViewActivity.getIntent(app, webViewUrl = model), path, title)
             val bridge = bridge(webView)
             assertTrue(js(bridge, "getData", "token") as String, (js(bridge, "getData", "token") as String).contains("at-U1001-1"))

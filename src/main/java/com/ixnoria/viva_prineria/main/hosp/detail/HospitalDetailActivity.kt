@@ -14,7 +14,7 @@ import app.util3.AnalyticsLogger
 import com.ixnoria.viva_prineria.R
 import app.hospital.detail.HospitalDetailActivityBase
 import app.hospital.detail.HospitalDetailClickListener
-import app.hospital.detail.HospitalDetailClickListener2
+import app.hospital.detail.HospitalDetailViewAllClickListener
 import app.hospital.detail.HospitalBill
 import app.hospital.detail.HospitalBillGroup
 import app.hospital.detail.RatingInfoModel
@@ -130,10 +130,10 @@ class HospitalDetailActivity : HospitalDetailActivityBase(), DoctorSubjectAdapte
         binding.layoutAcuteIllness.btnD3.setOnClickListener(HospitalDetailClickListener(this, 7))
         binding.layoutAcuteIllness.btnC5.setOnClickListener(HospitalDetailClickListener(this, 8))
         binding.layoutAcuteIllness.btnD5.setOnClickListener(HospitalDetailClickListener(this, 9))
-        binding.layoutSpecial.tvAllView.setOnClickListener(HospitalDetailClickListener2(this, detail, 0))
-        binding.layoutEquipment.tvAllView.setOnClickListener(HospitalDetailClickListener2(this, detail, 1))
-        binding.layoutProDoctor.tvAllView.setOnClickListener(HospitalDetailClickListener2(this, detail, 2))
-        binding.layoutRequestInfoFix.root.setOnClickListener(HospitalDetailClickListener2(this, detail, 4))
+        binding.layoutSpecial.tvAllView.setOnClickListener(HospitalDetailViewAllClickListener(this, detail, 0))
+        binding.layoutEquipment.tvAllView.setOnClickListener(HospitalDetailViewAllClickListener(this, detail, 1))
+        binding.layoutProDoctor.tvAllView.setOnClickListener(HospitalDetailViewAllClickListener(this, detail, 2))
+        binding.layoutRequestInfoFix.root.setOnClickListener(HospitalDetailViewAllClickListener(this, detail, 4))
 
         subjectDoctors = data.subjectDoctorResponseModel
         binding.layoutSubjectDoctors.rvSubjectDoctors.layoutManager = LinearLayoutManager(this)
@@ -288,7 +288,7 @@ class HospitalDetailActivity : HospitalDetailActivityBase(), DoctorSubjectAdapte
             layoutCheckupAllView.tvAllView.text = "전체보기"
             rvCheckup.layoutManager = LinearLayoutManager(this@HospitalDetailActivity)
             rvCheckup.adapter = CheckupAdapter(this@HospitalDetailActivity).apply { setItem(detail.totalCheckup.toMutableList()) }
-            layoutCheckupAllView.root.setOnClickListener(HospitalDetailClickListener2(this@HospitalDetailActivity, detail, 3))
+            layoutCheckupAllView.root.setOnClickListener(HospitalDetailViewAllClickListener(this@HospitalDetailActivity, detail, 3))
         }
 
         // near pharmacies, one page each

@@ -15,7 +15,7 @@ import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
 /**
  * Opens the full view for one hospital detail section, chosen by type as listed above onClick.
  */
-class HospitalDetailClickListener2(
+class HospitalDetailViewAllClickListener(
     val activity: HospitalDetailActivity,
     val model: HospitalDetailResponseModel,
     val type: Int,
