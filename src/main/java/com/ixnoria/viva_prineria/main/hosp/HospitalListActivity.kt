@@ -54,7 +54,7 @@ import app.hospital3.LoadStateObserver
 import app.hospital3.MapDataObserver
 import app.hospital3.MapToggleAction
 import app.hospital3.ProgressVisibilityCallback
-import app.hospital3.RatingInfo2
+import app.hospital3.HospitalListActivityBase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.ui.loadstate.LoadStateAdapter as FooterLoadStateAdapter
@@ -71,7 +71,7 @@ import util.makeVisible
 import util.setOnSingleClickListener
 
 @AndroidEntryPoint
-class HospitalListActivity : RatingInfo2<HospitalLocation>(), HospitalFilterAdapter.OnFilterClickListener,
+class HospitalListActivity : HospitalListActivityBase<HospitalLocation>(), HospitalFilterAdapter.OnFilterClickListener,
     HospitalListAdapter.OnHospitalClickListener, PermissionCallback {
 
     val binding by lazy { HospitalListBinding.inflate(layoutInflater) }

@@ -15,14 +15,14 @@ import ted.gun0912.clustering.clustering.TedClusterItem;
  * (device position, area centre, cluster map). Members are injected once, when the context first
  * becomes available. moveMode is set when an area picked in the filter moves the map.
  */
-public abstract class RatingInfo2<T extends TedClusterItem> extends BaseCheckupMapActivity<T>
+public abstract class HospitalListActivityBase<T extends TedClusterItem> extends BaseCheckupMapActivity<T>
     implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
   public boolean moveMode = false;
 
-  public RatingInfo2() {
+  public HospitalListActivityBase() {
     addOnContextAvailableListener(context -> {
       if (!injected) {
         injected = true;
