@@ -16,5 +16,5 @@ data class DiseaseDetailResponseModel(
     @SerializedName("treatment")
     val treatment: DiseaseTreatment,
     @SerializedName("user_info")
-    val userInfo: UserInfo2
+    val userInfo: UserInfo
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills these fields from the JSON keys "age" and "gender".
  */
-data class UserInfo2(
+data class UserInfo(
 @SerializedName("age")
 val age: Int,
 @SerializedName("gender")
