@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * The Hilt base of the checkup screens that name it (RecommendInspectionActivity,
- * CheckupResultActivity), written as app.pin.ui.BaseActivity2 is: it holds the activity
+ * CheckupResultActivity), written as app.pin.ui.PinNumberActivityBase: it holds the activity
  * component and gives their view models the Hilt factory. Those screens have no @Inject fields, so
  * there is nothing to inject into the activity itself.
  */

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.PinNumberBinding
-import app.pin.ui.BaseActivity2
+import app.pin.ui.PinNumberActivityBase
 import app.pin.ui.PinType
 import app.pin.ui.PinNumberClickListener
 import app.resources.DrawableIds
@@ -26,7 +26,7 @@ import util.makeVisible
 import com.ixnoria.viva_prineria.record.pinn.PinNumberViewModel.PinResultType
 import timber.log.Timber
 
-class PinNumberActivity: BaseActivity2(), PinKeypadAdapter.OnItemClickListener {
+class PinNumberActivity: PinNumberActivityBase(), PinKeypadAdapter.OnItemClickListener {
 
     private val binding by lazy {
         DataBindingUtil.setContentView<PinNumberBinding>(this, ResourceIds2.activity_pin_number)

@@ -16,14 +16,14 @@ import dagger.hilt.internal.UnsafeCasts;
  * the activity component manager, injects the activity once its context is available and creates
  * view models through the Hilt factory.
  */
-public abstract class BaseActivity2 extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class PinNumberActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public BaseActivity2() {
+  public PinNumberActivityBase() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(android.content.Context context) {
