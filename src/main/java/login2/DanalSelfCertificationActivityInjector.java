@@ -4,7 +4,7 @@ import com.ixnoria.viva_prineria.login.danal.DanalSelfCertificationActivity;
 
 /**
  * The activity component's injector for DanalSelfCertificationActivity (AppComponent2 implements
- * it); called once per activity instance from BaseActivity2.
+ * it); called once per activity instance from DanalSelfCertificationActivityBase.
  */
 public interface DanalSelfCertificationActivityInjector {
     void injectDanalSelfCertificationActivity(DanalSelfCertificationActivity activity);

@@ -8,11 +8,11 @@ import android.webkit.ConsoleMessage
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.activity.addCallback
-import login2.BaseActivity2
+import login2.DanalSelfCertificationActivityBase
 import app.preferences.SecurePreferences
 import com.ixnoria.viva_prineria.R
 
-class DanalSelfCertificationActivity : BaseActivity2(),
+class DanalSelfCertificationActivity : DanalSelfCertificationActivityBase(),
   CertificationBridge.CertificationListener {
   private var webView: WebView? = null
   private var isPhoneChange: Boolean = false

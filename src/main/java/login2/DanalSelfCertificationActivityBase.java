@@ -16,19 +16,19 @@ import dagger.hilt.internal.UnsafeCasts;
  * activity component is built on first use and the activity's preferences are injected through
  * DanalSelfCertificationActivityInjector when its context becomes available.
  */
-public abstract class BaseActivity2 extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class DanalSelfCertificationActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public BaseActivity2() {
+    public DanalSelfCertificationActivityBase() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(android.content.Context context) {
                 if (!injected) {
                     injected = true;
                     ((DanalSelfCertificationActivityInjector) generatedComponent())
-                            .injectDanalSelfCertificationActivity(UnsafeCasts.<DanalSelfCertificationActivity>unsafeCast(BaseActivity2.this));
+                            .injectDanalSelfCertificationActivity(UnsafeCasts.<DanalSelfCertificationActivity>unsafeCast(DanalSelfCertificationActivityBase.this));
                 }
             }
         });
