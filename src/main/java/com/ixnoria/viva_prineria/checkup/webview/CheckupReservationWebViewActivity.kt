@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.renrivex.ActivityRunnable
 import app.renrivex.CheckupReservationDownloadListener
 import app.renrivex.CheckupReservationWebViewActivityBase
-import app.renrivex.ErrorMessageHandler2
+import app.renrivex.CheckupReservationErrorMessageHandler
 import app.renrivex.observeLifecycle
 import app.renrivex.WebViewBridge2
 import app.common.ui.observeEvent
@@ -157,7 +157,7 @@ class CheckupReservationWebViewActivity : CheckupReservationWebViewActivityBase(
          */
         viewModel.errorEvent.observeEvent(
             this@CheckupReservationWebViewActivity,
-            ErrorMessageHandler2(activity = this@CheckupReservationWebViewActivity)
+            CheckupReservationErrorMessageHandler(activity = this@CheckupReservationWebViewActivity)
         )
     }
 

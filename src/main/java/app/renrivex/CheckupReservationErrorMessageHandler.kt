@@ -6,7 +6,7 @@ import com.ixnoria.viva_prineria.checkup.webview.CheckupReservationWebViewActivi
 /**
  * reservation 의 오류 메세지 처리.
  */
-class ErrorMessageHandler2(private val activity: CheckupReservationWebViewActivity) : (ErrorResponseModel?) -> Unit {
+class CheckupReservationErrorMessageHandler(private val activity: CheckupReservationWebViewActivity) : (ErrorResponseModel?) -> Unit {
 
     /**
      * 오류가 있다면 메세지를 띄운다.
