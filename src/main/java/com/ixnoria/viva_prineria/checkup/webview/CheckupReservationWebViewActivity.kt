@@ -15,7 +15,7 @@ import app.renrivex.CheckupReservationDownloadListener
 import app.renrivex.CheckupReservationWebViewActivityBase
 import app.renrivex.CheckupReservationErrorMessageHandler
 import app.renrivex.observeLifecycle
-import app.renrivex.WebViewBridge2
+import app.renrivex.CheckupReservationWebViewBridge
 import app.common.ui.observeEvent
 import com.ixnoria.viva_prineria.R
 import app.dialog.CommonDialogFragment as CommonDialog
@@ -42,10 +42,10 @@ class CheckupReservationWebViewActivity : CheckupReservationWebViewActivityBase(
     /**
      * WebView 브릿지
      */
-    private val webViewBridge: WebViewBridge2 by lazy {
+    private val webViewBridge: CheckupReservationWebViewBridge by lazy {
         // The data model is read on each call, so the bridge sees data replaced by a later load or
         // refresh.
-        WebViewBridge2(
+        CheckupReservationWebViewBridge(
             dataProvider = {
                 viewModel.webViewDataModel
             },

@@ -7,7 +7,7 @@ import app.preferences.JsonConverter
  * WebView 에서 동작하는 javascript 에서 사용할 수 있도록
  * Android Native 의 기능을 지원하는 Bridge
  */
-class WebViewBridge2(
+class CheckupReservationWebViewBridge(
     private val dataProvider: () -> B2cWebViewDataModel?,
     private val deepLinkCallback: (String) -> Unit,
     private val onBack: () -> Unit,
