@@ -24,7 +24,7 @@ class PasswordConfirmClickListener(
             // Confirms the password and moves on to self authentication
             else -> {
                 AnalyticsLogger.logEventClick(fragment.mContext, "회원가입", "비밀번호확인")
-                // nextEnabled comes from PasswordTextWatcher2. While it is false, this shows the
+                // nextEnabled comes from PasswordConfirmTextWatcher. While it is false, this shows the
                 // same toast as a mismatch and stops.
                 if (!fragment.nextEnabled) {
                     ToastUtil.makeText(

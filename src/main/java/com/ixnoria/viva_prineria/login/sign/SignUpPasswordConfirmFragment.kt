@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import app.databinding.SignUpPasswordConfirmBinding
 import app.resources.ColorDrawableResources as ColorResources
 import app.signup.PasswordConfirmClickListener
-import app.signup.PasswordTextWatcher2
+import app.signup.PasswordConfirmTextWatcher
 import app.signup.SignUpPasswordConfirmFragmentBase
 import app.ui.FocusChangeListener
 import app.util3.AnalyticsLogger
@@ -68,10 +68,10 @@ class SignUpPasswordConfirmFragment : SignUpPasswordConfirmFragmentBase() {
         binding.rlPwCancelButton.setOnClickListener(PasswordConfirmClickListener(this, 0))
         binding.btnNext.setOnClickListener(PasswordConfirmClickListener(this, 1))
         
-        // Only the focus listener gets this flag; PasswordTextWatcher2 is built without it.
+        // Only the focus listener gets this flag; PasswordConfirmTextWatcher is built without it.
         val goneLast = AtomicBoolean(false)
         binding.etInputPw.onFocusChangeListener = FocusChangeListener(3, goneLast, this)
-        binding.etInputPw.addTextChangedListener(PasswordTextWatcher2(this))
+        binding.etInputPw.addTextChangedListener(PasswordConfirmTextWatcher(this))
     }
 
     // 입력 상태에 따라 다음 버튼 색상 변경

@@ -15,7 +15,7 @@ import com.ixnoria.viva_prineria.login.sign.SignUpPasswordConfirmFragment
  * Keeps fragment.nextEnabled, the field tint and the cancel button in step with every edit. The
  * click listener relies on nextEnabled.
  */
-class PasswordTextWatcher2(private val fragment: SignUpPasswordConfirmFragment) : TextWatcher {
+class PasswordConfirmTextWatcher(private val fragment: SignUpPasswordConfirmFragment) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // The cancel button is visible only while the field has text.
