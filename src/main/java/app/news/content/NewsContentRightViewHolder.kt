@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.SpacingItemDecoration2
+import app.ui.TopBottomSpacingItemDecoration
 import app.util3.dpToPx
 import app.util3.makeGone
 import app.util3.makeVisible
@@ -36,7 +36,7 @@ class NewsContentRightViewHolder(
             // spacing would be added once more each time.
             if (rvContent.itemDecorationCount == 0) {
                 rvContent.addItemDecoration(
-                    SpacingItemDecoration2(
+                    TopBottomSpacingItemDecoration(
                         20.dpToPx(binding.root.context),
                         0
                     )

@@ -8,7 +8,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ClosedEventFragmentBinding
 import app.ui.OffsetItemDecoration
-import app.ui.SpacingItemDecoration2
+import app.ui.TopBottomSpacingItemDecoration
 import app.event2.BaseClosedEventFragment
 import app.event2.EventListAdapter
 import app.event2.EventListObserver
@@ -64,7 +64,7 @@ class ClosedEventListFragment : BaseClosedEventFragment() {
             layoutManager = LinearLayoutManager(this@ClosedEventListFragment.context)
             adapter = this@ClosedEventListFragment.adapter
             addItemDecoration(
-                SpacingItemDecoration2(
+                TopBottomSpacingItemDecoration(
                     10.dpToPx(binding.root.context),
                     0
                 )

@@ -8,7 +8,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentOpenEventBinding
 import app.ui.OffsetItemDecoration
-import app.ui.SpacingItemDecoration2
+import app.ui.TopBottomSpacingItemDecoration
 import app.event2.BaseOpenEventFragment
 import app.event2.EventListAdapter
 import app.event2.OpenEventListObserver
@@ -68,7 +68,7 @@ class OpenEventListFragment : BaseOpenEventFragment() {
             layoutManager = LinearLayoutManager(this@OpenEventListFragment.context)
             adapter = this@OpenEventListFragment.adapter
             addItemDecoration(
-                SpacingItemDecoration2(
+                TopBottomSpacingItemDecoration(
                     10.dpToPx(binding.root.context),
                     0
                 )

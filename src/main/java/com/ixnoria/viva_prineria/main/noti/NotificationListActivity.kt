@@ -19,7 +19,7 @@ import app.inbox.ProgressReference
 import app.inbox.ScrollToTopObserver
 import app.resources.StringIds as StringResources
 import app.ui.OffsetItemDecoration
-import app.ui.SpacingItemDecoration2
+import app.ui.TopBottomSpacingItemDecoration
 import app.util3.AnalyticsLogger
 import app.util3.ToastUtil
 import util.getDp
@@ -75,7 +75,7 @@ class NotificationListActivity : NotificationBaseActivity() {
         registerAdapterDataObserver(ScrollToTopObserver(this@NotificationListActivity))
       }
       if (rvAlarm.itemDecorationCount == 0) {
-        rvAlarm.addItemDecoration(SpacingItemDecoration2(getDp(5)))
+        rvAlarm.addItemDecoration(TopBottomSpacingItemDecoration(getDp(5)))
       }
     }
 

@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import app.databinding.DoctorSpecializedFilterBinding
 import app.ui.OffsetItemDecoration
-import app.ui.SpacingItemDecoration2
+import app.ui.TopBottomSpacingItemDecoration
 import app.doctor.Specialty
 import doctorsearch.DoctorFilterBaseActivity
 import doctor.filter.FilterClickListener
@@ -128,7 +128,7 @@ class DoctorSpecializedFilterActivity : DoctorFilterBaseActivity(),
                 )
             )
             binding.rvDefaultKeyword.addItemDecoration(
-                SpacingItemDecoration2(0.dpToPx(this), 10.dpToPx(this))
+                TopBottomSpacingItemDecoration(0.dpToPx(this), 10.dpToPx(this))
             )
         }
     }

@@ -6,7 +6,7 @@ import app.doctor.Specialty
 import app.doctor.SpecialtyListResponseModel
 import app.bill.hospital.BillIntentExtras
 import app.ui.OffsetItemDecoration
-import app.ui.SpacingItemDecoration2 as SpacingItemDecoration
+import app.ui.TopBottomSpacingItemDecoration
 import util.dpToPx
 import util.makeVisible
 
@@ -38,7 +38,7 @@ class SpecialtyResultHandler(private val activity: DoctorSpecializedFilterActivi
                         layoutManager = LinearLayoutManager(activity)
                         // Decorations add up across calls, so spacing is added only once.
                         if (itemDecorationCount == 0) {
-                            addItemDecoration(SpacingItemDecoration(dpToPx(10, binding.root.context), 0))
+                            addItemDecoration(TopBottomSpacingItemDecoration(dpToPx(10, binding.root.context), 0))
                         }
                     }
                     // Shows the number of results, for example 3 results gives "전체 3개".

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cCalendarViewActivity
 import util.gone
 import util.visible
-import app.ui.SpacingItemDecoration2
+import app.ui.TopBottomSpacingItemDecoration
 import com.ixnoria.viva_prineria.R
 import app.booking.click.CategoryInspectionAdapter
 import app.booking.click.ChooseInspectionAdapter
@@ -88,7 +88,7 @@ class B2cChooseAddInspectionActivity : AppCompatActivity(), ChooseInspectionAdap
             // The guard keeps the spacing from stacking if this setup runs on a list that already
             // has a decoration.
             if (itemDecorationCount == 0) {
-                addItemDecoration(SpacingItemDecoration2(0.dp, 8.dp))
+                addItemDecoration(TopBottomSpacingItemDecoration(0.dp, 8.dp))
             }
         }
 

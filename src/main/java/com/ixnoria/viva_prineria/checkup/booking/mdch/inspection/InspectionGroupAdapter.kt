@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import app.databinding.ItemInspectionGroupBinding
 import app.ui.OffsetItemDecoration
-import app.ui.SpacingItemDecoration2
+import app.ui.TopBottomSpacingItemDecoration
 import util.getDp
 
 /**
@@ -104,7 +104,7 @@ class InspectionGroupAdapter(
                                 right = 8.getDp(),
                             )
                         )
-                        addItemDecoration(SpacingItemDecoration2(0.getDp(), 8.getDp()))
+                        addItemDecoration(TopBottomSpacingItemDecoration(0.getDp(), 8.getDp()))
                     }
                 }
 

@@ -21,7 +21,7 @@ import app.booking.click.CheckupInspectionListAllResponseModel as InspectionAllM
 import app.booking.click.ChooseInspectionAdapter as InspectionItemAdapter
 import app.databinding.SpecialChooseAddInspectionBinding
 import com.ixnoria.viva_prineria.R
-import app.ui.SpacingItemDecoration2
+import app.ui.TopBottomSpacingItemDecoration
 import util.getDp
 import util.hide
 import util.show
@@ -88,7 +88,7 @@ class SpecialChooseAddInspectionActivity : AppCompatActivity(),
         // The decoration is only added when none is present, so calling init again does not stack
         // spacing.
         if (binding.rvSelectedInspectionGroup.itemDecorationCount == 0) {
-            binding.rvSelectedInspectionGroup.addItemDecoration(SpacingItemDecoration2(
+            binding.rvSelectedInspectionGroup.addItemDecoration(TopBottomSpacingItemDecoration(
                 0.getDp(), 8.getDp()
             ))
         }

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class SpacingItemDecoration2(private val top: Int, private val bottom: Int) :
+class TopBottomSpacingItemDecoration(private val top: Int, private val bottom: Int) :
     RecyclerView.ItemDecoration() {
 
     /**
