@@ -4,7 +4,7 @@ import app.response.models.ErrorResponseModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -28,7 +28,7 @@ interface ApiCallback<T> : Callback<T> {
         if (count < 3) {
             retryCounts[this] = count + 1
 
-            Logger2.d("retry mRetryCount ==> ${count + 1}")
+            CallSiteLogger.d("retry mRetryCount ==> ${count + 1}")
 
             // A Retrofit Call can run only once, so each retry enqueues a fresh clone with this
             // same callback.
@@ -43,19 +43,19 @@ interface ApiCallback<T> : Callback<T> {
     }
 
     private fun clearRetryCount() {
-        Logger2.d("retryCountClear mRetryCount ==> ${retryCounts[this] ?: 0}")
+        CallSiteLogger.d("retryCountClear mRetryCount ==> ${retryCounts[this] ?: 0}")
         retryCounts.remove(this)
     }
 
     override fun onResponse(call: Call<T>, response: Response<T>) {
         try {
-            Logger2.d("onResponse ==> ${response.isSuccessful}")
+            CallSiteLogger.d("onResponse ==> ${response.isSuccessful}")
 
             if (response.isSuccessful) {
                 val body = response.body()
 
                 if (body != null) {
-                    Logger2.d("onSuccess")
+                    CallSiteLogger.d("onSuccess")
                     onSuccess(body, response.code())
                     // This callback's counter goes back to 0 only after a success that followed a
                     // retry, or after giving up.

@@ -11,7 +11,7 @@ import app.preferences.PreferencesHolder
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 
 object ApiClient {
     /**
@@ -118,7 +118,7 @@ object ApiClient {
             // status 형식 이외의 응답을 ErrorResponseModel 으로 변환처리
             e.printStackTrace()
 
-            Logger2.e("ErrorResponseModel Parse Error.")
+            CallSiteLogger.e("ErrorResponseModel Parse Error.")
 
             ErrorResponseModel.getErrorModel(getErrorResponseBodyCopy)
         }
@@ -162,7 +162,7 @@ object ApiClient {
             // status 형식 이외의 응답을 ErrorResponseModel 으로 변환처리
             e.printStackTrace()
 
-            Logger2.e("ErrorResponseModel Parse Error.")
+            CallSiteLogger.e("ErrorResponseModel Parse Error.")
 
             ErrorResponseModel.getErrorModel(
                 getErrorResponseBodyCopy,

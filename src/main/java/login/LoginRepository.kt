@@ -5,7 +5,7 @@ import api.callApi
 import app.auth.SocialLoginType
 import app.model.TokenModel
 import app.preferences.SecurePreferences
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import login2.UserValidSocialKeyRequestModel
 
 class LoginRepository constructor(
@@ -14,7 +14,7 @@ class LoginRepository constructor(
 
     suspend fun postEmailLogin(loginRequestModel: LoginRequestModel): LoginResponseModel {
         // The email is written to the debug log.
-        Logger2.d("JoinRepository postEmailLogin ==> ${loginRequestModel.email}")
+        CallSiteLogger.d("JoinRepository postEmailLogin ==> ${loginRequestModel.email}")
 
         val loginResponseModel = callApi {
             ApiClient.retrofitApi.postEmailLogin(loginRequestModel)
@@ -34,7 +34,7 @@ class LoginRepository constructor(
     }
 
     suspend fun postSocialLogin(type: String, socialLoginRequestModel: SocialLoginRequestModel): LoginResponseModel {
-        Logger2.d("JoinRepository postSocialLogin ==> $type")
+        CallSiteLogger.d("JoinRepository postSocialLogin ==> $type")
 
         val loginResponseModel = callApi {
             ApiClient.retrofitApi.postSocialLogin(type, socialLoginRequestModel)

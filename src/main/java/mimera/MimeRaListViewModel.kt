@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.pet.result.PetResult
 import app.pet.result.PetResultListResponse
 
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 
 import api.ApiClient
 
@@ -84,7 +84,7 @@ class MimeRaListViewModel(handle: SavedStateHandle) : ViewModel() {
     }
 
     fun getPetResultList(petId: Int) {
-        Logger2.d("getPetResultList Request ==> $petId")
+        CallSiteLogger.d("getPetResultList Request ==> $petId")
         // Set before the request starts; both response branches clear it.
         loadingState.value = true
         viewModelScope.launch {
@@ -96,7 +96,7 @@ class MimeRaListViewModel(handle: SavedStateHandle) : ViewModel() {
                 errorState.value = true
                 return@launch
             }
-            Logger2.d("getPetResultList Response ==> ${response.body()}")
+            CallSiteLogger.d("getPetResultList Response ==> ${response.body()}")
             if (response.isSuccessful) {
                 val responseData: PetResultListResponse? = response.body()
                 // A null body counts as an empty list, so the year list holds only 전체.

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import api.ApiClient
 import app.common.ui.Event
 import app.common.ui.emit
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import reservation.OrderDetailResponseModel as ReservationDetail
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -42,7 +42,7 @@ class OrderDetailViewModel(handle: SavedStateHandle) : ViewModel() {
         handle.get<ReservationDetail>(EXTRA_ORDER_MODEL)?.let {
             reservationDetail.value = it
         } ?: run {
-            Logger2.d("postUserMeOrder request ==> $orderKey")
+            CallSiteLogger.d("postUserMeOrder request ==> $orderKey")
             _isLoading.value = true
             viewModelScope.launch(errorHandler) {
                 reservationDetail.value = ApiClient.retrofitApi.postUserMeOrder(orderKey)

@@ -9,7 +9,7 @@ import api.ApiClient
 import app.checkup.type.DalveVikInfo
 import app.response.models.CommonResponseModel
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 
 class ReservationCancelViewModel(
     handle: SavedStateHandle
@@ -36,7 +36,7 @@ class ReservationCancelViewModel(
      */
     fun postOrderCancel(orderCancelRequestModel: OrderCancelRequestModel){
         try {
-            Logger2.d("postOrderCancel request ==> $orderCancelRequestModel")
+            CallSiteLogger.d("postOrderCancel request ==> $orderCancelRequestModel")
             // Loading is set before enqueueing, and every path below clears it again.
             _loading.value = true
             ApiClient.retrofitOrderApi
@@ -45,7 +45,7 @@ class ReservationCancelViewModel(
                     ApiCallback<CommonResponseModel?> {
                     // An API error is published as a request error and clears loading.
                     override fun onApiError(errorBody: ErrorResponseModel) {
-                        Logger2.e("$errorBody")
+                        CallSiteLogger.e("$errorBody")
                         _requestError.value = true
                         _loading.value = false
                     }
@@ -57,7 +57,7 @@ class ReservationCancelViewModel(
                     }
 
                     override fun onSuccess(responseBody: CommonResponseModel?, code: Int) {
-                        Logger2.d("postOrderCancel response ==> $responseBody")
+                        CallSiteLogger.d("postOrderCancel response ==> $responseBody")
                         // Any result other than "OK" posts false, so a rejected cancel still
                         // reaches cancelSuccess.
                         _cancelSuccess.value = responseBody?.result == "OK"

@@ -1,6 +1,6 @@
 package share
 
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import com.kakao.sdk.share.model.SharingResult
 import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment
 
@@ -12,16 +12,16 @@ class SharingResultHandler(
         // An error wins: if both arguments are set, the result is ignored.
         if (error != null) {
             error.printStackTrace()
-            Logger2.w("카카오톡 공유 실패\n$error")
+            CallSiteLogger.w("카카오톡 공유 실패\n$error")
         }
         else if (sharingResult != null) {
-            Logger2.d("카카오톡 공유 성공 ${sharingResult.intent}")
+            CallSiteLogger.d("카카오톡 공유 성공 ${sharingResult.intent}")
             // Opens the intent returned in the sharing result.
             shareSheet.startActivity(sharingResult.intent)
 
             // 경고 및 인자 메시지 로그
-            Logger2.w("Warning Msg: ${sharingResult.warningMsg}")
-            Logger2.w("Argument Msg: ${sharingResult.argumentMsg}")
+            CallSiteLogger.w("Warning Msg: ${sharingResult.warningMsg}")
+            CallSiteLogger.w("Argument Msg: ${sharingResult.argumentMsg}")
         }
         // The sheet is dismissed in every case, even when both arguments are null.
         shareSheet.dismiss()

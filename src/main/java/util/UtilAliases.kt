@@ -3,8 +3,8 @@ package util
 // Names under which the screens call the app.util3 helpers: each stands for the app.util3 object
 // that holds the called members.
 
-typealias Logger = app.util3.Logger2
-typealias LogUtil = app.util3.Logger2
+typealias Logger = app.util3.CallSiteLogger
+typealias LogUtil = app.util3.CallSiteLogger
 
 typealias TextUtil = app.util3.InspectionImageMap
 typealias SpanUtils = app.util3.InspectionImageMap

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import api.ApiCallback
 import api.ApiClient
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 
 class OrderCheckupsViewModel : ViewModel() {
     private val orderCheckupsResponse = MutableLiveData<OrderCheckupsResponseModel>()
@@ -15,7 +15,7 @@ class OrderCheckupsViewModel : ViewModel() {
     fun getUserMeOrderCheckups(
         orderKey:String
     ) {
-        Logger2.d("getUserMeOrderCheckups request ==> $orderKey")
+        CallSiteLogger.d("getUserMeOrderCheckups request ==> $orderKey")
         // Set before enqueue so observers show loading for the whole request.
         loading.value = true
         val call = ApiClient.getRetrofitApi().getUserMeOrderCheckups(
@@ -29,7 +29,7 @@ class OrderCheckupsViewModel : ViewModel() {
             }
 
             override fun onSuccess(responseBody: OrderCheckupsResponseModel, code: Int) {
-                Logger2.d("getUserMeOrderCheckups response ==> $responseBody")
+                CallSiteLogger.d("getUserMeOrderCheckups response ==> $responseBody")
                 orderCheckupsResponse.value = responseBody
                 loading.value = false
             }

@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.recyclerview.widget.RecyclerView
 import app.bill.hospital.BillIntentExtras
 import app.ui.SpacingItemDecoration
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import app.util3.dpToPx
 import app.checkup.viewmodel.FilterModel
 import com.ixnoria.viva_prineria.main.doct.DoctorListActivity
@@ -26,7 +26,7 @@ class FilterListHandler(private val activity: DoctorListActivity) :
         // A missing specialty list throws IllegalArgumentException here.
         requireNotNull(sList)
         activity.selectedSpecialties = sList
-        Logger2.d("DoctorList ==> " + listOf(activity.selectedSpecialties).toString())
+        CallSiteLogger.d("DoctorList ==> " + listOf(activity.selectedSpecialties).toString())
 
         // The first filter entry takes the specialty count. For example, 3 selections give the
         // title 전문진료(3).

@@ -16,7 +16,7 @@ import app.resources.ColorDrawableResources
 import app.resources.ResourceIds2
 import app.resources.ViewIds
 import app.util3.InspectionImageMap
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import app.util3.makeGone
 import app.util3.makeVisible
 import app.util3.setTextColorRes
@@ -93,7 +93,7 @@ class HospitalListAdapter(internal val listener: OnHospitalClickListener) :
         @SuppressLint("SetTextI18n", "ResourceType")
         fun bind(hospital: HospitalItemPagingModel) {
             if (hospital.code == "H97133") {
-                Logger2.d("hospital.workHours ==> ${hospital.workHours}")
+                CallSiteLogger.d("hospital.workHours ==> ${hospital.workHours}")
             }
 
             // 거리와 주소

@@ -5,7 +5,7 @@ import app.checkup.model3.LayoutConfigModel
 import app.checkup.model3.toDomain
 import app.config.LayoutConfigSource
 import app.layout.LayoutConfig
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import api.callApi
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
@@ -38,7 +38,7 @@ class LayoutConfigRepositoryImpl(
          */
         fun loadFromAssets(context: Context): LayoutConfigModel? {
             return try {
-                Logger2.d("LayoutConfigRepository - 번들에서 로드 시도")
+                CallSiteLogger.d("LayoutConfigRepository - 번들에서 로드 시도")
                 val inputStream = context.assets.open(LAYOUT_JSON_FILE)
                 // Closing the reader through use also closes the asset stream.
                 val jsonString = BufferedReader(InputStreamReader(inputStream, Charsets.UTF_8), BUFFER_SIZE).use { reader ->
@@ -46,7 +46,7 @@ class LayoutConfigRepositoryImpl(
                 }
                 parseLayout(jsonString)
             } catch (e: Exception) {
-                Logger2.e("LayoutConfigRepository - 번들 로드 중 오류: ${e.message}")
+                CallSiteLogger.e("LayoutConfigRepository - 번들 로드 중 오류: ${e.message}")
                 null
             }
         }
@@ -59,15 +59,15 @@ class LayoutConfigRepositoryImpl(
                 val internalFile = File(context.filesDir, LAYOUT_JSON_FILE)
 
                 if (internalFile.exists()) {
-                    Logger2.d("LayoutConfigRepository - 내부 저장소 파일 존재, 로드 시도")
+                    CallSiteLogger.d("LayoutConfigRepository - 내부 저장소 파일 존재, 로드 시도")
                     val jsonString = internalFile.readText()
                     parseLayout(jsonString)
                 } else {
-                    Logger2.d("LayoutConfigRepository - 내부 저장소에 파일 없음")
+                    CallSiteLogger.d("LayoutConfigRepository - 내부 저장소에 파일 없음")
                     null
                 }
             } catch (e: Exception) {
-                Logger2.e("LayoutConfigRepository - 내부 저장소 로드 중 오류: ${e.message}")
+                CallSiteLogger.e("LayoutConfigRepository - 내부 저장소 로드 중 오류: ${e.message}")
                 null
             }
         }
@@ -83,7 +83,7 @@ class LayoutConfigRepositoryImpl(
                 // returns null.
                 gson.fromJson(json, LayoutConfigModel::class.java)
             } catch (e: JsonSyntaxException) {
-                Logger2.e("LayoutConfigRepository - JSON 파싱 오류: ${e.message}")
+                CallSiteLogger.e("LayoutConfigRepository - JSON 파싱 오류: ${e.message}")
                 null
             }
         }
@@ -97,9 +97,9 @@ class LayoutConfigRepositoryImpl(
                 // This replaces the whole file. Errors are swallowed so the caller's load path
                 // continues.
                 internalFile.writeText(jsonString)
-                Logger2.d("LayoutConfigRepository - 내부 저장소 저장 완료: ${internalFile.absolutePath}")
+                CallSiteLogger.d("LayoutConfigRepository - 내부 저장소 저장 완료: ${internalFile.absolutePath}")
             } catch (e: Exception) {
-                Logger2.e("LayoutConfigRepository - JSON 내부 저장소 저장 중 오류: ${e.message}")
+                CallSiteLogger.e("LayoutConfigRepository - JSON 내부 저장소 저장 중 오류: ${e.message}")
             }
         }
     }
@@ -109,7 +109,7 @@ class LayoutConfigRepositoryImpl(
         // The next getLayoutConfig call goes back to the network instead of returning the previous
         // result.
         cachedConfig = null
-        Logger2.d("LayoutConfigRepository - 메모리 캐시 초기화")
+        CallSiteLogger.d("LayoutConfigRepository - 메모리 캐시 초기화")
     }
 
     /**
@@ -122,7 +122,7 @@ class LayoutConfigRepositoryImpl(
     override suspend fun getLayoutConfig(): LayoutConfig? {
         // 1. 메모리 캐시 확인
         cachedConfig?.let {
-            Logger2.d("LayoutConfigRepository - 메모리 캐시에서 레이아웃 설정 반환")
+            CallSiteLogger.d("LayoutConfigRepository - 메모리 캐시에서 레이아웃 설정 반환")
             return it
         }
 
@@ -130,7 +130,7 @@ class LayoutConfigRepositoryImpl(
             // 2. S3에서 다운로드 시도 (백그라운드 스레드에서 실행)
             val downloaded = withContext(Dispatchers.IO) {
                 try {
-                    Logger2.d("LayoutConfigRepository - S3에서 다운로드 시도: ")
+                    CallSiteLogger.d("LayoutConfigRepository - S3에서 다운로드 시도: ")
 
                     // suspend 함수이므로 callApi 안에서 직접 호출
                     val response = callApi {
@@ -143,10 +143,10 @@ class LayoutConfigRepositoryImpl(
                     // last successful download for offline fallback. A failed write is only logged
                     // and the download still succeeds.
                     saveToInternalFile(context, jsonString) // 내부 저장소에 저장
-                    Logger2.d("LayoutConfigRepository - S3 다운로드 및 내부 저장소 저장 완료 (Retrofit)")
+                    CallSiteLogger.d("LayoutConfigRepository - S3 다운로드 및 내부 저장소 저장 완료 (Retrofit)")
                     response // 다운로드된 객체 반환
                 } catch (e: Exception) {
-                    Logger2.e("LayoutConfigRepository - S3 다운로드 중 오류: ${e.message}")
+                    CallSiteLogger.e("LayoutConfigRepository - S3 다운로드 중 오류: ${e.message}")
                     e.printStackTrace()
                     null
                 }
@@ -154,7 +154,7 @@ class LayoutConfigRepositoryImpl(
 
             // 다운로드된 설정이 있으면 도메인 모델로 변환하여 반환
             downloaded?.let {
-                Logger2.d("LayoutConfigRepository - S3에서 레이아웃 설정 다운로드 성공")
+                CallSiteLogger.d("LayoutConfigRepository - S3에서 레이아웃 설정 다운로드 성공")
                 val resultDomainModel = it.toDomain()
                 // The cache is filled only from a successful source. A call that fails everywhere
                 // leaves it empty, so the next call retries from the network.
@@ -165,7 +165,7 @@ class LayoutConfigRepositoryImpl(
             // 3. 내부 저장소에서 로드 시도
             val internalStorageResult = loadFromInternalFile(context)
             internalStorageResult?.let {
-                Logger2.d("LayoutConfigRepository - 내부 저장소에서 레이아웃 설정 로드 성공")
+                CallSiteLogger.d("LayoutConfigRepository - 내부 저장소에서 레이아웃 설정 로드 성공")
                 val resultDomainModel = it.toDomain()
                 cachedConfig = resultDomainModel
                 return resultDomainModel
@@ -174,7 +174,7 @@ class LayoutConfigRepositoryImpl(
             // 4. 번들에서 로드 시도
             val assetsResult = loadFromAssets(context)
             assetsResult?.let {
-                Logger2.d("LayoutConfigRepository - 번들에서 레이아웃 설정 로드 성공")
+                CallSiteLogger.d("LayoutConfigRepository - 번들에서 레이아웃 설정 로드 성공")
 
                 // 번들에서 로드한 설정을 내부 저장소에도 저장
                 try {
@@ -184,7 +184,7 @@ class LayoutConfigRepositoryImpl(
                     // Later loads read it even if the bundled layout.json changes.
                     saveToInternalFile(context, jsonString) // 직접 저장
                 } catch (e: Exception) {
-                    Logger2.e("LayoutConfigRepository - 내부 저장소 저장 중 오류: ${e.message}")
+                    CallSiteLogger.e("LayoutConfigRepository - 내부 저장소 저장 중 오류: ${e.message}")
                 }
 
                 val resultDomainModel = it.toDomain()
@@ -192,10 +192,10 @@ class LayoutConfigRepositoryImpl(
                 return resultDomainModel
             }
 
-            Logger2.e("LayoutConfigRepository - 모든 방법으로 레이아웃 설정 로드 실패")
+            CallSiteLogger.e("LayoutConfigRepository - 모든 방법으로 레이아웃 설정 로드 실패")
             null
         } catch (e: Exception) {
-            Logger2.e("LayoutConfigRepository - 레이아웃 설정 로드 중 오류: ${e.message}")
+            CallSiteLogger.e("LayoutConfigRepository - 레이아웃 설정 로드 중 오류: ${e.message}")
             e.printStackTrace()
             null
         }

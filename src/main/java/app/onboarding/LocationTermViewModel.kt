@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 
 class LocationTermViewModel : ViewModel() {
     private val loadingState = MutableLiveData<Boolean>()
@@ -20,7 +20,7 @@ class LocationTermViewModel : ViewModel() {
      */
     class ExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger2.e(exception)
+            CallSiteLogger.e(exception)
         }
     }
 

@@ -11,7 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import java.net.URISyntaxException
 
 class PaymentWebViewClient(val activity: Activity) : WebViewClient() {
@@ -23,12 +23,12 @@ class PaymentWebViewClient(val activity: Activity) : WebViewClient() {
     }
 
     override fun onLoadResource(view: WebView?, url: String?) {
-        Logger2.d("onLoadResource ==> ${url}")
+        CallSiteLogger.d("onLoadResource ==> ${url}")
         super.onLoadResource(view, url)
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
-        Logger2.d("onPageFinished ==> ${url}")
+        CallSiteLogger.d("onPageFinished ==> ${url}")
         url?.let {
             if (it.startsWith(PAY_SUCCESS)) {
                 val intent = Intent()
@@ -45,22 +45,22 @@ class PaymentWebViewClient(val activity: Activity) : WebViewClient() {
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        Logger2.d("onPageStarted ==> ${url}")
+        CallSiteLogger.d("onPageStarted ==> ${url}")
         super.onPageStarted(view, url, favicon)
     }
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-        Logger2.d("onReceivedError ==> ${request?.url.toString()}")
+        CallSiteLogger.d("onReceivedError ==> ${request?.url.toString()}")
         super.onReceivedError(view, request, error)
     }
 
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
-        Logger2.d("shouldInterceptRequest ==> ${request?.url.toString()}")
+        CallSiteLogger.d("shouldInterceptRequest ==> ${request?.url.toString()}")
         return super.shouldInterceptRequest(view, request)
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        Logger2.d("shouldOverrideUrlLoading url ==> ${request}")
+        CallSiteLogger.d("shouldOverrideUrlLoading url ==> ${request}")
         val url = request?.url
         if (URLUtil.isNetworkUrl(request?.url.toString()) || URLUtil.isJavaScriptUrl(request?.url.toString())) {
             return false
@@ -77,7 +77,7 @@ class PaymentWebViewClient(val activity: Activity) : WebViewClient() {
 
         if (uri.scheme == "intent") {
             val urlString = url.toString()
-            Logger2.d("startSchemeIntent url ==> $urlString")
+            CallSiteLogger.d("startSchemeIntent url ==> $urlString")
             val schemeIntent = try {
                 Intent.parseUri(urlString, Intent.URI_INTENT_SCHEME)
             } catch (e: URISyntaxException) {
@@ -126,8 +126,8 @@ class PaymentWebViewClient(val activity: Activity) : WebViewClient() {
         failingUrl: String?,
     ) {
         super.onReceivedError(view, errorCode, description, failingUrl)
-        Logger2.e("onReceivedError failingUrl ==> $failingUrl ")
-        Logger2.e("onReceivedError description ==> $description ")
+        CallSiteLogger.e("onReceivedError failingUrl ==> $failingUrl ")
+        CallSiteLogger.e("onReceivedError description ==> $description ")
 
         with(view) {
             loadUrl("about:blank")

@@ -2,7 +2,7 @@ package app.signup
 
 import api.ApiClient
 import app.common.ui.Event
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import com.ixnoria.viva_prineria.login.sign.SignUpViewModel
 
 class PostUserJoinEmailAction(
@@ -10,7 +10,7 @@ class PostUserJoinEmailAction(
     private val viewModel: SignUpViewModel
 ) {
     suspend operator fun invoke() {
-        Logger2.d("postUserJoinEmail ==> $email")
+        CallSiteLogger.d("postUserJoinEmail ==> $email")
         val response = ApiClient.retrofitApi.postUserJoinEmail(email)
         // A failure without an error body, or a success without a body, posts no event at all.
         if (!response.isSuccessful) {

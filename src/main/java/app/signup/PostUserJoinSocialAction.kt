@@ -2,7 +2,7 @@ package app.signup
 
 import api.ApiClient
 import app.common.ui.Event
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import com.ixnoria.viva_prineria.login.sign.SignUpViewModel
 
 class PostUserJoinSocialAction(
@@ -11,7 +11,7 @@ class PostUserJoinSocialAction(
     private val viewModel: SignUpViewModel
 ) {
     suspend operator fun invoke() {
-        Logger2.d("postUserJoinSocial ==> $socialId, $request")
+        CallSiteLogger.d("postUserJoinSocial ==> $socialId, $request")
         val response = ApiClient.retrofitApi.postUserJoinSocial(socialId, request)
         // A failure posts an error only when an error body exists; otherwise nothing is signalled.
         if (!response.isSuccessful) {

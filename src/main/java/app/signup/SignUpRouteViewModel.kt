@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiClient
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import app.common.ui.Event
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
@@ -41,7 +41,7 @@ class SignUpRouteViewModel : ViewModel() {
      * Both post from viewModelScope on the main thread, so setting value is allowed.
      */
     private val exceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
-        Logger2.e(coroutineContext.toString())
+        CallSiteLogger.e(coroutineContext.toString())
 
         if (throwable is HttpException) {
             val error = throwable.response()?.errorBody()
@@ -71,7 +71,7 @@ class SignUpRouteViewModel : ViewModel() {
     }
 
     fun saveRoutes() {
-        Logger2.d(_selectedRoutes)
+        CallSiteLogger.d(_selectedRoutes)
         viewModelScope.launch(CoroutineName("postUserIncoming") + exceptionHandler) {
             // The result is not read. The success event fires only if the call returns without
             // throwing, and an empty selection is still sent.

@@ -111,7 +111,7 @@ class ShakeDetector(
             if (acceleration > shakeThreshold) {
                 // Example: deltas of 6, 8 and 0 give sqrt(36 + 64) = 10, which is below the medium
                 // threshold of 12. Deltas of 9, 9 and 0 give about 12.7 and do fire.
-                Logger2.d("ShakeDetector - 흔들기 감지됨! 가속도: $acceleration")
+                CallSiteLogger.d("ShakeDetector - 흔들기 감지됨! 가속도: $acceleration")
                 lastShakeTime = now
                 onShakeDetected()  // 콜백 호출
             }
@@ -125,7 +125,7 @@ class ShakeDetector(
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
         // 센서 정확도가 변경될 때 호출됨
-        Logger2.d("ShakeDetector - 센서 정확도 변경: $accuracy")
+        CallSiteLogger.d("ShakeDetector - 센서 정확도 변경: $accuracy")
     }
     
     /**
@@ -140,9 +140,9 @@ class ShakeDetector(
                 SensorManager.SENSOR_DELAY_UI
             )
             listening = true
-            Logger2.d("ShakeDetector - 흔들기 감지 시작")
+            CallSiteLogger.d("ShakeDetector - 흔들기 감지 시작")
         } else {
-            Logger2.w("ShakeDetector - 가속도계 센서를 사용할 수 없습니다")
+            CallSiteLogger.w("ShakeDetector - 가속도계 센서를 사용할 수 없습니다")
         }
     }
     
@@ -154,7 +154,7 @@ class ShakeDetector(
             // Removes this listener from every sensor it is registered on.
             sensorManager.unregisterListener(this)
             listening = false
-            Logger2.d("ShakeDetector - 흔들기 감지 중지")
+            CallSiteLogger.d("ShakeDetector - 흔들기 감지 중지")
         }
     }
     
@@ -170,7 +170,7 @@ class ShakeDetector(
      */
     fun setShakeThreshold(threshold: Float) {
         shakeThreshold = threshold
-        Logger2.d("ShakeDetector - 임계값 변경: $threshold")
+        CallSiteLogger.d("ShakeDetector - 임계값 변경: $threshold")
     }
     
     /**
@@ -179,7 +179,7 @@ class ShakeDetector(
      */
     fun setTimeBetweenShakes(timeMs: Long) {
         timeBetweenShakes = timeMs
-        Logger2.d("ShakeDetector - 감지 간격 변경: ${timeMs}ms")
+        CallSiteLogger.d("ShakeDetector - 감지 간격 변경: ${timeMs}ms")
     }
     
     /**
@@ -187,6 +187,6 @@ class ShakeDetector(
      */
     fun cleanup() {
         stop()
-        Logger2.d("ShakeDetector - 정리 완료")
+        CallSiteLogger.d("ShakeDetector - 정리 완료")
     }
 }

@@ -5,7 +5,7 @@ import android.text.method.PasswordTransformationMethod
 // Names under which screens call the app.util3 helpers: each stands for the object that holds the
 // called members.
 
-typealias Logger = Logger2
+typealias Logger = CallSiteLogger
 typealias TextStyleUtil = InspectionImageMap
 typealias StringUtil = InspectionImageMap
 typealias ScreenUtils = InspectionImageMap

@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 
 import app.resources.ColorDrawableResources
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import app.util3.initPopupWebView
 
 import androidx.core.content.ContextCompat
@@ -33,7 +33,7 @@ class PopupChromeClient(private val closeWindowCallback: (() -> Unit)? = null) :
         val context = view?.context
 
         if (context == null) {
-            Logger2.w("context is null")
+            CallSiteLogger.w("context is null")
             // Without a context no popup can be built, so default handling, which declines the new
             // window, is used.
             return super.onCreateWindow(view, isDialog, isUserGesture, resultMsg)

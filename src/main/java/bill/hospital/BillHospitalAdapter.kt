@@ -11,7 +11,7 @@ import app.bill.sym.BillCostModel
 import app.databinding.CommonHeaderBinding
 import app.databinding.ItemBillHospitalBinding
 import app.util3.InspectionImageMap
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import app.util3.makeGone
 import app.util3.makeVisible
 import androidx.paging.PagingDataAdapter
@@ -44,7 +44,7 @@ class BillHospitalAdapter
     var priceMap: BillCostModel? = null
     private var area = ""
     override fun getItemCount(): Int {
-        Logger2.d("getItemCount ==> ${super.getItemCount()}")
+        CallSiteLogger.d("getItemCount ==> ${super.getItemCount()}")
         return super.getItemCount()
     }
 

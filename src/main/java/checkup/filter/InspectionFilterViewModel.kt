@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import api.ApiCallback
 import api.ApiClient
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 
 /**
  * Only read-only LiveData is exposed. The mutable holders stay private.
@@ -58,7 +58,7 @@ class InspectionFilterViewModel : ViewModel() {
             }
 
             override fun onApiError(responseModel: ErrorResponseModel) {
-                Logger2.e(responseModel.toString())
+                CallSiteLogger.e(responseModel.toString())
                 requestError.value = true
                 loading.value = false
             }

@@ -9,7 +9,7 @@ import app.bill.sym.ClickDispatcher
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
 import app.databinding.ItemFilterBinding
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import app.util3.setTextColorRes
 
 class HospitalFilterAdapter(
@@ -44,7 +44,7 @@ class HospitalFilterAdapter(
      * With no match, nothing changes.
      */
     fun filterChanges(filter: FilterModel) {
-        Logger2.d("filterChanges ==> $filter")
+        CallSiteLogger.d("filterChanges ==> $filter")
         filterList.forEachIndexed { index, item ->
             if (item.type == filter.type) {
                 item.title = filter.title

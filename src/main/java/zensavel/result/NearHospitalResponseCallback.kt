@@ -2,7 +2,7 @@ package zensavel.result
 
 import api.ApiCallback
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import zensavel.question.ZensaVelUserAnswer
 
 /**
@@ -14,7 +14,7 @@ class NearHospitalResponseCallback(
 ) : ApiCallback<ZensaVelResultResponseModel> {
 
     override fun onApiError(errorBody: ErrorResponseModel) {
-        Logger2.e("errorBody $errorBody")
+        CallSiteLogger.e("errorBody $errorBody")
         viewModel._loading.value = false
         viewModel._error.value = true
     }

@@ -14,7 +14,7 @@ import app.resources.ColorDrawableResources.s_og
 import app.resources.ColorDrawableResources.s_pp
 import app.resources.ColorDrawableResources.s_sb
 import app.resources.ColorDrawableResources.s_yw
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import com.ixnoria.viva_prineria.common.calneTix.CalneTixModule
 import com.ixnoria.viva_prineria.common.calneTix.GetCalneTixModuleUseCase
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
@@ -381,7 +381,7 @@ class ZensaVelResultViewModel(
                 // The error body is logged here, and the news list is still cleared so that
                 // observers are not left waiting.
                 override fun onApiError(errorBody: ErrorResponseModel) {
-                    Logger2.e("getRelatedNewsList: $errorBody")
+                    CallSiteLogger.e("getRelatedNewsList: $errorBody")
                     _newsList.value = emptyList()
                 }
 

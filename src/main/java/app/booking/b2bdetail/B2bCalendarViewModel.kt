@@ -11,7 +11,7 @@ import app.checkup4.ProductReservationDateModel
 import app.common.ui.Event
 import app.response.models.ErrorResponseModel
 import app.util3.DateUtils
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import calendar.InspectionUiMapper
 import calendar.SelectState
 import calendar.capa.CalendarCapaDayUiModel
@@ -192,7 +192,7 @@ class B2bCalendarViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         _loadingState.value = true
         viewModelScope.launch(changeBookingErrorHandler) {
             val response = ApiClient.retrofitApi.putChangeBookingDate(model)
-            Logger2.d("putChangeBookingDate response ==> $response}")
+            CallSiteLogger.d("putChangeBookingDate response ==> $response}")
             // The published dates come from the request model, not from the response.
             setProductReservationDateModel(
                 ProductReservationDateModel(
@@ -230,12 +230,12 @@ class B2bCalendarViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
          * isError. Loading is cleared on every path.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger2.e(context.toString())
+            CallSiteLogger.e(context.toString())
 
             if (exception is HttpException) {
                 ApiClient.getErrorResponseModel(exception.response()?.errorBody()).apply {
                     viewModel._errorModel.value = Event(this)
-                    Logger2.e(this)
+                    CallSiteLogger.e(this)
                 }
             } else {
                 viewModel._errorFlag.value = Event(true)
@@ -249,7 +249,7 @@ class B2bCalendarViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     class ChangeBookingErrorHandler(private val viewModel: B2bCalendarViewModel) :
         AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger2.e(context.toString())
+            CallSiteLogger.e(context.toString())
 
             if (exception is HttpException) {
                 ApiClient.getErrorResponseModel(exception.response()?.errorBody()).apply {
@@ -257,7 +257,7 @@ class B2bCalendarViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                     // non-HTTP failure, becomes the generic change-booking error.
                     viewModel._errorModel.value =
                         if (this.code == "4000144") Event(this) else Event(ErrorResponseModel.CHANGE_BOOKING_DATE_ERROR)
-                    Logger2.e(this)
+                    CallSiteLogger.e(this)
                 }
             } else {
                 viewModel._errorModel.value =

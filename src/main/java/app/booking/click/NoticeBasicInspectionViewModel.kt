@@ -10,7 +10,7 @@ import api.ApiClient
 
 import app.checkup.booking.ProductBookingModel
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 
 /**
  * Loads checkup descriptions for the product in the booking model read from saved state.
@@ -55,7 +55,7 @@ class NoticeBasicInspectionViewModel(handle: SavedStateHandle) : ViewModel() {
     fun getCheckupListBasicDescriptions(productId: Int) {
 
         loading.value = true
-        Logger2.d("getCheckupListBasicDescriptions request ==> $productId")
+        CallSiteLogger.d("getCheckupListBasicDescriptions request ==> $productId")
         ApiClient.getRetrofitApi()
             .getCheckupListBasicDescriptions(productId = productId)
             .enqueue(object : ApiCallback<NoticeBasicInspectionResponseModel> {
@@ -66,7 +66,7 @@ class NoticeBasicInspectionViewModel(handle: SavedStateHandle) : ViewModel() {
                 }
 
                 override fun onApiError(errorBody: ErrorResponseModel) {
-                    Logger2.e(errorBody.toString())
+                    CallSiteLogger.e(errorBody.toString())
                     error.value = true
                     loading.value = false
                 }
@@ -76,7 +76,7 @@ class NoticeBasicInspectionViewModel(handle: SavedStateHandle) : ViewModel() {
                         statusCode: Int
                 ) {
 
-                    Logger2.d("getCheckupListBasicDescriptions response ==> $responseBody")
+                    CallSiteLogger.d("getCheckupListBasicDescriptions response ==> $responseBody")
                     // The response is published before loading clears, so an observer that sees
                     // loading false can already read the data.
                     _noticeBasicInspectionResponseModel.value = responseBody

@@ -11,7 +11,7 @@ import app.checkup.type.DalveVikInfo
 import app.checkup4.ProductReservationDateModel
 import app.response.models.ErrorResponseModel
 import app.util3.DateUtils
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import calendar.InspectionUiMapper
 import calendar.SelectState
 import calendar.capa.CalendarCapaDayUiModel
@@ -209,7 +209,7 @@ class NationalCalendarViewModel(handle: SavedStateHandle) : ViewModel() {
         loadingState.value = true
         viewModelScope.launch(bookingExceptionHandler) {
             val response = ApiClient.retrofitApi.putChangeBookingDate(model)
-            Logger2.d("putChangeBookingDate response ==> $response}")
+            CallSiteLogger.d("putChangeBookingDate response ==> $response}")
             // Publishes the dates from the request; the response is only logged.
             setProductReservationDateModel(
                 ProductReservationDateModel(
@@ -248,12 +248,12 @@ class NationalCalendarViewModel(handle: SavedStateHandle) : ViewModel() {
     class CapaExceptionHandler(private val viewModel: NationalCalendarViewModel) :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger2.e(context.toString())
+            CallSiteLogger.e(context.toString())
             if (exception is HttpException) {
                 val errorResponseModel =
                     ApiClient.getErrorResponseModel(exception.response()?.errorBody())
                 viewModel._errorModel.value = Event(errorResponseModel)
-                Logger2.e(errorResponseModel)
+                CallSiteLogger.e(errorResponseModel)
             } else {
                 viewModel.errorState.value = Event(content = true)
                 exception.printStackTrace()
@@ -269,7 +269,7 @@ class NationalCalendarViewModel(handle: SavedStateHandle) : ViewModel() {
     class BookingExceptionHandler(private val viewModel: NationalCalendarViewModel) :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger2.e(context.toString())
+            CallSiteLogger.e(context.toString())
             if (exception is HttpException) {
                 val errorResponseModel =
                     ApiClient.getErrorResponseModel(exception.response()?.errorBody())
@@ -279,7 +279,7 @@ class NationalCalendarViewModel(handle: SavedStateHandle) : ViewModel() {
                     } else {
                         Event(ErrorResponseModel.CHANGE_BOOKING_DATE_ERROR)
                     }
-                Logger2.e(errorResponseModel)
+                CallSiteLogger.e(errorResponseModel)
             } else {
                 viewModel._errorModel.value = Event(ErrorResponseModel.CHANGE_BOOKING_DATE_ERROR)
                 exception.printStackTrace()

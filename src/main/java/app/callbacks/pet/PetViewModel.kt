@@ -13,7 +13,7 @@ import app.pet.PetModel
 import app.pet.result.PetAddResultRequest
 import app.response.models.CommonResponseModel
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 
 /**
  * Holds the pet screens' state as LiveData, and each request method updates it from its network
@@ -75,7 +75,7 @@ class PetViewModel : ViewModel() {
             // Set before enqueue so observers see loading start. setValue may only be called on
             // the main thread, so these methods must be called from it.
             loading.value = true
-            Logger2.d("postPetDetail Request ==> ${requestModel}")
+            CallSiteLogger.d("postPetDetail Request ==> ${requestModel}")
             ApiClient.getRetrofitApi().postPetDetail(requestModel).enqueue(
                     object : ApiCallback<PetAddResponseModel> {
 
@@ -92,7 +92,7 @@ class PetViewModel : ViewModel() {
                         }
 
                         override fun onSuccess(responseBody: PetAddResponseModel, code: Int) {
-                            Logger2.d("postPetDetail Response ==> ${responseBody}")
+                            CallSiteLogger.d("postPetDetail Response ==> ${responseBody}")
                             // postPetResult posts to the same LiveData, so an observer cannot tell
                             // which of the two calls produced a value.
                             this@PetViewModel.petAddResponse.value = responseBody
@@ -113,7 +113,7 @@ class PetViewModel : ViewModel() {
     fun postPetResult(requestModel: PetAddResultRequest){
         try {
             loading.value = true
-            Logger2.d("postPetResult Request ==> ${requestModel}")
+            CallSiteLogger.d("postPetResult Request ==> ${requestModel}")
             ApiClient.getRetrofitApi().postPetResult(requestModel).enqueue(
                     object : ApiCallback<PetAddResponseModel> {
 
@@ -128,7 +128,7 @@ class PetViewModel : ViewModel() {
                         }
 
                         override fun onSuccess(responseBody: PetAddResponseModel, code: Int) {
-                            Logger2.d("postPetResult Response ==> ${responseBody}")
+                            CallSiteLogger.d("postPetResult Response ==> ${responseBody}")
                             this@PetViewModel.petAddResponse.value = responseBody
                             loading.value = false
                         }
@@ -145,7 +145,7 @@ class PetViewModel : ViewModel() {
     fun putPetDetail(requestModel: PetDetailModifyRequestModel){
         try {
             loading.value = true
-            Logger2.d("putPetDetail Request ==> ${requestModel}")
+            CallSiteLogger.d("putPetDetail Request ==> ${requestModel}")
             ApiClient.getRetrofitApi().putPetDetail(requestModel).enqueue(
                     object : ApiCallback<CommonResponseModel> {
 
@@ -160,7 +160,7 @@ class PetViewModel : ViewModel() {
                         }
 
                         override fun onSuccess(responseBody: CommonResponseModel, code: Int) {
-                            Logger2.d("putPetDetail Response ==> ${responseBody}")
+                            CallSiteLogger.d("putPetDetail Response ==> ${responseBody}")
                             // Any result other than exactly "OK" posts false, so observers always
                             // get a value on success rather than no update.
                             petModified.value = responseBody.result == "OK"
@@ -179,7 +179,7 @@ class PetViewModel : ViewModel() {
     fun requestPetList(){
         try {
             loading.value = true
-            Logger2.d("getPetList Request")
+            CallSiteLogger.d("getPetList Request")
             ApiClient.getRetrofitApi().getPetList().enqueue(
                     object : ApiCallback<PetListResponseModel> {
 
@@ -194,7 +194,7 @@ class PetViewModel : ViewModel() {
                         }
 
                         override fun onSuccess(responseBody: PetListResponseModel, code: Int) {
-                            Logger2.d("getPetList Response ==> ${responseBody}")
+                            CallSiteLogger.d("getPetList Response ==> ${responseBody}")
                             // Replaces the whole list. Observers get the new list, not a diff
                             // against the old one.
                             petList.value = responseBody.petList
@@ -212,7 +212,7 @@ class PetViewModel : ViewModel() {
     fun deletePetDetail(petId: Int){
         try {
             loading.value = true
-            Logger2.d("deletePetDetail Request ==> ${petId}")
+            CallSiteLogger.d("deletePetDetail Request ==> ${petId}")
             ApiClient.getRetrofitApi().deletePetDetail(petId).enqueue(
                     object : ApiCallback<CommonResponseModel> {
 
@@ -229,7 +229,7 @@ class PetViewModel : ViewModel() {
                         }
 
                         override fun onSuccess(responseBody: CommonResponseModel, code: Int) {
-                            Logger2.d("deletePetDetail Response ==> ${responseBody}")
+                            CallSiteLogger.d("deletePetDetail Response ==> ${responseBody}")
                             // Same rule as putPetDetail: any result other than exactly "OK" is
                             // reported as not deleted.
                             petDeleted.value = responseBody.result == "OK"

@@ -9,7 +9,7 @@ import app.booking.click.BasicCheckup
 import app.booking.click.InspectionResponseModel
 import app.checkup.booking.BasicCheckupList
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import checkup.middlecategory.CheckupMiddleCategoryDialogModel
 
 /**
@@ -43,7 +43,7 @@ class CheckupViewModel2 : ViewModel() {
     val requestError: LiveData<Boolean> get() = _requestError
 
     fun getCheckupListBasicAll(serialId: Int) {
-        Logger2.d("getCheckupListBasicAll Request ==> $serialId")
+        CallSiteLogger.d("getCheckupListBasicAll Request ==> $serialId")
         // Setting value, not postValue, requires these callbacks to arrive on the main thread;
         // otherwise LiveData throws.
         ApiClient.getRetrofitApi().getCheckupListBasicAll(serialId)
@@ -53,21 +53,21 @@ class CheckupViewModel2 : ViewModel() {
                 }
 
                 override fun onFailure(t: Throwable) {
-                    Logger2.d("onFailure ==> ${t.message}")
+                    CallSiteLogger.d("onFailure ==> ${t.message}")
                     _requestError.value = true
                 }
 
                 // Unlike the post requests, success here leaves requestError as it was, so an
                 // earlier true stays.
                 override fun onSuccess(responseBody: BasicCheckupList, code: Int) {
-                    Logger2.d("getCheckupListBasicAll ==> $responseBody")
+                    CallSiteLogger.d("getCheckupListBasicAll ==> $responseBody")
                     _basicInspectionAllList.value = responseBody
                 }
             })
     }
 
     fun getCheckupProductCheckupDetail(checkupCode : String) {
-        Logger2.d("getCheckupProductCheckupDetail Request ==> $checkupCode")
+        CallSiteLogger.d("getCheckupProductCheckupDetail Request ==> $checkupCode")
         ApiClient.getRetrofitApi().getCheckupProductCheckupDetail(checkupCode)
             .enqueue(object : ApiCallback<InspectionResponseModel> {
                 override fun onApiError(errorBody: ErrorResponseModel) {
@@ -75,14 +75,14 @@ class CheckupViewModel2 : ViewModel() {
                 }
 
                 override fun onFailure(t: Throwable) {
-                    Logger2.d("onFailure ==> ${t.message}")
+                    CallSiteLogger.d("onFailure ==> ${t.message}")
                     _requestError.value = true
                 }
 
                 // Success does not reset requestError either; only the post requests set it back
                 // to false.
                 override fun onSuccess(responseBody: InspectionResponseModel, code: Int) {
-                    Logger2.d("getCheckupProductCheckupDetail ==> $responseBody")
+                    CallSiteLogger.d("getCheckupProductCheckupDetail ==> $responseBody")
                     _inspectionResponseModel.value = responseBody
                 }
             })
@@ -95,7 +95,7 @@ class CheckupViewModel2 : ViewModel() {
         ApiClient.getRetrofitApi().postCheckupListBasic(checkupListBasicRequestModel)
             .enqueue(object : ApiCallback<CheckupListBasicResponseModel> {
                 override fun onApiError(errorBody: ErrorResponseModel) {
-                    Logger2.d(errorBody)
+                    CallSiteLogger.d(errorBody)
                     _requestError.value = true
                 }
 
@@ -121,7 +121,7 @@ class CheckupViewModel2 : ViewModel() {
         ApiClient.getRetrofitApi().postCheckupListChoice(checkupListChoiceRequestModel)
             .enqueue(object : ApiCallback<CheckupListChoiceResponseModel> {
                 override fun onApiError(errorBody: ErrorResponseModel) {
-                    Logger2.d(errorBody)
+                    CallSiteLogger.d(errorBody)
                     _requestError.value = true
                 }
 
@@ -141,11 +141,11 @@ class CheckupViewModel2 : ViewModel() {
      * Publishes only extraCheckupList from the response; errors leave the previous list in place.
      */
     fun postCheckupListExtra(checkupListExtraRequestModel: CheckupListExtraRequestModel) {
-        Logger2.d("postCheckupListExtra Request ==> $checkupListExtraRequestModel")
+        CallSiteLogger.d("postCheckupListExtra Request ==> $checkupListExtraRequestModel")
         ApiClient.getRetrofitApi().postCheckupListExtra(checkupListExtraRequestModel)
             .enqueue(object : ApiCallback<CheckupListExtraResponseModel> {
                 override fun onApiError(errorBody: ErrorResponseModel) {
-                    Logger2.d(errorBody)
+                    CallSiteLogger.d(errorBody)
                     _requestError.value = true
                 }
 

@@ -10,7 +10,7 @@ import app.checkup4.ProductReservationDateModel
 import app.common.ui.Event
 import app.response.models.ErrorResponseModel
 import app.util3.DateUtils
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import calendar.InspectionUiMapper
 import calendar.SelectState
 import calendar.capa.CalendarCapaDayUiModel
@@ -234,7 +234,7 @@ class B2cCalendarViewModel(handle: SavedStateHandle) : ViewModel() {
             // published only after the call succeeds.
             val response = ApiClient.retrofitApi
                 .putChangeBookingDate(model)
-            Logger2.d("putChangeBookingDate response ==> $response}")
+            CallSiteLogger.d("putChangeBookingDate response ==> $response}")
 
             val updatedProductReservationDateModel = ProductReservationDateModel(
                 model.bookingDate1,
@@ -256,14 +256,14 @@ class B2cCalendarViewModel(handle: SavedStateHandle) : ViewModel() {
     private inner class CheckupCapaErrorHandler :
             AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger2.e(context.toString())
+            CallSiteLogger.e(context.toString())
             // HTTP errors go to errorModel with the server's body. Any other failure only raises
             // errorState. Both paths clear loading.
             if (exception is HttpException) {
                 val response = exception.response()
                 val errorResponseModel = ApiClient.getErrorResponseModel(response?.errorBody())
                 _errorModel.value = Event(errorResponseModel)
-                Logger2.e(errorResponseModel)
+                CallSiteLogger.e(errorResponseModel)
             } else {
                 _errorState.value = Event(true)
                 exception.printStackTrace()
@@ -276,7 +276,7 @@ class B2cCalendarViewModel(handle: SavedStateHandle) : ViewModel() {
     private inner class ChangeBookingDateErrorHandler :
             AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger2.e(context.toString())
+            CallSiteLogger.e(context.toString())
             if (exception is HttpException) {
                 val response = exception.response()
                 val errorResponseModel = ApiClient.getErrorResponseModel(response?.errorBody())
@@ -288,7 +288,7 @@ class B2cCalendarViewModel(handle: SavedStateHandle) : ViewModel() {
                     Event(ErrorResponseModel.CHANGE_BOOKING_DATE_ERROR)
                 }
                 _errorModel.value = event
-                Logger2.e(errorResponseModel)
+                CallSiteLogger.e(errorResponseModel)
             } else {
                 _errorModel.value = Event(ErrorResponseModel.CHANGE_BOOKING_DATE_ERROR)
                 exception.printStackTrace()

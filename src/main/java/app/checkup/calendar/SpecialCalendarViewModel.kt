@@ -11,7 +11,7 @@ import app.checkup4.ProductReservationDateModel
 import app.common.ui.Event
 import app.response.models.ErrorResponseModel
 import app.util3.DateUtils
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import calendar.InspectionUiMapper
 import calendar.SelectState
 import calendar.capa.CalendarCapaDayUiModel
@@ -230,7 +230,7 @@ class SpecialCalendarViewModel(handle: SavedStateHandle) : ViewModel() {
             ).apply {
                 // Only completion matters here. The dates published below come from the request
                 // model, not from the response.
-                Logger2.d("putChangeBookingDate response ==> $this}")
+                CallSiteLogger.d("putChangeBookingDate response ==> $this}")
                 val productReservationDateModel = ProductReservationDateModel(
                     model.bookingDate1,
                     model.bookingDate2
@@ -318,13 +318,13 @@ class SpecialCalendarViewModel(handle: SavedStateHandle) : ViewModel() {
             CoroutineExceptionHandler
         ), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger2.e(context.toString())
+            CallSiteLogger.e(context.toString())
             // An HTTP error shows the server's error body. Any other failure only sets errorState.
             // Both paths reset loading.
             if (exception is HttpException) {
                 val error = ApiClient.getErrorResponseModel(exception.response()?.errorBody())
                 viewModel._errorModel.value = Event(error)
-                Logger2.e(error)
+                CallSiteLogger.e(error)
             } else {
                 viewModel._errorState.value = Event(true)
                 exception.printStackTrace()
@@ -339,7 +339,7 @@ class SpecialCalendarViewModel(handle: SavedStateHandle) : ViewModel() {
             CoroutineExceptionHandler
         ), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger2.e(context.toString())
+            CallSiteLogger.e(context.toString())
             if (exception is HttpException) {
                 val error = ApiClient.getErrorResponseModel(exception.response()?.errorBody())
 
@@ -350,7 +350,7 @@ class SpecialCalendarViewModel(handle: SavedStateHandle) : ViewModel() {
                 } else {
                     Event(ErrorResponseModel.CHANGE_BOOKING_DATE_ERROR)
                 }
-                Logger2.e(error)
+                CallSiteLogger.e(error)
             } else {
                 viewModel._errorModel.value = Event(ErrorResponseModel.CHANGE_BOOKING_DATE_ERROR)
                 exception.printStackTrace()

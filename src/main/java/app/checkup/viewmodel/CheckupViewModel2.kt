@@ -7,7 +7,7 @@ import api.ApiCallback
 import api.ApiClient
 import app.model.ReverseGeocodeResponseModel
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 
 /**
  * Each screen state lives in a private MutableLiveData and is exposed only through a read-only
@@ -51,11 +51,11 @@ class CheckupViewModel2 : ViewModel() {
     val requestError : LiveData<Boolean> get() = _requestError
 
     fun getReverseGeocode(lat: Double, long: Double) {
-        Logger2.d("getReverseGeocode Request ==> $lat, $long")
+        CallSiteLogger.d("getReverseGeocode Request ==> $lat, $long")
         ApiClient.retrofitApi.getReverseGeocode(lat, long).enqueue(object : ApiCallback<ReverseGeocodeResponseModel> {
             // _loading is not touched here, so this lookup does not affect isLoading.
             override fun onSuccess(responseBody: ReverseGeocodeResponseModel, index: Int) {
-                Logger2.d("getReverseGeocode Response ==> $responseBody")
+                CallSiteLogger.d("getReverseGeocode Response ==> $responseBody")
                 _reverseGeocodeResponseModel.value = responseBody
             }
 

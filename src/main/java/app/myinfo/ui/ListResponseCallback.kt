@@ -3,7 +3,7 @@ package app.myinfo.ui
 import api.ApiCallback
 import app.hospital3.Banner
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import com.ixnoria.viva_prineria.info.home.MyInfoViewModel
 
 class ListResponseCallback(private val viewModel: MyInfoViewModel) : ApiCallback<List<Banner>> {
@@ -11,7 +11,7 @@ class ListResponseCallback(private val viewModel: MyInfoViewModel) : ApiCallback
      * Errors and failures are only logged, so bannerList keeps its previous value.
      */
     override fun onApiError(errorBody: ErrorResponseModel) {
-        Logger2.e(errorBody)
+        CallSiteLogger.e(errorBody)
     }
 
     /**

@@ -2,7 +2,7 @@ package app.news.category
 
 import api.ApiCallback
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 
 class CategoryListResponseCallback(
     private val viewModel: NewsCategoryViewModel
@@ -17,7 +17,7 @@ class CategoryListResponseCallback(
      * API errors and failures both just raise the error flag.
      */
     override fun onApiError(errorBody: ErrorResponseModel) {
-        Logger2.e(errorBody.toString())
+        CallSiteLogger.e(errorBody.toString())
         viewModel.errorLiveData.value = true
     }
 

@@ -7,7 +7,7 @@ import api.ApiCallback
 import api.ApiClient
 import app.news.recommend.AiRecommendResponse
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
 
 class NewsCategoryViewModel : ViewModel() {
@@ -49,7 +49,7 @@ class NewsCategoryViewModel : ViewModel() {
             }
 
             override fun onApiError(errorBody: ErrorResponseModel) {
-                Logger2.e(errorBody.toString())
+                CallSiteLogger.e(errorBody.toString())
                 errorLiveData.value = true
                 loading = false
             }

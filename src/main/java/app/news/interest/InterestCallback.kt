@@ -3,7 +3,7 @@ package app.news.interest
 import api.ApiCallback
 import app.response.models.CommonResponseModel
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 
 class InterestCallback(
     private val viewModel: NewsInterestSettingViewModel
@@ -18,12 +18,12 @@ class InterestCallback(
     }
 
     override fun onApiError(errorBody: ErrorResponseModel) {
-        Logger2.e(errorBody.toString())
+        CallSiteLogger.e(errorBody.toString())
         viewModel._patchSucceed.value = false
     }
 
     override fun onSuccess(responseBody: CommonResponseModel, successCode: Int) {
-        Logger2.d("responseBody: $responseBody")
+        CallSiteLogger.d("responseBody: $responseBody")
         // Any letter case of "ok" counts as success; any other result string publishes false.
         viewModel._patchSucceed.value = responseBody.result.uppercase() == "OK"
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiClient
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import app.util3.notifyObserver
 import kotlinx.coroutines.launch
 
@@ -39,12 +39,12 @@ class NewsInterestSettingViewModel : ViewModel() {
             val userConfigResponse = getUserInterestList()
             // Checking the results
             if (!checkupTypesResponse.isSuccessful) {
-                Logger2.e(ApiClient.getErrorResponseModel(checkupTypesResponse.errorBody()))
+                CallSiteLogger.e(ApiClient.getErrorResponseModel(checkupTypesResponse.errorBody()))
                 _requestError.value = true
                 return@launch
             }
             if (!userConfigResponse.isSuccessful) {
-                Logger2.e(ApiClient.getErrorResponseModel(userConfigResponse.errorBody()))
+                CallSiteLogger.e(ApiClient.getErrorResponseModel(userConfigResponse.errorBody()))
                 _requestError.value = true
                 return@launch
             }
@@ -69,7 +69,7 @@ class NewsInterestSettingViewModel : ViewModel() {
                 _userInterestIdSet.value = checkupConfigBody.interestList.toMutableSet()
             }
             else {
-                Logger2.e(ErrorResponseModel.getBodyNullErrorModel())
+                CallSiteLogger.e(ErrorResponseModel.getBodyNullErrorModel())
                 _requestError.value = true
             }
         }

@@ -1,6 +1,6 @@
 package app.response.models
 
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import com.google.gson.annotations.SerializedName
 import okhttp3.ResponseBody
 
@@ -107,7 +107,7 @@ data class ErrorResponseModel(
          * with an empty detail.
          */
         fun getErrorModel(e: Throwable): ErrorResponseModel {
-            Logger2.firebaseCrashlytics.recordException(e)
+            CallSiteLogger.firebaseCrashlytics.recordException(e)
             return ErrorResponseModel(
                 code = "5000000",
                 statusCode = 500,

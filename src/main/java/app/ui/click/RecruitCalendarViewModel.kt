@@ -11,7 +11,7 @@ import app.common.ui.Event
 import app.response.models.ErrorResponseModel
 import api.ApiClient
 import app.util3.DateUtils
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import calendar.InspectionUiMapper
 import calendar.SelectState
 import calendar.capa.CalendarCapaDayUiModel
@@ -228,7 +228,7 @@ class RecruitCalendarViewModel(
 
         viewModelScope.launch(changeBookingErrorHandler) {
             val apiResponse = ApiClient.retrofitApi.putChangeBookingDate(model)
-            Logger2.d("putChangeBookingDate response ==> $apiResponse}")
+            CallSiteLogger.d("putChangeBookingDate response ==> $apiResponse}")
 
             // The new dates come from the request, not the response. This value is posted only
             // after the call succeeds.
@@ -271,14 +271,14 @@ class RecruitCalendarViewModel(
          * Called instead of the rest of the launch body, so loading must be reset here.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger2.e(context.toString())
+            CallSiteLogger.e(context.toString())
 
             // Server errors go out with their parsed body through errorModel. Any other failure
             // only raises the isError flag.
             if (exception is HttpException) {
                 val errorResponseModel = ApiClient.getErrorResponseModel(exception.response()?.errorBody())
                 viewModel.mutableErrorModel.value = Event(errorResponseModel)
-                Logger2.e(errorResponseModel)
+                CallSiteLogger.e(errorResponseModel)
             } else {
                 viewModel.mutableIsError.value = Event(true)
                 exception.printStackTrace()
@@ -293,7 +293,7 @@ class RecruitCalendarViewModel(
         : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger2.e(context.toString())
+            CallSiteLogger.e(context.toString())
 
             if (exception is HttpException) {
                 val errorResponseModel = ApiClient.getErrorResponseModel(exception.response()?.errorBody())
@@ -306,7 +306,7 @@ class RecruitCalendarViewModel(
                         Event(ErrorResponseModel.CHANGE_BOOKING_DATE_ERROR)
                     }
 
-                Logger2.e(errorResponseModel)
+                CallSiteLogger.e(errorResponseModel)
             } else {
                 viewModel.mutableErrorModel.value = Event(ErrorResponseModel.CHANGE_BOOKING_DATE_ERROR)
                 exception.printStackTrace()

@@ -8,7 +8,7 @@ import api.ApiCallback
 import api.ApiClient
 import app.booking.b2bdetail.IxteMexBookingModel
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import app.booking.click.NoticeBasicInspectionResponseModel
 
 class NoticeBasicInspectionViewModel(handle: SavedStateHandle,
@@ -44,11 +44,11 @@ class NoticeBasicInspectionViewModel(handle: SavedStateHandle,
      */
     fun getCheckupListBasicDescriptions(productId: Int) {
         loading.value = true
-        Logger2.d("getCheckupListBasicDescriptions request ==> $productId")
+        CallSiteLogger.d("getCheckupListBasicDescriptions request ==> $productId")
         ApiClient.retrofitApi.getCheckupListBasicDescriptions(productId)
             .enqueue(object : ApiCallback<NoticeBasicInspectionResponseModel> {
                 override fun onApiError(errorResponseModel: ErrorResponseModel) {
-                    Logger2.e(errorResponseModel.toString())
+                    CallSiteLogger.e(errorResponseModel.toString())
                     error.value = true
                     loading.value = false
                 }
@@ -59,7 +59,7 @@ class NoticeBasicInspectionViewModel(handle: SavedStateHandle,
                 }
                 // Success does not touch error, so error keeps whatever value it had.
                 override fun onSuccess(t: NoticeBasicInspectionResponseModel, position: Int) {
-                    Logger2.d("getCheckupListBasicDescriptions response ==> $t")
+                    CallSiteLogger.d("getCheckupListBasicDescriptions response ==> $t")
                     noticeBasicInspectionResponse.value = t
                     loading.value = false
                 }

@@ -3,7 +3,7 @@ package news.search.support
 import api.ApiCallback
 import app.response.models.ErrorResponseModel
 import java.util.ArrayList
-import app.util3.Logger2 as Logger
+import app.util3.CallSiteLogger as Logger
 
 class TopSearchListCallback(val viewModel: NewsSearchViewModel) :
     ApiCallback<NewsTopSearchListResponseModel> {

@@ -38,7 +38,7 @@ import app.resources.StringIds
 import app.resources.ViewIds
 import app.util3.AppUtils
 import app.util3.DialogFactory
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import app.util3.ToastUtils
 import app.model.VersionResponse as VersionResponseModel
 import app.web.CheckupRoute
@@ -458,7 +458,7 @@ class MainActivity : InjectableActivity() {
         }
 
         if (!preferencesManager.isLoggedIn()) {
-            Logger2.d("handlePushNotification(): 로그인 필요")
+            CallSiteLogger.d("handlePushNotification(): 로그인 필요")
             val intent = LoginActivity.getIntent(this)
             loginLauncher.launch(intent)
             return
@@ -483,7 +483,7 @@ class MainActivity : InjectableActivity() {
                 dataKey = dataKey,
                 dataImageUrl = imgUrl,
             )
-        Logger2.d("handlePushNotification(): 데이터 파싱 완료")
+        CallSiteLogger.d("handlePushNotification(): 데이터 파싱 완료")
         // 푸시
         viewModel.readNotification(pushNotificationModel)
     }
@@ -585,7 +585,7 @@ class MainActivity : InjectableActivity() {
     }
 
     internal fun navigateByPushNotification(pushNotificationModel: PushNotificationModel) {
-        Logger2.d("navigateByPushNotification(): pushData : $pushNotificationModel")
+        CallSiteLogger.d("navigateByPushNotification(): pushData : $pushNotificationModel")
         // A path no route matches opens the notification list.
         val route = ScreenRoute.findBy(pushNotificationModel.path) ?: ScreenRoute.NOTIFICATION_LIST
         val allowWebView = viewModel.isAllowWebView(route)
@@ -615,7 +615,7 @@ class MainActivity : InjectableActivity() {
     }
 
     internal fun showPopupDialog(popups: List<MainPopupModel>) {
-        Logger2.w("popups: $popups")
+        CallSiteLogger.w("popups: $popups")
         // One popup at a time, always the head of the list. The show listener sets isPopupShowing,
         // and dismissal clears it and asks the view model to advance the queue.
         if (!viewModel.isPopupShowing && popups.isNotEmpty()) {

@@ -20,7 +20,7 @@ import app.preferences.SecurePreferences
 import app.response.models.ErrorResponseModel
 import app.util3.AirbridgeUtil
 import app.util3.DateUtils
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import app.util3.UserPropertySetter
 import app.web.CheckupRoute
 import additionaluser.SettingRepository
@@ -135,7 +135,7 @@ class MainViewModel(
      * false.
      */
     private val exceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
-        Logger2.e(coroutineContext.toString())
+        CallSiteLogger.e(coroutineContext.toString())
 
         // 팝업관련 오류시 후순위 팝업처리를 위해 release
         when (coroutineContext[CoroutineName]?.name) {
@@ -146,7 +146,7 @@ class MainViewModel(
         if (throwable is HttpException) {
             val errorResponseModel = ApiClient.getErrorResponseModel(throwable.response()?.errorBody())
             emit(_errorResponse, errorResponseModel)
-            Logger2.e(errorResponseModel)
+            CallSiteLogger.e(errorResponseModel)
         } else {
             throwable.printStackTrace()
         }
@@ -304,12 +304,12 @@ class MainViewModel(
     }
 
     fun getVersion() {
-        Logger2.d("getVersion Request")
+        CallSiteLogger.d("getVersion Request")
         // This call is enqueued outside viewModelScope, so clearing the ViewModel does not cancel
         // it. Errors and failures are only logged, and versionResponseModel then keeps no value.
         ApiClient.getRetrofitApi().getVersion().enqueue(object : ApiCallback<VersionResponse> {
             override fun onApiError(errorBody: ErrorResponseModel) {
-                Logger2.e(errorBody)
+                CallSiteLogger.e(errorBody)
             }
 
             override fun onFailure(t: Throwable) {
@@ -317,7 +317,7 @@ class MainViewModel(
             }
 
             override fun onSuccess(responseBody: VersionResponse, code: Int) {
-                Logger2.d("getVersion Response ==> $responseBody")
+                CallSiteLogger.d("getVersion Response ==> $responseBody")
                 _versionResponse.value = responseBody
             }
 

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import app.model2.Destination
 import app.util3.DialogFactory
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import com.ixnoria.viva_prineria.common.ScreenRoute
 import com.ixnoria.viva_prineria.main.MainActivity
 import com.ixnoria.viva_prineria.main.spsh.SplashViewModel
@@ -37,7 +37,7 @@ class DeepLinkActivity : DeepLinkActivityBase() {
 
     internal fun handleDeepLink() {
         val deepLinkUri: Uri? = intent.data
-        Logger2.d("deepLinkUri: $deepLinkUri")
+        CallSiteLogger.d("deepLinkUri: $deepLinkUri")
         // The Airbridge format is tried first, then toModelFromKaKaoLink; the first non-null model
         // wins.
         val deepLinkModel = DeepLinkParser.toModelFromAirbridge(deepLinkUri)

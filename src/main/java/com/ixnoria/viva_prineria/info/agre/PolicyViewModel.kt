@@ -16,7 +16,7 @@ import app.response.models.CommonResponseModel
 import app.response.models.ErrorResponseModel
 import app.common.ui.Event
 import app.common.ui.emit
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -45,7 +45,7 @@ class PolicyViewModel(private val preferencesManager: SecurePreferences, private
     fun postCorrectInfo(model: RequestEditInfoRequestModel) {
         loading.value = true
 
-        Logger2.d("postCorrectInfo Request ==> $model")
+        CallSiteLogger.d("postCorrectInfo Request ==> $model")
 
         ApiClient.retrofitApi.postCorrectInfo(model).enqueue(object :
             ApiCallback<CommonResponseModel> {
@@ -55,7 +55,7 @@ class PolicyViewModel(private val preferencesManager: SecurePreferences, private
             }
 
             override fun onApiError(errorBody: ErrorResponseModel) {
-                Logger2.e(errorBody.toString())
+                CallSiteLogger.e(errorBody.toString())
 
                 loading.value = false
             }

@@ -16,7 +16,7 @@ import app.myinfo.ui.ListResponseCallback
 import app.myinfo.ui.UserMeResponse
 import app.preferences.SecurePreferences
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import com.ixnoria.viva_prineria.common.calneTix.CalneTixModule
 import com.ixnoria.viva_prineria.common.calneTix.GetCalneTixModuleUseCase
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -74,7 +74,7 @@ class MyInfoViewModel(
      */
     init {
         val exceptionHandler = CoroutineErrorHandler(this)
-        Logger2.d("getUserMeBanner Request")
+        CallSiteLogger.d("getUserMeBanner Request")
         // The banner list uses a Retrofit callback, not a coroutine, so its failures never reach
         // exceptionHandler.
         ApiClient.retrofitApi.getUserMeBanner().enqueue(

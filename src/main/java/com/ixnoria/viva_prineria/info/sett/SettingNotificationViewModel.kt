@@ -18,7 +18,7 @@ import app.callbacks.sett.FetchNotificationStatusCoroutine
 import app.callbacks.sett.NotificationType
 import app.callbacks.sett.SettingNotificationEventModel
 import app.util3.DateUtils
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import util.notifyObserver
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -147,7 +147,7 @@ class SettingNotificationViewModel
             // ApiErrorException emit a null error. agreementList is re-notified with its unchanged
             // value so observers redraw the switches from the last stored settings. Loading is
             // then cleared so the screen is not left blocked.
-            Logger2.e(context.toString())
+            CallSiteLogger.e(context.toString())
 
             // 에러가 표시 가능한 타입이면, 수신된 에러로 표시한다. 아니면 빈 에러를 표시한다.
             when (exception) {

@@ -34,7 +34,7 @@ import app.resources.DrawableIds
 import app.resources.StringIds
 import app.util3.AnalyticsLogger
 import app.util3.HospitalTextFormatter
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import app.util3.ToastUtil
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.setCustomKeys
@@ -114,14 +114,14 @@ class LoginActivity : LoginActivityBase() {
         try {
             if (error != null) {
                 when {
-                    error.toString() == AuthErrorCause.AccessDenied.toString() -> { Logger2.e("접근이 거부 됨(동의 취소)") }
-                    error.toString() == AuthErrorCause.InvalidClient.toString() -> { Logger2.e("유효하지 않은 앱") }
-                    error.toString() == AuthErrorCause.InvalidGrant.toString() -> { Logger2.e("인증 수단이 유효하지 않아 인증할 수 없는 상태") }
-                    error.toString() == AuthErrorCause.InvalidRequest.toString() -> { Logger2.e("요청 파라미터 오류") }
-                    error.toString() == AuthErrorCause.InvalidScope.toString() -> { Logger2.e("유효하지 않은 scope ID") }
-                    error.toString() == AuthErrorCause.Misconfigured.toString() -> { Logger2.e("설정이 올바르지 않음(android key hash)") }
-                    error.toString() == AuthErrorCause.ServerError.toString() -> { Logger2.e("서버 내부 에러") }
-                    error.toString() == AuthErrorCause.Unauthorized.toString() -> { Logger2.e("앱이 요청 권한이 없음") }
+                    error.toString() == AuthErrorCause.AccessDenied.toString() -> { CallSiteLogger.e("접근이 거부 됨(동의 취소)") }
+                    error.toString() == AuthErrorCause.InvalidClient.toString() -> { CallSiteLogger.e("유효하지 않은 앱") }
+                    error.toString() == AuthErrorCause.InvalidGrant.toString() -> { CallSiteLogger.e("인증 수단이 유효하지 않아 인증할 수 없는 상태") }
+                    error.toString() == AuthErrorCause.InvalidRequest.toString() -> { CallSiteLogger.e("요청 파라미터 오류") }
+                    error.toString() == AuthErrorCause.InvalidScope.toString() -> { CallSiteLogger.e("유효하지 않은 scope ID") }
+                    error.toString() == AuthErrorCause.Misconfigured.toString() -> { CallSiteLogger.e("설정이 올바르지 않음(android key hash)") }
+                    error.toString() == AuthErrorCause.ServerError.toString() -> { CallSiteLogger.e("서버 내부 에러") }
+                    error.toString() == AuthErrorCause.Unauthorized.toString() -> { CallSiteLogger.e("앱이 요청 권한이 없음") }
                     // Every error branch above except this one only logs. This one retries through
                     // the Kakao account flow with the same callback.
                     error.toString().contains("statusCode=302") -> {
@@ -172,7 +172,7 @@ class LoginActivity : LoginActivityBase() {
 
     internal val naverLoginCallback = object : OAuthLoginCallback {
         override fun onError(errorCode: Int, message: String) {
-            Logger2.e("nidLoginCallback - onError() errorCode: $errorCode, message: $message")
+            CallSiteLogger.e("nidLoginCallback - onError() errorCode: $errorCode, message: $message")
 
             // Each Naver failure path logs out of the SDK and clears loading, so the next attempt
             // starts without a leftover session.
@@ -183,7 +183,7 @@ class LoginActivity : LoginActivityBase() {
         override fun onFailure(httpStatus: Int, message: String) {
             val errorCode = NaverIdLoginSDK.getLastErrorCode().code
             val errorDescription = NaverIdLoginSDK.getLastErrorDescription()
-            Logger2.e("nidLoginCallback - onFailure() errorCode: $errorCode, message: $errorDescription")
+            CallSiteLogger.e("nidLoginCallback - onFailure() errorCode: $errorCode, message: $errorDescription")
 
             ToastUtil.makeText(this@LoginActivity, resources.getString(StringIds.TOAST_A_08))
             NaverIdLoginSDK.logout()
@@ -202,7 +202,7 @@ class LoginActivity : LoginActivityBase() {
                 NaverIdLoginSDK.logout()
                 viewModel.setLoading(false)
             } else {
-                Logger2.d("nidLoginCallback - accessToken received")
+                CallSiteLogger.d("nidLoginCallback - accessToken received")
                 // Profile lookup happens only after a successful login. Its result is handled by
                 // naverProfileCallback.
                 NidOAuthLogin().callProfileApi(naverProfileCallback)
@@ -216,14 +216,14 @@ class LoginActivity : LoginActivityBase() {
         }
 
         override fun onFailure(httpStatus: Int, message: String) {
-            Logger2.e("nidProfileCallback - onFailure() httpStatus: $httpStatus, message: $message")
+            CallSiteLogger.e("nidProfileCallback - onFailure() httpStatus: $httpStatus, message: $message")
             ToastUtil.makeText(this@LoginActivity, resources.getString(StringIds.TOAST_A_08))
             NaverIdLoginSDK.logout()
             viewModel.setLoading(false)
         }
 
         override fun onError(errorCode: Int, message: String) {
-            Logger2.e("nidProfileCallback - onError() errorCode: $errorCode, message: $message")
+            CallSiteLogger.e("nidProfileCallback - onError() errorCode: $errorCode, message: $message")
             ToastUtil.makeErrorToast(this@LoginActivity)
             NaverIdLoginSDK.logout()
             viewModel.setLoading(false)

@@ -12,7 +12,7 @@ import app.common.ui.Event
 import app.common.ui.emit
 import app.preferences.SecurePreferences
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2 as Logger
+import app.util3.CallSiteLogger as Logger
 import login.LoginRepository
 import login.LoginRequestModel
 import login.LoginResponseModel

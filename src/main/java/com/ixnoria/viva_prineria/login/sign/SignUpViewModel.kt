@@ -18,7 +18,7 @@ import app.signup.SignUpEmailResponseModel
 import app.signup.SignUpSocialRequestModel
 import app.signup.SignUpStep
 import app.model.TokenModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import com.navercorp.nid.NaverIdLoginSDK
 import kotlinx.coroutines.launch
 
@@ -99,7 +99,7 @@ class SignUpViewModel(
      * Sets LiveData.value directly, so this must be called on the main thread.
      */
     fun changeReplaceFragment(currentFragment: SignUpStep) {
-        Logger2.d("changeReplaceFragment ==> $currentFragment")
+        CallSiteLogger.d("changeReplaceFragment ==> $currentFragment")
         _currentFragment.value = currentFragment
     }
 

@@ -20,7 +20,7 @@ import app.checkup.viewmodel.FilterModel
 import app.common.ui.ResultCode
 import app.resources.AnimResources
 import app.util3.AnalyticsLogger
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 
 class BillCategoryActivity : ActionRunner(), BillKindAdapter.OnCategoryClickListener {
 
@@ -95,7 +95,7 @@ class BillCategoryActivity : ActionRunner(), BillKindAdapter.OnCategoryClickList
         setContentView(binding.root)
         // A missing extra counts as the first entry.
         isFirst = intent.getBooleanExtra("isFirst", true)
-        Logger2.d("onCreate isFirst ==> $isFirst")
+        CallSiteLogger.d("onCreate isFirst ==> $isFirst")
         init()
     }
 

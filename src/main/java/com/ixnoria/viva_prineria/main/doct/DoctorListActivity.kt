@@ -38,7 +38,7 @@ import app.preferences.SecurePreferences
 import app.resources.AnimResources
 import app.ui.loadstate.LoadStateAdapter as LoadingFooterAdapter
 import app.util3.AnalyticsLogger
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import app.util3.listEqualsIgnoreOrder
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailActivity
@@ -201,8 +201,8 @@ class DoctorListActivity : DoctorListBaseActivity(),
                                 data.getParcelableArrayListExtra<Hospital>("hospitalList")
                             }
                         )
-                        Logger2.d("mHospitalList ==> ${listOf(selectedHospitals)}")
-                        Logger2.d("mPrevHospitalList ==> ${listOf(prevHospitals)}")
+                        CallSiteLogger.d("mHospitalList ==> ${listOf(selectedHospitals)}")
+                        CallSiteLogger.d("mPrevHospitalList ==> ${listOf(prevHospitals)}")
 
                         if (selectedHospitals.size > 0) {
                             filterModel.title = "병원(${selectedHospitals.size})"
@@ -224,7 +224,7 @@ class DoctorListActivity : DoctorListBaseActivity(),
                                 data.getParcelableExtra<Parcelable>("subject") as? Subject
                             }
                         )
-                        Logger2.d("### mSubject ==> $selectedSubject")
+                        CallSiteLogger.d("### mSubject ==> $selectedSubject")
                         // Diagnoses belong to a subject, so switching subjects drops them before
                         // the new request is built.
                         if(selectedSubject.code != prevSubjectCode) {
@@ -233,12 +233,12 @@ class DoctorListActivity : DoctorListBaseActivity(),
                         // An empty code means no subject is chosen. The diagnosis filter is hidden
                         // in that case, since it depends on a subject.
                         if (selectedSubject.code.isNotEmpty()) {
-                            Logger2.d("mSubject if ==> $selectedSubject")
+                            CallSiteLogger.d("mSubject if ==> $selectedSubject")
                             filterModel.title = selectedSubject.name
                             filterModel.isApply = true
                             doctorFilterAdapter.setVisibleDoctorDiagnosis(true)
                         } else {
-                            Logger2.d("mSubject else ==> $selectedSubject")
+                            CallSiteLogger.d("mSubject else ==> $selectedSubject")
                             filterModel.title = "진료과"
                             filterModel.isApply = false
                             doctorFilterAdapter.setVisibleDoctorDiagnosis(false)
@@ -258,7 +258,7 @@ class DoctorListActivity : DoctorListBaseActivity(),
                                 data.getParcelableArrayListExtra<SubSubject>("diagnosisList")
                             }
                         )
-                        Logger2.d("mDiagnosisList ==> ${selectedDiagnoses.size}")
+                        CallSiteLogger.d("mDiagnosisList ==> ${selectedDiagnoses.size}")
                         if (selectedDiagnoses.size > 0) {
                             filterModel.title = "진료분야(${selectedDiagnoses.size})"
                             filterModel.isApply = true

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import api.like.LikeRepository
 import checkup.common.LikeableProductViewModel2
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import app.checkup.booking.toCheckupProductModelList
 import app.checkup.booking.toHeaderModel
 import app.checkup.product.CheckupProductHeaderPagingModel
@@ -69,7 +69,7 @@ class SearchProductListViewModel @Inject constructor(
         longitude: Double,
         dalveVik: Int,
     ) {
-        Logger2.d("getCheckupProductOtherProduct Request ==> $centerCode, $latitude, $longitude")
+        CallSiteLogger.d("getCheckupProductOtherProduct Request ==> $centerCode, $latitude, $longitude")
         // Set before launch. It is cleared at the end of the coroutine on success, or by the
         // handler on failure.
         _isLoading.value = true

@@ -17,7 +17,7 @@ import app.resources.ColorDrawableResources
 import app.response.models.ErrorResponseModel
 import retrofit2.Call
 import usecase.common.AllowWebViewNavigationUseCase
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import app.web.CheckupRoute
 
 @Keep
@@ -188,7 +188,7 @@ class SearchViewModel  constructor(private val userRepository: UserRepository, p
         call.enqueue(object : ApiCallback<SearchResponseModel> {
             // On failure, the previous search result stays as it was.
             override fun onApiError(errorBody: ErrorResponseModel) {
-                Logger2.e("errorBody: $errorBody")
+                CallSiteLogger.e("errorBody: $errorBody")
                 if (generation != searchGeneration) return
                 _isLoading.setValue(false)
                 _isError.setValue(true)

@@ -13,7 +13,7 @@ import app.inbox.FilterUiModel
 import app.inbox.InboxCategoryResponseModel
 import app.inbox.NotificationRepository
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import app.web.CheckupRoute
 import com.ixnoria.viva_prineria.common.ScreenRoute
 import app.common.ui.Event
@@ -200,14 +200,14 @@ class NotificationListViewModel(
          * here.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger2.e(context.toString())
+            CallSiteLogger.e(context.toString())
             if (exception is HttpException) {
                 val errorResponseModel =
                     ApiClient.getErrorResponseModel(exception.response()?.errorBody())
                 // Only HttpException reaches the UI as an error event. Other exceptions are only
                 // printed.
                 _errorModel.value = Event(errorResponseModel)
-                Logger2.e(errorResponseModel)
+                CallSiteLogger.e(errorResponseModel)
             } else {
                 exception.printStackTrace()
             }

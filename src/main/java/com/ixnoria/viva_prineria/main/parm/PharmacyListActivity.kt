@@ -38,7 +38,7 @@ import app.pharmacy.ToggleMapVisibilityAction
 import app.preferences.SecurePreferences
 import app.util3.AnalyticsLogger
 import app.util3.LocationHelper
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import app.util3.PermissionModel
 import app.util3.PermissionRequester
 import util.addHorizontalItemDecoration
@@ -200,7 +200,7 @@ class PharmacyListActivity : PharmacyListActivityBase<PharmacyMap>(), Permission
             )
 
             prevListRequest = currentRequest
-            Logger2.d("mPrevPharmacyRequestModel ==> $prevListRequest")
+            CallSiteLogger.d("mPrevPharmacyRequestModel ==> $prevListRequest")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -308,7 +308,7 @@ class PharmacyListActivity : PharmacyListActivityBase<PharmacyMap>(), Permission
             viewModel.getPharmacyMap(currentRequest)
 
             prevMapRequest = currentRequest
-            Logger2.d("mPrevPharmacyRequestModel ==> $prevListRequest")
+            CallSiteLogger.d("mPrevPharmacyRequestModel ==> $prevListRequest")
         } catch (e: Exception) {
             e.printStackTrace()
         }

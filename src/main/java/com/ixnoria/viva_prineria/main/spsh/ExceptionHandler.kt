@@ -1,7 +1,7 @@
 package com.ixnoria.viva_prineria.main.spsh
 
 import app.common.ui.Event
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -14,7 +14,7 @@ class ExceptionHandler(private val viewModel: SplashViewModel) :
     CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        Logger2.e(exception)
+        CallSiteLogger.e(exception)
         viewModel.run {
             // Setting value needs the main thread; the coroutine it guards runs on
             // viewModelScope's main dispatcher.

@@ -12,7 +12,7 @@ import app.drarilor.SymptomInputMode
 import app.fenteren.SearchKeywordRequest
 import app.fenteren.SearchKeywordResponse
 import app.fenteren.SmallSymptom
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 
 class DrariLorSearchViewModel(
     state: SavedStateHandle
@@ -80,7 +80,7 @@ class DrariLorSearchViewModel(
             }
 
             override fun onApiError(errorBody: ErrorResponseModel) {
-                Logger2.e("errorBody: $errorBody")
+                CallSiteLogger.e("errorBody: $errorBody")
                 _isLoading.value = false
                 _isError.value = true
             }

@@ -16,7 +16,7 @@ import app.drarilor.DrariLorUserModel
 import app.drarilor.SymptomInputMode
 import drarilor.AnalyzeStringRequestModel
 import usecase.common.AllowWebViewNavigationUseCase
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import retrofit2.converter.gson.GsonConverterFactory
 import app.web.CheckupRoute
 
@@ -116,7 +116,7 @@ class DrariLorVoiceInputViewModel(
             }
 
             override fun onApiError(errorBody: ErrorResponseModel) {
-                Logger2.e("errorBody: $errorBody")
+                CallSiteLogger.e("errorBody: $errorBody")
                 _loading.postValue(false)
                 _error.postValue(true)
             }

@@ -23,7 +23,7 @@ import app.insurance.AgreementModel
 import app.resources.StringIds
 import app.response.models.ErrorResponseModel
 import app.util3.AirbridgeUtil
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import checkup.injection.PaymentResult
 import dalvevik.DalveVik
 import com.ixnoria.viva_prineria.info.sett.Relation
@@ -207,7 +207,7 @@ class BookingViewModel(
     }
 
     fun getUserMe(){
-        Logger2.d("getUserMe Request")
+        CallSiteLogger.d("getUserMe Request")
         loading.value = true
 
         viewModelScope.launch(exceptionHandler) {
@@ -269,7 +269,7 @@ class BookingViewModel(
             isMembership = dalveVik.isMembershipAvailable && membershipUse.value,
             productCode = bookingModel.productCode,
         )
-        Logger2.d("postCheckupPriceB2C request ==> $checkupPriceB2cRequestModel")
+        CallSiteLogger.d("postCheckupPriceB2C request ==> $checkupPriceB2cRequestModel")
 
         loading.value = true
         viewModelScope.launch(exceptionHandler) {
@@ -310,7 +310,7 @@ class BookingViewModel(
             requirement = checkupNote,
             embeddedInsuranceAgreement = embeddedInsuranceAgreement
         )
-        Logger2.d("postPaymentB2C request ==> $b2cPaymentRequestModel")
+        CallSiteLogger.d("postPaymentB2C request ==> $b2cPaymentRequestModel")
 
         loading.value = true
         viewModelScope.launch(exceptionHandler) {

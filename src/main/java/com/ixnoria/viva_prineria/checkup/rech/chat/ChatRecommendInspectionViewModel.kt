@@ -13,7 +13,7 @@ import app.myinfo.ui.UserMeResponse
 import app.response.models.ErrorResponseModel
 import app.util3.AppUtils
 import app.util3.InspectionImageMap
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -155,7 +155,7 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
                 }
 
                 override fun onApiError(errorBody: ErrorResponseModel) {
-                    Logger2.e("onApiError: $errorBody")
+                    CallSiteLogger.e("onApiError: $errorBody")
                     _loading.value = false
                     _error.value = true
                 }
@@ -430,7 +430,7 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
                 }
 
                 override fun onApiError(errorBody: ErrorResponseModel) {
-                    Logger2.d("errorBody: $errorBody")
+                    CallSiteLogger.d("errorBody: $errorBody")
                     _loading.value = false
                     _error.value = true
                 }
@@ -484,7 +484,7 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
                 }
 
                 override fun onApiError(errorBody: ErrorResponseModel) {
-                    Logger2.d("errorBody: $errorBody")
+                    CallSiteLogger.d("errorBody: $errorBody")
                     _loading.value = false
                     _error.value = true
                 }

@@ -28,7 +28,7 @@ import reservation.PersonalInfo
 import app.response.models.CommonResponseModel
 import app.response.models.ErrorResponseModel
 import app.callbacks.sett.UserAdditionalListResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 
 /**
  * Holds one reservation's detail, edits and cancellation, reporting outcomes through LiveData.
@@ -124,13 +124,13 @@ class ReservationViewModel(
      * 주문 주소 변경
      */
     fun patchUserMeOrderAddress(orderKey: String, model: OrderChangeAddressRequestModel) {
-        Logger2.d("patchUserMeOrderAddress request ==> $orderKey, $model")
+        CallSiteLogger.d("patchUserMeOrderAddress request ==> $orderKey, $model")
 
         _loading.value = true
 
         ApiClient.retrofitApi.patchUserMeOrderAddress(orderKey, model).enqueue(object : ApiCallback<CommonResponseModel> {
             override fun onSuccess(responseBody: CommonResponseModel, code: Int) {
-                Logger2.d("patchUserMeOrderAddress response ==> $responseBody")
+                CallSiteLogger.d("patchUserMeOrderAddress response ==> $responseBody")
 
                 // Any result other than "OK" posts false here rather than raising requestError.
                 _addressChangesSuccess.value = responseBody.result == "OK"
@@ -139,7 +139,7 @@ class ReservationViewModel(
             }
 
             override fun onApiError(errorBody: ErrorResponseModel) {
-                Logger2.e(errorBody.toString())
+                CallSiteLogger.e(errorBody.toString())
 
                 _errorModel.value = errorBody
                 _loading.value = false
@@ -158,13 +158,13 @@ class ReservationViewModel(
      * 예약자 정보 변경
      */
     fun putUserMeOrderChangeTargetName(model: OrderChangeTargetNameRequestModel, user: UserAdditionalListResponseModel) {
-        Logger2.d("putUserMeOrderChangeTargetName request ==> $model, $user")
+        CallSiteLogger.d("putUserMeOrderChangeTargetName request ==> $model, $user")
 
         _loading.value = true
 
         ApiClient.retrofitApi.putUserMeOrderChangeTargetName(model).enqueue(object : ApiCallback<CommonResponseModel> {
             override fun onSuccess(responseBody: CommonResponseModel, code: Int) {
-                Logger2.d("putUserMeOrderChangeBookingDate response ==> $responseBody")
+                CallSiteLogger.d("putUserMeOrderChangeBookingDate response ==> $responseBody")
 
                 // A non-"OK" result is reported as a request error, unlike the address change,
                 // which posts false.
@@ -179,7 +179,7 @@ class ReservationViewModel(
             }
 
             override fun onApiError(errorBody: ErrorResponseModel) {
-                Logger2.e(errorBody.toString())
+                CallSiteLogger.e(errorBody.toString())
 
                 _errorModel.value = errorBody
 
@@ -196,13 +196,13 @@ class ReservationViewModel(
     }
 
     fun deleteOrderDelete(orderKey: OrderDeleteRequestModel) {
-        Logger2.d("deleteOrderDelete request ==> $orderKey")
+        CallSiteLogger.d("deleteOrderDelete request ==> $orderKey")
 
         _loading.value = true
 
         ApiClient.retrofitOrderApi.deleteOrderDelete(orderKey).enqueue(object : ApiCallback<CommonResponseModel?> {
             override fun onSuccess(responseBody: CommonResponseModel?, code: Int) {
-                Logger2.d("deleteOrderDelete response ==> $responseBody")
+                CallSiteLogger.d("deleteOrderDelete response ==> $responseBody")
 
                 // Any result other than "OK" posts false rather than raising requestError.
                 _deleteSuccess.value = responseBody?.result == "OK"
@@ -210,7 +210,7 @@ class ReservationViewModel(
             }
 
             override fun onApiError(errorBody: ErrorResponseModel) {
-                Logger2.e(errorBody.toString())
+                CallSiteLogger.e(errorBody.toString())
 
                 _errorModel.value = errorBody
                 _loading.value = false
@@ -230,7 +230,7 @@ class ReservationViewModel(
     }
 
     fun getReservationDetail(orderKey: String) {
-        Logger2.d("postUserMeOrder request ==> $orderKey")
+        CallSiteLogger.d("postUserMeOrder request ==> $orderKey")
 
         _loading.value = true
 

@@ -19,7 +19,7 @@ import app.checkup.data.CheckupFeedRepository
 import app.checkup.feed.CheckupFeedDomainModel
 import app.common.ui.Event
 import app.util3.InspectionImageMap
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import com.ixnoria.viva_prineria.common.calneTix.CalneTixModule
 import com.ixnoria.viva_prineria.common.calneTix.GetCalneTixModuleUseCase
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -90,7 +90,7 @@ class IxteMexDetailViewModel(
             userModel?.userKey ?: ""
         )
 
-        Logger2.d("getBusinessProductDetail Request ==> $request")
+        CallSiteLogger.d("getBusinessProductDetail Request ==> $request")
 
         viewModelScope.launch(exceptionHandler) {
             val response = callApi { ApiClient.retrofitApi.postBusinessProductDetail(request) }
@@ -110,7 +110,7 @@ class IxteMexDetailViewModel(
     }
 
     fun getCenterInfo(centerCode: String, productCode: String) {
-        Logger2.d("getCenterInfo Request ==> $centerCode, $productCode")
+        CallSiteLogger.d("getCenterInfo Request ==> $centerCode, $productCode")
         loading.value = true
 
         viewModelScope.launch {

@@ -20,7 +20,7 @@ import event.emit
 import app.product.B2bMapProductRequestModel
 import app.product.B2bMapProductResponseModel
 import app.resources.DrawableIds
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import ixtemex.B2bMapResponseModel as B2bMapResponse
 import ixtemex.IxteMexListRequestModel
 import checkup.bbch.IxteMexPagingSource
@@ -98,7 +98,7 @@ class IxteMexListViewModel internal constructor(
     }
 
     fun postIxteMexList(requestModel: IxteMexListRequestModel): Flow<PagingData<PagingItem>> {
-        Logger2.d("postB2bProductList")
+        CallSiteLogger.d("postB2bProductList")
         _isLoading.value = true
         val pagingSource = { IxteMexPagingSource(ixteMexRepository, requestModel) }
 

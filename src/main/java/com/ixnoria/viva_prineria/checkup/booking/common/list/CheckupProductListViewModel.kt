@@ -23,7 +23,7 @@ import app.checkup6.CheckupMapProductResponseModel
 import app.checkup6.CheckupMapResponseModel
 import app.myinfo.ui.UserMeResponse
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import app.web.CheckupRoute
 import dalvevik.DalveVik
 import kotlinx.coroutines.flow.Flow
@@ -96,21 +96,21 @@ class CheckupProductListViewModel(
 
 
     fun postCheckupMap(checkupMapRequestModel: CheckupProductListRequestModel) {
-        Logger2.d("postCheckupMap ==> " + checkupMapRequestModel)
+        CallSiteLogger.d("postCheckupMap ==> " + checkupMapRequestModel)
         // This shares _loading and _error with postCheckupMapProduct; when both are in flight,
         // whichever callback runs last decides the final values.
         _loading.value = true
         ApiClient.getRetrofitApi().postCheckupMap(checkupMapRequestModel).enqueue(
             object : ApiCallback<CheckupMapResponseModel> {
                 override fun onApiError(errorBody: ErrorResponseModel) {
-                    Logger2.d("onApiError ==> " + errorBody)
+                    CallSiteLogger.d("onApiError ==> " + errorBody)
                     _loading.value = false
                     _error.value = true
                 }
 
                 override fun onFailure(t: Throwable) {
                     t.printStackTrace()
-                    Logger2.d("onFailure ==> " + t.message)
+                    CallSiteLogger.d("onFailure ==> " + t.message)
                     _loading.value = false
                     _error.value = true
                 }
@@ -131,14 +131,14 @@ class CheckupProductListViewModel(
                 override fun onApiError(errorBody: ErrorResponseModel) {
                     _loading.value = false
                     _error.value = true
-                    Logger2.d("onApiError ==> " + errorBody)
+                    CallSiteLogger.d("onApiError ==> " + errorBody)
                 }
 
                 override fun onFailure(t: Throwable) {
                     t.printStackTrace()
                     _loading.value = false
                     _error.value = true
-                    Logger2.d("onFailure ==> " + t.message)
+                    CallSiteLogger.d("onFailure ==> " + t.message)
                 }
                 override fun onSuccess(responseBody: CheckupMapProductResponseModel, statusCode: Int) {
                     _centerProduct.value = responseBody

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ui.observeEvent
 import app.util3.AnalyticsLogger
 import app.util3.ApiException
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import app.util3.ToastUtil
 
 import com.kakao.sdk.common.util.KakaoCustomTabsClient
@@ -169,14 +169,14 @@ class ShareListBottomSheetFragment : GeneratedShareListBottomSheet() {
                     // CustomTabs으로 웹 브라우저 열기
 
                     try {
-                        Logger2.d("1. CustomTabsServiceConnection 지원 브라우저 열기")
+                        CallSiteLogger.d("1. CustomTabsServiceConnection 지원 브라우저 열기")
                         // 1. CustomTabsServiceConnection 지원 브라우저 열기
                         KakaoCustomTabsClient.openWithDefault(context, serverCallbackUri)
                     } catch (e: UnsupportedOperationException) {
                         // Reached only when the default browser cannot serve Custom Tabs; this
                         // opens the share page without that connection.
                         try {
-                            Logger2.d("2. CustomTabsServiceConnection 미지원 브라우저 열기")
+                            CallSiteLogger.d("2. CustomTabsServiceConnection 미지원 브라우저 열기")
                             // 2. CustomTabsServiceConnection 미지원 브라우저 열기
                             KakaoCustomTabsClient.open(context, serverCallbackUri)
                         } catch (e: ActivityNotFoundException) {

@@ -19,7 +19,7 @@ import app.checkup.feed.CheckupFeedDomainModel
 import app.common.ui.Event
 import app.common.ui.emit
 import app.util3.InspectionImageMap
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -128,7 +128,7 @@ class SpecialProductDetailViewModel(
             productCode,
             userModel?.userKey ?: ""
         )
-        Logger2.d("getBusinessProductDetail Request ==> $req")
+        CallSiteLogger.d("getBusinessProductDetail Request ==> $req")
         viewModelScope.launch(exceptionHandler) {
             val result =
                 callApi { ApiClient.retrofitApi.postBusinessProductDetail(req) }
@@ -164,7 +164,7 @@ class SpecialProductDetailViewModel(
         centerCode: String,
         productCode: String
     ) {
-        Logger2.d("getCenterInfo Request ==> $centerCode, $productCode")
+        CallSiteLogger.d("getCenterInfo Request ==> $centerCode, $productCode")
         // This shares the loading flag with the detail request. If both run, whichever finishes
         // first clears it.
         _isLoading.value = true

@@ -20,7 +20,7 @@ import app.reservation.ui.B2bAgreementRequestModel
 import app.reservation.ui.B2bPaymentRequestModel
 import app.resources.StringIds
 import app.response.models.ErrorResponseModel
-import app.util3.Logger2
+import app.util3.CallSiteLogger
 import checkup.injection.PaymentResult
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -180,7 +180,7 @@ class SpecialBookingViewModel(
                 productCode = bookingModel.productCode,
                 targetUserKey = bookingModel.userModel.userKey
             )
-            Logger2.d("postCheckupPriceB2B request ==> $request")
+            CallSiteLogger.d("postCheckupPriceB2B request ==> $request")
             val checkupPriceB2B = ApiClient.getRetrofitApi().postCheckupPriceB2B(request)
             checkupPriceData.value = checkupPriceB2B
             prePaidPriceState.value = checkupPriceB2B.prePaidPrice
@@ -212,7 +212,7 @@ class SpecialBookingViewModel(
                 requirement = checkupNote,
                 embeddedInsuranceAgreement = embeddedInsuranceAgreement
             )
-            Logger2.d("postPaymentB2B request ==> $request")
+            CallSiteLogger.d("postPaymentB2B request ==> $request")
             val paymentResponse = ApiClient.getRetrofitOrderApi().postPaymentB2b(request)
             // The response body can be read only once, so it is turned into a string here and
             // parsed.

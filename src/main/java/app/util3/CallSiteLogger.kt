@@ -8,7 +8,7 @@ import com.orhanobut.logger.Logger
 /**
  * Each method logs the caller's file and line number with the message.
  */
-class Logger2 {
+class CallSiteLogger {
     companion object {
         private val TAG = "###"
         /**
