@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import chat.inspection.model.AnswerCodeComparator
-import chat.inspection.model.AnswerCodeComparator2
+import chat.inspection.model.SmallInspectionCodeComparator
 import chat.inspection.model.ChatRecommendAnswerModel
 import chat.inspection.model.ChatRecommendChatModel
 import chat.inspection.model.ChatRecommendInspectionQuestionRequestModel
@@ -551,7 +551,7 @@ class ChatRecommendInspectionViewModel(private val userRepository: UserRepositor
                     )
 
                     tempSmallList.add(model)
-                    tempSmallList.sortWith(AnswerCodeComparator2)
+                    tempSmallList.sortWith(SmallInspectionCodeComparator)
                 }
             }
 

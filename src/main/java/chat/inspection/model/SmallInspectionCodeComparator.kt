@@ -5,7 +5,7 @@ import app.checkup7.RecommendSmallInspectionModel
 /**
  * Length decides first, so "9" sorts before "10", as numbers would.
  */
-internal object AnswerCodeComparator2 : (RecommendSmallInspectionModel, RecommendSmallInspectionModel) -> Int {
+internal object SmallInspectionCodeComparator : (RecommendSmallInspectionModel, RecommendSmallInspectionModel) -> Int {
     override fun invoke(a: RecommendSmallInspectionModel, b: RecommendSmallInspectionModel): Int {
         return if (a.code.length == b.code.length) {
             a.code.compareTo(b.code) // Same length: lexicographic order
