@@ -15,7 +15,7 @@ import app.resources.StyleIds
 import util.addVerticalItemDecoration
 import util.dp
 import util.setOnSingleClickListener
-import chat.inspection.model.AnswerListUpdater2
+import chat.inspection.model.MultiGroupAnswerListUpdater
 import chat.inspection.model.ChatRecommendAnswerModel
 import chat.inspection.model.ChatRecommendInspectionSpecialModel
 import chat.inspection.model.ChatRecommendSpecialViewModel
@@ -119,7 +119,7 @@ class MultiGroupAnswerBottomDialogFragment : BottomSheetDialogFragment(), MultiG
         )
         viewModel.specialAnswerList.observe(
             this,
-            AnswerListUpdater2(this)
+            MultiGroupAnswerListUpdater(this)
         )
     }
 

@@ -5,7 +5,7 @@ import com.ixnoria.viva_prineria.checkup.rech.chat.MultiGroupAnswerBottomDialogF
 /**
  * Observer that passes each emitted special-model list to the dialog's answer adapter.
  */
-internal class AnswerListUpdater2(private val fragment: MultiGroupAnswerBottomDialogFragment) : (List<ChatRecommendInspectionSpecialModel>) -> Unit {
+internal class MultiGroupAnswerListUpdater(private val fragment: MultiGroupAnswerBottomDialogFragment) : (List<ChatRecommendInspectionSpecialModel>) -> Unit {
     override fun invoke(list: List<ChatRecommendInspectionSpecialModel>) {
         fragment.answerAdapter.setAnswerList(list)
     }
