@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import api.like.LikeRepository
-import checkup.common.LikeableProductViewModel2
+import checkup.common.B2cLikeableProductViewModel
 import app.util3.CallSiteLogger
 import app.checkup.booking.toCheckupProductModelList
 import app.checkup.booking.toHeaderModel
@@ -30,7 +30,7 @@ import app.checkup.product.CheckupProductPagingItem
 
 class SearchProductListViewModel @Inject constructor(
     likeRepository: LikeRepository,
-) : LikeableProductViewModel2(likeRepository) {
+) : B2cLikeableProductViewModel(likeRepository) {
 
     private val errorEvent = MutableLiveData<Event<Unit>>()
 

@@ -10,7 +10,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import api.ApiClient
-import checkup.common.LikeableProductViewModel2
+import checkup.common.B2cLikeableProductViewModel
 import app.elvino.ElvinoProductHeaderUiModel as ElvinoProductHeader
 import app.elvino.ElvinoProductItemPagingModel
 import app.elvino.ElvinoProductPagingSource
@@ -33,7 +33,7 @@ import kotlin.coroutines.CoroutineContext
 
 class ElvinoProductListViewModel(
     likeRepository: LikeRepository, handle: SavedStateHandle
-) : LikeableProductViewModel2(likeRepository){
+) : B2cLikeableProductViewModel(likeRepository){
 
     /**
      * 상단 텍스트뷰 헤더 정보

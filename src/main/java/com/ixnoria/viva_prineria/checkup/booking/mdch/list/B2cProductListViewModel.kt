@@ -11,7 +11,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import api.ApiClient
 import app.checkup.type.ProductCategory
-import checkup.common.LikeableProductViewModel2 as LikeableProductViewModel
+import checkup.common.B2cLikeableProductViewModel
 import app.common.ui.Event
 import event.emit
 import app.checkup.viewmodel.CategoryModel
@@ -37,7 +37,7 @@ class B2cProductListViewModel(
     likeRepository: LikeRepository,
     private val handle: SavedStateHandle,
     private val checkupFilterRepository: CheckupFilterRepository,
-) : LikeableProductViewModel(likeRepository) {
+) : B2cLikeableProductViewModel(likeRepository) {
 
     /**
      * The lambda reads _errorEvent only when a coroutine fails, after construction, so its later

@@ -11,7 +11,7 @@ import image.emit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-abstract class LikeableProductViewModel2(
+abstract class B2cLikeableProductViewModel(
     private val likeRepository: LikeRepository
 ) : ViewModel() {
 
