@@ -1,8 +1,8 @@
 package app.simpleauth.ui
 
-import com.ixnoria.viva_prineria.record.easy.SimpleAuthFragment2
+import com.ixnoria.viva_prineria.record.easy.SimpleAuthLoadingFragment
 
-class LoadingProgressHandler(private val fragment: SimpleAuthFragment2) :
+class LoadingProgressHandler(private val fragment: SimpleAuthLoadingFragment) :
     (Int) -> Unit {
 
     override fun invoke(progress: Int) {

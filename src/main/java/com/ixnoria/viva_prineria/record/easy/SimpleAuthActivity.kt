@@ -188,10 +188,10 @@ class SimpleAuthActivity : SimpleAuthActivityBase(), CaptchaDialogFragment.Captc
     fun startSimpleAuthLoadingFragment() {
         // Repeated LOADING emissions are ignored while loading is already showing, so no duplicate
         // back-stack entries are added.
-        if (supportFragmentManager.findFragmentById(binding.flContent.id) !is SimpleAuthFragment2) {
-            val fragment = SimpleAuthFragment2.newInstance()
+        if (supportFragmentManager.findFragmentById(binding.flContent.id) !is SimpleAuthLoadingFragment) {
+            val fragment = SimpleAuthLoadingFragment.newInstance()
             supportFragmentManager.beginTransaction()
-                .replace(binding.flContent.id, fragment, SimpleAuthFragment2::class.java.simpleName)
+                .replace(binding.flContent.id, fragment, SimpleAuthLoadingFragment::class.java.simpleName)
                 .addToBackStack(null)
                 .commit()
         }

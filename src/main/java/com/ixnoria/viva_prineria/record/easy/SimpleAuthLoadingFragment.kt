@@ -13,11 +13,11 @@ import app.databinding.SimpleAuthLoadingBinding
 import app.simpleauth.ui.ContentTextHandler
 import app.simpleauth.ui.LoadingProgressHandler
 
-class SimpleAuthFragment2 : Fragment() {
+class SimpleAuthLoadingFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance() = SimpleAuthFragment2()
+        fun newInstance() = SimpleAuthLoadingFragment()
     }
 
     lateinit var binding: SimpleAuthLoadingBinding
