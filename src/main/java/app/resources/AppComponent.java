@@ -169,7 +169,7 @@ import com.ixnoria.viva_prineria.main.find.SearchViewModel;
 import com.ixnoria.viva_prineria.main.hosp.HospitalListViewModel;
 import com.ixnoria.viva_prineria.main.parm.PharmacyListViewModel;
 import com.ixnoria.viva_prineria.main.parm.filter.CityFilterViewModel;
-import data.doctor.DoctorRepository2;
+import data.doctor.DoctorRepository;
 import hospital.HospitalRepository;
 import pharmacy.PharmacyRepository;
 import usecase.GetReverseGeocodeUseCase;
@@ -253,7 +253,7 @@ public final class AppComponent extends AppSingletonComponent {
     private final Provider<LikeRepository> likeRepositoryProvider;
     private final Provider<HospitalRepository> hospitalRepositoryProvider;
     private final Provider<PharmacyRepository> pharmacyRepositoryProvider;
-    private final Provider<DoctorRepository2> doctorRepositoryProvider;
+    private final Provider<DoctorRepository> doctorRepositoryProvider;
     private final Provider<app.config.CheckupConfigSource> checkupConfigSourceProvider;
 
     private AppComponent(ApplicationContextModule applicationContextModule) {
@@ -282,7 +282,7 @@ public final class AppComponent extends AppSingletonComponent {
         this.likeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LikeRepository>(this, 303));
         this.hospitalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HospitalRepository>(this, 300));
         this.pharmacyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PharmacyRepository>(this, 301));
-        this.doctorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DoctorRepository2>(this, 302));
+        this.doctorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DoctorRepository>(this, 302));
         this.checkupConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.config.CheckupConfigSource>(this, 460));
     }
 
@@ -417,7 +417,7 @@ public final class AppComponent extends AppSingletonComponent {
                 case 301:
                     return (T) new PharmacyRepository(NetworkModule.INSTANCE.providePharmacyService(singletonC.defaultRetrofitProvider.get()));
                 case 302:
-                    return (T) new DoctorRepository2(NetworkModule.INSTANCE.provideDoctorService(singletonC.defaultRetrofitProvider.get()));
+                    return (T) new DoctorRepository(NetworkModule.INSTANCE.provideDoctorService(singletonC.defaultRetrofitProvider.get()));
                 case 460:
                     return (T) new app.layout2.CheckupCurationConfigRepositoryImpl(singletonC.context(), singletonC.curationConfigServiceProvider.get());
                 default:

@@ -11,11 +11,11 @@ import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
 import app.doctor.DoctorListRequestModel
 import app.doctor3.DoctorItemPagingModel
-import data.doctor.DoctorRepository2
+import data.doctor.DoctorRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 
-class DoctorListViewModel constructor(private val doctorRepository: DoctorRepository2) : ViewModel() {
+class DoctorListViewModel constructor(private val doctorRepository: DoctorRepository) : ViewModel() {
 
     private val loading = MutableLiveData<Boolean>()
     private val _filterList = MutableLiveData<List<FilterModel>>()

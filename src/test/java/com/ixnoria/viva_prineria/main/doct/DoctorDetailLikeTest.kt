@@ -5,7 +5,7 @@ import api.AppClients
 import api.BaseUrl
 import api.like.LikeApi
 import data.doctor.DoctorApi
-import data.doctor.DoctorRepository2
+import data.doctor.DoctorRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +21,7 @@ import retrofit2.create
 import stubserver.StubServer
 
 /**
- * Doctor detail through the repository its view model reads (DoctorRepository2) and the like
+ * Doctor detail through the repository its view model reads (DoctorRepository) and the like
  * service its like toggle calls: the detail shows the doctor, and a like is saved and shown on
  * the next detail. (DoctorDetailViewModel itself waits on api.like.LikeRepository, see hosp.txt.)
  */
@@ -43,7 +43,7 @@ class DoctorDetailLikeTest {
     @Test
     fun detailShowsTheDoctorAndALikeIsSaved() = runBlocking {
         val retrofit = AppClients.default(AppClients.Session("at-U1001-1", "rt-U1001-7f3a"))
-        val doctors = DoctorRepository2(retrofit.create<DoctorApi>())
+        val doctors = DoctorRepository(retrofit.create<DoctorApi>())
         val likes = retrofit.create<LikeApi>()
 
         val detail = doctors.getDoctorDetail("D2001")

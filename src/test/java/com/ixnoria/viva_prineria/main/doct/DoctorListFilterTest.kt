@@ -9,7 +9,7 @@ import app.doctor.DoctorListRequestModel
 import app.doctor3.DoctorItemPagingModel
 import app.doctor3.DoctorPagingSource
 import data.doctor.DoctorApi
-import data.doctor.DoctorRepository2
+import data.doctor.DoctorRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,7 +52,7 @@ class DoctorListFilterTest {
 
     @Test
     fun filtersChangeTheDoctorsReturned() {
-        val model = DoctorListViewModel(DoctorRepository2(api))
+        val model = DoctorListViewModel(DoctorRepository(api))
         model.createFilterList()
         assertEquals(listOf("전문진료", "병원", "진료과", "성별"), ApiClientServer.await(model.filterList)!!.map { it.title })
 

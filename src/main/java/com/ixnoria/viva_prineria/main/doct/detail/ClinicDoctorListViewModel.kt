@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import data.doctor.DoctorRepository2
+import data.doctor.DoctorRepository
 import app.doctor2.ClinicDoctorResponseModel as ClinicDoctorResponse
 import app.common.ui.Event
 import event.emit
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 class ClinicDoctorListViewModel(
-    private val doctorRepository: DoctorRepository2
+    private val doctorRepository: DoctorRepository
 ) : ViewModel() {
     private val loadingState = MutableLiveData<Boolean>()
     private val requestErrorState = MutableLiveData<Boolean>()

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import api.ApiClient
 import com.ixnoria.viva_prineria.main.doct.TranslateKeyRequestModel
 import com.ixnoria.viva_prineria.main.doct.TranslateKeyResponseModel
-import data.doctor.DoctorRepository2
+import data.doctor.DoctorRepository
 import app.doctor2.Academic
 import app.doctor2.Career
 import app.doctor2.DoctorDetailResponseModel as DoctorDetailResponse
@@ -19,7 +19,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class DoctorDetailViewModel(
-    private val doctorRepository: DoctorRepository2,
+    private val doctorRepository: DoctorRepository,
     private val likeRepository: LikeRepository
 ) : ViewModel() {
     private val doctorDetail = MutableLiveData<DoctorDetailResponse>()

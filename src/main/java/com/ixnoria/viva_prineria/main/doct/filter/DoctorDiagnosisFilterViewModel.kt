@@ -11,9 +11,9 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import data.doctor.DoctorRepository2
+import data.doctor.DoctorRepository
 
-class DoctorDiagnosisFilterViewModel(private val doctorRepository: DoctorRepository2) : ViewModel() {
+class DoctorDiagnosisFilterViewModel(private val doctorRepository: DoctorRepository) : ViewModel() {
 
     /**
      * Installed on each launch. When the request throws, the line after the repository call never

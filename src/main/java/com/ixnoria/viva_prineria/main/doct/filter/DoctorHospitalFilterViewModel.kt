@@ -11,9 +11,9 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import data.doctor.DoctorRepository2
+import data.doctor.DoctorRepository
 
-class DoctorHospitalFilterViewModel(private val doctorRepository: DoctorRepository2) : ViewModel() {
+class DoctorHospitalFilterViewModel(private val doctorRepository: DoctorRepository) : ViewModel() {
     /**
      * Same handling as the diagnosis screen. If the repository call throws, the loading = false
      * after it is skipped, so this emits errorEvent and resets loading.

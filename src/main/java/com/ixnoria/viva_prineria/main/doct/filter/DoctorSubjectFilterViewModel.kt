@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.ui.Event
 import app.common.ui.emit
 import app.model2.SubjectListResponse
-import data.doctor.DoctorRepository2
+import data.doctor.DoctorRepository
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class DoctorSubjectFilterViewModel(
 
-    private val doctorRepository: DoctorRepository2
+    private val doctorRepository: DoctorRepository
 
 ) : ViewModel() {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import data.doctor.DoctorRepository2 as DoctorRepository
+import data.doctor.DoctorRepository
 import app.doctor.SpecialtyListResponseModel
 import app.common.ui.Event
 import image.emit

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
  * [DoctorApi] 를 주입받아 Remote Data Source에 접근
  */
 
-class DoctorRepository2(
+class DoctorRepository(
     private val doctorService: DoctorApi,
 ) {
 
