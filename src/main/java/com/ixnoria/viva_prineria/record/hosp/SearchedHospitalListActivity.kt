@@ -14,7 +14,7 @@ import util.setupActionBar as initActionBar
 import app.hospital3.HospitalListResponse
 import app.hospital.detail.HospitalDetailRequest
 import hospital.list.HospitalListAdapter
-import hospital.list.HospitalListViewModel2
+import hospital.list.SearchedHospitalListViewModel
 import app.model.CommonLatLng
 import com.ixnoria.viva_prineria.R
 import app.util3.LocationHelper
@@ -30,7 +30,7 @@ class SearchedHospitalListActivity : AppCompatActivity() {
         )
     }
 
-    private val viewModel by viewModels<HospitalListViewModel2>()
+    private val viewModel by viewModels<SearchedHospitalListViewModel>()
 
     /**
      * The first access inflates the layout and sets it as the content view. The first use is

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.hospital3.HospitalListResponseModel
 import app.model.CommonLatLng
 
-class HospitalListViewModel2(handle: SavedStateHandle) : ViewModel() {
+class SearchedHospitalListViewModel(handle: SavedStateHandle) : ViewModel() {
     /**
      * Backed by SavedStateHandle, so it is restored after process recreation; null until something
      * is stored under this key.
