@@ -43,6 +43,6 @@ class DeepLinkViewModel : ViewModel() {
     /**
      * 링크 타입과 URL로 URL 검증 API를 호출한다.
      */
-    private suspend fun checkUrlVerification(linkType: LinkType2, url: String) =
+    private suspend fun checkUrlVerification(linkType: UrlVerificationLinkType, url: String) =
         RetrofitClient.retrofitApi.getUrlVerification(linkType.type, url)
 }

@@ -3,6 +3,6 @@ package tracking
 /**
  * type is the string sent as the link type to URL verification.
  */
-enum class LinkType2(val type: String) {
+enum class UrlVerificationLinkType(val type: String) {
     PRODUCT("product")
 }
