@@ -8,7 +8,7 @@ import android.view.animation.Animation;
  * Starts an {@link Animation} on the target's view when a resource is loaded into it.
  * @param <R> The type of resource that will be animated.
  */
-public final class AnimationTransition<R> implements Transition2<R> {
+public final class AnimationTransition<R> implements Transition<R> {
   public final AnimationTransitionBuilder animationBuilder;
 
   public AnimationTransition(AnimationTransitionBuilder animationBuilder) {

@@ -48,7 +48,7 @@ public final class AnimationTransitionFactory<R>  implements TransitionFactory<R
    */
   @SuppressWarnings("unchecked")
   @Override
-  public Transition2<R> build(DataSource dataSource, boolean isFirstResource) {
+  public Transition<R> build(DataSource dataSource, boolean isFirstResource) {
     // Memory-cache hits and later loads into a target appear without animation. For example,
     // (MEMORY_CACHE, true) and (any source, false) both return NoTransition.
     if (dataSource == DataSource.MEMORY_CACHE || !isFirstResource) {

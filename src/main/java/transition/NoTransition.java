@@ -3,11 +3,11 @@ package transition;
 import com.bumptech.glide.load.DataSource;
 
 /**
- * A {@link Transition2} that does nothing.
+ * A {@link Transition} that does nothing.
  *
  * @param <R> The type of the resource.
  */
-public final class NoTransition<R> implements Transition2<R> {
+public final class NoTransition<R> implements Transition<R> {
   /**
    * Holds no state, so this one instance serves every resource type.
    */
@@ -15,9 +15,9 @@ public final class NoTransition<R> implements Transition2<R> {
   public static final NoTransitionFactory factory = new NoTransitionFactory<>();
 
   @SuppressWarnings("unchecked")
-  public static <R> Transition2<R> get() {
+  public static <R> Transition<R> get() {
     // The unchecked cast holds because transition() never reads its resource.
-    return (Transition2<R>) emptyInstance;
+    return (Transition<R>) emptyInstance;
   }
 
   @SuppressWarnings("unchecked")
@@ -35,9 +35,9 @@ public final class NoTransition<R> implements Transition2<R> {
   public static final class NoTransitionFactory<R> implements TransitionFactory<R> {
     @SuppressWarnings("unchecked")
     @Override
-    public Transition2<R> build(DataSource dataSource, boolean isFirstResource) {
+    public Transition<R> build(DataSource dataSource, boolean isFirstResource) {
       // Ignores both the data source and the first-resource flag.
-      return (Transition2<R>) emptyInstance;
+      return (Transition<R>) emptyInstance;
     }
   }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  *
  * @param <R> The type of resource being loaded into the animated view.
  */
-public final class ViewPropertyTransition<R> implements Transition2<R> {
+public final class ViewPropertyTransition<R> implements Transition<R> {
   public final ViewAnimator animator;
 
   /**

@@ -16,7 +16,7 @@ public final class ViewPropertyTransitionFactory<R> implements TransitionFactory
   }
 
   @Override
-  public Transition2<R> build(DataSource dataSource, boolean isFirstResource) {
+  public Transition<R> build(DataSource dataSource, boolean isFirstResource) {
     // Only a first load not served from the memory cache is animated. Every other case gets
     // NoTransition.
     if (dataSource == DataSource.MEMORY_CACHE || !isFirstResource) {

@@ -8,7 +8,7 @@ import android.view.View;
  *
  * @param <R> The type of the resource.
  */
-public interface Transition2<R> {
+public interface Transition<R> {
 
   /**
    * Called when a resource is loaded into a {@link TransitionTarget}.
@@ -19,7 +19,7 @@ public interface Transition2<R> {
   boolean transition(R current, TransitionTarget adapter);
 
   /**
-   * An interface that allows the {@link Transition2} API to interact with a target without knowing
+   * An interface that allows the {@link Transition} API to interact with a target without knowing
    * the specific type of the target.
    */
   interface TransitionTarget {
