@@ -1,6 +1,6 @@
 package pagemodel
 
 /**
- * Singleton marker with no data, distinct from IdleState2 by identity.
+ * Singleton marker with no data, distinct from IdleState by identity.
  */
 object EmptyState : CheckupFilterRepository

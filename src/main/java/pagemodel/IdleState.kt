@@ -3,4 +3,4 @@ package pagemodel
 /**
  * Singleton marker with no state, compared by identity alone.
  */
-object IdleState2 : CheckupFilterRepository
+object IdleState : CheckupFilterRepository
