@@ -15,20 +15,20 @@ import androidx.compose.ui.unit.dp
 import app.theme.ColorPalette
 
 /**
- * 반투명 배경 하단의 시트 (높이 400dp의 5/6)
+ * 반투명 배경 하단의 긴 내용 시트 (높이 600dp의 5/6)
  */
-internal val BottomSheetDialogLambda2: @Composable () -> Unit = {
+internal val BottomSheetDialogLongSheetExample: @Composable () -> Unit = {
     Box(
         modifier = Modifier.fillMaxSize().background(Color(0x4D000000)),
         contentAlignment = Alignment.BottomCenter
     ) {
-        // 400.dp / 6 * 5 uses Dp float math and gives about 333.3dp, with no integer truncation.
-        // Only the top-end corner is rounded. The backdrop is black at alpha 0x4D, roughly 30%.
+        // 600.dp / 6 * 5 gives exactly 500dp. The content is lambda3, the long notice, so the
+        // fixed height sets the sheet size, not the text. Only the top-end corner is rounded.
         Surface(
-            modifier = Modifier.fillMaxWidth().height(400.dp / 6 * 5),
+            modifier = Modifier.fillMaxWidth().height(600.dp / 6 * 5),
             shape = RoundedCornerShape(topEnd = 25.dp),
             color = ColorPalette.Wh,
-            content = BottomSheetDialogComposables.lambda1
+            content = BottomSheetDialogComposables.lambda3
         )
     }
 }
