@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  */
 internal object B2bMainNoticeViewComposables {
 
-    val lambda1: @Composable () -> Unit = B2bMainNoticeViewLambda1
+    val lambda1: @Composable () -> Unit = B2bMainNoticeViewBasicExample
 }
