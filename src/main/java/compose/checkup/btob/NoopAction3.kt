@@ -1,8 +1,0 @@
-package compose.checkup.btob
-
-/**
- * Does nothing when invoked, so it fits any slot needing a no-argument action.
- */
-internal object NoopAction3 : () -> Unit {
-    override fun invoke() {}
-}
