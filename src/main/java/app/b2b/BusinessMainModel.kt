@@ -1,6 +1,6 @@
 package app.b2b
 
-import app.checkup.nearby.Content as Content2
+import app.checkup.nearby.Content
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 data class BusinessMainModel(
     @SerializedName("notice") val notice: String,
     @SerializedName("relation") val relationList: List<BusinessRelationModel>,
-    @SerializedName("title") val title: Content2,
+    @SerializedName("title") val title: Content,
     @SerializedName("is_additional_user_enabled") val isAdditionalUserEnabled: Boolean,
     @SerializedName("employee_data") val employeeData: B2bCheckupConfigModel,
     @SerializedName("platform_data") val platformData: B2bCheckupConfigModel,

@@ -1,8 +1,8 @@
 package app.event2
 
-import com.ixnoria.viva_prineria.info.evnt.OpenEventListFragment as EventListPage
+import com.ixnoria.viva_prineria.info.evnt.OpenEventListFragment
 
-class OpenEventListObserver(private val owner: EventListPage) :
+class OpenEventListObserver(private val owner: OpenEventListFragment) :
     kotlin.Function1<List<EventModel>,Unit> {
     override fun invoke(list: List<EventModel>) {
         owner.adapter.setEventList(list)

@@ -20,7 +20,7 @@ import app.util3.AnalyticsLogger
 import app.util3.DateUtils
 import app.util3.DialogFactory
 import app.util3.ToastUtil
-import app.animation.DispatchClickListener as CancelReservationClickListener
+import app.animation.DispatchClickListener
 import dalvevik.DalveVik
 import chat.inspection.model.ChatRecommendAnswerModel
 import checkup.filter.CheckupItem
@@ -368,11 +368,11 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                 val centerName = arg3 as String
 
                 val dialog = DialogFactory.createReservationCancelDialog()
-                // The left button cancels the reservation through CancelReservationClickListener
+                // The left button cancels the reservation through DispatchClickListener
                 // and the right button goes to DialogClickDispatcher. The trailing number passed
                 // to each differs per screen (1, 2, 3 and 4 for the cancel listener), so keep each
                 // screen's numbers as they are when copying a branch.
-                dialog.setOnLeftButtonClickListener(CancelReservationClickListener(activity, buyModel, centerName, dialog, 1))
+                dialog.setOnLeftButtonClickListener(DispatchClickListener(activity, buyModel, centerName, dialog, 1))
                 dialog.setOnRightButtonClickListener(DialogDismissListener(dialog, 25))
                 dialog.show(activity.supportFragmentManager, "")
             }
@@ -413,7 +413,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                 val centerName = arg3 as String
 
                 val dialog = DialogFactory.createReservationCancelDialog()
-                dialog.setOnLeftButtonClickListener(CancelReservationClickListener(activity, buyModel, centerName, dialog, 2))
+                dialog.setOnLeftButtonClickListener(DispatchClickListener(activity, buyModel, centerName, dialog, 2))
                 dialog.setOnRightButtonClickListener(DialogDismissListener(dialog, 29))
                 dialog.show(activity.supportFragmentManager, "")
             }
@@ -430,7 +430,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                     ReservationState.RESERVATION_BOOK.type -> {
                         val centerName = centerInfo.name
                         val dialog = DialogFactory.createReservationCancelDialog(DalveVik.NATIONAL.type)
-                        dialog.setOnLeftButtonClickListener(CancelReservationClickListener(activity, buyModel, centerName, dialog, 3))
+                        dialog.setOnLeftButtonClickListener(DispatchClickListener(activity, buyModel, centerName, dialog, 3))
                         dialog.setOnRightButtonClickListener(DialogDismissListener(dialog, 1))
                         dialog.show(activity.supportFragmentManager, "")
                     }
@@ -501,7 +501,7 @@ class ClickDispatcher(@JvmField val arg1:Any?, @JvmField val arg2:Any?, @JvmFiel
                 val centerName = arg3 as String
 
                 val dialog = DialogFactory.createReservationCancelDialog()
-                dialog.setOnLeftButtonClickListener(CancelReservationClickListener(activity, buyModel, centerName, dialog, 4))
+                dialog.setOnLeftButtonClickListener(DispatchClickListener(activity, buyModel, centerName, dialog, 4))
                 dialog.setOnRightButtonClickListener(DialogDismissListener(dialog, 3))
                 dialog.show(activity.supportFragmentManager, "")
             }

@@ -6,18 +6,17 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.CommonButtonBoxH56CheckboxBinding
-import app.fenteren.DrariLorAnswer as DrariLorAnswerModel
 
 /**
  * The listener is told about every click, including clicks that leave other answers unchanged.
  */
-class SymptomAnswerAdapter(private val itemClickListener: (DrariLorAnswerModel, Boolean) -> Unit): RecyclerView.Adapter<SymptomAnswerAdapter.AnswerViewHolder>() {
-    private var answerList = emptyList<DrariLorAnswerModel>()
+class SymptomAnswerAdapter(private val itemClickListener: (DrariLorAnswer, Boolean) -> Unit): RecyclerView.Adapter<SymptomAnswerAdapter.AnswerViewHolder>() {
+    private var answerList = emptyList<DrariLorAnswer>()
 
     inner class AnswerViewHolder(
         val binding: CommonButtonBoxH56CheckboxBinding
     ): RecyclerView.ViewHolder(binding.root) {
-        fun bind(model: DrariLorAnswerModel, clickHandler: (DrariLorAnswerModel, Boolean) -> Unit) {
+        fun bind(model: DrariLorAnswer, clickHandler: (DrariLorAnswer, Boolean) -> Unit) {
             binding.cbMain.text = model.smallSymptomTitle
             binding.cbMain.isChecked = model.isChecked
 
@@ -30,7 +29,7 @@ class SymptomAnswerAdapter(private val itemClickListener: (DrariLorAnswerModel, 
     }
 
     // Key 0 is an exclusive answer: checking it clears the others, checking any other clears it
-    private fun onModelClicked(model: DrariLorAnswerModel, checked: Boolean) {
+    private fun onModelClicked(model: DrariLorAnswer, checked: Boolean) {
         // The outer listener runs before other answers are cleared and is not told which ones get
         // unchecked.
         itemClickListener(model, checked)
@@ -57,7 +56,7 @@ class SymptomAnswerAdapter(private val itemClickListener: (DrariLorAnswerModel, 
         }
     }
 
-    fun setAnswerList(list: List<DrariLorAnswerModel>) {
+    fun setAnswerList(list: List<DrariLorAnswer>) {
         // The list is copied, so later changes to the caller's list don't move rows. The model
         // objects are shared, so isChecked writes reach the caller's objects.
         answerList = list.toList()

@@ -8,14 +8,14 @@ import api.ApiClient
 import app.booking.click.CheckupInspectionAllModel
 import app.booking.click.CheckupInspectionListAllResponseModel
 import app.booking.click.Inspection
-import app.checkup.booking.ProductBookingModel as BookingModel
+import app.checkup.booking.ProductBookingModel
 
 class InspectionViewModel(handle: SavedStateHandle) : ViewModel() {
     /**
      * This is null when the key is absent. Then productId 0 is requested and no final model is
      * built.
      */
-    val productBookingModel: BookingModel? = handle.get(EXTRA_BOOKING_MODEL)
+    val productBookingModel: ProductBookingModel? = handle.get(EXTRA_BOOKING_MODEL)
 
     internal val inspectionAllModelData = MutableLiveData<CheckupInspectionListAllResponseModel>()
     internal val loading = MutableLiveData<Boolean>()
@@ -117,7 +117,7 @@ class InspectionViewModel(handle: SavedStateHandle) : ViewModel() {
         bottomSheetOpen.value = open
     }
 
-    fun getFinalProductReservationModel(): BookingModel? {
+    fun getFinalProductReservationModel(): ProductBookingModel? {
         val chooseInspectionList = mutableListOf<Inspection>()
         val additionalInspectionList = mutableListOf<Inspection>()
 

@@ -7,7 +7,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import app.clicks.DispatchingClickListener
-import app.history.DrariLorDiseaseHistoryModel as DiseaseHistoryModel
 import app.databinding.RecordResultBasicBinding
 import app.resources.ColorDrawableResources
 import app.resources.FontResources
@@ -16,7 +15,7 @@ import app.util3.makeVisible
 import app.util3.setTextColorRes
 
 class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() {
-    var items = emptyList<DiseaseHistoryModel>()
+    var items = emptyList<DrariLorDiseaseHistoryModel>()
 
     /**
      * Rows come in two variants chosen per item: bind for ordinary entries and bindFood for FOOD
@@ -25,7 +24,7 @@ class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() 
     class HistoryViewHolder(val binding : RecordResultBasicBinding) : RecyclerView.ViewHolder(binding.root) {
         private val defaultDetailTypeface = binding.tvDetail.typeface
 
-        fun bind(data : DiseaseHistoryModel) {
+        fun bind(data : DrariLorDiseaseHistoryModel) {
             // The font is set on every bind, so each recycled row gets this typeface again.
             binding.tvDetail.typeface = ResourcesCompat.getFont(binding.root.context, FontResources.eb)
             binding.tvTitle.text = data.title
@@ -42,7 +41,7 @@ class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() 
             }
         }
 
-        fun bindFood(data : DiseaseHistoryModel){
+        fun bindFood(data : DrariLorDiseaseHistoryModel){
             binding.tvDetail.typeface = defaultDetailTypeface
             binding.tvTitle.text = data.title
             binding.tvDetail.text = data.detail
@@ -54,7 +53,7 @@ class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() 
         }
     }
 
-    fun setHistoryList(list : List<DiseaseHistoryModel>) {
+    fun setHistoryList(list : List<DrariLorDiseaseHistoryModel>) {
         // Keeps a copy, so later changes to the caller's list do not alter the rows without a
         // notify.
         items = list.toList()

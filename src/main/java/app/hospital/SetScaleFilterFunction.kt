@@ -1,16 +1,16 @@
 package app.hospital
 
-import app.checkup.viewmodel.FilterCategoryResponse as FilterCategoryResponseModel
+import app.checkup.viewmodel.FilterCategoryResponse
 import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListActivity
 
 /**
  * Wraps activity.setScaleFilter as a function value for callers expecting
- * (FilterCategoryResponseModel) -> Unit.
+ * (FilterCategoryResponse) -> Unit.
  */
 class SetScaleFilterFunction(
     private val activity: NationalHospitalListActivity,
-) : (FilterCategoryResponseModel) -> Unit {
-    override fun invoke(scaleCategory: FilterCategoryResponseModel) {
+) : (FilterCategoryResponse) -> Unit {
+    override fun invoke(scaleCategory: FilterCategoryResponse) {
         activity.setScaleFilter(scaleCategory)
     }
 }

@@ -10,7 +10,7 @@ import com.ixnoria.viva_prineria.checkup.booking.common.booking.FindAddressWebVi
 import com.ixnoria.viva_prineria.info.book.common.rating.CheckupLeaveRatingActivity
 import com.ixnoria.viva_prineria.info.book.spch.SpecialProductReservationActivity
 import reservation.ReceiptNavigator
-import reservation.OrderDetailResponseModel as ReservationDetail
+import reservation.OrderDetailResponseModel
 import reservation.ReservationState
 
 /**
@@ -19,7 +19,7 @@ import reservation.ReservationState
  */
 class OrderDetailClickListener(
     private val activity: SpecialProductReservationActivity,
-    private val orderDetail: ReservationDetail,
+    private val orderDetail: OrderDetailResponseModel,
     private val action: Int,
     ) : View.OnClickListener {
     /**
@@ -27,7 +27,7 @@ class OrderDetailClickListener(
      * center location.
      */
     constructor(
-        orderDetail: ReservationDetail, activity: SpecialProductReservationActivity
+        orderDetail: OrderDetailResponseModel, activity: SpecialProductReservationActivity
     ) : this(
         activity, orderDetail, CENTER_LOCATION_ACTION
     )

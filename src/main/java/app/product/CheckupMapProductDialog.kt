@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel
 import app.databinding.B2bMapProductDialogBinding
 import app.preferences.SecurePreferences
 import app.resources.ResourceIds2
@@ -30,7 +30,7 @@ import javax.inject.Inject
 class CheckupMapProductDialog : HiltBaseFragment(),
     CheckupMapProductAdapter.OnProductClickListener {
     private lateinit var b2BMapProductResponseModel: B2bMapProductResponseModel
-    private var userModel: UserAdditional? = null
+    private var userModel: UserAdditionalListResponseModel? = null
 
     @Inject
     lateinit var preferencesManager: SecurePreferences
@@ -90,10 +90,10 @@ class CheckupMapProductDialog : HiltBaseFragment(),
             // API 33 offers the typed getParcelable. Older versions use the untyped call with a
             // safe cast, so a value of another type becomes null.
             if (Build.VERSION.SDK_INT >= 33) {
-                it.getParcelable("userModel", UserAdditional::class.java)
+                it.getParcelable("userModel", UserAdditionalListResponseModel::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                it.getParcelable<Parcelable>("userModel") as? UserAdditional
+                it.getParcelable<Parcelable>("userModel") as? UserAdditionalListResponseModel
             }
         }
         // Throws IllegalArgumentException if the arguments or the model key are missing.

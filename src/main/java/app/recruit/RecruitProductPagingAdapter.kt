@@ -14,7 +14,7 @@ import app.checkup.product.CheckupProductPagingItem
 import app.checkup.product.LoadingPagingModel
 import app.compose.common.noRippleClickable
 import app.databinding.CheckupProductHeaderBinding
-import app.news.mapper.CheckupProductItemUiModel as CheckupProductItem
+import app.news.mapper.CheckupProductItemUiModel
 import app.news.mapper.toUiModel
 import app.preferences.SecurePreferences
 import app.theme.AdocAndroidKotlinTheme
@@ -24,7 +24,7 @@ import checkup.common.CheckupProductItemView
 class RecruitProductPagingAdapter(
     private val preferencesManager: SecurePreferences,
     private val onItemClick: (CheckupProductItemPagingModel) -> Unit,
-    private val onShareClick: (CheckupProductItem) -> Unit,
+    private val onShareClick: (CheckupProductItemUiModel) -> Unit,
 ) : PagingDataAdapter<CheckupProductPagingItem, RecyclerView.ViewHolder>(
     DIFF_CALLBACK
 ) {
@@ -94,7 +94,7 @@ class RecruitProductPagingAdapter(
             pagingModel: CheckupProductItemPagingModel,
             isLogin: Boolean,
             onItemClick: (CheckupProductItemPagingModel) -> Unit,
-            onShareClick: (CheckupProductItem) -> Unit
+            onShareClick: (CheckupProductItemUiModel) -> Unit
         ) {
 
             // Login state is read at bind time, so a later change shows only after the row is

@@ -1,6 +1,6 @@
 package app.symptom
 
-import app.clicks.MimeRaResponseModel as MimeRaResponse
+import app.clicks.MimeRaResponseModel
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
 
 /**
@@ -16,6 +16,6 @@ data class RecordMainModel(
     val comprehensiveCheckupRecord: ComprehensiveCheckupRecordResponseModel,
     val recruitCheckupRecord: ComprehensiveCheckupRecordResponseModel,
     val drariLorRecord: DrariLorRecordResponseModel,
-    val mimeRa: MimeRaResponse,
+    val mimeRa: MimeRaResponseModel,
     val newsList: List<NewsModel>
 )

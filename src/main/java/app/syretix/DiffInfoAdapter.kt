@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnoria.viva_prineria.checkup.booking.common.inspection.InspectionDetailActivity
-import app.booking.click.Inspection as InspectionItem
+import app.booking.click.Inspection
 import app.util3.makeGone
 import app.util3.setTextColorRes
 import app.resources.ColorDrawableResources
@@ -38,7 +38,7 @@ class DiffInfoAdapter(
      * "inspection" extra key.
      */
     internal fun startInspectionDetailActivity(context: Context, item: DiffInfo) {
-        val inspection = InspectionItem(item.smallCheckupName, 0, "", item.smallCheckupCode)
+        val inspection = Inspection(item.smallCheckupName, 0, "", item.smallCheckupCode)
         val intent = Intent(context, InspectionDetailActivity::class.java)
         intent.putExtra("inspection", inspection)
         context.startActivity(intent)

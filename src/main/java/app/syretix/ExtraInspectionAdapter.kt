@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnoria.viva_prineria.checkup.booking.common.inspection.InspectionDetailActivity
-import app.booking.click.Inspection as InspectionItem
+import app.booking.click.Inspection
 import app.util3.AppUtils
 import app.util3.setTextColorRes
 import app.resources.ColorDrawableResources
@@ -42,11 +42,11 @@ class ExtraInspectionAdapter : RecyclerView.Adapter<ExtraInspectionAdapter.Extra
     }
 
     /**
-     * Only the name and the code carry over into the InspectionItem sent under the "inspection"
+     * Only the name and the code carry over into the Inspection sent under the "inspection"
      * extra.
      */
     internal fun startInspectionDetailActivity(context: Context, item: DiffExtra) {
-        val inspection = InspectionItem(item.smallCheckupName, 0, "", item.smallCheckupCode)
+        val inspection = Inspection(item.smallCheckupName, 0, "", item.smallCheckupCode)
         val intent = Intent(context, InspectionDetailActivity::class.java)
         intent.putExtra("inspection", inspection)
         context.startActivity(intent)

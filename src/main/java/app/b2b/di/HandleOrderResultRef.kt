@@ -1,13 +1,13 @@
 package app.b2b.di
 
-import checkup.injection.PaymentResult as CheckupOrderResult
+import checkup.injection.PaymentResult
 import com.ixnoria.viva_prineria.checkup.booking.bbch.IxteMexBookingActivity
 
 /**
  * Forwards each order result to handleOrderResult and keeps the activity referenced.
  */
-class HandleOrderResultRef(private val activity: IxteMexBookingActivity) : (CheckupOrderResult) -> Unit {
-    override fun invoke(orderResult: CheckupOrderResult) {
+class HandleOrderResultRef(private val activity: IxteMexBookingActivity) : (PaymentResult) -> Unit {
+    override fun invoke(orderResult: PaymentResult) {
         activity.handleOrderResult(orderResult)
     }
 }

@@ -41,7 +41,7 @@ import app.hospital.detail.Doctor
 import app.hospital.detail.HospitalBill
 import app.hospital.detail.HospitalBillDetailDialogModel
 import app.hospital.detail.SubjectDoctorDialogModel
-import app.hospital.detail.SubjectDoctorResponseModelItem as SubjectDoctorResponse
+import app.hospital.detail.SubjectDoctorResponseModelItem
 import app.hospital.detail.Top5Item
 import app.hospital.detail.TotalCheckup
 import hospital.filter.HospitalFilterAdapter
@@ -52,7 +52,7 @@ import app.inbox.FilterAdapter
 import mimera.MimeRaAdapter
 import app.pet.result.PetResult
 import app.pharmacy.Pharmacy
-import app.pharmacy.PharmacyDetailResponseModel as PharmacyDetailResponse
+import app.pharmacy.PharmacyDetailResponseModel
 import app.find.observers.SearchModel
 import app.doctor.Specialty
 import app.web.CheckupRoute
@@ -138,7 +138,7 @@ class ClickDispatcher(
             14 -> (owner as DoctorSubjectAdapter)
                 .doctorListener?.onDoctorItemClicked(argument as Doctor)
             15 -> (owner as DoctorSubjectAdapter)
-                .subjectListener?.onSubjectItemClicked(argument as SubjectDoctorResponse)
+                .subjectListener?.onSubjectItemClicked(argument as SubjectDoctorResponseModelItem)
             16 -> (owner as Top5Adapter)
                 .top5Listener?.onTop5ItemClicked(argument as Top5Item)
             17 -> (owner as CheckupAdapter)
@@ -167,7 +167,7 @@ class ClickDispatcher(
             23 -> (owner as PharmacyListAdapter)
                 .listener.onItemClicked(argument as Pharmacy)
             24 -> (owner as PharmacyDetailActivity).let { activity ->
-                val detail = argument as PharmacyDetailResponse
+                val detail = argument as PharmacyDetailResponseModel
                 // ACTION_DIAL only fills in the number in the dialer, so no call starts without
                 // the user.
                 AnalyticsLogger.logEventClick(activity, "약국상세", "전화하기")

@@ -1,7 +1,7 @@
 package app.booking.b2bdetail
 
 import androidx.compose.runtime.Composable
-import app.checkup.booking.TodayResultInfoDomainModel as TodayResultInfo
+import app.checkup.booking.TodayResultInfoDomainModel
 
 import checkup.common.InspectionTodayResultInfo
 
@@ -9,7 +9,7 @@ import checkup.common.InspectionTodayResultInfo
  * Content for today's result section. items is fixed per instance, so a new list needs a new
  * instance.
  */
-class InspectionResultComposable(private val items: List<TodayResultInfo>) {
+class InspectionResultComposable(private val items: List<TodayResultInfoDomainModel>) {
 
     @Composable
     operator fun invoke() {

@@ -12,7 +12,7 @@ import app.resources.StringIds
 import reservation.ReceiptNavigator
 import app.rating.util.RatingInfoUiModelMapper
 import reservation.ReservationState
-import reservation.OrderDetailResponseModel as ReservationDetail
+import reservation.OrderDetailResponseModel
 
 /**
  * action picks the behavior. 0 changes the visitor, 1 searches an address and 2 opens the receipt.
@@ -20,12 +20,12 @@ import reservation.OrderDetailResponseModel as ReservationDetail
  */
 class ReservationOrderClickListener(
     private val activity: B2cProductReservationActivity,
-    private val orderDetail: ReservationDetail,
+    private val orderDetail: OrderDetailResponseModel,
     private val action: Int
 ) : View.OnClickListener {
 
     // Defaults to the address click action.
-    constructor(orderDetail: ReservationDetail, activity: B2cProductReservationActivity) :
+    constructor(orderDetail: OrderDetailResponseModel, activity: B2cProductReservationActivity) :
         this(activity, orderDetail, 1)
 
     override fun onClick(v: View?) {

@@ -1,14 +1,14 @@
 package app.booking.reservation
 
 import com.ixnoria.viva_prineria.info.book.mdch.B2cProductReservationActivity
-import reservation.PersonalInfo as VisitorModel
+import reservation.PersonalInfo
 
 /**
- * Lets the activity's setter be passed as a (VisitorModel) -> Unit callback.
+ * Lets the activity's setter be passed as a (PersonalInfo) -> Unit callback.
  */
 class SetVisitorModelReference(private val activity: B2cProductReservationActivity) :
-    (VisitorModel) -> Unit {
-    override fun invoke(visitorModel: VisitorModel) {
+    (PersonalInfo) -> Unit {
+    override fun invoke(visitorModel: PersonalInfo) {
         activity.setVisitorModel(visitorModel)
     }
 

@@ -1,14 +1,14 @@
 package app.checkup.calendar
 
-import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainModel
+import app.booking.b2bdetail.IxteMexDetailDomainModel
 import com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialProductDetailActivity
 
 /**
  * Runs every section initializer of the detail screen from one model, in the listed order.
  * initUseRule and initTabLayout take no model, and initRating reads two separate fields.
  */
-class SpecialProductDetailBinder(private val activity: SpecialProductDetailActivity) : (ProductDetailDomainModel) -> Unit {
-    override fun invoke(it: ProductDetailDomainModel) {
+class SpecialProductDetailBinder(private val activity: SpecialProductDetailActivity) : (IxteMexDetailDomainModel) -> Unit {
+    override fun invoke(it: IxteMexDetailDomainModel) {
         activity.initCenterAddress(it)
         activity.initNotice(it)
         activity.initKinddocFind(it)

@@ -1,6 +1,6 @@
 package app.checkup.home2
 
-import app.checkup.home.B2cHomeReviewLayout as HomeReviewLayout
+import app.checkup.home.B2cHomeReviewLayout
 import app.checkup.home.ReviewMenuCenter
 import app.checkup.model.CheckupProductRepository
 import app.checkup.model3.CheckupCenterData
@@ -20,7 +20,7 @@ class ReviewCurationUseCase(
         )
     }
 
-    suspend operator fun invoke(): HomeReviewLayout? {
+    suspend operator fun invoke(): B2cHomeReviewLayout? {
         val config = checkupCurationConfigRepository.getCheckupCurationConfig()
         // Returns null when either the config or its review curation is absent.
         val curation = config?.reviewCuration ?: return null
@@ -42,7 +42,7 @@ class ReviewCurationUseCase(
             )
         }
 
-        return HomeReviewLayout(
+        return B2cHomeReviewLayout(
             title = curation.title,
             description = curation.description,
             tooltipText = curation.tooltipText,

@@ -1,6 +1,6 @@
 package app.checkup.model
 
-import ixtemex.B2bMapResponseModel as B2bMapResponse
+import ixtemex.B2bMapResponseModel
 import ixtemex.IxteMexListRequestModel
 import ixtemex.IxteMexListResponseModel
 import app.product.B2bMapProductRequestModel
@@ -34,7 +34,7 @@ interface B2bCheckupProductService {
     suspend fun postBusinessCheckupMap(
         @Query("type") type: Int,
         @Body requestModel: IxteMexListRequestModel,
-    ): Response<B2bMapResponse>
+    ): Response<B2bMapResponseModel>
 
     @Headers("isAuthorizable: true")
     @POST("api/v2/business/product/map/product_list")

@@ -2,7 +2,7 @@ package app.checkup.model
 
 import app.checkup.model3.CheckupCenterData
 import app.checkup.booking.CheckupProductDetailResponseModel
-import app.checkup.booking.CheckupProductStatsResponseModel as ProductStatsResponseModel
+import app.checkup.booking.CheckupProductStatsResponseModel
 import app.checkup.feed.CheckupFeedResponseModel
 
 interface CheckupApi {
@@ -21,7 +21,7 @@ interface CheckupApi {
     @retrofit2.http.GET("api/v1/checkup/product/detail_page/stats")
     suspend fun getCheckupProductStats(
         @retrofit2.http.Query("product_code") productCode: String,
-    ): retrofit2.Response<ProductStatsResponseModel>
+    ): retrofit2.Response<CheckupProductStatsResponseModel>
 
 
     /**

@@ -2,7 +2,7 @@ package app.checkup.model
 
 import api.callApi
 import app.checkup.booking.CheckupProductDetailResponseModel
-import app.checkup.booking.CheckupProductStatsResponseModel as ProductStatsResponseModel
+import app.checkup.booking.CheckupProductStatsResponseModel
 import app.checkup.model3.CheckupCenterData
 
 /**
@@ -22,7 +22,7 @@ class CheckupProductRepository(
             checkupProductService.getCheckupProductDetailPage(productCode, cursor, cursor2)
         }
     }
-    suspend fun getCheckupProductStats(productCode: String): ProductStatsResponseModel {
+    suspend fun getCheckupProductStats(productCode: String): CheckupProductStatsResponseModel {
         return callApi {
             checkupProductService.getCheckupProductStats(productCode)
         }

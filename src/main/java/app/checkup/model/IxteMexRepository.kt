@@ -4,7 +4,7 @@ import api.callApi
 import app.checkup.type.DalveVik
 import app.product.B2bMapProductRequestModel
 import app.product.B2bMapProductResponseModel
-import ixtemex.B2bMapResponseModel as B2bMapResponse
+import ixtemex.B2bMapResponseModel
 import ixtemex.IxteMexListRequestModel
 import ixtemex.IxteMexListResponseModel
 
@@ -27,7 +27,7 @@ internal class IxteMexRepository(
     suspend fun postBusinessCheckupMap(
         type: DalveVik,
         model: IxteMexListRequestModel,
-    ): B2bMapResponse = callApi { service.postBusinessCheckupMap(type.type, model) }
+    ): B2bMapResponseModel = callApi { service.postBusinessCheckupMap(type.type, model) }
 
     suspend fun postBusinessCheckupMapProduct(
         type: DalveVik,

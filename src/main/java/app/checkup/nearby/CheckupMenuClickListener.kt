@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import app.util3.AnalyticsLogger
 import app.web.CheckupRoute
-import app.checkup.nearby.CheckupCategory as ReservationState
 import app.web.WebViewUrlModel
 import com.ixnoria.viva_prineria.checkup.home.CheckupB2cVideoBottomSheet
 import com.ixnoria.viva_prineria.checkup.home.CheckupHomeFragment
@@ -57,7 +56,7 @@ class CheckupMenuClickListener(val frag: CheckupHomeFragment, val menuId: Int) :
                 3 -> {
                     AnalyticsLogger.logEventClick(context, "검진탭", "검진탭_건강검진상담")
                     if (preferencesManager.isLoggedIn()) {
-                        openSpecialistConsultation(ReservationState.HEALTH_CHECKUP)
+                        openSpecialistConsultation(CheckupCategory.HEALTH_CHECKUP)
                     } else {
                         navigateToLogin()
                     }
@@ -65,7 +64,7 @@ class CheckupMenuClickListener(val frag: CheckupHomeFragment, val menuId: Int) :
                 4 -> {
                     AnalyticsLogger.logEventClick(context, "검진탭", "검진탭_구강검진상담")
                     if (preferencesManager.isLoggedIn()) {
-                        openSpecialistConsultation(ReservationState.DENTAL_CHECKUP)
+                        openSpecialistConsultation(CheckupCategory.DENTAL_CHECKUP)
                     } else {
                         navigateToLogin()
                     }

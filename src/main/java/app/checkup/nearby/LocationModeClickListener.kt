@@ -1,7 +1,6 @@
 package app.checkup.nearby
 
 import android.view.View
-import app.checkup.nearby.LocationRange as LocationMode
 import com.ixnoria.viva_prineria.checkup.home.LocationToggleSwitch
 
 class LocationModeClickListener(private val view: LocationToggleSwitch, private val selectedMode: Int) :
@@ -11,12 +10,12 @@ class LocationModeClickListener(private val view: LocationToggleSwitch, private 
         // mode is set before the callback fires.
         when (selectedMode) {
             0 -> {
-                view.selectedMode = LocationMode.NEARBY
-                view.checkedChangedListener.invoke(LocationMode.NEARBY)
+                view.selectedMode = LocationRange.NEARBY
+                view.checkedChangedListener.invoke(LocationRange.NEARBY)
             }
             else -> {
-                view.selectedMode = LocationMode.DISTRICT
-                view.checkedChangedListener.invoke(LocationMode.DISTRICT)
+                view.selectedMode = LocationRange.DISTRICT
+                view.checkedChangedListener.invoke(LocationRange.DISTRICT)
             }
         }
     }

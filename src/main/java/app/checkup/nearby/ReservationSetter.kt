@@ -1,16 +1,16 @@
 package app.checkup.nearby
 
 import com.ixnoria.viva_prineria.checkup.home.CheckupHomeFragment
-import reservation.OrderItemList as OrderListResponseModel
+import reservation.OrderItemList
 
 class ReservationSetter(
     private val homeScreen: CheckupHomeFragment
-) : (OrderListResponseModel) -> Unit {
+) : (OrderItemList) -> Unit {
 
     /**
      * Passes the whole order list response to the fragment without filtering it here.
      */
-    override fun invoke(orderItemList: OrderListResponseModel) {
+    override fun invoke(orderItemList: OrderItemList) {
         homeScreen.setReservation(orderItemList)
     }
 }

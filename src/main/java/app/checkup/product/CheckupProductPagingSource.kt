@@ -2,14 +2,14 @@ package app.checkup.product
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import api.PrineriaApiService as ApiService
+import api.PrineriaApiService
 import app.checkup.type.ProductCategory
 import app.checkup5.CheckupProductListRequestModel
 import app.checkup5.Product
 import app.model.MembershipCheckModel
 
 class CheckupProductPagingSource(
-    private val retrofitApi: ApiService,
+    private val retrofitApi: PrineriaApiService,
     private val requestModel: CheckupProductListRequestModel,
     private val onResponseCallback: (responseModel: CheckupProductHeaderPagingModel) -> Unit = {},
 ) : PagingSource<Int, CheckupProductPagingItem>() {

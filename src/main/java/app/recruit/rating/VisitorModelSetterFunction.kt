@@ -1,14 +1,14 @@
 package app.recruit.rating
 
 import com.ixnoria.viva_prineria.info.book.cych.RecruitProductReservationActivity
-import reservation.PersonalInfo as VisitorModel
+import reservation.PersonalInfo
 
 /**
- * Function object that forwards each VisitorModel to the activity's setVisitorModel.
+ * Function object that forwards each PersonalInfo to the activity's setVisitorModel.
  */
 class VisitorModelSetterFunction(private val activity: RecruitProductReservationActivity) :
-    Function1<VisitorModel, Unit> {
-    override fun invoke(p1: VisitorModel) {
+    Function1<PersonalInfo, Unit> {
+    override fun invoke(p1: PersonalInfo) {
         activity.setVisitorModel(p1)
     }
 }
