@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import app.util3.AnalyticsLogger as EventLogger
+import app.util3.AnalyticsLogger
 import app.common.ui.HiltEmptyActivityBase
-import app.inbox.PushNotificationModel as PushMessage
+import app.inbox.PushNotificationModel
 import app.resources.ResourceIds2 as LayoutResources
 import com.ixnoria.viva_prineria.common.fcm.PushViewModel
 import com.ixnoria.viva_prineria.main.MainActivity
@@ -42,7 +42,7 @@ class EmptyActivity : HiltEmptyActivityBase() {
             startActivity(MainActivity.getIntentWithClearBackStack(this))
             finish()
         } else {
-            // Missing extras become empty strings, so PushMessage and the forwarded bundle never
+            // Missing extras become empty strings, so PushNotificationModel and the forwarded bundle never
             // hold null values.
             val title = intent.getStringExtra("title") ?: ""
             val route = intent.getStringExtra("route") ?: ""
@@ -50,10 +50,10 @@ class EmptyActivity : HiltEmptyActivityBase() {
             val sendType = intent.getStringExtra("send_type") ?: ""
             val dataKey = intent.getStringExtra("data_key") ?: ""
             val imgUrl = intent.getStringExtra("img_url") ?: ""
-            pushViewModel.increasePushCount(PushMessage(msgId, route, url, sendType, dataKey, imgUrl))
+            pushViewModel.increasePushCount(PushNotificationModel(msgId, route, url, sendType, dataKey, imgUrl))
             // A route unknown to RouteType logs an empty analytics suffix.
             val analyticsName = ScreenRoute.findBy(route)?.analyticsName ?: ""
-            EventLogger.logEventClick(this, "앱푸시", "앱푸시_${title}_$analyticsName")
+            AnalyticsLogger.logEventClick(this, "앱푸시", "앱푸시_${title}_$analyticsName")
             val bundle = bundleOf(
                 "msg_id" to msgId,
                 "route" to route,

@@ -10,7 +10,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.common.ui.HiltRequestEditInfoActivityBase as BaseActivity
+import app.common.ui.HiltRequestEditInfoActivityBase
 import com.ixnoria.viva_prineria.info.agre.PolicyViewModel
 import app.databinding.RequestEditInfoBinding
 import app.resources.AnimResources
@@ -23,7 +23,7 @@ import util.hide
 import util.setupActionBar
 import util.show
 
-class RequestEditInfoActivity : BaseActivity() {
+class RequestEditInfoActivity : HiltRequestEditInfoActivityBase() {
 
     fun getBinding(): RequestEditInfoBinding = binding
 

@@ -40,7 +40,7 @@ import app.util3.AppUtils
 import app.util3.DialogFactory
 import app.util3.CallSiteLogger
 import app.util3.ToastUtils
-import app.model.VersionResponse as VersionResponseModel
+import app.model.VersionResponse
 import app.web.CheckupRoute
 import app.web.WebViewUrlModel
 import com.ixnoria.viva_prineria.checkup.home.CheckupViewModel
@@ -498,7 +498,7 @@ class MainActivity : InjectableActivity() {
         }
     }
 
-    internal fun handleAppVersion(versionResponseModel: VersionResponseModel) {
+    internal fun handleAppVersion(versionResponseModel: VersionResponse) {
         val androidVersion = versionResponseModel.version.android
         // During maintenance the dialog's button closes the screen, and none of the later checks
         // run.

@@ -32,7 +32,7 @@ import com.ixnoria.viva_prineria.common.ScreenRoute
 import app.main.AdocPopupFetcher
 import app.main.CombinePopupCollector
 import app.main.UserAgreementPopupSuspendLambda
-import home.GetHomeLayoutConfigUseCase as HomeLayoutUseCase
+import home.GetHomeLayoutConfigUseCase
 import app.common.ui.Event
 import image.emit
 import image.emitEvent
@@ -59,7 +59,7 @@ class MainViewModel(
     private val preferencesManager: SecurePreferences,
     private val settingRepository: SettingRepository,
     private val userRepository: UserRepository,
-    private val getHomeLayoutConfigUseCase: HomeLayoutUseCase,
+    private val getHomeLayoutConfigUseCase: GetHomeLayoutConfigUseCase,
     private val allowWebViewNavigationUseCase: AllowWebViewNavigationUseCase
 ) : ViewModel() {
 

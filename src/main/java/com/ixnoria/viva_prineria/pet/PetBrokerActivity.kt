@@ -18,7 +18,7 @@ import app.callbacks.pet.PetViewModel
 import app.pet.result.PetAddResultRequest
 import app.resources.AnimResources as AnimIds
 import app.resources.ResourceIds2
-import app.response.models.ErrorResponseModel as ErrorModel
+import app.response.models.ErrorResponseModel
 import app.util3.PermissionModel
 import app.util3.PermissionRequester
 import util.makeVisible
@@ -165,7 +165,7 @@ class PetBrokerActivity : AppCompatActivity() {
         )
     }
 
-    internal fun petAddFail(errorModel: ErrorModel) {
+    internal fun petAddFail(errorModel: ErrorResponseModel) {
         // Only this server code gets its own result, and every other error is reported as
         // PET_BROKER_ERROR_CODE.
         if (errorModel.code == "4000097") {

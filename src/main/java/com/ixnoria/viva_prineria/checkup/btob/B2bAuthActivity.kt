@@ -1,6 +1,6 @@
 package com.ixnoria.viva_prineria.checkup.btob
 
-import spch.reservation.bridge.ClickHandler as FailDialogButtonAction
+import spch.reservation.bridge.ClickHandler
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import app.b2b.B2bAuthFailDialogFragment as B2bAuthFailDialog
+import app.b2b.B2bAuthFailDialogFragment
 import app.b2b.B2bAuthTextWatcher
 import app.b2b.B2bAuthViewModel
 import app.b2b.CheckCompleteAction
@@ -23,8 +23,8 @@ import app.b2b.ShowErrorToastOnTrueAction
 import app.b2b.ShowProgressAction
 import com.ixnoria.viva_prineria.main.MainActivity
 import app.databinding.B2bAuthBinding
-import app.response.models.ErrorResponseModel as ErrorModel
-import app.model2.Destination as MainFragmentEnum
+import app.response.models.ErrorResponseModel
+import app.model2.Destination
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.resources.FontResources
@@ -122,16 +122,16 @@ class B2bAuthActivity : AppCompatActivity() {
         )
     }
 
-    fun handleError(errorModel: ErrorModel) {
+    fun handleError(errorModel: ErrorResponseModel) {
         when (errorModel.code) {
             // These codes show the failure dialog instead of a toast
             "4000056", "4000077", "4040009" -> {
                 // The dialog cannot be dismissed by back or outside touch; its single button is
                 // the only way out.
-                val dialog = B2bAuthFailDialog()
+                val dialog = B2bAuthFailDialogFragment()
                 dialog.isCancelable = false
                 dialog.show(supportFragmentManager, "fail")
-                dialog.setOnOneButtonClickListener(FailDialogButtonAction(1, dialog, this))
+                dialog.setOnOneButtonClickListener(ClickHandler(1, dialog, this))
             }
             "4040001" -> ToastUtil.makeText(this, getString(StringResources.TOAST_C_15))
             else -> ToastUtil.makeErrorToast(this)
@@ -142,7 +142,7 @@ class B2bAuthActivity : AppCompatActivity() {
         if (isComplete) {
             val intent = Intent(this, MainActivity::class.java)
             // The receiver must read the same key to pick the fragment.
-            intent.putExtras(bundleOf("mainFragmentEnum" to MainFragmentEnum.CHECKUP_BUSINESS))
+            intent.putExtras(bundleOf("mainFragmentEnum" to Destination.CHECKUP_BUSINESS))
             // With both flags, an existing MainActivity in the task is brought forward and
             // everything above it, this screen included, is closed.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

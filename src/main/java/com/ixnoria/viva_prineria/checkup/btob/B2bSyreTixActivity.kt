@@ -24,7 +24,7 @@ import app.syretix.CommonLikeProduct
 import app.resources.AnimResources
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
-import app.news.mapper.CheckupProductItemUiModel as CheckupProductItem
+import app.news.mapper.CheckupProductItemUiModel
 import app.callbacks.sett.UserAdditionalListResponseModel
 import app.util3.AnalyticsLogger
 import app.util3.LocationHelper
@@ -173,7 +173,7 @@ class B2bSyreTixActivity : BaseCheckupActivity(), SyreTixAdapter.ItemClickListen
         viewModel.deleteLikesProduct(product)
     }
 
-    override fun onProductItemShareClicked(uiModel: CheckupProductItem) {
+    override fun onProductItemShareClicked(uiModel: CheckupProductItemUiModel) {
 
     }
 

@@ -11,21 +11,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.b2b.BaseCompareActivity
 import app.b2b.CompareItemClickListener
 import app.b2b.InspectionTooltipClickListener
-import app.booking.b2bdetail.IxteMexDetailDomainModel as CheckupProductDetail
-import app.booking.b2bdetail.IxteMexBookingModel as NoticeBasicInspectionInfo
+import app.booking.b2bdetail.IxteMexDetailDomainModel
+import app.booking.b2bdetail.IxteMexBookingModel
 import app.callbacks.sett.UserAdditionalListResponseModel
 import app.checkup4.BookingStatus
 import app.common.ui.observeEvent
 import app.databinding.AbstractCenterInfoBinding
 import app.databinding.SyreTixCompareBinding
 import app.databinding.SyreTixCompareMainImgItemBinding
-import app.syretix.DiffDetailCaCompareResponseModel as AllInspectionModel
+import app.syretix.DiffDetailCaCompareResponseModel
 import app.syretix.BasicChoiceAdapter
-import app.syretix.Diff as DiffItemModel
+import app.syretix.Diff
 import app.syretix.ExtraInspectionAdapter
 import app.syretix.InspectionResultAdapter
 import app.syretix.DiffDetailIntroResponseModel
-import app.syretix.DiffDetailMajorResponseModel as MajorInspectionModel
+import app.syretix.DiffDetailMajorResponseModel
 import com.ixnoria.viva_prineria.R
 import app.fenteren.ClickDispatcher
 import app.ui.SpacingItemDecoration
@@ -121,7 +121,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
             .build()
     }
 
-    internal fun initAllInspection(model: AllInspectionModel?) {
+    internal fun initAllInspection(model: DiffDetailCaCompareResponseModel?) {
         allInspectionAdapter.setItem(model)
     }
 
@@ -139,7 +139,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
         }
     }
 
-    internal fun initMajorInspection(model: MajorInspectionModel?) {
+    internal fun initMajorInspection(model: DiffDetailMajorResponseModel?) {
         majorInspectionAdapter.setItem(model)
         // The extra row is shown only when at least one side has extra inspections. With both
         // lists empty or a null model, this block leaves the row as it was.
@@ -220,7 +220,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
         }
     }
 
-    internal fun startB2bNoticeBasicInspectionActivity(detail: CheckupProductDetail) {
+    internal fun startB2bNoticeBasicInspectionActivity(detail: IxteMexDetailDomainModel) {
         val userModel = viewModel.userModel
         // Without a user model the notice screen is not opened and nothing is shown to the user.
         if (userModel != null) {
@@ -235,7 +235,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
             // This is true only when the product has no selectable inspections and its extra count
             // is zero.
             val onlyBasic = detail.checkupList.select.isEmpty() && detail.checkupList.extra == 0
-            val info = NoticeBasicInspectionInfo(
+            val info = IxteMexBookingModel(
                 img,
                 userModel,
                 paymentInfo,
@@ -271,7 +271,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
         }
     }
 
-    fun bindCenterCard(layoutCenter: SyreTixCompareMainImgItemBinding, item: DiffItemModel, productCode: String) {
+    fun bindCenterCard(layoutCenter: SyreTixCompareMainImgItemBinding, item: Diff, productCode: String) {
         // The image is center-cropped and then given 16dp rounded corners. RESOURCE caching stores
         // the decoded result on disk rather than the source.
         Glide.with(this)
@@ -292,7 +292,7 @@ class B2bSyreTixCompareActivity: BaseCompareActivity() {
     @SuppressLint("SetTextI18n")
     fun bindCenterRow(
         centerInfo: AbstractCenterInfoBinding,
-        item: DiffItemModel,
+        item: Diff,
         productCode: String
     ) {
         val bookingStatus = BookingStatus.findBy(item.state)

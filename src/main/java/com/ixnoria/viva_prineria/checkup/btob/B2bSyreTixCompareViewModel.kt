@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainModel
-import app.booking.b2bdetail.IxteMexDetailRequestModel as ProductDetailRequestModel
+import app.booking.b2bdetail.IxteMexDetailDomainModel
+import app.booking.b2bdetail.IxteMexDetailRequestModel
 import app.booking.b2bdetail.toDomainModel
 import app.callbacks.sett.UserAdditionalListResponseModel
 import app.checkup2.CheckupComparisonRepository
@@ -43,8 +43,8 @@ class B2bSyreTixCompareViewModel(
     private val _syreTixCompareModel = MutableLiveData<SyreTixCompareModel>()
     val syreTixCompareModel: LiveData<SyreTixCompareModel> get() = _syreTixCompareModel
 
-    private val _checkupProductDetail = MutableLiveData<ProductDetailDomainModel>()
-    val checkupProductDetail: LiveData<ProductDetailDomainModel> get() = _checkupProductDetail
+    private val _checkupProductDetail = MutableLiveData<IxteMexDetailDomainModel>()
+    val checkupProductDetail: LiveData<IxteMexDetailDomainModel> get() = _checkupProductDetail
 
     private val _errorEvent = MutableLiveData<Event<Unit>>()
     val errorEvent: LiveData<Event<Unit>> get() = _errorEvent
@@ -70,7 +70,7 @@ class B2bSyreTixCompareViewModel(
             // A missing userKey throws before any request is sent, and errorHandler then reports
             // it.
             val userKey = requireNotNull(userModel?.userKey)
-            val request = ProductDetailRequestModel(
+            val request = IxteMexDetailRequestModel(
                     lat,
                     lon,
                     productCode,

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import api.like.LikeRepository
 import app.syretix.SyreTixViewModel
-import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel
 
 class B2bSyreTixViewModel(
     handle: SavedStateHandle,
@@ -16,7 +16,7 @@ class B2bSyreTixViewModel(
         const val KEY_USER_MODEL = "userModel"
     }
 
-    val userModel = handle.get<UserAdditional>(KEY_USER_MODEL)
+    val userModel = handle.get<UserAdditionalListResponseModel>(KEY_USER_MODEL)
 
     override fun getLikesLikeProduct(lat: Double, lng: Double) {
         _isLoading.value = true

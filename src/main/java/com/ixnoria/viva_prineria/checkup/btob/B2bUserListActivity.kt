@@ -10,7 +10,7 @@ import com.ixnoria.viva_prineria.info.sett.Relation
 import com.ixnoria.viva_prineria.info.sett.toDomainModel
 import app.common.ui.ResultCode
 import app.resources.StringIds
-import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel
 import app.util3.AnalyticsLogger
 import app.util3.ToastUtil
 import java.io.Serializable
@@ -83,8 +83,8 @@ class B2bUserListActivity : BaseUserListActivity() {
         viewModel.getAdditionalUserList()
     }
 
-    override fun transformUsers(users: List<UserAdditional>): List<UserAdditional> {
-        val safePickList = ArrayList<UserAdditional>()
+    override fun transformUsers(users: List<UserAdditionalListResponseModel>): List<UserAdditionalListResponseModel> {
+        val safePickList = ArrayList<UserAdditionalListResponseModel>()
         for (userAdditional in users) {
             // Users whose relation is not in filterRelations are skipped. The rest keep their
             // original order.
@@ -96,7 +96,7 @@ class B2bUserListActivity : BaseUserListActivity() {
         return safePickList
     }
 
-    override fun openUserAdditional(userAdditional: UserAdditional) {
+    override fun openUserAdditional(userAdditional: UserAdditionalListResponseModel) {
         // When overriding is off, tapping a user does nothing and the screen stays open.
         if (!overrideUserItemSelected) {
             return

@@ -20,7 +20,7 @@ import app.checkup.nearby.CheckupCategory
 import app.checkup.nearby.ConsultationType
 import checkup.ErrorEventObserver
 import checkup.loadCheckupB2bData
-import app.checkup.type.DalveVik as B2bCheckup
+import app.checkup.type.DalveVik
 import com.ixnoria.viva_prineria.checkup.booking.bbch.list.IxteMexListActivity
 import com.ixnoria.viva_prineria.checkup.booking.spch.list.SpecialProductListActivity
 import com.ixnoria.viva_prineria.checkup.btob.B2bSyreTixActivity
@@ -96,7 +96,7 @@ class CheckupB2bFragment : CheckupB2bFragmentBase() {
         }
     }
 
-    private fun onUserCheckupButtonClick(user: UserAdditionalDomainModel, dalveVik: B2bCheckup) {
+    private fun onUserCheckupButtonClick(user: UserAdditionalDomainModel, dalveVik: DalveVik) {
         AnalyticsLogger.logEventClick(context, ANALYTICS_VIEW_NAME, "${dalveVik.description}예약")
         checkupB2bViewModel.navigateIxteMexList(user, dalveVik)
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListActivity
 import com.ixnoria.viva_prineria.checkup.webview.B2cWebViewActivity
 import com.ixnoria.viva_prineria.info.lvch.SyreTixActivity
-import checkup.home.DalveVik as B2cHomeMenuItem
+import checkup.home.DalveVik
 import checkup.home.B2cHomeTopView
 import app.util3.AnalyticsLogger
 import app.web.CheckupRoute
@@ -37,7 +37,7 @@ class CheckupB2cHomeContent(
             mainButtonText = "종합검진 예약하기",
             leftMiddleButton = fragment.checkupB2cViewModel.designMiddleButton,
             rightMiddleButton = fragment.checkupB2cViewModel.compareMiddleButton,
-            menuItems = B2cHomeMenuItem.values().toList(),
+            menuItems = DalveVik.values().toList(),
             onEventBannerClick = {
                 AnalyticsLogger.logEventClick(
                     fragment.context,

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.center.repository.CenterRepository
-import app.checkup.home2.GetB2cHomeGenderAgeCurationLayoutUseCase as GenderAgeCurationLayoutUseCase
+import app.checkup.home2.GetB2cHomeGenderAgeCurationLayoutUseCase
 import app.checkup.home2.GenderAgeGroupsUseCase
 import app.checkup.home2.GetB2cHomeBestCurationUseCase
 import app.checkup.home2.ReviewCurationUseCase
@@ -20,7 +20,7 @@ import checkup.faq.FaqItem
 import app.data.filter.CheckupFilterRepository
 import app.layout.GenderAgeGroup
 import checkup.guide.GuideModel
-import app.home.model.B2cHomeMiddleButtonUiModel as HomeMiddleButtonUiModel
+import app.home.model.B2cHomeMiddleButtonUiModel
 import app.checkup3.CheckupInformationRepository
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.checkup.home.B2cHomeBestLayout
 import app.checkup.home.B2cHomeGenderAgeLayout
-import app.checkup.home.B2cHomeReviewLayout as HomeReviewLayout
+import app.checkup.home.B2cHomeReviewLayout
 import checkup.filter.LocationResponseModel
 import app.model.AgeGroup
 import app.model.CommonLatLng
@@ -66,7 +66,7 @@ class CheckupB2cViewModel(
     val checkupInformationRepository: CheckupInformationRepository,
     private val reservationRepository: ReservationRepository,
     private val allowWebViewNavigationUseCase: AllowWebViewNavigationUseCase,
-    val getB2CHomeGenderAgeCurationLayoutUseCase: GenderAgeCurationLayoutUseCase,
+    val getB2CHomeGenderAgeCurationLayoutUseCase: GetB2cHomeGenderAgeCurationLayoutUseCase,
     val getGenderAgeGroupsUseCase: GenderAgeGroupsUseCase,
     val getB2cHomeBestCurationUseCase: GetB2cHomeBestCurationUseCase,
     val getB2cHomeReviewCurationUseCase: ReviewCurationUseCase,
@@ -92,8 +92,8 @@ class CheckupB2cViewModel(
 
     var genderAgeGroups: List<GenderAgeGroup> = listOf()
 
-    val reviewLayoutState = MutableStateFlow<HomeReviewLayout?>(null)
-    val reviewLayout: StateFlow<HomeReviewLayout?> get() = reviewLayoutState.asStateFlow()
+    val reviewLayoutState = MutableStateFlow<B2cHomeReviewLayout?>(null)
+    val reviewLayout: StateFlow<B2cHomeReviewLayout?> get() = reviewLayoutState.asStateFlow()
 
     val bestLayoutState = MutableStateFlow<B2cHomeBestLayout?>(null)
     val bestLayout: StateFlow<B2cHomeBestLayout?> get() = bestLayoutState.asStateFlow()
@@ -155,12 +155,12 @@ class CheckupB2cViewModel(
     private val _faq = MutableLiveData<List<FaqItem>>()
     val faq: MutableLiveData<List<FaqItem>> get() = _faq
 
-    val designMiddleButton = HomeMiddleButtonUiModel(
+    val designMiddleButton = B2cHomeMiddleButtonUiModel(
         "내게 딱 맞는\n검진 찾기",
         "어떤 검진이 필요하지?",
         DrawableIds.ic_b2c_home_design
     )
-    val compareMiddleButton = HomeMiddleButtonUiModel(
+    val compareMiddleButton = B2cHomeMiddleButtonUiModel(
         "건강검진\n비교하기",
         "어떤 검진이 더 좋지?",
         DrawableIds.ic_b2c_home_compare

@@ -35,7 +35,7 @@ import com.ixnoria.viva_prineria.login.home.LoginActivity
 import com.ixnoria.viva_prineria.main.find.B2cSearchProductListActivity
 import com.ixnoria.viva_prineria.pet.PetMainActivity
 import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListActivity
-import checkup.home.DalveVik as B2cHomeMenuItem
+import checkup.home.DalveVik
 import checkup.home.GenderAgeBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CheckupB2cFragmentBinding
@@ -64,9 +64,9 @@ import app.checkup.nearby.LocationRange
 import app.checkup.nearby.fetchNearByCenters
 import app.util3.ToastUtil
 import app.checkup.nearby.ConsultationType
-import app.checkup.nearby.LocationListAdapter as LocationCenterAdapter
+import app.checkup.nearby.LocationListAdapter
 import reservation.OrderListAdapter
-import reservation.OrderItemList as OrderListModel
+import reservation.OrderItemList
 import app.preferences.SecurePreferences
 import renvalin.RenvaLinAdapter
 import app.rating.util.RatingInfoUiModelMapper
@@ -308,8 +308,8 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
         }
     }
 
-    internal val locationAdapter: LocationCenterAdapter by lazy {
-        LocationCenterAdapter { location ->
+    internal val locationAdapter: LocationListAdapter by lazy {
+        LocationListAdapter { location ->
             AnalyticsLogger.logEventClick(
                 context,
                 "검진탭",
@@ -584,7 +584,7 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
     /**
      * An empty list hides the section and clears the adapter contents.
      */
-    internal fun setReservation(orderList: OrderListModel) {
+    internal fun setReservation(orderList: OrderItemList) {
         if (!orderList.isEmpty()) {
             binding.layoutMyReservation.root.makeVisible()
             // The section is made visible before the items are handed to the adapter.
@@ -595,10 +595,10 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
         }
     }
 
-    fun onB2cHomeMenuItemClicked(menuItem: B2cHomeMenuItem) {
+    fun onB2cHomeMenuItemClicked(menuItem: DalveVik) {
         AnalyticsLogger.logEventClick(context, "검진탭", menuItem.analyticsName)
         when (menuItem) {
-            B2cHomeMenuItem.NATIONAL_CHECKUP -> {
+            DalveVik.NATIONAL_CHECKUP -> {
                 // The left button looks the user up as a national target, the right one books
                 // (CheckupMenuClickListener2 types 0 and 1); both close the dialog.
                 val dialog = DialogFactory.createNationalTargetDialog()
@@ -610,7 +610,7 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
                 AnalyticsLogger.logEventPage(context, "국가검진_팝업")
             }
 
-            B2cHomeMenuItem.RECRUIT_CHECKUP -> {
+            DalveVik.RECRUIT_CHECKUP -> {
                 if (checkupB2cViewModel.isAllowRecruit) {
                     openB2cWebView(WebViewUrlModel(route = CheckupRoute.B2C_RECRUIT_LIST))
                 } else {
@@ -620,7 +620,7 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
 
             // Both branches must use the same filter: 500000 to 10000000 and three hospital types.
             // Unlike openB2cWebView, no isFullScreen is passed, so the activity's default applies.
-            B2cHomeMenuItem.PREMIUM_CHECKUP -> {
+            DalveVik.PREMIUM_CHECKUP -> {
                 if (checkupB2cViewModel.isAllowComprehensiveList) {
                     startActivity(
                             B2cWebViewActivity.getIntent(
@@ -655,17 +655,17 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
                 }
             }
 
-            B2cHomeMenuItem.PET_CHECKUP -> {
+            DalveVik.PET_CHECKUP -> {
                 startActivity(Intent(context, PetMainActivity::class.java))
             }
 
-            B2cHomeMenuItem.B2B_CHECKUP -> {
+            DalveVik.B2B_CHECKUP -> {
                 checkupViewModel.setViewType(ViewType.BUSINESS)
             }
 
             // Opens the same hospital list as NATIONAL_CHECKUP, but without the confirmation
             // dialog.
-            B2cHomeMenuItem.CANCER_CHECKUP -> {
+            DalveVik.CANCER_CHECKUP -> {
                 startActivity(NationalHospitalListActivity.getIntent(requireContext()))
             }
 

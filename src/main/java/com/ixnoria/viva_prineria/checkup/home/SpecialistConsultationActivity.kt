@@ -16,9 +16,9 @@ import app.util3.AnalyticsLogger
 import app.util3.initAdocWebView
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.common.calneTix.CalneTixModule
-import app.dialog.CommonDialogFragment as CommonDialog
-import app.dialog.DialogModel as DialogData
-import app.dialog.DialogLayoutType as DialogType
+import app.dialog.CommonDialogFragment
+import app.dialog.DialogModel
+import app.dialog.DialogLayoutType
 
 class SpecialistConsultationActivity : SpecialistConsultationActivityBase() {
     companion object {
@@ -97,10 +97,10 @@ class SpecialistConsultationActivity : SpecialistConsultationActivityBase() {
 
     // Shown when the user has no checkup reservation and cannot use the consultation.
     fun showImpossibleUserDialog() {
-        val dialog = CommonDialog.getInstance(
+        val dialog = CommonDialogFragment.getInstance(
             false,
-            DialogType.TWO_BUTTON,
-            DialogData(
+            DialogLayoutType.TWO_BUTTON,
+            DialogModel(
                 dialogTitle = "검진상담 안내",
                 iconResId = R.drawable.ic32_popup_no_reservation,
                 title = "건강검진을 예약해주세요!",

@@ -9,7 +9,7 @@ import com.ixnoria.viva_prineria.checkup.rech.chat.ChatRecommendInspectionActivi
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import com.ixnoria.viva_prineria.main.MainActivity
 import app.databinding.CheckupDesignListBinding
-import app.model2.Destination as MainFragmentEnum
+import app.model2.Destination
 import app.preferences.SecurePreferences
 import app.checkup.action.BaseActivity2
 import app.checkup.action.ChatRecommendAction
@@ -92,7 +92,7 @@ class CheckupDesignListActivity : BaseActivity2() {
 
     fun startMainActivityForRecommendInspection() {
         val intent = Intent(this, MainActivity::class.java)
-        intent.putExtras(bundleOf("mainFragmentEnum" to MainFragmentEnum.RECORD_RECOMMEND_INSPECTION))
+        intent.putExtras(bundleOf("mainFragmentEnum" to Destination.RECORD_RECOMMEND_INSPECTION))
         // With CLEAR_TOP and SINGLE_TOP, if a MainActivity is already in the task, the activities
         // above it (this one included) are closed and that instance gets the intent through
         // onNewIntent instead of being recreated.

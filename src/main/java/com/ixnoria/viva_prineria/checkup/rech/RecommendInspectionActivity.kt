@@ -7,7 +7,7 @@ import android.os.Parcelable
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import filter.FilterType as CategoryType
+import filter.FilterType
 import app.common.ui.ResultCode
 import com.ixnoria.viva_prineria.checkup.booking.common.filter.InspectionFilterActivity
 import com.ixnoria.viva_prineria.checkup.booking.mdch.list.B2cProductListActivity
@@ -21,14 +21,14 @@ import app.checkup.action.BookingClickAction
 import app.checkup.action.MiddleCategoryAdapter
 import app.checkup.action.MiddleListUpdateAction
 import app.resources.DrawableIds
-import app.checkup.model.B2cProductListParamModel as B2cSearchParams
+import app.checkup.model.B2cProductListParamModel
 import ui.setupActionBar
 import app.util3.AnalyticsLogger
 import util.UiUtils
 import util.dpToPx
 import util.setOnSingleClickListener
-import app.web.WebViewUrlModel as B2cWebViewData
-import app.web.CheckupRoute as B2cWebViewType
+import app.web.WebViewUrlModel
+import app.web.CheckupRoute
 
 class RecommendInspectionActivity : BaseCheckupActivity() {
 
@@ -125,11 +125,11 @@ class RecommendInspectionActivity : BaseCheckupActivity() {
         startActivity(
             B2cWebViewActivity.getIntent(
                 this,
-                webViewUrl = B2cWebViewData(
-                    B2cWebViewType.B2C_COMPREHENSIVE_LIST,
-                    B2cSearchParams(
+                webViewUrl = WebViewUrlModel(
+                    CheckupRoute.B2C_COMPREHENSIVE_LIST,
+                    B2cProductListParamModel(
                         recommendInspectionCodes = viewModel.recommendCodes,
-                        redirect = CategoryType.INSPECTION
+                        redirect = FilterType.INSPECTION
                     )
                 )
             )

@@ -13,7 +13,7 @@ import app.renrivex.observeWebViewState
 import app.renrivex.TokenModel
 import app.checkup4.CheckupPremiumBottomSheet
 import app.common.ui.observeEvent
-import result.Result as UiState
+import result.Result
 import app.util3.LocationHelper
 import app.web.WebViewUrlModel
 import com.ixnoria.viva_prineria.login.home.LoginActivity
@@ -124,7 +124,7 @@ class B2cWebViewActivity : B2cWebViewActivityBase() {
         super.onPageFinished(url)
 
         // 건강 검진 api 정상 return 이고 바텀 시트 노출 이라면 바텀 시트 노출
-        if (viewModel.uiState.value is UiState.Success && viewModel.shouldShowPremiumBottomSheet.getContentIfNotHandled() == true) {
+        if (viewModel.uiState.value is Result.Success && viewModel.shouldShowPremiumBottomSheet.getContentIfNotHandled() == true) {
             if (!isFinishing && !isDestroyed) {
                 // show() after state is saved throws IllegalStateException, so the sheet is
                 // skipped rather than crashing.

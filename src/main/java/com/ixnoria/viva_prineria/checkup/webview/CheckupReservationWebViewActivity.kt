@@ -18,9 +18,9 @@ import app.renrivex.observeLifecycle
 import app.renrivex.CheckupReservationWebViewBridge
 import app.common.ui.observeEvent
 import com.ixnoria.viva_prineria.R
-import app.dialog.CommonDialogFragment as CommonDialog
-import app.dialog.DialogModel as DialogData
-import app.dialog.DialogLayoutType as DialogType
+import app.dialog.CommonDialogFragment
+import app.dialog.DialogModel
+import app.dialog.DialogLayoutType
 import app.util3.ImageDownloader
 import app.util3.LocationHelper
 import app.util3.checkWithCoroutine
@@ -79,10 +79,10 @@ class CheckupReservationWebViewActivity : CheckupReservationWebViewActivityBase(
         // dialog sends the user to app settings. Otherwise this returns false without showing
         // anything.
         if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            val dialog = CommonDialog.getInstance(
+            val dialog = CommonDialogFragment.getInstance(
                 true,
-                DialogType.TWO_BUTTON,
-                DialogData(
+                DialogLayoutType.TWO_BUTTON,
+                DialogModel(
                     dialogTitle = "권한 설정",
                     iconResId = R.drawable.ic32_popup_push_off,
                     title = "사진 저장 권한을 허용하시겠습니까?",

@@ -15,7 +15,7 @@ import com.ixnoria.viva_prineria.main.MainPopupItem
 import app.databinding.InthepinkLandingBinding
 import app.event2.InthePinkBackPressedCallback
 import app.event2.InthePinkStartMainAction
-import app.model2.Destination as MainFragmentEnum
+import app.model2.Destination
 import util.setOnSingleClickListener
 
 /**
@@ -80,7 +80,7 @@ class InthePinkLandingActivity : AppCompatActivity() {
     // 메인 화면으로 돌아가 인더핑크 랜딩 웹뷰를 띄운다
     fun startMainActivity() {
         val intent = Intent(this, MainActivity::class.java)
-        intent.putExtras(bundleOf("mainFragmentEnum" to MainFragmentEnum.INTHEPINK_LANDING_WEBVIEW))
+        intent.putExtras(bundleOf("mainFragmentEnum" to Destination.INTHEPINK_LANDING_WEBVIEW))
         // Because SINGLE_TOP is also set, an existing MainActivity gets this intent in onNewIntent
         // and is not recreated. Activities above it, this one included, are finished.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -16,23 +16,22 @@ import com.ixnoria.viva_prineria.info.lvho_pm_dr.LikeListActivity
 import com.ixnoria.viva_prineria.info.lvch.SyreTixActivity
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import com.ixnoria.viva_prineria.main.MainViewModel
-import com.ixnoria.viva_prineria.info.memb.MembershipIntroduceActivity as MembershipActivity
-import com.ixnoria.viva_prineria.info.rfun.MembershipPaymentListActivity as MembershipRefundActivity
+import com.ixnoria.viva_prineria.info.memb.MembershipIntroduceActivity
+import com.ixnoria.viva_prineria.info.rfun.MembershipPaymentListActivity
 import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
-import com.ixnoria.viva_prineria.main.noti.NotificationListActivity as NotificationActivity
+import com.ixnoria.viva_prineria.main.noti.NotificationListActivity
 import com.ixnoria.viva_prineria.info.book.common.ReservationListActivity
-import com.ixnoria.viva_prineria.info.sett.SettingMainActivity as SettingActivity
-import com.ixnoria.viva_prineria.info.agre.PolicyActivity as TermsActivity
-import com.ixnoria.viva_prineria.info.home.VersionInfoActivity as VersionActivity
+import com.ixnoria.viva_prineria.info.sett.SettingMainActivity
+import com.ixnoria.viva_prineria.info.agre.PolicyActivity
 import app.common.ui.ResultCode
 import common.observeEvent
 import app.databinding.FragmentMyInfoBinding
 import app.event2.EventResponseModel
 import javax.inject.Inject
-import app.hospital3.Banner as BannerModel
+import app.hospital3.Banner
 import app.myinfo.ui.GeneratedMyInfoFragment
-import app.myinfo.ui.BannerAdapter as MyInfoBannerAdapter
-import app.myinfo.ui.UserMeResponse as UserMeModel
+import app.myinfo.ui.BannerAdapter
+import app.myinfo.ui.UserMeResponse
 import app.preferences.SecurePreferences
 import com.ixnoria.viva_prineria.R
 import app.util3.AnalyticsLogger
@@ -163,20 +162,20 @@ class MyInfoFragment : GeneratedMyInfoFragment() {
         requireBinding.ivAlarm.setImageResource(imageRes)
     }
 
-    internal fun initBanner(bannerList: List<BannerModel>) {
+    internal fun initBanner(bannerList: List<Banner>) {
         // Each emission replaces the adapter and restarts auto-scroll, so a repeated list restarts
         // from its first page.
-        requireBinding.viewPager.adapter = MyInfoBannerAdapter(bannerList)
+        requireBinding.viewPager.adapter = BannerAdapter(bannerList)
         requireBinding.viewPager.startAutoScroll()
     }
 
-    internal fun initListener(userMe: UserMeModel?) {
+    internal fun initListener(userMe: UserMeResponse?) {
         // Screens whose outcome can change the user go through loginLauncher so the result handler
         // can refresh or log out. Read-only screens use startActivity.
         requireBinding.llNonLogin.setOnClickListener { launchLogin() }
         requireBinding.llMembershipIcon.setOnClickListener {
             loginLauncher.launch(
-                Intent(requireContext(), MembershipActivity::class.java).putExtra("isMembership", userMe?.isMembership == true)
+                Intent(requireContext(), MembershipIntroduceActivity::class.java).putExtra("isMembership", userMe?.isMembership == true)
             )
         }
         requireBinding.layoutEvent.root.setOnClickListener {
@@ -212,28 +211,28 @@ class MyInfoFragment : GeneratedMyInfoFragment() {
             requireMyInfoViewModel.getCalneTixModule()
         }
         requireBinding.includeCsCenter5.llPane.setOnClickListener {
-            startActivity(Intent(requireContext(), TermsActivity::class.java))
+            startActivity(Intent(requireContext(), PolicyActivity::class.java))
         }
         requireBinding.includeCsCenter6.llPane.setOnClickListener {
-            startActivity(Intent(requireContext(), VersionActivity::class.java))
+            startActivity(Intent(requireContext(), VersionInfoActivity::class.java))
         }
         requireBinding.includeCsCenter7.llPane.setOnClickListener {
             // Non-members get no response from this item.
             if (userMe?.isMembership == true) {
-                loginLauncher.launch(Intent(requireContext(), MembershipRefundActivity::class.java))
+                loginLauncher.launch(Intent(requireContext(), MembershipPaymentListActivity::class.java))
             }
         }
         requireBinding.ibSetting.setOnClickListener {
             loginLauncher.launch(
-                Intent(requireContext(), SettingActivity::class.java).putExtra("email", userMe?.email)
+                Intent(requireContext(), SettingMainActivity::class.java).putExtra("email", userMe?.email)
             )
         }
         requireBinding.ivAlarm.setOnClickListener {
-            startActivity(Intent(requireContext(), NotificationActivity::class.java))
+            startActivity(Intent(requireContext(), NotificationListActivity::class.java))
         }
     }
 
-    internal fun loginSuccess(userMe: UserMeModel) {
+    internal fun loginSuccess(userMe: UserMeResponse) {
         // The two header blocks are toggled as a pair, so exactly one of llNonLogin or llLogin is
         // visible.
         requireBinding.llNonLogin.makeGone()

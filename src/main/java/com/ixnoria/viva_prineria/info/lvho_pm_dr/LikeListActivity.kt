@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.LikeListBinding
 import app.favorites.LikeListActivityBase
 import app.hospital.detail.HospitalDetailRequest
-import app.pharmacy.PharmacyDetailRequestModel as PharmacyDetailRequest
+import app.pharmacy.PharmacyDetailRequestModel
 import app.resources.AnimResources
 import app.util3.LocationHelper
 import com.ixnoria.viva_prineria.main.parm.PharmacyDetailActivity
@@ -135,7 +135,7 @@ class LikeListActivity : LikeListActivityBase(),
     override fun onPharmacyItemClicked(code: String) {
         // 약국 상세화면으로 이동
         val intent = Intent(this, PharmacyDetailActivity::class.java)
-        intent.putExtra("pharmacyDetailRequestModel", PharmacyDetailRequest(code, x, y))
+        intent.putExtra("pharmacyDetailRequestModel", PharmacyDetailRequestModel(code, x, y))
         startActivity(intent)
     }
 

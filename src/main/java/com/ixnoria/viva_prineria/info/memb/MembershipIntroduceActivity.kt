@@ -22,7 +22,7 @@ import app.util3.FontSpan
 import app.util3.InspectionImageMap
 import app.util3.makeGone
 import app.util3.makeVisible
-import fenretia.EndDate as MembershipExpirationDate
+import fenretia.EndDate
 
 class MembershipIntroduceActivity : MembershipIntroduceActivityBase() {
     companion object {
@@ -104,7 +104,7 @@ class MembershipIntroduceActivity : MembershipIntroduceActivityBase() {
     }
 
     // Shows the membership expiration date in bold on the expiration date button
-    internal fun setMembershipExpirationDate(expirationDate: MembershipExpirationDate) {
+    internal fun setMembershipExpirationDate(expirationDate: EndDate) {
         val string = SpannableString(
             "개인 멤버십 가입 ${DateUtil.dateTimeToString(expirationDate.time, format = expirationDate.format)}까지"
         )

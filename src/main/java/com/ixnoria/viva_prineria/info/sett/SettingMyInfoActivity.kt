@@ -18,7 +18,7 @@ import app.callbacks.sett.ViewByErrorReference
 import app.common.ui.ResultCode
 import common.observeEvent
 import app.databinding.SettingMyInfoBinding
-import app.click.ClickRouter as IndexedClickListener
+import app.click.ClickRouter
 import app.myinfo.ui.UserMeResponse
 import app.model2.Destination
 import app.preferences.SecurePreferences
@@ -138,7 +138,7 @@ class SettingMyInfoActivity : Hilt_SettingMyInfoActivity() {
     }
 
     fun initDeleteUserButton(userMe: UserMeResponse) {
-        binding.btnDeleteUser.setOnClickListener(IndexedClickListener(22, this, userMe))
+        binding.btnDeleteUser.setOnClickListener(ClickRouter(22, this, userMe))
     }
 
     fun initPhone(userMe: UserMeResponse) {

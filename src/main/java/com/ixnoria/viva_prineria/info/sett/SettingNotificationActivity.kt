@@ -11,11 +11,11 @@ import androidx.core.content.ContextCompat
 import app.ui.click.MultiClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SettingNotificationBinding
-import app.dialog.CommonDialogFragment as CommonDialog
-import app.dialog.DialogTypeEnum as DialogButtonType
+import app.dialog.CommonDialogFragment
+import app.dialog.DialogTypeEnum
 import app.dialog.DialogModel
 import event.observeEvent
-import app.fenteren.DialogDismissListener as DialogClickListener
+import app.fenteren.DialogDismissListener
 import app.resources.ColorDrawableResources
 import com.ixnoria.viva_prineria.R.drawable as DrawableResources
 import app.callbacks.sett.Hilt_SettingNotificationActivity
@@ -126,8 +126,8 @@ class SettingNotificationActivity : Hilt_SettingNotificationActivity() {
      * # 토글 결과 다이얼로그 표시 (버튼 1개)
      */
     internal fun showNotificationToggleResultDialog(dialogModel: DialogModel) {
-        val dialog = CommonDialog.getInstance(false, DialogButtonType.ONE_BUTTON, dialogModel)
-        dialog.setOnOneButtonClickListener(DialogClickListener(dialog, 9))
+        val dialog = CommonDialogFragment.getInstance(false, DialogTypeEnum.ONE_BUTTON, dialogModel)
+        dialog.setOnOneButtonClickListener(DialogDismissListener(dialog, 9))
         dialog.show(supportFragmentManager, "")
     }
 

@@ -16,13 +16,12 @@ import app.callbacks.sett.PhoneTextWatcher
 import app.callbacks.sett.UserAddClickListener
 import app.callbacks.sett.UserAddRequestModel
 import app.callbacks.sett.UserAdditionalListResponseModel
-import app.callbacks.sett.UserRelationEditRequestModel as UserEditRequestModel
+import app.callbacks.sett.UserRelationEditRequestModel
 import compat.ColorUtils
 import app.databinding.UserAddBinding
-import app.response.models.ErrorResponseModel as ErrorResponse
+import app.response.models.ErrorResponseModel
 import event.observeEvent
 import com.ixnoria.viva_prineria.R
-import com.ixnoria.viva_prineria.info.sett.Relation as RelationType
 import app.util3.ByteLengthInputFilter
 import app.util3.InspectionImageMap
 import app.util3.ToastUtil
@@ -40,7 +39,7 @@ open class UserAddActivity : Hilt_UserAddActivity(), View.OnClickListener, Compo
 
     companion object
 
-    var relationType = RelationType.ME
+    var relationType = Relation.ME
     var gender = 1
     var userKey = ""
     var relationChecked = false
@@ -195,28 +194,28 @@ open class UserAddActivity : Hilt_UserAddActivity(), View.OnClickListener, Compo
 
         when (v.id) {
             R.id.cbParent -> {
-                relationType = RelationType.PARENT
+                relationType = Relation.PARENT
                 binding.cbParent.isChecked = true
                 binding.cbSpouse.isChecked = false
                 binding.cbChild.isChecked = false
                 binding.cbEtc.isChecked = false
             }
             R.id.cbSpouse -> {
-                relationType = RelationType.SPOUSE
+                relationType = Relation.SPOUSE
                 binding.cbParent.isChecked = false
                 binding.cbSpouse.isChecked = true
                 binding.cbChild.isChecked = false
                 binding.cbEtc.isChecked = false
             }
             R.id.cbChild -> {
-                relationType = RelationType.CHILD
+                relationType = Relation.CHILD
                 binding.cbParent.isChecked = false
                 binding.cbSpouse.isChecked = false
                 binding.cbChild.isChecked = true
                 binding.cbEtc.isChecked = false
             }
             R.id.cbEtc -> {
-                relationType = RelationType.ETC
+                relationType = Relation.ETC
                 binding.cbParent.isChecked = false
                 binding.cbSpouse.isChecked = false
                 binding.cbChild.isChecked = false
@@ -315,7 +314,7 @@ open class UserAddActivity : Hilt_UserAddActivity(), View.OnClickListener, Compo
         } else if (isLegacyUser) {
             // In legacy mode only the relation type and the userKey are sent; the prefilled fields
             // are ignored.
-            val request = UserEditRequestModel(relationType.type, userKey)
+            val request = UserRelationEditRequestModel(relationType.type, userKey)
             viewModel.postAdditionalUserRelation(request)
         } else {
             addUser(
@@ -334,7 +333,7 @@ open class UserAddActivity : Hilt_UserAddActivity(), View.OnClickListener, Compo
      * A null error gets the generic error toast. Any non-null error shows one fixed message,
      * whatever its content.
      */
-    internal fun setViewByError(error: ErrorResponse?) {
+    internal fun setViewByError(error: ErrorResponseModel?) {
         if (error == null) {
             ToastUtil.makeErrorToast(this)
         } else {

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.sett.Hilt_UserListActivity
-import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel
 import app.databinding.UserListActivityBinding
 import event.observeEvent
 import app.resources.StringIds
@@ -125,19 +125,19 @@ open class UserListActivity : Hilt_UserListActivity(), UserListAdapter.ItemClick
      * 어댑터에 반영할 사용자 리스트를 반환하는 함수 (기본 구현은 전달받은 리스트를 그대로 반환)
      * @param users 사용자 리스트
      */
-    open fun transformUsers(users: List<UserAdditional>): List<UserAdditional> = users
+    open fun transformUsers(users: List<UserAdditionalListResponseModel>): List<UserAdditionalListResponseModel> = users
 
     /**
      * 관계 정보가 있는 사용자 항목 클릭 시 호출되는 함수 (기본 구현은 아무 동작도 하지 않음)
      * @param userAdditional 클릭한 사용자 정보
      */
-    open fun openUserAdditional(userAdditional: UserAdditional) {}
+    open fun openUserAdditional(userAdditional: UserAdditionalListResponseModel) {}
 
     /**
      * 추가 사용자 등록 화면으로 이동하는 함수
      */
 
-    private fun navigateToUserAddActivity(isNewUser: Boolean, userAdditional: UserAdditional?) {
+    private fun navigateToUserAddActivity(isNewUser: Boolean, userAdditional: UserAdditionalListResponseModel?) {
         val intent = Intent(this, UserAddActivity::class.java).apply {
             if (!isNewUser) {
                 // Extras are only attached when isNewUser is false; a plain add opens
@@ -223,7 +223,7 @@ open class UserListActivity : Hilt_UserListActivity(), UserListAdapter.ItemClick
      * @param userAdditional 클릭한 사용자 정보
      * @param isDeleteMode 사용자 삭제 모드 활성화 여부
      */
-    override fun onUserItemClicked(userAdditional: UserAdditional, isDeleteMode: Boolean) {
+    override fun onUserItemClicked(userAdditional: UserAdditionalListResponseModel, isDeleteMode: Boolean) {
         // In delete mode a tap only leaves delete mode and never navigates.
         if (isDeleteMode) {
             // 사용자 삭제 모드에서 이름을 누르는 경우, 삭제 모드 비활성화 상태로 변경

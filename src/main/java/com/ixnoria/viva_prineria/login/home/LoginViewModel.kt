@@ -12,7 +12,7 @@ import app.common.ui.Event
 import app.common.ui.emit
 import app.preferences.SecurePreferences
 import app.response.models.ErrorResponseModel
-import app.util3.CallSiteLogger as Logger
+import app.util3.CallSiteLogger
 import login.LoginRepository
 import login.LoginRequestModel
 import login.LoginResponseModel
@@ -99,11 +99,11 @@ class LoginViewModel(
         setLoading(true)
 
         viewModelScope.launch() {
-            Logger.d("postEmailLogin ==> $loginRequestModel")
+            CallSiteLogger.d("postEmailLogin ==> $loginRequestModel")
             runCatching {
                 loginRepository.postEmailLogin(loginRequestModel)
             }.onSuccess { response ->
-                Logger.d("postEmailLogin response ==> $response")
+                CallSiteLogger.d("postEmailLogin response ==> $response")
 
                 // Plain value assignment works because viewModelScope runs on the main thread.
                 loginResponseModelData.value = response
@@ -127,7 +127,7 @@ class LoginViewModel(
                 fcmToken = preferencesManager.fcmToken
             )
 
-        Logger.d("postSocialLogin Request ==> $socialType, $socialLoginRequestModel")
+        CallSiteLogger.d("postSocialLogin Request ==> $socialType, $socialLoginRequestModel")
 
         setLoading(true)
 
@@ -135,7 +135,7 @@ class LoginViewModel(
             runCatching {
                 loginRepository.postSocialLogin(socialType.type, socialLoginRequestModel)
             }.onSuccess { response ->
-                Logger.d("postSocialLogin Response ==> $response")
+                CallSiteLogger.d("postSocialLogin Response ==> $response")
 
                 loginResponseModelData.value = response
 

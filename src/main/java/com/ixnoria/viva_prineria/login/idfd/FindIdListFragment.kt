@@ -14,7 +14,7 @@ import adapter.VisibilitySpacerAdapter
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import app.databinding.FindIdListBinding2 as FindIdListBinding
 import event.observeEvent
-import app.login.findid.FindIdListViewModel as FindIdViewModel
+import app.login.findid.FindIdListViewModel
 import app.login.findid.SendAccountClick
 import app.login.findid.SignUpClick
 import app.login.findid.SocialAdapter
@@ -39,7 +39,7 @@ class FindIdListFragment : Fragment() {
     private val emailAdapter by lazy { UserAccountAdapter() }
     private val socialAdapter by lazy { UserAccountAdapter() }
     private val spacingDecoration by lazy { VisibilitySpacerAdapter(4.dp) }
-    internal val viewModel by viewModels<FindIdViewModel>()
+    internal val viewModel by viewModels<FindIdListViewModel>()
 
     override fun onCreateView(
 	inflater: LayoutInflater,

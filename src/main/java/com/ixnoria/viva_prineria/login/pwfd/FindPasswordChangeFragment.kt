@@ -13,7 +13,7 @@ import app.findpassword.EnableChangeButtonAction
 import app.findpassword.ChangeResultHandler
 import app.findpassword.ErrorHandlerReference
 import app.findpassword.FindPasswordChangeClickListener
-import app.findpassword.FindPasswordChangeActions as FindPasswordChangeFragmentDirections
+import app.findpassword.FindPasswordChangeActions
 import app.findpassword.FindPasswordChangeViewModel
 import app.findpassword.PasswordChangeObserver
 import app.findpassword.PasswordConfirmChecker
@@ -24,7 +24,7 @@ import app.findpassword.PasswordHelperVisibilityObserver
 import findpassword.PasswordTextWatcher
 import app.findpassword.PasswordValidReference
 import app.findpassword.ShowProgressReference
-import app.response.models.ErrorResponseModel as ErrorMessage
+import app.response.models.ErrorResponseModel
 import app.util3.DialogFactory
 import app.util3.ToastUtil
 
@@ -100,7 +100,7 @@ class FindPasswordChangeFragment : Fragment() {
     }
 
     // Shows the error message (or a generic error toast) and returns to the auth step
-    fun handleError(error: ErrorMessage?) {
+    fun handleError(error: ErrorResponseModel?) {
         // A null error still gets feedback through the generic error toast.
         if (error != null) {
             ToastUtil.makeText(context, error.message)
@@ -109,7 +109,7 @@ class FindPasswordChangeFragment : Fragment() {
         }
         // Navigation runs in both branches, so every error leaves this screen for the auth step.
         findNavController().navigate(
-            FindPasswordChangeFragmentDirections.actionFindPasswordChangeToFindPasswordAuth()
+            FindPasswordChangeActions.actionFindPasswordChangeToFindPasswordAuth()
         )
     }
 

@@ -23,7 +23,7 @@ import app.signup.EmailTextWatcher
 import app.signup.ErrorResponseHandler
 import app.signup.SignUpEmailFragmentBase
 import app.signup.SignUpEmailViewModel
-import app.signup.SignUpStep as SignUpFragmentType
+import app.signup.SignUpStep
 import app.ui.FocusChangeListener
 import app.util3.AnalyticsLogger
 import app.util3.ToastUtil
@@ -107,7 +107,7 @@ class SignUpEmailFragment : SignUpEmailFragmentBase() {
 
     fun goToSignUpPasswordFragment() {
         binding.etInputId.text.clear()
-        signUpViewModel.changeReplaceFragment(SignUpFragmentType.PASSWORD)
+        signUpViewModel.changeReplaceFragment(SignUpStep.PASSWORD)
     }
 
     // 오류 코드 "4000007"은 전용 메시지, 그 외에는 공통 오류 토스트 표시

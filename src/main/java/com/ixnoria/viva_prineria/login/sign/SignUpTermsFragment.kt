@@ -12,7 +12,7 @@ import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import app.databinding.SignUpTermsFragmentBinding
 import event.observeEvent
 import app.signup.AgreeAllCheckHandler
-import app.signup.TermsErrorToastHandler as ErrorToastHandler2
+import app.signup.TermsErrorToastHandler
 import app.signup.FooterEnableHandler
 import app.signup.SignUpTermsFragmentBase
 import app.signup.SignUpTermsModel
@@ -74,7 +74,7 @@ class SignUpTermsFragment : SignUpTermsFragmentBase() {
         termsViewModel.isEnabled.observe(viewLifecycleOwner, FooterEnableHandler(this))
         termsViewModel.isLoading.observe(viewLifecycleOwner, TermsProgressHandler(this))
         // This observer is tied to the fragment itself, not its view lifecycle.
-        termsViewModel.errorEvent.observeEvent(this@SignUpTermsFragment, ErrorToastHandler2(this))
+        termsViewModel.errorEvent.observeEvent(this@SignUpTermsFragment, TermsErrorToastHandler(this))
     }
 
     /**

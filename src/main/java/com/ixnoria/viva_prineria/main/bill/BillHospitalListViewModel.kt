@@ -7,7 +7,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.bill.hospital.Bill as BillHospitalBillDetail
+import app.bill.hospital.Bill
 import app.bill.hospital.BillHospitalListRequestModel
 import app.bill.hospital.BillHospitalMapResponseModel
 import app.checkup.viewmodel.FilterCategoryResponse
@@ -40,7 +40,7 @@ class BillHospitalListViewModel(
     private val scaleList = MutableLiveData<FilterCategoryResponse>()
     private val reverseGeocodeResponse = MutableLiveData<ReverseGeocodeResponseModel>()
     private val billHospitalMapResponse = MutableLiveData<BillHospitalMapResponseModel>()
-    private val billHospitalBillDetail = MutableLiveData<BillHospitalBillDetail>()
+    private val billHospitalBillDetail = MutableLiveData<Bill>()
     private val loading = MutableLiveData<Boolean>()
     private val errorEvent = MutableLiveData<Event<Unit>>()
 
@@ -143,5 +143,5 @@ class BillHospitalListViewModel(
         }
     }
 
-    fun getBillHospitalBillDetail(): LiveData<BillHospitalBillDetail> = billHospitalBillDetail
+    fun getBillHospitalBillDetail(): LiveData<Bill> = billHospitalBillDetail
 }

@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.b2b.di.IntentExtras as BundleParcelables
+import app.b2b.di.IntentExtras
 import app.b2b.di.TaggedListener
 import com.ixnoria.viva_prineria.main.find.SearchActivity
 import com.ixnoria.viva_prineria.main.find.SearchType
@@ -33,10 +33,10 @@ import app.doctor.SubSubject
 import app.doctor3.DoctorAdapter
 import app.doctor3.DoctorItemPagingModel
 import app.model2.Subject
-import app.bill.hospital.BillIntentExtras as IntentParcelables
+import app.bill.hospital.BillIntentExtras
 import app.preferences.SecurePreferences
 import app.resources.AnimResources
-import app.ui.loadstate.LoadStateAdapter as LoadingFooterAdapter
+import app.ui.loadstate.LoadStateAdapter
 import app.util3.AnalyticsLogger
 import app.util3.CallSiteLogger
 import app.util3.listEqualsIgnoreOrder
@@ -92,7 +92,7 @@ class DoctorListActivity : DoctorListBaseActivity(),
         // The footer adapter shows paging load state and offers retry through
         // DoctorListRetryAction.
         binding.rvDoctor.adapter = doctorPagingAdapter.withLoadStateFooter(
-            footer = LoadingFooterAdapter(DoctorListRetryAction(this)))
+            footer = LoadStateAdapter(DoctorListRetryAction(this)))
 
         // The filter list is created before observers attach, so the first emission already
         // contains it.
@@ -156,7 +156,7 @@ class DoctorListActivity : DoctorListBaseActivity(),
                         // From API 33 the typed Bundle and Intent getters are used. Older releases
                         // fall back to the untyped getters with a safe cast.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            BundleParcelables.getFilterModel(extras) as FilterModel?
+                            IntentExtras.getFilterModel(extras) as FilterModel?
                         } else {
                             extras.getParcelable<Parcelable>("filterModel") as? FilterModel
                         }
@@ -171,7 +171,7 @@ class DoctorListActivity : DoctorListBaseActivity(),
                         // for the comparison below.
                         selectedSpecialties = requireNotNull(
                             if (Build.VERSION.SDK_INT >= 33) {
-                                IntentParcelables.getSpecialtyList(data)
+                                BillIntentExtras.getSpecialtyList(data)
                             } else {
                                 data.getParcelableArrayListExtra<Specialty>("specialtyList")
                             }
@@ -196,7 +196,7 @@ class DoctorListActivity : DoctorListBaseActivity(),
                     FilterType.DOCTOR_HOSPITAL -> {
                         selectedHospitals = requireNotNull(
                             if (Build.VERSION.SDK_INT >= 33) {
-                                IntentParcelables.getHospitalList(data)
+                                BillIntentExtras.getHospitalList(data)
                             } else {
                                 data.getParcelableArrayListExtra<Hospital>("hospitalList")
                             }
@@ -219,7 +219,7 @@ class DoctorListActivity : DoctorListBaseActivity(),
                     FilterType.DOCTOR_SUBJECT -> {
                         selectedSubject = requireNotNull(
                             if (Build.VERSION.SDK_INT >= 33) {
-                                IntentParcelables.getSubject(data)
+                                BillIntentExtras.getSubject(data)
                             } else {
                                 data.getParcelableExtra<Parcelable>("subject") as? Subject
                             }
@@ -253,7 +253,7 @@ class DoctorListActivity : DoctorListBaseActivity(),
                     FilterType.DOCTOR_DIAGNOSIS -> {
                         selectedDiagnoses = requireNotNull(
                             if (Build.VERSION.SDK_INT >= 33) {
-                                IntentParcelables.getDiagnosisList(data)
+                                BillIntentExtras.getDiagnosisList(data)
                             } else {
                                 data.getParcelableArrayListExtra<SubSubject>("diagnosisList")
                             }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import app.preferences.SecurePreferences
 import app.find.observers.B2cSearchProductListActivityBase
 import app.find.observers.NavigationClickListener
-import app.find.observers.B2cSearchProductListAdapter as ProductListAdapter
+import app.find.observers.B2cSearchProductListAdapter
 import app.resources.AnimResources
 import app.resources.DrawableIds
 import app.resources.StringIds
@@ -78,7 +78,7 @@ class B2cSearchProductListActivity : B2cSearchProductListActivityBase() {
      * injection. Building the adapter at construction would touch an uninitialized lateinit.
      */
     internal val b2cSearchProductListAdapter by lazy {
-        ProductListAdapter(
+        B2cSearchProductListAdapter(
             preferencesManager,
             ::onProductItemClicked,
             ::onProductItemShareClicked,

@@ -22,7 +22,7 @@ import app.find.observers.SearchTabAdapter
 import app.find.observers.SearchTextWatcher
 import app.hospital.detail.HospitalDetailRequest
 import app.medicine.MedicineDetailViewModel
-import app.pharmacy.PharmacyDetailRequestModel as PharmacyDetailRequest
+import app.pharmacy.PharmacyDetailRequestModel
 import app.preferences.SecurePreferences
 import com.ixnoria.viva_prineria.R
 import app.util3.AnalyticsLogger
@@ -339,7 +339,7 @@ class SearchActivity : SearchActivityBase(), SearchResultAdapter.OnSearchResultC
         startActivity(Intent(this, PharmacyDetailActivity::class.java).apply {
           putExtra(
             "pharmacyDetailRequestModel",
-            PharmacyDetailRequest(searchModel.code, latitude, longitude)
+            PharmacyDetailRequestModel(searchModel.code, latitude, longitude)
           )
         })
       }

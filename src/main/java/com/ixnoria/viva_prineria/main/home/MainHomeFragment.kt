@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import ad.banner2.AdBannerUiModel as AdBanner
+import ad.banner2.AdBannerUiModel
 import com.ixnoria.viva_prineria.check.consultation.HealthConsultationActivity
 import com.ixnoria.viva_prineria.check.consultation.HealthConsultationViewModel
 import com.ixnoria.viva_prineria.common.adbanner.AdLandingWebViewActivity
@@ -22,7 +22,7 @@ import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import com.ixnoria.viva_prineria.main.MainViewModel
 import app.databinding.MainHomeBinding
-import app.response.models.ErrorResponseModel as AppError
+import app.response.models.ErrorResponseModel
 import event.observeEvent
 import app.insight.InsightAdapter
 import app.insight.InsightRepository
@@ -263,7 +263,7 @@ class MainHomeFragment : MainHomeFragmentBase() {
     mainHomeViewModel.podcastList.observe(viewLifecycleOwner) { list -> podcastAdapter.submitList(list) }
   }
 
-  internal fun handleAdBanners(banners: List<AdBanner>) {
+  internal fun handleAdBanners(banners: List<AdBannerUiModel>) {
     adBannerAdapter.submitList(banners)
     // An empty list hides both the pager and the show-all button.
     binding.vpAdBanner.visibility = if (banners.isNotEmpty()) View.VISIBLE else View.GONE
@@ -289,7 +289,7 @@ class MainHomeFragment : MainHomeFragmentBase() {
     binding.ivAlarm.setImageResource(iconRes)
   }
 
-  internal fun handleError(error: AppError) {
+  internal fun handleError(error: ErrorResponseModel) {
     ToastUtil.makeErrorToast(context)
   }
 

@@ -57,7 +57,7 @@ import app.hospital3.ProgressVisibilityCallback
 import app.hospital3.HospitalListActivityBase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.ui.loadstate.LoadStateAdapter as FooterLoadStateAdapter
+import app.ui.loadstate.LoadStateAdapter
 import permission.PermissionCallback
 import app.preferences.SecurePreferences
 import app.util3.AnalyticsLogger
@@ -272,7 +272,7 @@ class HospitalListActivity : HospitalListActivityBase<HospitalLocation>(), Hospi
         // This footer-wrapped adapter replaces the one set above. Retry reloads the page that
         // failed.
         binding.rvHospital.adapter = hospitalPagingAdapter.withLoadStateFooter(
-            FooterLoadStateAdapter { hospitalPagingAdapter.retry() })
+            LoadStateAdapter { hospitalPagingAdapter.retry() })
 
         // Keeps the map/list toggle drawn above the list.
         binding.clMapButton.bringToFront()

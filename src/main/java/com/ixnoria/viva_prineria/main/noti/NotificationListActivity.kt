@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.ixnoria.viva_prineria.common.ScreenRoute as AppRoute
+import com.ixnoria.viva_prineria.common.ScreenRoute
 import app.databinding.NotificationListBinding
-import app.response.models.ErrorResponseModel as ErrorModel
+import app.response.models.ErrorResponseModel
 import event.observeEvent
 import app.inbox.ErrorEventReference
 import app.inbox.FilterAdapter
@@ -95,7 +95,7 @@ class NotificationListActivity : NotificationBaseActivity() {
     AnalyticsLogger.logEventPage(this@NotificationListActivity, "알림목록")
   }
 
-  internal fun handleErrorEvent(errorModel: ErrorModel) {
+  internal fun handleErrorEvent(errorModel: ErrorResponseModel) {
     // Only this error code gets its own message. Every other code shows the generic error toast.
     if (errorModel.code == "4000126") {
       ToastUtil.makeText(this, getString(StringResources.TOAST_H_03))
@@ -107,7 +107,7 @@ class NotificationListActivity : NotificationBaseActivity() {
   // Opens the screen the notification points to, unless it is this list itself
   internal fun handleNavigationEvent(item: NotificationState.Data) {
     val route = item.route
-    if (route != null && route != AppRoute.NOTIFICATION_LIST) {
+    if (route != null && route != ScreenRoute.NOTIFICATION_LIST) {
       // A null route or one pointing back to this list starts nothing. A null intent from the
       // route is skipped as well.
       val allowWebView = viewModel.isAllowWebView(route)

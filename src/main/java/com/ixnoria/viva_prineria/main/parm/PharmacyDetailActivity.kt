@@ -19,12 +19,12 @@ import com.naver.maps.map.OnMapReadyCallback
 import com.naver.maps.map.overlay.Marker
 import com.naver.maps.map.overlay.OverlayImage
 import app.databinding.PharmacyDetailBinding
-import app.bill.sym.ClickDispatcher as CallClickListener
-import app.pharmacy.ItemSpacingDecoration as HorizontalMarginItemDecoration
+import app.bill.sym.ClickDispatcher
+import app.pharmacy.ItemSpacingDecoration
 import app.pharmacy.PharmacyActivityBase
 import app.pharmacy.PharmacyDetailClickListener
-import app.pharmacy.PharmacyDetailRequestModel as PharmacyDetailRequest
-import app.pharmacy.PharmacyDetailResponseModel as PharmacyDetailResponse
+import app.pharmacy.PharmacyDetailRequestModel
+import app.pharmacy.PharmacyDetailResponseModel
 import app.pharmacy.TrafficAdapter
 import com.ixnoria.viva_prineria.R
 import zensavel.result.AppBarOffsetListener
@@ -35,7 +35,7 @@ import util.setTextColorRes
 
 class PharmacyDetailActivity : PharmacyActivityBase(), OnMapReadyCallback {
 
-    internal lateinit var pharmacyDetail: PharmacyDetailResponse
+    internal lateinit var pharmacyDetail: PharmacyDetailResponseModel
     private lateinit var trafficAdapter: TrafficAdapter
     private lateinit var map: NaverMap
     private lateinit var centerGeo: CenterGeo
@@ -43,15 +43,15 @@ class PharmacyDetailActivity : PharmacyActivityBase(), OnMapReadyCallback {
     val binding by lazy { PharmacyDetailBinding.inflate(layoutInflater) }
     val viewModel: PharmacyDetailViewModel by viewModels()
 
-    val requestModel: PharmacyDetailRequest by lazy {
+    val requestModel: PharmacyDetailRequestModel by lazy {
         val requestModel = if (Build.VERSION.SDK_INT >= 33) {
-            intent.getParcelableExtra("pharmacyDetailRequestModel", PharmacyDetailRequest::class.java)
+            intent.getParcelableExtra("pharmacyDetailRequestModel", PharmacyDetailRequestModel::class.java)
         } else {
             @Suppress("DEPRECATION")
-            intent.getParcelableExtra<Parcelable>("pharmacyDetailRequestModel") as? PharmacyDetailRequest
+            intent.getParcelableExtra<Parcelable>("pharmacyDetailRequestModel") as? PharmacyDetailRequestModel
         }
         // Throws IllegalArgumentException on first access if the extra is missing or not a
-        // PharmacyDetailRequest.
+        // PharmacyDetailRequestModel.
         requireNotNull(requestModel)
     }
 
@@ -95,14 +95,14 @@ class PharmacyDetailActivity : PharmacyActivityBase(), OnMapReadyCallback {
         }
     }
 
-    internal fun initListener(pharmacy: PharmacyDetailResponse) {
-        binding.clCall.setOnClickListener(CallClickListener(24, this, pharmacy))
+    internal fun initListener(pharmacy: PharmacyDetailResponseModel) {
+        binding.clCall.setOnClickListener(ClickDispatcher(24, this, pharmacy))
         binding.layoutRequestInfoFix.root.setOnClickListener(PharmacyDetailClickListener(this, 0))
         binding.shadowMenuToolbar.setHomeClickListener(PharmacyDetailClickListener(this, 1))
         binding.shadowMenuToolbar.setLeftMenuClickListener(PharmacyDetailClickListener(this, 2))
     }
 
-    internal fun initPharmacy(pharmacy: PharmacyDetailResponse) {
+    internal fun initPharmacy(pharmacy: PharmacyDetailResponseModel) {
         binding.shadowMenuToolbar.setTitleText(pharmacy.name)
         // Must be set before getMapAsync below, because onMapReady reads centerGeo for the
         // destination marker and camera.
@@ -131,7 +131,7 @@ class PharmacyDetailActivity : PharmacyActivityBase(), OnMapReadyCallback {
 
         // Neighbouring pages stay partly visible beside the current one
         val pageMargin = InspectionImageMap.dpToPx(this, 24f).toInt()
-        binding.layoutTraffic.vpTraffic.addItemDecoration(HorizontalMarginItemDecoration(pageMargin))
+        binding.layoutTraffic.vpTraffic.addItemDecoration(ItemSpacingDecoration(pageMargin))
         val pageTranslation = InspectionImageMap.dpToPx(this, 12f).toInt() + pageMargin
         // Keeps one page on each side laid out so the neighbours drawn by the transformer exist.
         binding.layoutTraffic.vpTraffic.offscreenPageLimit = 1

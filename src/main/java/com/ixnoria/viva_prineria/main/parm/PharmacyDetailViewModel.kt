@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import api.like.LikeRepository
 import pharmacy.PharmacyRepository
-import app.pharmacy.PharmacyDetailResponseModel as PharmacyDetailResponse
+import app.pharmacy.PharmacyDetailResponseModel
 
 class PharmacyDetailViewModel(
         private val pharmacyRepository: PharmacyRepository,
@@ -24,7 +24,7 @@ class PharmacyDetailViewModel(
     private var code: String = ""
 
     private val isLoadingData = MutableLiveData<Boolean>()
-    private val pharmacyDetailResponseData = MutableLiveData<PharmacyDetailResponse>()
+    private val pharmacyDetailResponseData = MutableLiveData<PharmacyDetailResponseModel>()
     private val isLikeData = MutableLiveData<Boolean>(false)
 
     private val errorEventData = MutableLiveData<Event<Unit>>()
@@ -56,7 +56,7 @@ class PharmacyDetailViewModel(
         }
     }
 
-    fun getPharmacyDetailResponseModel(): LiveData<PharmacyDetailResponse> = pharmacyDetailResponseData
+    fun getPharmacyDetailResponseModel(): LiveData<PharmacyDetailResponseModel> = pharmacyDetailResponseData
 
     fun isLike(): LiveData<Boolean> = isLikeData
 

@@ -25,7 +25,7 @@ import app.pharmacy.DistrictSelectedHandler
 import app.pharmacy.HideMapOverlaysAction
 import app.pharmacy.MarkerSelectedHandler
 import app.pharmacy.Pharmacy
-import app.pharmacy.PharmacyDetailRequestModel as PharmacyDetailRequest
+import app.pharmacy.PharmacyDetailRequestModel
 import app.pharmacy.PharmacyListActivityBase
 import app.pharmacy.PharmacyListClickListener
 import app.pharmacy.PharmacyListLoadedHandler
@@ -395,7 +395,7 @@ class PharmacyListActivity : PharmacyListActivityBase<PharmacyMap>(), Permission
 
         val intent = Intent(this, PharmacyDetailActivity::class.java)
         intent.putExtra(
-            "pharmacyDetailRequestModel", PharmacyDetailRequest(
+            "pharmacyDetailRequestModel", PharmacyDetailRequestModel(
                 code, myLocationLat,
                 myLocationLng
             )

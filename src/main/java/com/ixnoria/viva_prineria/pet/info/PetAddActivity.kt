@@ -21,7 +21,7 @@ import app.pet.PetAddRequestModel
 import ui.setupActionBar
 import app.util3.AnalyticsLogger
 import app.util3.DialogFactory
-import app.util3.InspectionImageMap as TextUtil
+import app.util3.InspectionImageMap
 import app.util3.ToastUtil
 import util.setTextColorRes
 
@@ -92,7 +92,7 @@ class PetAddActivity : AppCompatActivity(), View.OnClickListener {
 
         // Runs before any input, so petType is still 0 and the button starts with the gr400 tint.
         buttonSettingPetAdd()
-        binding.tvDescription.text = TextUtil.setBoldText(
+        binding.tvDescription.text = InspectionImageMap.setBoldText(
             this,
             binding.tvDescription.text.toString(),
             R.font.eb,
@@ -195,7 +195,7 @@ class PetAddActivity : AppCompatActivity(), View.OnClickListener {
                 } else {
                     // The two null arguments are fields this screen does not collect.
                     val pet = PetAddRequestModel(
-                        TextUtil.getBirthday(binding.etBirthDay.text.toString()),
+                        InspectionImageMap.getBirthday(binding.etBirthDay.text.toString()),
                         gender,
                         isNeutered,
                         null,

@@ -9,8 +9,8 @@ import autherror.SimpleAuthErrorType
 import common.StringConcat
 import com.ixnoria.viva_prineria.record.easy.model.SimpleAuthViewModel
 import app.databinding.SimpleAuthBinding
-import app.dialog.DialogModel as CommonDialogModel
-import app.dialog.DialogLayoutType as DialogType
+import app.dialog.DialogModel
+import app.dialog.DialogLayoutType
 import app.model.CommonLatLng
 import app.preferences.SecurePreferences
 import app.simpleauth.ui.SimpleAuthActivityBase
@@ -146,7 +146,7 @@ class SimpleAuthActivity : SimpleAuthActivityBase(), CaptchaDialogFragment.Captc
             else ->
                 message = "\ub124\ud2b8\uc6cc\ud06c \uc624\ub958\uc5d0 \ubb38\uc81c\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4."
         }
-        val dialogModel = CommonDialogModel(
+        val dialogModel = DialogModel(
             "\ucc98\uc74c\uc73c\ub85c",
             R.drawable.ic_dialog_fail,
             true,
@@ -155,7 +155,7 @@ class SimpleAuthActivity : SimpleAuthActivityBase(), CaptchaDialogFragment.Captc
             oneButtonText = "\uc608, \uc54c\uaca0\uc5b4\uc694"
         )
         val bundle = Bundle()
-        val errorDialog = StringConcat.createDialog(bundle, "type", DialogType.ONE_BUTTON, "model", dialogModel)
+        val errorDialog = StringConcat.createDialog(bundle, "type", DialogLayoutType.ONE_BUTTON, "model", dialogModel)
         errorDialog.arguments = bundle
         // The dialog cannot be dismissed by back or an outside tap, so its button is the only way
         // out.

@@ -36,7 +36,7 @@ import app.databinding.RecordMainBinding3 as RecordMainBinding
 import app.model2.Destination
 import app.clicks.Result as PetCheckupItem
 import app.clicks.MimeRaAdapter
-import app.clicks.MimeRaResponseModel as MimeRaResponse
+import app.clicks.MimeRaResponseModel
 import app.pin.ui.PinType
 import app.preferences.SecurePreferences
 import app.health.list.CheckupAdapter
@@ -764,7 +764,7 @@ class RecordMainFragment : InjectableFragment(), MimeRaAdapter.OnItemClickListen
      * the pet-list shortcut appear, and the row tap is removed so taps go to the list items. This
      * runs on both full and refresh binds.
      */
-    fun bindMimeRa(response: MimeRaResponse) {
+    fun bindMimeRa(response: MimeRaResponseModel) {
         when {
             response.allCount == 0 -> {
                 binding.layoutMimeRa.layoutMimeRa.tvState.setText("결과보기")

@@ -12,8 +12,8 @@ import app.util3.setOnSingleClickListener
 import util.gone
 import ui.setHomeButton as setHomeIcon
 import util.visible
-import common.filter.FilterDialogFragment as FilterDialog
-import common.filter.RecordCommonFilterModel as FilterDialogModel
+import common.filter.FilterDialogFragment
+import common.filter.RecordCommonFilterModel
 import hospital.list.HospitalRecordAdapter
 import hospital.list.HospitalRecordListViewModel
 
@@ -54,12 +54,12 @@ class HospitalRecordListActivity : AppCompatActivity() {
     // 현재 선택된 필터와 필터 목록으로 필터 선택 다이얼로그를 띄운다
     internal fun showFilterDialog() {
         // If no filter has been chosen yet, an empty string is passed as the current selection.
-        val model = FilterDialogModel(
+        val model = RecordCommonFilterModel(
             binding.tvToolbarTitle.text.toString(),
             viewModel.getSelectedFilter().value ?: "",
             viewModel.filterList
         )
-        FilterDialog.newInstance(model) { viewModel.getFilteredHospitalList(it) }.show(supportFragmentManager, "")
+        FilterDialogFragment.newInstance(model) { viewModel.getFilteredHospitalList(it) }.show(supportFragmentManager, "")
     }
 
     internal fun showProgress(isShow: Boolean) {

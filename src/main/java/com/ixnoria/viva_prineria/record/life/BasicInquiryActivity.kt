@@ -23,7 +23,7 @@ import app.resources.DrawableIds
 import app.resources.FontResources
 import app.resources.ResourceIds2
 import app.ui.SpacingItemDecoration
-import ui.ViewUtils as BindingRootVisibility
+import ui.ViewUtils
 import app.util.UiHelpers
 import app.util3.TextStyleUtil
 import app.util3.dpToPx
@@ -183,9 +183,9 @@ class BasicInquiryActivity : AppCompatActivity() {
 
     internal fun showProgress(isShow: Boolean) {
         if (isShow) {
-            BindingRootVisibility.show(binding.layoutLoading, "binding.layoutLoading.root")
+            ViewUtils.show(binding.layoutLoading, "binding.layoutLoading.root")
         } else {
-            BindingRootVisibility.hide(binding.layoutLoading, "binding.layoutLoading.root")
+            ViewUtils.hide(binding.layoutLoading, "binding.layoutLoading.root")
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel
 import app.animation.ActionClickListener
 import app.common.ui.ResultCode
 import app.databinding.DrariLorIntroBinding
@@ -42,9 +42,9 @@ class DrariLorIntroActivity : DrariLorIntroBaseActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode != ResultCode.GET_USER_ADDITIONAL.code) return@registerForActivityResult
             val userAdditional = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                result.data?.getParcelableExtra("userAdditional", UserAdditional::class.java)
+                result.data?.getParcelableExtra("userAdditional", UserAdditionalListResponseModel::class.java)
             } else {
-                result.data?.getParcelableExtra<UserAdditional>("userAdditional")
+                result.data?.getParcelableExtra<UserAdditionalListResponseModel>("userAdditional")
             } ?: return@registerForActivityResult
             lifecycleScope.launch {
                 viewModel.getDrariLorUserModel(userAdditional)?.let {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel
 import app.myinfo.ui.UserMeResponse
 import app.drarilor.DrariLorUserModel
 import app.drarilor.SymptomInputMode
@@ -31,7 +31,7 @@ ViewModel() {
      * The profile comes from the chosen userAdditional; userMe is fetched only to confirm the
      * account loads, and a null result yields null plus an error flag.
      */
-    suspend fun getDrariLorUserModel(userAdditional: UserAdditional): DrariLorUserModel? {
+    suspend fun getDrariLorUserModel(userAdditional: UserAdditionalListResponseModel): DrariLorUserModel? {
         // LiveData.setValue must run on the main thread, so callers must invoke this from the main
         // thread.
         loading.value = true

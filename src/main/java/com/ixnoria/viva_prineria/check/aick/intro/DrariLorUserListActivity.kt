@@ -2,7 +2,7 @@ package com.ixnoria.viva_prineria.check.aick.intro
 
 import android.content.Context
 import android.content.Intent
-import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel
 import app.common.ui.ResultCode
 import app.drarilor.DrariLorUserListBaseActivity
 import app.util3.AnalyticsLogger
@@ -19,7 +19,7 @@ class DrariLorUserListActivity : DrariLorUserListBaseActivity() {
     /**
      * The picked user goes back to the caller instead of opening a new screen.
      */
-    override fun openUserAdditional(userAdditional: UserAdditional) {
+    override fun openUserAdditional(userAdditional: UserAdditionalListResponseModel) {
         AnalyticsLogger.logEventClick(this,"이용자등록","이용자_${Relation.findBy(userAdditional.relation).displayName}")
         val intent = Intent().apply {
             putExtra("userAdditional", userAdditional)

@@ -24,7 +24,7 @@ import app.fenteren.QuestionDataObserver
 import app.fenteren.SelectedKeyEventObserver
 import app.fenteren.SymptomAnswerAdapter
 import app.fenteren.DrariLorAnalysisModel
-import app.fenteren.DrariLorAnswer as DrariLorAnswerModel
+import app.fenteren.DrariLorAnswer
 import app.fenteren.DrariLorQuestionModel
 import app.fenteren.DrariLorViewModel
 import app.ui.SpacingItemDecoration
@@ -59,7 +59,7 @@ class DrariLorQuestionCheckboxActivity : AppCompatActivity() {
         }
     }
 
-    private fun onCheckboxItemClicked(answer: DrariLorAnswerModel, isSelected: Boolean) {
+    private fun onCheckboxItemClicked(answer: DrariLorAnswer, isSelected: Boolean) {
         when {
             // Selecting "no symptom" replaces every other selection. Deselecting it takes the
             // plain unselect path below.
@@ -90,7 +90,7 @@ class DrariLorQuestionCheckboxActivity : AppCompatActivity() {
             // Answer key 0 matches KEY_ANSWER_NO_SYMPTOM, so this row goes through the
             // clear-and-select path. It is inserted at index 0 of a copy, which leaves
             // questionModel.answerList unchanged.
-            answerList.add(0, DrariLorAnswerModel(0, noSymptomText, "0", 0, false))
+            answerList.add(0, DrariLorAnswer(0, noSymptomText, "0", 0, false))
             checkboxAdapter.setAnswerList(answerList)
         } else {
             // With no answers to show, the stage decides what happens next. Stages not listed

@@ -32,7 +32,7 @@ import app.symptom.result.DrariLorResultViewModel
 import app.symptom.result.DrariLorSimilarityModel
 import app.symptom.result.DrariLorSubjectModel
 import app.util3.AnalyticsLogger
-import app.util3.InspectionImageMap as CommonUtil
+import app.util3.InspectionImageMap
 import util.dpToPx
 import util.makeGone
 import util.makeVisible
@@ -103,7 +103,7 @@ class DrariLorResultActivity : AppCompatActivity(), SimilarityListAdapter.OnItem
             // With no userModel, %s prints "null" in the title while the bold target falls back to
             // "".
             val title = String.format("%s님의\n증상체크 결과이에요!", viewModel.userModel?.name)
-            binding.tvTitle.text = CommonUtil.setBoldText(
+            binding.tvTitle.text = InspectionImageMap.setBoldText(
                 this,
                 title,
                 R.font.title_bold,
@@ -226,7 +226,7 @@ class DrariLorResultActivity : AppCompatActivity(), SimilarityListAdapter.OnItem
         val intent = Intent(this, DiseaseDetailActivity::class.java).apply {
             putExtra("gender", viewModel.userModel?.gender)
             // A null user gives null gender and a null birthday for the age lookup.
-            putExtra("age", CommonUtil.getAgeGeneration(viewModel.userModel?.birthday))
+            putExtra("age", InspectionImageMap.getAgeGeneration(viewModel.userModel?.birthday))
             putExtra("code", model.symptomCode)
             putExtra("diagnoseName", model.diagnoseName)
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.animation.ActionClickListener
 import app.databinding.ZensaVelIntroActivityBinding
 import app.zensavel.IntroErrorObserver
-import app.zensavel.ZensaVelIntroModel as IntroModel
+import app.zensavel.ZensaVelIntroModel
 import app.zensavel.ZensaVelIntroViewModel
 import app.resources.DrawableIds
 import app.resources.FontResources
@@ -34,7 +34,7 @@ class ZensaVelIntroActivity : AppCompatActivity() {
     internal val viewModel by viewModels<ZensaVelIntroViewModel>()
 
 
-    fun setView(introModel: IntroModel) {
+    fun setView(introModel: ZensaVelIntroModel) {
         // The intro is wrapped in literal double quotes, and introModel.bold is the only entry
         // passed to setBoldText for bolding.
         binding.tvIntro.text = TextStyleUtil.setBoldText(

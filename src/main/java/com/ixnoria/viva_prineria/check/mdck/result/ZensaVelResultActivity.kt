@@ -23,29 +23,29 @@ import app.dialog.CommonDialogFragment
 import app.dialog.DialogLayoutType
 import app.dialog.DialogModel
 import ui.ViewUtils
-import app.hospital3.Hospital as HospitalModel
+import app.hospital3.Hospital
 import app.fenteren.DialogDismissListener
 import zensavel.result.AppBarOffsetListener
 import zensavel.result.ChannelTalkObserver
 import zensavel.result.ErrorObserver
 import zensavel.result.HospitalListObserver
-import zensavel.result.NearHospitalLocation as HospitalSearchLocation
+import zensavel.result.NearHospitalLocation
 import zensavel.result.ZensaVelLocationModel
 import zensavel.result.ZensaVelResultModel
 import zensavel.result.ZensaVelResultViewModel
 import zensavel.result.ZensaVelViewBinder
-import zensavel.result.NearHospitalRequest as NearHospitalParam
+import zensavel.result.NearHospitalRequest
 import zensavel.result.NewsListAdapter
 import zensavel.result.NewsListObserver
 import zensavel.result.PharmacyListObserver
-import zensavel.result.NearPharmacy as PharmacyModel
+import zensavel.result.NearPharmacy
 import zensavel.result.ProgressObserver
-import zensavel.result.ZensaVelNewsRequestModel as RelatedNewsParam
-import zensavel.result.EditInfoAction as RequestEditInfoClickListener
+import zensavel.result.ZensaVelNewsRequestModel
+import zensavel.result.EditInfoAction
 import zensavel.result.ResultClickListener
 import zensavel.result.ResultStateAdapter
 import zensavel.result.StringListAdapter
-import zensavel.result.OpenHospitalListAction as SubjectClickListener
+import zensavel.result.OpenHospitalListAction
 import news.search.support.NewsSearchModel
 import com.ixnoria.viva_prineria.R
 import app.common.ui.FragmentListAdapter
@@ -140,13 +140,13 @@ class ZensaVelResultActivity : AppCompatActivity() {
      * Each hospital becomes its own page and nothing is removed first, so these calls only ever
      * add pages.
      */
-    fun addHospitalFragment(hospitalList: List<HospitalModel>) {
+    fun addHospitalFragment(hospitalList: List<Hospital>) {
         for (hospital in hospitalList) {
             hospitalPagerAdapter.addFragment(HospitalDetailFragment.newInstance(hospital))
         }
     }
 
-    fun addPharmacyFragment(pharmacyList: List<PharmacyModel>) {
+    fun addPharmacyFragment(pharmacyList: List<NearPharmacy>) {
         for (pharmacy in pharmacyList) {
             pharmacyPagerAdapter.addFragment(PharmacyMapFragment.newInstance(pharmacy))
         }
@@ -188,7 +188,7 @@ class ZensaVelResultActivity : AppCompatActivity() {
             .load(UiUtil.getSubjectImage(result.hospitalCategoryCode))
             .format(DecodeFormat.PREFER_RGB_565)
             .into(binding.layoutSubject.layoutSubjectItem.ivSubject)
-        binding.layoutSubject.layoutSubjectItem.root.setOnSingleClickListener(SubjectClickListener(this))
+        binding.layoutSubject.layoutSubjectItem.root.setOnSingleClickListener(OpenHospitalListAction(this))
 
         binding.layoutNearHospital.tvTitle.text = String.format("가까운 %s", result.hospitalCategoryName)
         binding.layoutNearHospital.layoutShowAll.tvName.text = "전체보기"
@@ -270,7 +270,7 @@ class ZensaVelResultActivity : AppCompatActivity() {
 
         binding.layoutCommonRequestInfoFix.tvContent.text =
             "질병정보는 공신력있는 기관에서 제공하는\n의학백과를 활용하였습니다."
-        binding.layoutCommonRequestInfoFix.root.setOnSingleClickListener(RequestEditInfoClickListener(this, result))
+        binding.layoutCommonRequestInfoFix.root.setOnSingleClickListener(EditInfoAction(this, result))
 
         // The nearby hospitals and pharmacies and the related news are asked for once, by the view
         // model's result callback (asking here too listed every clinic and pharmacy twice).

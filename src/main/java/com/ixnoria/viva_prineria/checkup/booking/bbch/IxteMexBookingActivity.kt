@@ -65,7 +65,7 @@ import app.util3.addVerticalItemDecoration
 import reservation.ReservationConfirmWaitParam
 import app.resources.StringIds
 import checkup.injection.PaymentResult
-import app.insurance.EmbeddedInsuranceAgreementBottomSheet as EmbeddedInsuranceAgreementBottomSheetFragment
+import app.insurance.EmbeddedInsuranceAgreementBottomSheet
 import checkup.injection.ReservationAddressItemModel
 
 @AndroidEntryPoint
@@ -557,7 +557,7 @@ class IxteMexBookingActivity : GeneratedComponentActivity() {
             val isStateOneByOne = permissionStatus.second
 
             if (shouldCheck) {
-                EmbeddedInsuranceAgreementBottomSheetFragment()
+                EmbeddedInsuranceAgreementBottomSheet()
                     .show(supportFragmentManager, "EmbeddedInsuranceAgreementBottomSheetFragment")
             } else {
                 viewModel.updateEmbeddedInsuranceChecked(IsEmbeddedInsuranceAgreed(false, isStateOneByOne))

@@ -10,10 +10,10 @@ import app.booking.observers.CheckupPriceB2cRequestModel
 import app.booking.observers.CheckupPriceB2cResponseModel
 import app.booking.reservation.B2cAgreementRequestModel
 import app.booking.reservation.B2cPaymentRequestModel
-import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel
 import app.center.repository.CenterRepository
 import app.checkup.adapter.CenterInfo
-import app.checkup.booking.ProductBookingModel as BookingModel
+import app.checkup.booking.ProductBookingModel
 import app.checkup.type.ProductCategory
 import app.checkup4.ValidationResult
 import app.common.ui.Event
@@ -67,17 +67,17 @@ class BookingViewModel(
     )
 
     /**
-     * Construction throws if the caller did not put a BookingModel under BOOKING_MODEL.
+     * Construction throws if the caller did not put a ProductBookingModel under BOOKING_MODEL.
      */
-    val bookingModel: BookingModel = requireNotNull(handle.get<BookingModel>(BOOKING_MODEL))
+    val bookingModel: ProductBookingModel = requireNotNull(handle.get<ProductBookingModel>(BOOKING_MODEL))
 
     /**
      * 예약자 정보
      */
     private var embeddedInsuranceAgreement: AgreementModel = AgreementModel()
 
-    private val _visitor = MutableStateFlow<UserAdditional?>(null)
-    val visitor: StateFlow<UserAdditional?> get() = _visitor.asStateFlow()
+    private val _visitor = MutableStateFlow<UserAdditionalListResponseModel?>(null)
+    val visitor: StateFlow<UserAdditionalListResponseModel?> get() = _visitor.asStateFlow()
 
     /**
      * 예약 장소
@@ -217,7 +217,7 @@ class BookingViewModel(
             // A failed response or an empty body leaves the visitor unchanged and emits no error.
             // Loading is still cleared.
             if (response.isSuccessful && userMe != null) {
-                _visitor.value = UserAdditional(
+                _visitor.value = UserAdditionalListResponseModel(
                     userMe.birthday,
                     userMe.gender,
                     userMe.name,
@@ -347,7 +347,7 @@ class BookingViewModel(
         _paymentMethod.value = paymentMethod
     }
 
-    fun setVisitor(visitor: UserAdditional) {
+    fun setVisitor(visitor: UserAdditionalListResponseModel) {
         _visitor.value = visitor
     }
 

@@ -10,8 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
-import app.response.models.ErrorResponseModel as ErrorModel
-import app.checkup.booking.ProductBookingModel as BookingModel
+import app.response.models.ErrorResponseModel
+import app.checkup.booking.ProductBookingModel
 import app.checkup4.ProductReservationDateModel
 import app.databinding.RecruitCalendarViewBinding
 import app.ui.click.CalendarClickListener
@@ -48,7 +48,7 @@ import java.util.Locale
  */
 class RecruitCalendarViewActivity: AppCompatActivity() {
     companion object {
-        fun getIntent(context: Context, bookingModel: BookingModel): Intent {
+        fun getIntent(context: Context, bookingModel: ProductBookingModel): Intent {
             return Intent(context, RecruitCalendarViewActivity::class.java).apply {
                 // The extra keys must match the names read when the screen starts; renaming one
                 // here alone drops that value.
@@ -191,7 +191,7 @@ class RecruitCalendarViewActivity: AppCompatActivity() {
     }
 
     // 예약 실패 코드별 처리
-    internal fun reservationFail(errorModel: ErrorModel) {
+    internal fun reservationFail(errorModel: ErrorResponseModel) {
         when (errorModel.code) {
             "4000144" -> {
                 // This code puts the original reservation dates back into the selection and

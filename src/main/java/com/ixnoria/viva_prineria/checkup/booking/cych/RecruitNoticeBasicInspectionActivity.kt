@@ -8,18 +8,18 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.checkup.booking.ProductBookingModel as BookingModel
+import app.checkup.booking.ProductBookingModel
 import app.ui.click.MultiClickListener
 import app.ui.click.RecruitNoticeErrorToastFunction
 import compat.ResourceCompat
 import app.databinding.RecruitNoticeBasicInspectionBinding
-import app.booking.click.NoticeBasicInspection as InspectionItem
+import app.booking.click.NoticeBasicInspection
 import app.booking.click.NoticeBasicInspectionAdapter
-import app.booking.click.NoticeBasicInspectionResponseModel as NoticeBasicInspectionResponse
+import app.booking.click.NoticeBasicInspectionResponseModel
 import app.booking.click.NoticeBasicInspectionViewModel
 import app.resources.AnimResources
 import app.resources.DrawableIds
-import app.ui.DividerItemDecoration as DividerDecoration
+import app.ui.DividerItemDecoration
 import app.ui.SpacingItemDecoration
 import app.util3.AnalyticsLogger
 import util.dpToPx
@@ -37,7 +37,7 @@ class RecruitNoticeBasicInspectionActivity : AppCompatActivity() {
 
         fun getIntent(
             context: Context,
-            bookingModel: BookingModel
+            bookingModel: ProductBookingModel
         ): Intent =
             Intent(
                 context,
@@ -75,7 +75,7 @@ class RecruitNoticeBasicInspectionActivity : AppCompatActivity() {
             // since each addItemDecoration call adds another offset and divider.
             if (itemDecorationCount == 0) {
                 if (drawable != null) {
-                    addItemDecoration(DividerDecoration(drawable, 0))
+                    addItemDecoration(DividerItemDecoration(drawable, 0))
                 }
                 addItemDecoration(SpacingItemDecoration(1, 8.dpToPx(binding.root.context)))
             }
@@ -88,7 +88,7 @@ class RecruitNoticeBasicInspectionActivity : AppCompatActivity() {
 
             if (itemDecorationCount == 0) {
                 if (drawable != null) {
-                    addItemDecoration(DividerDecoration(drawable, 0))
+                    addItemDecoration(DividerItemDecoration(drawable, 0))
                 }
                 addItemDecoration(SpacingItemDecoration(1, 8.dpToPx(binding.root.context)))
             }
@@ -106,15 +106,15 @@ class RecruitNoticeBasicInspectionActivity : AppCompatActivity() {
     }
 
     // Fills each section only when it has checkups and shows its container.
-    internal fun setInspectionItem(model: NoticeBasicInspectionResponse) {
+    internal fun setInspectionItem(model: NoticeBasicInspectionResponseModel) {
         if (model.notiCheckups.isNotEmpty()) {
             // The title carries the item count, e.g. three notice checkups give "(3)" after the
             // label.
             binding.tvNoticeInspection.text = "유의사항 항목(" + model.notiCheckups.size + ")"
             binding.llNoticeInspection.makeVisible()
-            val items = ArrayList<InspectionItem>()
+            val items = ArrayList<NoticeBasicInspection>()
             for (checkup in model.notiCheckups) {
-                items.add(InspectionItem(checkup.code, checkup.description, checkup.name))
+                items.add(NoticeBasicInspection(checkup.code, checkup.description, checkup.name))
             }
             noticeAdapter.setItem(items)
         }
@@ -123,9 +123,9 @@ class RecruitNoticeBasicInspectionActivity : AppCompatActivity() {
         if (model.basicCheckups.isNotEmpty()) {
             binding.tvBasicInspectionTitle.text = "기본 항목(" + model.basicCheckups.size + ")"
             binding.llBasicInspection.makeVisible()
-            val items = ArrayList<InspectionItem>()
+            val items = ArrayList<NoticeBasicInspection>()
             for (checkup in model.basicCheckups) {
-                items.add(InspectionItem(checkup.code, checkup.description, checkup.name))
+                items.add(NoticeBasicInspection(checkup.code, checkup.description, checkup.name))
             }
             basicAdapter.setItem(items)
         }

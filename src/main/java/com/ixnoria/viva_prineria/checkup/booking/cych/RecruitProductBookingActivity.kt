@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import app.layout.Term
 import app.layout.TermType
-import app.checkup.booking.ProductBookingModel as BookingModel
+import app.checkup.booking.ProductBookingModel
 import checkup.injection.InfoBottomSheet
 import checkup.injection.PaymentResult
 import checkup.injection.ReservationAddressItemModel
@@ -260,7 +260,7 @@ class RecruitProductBookingActivity : BookingActivityBase() {
         binding.layoutPaymentAmount.ivVatMore.setOnClickListener(RecruitBookingClickListener(this, 2))
     }
 
-    fun initBookingView(bookingModel: BookingModel) {
+    fun initBookingView(bookingModel: ProductBookingModel) {
 
         binding.layoutBookingDetail.layoutCheckupHistory.llOrderNumber.makeGone()
         binding.layoutBookingDetail.layoutCheckupHistory.flCenterMap.setOnClickListener(BookingClickListener(5, bookingModel, this))
@@ -502,7 +502,7 @@ class RecruitProductBookingActivity : BookingActivityBase() {
         /**
          * The model travels under the key "productBookingModel".
          */
-        fun getIntent(context: Context, bookingModel: BookingModel): Intent {
+        fun getIntent(context: Context, bookingModel: ProductBookingModel): Intent {
             return Intent(context, RecruitProductBookingActivity::class.java).apply {
                 putExtra("productBookingModel", bookingModel)
             }

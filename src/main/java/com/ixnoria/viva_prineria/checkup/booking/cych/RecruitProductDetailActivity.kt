@@ -10,15 +10,15 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.preferences.SecurePreferences
-import app.checkup.adapter.ImageListAdapter as CenterImageAdapter
-import app.checkup.adapter.DifferentiationListAdapter as DifferentiationAdapter
+import app.checkup.adapter.ImageListAdapter
+import app.checkup.adapter.DifferentiationListAdapter
 import app.checkup.adapter.InspectionAdapter
 import app.checkup.adapter.OpinionAdapter
 import app.checkup.booking.BasicCheckup
 import app.checkup.booking.CenterGeo
 import app.checkup.booking.CheckupProductDetailDomainModel
 import app.checkup.booking.ScopeRoomInfo2 as ElvinoOperation
-import app.checkup.booking.CheckupDetailRating as Opinion
+import app.checkup.booking.CheckupDetailRating
 import app.checkup.booking.ProductBookingModel
 import app.checkup.booking.toBookingModel
 import app.checkup.booking.SelectChoice
@@ -27,18 +27,18 @@ import checkup.common.CheckupElvinoOperation as ElvinoOperationList
 import checkup.common.InspectionTodayResultInfo
 import app.booking.click.BookingClickListener
 import app.checkup.booking.toShareRequestModel
-import app.checkup.feed.CheckupFeedDomainModel as CheckupFeed
-import app.checkup4.PaymentType as PayMethod
-import app.checkup4.BookingStatus as ProductState
+import app.checkup.feed.CheckupFeedDomainModel
+import app.checkup4.PaymentType
+import app.checkup4.BookingStatus
 import dalvevik.DalveVik
 import app.booking.click.InspectionStage
 import app.databinding.RecruitProductDetailBinding
 import app.layout.TermType
 import app.ui.click.DetailActivityBase
-import app.ui.TabScrollModel as ScrollTabItem
-import app.ui.TabScrollController as ScrollTabMediator
+import app.ui.TabScrollModel
+import app.ui.TabScrollController
 import app.util3.isEllipsis
-import app.util3.AirbridgeUtil as AirbridgeLogger
+import app.util3.AirbridgeUtil
 import app.util3.AnalyticsLogger
 import app.util3.DialogFactory
 import app.util3.InspectionImageMap
@@ -207,8 +207,8 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
     internal fun airbridgeProductDetailsView(detail: CheckupProductDetailDomainModel) {
         // Counts as a membership discount only when both flags are true.
         val isMembershipDiscount = detail.discountBanner.isMembership && detail.discountBanner.isDiscount
-        AirbridgeLogger.productDetailsView(
-            AirbridgeLogger.ProductDetailsViewModel(
+        AirbridgeUtil.productDetailsView(
+            AirbridgeUtil.ProductDetailsViewModel(
                 InspectionImageMap.getDalveVikString(DalveVik.findBy(detail.productSummary.dalveVik)),
                 detail.productCode,
                 detail.centerSummary.name,
@@ -222,14 +222,14 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
     internal fun initBottomView(detail: CheckupProductDetailDomainModel) {
         val layoutProductDetailFooter = binding.layoutProductDetailFooter
         val payMethod = detail.paymentInfo.payMethod
-        val sitePay = PayMethod.SITE_PAY
+        val sitePay = PaymentType.SITE_PAY
         layoutProductDetailFooter.setPayMethodView(
-            if (payMethod == sitePay.type) sitePay.description else PayMethod.PRE_PAY.description,
+            if (payMethod == sitePay.type) sitePay.description else PaymentType.PRE_PAY.description,
             if (detail.paymentInfo.payMethod == sitePay.type) R.color.ui_bl else R.color.ui_rd_b
         )
         layoutProductDetailFooter.setPrice(PriceFormatter.wonFormat(detail.paymentInfo.price))
         // The product state decides both the button text and whether booking is enabled.
-        val productState = ProductState.findBy(detail.productState)
+        val productState = BookingStatus.findBy(detail.productState)
         layoutProductDetailFooter.setBookingView(productState.buttonText, productState.isBookingAvailability)
     }
 
@@ -237,7 +237,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         // Keeps the toolbar drawn above the image pager that sits under it.
         binding.shadowMenuToolbar.bringToFront()
         binding.shadowMenuToolbar.setTitleText(detail.centerSummary.name)
-        binding.vpDetailCenter.adapter = CenterImageAdapter(detail.centerSummary.img)
+        binding.vpDetailCenter.adapter = ImageListAdapter(detail.centerSummary.img)
         binding.ci3Center.setViewPager(binding.vpDetailCenter)
         val tagBuilder = SpannableStringBuilder()
         tagBuilder.append(InspectionImageMap.setTagTextColor(detail.centerSummary.category))
@@ -295,7 +295,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         binding.layoutCheckupCenterLocation.tvAddress.text = detail.centerSummary.address
     }
 
-    private fun initCheckupFeed(feed: CheckupFeed) {
+    private fun initCheckupFeed(feed: CheckupFeedDomainModel) {
         binding.layoutCheckupFeed.setData(feed, ANALYTICS_VIEW_NAME)
         val layoutCheckupFeed = binding.layoutCheckupFeed
         layoutCheckupFeed.visibility = if (feed.items.isNotEmpty()) View.VISIBLE else View.GONE
@@ -307,7 +307,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         differentiations.add(detail.centerSummary.differ1)
         differentiations.add(detail.centerSummary.differ2)
         differentiations.add(detail.centerSummary.differ3)
-        binding.layoutCheckupDifferentiation.rvDifferentiation.adapter = DifferentiationAdapter(differentiations)
+        binding.layoutCheckupDifferentiation.rvDifferentiation.adapter = DifferentiationListAdapter(differentiations)
         binding.layoutCheckupDifferentiation.rvDifferentiation.layoutManager = LinearLayoutManager(this)
     }
 
@@ -398,7 +398,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         }
     }
 
-    internal fun initRating(rating: Float, opinions: List<Opinion>) {
+    internal fun initRating(rating: Float, opinions: List<CheckupDetailRating>) {
         val layoutRating = binding.layoutRating
         // Uses the device locale, so 4.25f becomes "4.3" or "4,3" depending on the decimal
         // separator.
@@ -410,13 +410,13 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
     }
 
     internal fun initTabLayout() {
-        val tabItems = ArrayList<ScrollTabItem>()
+        val tabItems = ArrayList<TabScrollModel>()
         // The first tab scrolls to clRoot and the second to spaceCenterInfo.
-        tabItems.add(ScrollTabItem("\uac80\uc0ac\uc815\ubcf4", binding.clRoot))
-        tabItems.add(ScrollTabItem("\ubcd1\uc6d0\uc815\ubcf4", binding.spaceCenterInfo))
+        tabItems.add(TabScrollModel("\uac80\uc0ac\uc815\ubcf4", binding.clRoot))
+        tabItems.add(TabScrollModel("\ubcd1\uc6d0\uc815\ubcf4", binding.spaceCenterInfo))
         val selectedColor = ContextCompat.getColor(this, R.color.gr700)
         val unselectedColor = ContextCompat.getColor(this, R.color.gr600)
-        val tabMediator = ScrollTabMediator(
+        val tabMediator = TabScrollController(
             binding.nsvMain,
             binding.tabLayout,
             tabItems,

@@ -17,9 +17,9 @@ import app.b2b.di.IntentExtras
 import app.b2b.di.TaggedListener
 import app.checkup5.BannerAdapter
 import app.checkup5.CheckupProductListRequestModel
-import app.model.BannerModel as NoticeBannerModel
+import app.model.BannerModel
 import app.checkup6.Center
-import app.checkup6.CheckupMapProductResponseModel as CenterProductModel
+import app.checkup6.CheckupMapProductResponseModel
 import app.checkup6.CheckupMapProductRequestModel
 import app.checkup6.CheckupMapResponseModel
 import app.checkup.product.CheckupProductItemPagingModel
@@ -54,7 +54,7 @@ import app.ui.click.RecruitListInitDataCoroutine
 import app.ui.click.ScrollToTopOnInsertObserver
 import app.ui.click.ToggleMapAction
 import app.ui.loadstate.LoadStateAdapter
-import app.myinfo.ui.UserMeResponse as UserInfo
+import app.myinfo.ui.UserMeResponse
 import app.util3.AirbridgeUtil
 import app.util3.AnalyticsLogger
 import app.util3.InspectionImageMap
@@ -378,7 +378,7 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
     }
 
     // The gender passed in the intent wins over the one stored in the user info.
-    fun initGenderModel(userInfo: UserInfo?) {
+    fun initGenderModel(userInfo: UserMeResponse?) {
         // -1 means no gender was passed, which is also the default in getIntent. Then the user's
         // stored gender is used, and if that is missing too, the model falls back to none.
         var gender = intent.getIntExtra("gender", -1)
@@ -410,7 +410,7 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
         }
     }
 
-    fun setNoticeBanner(bannerList: List<NoticeBannerModel>) {
+    fun setNoticeBanner(bannerList: List<BannerModel>) {
         // An empty list only stops and hides the pager. The adapter keeps its previous items.
         if (bannerList.isNotEmpty()) {
             bannerAdapter.submitList(bannerList)
@@ -422,7 +422,7 @@ class RecruitProductListActivity : ListActivityBase<Center>(), CheckupFilterAdap
         }
     }
 
-    fun showMapProductDialogFragment(centerProduct: CenterProductModel) {
+    fun showMapProductDialogFragment(centerProduct: CheckupMapProductResponseModel) {
         CheckupMapProductDialog.newInstance(centerProduct)
             .show(supportFragmentManager, "NationalMapProductDialogFragment")
     }

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.response.models.ErrorResponseModel as ErrorModel
+import app.response.models.ErrorResponseModel
 import app.booking.hilt.CalendarClickListener
 import app.booking.hilt.CalendarDaySelectHandler
 import app.booking.hilt.CalendarErrorToastHandler
@@ -138,7 +138,7 @@ class NationalCalendarViewActivity : AppCompatActivity() {
         updateApplyButton()
     }
 
-    internal fun reservationFail(errorModel: ErrorModel) {
+    internal fun reservationFail(errorModel: ErrorResponseModel) {
         when (errorModel.code) {
             "4000144" -> {
                 restoreReservationDates()

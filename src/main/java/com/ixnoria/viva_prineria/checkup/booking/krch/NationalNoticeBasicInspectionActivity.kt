@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.checkup.booking.ProductBookingModel
 import compat.ResourceUtils
 import app.databinding.NationalNoticeBasicInspectionBinding
-import app.ui.DividerItemDecoration as DrawableDividerDecoration
+import app.ui.DividerItemDecoration
 import app.ui.click.MultiClickListener
 import app.ui.SpacingItemDecoration
-import app.booking.click.BasicCheckup as BasicCheckupItem
-import app.booking.click.NotiCheckup as NotiCheckupItem
+import app.booking.click.BasicCheckup
+import app.booking.click.NotiCheckup
 import app.booking.click.NoticeBasicInspection
 import app.booking.click.NoticeBasicInspectionAdapter
 import app.booking.click.NoticeBasicInspectionResponseModel
@@ -67,7 +67,7 @@ class NationalNoticeBasicInspectionActivity : AppCompatActivity() {
             // The guard keeps each list at one divider and one spacing decoration; adding them
             // again would stack and double the gaps.
             if (rvNoticeInspectionItem.itemDecorationCount == 0) {
-                divider?.let { rvNoticeInspectionItem.addItemDecoration(DrawableDividerDecoration(it, 0)) }
+                divider?.let { rvNoticeInspectionItem.addItemDecoration(DividerItemDecoration(it, 0)) }
                 rvNoticeInspectionItem.addItemDecoration(
                     SpacingItemDecoration(
                         1,
@@ -83,7 +83,7 @@ class NationalNoticeBasicInspectionActivity : AppCompatActivity() {
             }
 
             if (rvBasicInspectionItem.itemDecorationCount == 0) {
-                divider?.let { rvBasicInspectionItem.addItemDecoration(DrawableDividerDecoration(it, 0)) }
+                divider?.let { rvBasicInspectionItem.addItemDecoration(DividerItemDecoration(it, 0)) }
                 rvBasicInspectionItem.addItemDecoration(
                     SpacingItemDecoration(
                         1,
@@ -149,7 +149,7 @@ class NationalNoticeBasicInspectionActivity : AppCompatActivity() {
                 // Each entry is copied into an adapter item as code, description and name, keeping
                 // the response order.
                 val tempItems = arrayListOf<NoticeBasicInspection>()
-                model.notiCheckups.forEach { items: NotiCheckupItem ->
+                model.notiCheckups.forEach { items: NotiCheckup ->
                     with(items) {
                         tempItems.add(NoticeBasicInspection(code, description, name))
                     }
@@ -164,7 +164,7 @@ class NationalNoticeBasicInspectionActivity : AppCompatActivity() {
                 }
 
                 val tempItems = arrayListOf<NoticeBasicInspection>()
-                model.basicCheckups.forEach { items: BasicCheckupItem ->
+                model.basicCheckups.forEach { items: BasicCheckup ->
                     with(items) {
                         tempItems.add(NoticeBasicInspection(code, description, name))
                     }

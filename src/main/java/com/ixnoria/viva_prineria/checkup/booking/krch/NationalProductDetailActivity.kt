@@ -10,36 +10,36 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.b2b.di.TaggedListener
-import app.booking.click.BookingClickListener as DetailItemClickListener
+import app.booking.click.BookingClickListener
 import app.booking.click.InspectionStage
 import app.booking.hilt.ProductDetailActivityBase
 import app.booking.hilt.ProductDetailClickListener
-import app.booking.hilt.CollapseAppBarFunction as TabClickFunction
-import app.checkup.adapter.ImageListAdapter as CenterImageAdapter
-import app.checkup.adapter.DifferentiationListAdapter as DifferentiationAdapter
+import app.booking.hilt.CollapseAppBarFunction
+import app.checkup.adapter.ImageListAdapter
+import app.checkup.adapter.DifferentiationListAdapter
 import app.checkup.adapter.InspectionAdapter
 import app.checkup.adapter.OpinionAdapter
 import app.checkup.booking.BasicCheckup
 import app.checkup.booking.CenterGeo
 import app.checkup.booking.CheckupProductDetailDomainModel
 import app.checkup.booking.ScopeRoomInfo2 as ElvinoOperation
-import app.checkup.booking.CheckupDetailRating as Opinion
+import app.checkup.booking.CheckupDetailRating
 import app.checkup.booking.SelectChoice
 import app.checkup.booking.TodayResultInfo2 as TodayResultInfo
 import app.checkup.booking.toShareRequestModel
 import checkup.common.CheckupElvinoOperation as ElvinoOperationSection
 import checkup.common.InspectionTodayResultInfo as InspectionTodayResultInfoSection
-import app.checkup.feed.CheckupFeedDomainModel as CheckupFeeds
-import app.checkup4.BookingStatus as ProductState
+import app.checkup.feed.CheckupFeedDomainModel
+import app.checkup4.BookingStatus
 import dalvevik.DalveVik
 import app.booking.b2bdetail.NoticeToggleRunnable
 import app.databinding.NationalProductDetailBinding
 import app.preferences.SecurePreferences
 import app.layout.TermType
-import app.ui.TabScrollModel as ScrollTab
-import app.ui.TabScrollController as TabLayoutScrollHelper
+import app.ui.TabScrollModel
+import app.ui.TabScrollController
 import app.util3.isEllipsis
-import app.util3.AirbridgeUtil as AirbridgeLogger
+import app.util3.AirbridgeUtil
 import app.util3.AnalyticsLogger
 import app.util3.InspectionImageMap
 import app.util3.LocationHelper
@@ -211,8 +211,8 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         // as non-membership.
         val isMembership = detail.discountBanner.isMembership && detail.discountBanner.isDiscount
         // payMethod 1 is logged with the first payment label, and any other value with the second.
-        AirbridgeLogger.productDetailsView(
-            AirbridgeLogger.ProductDetailsViewModel(
+        AirbridgeUtil.productDetailsView(
+            AirbridgeUtil.ProductDetailsViewModel(
                 InspectionImageMap.getDalveVikString(DalveVik.findBy(detail.productSummary.dalveVik)),
                 detail.productCode,
                 detail.centerSummary.name,
@@ -224,7 +224,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
     }
 
     internal fun initBottomView(detail: CheckupProductDetailDomainModel) {
-        val productState = ProductState.findBy(detail.productState)
+        val productState = BookingStatus.findBy(detail.productState)
         // Button text and whether booking is allowed both come from the same mapped state.
         binding.layoutProductDetailFooter.setBookingView(productState.buttonText, productState.isBookingAvailability)
     }
@@ -234,7 +234,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         // cover it.
         binding.shadowMenuToolbar.bringToFront()
         binding.shadowMenuToolbar.setTitleText(detail.centerSummary.name)
-        binding.vpDetailCenter.adapter = CenterImageAdapter(detail.centerSummary.img)
+        binding.vpDetailCenter.adapter = ImageListAdapter(detail.centerSummary.img)
         binding.ci3Center.setViewPager(binding.vpDetailCenter)
         // Tag text is the category, a space, then the specialty, each colored by
         // InspectionImageMap.
@@ -289,7 +289,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         binding.layoutCheckupCenterLocation.tvAddress.text = detail.centerSummary.address
     }
 
-    internal fun initCheckupFeed(feeds: CheckupFeeds) {
+    internal fun initCheckupFeed(feeds: CheckupFeedDomainModel) {
         binding.layoutCheckupFeed.setData(feeds, ANALYTICS_VIEW_NAME)
         // The feed data is set even when empty. Only its visibility depends on the item count.
         binding.layoutCheckupFeed.visibility = if (feeds.items.isNotEmpty()) View.VISIBLE else View.GONE
@@ -302,7 +302,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
             detail.centerSummary.differ2,
             detail.centerSummary.differ3,
         )
-        binding.layoutCheckupDifferentiation.rvDifferentiation.adapter = DifferentiationAdapter(differentiations)
+        binding.layoutCheckupDifferentiation.rvDifferentiation.adapter = DifferentiationListAdapter(differentiations)
         binding.layoutCheckupDifferentiation.rvDifferentiation.layoutManager = LinearLayoutManager(this)
     }
 
@@ -369,7 +369,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
             binding.layoutCheckupMedicalStaffInterview.tvMedicalDepartment.text = interview.position
             binding.layoutCheckupMedicalStaffInterview.tvInterview.text = interview.content
             binding.layoutCheckupMedicalStaffInterview.rlInterview.setOnClickListener(
-                DetailItemClickListener(13, this, interview)
+                BookingClickListener(13, this, interview)
             )
         }
     }
@@ -386,7 +386,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         tvNoticeContent.post(NoticeToggleRunnable(this, 2))
     }
 
-    internal fun initRating(rating: Float, opinions: List<Opinion>) {
+    internal fun initRating(rating: Float, opinions: List<CheckupDetailRating>) {
         with(binding.layoutRating) {
             // The rating is shown with one decimal in the device locale. 4.25 becomes "4.3", or
             // "4,3" where a comma is the decimal mark.
@@ -400,16 +400,16 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
 
     internal fun initTabLayout() {
         val tabs = arrayListOf(
-            ScrollTab("검사정보", binding.clRoot),
-            ScrollTab("병원정보", binding.spaceCenterInfo),
+            TabScrollModel("검사정보", binding.clRoot),
+            TabScrollModel("병원정보", binding.spaceCenterInfo),
         )
-        val tabScrollHelper = TabLayoutScrollHelper(
+        val tabScrollHelper = TabScrollController(
             binding.nsvMain,
             binding.tabLayout,
             tabs,
             ContextCompat.getColor(this, R.color.gr700),
             ContextCompat.getColor(this, R.color.gr600),
-            TabClickFunction(this),
+            CollapseAppBarFunction(this),
         )
         // The helper follows this activity's lifecycle through the observer.
         lifecycle.addObserver(tabScrollHelper)
@@ -454,7 +454,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         val term = preferencesManager.getTerm(TermType.RULE_CHECKUP)
         if (term != null) {
             binding.layoutCheckupUseRule.tvUseRuleLabel.text = term.title
-            binding.layoutCheckupUseRule.tvMore.setOnClickListener(DetailItemClickListener(14, this, term))
+            binding.layoutCheckupUseRule.tvMore.setOnClickListener(BookingClickListener(14, this, term))
         }
     }
 

@@ -26,7 +26,7 @@ import app.checkup.viewmodel.CheckupViewModel2 as CheckupFilterViewModel
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
 import app.checkup6.Center
-import app.checkup6.CheckupMapProductResponseModel as CenterProductModel
+import app.checkup6.CheckupMapProductResponseModel
 import app.checkup6.CheckupMapProductRequestModel
 import app.checkup6.CheckupMapResponseModel
 import dalvevik.DalveVik
@@ -47,17 +47,17 @@ import app.common.ui.ResultCode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.ui.loadstate.LoadStateAdapter as RetryLoadStateAdapter
+import app.ui.loadstate.LoadStateAdapter
 import app.checkup.product.CheckupProductItemPagingModel
 import permission.PermissionCallback
 import app.preferences.SecurePreferences
 import app.checkup5.BannerAdapter
 import app.checkup5.CheckupProductListRequestModel
-import app.model.BannerModel as NoticeBannerModel
+import app.model.BannerModel
 import app.ui.SpacingItemDecoration
 import app.news.mapper.CheckupProductItemUiModel
 import app.news.mapper.toShareRequestModel
-import app.myinfo.ui.UserMeResponse as UserInfoModel
+import app.myinfo.ui.UserMeResponse
 import app.util3.AirbridgeUtil
 import app.util3.AnalyticsLogger
 import app.util3.InspectionImageMap
@@ -223,7 +223,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
             setHasFixedSize(true)
             // The footer's retry reloads only the failed page, not the whole list.
             adapter = productPagingAdapter.withLoadStateFooter(
-                footer = RetryLoadStateAdapter {
+                footer = LoadStateAdapter {
                     productPagingAdapter.retry()
                 }
             )
@@ -451,7 +451,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
     }
 
     // The gender passed in the intent takes precedence over the user's own gender.
-    internal fun initGenderModel(userInfo: UserInfoModel?) {
+    internal fun initGenderModel(userInfo: UserMeResponse?) {
         // -1 means no gender was passed. The user's gender is used next, then the none model for
         // anything other than 1 or 2.
         var gender = intent.getIntExtra("gender", -1)
@@ -524,7 +524,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
      * An empty list stops auto-scrolling before hiding the pager, so it does not keep cycling
      * while hidden.
      */
-    internal fun setNoticeBanner(noticeList: List<NoticeBannerModel>) {
+    internal fun setNoticeBanner(noticeList: List<BannerModel>) {
         if (noticeList.isNotEmpty()) {
             noticeBannerAdapter.submitList(noticeList)
             binding.vpBanner.startAutoScroll()
@@ -535,7 +535,7 @@ class NationalProductListActivity : ProductListActivityBase<Center>(),
         }
     }
 
-    internal fun showMapProductDialogFragment(centerProduct: CenterProductModel) {
+    internal fun showMapProductDialogFragment(centerProduct: CheckupMapProductResponseModel) {
         CheckupMapProductDialog.newInstance(centerProduct)
             .show(supportFragmentManager, "NationalMapProductDialogFragment")
     }

@@ -35,7 +35,7 @@ import app.model.Gender
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.resources.StyleIds
-import app.ui.DividerItemDecoration as DividerDecoration
+import app.ui.DividerItemDecoration
 import app.brasanor.ElvinoDialogClickListener
 import app.brasanor.ObserveLifecycleCoroutine
 import app.util3.LocationHelper
@@ -161,8 +161,8 @@ class ElvinoBottomSheetFragment : GeneratedBottomSheetFragment() {
                 ContextCompat.getColor(binding.root.context, ColorDrawableResources.gr200),
                 PorterDuff.Mode.SRC_ATOP
             )
-            binding.rvLocation.addItemDecoration(DividerDecoration(it, 0))
-            binding.rvLocation.addItemDecoration(DividerDecoration(it, 1))
+            binding.rvLocation.addItemDecoration(DividerItemDecoration(it, 0))
+            binding.rvLocation.addItemDecoration(DividerItemDecoration(it, 1))
         }
 
 

@@ -14,7 +14,7 @@ import app.checkup4.SortOrder
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment
 import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity
-import app.elvino.ElvinoProductHeaderUiModel as ElvinoProductHeader
+import app.elvino.ElvinoProductHeaderUiModel
 import app.brasanor.GeneratedActivity as Hilt_ElvinoProductListActivity
 import app.brasanor.ElvinoFilterModel
 import app.brasanor.ElvinoFilterResultListener
@@ -33,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.ui.loadstate.LoadStateAdapter as LoadStateFooterAdapter
+import app.ui.loadstate.LoadStateAdapter
 import app.preferences.SecurePreferences
 import app.ui.CustomSnackbar
 import app.util3.AnalyticsLogger
@@ -144,7 +144,7 @@ class ElvinoProductListActivity : Hilt_ElvinoProductListActivity(){
         ShareListBottomSheetFragment.newInstance(dto.toShareRequestModel(),true, "내시경가능한_병원").show(supportFragmentManager, "ShareListBottomSheetFragment")
     }
 
-    internal fun setHeaderInfo(header: ElvinoProductHeader) {
+    internal fun setHeaderInfo(header: ElvinoProductHeaderUiModel) {
         binding.tvTotalCount.text = "전체 ${header.total}개"
 
         binding.tvSorting.text =
@@ -207,7 +207,7 @@ class ElvinoProductListActivity : Hilt_ElvinoProductListActivity(){
             layoutManager = LinearLayoutManager(this@ElvinoProductListActivity)
             setHasFixedSize(true)
             adapter = productAdapter.withLoadStateFooter(
-                footer = LoadStateFooterAdapter {
+                footer = LoadStateAdapter {
                     productAdapter.retry()
                 }
             )

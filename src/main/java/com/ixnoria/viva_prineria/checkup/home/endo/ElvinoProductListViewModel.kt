@@ -11,7 +11,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import api.ApiClient
 import checkup.common.B2cLikeableProductViewModel
-import app.elvino.ElvinoProductHeaderUiModel as ElvinoProductHeader
+import app.elvino.ElvinoProductHeaderUiModel
 import app.elvino.ElvinoProductItemPagingModel
 import app.elvino.ElvinoProductPagingSource
 import app.elvino.ElvinoProductUiModel
@@ -38,8 +38,8 @@ class ElvinoProductListViewModel(
     /**
      * 상단 텍스트뷰 헤더 정보
      */
-    private val _headerInfo = MutableLiveData<ElvinoProductHeader>()
-    val headerInfo: LiveData<ElvinoProductHeader>
+    private val _headerInfo = MutableLiveData<ElvinoProductHeaderUiModel>()
+    val headerInfo: LiveData<ElvinoProductHeaderUiModel>
         get() = _headerInfo
 
     var prevElvinoProductListFilterModel : ElvinoFilterModel? = null

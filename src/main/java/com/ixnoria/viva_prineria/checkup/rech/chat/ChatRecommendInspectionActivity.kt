@@ -14,7 +14,7 @@ import app.dialog.CommonDialogFragment
 import app.dialog.DialogLayoutType
 import app.dialog.DialogModel
 import ui.setupActionBar as initActionBar
-import app.checkup7.RecommendMiddleInspectionModel as RecommendInspectionModel
+import app.checkup7.RecommendMiddleInspectionModel
 import chat.inspection.model.AnswerListObserver
 import chat.inspection.model.ChatAnswerListObserver
 import chat.inspection.model.ChatInspectionResultListener
@@ -346,7 +346,7 @@ class ChatRecommendInspectionActivity :
         bottomDialogFragment.show(supportFragmentManager, "")
     }
 
-    internal fun startRecommendInspectionActivity(recommendInspectionList: List<RecommendInspectionModel>) {
+    internal fun startRecommendInspectionActivity(recommendInspectionList: List<RecommendMiddleInspectionModel>) {
         val intent = Intent(this, RecommendInspectionActivity::class.java)
         // Copied into an ArrayList because putExtra needs a concrete list type, not the List
         // interface.

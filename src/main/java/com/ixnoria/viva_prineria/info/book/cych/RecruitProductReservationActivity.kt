@@ -43,7 +43,7 @@ import reservation.PersonalInfo
 import reservation.ReservationState
 import app.resources.DrawableIds
 import app.resources.StringIds
-import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel
 import app.util3.AnalyticsLogger
 import util.DateFormatUtil
 import app.util3.DialogFactory
@@ -107,9 +107,9 @@ class RecruitProductReservationActivity: RecruitProductReservationActivityBase()
                     // a safe cast, so an extra of the wrong type becomes null and the result is
                     // ignored.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        getParcelableExtra("userAdditional", UserAdditional::class.java)
+                        getParcelableExtra("userAdditional", UserAdditionalListResponseModel::class.java)
                     } else {
-                        getParcelableExtra<Parcelable>("userAdditional") as? UserAdditional
+                        getParcelableExtra<Parcelable>("userAdditional") as? UserAdditionalListResponseModel
                     }
                 }
                 userAdditional?.let {

@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import app.checkup4.ProductReservationDateModel
 import com.ixnoria.viva_prineria.checkup.booking.krch.NationalCalendarViewActivity
 import app.checkup.type.DalveVikInfo
-import app.checkup.adapter.CenterInfo as CheckupCenterModel
+import app.checkup.adapter.CenterInfo
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.MultiTransformation
@@ -37,23 +37,23 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.info.nationalproduct.NationalProductReservationActivityBase
 import com.ixnoria.viva_prineria.info.book.common.detail.CheckupProductReservationDetailActivity
-import opinion.OpinionAdapter as RatingOpinionAdapter
-import opinion.Placement as RatingViewState
+import opinion.OpinionAdapter
+import opinion.Placement
 import com.ixnoria.viva_prineria.info.book.common.rating.CheckupLeaveRatingActivity
 import app.rating.util.RatingInfoUiModelMapper
 import app.info.nationalproduct.DialogDismissListener
 import app.animation.DispatchClickListener
 import reservation.OrderDeleteRequestModel
 import reservation.OrderChangeAddressRequestModel
-import reservation.OrderDetailResponseModel as ReservationDetailModel
+import reservation.OrderDetailResponseModel
 import reservation.ReservationState
-import reservation.PersonalInfo as ReservationUserModel
+import reservation.PersonalInfo
 import com.ixnoria.viva_prineria.R
 import app.common.ui.ResultCode
 import app.util3.AnalyticsLogger
-import app.util3.DateUtils as DateFormatUtil
+import app.util3.DateUtils
 import app.util3.DialogFactory
-import app.util3.InspectionImageMap as DisplayUtil
+import app.util3.InspectionImageMap
 import app.util3.ToastUtil
 import util.isNull
 import util.makeGone
@@ -109,12 +109,12 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
                     // drops zero seconds, so the stored value has the form yyyy-MM-ddT00:00.
                     val startDatetime =
                         LocalDateTime.of(
-                            DateFormatUtil.stringToLocalDate(dayModel.reservationDate1),
+                            DateUtils.stringToLocalDate(dayModel.reservationDate1),
                             LocalTime.of(0, 0, 0)
                         )
                     val endDatetime =
                         LocalDateTime.of(
-                            DateFormatUtil.stringToLocalDate(dayModel.reservationDate2),
+                            DateUtils.stringToLocalDate(dayModel.reservationDate2),
                             LocalTime.of(0, 0, 0)
                         )
                     mReservationDateModel = ProductReservationDateModel(startDatetime.toString(), endDatetime.toString())
@@ -147,7 +147,7 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
         }
     }
 
-    internal fun initReservation(detail: ReservationDetailModel, checkupCenter: CheckupCenterModel) = with(binding) {
+    internal fun initReservation(detail: OrderDetailResponseModel, checkupCenter: CenterInfo) = with(binding) {
         mainAddress = detail.targetAddress1
         detailAddress = detail.targetAddress2
         detail.productGender
@@ -246,7 +246,7 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
             val transformations = MultiTransformation(
                 CenterCrop(),
                 RoundedCornersTransformation(
-                    DisplayUtil.dpToPx(ivCenterImage.context, 12.0f).toInt(),
+                    InspectionImageMap.dpToPx(ivCenterImage.context, 12.0f).toInt(),
                     0,
                     RoundedCornersTransformation.CornerType.BOTTOM
                 )
@@ -279,7 +279,7 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
                 if (doneDate != null) {
                     layoutReservationDetail.layoutCheckupConfirmDate.root.makeVisible()
                     layoutReservationDetail.layoutCheckupConfirmDate.tvConfirmDate.text =
-                        DateFormatUtil.dateTimeToString(doneDate.time, format = doneDate.format)
+                        DateUtils.dateTimeToString(doneDate.time, format = doneDate.format)
                 }
             }
         } else {
@@ -288,7 +288,7 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
             setBookingDate(detail.bookingDate1, detail.bookingDate2)
         }
 
-        val userModel = ReservationUserModel(detail.targetName, detail.targetBirth, detail.targetPhone)
+        val userModel = PersonalInfo(detail.targetName, detail.targetBirth, detail.targetPhone)
         layoutUserInfo.layoutName.tvContent.text = userModel.name
         layoutUserInfo.viewNoticeBanner.text = getString(R.string.nationalProductReservationActivity_userDescription)
 
@@ -298,12 +298,12 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
         if (layoutRating.root.isVisible) {
             // The rating layout is chosen from whether the days left to rate and the rating
             // creation date are null.
-            when (RatingViewState.findBy(detail.ratingAbleDays.isNull(), detail.ratingInfoModel.createDate.isNull())) {
-                RatingViewState.GONE -> {
+            when (Placement.findBy(detail.ratingAbleDays.isNull(), detail.ratingInfoModel.createDate.isNull())) {
+                Placement.GONE -> {
                     layoutRating.root.makeGone()
                 }
 
-                RatingViewState.BEFORE -> {
+                Placement.BEFORE -> {
                     layoutRating.layoutBefore.root.makeVisible()
                     layoutRating.layoutAfter.root.makeGone()
                     // A ratingAbleDays of 3 shows "D-3".
@@ -313,7 +313,7 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
                     }
                 }
 
-                RatingViewState.AFTER -> {
+                Placement.AFTER -> {
                     layoutRating.layoutBefore.root.makeGone()
                     layoutRating.layoutAfter.root.makeVisible()
                     layoutRating.layoutAfter.ratingBar.rating = detail.ratingInfoModel.rating
@@ -321,10 +321,10 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
                     val createDate = detail.ratingInfoModel.createDate
                     if (createDate != null) {
                         layoutRating.layoutAfter.tvDate.text =
-                            DateFormatUtil.dateTimeToString(createDate.time, format = createDate.format) + " 작성"
+                            DateUtils.dateTimeToString(createDate.time, format = createDate.format) + " 작성"
                     }
                     val opinions = detail.ratingInfoModel.surveys.map { it.toUiModel() }
-                    val opinionAdapter = RatingOpinionAdapter()
+                    val opinionAdapter = OpinionAdapter()
                     opinionAdapter.submitList(opinions)
                     // The expanded flag lives in the view model; each emission updates the adapter
                     // and the toggle icon together.
@@ -481,15 +481,15 @@ class NationalProductReservationActivity : NationalProductReservationActivityBas
         binding.layoutReservationDetail.layoutGalriRioDate.root.makeVisible()
         with(binding.layoutReservationDetail) {
             val resultData = ProductReservationDateModel(
-                DateFormatUtil.dateTimeToString(dateModel1.time, format = dateModel1.format),
-                DateFormatUtil.dateTimeToString(dateModel2.time, format = dateModel2.format)
+                DateUtils.dateTimeToString(dateModel1.time, format = dateModel1.format),
+                DateUtils.dateTimeToString(dateModel2.time, format = dateModel2.format)
             )
             layoutGalriRioDate.tvDay1.text = resultData.reservationDate1
             layoutGalriRioDate.tvDay2.text = resultData.reservationDate2
             layoutGalriRioDate.tvReservationDateChange.text = "변경"
             layoutGalriRioDate.tvReservationDateChange.setOnClickListener {
                 reservationLauncher.launch(
-                    NationalCalendarViewActivity.getIntent(this@NationalProductReservationActivity, viewModel.reservationDetail.value!!.first, orderKey, ProductReservationDateModel(DateFormatUtil.dateTimeToString(dateModel1.time, format = "yyyy-MM-dd"), DateFormatUtil.dateTimeToString(dateModel2.time, format = "yyyy-MM-dd")), viewModel.businessType)
+                    NationalCalendarViewActivity.getIntent(this@NationalProductReservationActivity, viewModel.reservationDetail.value!!.first, orderKey, ProductReservationDateModel(DateUtils.dateTimeToString(dateModel1.time, format = "yyyy-MM-dd"), DateUtils.dateTimeToString(dateModel2.time, format = "yyyy-MM-dd")), viewModel.businessType)
                 )
             }
         }

@@ -15,10 +15,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import app.checkup.adapter.CenterInfo as CheckupCenterModel
+import app.checkup.adapter.CenterInfo
 import app.checkup4.ProductReservationDateModel
 import app.click.ClickRouter
-import app.common.ui.PaymentMethod as PayMethod
+import app.common.ui.PaymentMethod
 import app.common.ui.ResultCode
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
@@ -31,16 +31,16 @@ import com.ixnoria.viva_prineria.info.book.common.ReservationViewModel
 import app.model.CommonDateModel
 import app.databinding.SpecialProductReservationBinding
 import app.fenteren.ClickDispatcher
-import app.b2b.di.AdditionalFeeAdapter as ExtraPriceAdapter
-import app.reservation.ui.AddressFocusListener as FocusChangeRouter
+import app.b2b.di.AdditionalFeeAdapter
+import app.reservation.ui.AddressFocusListener
 import app.inject.BaseInjectedActivity
 import app.inject.DeleteResultHandler
 import app.inject.PostUserMeOrderRef
-import app.inject.RatingLayoutCollector as RatingOpinionToggleJob
+import app.inject.RatingLayoutCollector
 import app.inject.ClickDispatcher as ReservationCancelClickListener
 import app.inject.ReservationErrorLambda
 import app.inject.ReservationInitLambda
-import app.inject.OrderDetailClickListener as ReservationModelClickListener
+import app.inject.OrderDetailClickListener
 import app.inject.ShowErrorToastRef
 import app.inject.ShowProgressRef
 import app.inject.SpecialProductReservationClickListener
@@ -48,21 +48,21 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlinx.coroutines.launch
-import listener.SwitchCheckedListener as CheckedChangeRouter
-import app.b2b.di.InspectionFeeAdapter as BasicPriceAdapter
-import app.booking.click.Inspection as CheckupPriceItemModel
-import opinion.OpinionAdapter as RatingOpinionAdapter
-import opinion.Placement as RatingViewState
+import listener.SwitchCheckedListener
+import app.b2b.di.InspectionFeeAdapter
+import app.booking.click.Inspection
+import opinion.OpinionAdapter
+import opinion.Placement
 import reservation.OrderChangeAddressRequestModel
-import reservation.OrderDetailResponseModel as ReservationDetailModel
+import reservation.OrderDetailResponseModel
 import reservation.ReservationState
-import reservation.PersonalInfo as ReservationUserInfoModel
+import reservation.PersonalInfo
 import app.resources.StringIds
-import ui.touch.ViewTouchListener as TouchRouter
+import ui.touch.ViewTouchListener
 import app.util3.DateUtils
 import app.util3.DialogFactory
-import app.util3.InspectionImageMap as DisplayUtil
-import app.util3.AppUtils as PriceUtil
+import app.util3.InspectionImageMap
+import app.util3.AppUtils
 import app.util3.ToastUtil
 import util.addVerticalItemDecoration
 import util.dp
@@ -199,7 +199,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
         }
     }
 
-    fun initReservation(detail: ReservationDetailModel, center: CheckupCenterModel) {
+    fun initReservation(detail: OrderDetailResponseModel, center: CenterInfo) {
         mTargetAddress1 = detail.targetAddress1
         mTargetAddress2 = detail.targetAddress2
         val checkupCenterName = detail.checkupCenterName
@@ -258,7 +258,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
             val transformation = MultiTransformation(
                 CenterCrop(),
                 RoundedCornersTransformation(
-                    DisplayUtil.dpToPx(
+                    InspectionImageMap.dpToPx(
                         mBinding.layoutReservationDetail.layoutCheckupHistory.ivCenterImage.context,
                         12f
                     ).toInt(),
@@ -299,7 +299,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
                 showBookingDate(detail.bookingDate1, detail.bookingDate2)
             }
 
-            val userInfo = ReservationUserInfoModel(detail.targetName, detail.targetBirth, detail.targetPhone)
+            val userInfo = PersonalInfo(detail.targetName, detail.targetBirth, detail.targetPhone)
             mBinding.layoutUserInfo.layoutName.tvContent.text = userInfo.name
 
             val layoutRating = mBinding.layoutRating
@@ -311,24 +311,24 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
                     // The view state is picked from two flags: whether the rating days are null
                     // and whether a rating has been written.
                     when (
-                        RatingViewState.findBy(
+                        Placement.findBy(
                             detail.ratingAbleDays.isNull(),
                             detail.ratingInfoModel.createDate.isNull()
                         )
                     ) {
-                        RatingViewState.GONE -> {
+                        Placement.GONE -> {
                             root.makeGone()
                         }
-                        RatingViewState.BEFORE -> {
+                        Placement.BEFORE -> {
                             layoutBefore.root.makeVisible()
                             layoutAfter.root.makeGone()
                             // A value of 3 is shown as "D-3".
                             layoutBefore.tvDDay.text = "D-" + detail.ratingAbleDays
                             layoutBefore.tvLeaveBtn.setOnClickListener(
-                                ReservationModelClickListener(this@SpecialProductReservationActivity, detail, 2)
+                                OrderDetailClickListener(this@SpecialProductReservationActivity, detail, 2)
                             )
                         }
-                        RatingViewState.AFTER -> {
+                        Placement.AFTER -> {
                             layoutBefore.root.makeGone()
                             layoutAfter.root.makeVisible()
                             layoutAfter.ratingBar.rating = detail.ratingInfoModel.rating
@@ -338,12 +338,12 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
                                     DateUtils.dateTimeToString(createDate.time, format = createDate.format) + " 작성"
                             }
                             val surveys = detail.ratingInfoModel.surveys.map { it.toUiModel() }
-                            val opinionAdapter = RatingOpinionAdapter()
+                            val opinionAdapter = OpinionAdapter()
                             opinionAdapter.submitList(surveys)
                             // The job runs in lifecycleScope and is cancelled when the activity is
                             // destroyed.
                             lifecycleScope.launch(
-                                block = { RatingOpinionToggleJob(
+                                block = { RatingLayoutCollector(
                                     this@SpecialProductReservationActivity,
                                     opinionAdapter,
                                     layoutRating
@@ -364,17 +364,17 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
             layoutUserInfo.layoutMainAddress.tvContent.text = mTargetAddress1
             layoutUserInfo.layoutDetailAddress.etContent.setText(mTargetAddress2)
             layoutUserInfo.layoutMainAddress.root.setOnClickListener(
-                ReservationModelClickListener(detail, this@SpecialProductReservationActivity)
+                OrderDetailClickListener(detail, this@SpecialProductReservationActivity)
             )
             layoutUserInfo.cbNoDetailAddress.setOnCheckedChangeListener(
-                CheckedChangeRouter(this@SpecialProductReservationActivity, 12)
+                SwitchCheckedListener(this@SpecialProductReservationActivity, 12)
             )
             layoutUserInfo.layoutDetailAddress.etContent.onFocusChangeListener =
-                FocusChangeRouter(detail, this, this@SpecialProductReservationActivity, 4)
-            nsvRoot.setOnTouchListener(TouchRouter(this@SpecialProductReservationActivity, 12))
+                AddressFocusListener(detail, this, this@SpecialProductReservationActivity, 4)
+            nsvRoot.setOnTouchListener(ViewTouchListener(this@SpecialProductReservationActivity, 12))
 
             with(mBinding.layoutPaymentAmount) {
-                if (PayMethod.findBy(detail.payMethod) == PayMethod.SITE) {
+                if (PaymentMethod.findBy(detail.payMethod) == PaymentMethod.SITE) {
                     // The site price breakdown is hidden only when the prepaid and on-site prices
                     // are both zero.
                     layoutSitePriceDetail.isVisible = !(detail.prePaidPrice == 0 && detail.onSitePrice == 0)
@@ -394,27 +394,27 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
                 llVoucher.makeGone()
                 // The total is basic plus extra. For example, 100000 + 20000 is shown as 120000
                 // won.
-                tvTotalCheckupPrice.text = PriceUtil.wonFormat(detail.basicPrice + detail.extraPrice)
-                tvVoucherPrice.text = "-" + PriceUtil.wonFormat(detail.b2bDiscountPrice)
+                tvTotalCheckupPrice.text = AppUtils.wonFormat(detail.basicPrice + detail.extraPrice)
+                tvVoucherPrice.text = "-" + AppUtils.wonFormat(detail.b2bDiscountPrice)
                 // VAT share contained in the prepaid price
                 val vatPrice = detail.prePaidPrice / 11
                 // The VAT row is hidden when the quotient is zero. For example, a prepaid price of
                 // 110000 gives 10000. Integer division truncates, so any prepaid price below 11
                 // gives 0.
                 llVat.isVisible = vatPrice != 0
-                tvVatPrice.text = "+" + PriceUtil.wonFormat(vatPrice)
+                tvVatPrice.text = "+" + AppUtils.wonFormat(vatPrice)
                 // The final amount is prepaid plus on-site and is computed separately from the
                 // discount row above.
-                tvFinalPrice.text = PriceUtil.wonFormat(detail.prePaidPrice + detail.onSitePrice)
+                tvFinalPrice.text = AppUtils.wonFormat(detail.prePaidPrice + detail.onSitePrice)
             }
 
             val basicPriceList = detail.choiceCheckupList.map {
-                CheckupPriceItemModel(it.inspectionName, it.price)
+                Inspection(it.inspectionName, it.price)
             }
             val extraPriceList = detail.extraCheckupList.map {
-                CheckupPriceItemModel(it.inspectionName, it.price)
+                Inspection(it.inspectionName, it.price)
             }
-            val basicPriceAdapter = BasicPriceAdapter(basicPriceList)
+            val basicPriceAdapter = InspectionFeeAdapter(basicPriceList)
             mBinding.layoutPaymentAmount.rvBasicPrice.adapter = basicPriceAdapter
             if (mBinding.layoutPaymentAmount.rvBasicPrice.itemDecorationCount == 0) {
                 mBinding.layoutPaymentAmount.rvBasicPrice.addVerticalItemDecoration(10.dp)
@@ -425,22 +425,22 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
                 mBinding.layoutPaymentAmount.rvExtraPrice.isVisible = false
             } else {
                 mBinding.layoutPaymentAmount.rvExtraPrice.isVisible = true
-                mBinding.layoutPaymentAmount.rvExtraPrice.adapter = ExtraPriceAdapter(extraPriceList)
+                mBinding.layoutPaymentAmount.rvExtraPrice.adapter = AdditionalFeeAdapter(extraPriceList)
                 if (mBinding.layoutPaymentAmount.rvExtraPrice.itemDecorationCount == 0) {
                     mBinding.layoutPaymentAmount.rvExtraPrice.addVerticalItemDecoration(10.dp)
                 }
             }
 
-            val payMethod = PayMethod.findBy(detail.payMethod)
+            val payMethod = PaymentMethod.findBy(detail.payMethod)
             with(mBinding.layoutPaymentMethod) {
                 // Both options are disabled, so the payment method is display only.
                 rbPaymentBank.isEnabled = false
                 rbPaymentCard.isEnabled = false
                 when (payMethod) {
                     // Site, voucher and unrecognised methods hide the whole payment method block.
-                    PayMethod.SITE, PayMethod.VOUCHER -> root.makeGone()
-                    PayMethod.CARD -> rbPaymentCard.isChecked = true
-                    PayMethod.BANK -> rbPaymentBank.isChecked = true
+                    PaymentMethod.SITE, PaymentMethod.VOUCHER -> root.makeGone()
+                    PaymentMethod.CARD -> rbPaymentCard.isChecked = true
+                    PaymentMethod.BANK -> rbPaymentBank.isChecked = true
                     else -> root.makeGone()
                 }
             }
@@ -462,7 +462,7 @@ class SpecialProductReservationActivity : BaseInjectedActivity() {
                 val centerName = center.name
                 with(mBinding.layoutButtonSection) {
                     btnReceipt.setOnClickListener(
-                        ReservationModelClickListener(this@SpecialProductReservationActivity, detail, 1)
+                        OrderDetailClickListener(this@SpecialProductReservationActivity, detail, 1)
                     )
                     btnCancel.isVisible = buttonState.isCancelable()
                     btnCancel.setOnClickListener(

@@ -13,13 +13,13 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bill.sym.BillCostModel
-import app.bill.sym.ApplyFilterCost as FilterCost
+import app.bill.sym.ApplyFilterCost
 import app.bill.sym.Sym
 import app.bill.hospital.BillHospitalListRequestModel
-import app.bill.hospital.BillHospitalMapResponseModel as BillHospitalMapModel
+import app.bill.hospital.BillHospitalMapResponseModel
 import app.bill.hospital.Hospital
 import app.bill.hospital.LoadStateHandler
-import app.bill.hospital.Bill as HospitalBillDetail
+import app.bill.hospital.Bill
 import app.bill.hospital.ResetMapStateAction
 import app.bill.hospital.ScrollToTopObserver
 import app.bill.hospital.ViewModelActivityBase
@@ -36,15 +36,15 @@ import com.ixnoria.viva_prineria.main.find.SearchType
 import app.common.ui.MapListMode
 import app.common.ui.ResultCode
 import app.databinding.BillHospitalListBinding
-import app.ui.SpacingItemDecoration as SpaceItemDecoration
+import app.ui.SpacingItemDecoration
 import app.dialog.CheckupFilterBottomSheet
 import app.checkup.viewmodel.CategoryModel
 import app.checkup.viewmodel.CityModel
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
-import app.checkup.viewmodel.FilterCategoryResponse as ScaleCategoryModel
+import app.checkup.viewmodel.FilterCategoryResponse
 import app.checkup.booking.CenterGeo
-import app.model.ReverseGeocodeResponseModel as ReverseGeocodeModel
+import app.model.ReverseGeocodeResponseModel
 import app.hospital.detail.HospitalDetailRequest
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -58,7 +58,7 @@ import app.util3.AnalyticsLogger
 import app.util3.LocationHelper
 import app.util3.PermissionModel
 import app.util3.PermissionRequester
-import app.util3.InspectionImageMap as TagTextHelper
+import app.util3.InspectionImageMap
 import app.util3.ToastUtil
 import util.dpToPx
 import util.listEqualsIgnoreOrder
@@ -324,7 +324,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
         // The cast requires the list from viewModel.filterList to be mutable at runtime, or this
         // throws ClassCastException.
         billHospitalFilterAdapter = FilterAdapter(filterList as MutableList<FilterModel>, this)
-        binding.layoutFilter.rvFilter.addItemDecoration(SpaceItemDecoration(0, 6.dpToPx(this)))
+        binding.layoutFilter.rvFilter.addItemDecoration(SpacingItemDecoration(0, 6.dpToPx(this)))
         binding.layoutFilter.rvFilter.adapter = billHospitalFilterAdapter
         // This asks for the reverse geocode of the device location. Its result reaches
         // setAreaFilter, which sends the first request. That happens after
@@ -332,7 +332,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
         updateCameraTarget(currentLatitude, currentLongitude)
     }
 
-    internal fun setAreaFilter(model: ReverseGeocodeModel) {
+    internal fun setAreaFilter(model: ReverseGeocodeResponseModel) {
         val city = CityModel(model.cityId, model.cityName, model.lat, model.lng)
         selectedCity = city
         billHospitalPagingAdapter.setArea(city.name)
@@ -348,7 +348,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
         }
     }
 
-    internal fun setBillHospitalMap(model: BillHospitalMapModel) {
+    internal fun setBillHospitalMap(model: BillHospitalMapResponseModel) {
         val originCost = model.originCost
         val userFilterCost = model.userFilterCost
         // An unset user bound (0) falls back to the origin cost bound
@@ -357,14 +357,14 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
         val priceMap = BillCostModel(
             originCost,
             userFilterCost,
-            FilterCost(max, min),
+            ApplyFilterCost(max, min),
             isInsurance = isInsurance
         )
         billHospitalPagingAdapter.priceMap = priceMap
         applyMapDataToNewMap(model.hospitalList)
     }
 
-    internal fun setHospitalBillDetail(detail: HospitalBillDetail) {
+    internal fun setHospitalBillDetail(detail: Bill) {
         val layoutMapCard = binding.layoutMapCard
         binding.flBlur.bringToFront()
         binding.flBlur.makeVisible()
@@ -375,7 +375,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
         // The scale tag always comes first, followed by the specialties.
         tags.add(detail.hospitalScale)
         tags.addAll(detail.hospitalMajor)
-        layoutMapCard.tvCategory.text = TagTextHelper.setTagTextColor(tags)
+        layoutMapCard.tvCategory.text = InspectionImageMap.setTagTextColor(tags)
         layoutMapCard.tvHospitalName.text = detail.hospitalName
         layoutMapCard.rvPrice.adapter = priceAdapter
         layoutMapCard.rvPrice.layoutManager = LinearLayoutManager(binding.root.context)
@@ -388,7 +388,7 @@ class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCa
         }
     }
 
-    internal fun setScaleFilter(model: ScaleCategoryModel) {
+    internal fun setScaleFilter(model: FilterCategoryResponse) {
         selectedScales.clear()
         model.category.forEach {
             it.isSelected = true

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ActivityClinicDoctorListBinding
 import doctor.BaseClinicActivity
 import dagger.hilt.android.AndroidEntryPoint
-import app.doctor2.Doctor as DoctorInfo
+import app.doctor2.Doctor
 import app.doctor2.DoctorListObserver
 import app.resources.AnimResources
 
@@ -69,7 +69,7 @@ class ClinicDoctorListActivity : BaseClinicActivity(), DoctorAdapter.OnDoctorCli
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onItemClicked(doctor: DoctorInfo) {
+    override fun onItemClicked(doctor: Doctor) {
         Intent(this, DoctorDetailActivity::class.java).apply {
             // Only the doctor code is passed. DoctorDetailActivity must read it under the "code"
             // key.

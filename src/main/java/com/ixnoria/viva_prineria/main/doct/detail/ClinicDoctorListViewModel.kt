@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import data.doctor.DoctorRepository
-import app.doctor2.ClinicDoctorResponseModel as ClinicDoctorResponse
+import app.doctor2.ClinicDoctorResponseModel
 import app.common.ui.Event
 import event.emit
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -16,8 +16,8 @@ class ClinicDoctorListViewModel(
 ) : ViewModel() {
     private val loadingState = MutableLiveData<Boolean>()
     private val requestErrorState = MutableLiveData<Boolean>()
-    private val clinicDoctorListState = MutableLiveData<ClinicDoctorResponse>()
-    val clinicDoctorList: LiveData<ClinicDoctorResponse> get() = clinicDoctorListState
+    private val clinicDoctorListState = MutableLiveData<ClinicDoctorResponseModel>()
+    val clinicDoctorList: LiveData<ClinicDoctorResponseModel> get() = clinicDoctorListState
     private val errorEventState = MutableLiveData<Event<Unit>>()
 
     val errorEvent: LiveData<Event<Unit>>

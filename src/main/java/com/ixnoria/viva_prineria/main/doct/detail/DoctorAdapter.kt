@@ -11,23 +11,23 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.databinding.CommonDoctorDetailItemBinding
-import app.doctor2.Doctor as DoctorInfo
+import app.doctor2.Doctor
 import app.bill.sym.ClickDispatcher
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.util3.InspectionImageMap
 
 /**
- * Rows are a plain list of DoctorInfo; the listener passed in is kept for row clicks.
+ * Rows are a plain list of Doctor; the listener passed in is kept for row clicks.
  */
 class DoctorAdapter(val listener: OnDoctorClickListener) : RecyclerView.Adapter<DoctorAdapter.DoctorViewHolder>() {
-    var items: MutableList<DoctorInfo> = mutableListOf()
+    var items: MutableList<Doctor> = mutableListOf()
 
     /**
      * Stores the given list instance, not a copy, then rebinds every row.
      */
-    fun setItem(list: List<DoctorInfo>) {
-        items = list as MutableList<DoctorInfo>
+    fun setItem(list: List<Doctor>) {
+        items = list as MutableList<Doctor>
         notifyDataSetChanged()
     }
 
@@ -45,7 +45,7 @@ class DoctorAdapter(val listener: OnDoctorClickListener) : RecyclerView.Adapter<
 
     inner class DoctorViewHolder(private val binding: CommonDoctorDetailItemBinding) : RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
-        fun bind(doctor: DoctorInfo) {
+        fun bind(doctor: Doctor) {
             binding.apply {
                 tvName.text = doctor.name
                 ivDoctor.context.let {
@@ -81,6 +81,6 @@ class DoctorAdapter(val listener: OnDoctorClickListener) : RecyclerView.Adapter<
         }
     }
     interface OnDoctorClickListener {
-        fun onItemClicked(item: DoctorInfo)
+        fun onItemClicked(item: Doctor)
     }
 }

@@ -14,8 +14,7 @@ import app.doctor2.Clinic
 import app.doctor2.DoctorDetailClickListener
 import app.doctor2.DoctorDetailLoadedHandler
 import app.doctor2.DoctorDetailMoreClickListener
-import app.doctor2.DoctorDetailResponseModel as DoctorDetailResponse
-import app.doctor2.DoctorDetailMoreClickListener as DoctorListAllViewClickListener
+import app.doctor2.DoctorDetailResponseModel
 import app.doctor2.ExpandToggleClickListener
 import app.doctor2.DoctorSpecialtyAdapter
 import app.doctor2.DoctorTransKeyHandler
@@ -51,7 +50,7 @@ class DoctorDetailActivity :
 
     lateinit var clinicAdapter: ClinicAdapter
 
-    lateinit var doctorDetailResponseModel: DoctorDetailResponse
+    lateinit var doctorDetailResponseModel: DoctorDetailResponseModel
 
     lateinit var specialtyAdapter: DoctorSpecialtyAdapter
 
@@ -133,7 +132,7 @@ class DoctorDetailActivity :
      * doctorDetail parameter, so that property must be assigned before this runs or the lateinit
      * access throws.
      */
-    fun setDoctor(doctorDetail: DoctorDetailResponse) {
+    fun setDoctor(doctorDetail: DoctorDetailResponseModel) {
         with(binding) {
             shadowMenuToolbar.setTitleText(doctorDetail.basicInfo.name)
             // Falls back to the no-data image when loading fails; RESOURCE caches only the decoded
@@ -174,7 +173,7 @@ class DoctorDetailActivity :
                     layoutDoctorDetailInfoList.layoutDoctorAllView.root.makeGone()
                 }
                 layoutDoctorDetailInfoList.layoutDoctorAllView.root.setOnClickListener(
-                    DoctorListAllViewClickListener(this@DoctorDetailActivity, doctorDetail, 0)
+                    DoctorDetailMoreClickListener(this@DoctorDetailActivity, doctorDetail, 0)
                 )
             }
 
@@ -191,7 +190,7 @@ class DoctorDetailActivity :
                 layoutDoctorDetailInfoList.layoutDiagnosisAllView.root.makeGone()
             }
             layoutDoctorDetailInfoList.layoutDiagnosisAllView.root.setOnClickListener(
-                DoctorListAllViewClickListener(this@DoctorDetailActivity, doctorDetail, 1)
+                DoctorDetailMoreClickListener(this@DoctorDetailActivity, doctorDetail, 1)
             )
 
             //clinic
@@ -212,7 +211,7 @@ class DoctorDetailActivity :
                 layoutDoctorDetailInfoList.layoutCenterAllView.root.makeGone()
             }
             layoutDoctorDetailInfoList.layoutCenterAllView.root.setOnClickListener(
-                DoctorListAllViewClickListener(this@DoctorDetailActivity, doctorDetail, 2)
+                DoctorDetailMoreClickListener(this@DoctorDetailActivity, doctorDetail, 2)
             )
 
             //career: first 10 items, the rest behind "more"

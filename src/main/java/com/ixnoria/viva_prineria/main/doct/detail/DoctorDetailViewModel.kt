@@ -10,7 +10,7 @@ import com.ixnoria.viva_prineria.main.doct.TranslateKeyResponseModel
 import data.doctor.DoctorRepository
 import app.doctor2.Academic
 import app.doctor2.Career
-import app.doctor2.DoctorDetailResponseModel as DoctorDetailResponse
+import app.doctor2.DoctorDetailResponseModel
 import app.common.ui.Event
 import kotlinx.coroutines.launch
 import api.like.LikeRepository
@@ -22,8 +22,8 @@ class DoctorDetailViewModel(
     private val doctorRepository: DoctorRepository,
     private val likeRepository: LikeRepository
 ) : ViewModel() {
-    private val doctorDetail = MutableLiveData<DoctorDetailResponse>()
-    val doctorDetailResponseModel: LiveData<DoctorDetailResponse> get() = doctorDetail
+    private val doctorDetail = MutableLiveData<DoctorDetailResponseModel>()
+    val doctorDetailResponseModel: LiveData<DoctorDetailResponseModel> get() = doctorDetail
     private val _translateKey = MutableLiveData<String>()
     /**
      * Internal, like loading, so DoctorDetailExceptionHandler can update it from outside the

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.model2.Subject
 import app.databinding.DoctorSubjectItemBinding
 import app.databinding.HomeRecordBinding
-import doctorfilter.FilterClickListener as SubjectClickListener
+import doctorfilter.FilterClickListener
 import app.util3.InspectionImageMap
 
 /**
@@ -81,7 +81,7 @@ class SubjectFilterAdapter(private val subjects: List<Subject>, val listener: Su
 
             // The listener is given 0 here and 1 on the extra tile.
             binding.clRoot.setOnClickListener(
-                SubjectClickListener(
+                FilterClickListener(
                     this@SubjectFilterAdapter,
                     selectedSubject,
                     0
@@ -101,7 +101,7 @@ class SubjectFilterAdapter(private val subjects: List<Subject>, val listener: Su
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(binding.ivSubject)
 
-            binding.clRoot.setOnClickListener(SubjectClickListener(this@SubjectFilterAdapter, subject, 1))
+            binding.clRoot.setOnClickListener(FilterClickListener(this@SubjectFilterAdapter, subject, 1))
         }
     }
 }

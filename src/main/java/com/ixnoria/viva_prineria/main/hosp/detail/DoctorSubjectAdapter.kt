@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.databinding.CommonDoctorDetailItemBinding
 import app.databinding.HospitalDetailSubjectDoctorsItemBinding
 import app.hospital.detail.Doctor
-import app.hospital.detail.SubjectDoctorResponseModelItem as SubjectDoctorResponse
+import app.hospital.detail.SubjectDoctorResponseModelItem
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.util3.InspectionImageMap
@@ -26,7 +26,7 @@ class DoctorSubjectAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.Vi
         const val VIEW_NORMAL = 1
         const val VIEW_DETAIL = 2
     }
-    private var subjects = emptyList<SubjectDoctorResponse>()
+    private var subjects = emptyList<SubjectDoctorResponseModelItem>()
     private var doctors = emptyList<Doctor>()
 
     /**
@@ -82,7 +82,7 @@ class DoctorSubjectAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setItem(list: List<SubjectDoctorResponse>) {
+    fun setItem(list: List<SubjectDoctorResponseModelItem>) {
         // The list is stored by reference, not copied. Changing it afterwards without calling
         // setItem again leaves the rows stale.
         subjects = list
@@ -98,7 +98,7 @@ class DoctorSubjectAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.Vi
     inner class SubjectViewHolder(private val binding: HospitalDetailSubjectDoctorsItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
-        fun bind(item: SubjectDoctorResponse) {
+        fun bind(item: SubjectDoctorResponseModelItem) {
             with(binding) {
                 ivIcon.setImageResource(InspectionImageMap.getSubjectImage(item.subjectCode))
                 tvTitle.text = item.subjectCode
@@ -146,7 +146,7 @@ class DoctorSubjectAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.Vi
     }
 
     interface SubjectListener {
-        fun onSubjectItemClicked(item: SubjectDoctorResponse)
+        fun onSubjectItemClicked(item: SubjectDoctorResponseModelItem)
     }
 
     interface DoctorListener {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import util.setupActionBar as initActionBar
 import app.databinding.EvaluationGradeDetailBinding
 import hospitaldetail.BaseActivity
-import app.hospital.detail.EvaluationDetailResponseModel as EvaluationDetailResponse
+import app.hospital.detail.EvaluationDetailResponseModel
 import app.hospital.detail.StringListAdapter
 import app.resources.AnimResources
 import app.resources.DrawableIds
@@ -64,7 +64,7 @@ class EvaluationGradeDetailActivity : BaseActivity() {
 
     }
 
-    internal fun setEvaluation(response: EvaluationDetailResponse) {
+    internal fun setEvaluation(response: EvaluationDetailResponseModel) {
         binding.tvName.text = response.name
         binding.tvRenewal.text = response.renewal
         binding.tvTerm.text = response.term

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import hospital.HospitalRepository
-import app.hospital.detail.EvaluationDetailResponseModel as EvaluationDetailResponse
+import app.hospital.detail.EvaluationDetailResponseModel
 import app.common.ui.Event
 import image.emit
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -17,7 +17,7 @@ class EvaluationGradeDetailViewModel(
 
     private val loadingState = MutableLiveData<Boolean>()
 
-    private val evaluationDetailLiveData = MutableLiveData<EvaluationDetailResponse>()
+    private val evaluationDetailLiveData = MutableLiveData<EvaluationDetailResponseModel>()
 
     private val errorEvent = MutableLiveData<Event<Unit>>()
 
@@ -45,7 +45,7 @@ class EvaluationGradeDetailViewModel(
     }
 
     // Splits content and target into list items; "N_CHECKUP" uses line-separated "- " bullets, others use "&"
-    private fun EvaluationDetailResponse.setEvaluationContent(evalCode: String): EvaluationDetailResponse {
+    private fun EvaluationDetailResponseModel.setEvaluationContent(evalCode: String): EvaluationDetailResponseModel {
         // "- a\n- b" gives ["a", "b"]. The replace removes every "- ", not just a leading one. An
         // empty string gives one empty item.
         if (evalCode == "N_CHECKUP") {
@@ -66,5 +66,5 @@ class EvaluationGradeDetailViewModel(
 
     fun isLoading(): LiveData<Boolean> = loadingState
 
-    fun getEvaluationDetailResponseModel(): LiveData<EvaluationDetailResponse> = evaluationDetailLiveData
+    fun getEvaluationDetailResponseModel(): LiveData<EvaluationDetailResponseModel> = evaluationDetailLiveData
 }

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import ui.ViewUtils as ActionBarUtils
+import ui.ViewUtils
 import app.databinding.HospitalBillDetailBinding
 import extras.getHospitalBill
 import extras.getHospitalBillList
@@ -38,7 +38,7 @@ class HospitalBillDetailActivity : AppCompatActivity() {
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
-            ActionBarUtils.setupActionBar(it, R.drawable.common_ic_back_24dp, false, true, true)
+            ViewUtils.setupActionBar(it, R.drawable.common_ic_back_24dp, false, true, true)
         }
 
         binding.rvBill.layoutManager = LinearLayoutManager(this)

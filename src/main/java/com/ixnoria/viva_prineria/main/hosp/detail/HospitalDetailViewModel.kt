@@ -9,9 +9,9 @@ import androidx.lifecycle.viewModelScope
 import app.checkup.model2.CheckupEvaluationInfo
 import app.checkup.model2.DalveVik
 import com.naver.maps.geometry.LatLng
-import app.hospital.detail.NationalCheckup as NationalCheckupModel
+import app.hospital.detail.NationalCheckup
 import app.hospital.detail.toCanList
-import app.hospital.detail.HospitalDetailRequest as HospitalDetailRequestModel
+import app.hospital.detail.HospitalDetailRequest
 import app.hospital.detail.HospitalDetailDataFetcher
 import app.hospital.detail.HospitalDetailLoader
 import hospital.evaluation.HospitalDetailDataModel
@@ -47,7 +47,7 @@ class HospitalDetailViewModel(
      * Read once from the saved state. When it is null, init emits an error event and starts no
      * loading.
      */
-    private val requestModel: HospitalDetailRequestModel? = handle.get(KEY_HOSPITAL_DETAIL_REQUEST_MODEL)
+    private val requestModel: HospitalDetailRequest? = handle.get(KEY_HOSPITAL_DETAIL_REQUEST_MODEL)
     internal val isShowNationalCheckupBanner: Boolean = handle.get(KEY_IS_SHOW_BANNER) ?: false
     @JvmField
     val loading = MutableLiveData<Boolean>()
@@ -125,7 +125,7 @@ class HospitalDetailViewModel(
     }
 
     // Pairs every checkup type of the given model with its evaluation, falling back to "no data".
-    suspend fun getNationalCheckupEvalMap(code: String, checkup: NationalCheckupModel) {
+    suspend fun getNationalCheckupEvalMap(code: String, checkup: NationalCheckup) {
         val evaluationMap = hospitalRepository.getNationalCheckupEvaluation(code)
         val checkupTypes = checkup.toCanList()
         // The keys are exactly the model's types. Say the types are [A, B] and the evaluations

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemRatingBinding
 import hospital.evaluation.EvaluationIconHelper
 import app.hospital.detail.RatingInfoModel
-import app.util3.InspectionImageMap as DisplayUtil
+import app.util3.InspectionImageMap
 import util.setTextColorRes
 
 /**
@@ -98,7 +98,7 @@ class RatingAdapter(
 
                         // The usable track width is flGrade1's width minus 20dp. For example, a
                         // 300px view at density 2.0 gives 300 - 40 = 260.0.
-                        val viewWidth = (flGrade1.width.toFloat() - DisplayUtil.dpToPx(binding.root.context, 20f)).toDouble()
+                        val viewWidth = (flGrade1.width.toFloat() - InspectionImageMap.dpToPx(binding.root.context, 20f)).toDouble()
 
                         // Each bar length is derived from the same track width, so the four rows
                         // scale against one common width.
@@ -170,7 +170,7 @@ class RatingAdapter(
                     override fun onGlobalLayout() {
                         binding.flGrade1.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
-                        val viewWidth = (flGrade1.width.toFloat() - DisplayUtil.dpToPx(binding.root.context, 20f)).toDouble()
+                        val viewWidth = (flGrade1.width.toFloat() - InspectionImageMap.dpToPx(binding.root.context, 20f)).toDouble()
 
                         val sumAvg1 = EvaluationIconHelper.setEvaluationAverage(viewWidth, data.ratingInfo[0].gradeAvg, binding.root.context)
                         val sumAvg2 = EvaluationIconHelper.setEvaluationAverage(viewWidth, data.ratingInfo[1].gradeAvg, binding.root.context)
@@ -232,7 +232,7 @@ class RatingAdapter(
                     override fun onGlobalLayout() {
                         binding.flGrade1.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
-                        val viewWidth = (flGrade1.width.toFloat() - DisplayUtil.dpToPx(binding.root.context, 20f)).toDouble()
+                        val viewWidth = (flGrade1.width.toFloat() - InspectionImageMap.dpToPx(binding.root.context, 20f)).toDouble()
 
                         val sumAvg1 = EvaluationIconHelper.setEvaluationAverage(viewWidth, data.ratingInfo[0].gradeAvg, binding.root.context)
                         val sumAvg2 = EvaluationIconHelper.setEvaluationAverage(viewWidth, data.ratingInfo[1].gradeAvg, binding.root.context)

@@ -13,7 +13,7 @@ import hospital.filter.BaseHospitalFilterActivity
 import hospital.filter.HospitalFilterGroup
 import hospital.filter.HospitalFilterLoadObserver
 import hospital.filter.HospitalFilterModel
-import hospital.filter.HospitalFilterResponseModel as HospitalFilterResponse
+import hospital.filter.HospitalFilterResponseModel
 import app.checkup.viewmodel.FilterModel
 import app.resources.AnimResources
 import app.common.ui.ResultCode
@@ -78,7 +78,7 @@ class HospitalFilterActivity : BaseHospitalFilterActivity(),
     }
 
     // Marks every filter item whose code is among the already selected ones
-    internal fun initFilterCheck(response: HospitalFilterResponse) {
+    internal fun initFilterCheck(response: HospitalFilterResponseModel) {
         // Items are matched by code, not by instance, because the response holds fresh objects.
         // Items are only ever marked, never cleared.
         for (model in response.treatment) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.ui.Event
 import event.emit
 import hospital.HospitalRepository
-import hospital.filter.HospitalFilterResponseModel as HospitalFilterResponse
+import hospital.filter.HospitalFilterResponseModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
 class HospitalFilterViewModel(private val hospitalRepository: HospitalRepository) : ViewModel() {
     private val loadingState: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val hospitalFilterResponse: MutableLiveData<HospitalFilterResponse> = MutableLiveData()
+    private val hospitalFilterResponse: MutableLiveData<HospitalFilterResponseModel> = MutableLiveData()
 
     private val errorEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
     private val exceptionHandler = ExceptionHandler(this)
@@ -49,7 +49,7 @@ class HospitalFilterViewModel(private val hospitalRepository: HospitalRepository
         }
     }
 
-    fun getHospitalFilterResponseModel(): LiveData<HospitalFilterResponse> = hospitalFilterResponse
+    fun getHospitalFilterResponseModel(): LiveData<HospitalFilterResponseModel> = hospitalFilterResponse
     fun isLoading(): LiveData<Boolean> = loadingState
 
 }

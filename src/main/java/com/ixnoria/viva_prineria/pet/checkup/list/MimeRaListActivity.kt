@@ -17,7 +17,7 @@ import app.util3.ToastUtil
 import util.gone
 import util.setOnSingleClickListener
 import util.visible
-import common.filter.RecordCommonFilterModel as CommonFilterModel
+import common.filter.RecordCommonFilterModel
 import common.filter.FilterDialogFragment
 import com.ixnoria.viva_prineria.main.MainActivity
 import com.ixnoria.viva_prineria.pet.PetBrokerActivity
@@ -117,7 +117,7 @@ class MimeRaListActivity : AppCompatActivity() {
 
     internal fun showFilterDialog() {
         // With no filter chosen yet, the dialog receives an empty string as the current selection.
-        val filterModel = CommonFilterModel(
+        val filterModel = RecordCommonFilterModel(
             "검진내역",
             viewModel.selectedFilter.value ?: "",
             viewModel.getFilterList()

@@ -10,16 +10,16 @@ import androidx.databinding.DataBindingUtil
 import dalvevik.DalveVik
 import com.ixnoria.viva_prineria.R
 import app.pet.inspection.PetSmallInspectionModel
-import com.ixnoria.viva_prineria.record.mdch.statistics.RecordStatisticsFragment as LineGraphFragment
-import com.ixnoria.viva_prineria.record.mdch.statistics.StatisticsDetailFragment as StateGraphFragment
-import com.ixnoria.viva_prineria.record.mdch.statistics.StatisticsListFragment as TextGraphFragment
+import com.ixnoria.viva_prineria.record.mdch.statistics.RecordStatisticsFragment
+import com.ixnoria.viva_prineria.record.mdch.statistics.StatisticsDetailFragment
+import com.ixnoria.viva_prineria.record.mdch.statistics.StatisticsListFragment
 import app.databinding.PetResultStatisticsBinding
 import util.gone
 import util.setDefaultToolbarConfig as setBackButton
 import util.visible
-import checkup.statistics.small.DisplayType as GraphType
+import checkup.statistics.small.DisplayType
 import checkup.statistics.small.SmallGraphViewModel
-import checkup.statistics.small.SmallInspectionGraphModel as StatisticsGraphModel
+import checkup.statistics.small.SmallInspectionGraphModel
 import app.util3.ToastUtil
 
 class PetResultStatisticsActivity : AppCompatActivity() {
@@ -41,20 +41,20 @@ class PetResultStatisticsActivity : AppCompatActivity() {
     private val binding by lazy { DataBindingUtil.setContentView<PetResultStatisticsBinding>(this, R.layout.activity_pet_result_statistics) }
     private val viewModel by viewModels<SmallGraphViewModel>()
 
-    private fun setView(model: StatisticsGraphModel) {
+    private fun setView(model: SmallInspectionGraphModel) {
         // A fixed suffix is added after the checkup name.
         binding.tvToolbarTitle.text = model.smallCheckupName + " \ucd94\uc774"
         val transaction = supportFragmentManager.beginTransaction()
         // Any other graph type adds no fragment, so the content pane stays empty.
         when (model.detailGraphType) {
-            GraphType.LINE_ONE_RANGE_LESS.type,
-            GraphType.LINE_ONE_RANGE_OVER.type,
-            GraphType.LINE_TWO_RANGE.type ->
-                transaction.replace(binding.flContentsPane.id, LineGraphFragment.newInstance()).commit()
-            GraphType.STATE.type ->
-                transaction.replace(binding.flContentsPane.id, StateGraphFragment.newInstance()).commit()
-            GraphType.TEXT.type ->
-                transaction.replace(binding.flContentsPane.id, TextGraphFragment.newInstance()).commit()
+            DisplayType.LINE_ONE_RANGE_LESS.type,
+            DisplayType.LINE_ONE_RANGE_OVER.type,
+            DisplayType.LINE_TWO_RANGE.type ->
+                transaction.replace(binding.flContentsPane.id, RecordStatisticsFragment.newInstance()).commit()
+            DisplayType.STATE.type ->
+                transaction.replace(binding.flContentsPane.id, StatisticsDetailFragment.newInstance()).commit()
+            DisplayType.TEXT.type ->
+                transaction.replace(binding.flContentsPane.id, StatisticsListFragment.newInstance()).commit()
         }
     }
 

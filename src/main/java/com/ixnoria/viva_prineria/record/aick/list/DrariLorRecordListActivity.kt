@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.DrariLorRecordListBinding
-import common.filter.FilterDialogFragment as FilterBottomSheetFragment
-import common.filter.RecordCommonFilterModel as FilterDialogArgs
+import common.filter.FilterDialogFragment
+import common.filter.RecordCommonFilterModel
 import app.resources.DrawableIds
 import app.resources.ResourceIds2 as LayoutIds
 import drarilor.ui.ErrorToastObserver
@@ -79,12 +79,12 @@ class DrariLorRecordListActivity : AppCompatActivity() {
     fun showFilterDialog() {
         // The dialog gets the toolbar title text, the current filter (empty when none has been
         // chosen yet) and the full filter list.
-        val args = FilterDialogArgs(
+        val args = RecordCommonFilterModel(
             binding.tvToolbarTitle.text.toString(),
             viewModel.selectedFilter.value ?: "",
             viewModel.filterList
         )
-        FilterBottomSheetFragment.newInstance(args, FilterSelectListener(this)).show(supportFragmentManager, "")
+        FilterDialogFragment.newInstance(args, FilterSelectListener(this)).show(supportFragmentManager, "")
     }
 
     fun showProgress(show: Boolean) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ActivityDrariLorResultBinding
 import app.history.HistoryAdapter
 import history.HistoryBaseActivity
-import app.history.DrariLorResultModel as SymptomCheckResult
+import app.history.DrariLorResultModel
 import android.content.Intent
 import app.drarilor.SymptomInputMode
 import com.ixnoria.viva_prineria.check.aick.intro.DrariLorIntroActivity
@@ -82,7 +82,7 @@ class DrariLorResultActivity : HistoryBaseActivity() {
     }
 
     // Fills the header and lists; a section with no entries is hidden.
-    internal fun setView(result: SymptomCheckResult) {
+    internal fun setView(result: DrariLorResultModel) {
         binding.layoutTop.tvTitle.text = result.title
         binding.layoutTop.tvSub.text = result.dateString
 

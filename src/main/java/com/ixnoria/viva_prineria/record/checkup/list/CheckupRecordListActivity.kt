@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnoria.viva_prineria.R
 import app.util3.ToastUtil
 import app.databinding.CheckupRecordListBinding
-import common.filter.RecordCommonFilterModel as FilterDialogData
+import common.filter.RecordCommonFilterModel
 import common.filter.FilterDialogFragment
 import checkup.recordlist.CheckupRecordAdapter
 import checkup.recordlist.CheckupRecordListViewModel
@@ -66,7 +66,7 @@ class CheckupRecordListActivity : AppCompatActivity() {
 
     // Opens the filter picker with the current title, the selected filter and all filter options
     internal fun showFilterDialog() {
-        val dialogData = FilterDialogData(
+        val dialogData = RecordCommonFilterModel(
             binding.tvToolbarTitle.text.toString(),
             viewModel.selectedFilter.value ?: "",
             viewModel.filterList

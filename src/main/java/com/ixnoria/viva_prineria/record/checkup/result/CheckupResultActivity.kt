@@ -17,10 +17,10 @@ import com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionActivity
 import com.ixnoria.viva_prineria.checkup.rech.RecommendInspectionFailActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
 import app.databinding.CheckupResultBinding
-import app.hospital.detail.HospitalDetailRequest as HospitalDetailRequestModel
+import app.hospital.detail.HospitalDetailRequest
 import app.model.CommonLatLng
-import app.resources.ColorDrawableResources as AppColors
-import app.resources.DrawableIds as AppDrawables
+import app.resources.ColorDrawableResources
+import app.resources.DrawableIds
 import app.util3.LocationHelper
 import util.makeGone
 import util.makeVisible
@@ -86,9 +86,9 @@ class CheckupResultActivity : BaseCheckupActivity() {
                 binding.groupSimpleView.makeVisible()
                 binding.flRecommendButton.makeVisible()
                 binding.tvStartBtn.isActivated = true
-                binding.ablBackground.setBackgroundResource(AppDrawables.bg_checkup_result_top_national)
-                binding.layoutTop.ivIcon.setImageResource(AppDrawables.ic_record_result_national_checkup)
-                binding.layoutTop.clRoot.backgroundTintList = ContextCompat.getColorStateList(this, AppColors.bg_mt)
+                binding.ablBackground.setBackgroundResource(DrawableIds.bg_checkup_result_top_national)
+                binding.layoutTop.ivIcon.setImageResource(DrawableIds.ic_record_result_national_checkup)
+                binding.layoutTop.clRoot.backgroundTintList = ContextCompat.getColorStateList(this, ColorDrawableResources.bg_mt)
                 // The outcome arrives through recommendList or isRecommendFail, whose observers
                 // open the next screen.
                 binding.flRecommendButton.setOnClickListener { viewModel.startRecommendInspection() }
@@ -96,11 +96,11 @@ class CheckupResultActivity : BaseCheckupActivity() {
             DalveVik.COMPREHENSIVE -> {
                 binding.groupSimpleView.makeGone()
                 binding.flRecommendButton.makeGone()
-                binding.ablBackground.setBackgroundResource(AppDrawables.bg_checkup_result_top_comprehensive)
-                binding.layoutTop.ivIcon.setImageResource(AppDrawables.ic_record_result_comprehensive_checkup)
-                binding.layoutTop.clRoot.backgroundTintList = ContextCompat.getColorStateList(this, AppColors.p_100)
+                binding.ablBackground.setBackgroundResource(DrawableIds.bg_checkup_result_top_comprehensive)
+                binding.layoutTop.ivIcon.setImageResource(DrawableIds.ic_record_result_comprehensive_checkup)
+                binding.layoutTop.clRoot.backgroundTintList = ContextCompat.getColorStateList(this, ColorDrawableResources.p_100)
                 binding.layoutTop.tvDetailButton.backgroundTintList =
-                    ContextCompat.getColorStateList(this, AppColors.p_400)
+                    ContextCompat.getColorStateList(this, ColorDrawableResources.p_400)
                 binding.layoutTop.tvDetailButton.setOnSingleClickListener {
                     // Reads the result at tap time, so a tap before any result arrives, or a null
                     // hospitalId, does nothing.
@@ -113,11 +113,11 @@ class CheckupResultActivity : BaseCheckupActivity() {
             DalveVik.RECRUIT -> {
                 binding.groupSimpleView.makeGone()
                 binding.flRecommendButton.makeGone()
-                binding.ablBackground.setBackgroundResource(AppDrawables.bg_checkup_result_top_recruit)
-                binding.layoutTop.ivIcon.setImageResource(AppDrawables.ic_record_result_recruit_checkup)
-                binding.layoutTop.clRoot.backgroundTintList = ContextCompat.getColorStateList(this, AppColors.bg_bl)
+                binding.ablBackground.setBackgroundResource(DrawableIds.bg_checkup_result_top_recruit)
+                binding.layoutTop.ivIcon.setImageResource(DrawableIds.ic_record_result_recruit_checkup)
+                binding.layoutTop.clRoot.backgroundTintList = ContextCompat.getColorStateList(this, ColorDrawableResources.bg_bl)
                 binding.layoutTop.tvDetailButton.backgroundTintList =
-                    ContextCompat.getColorStateList(this, AppColors.ui_bl)
+                    ContextCompat.getColorStateList(this, ColorDrawableResources.ui_bl)
                 binding.layoutTop.tvDetailButton.setOnSingleClickListener {
                     viewModel.checkupResult.value?.centerCode?.let { startHospitalDetailActivity(it) }
                 }
@@ -163,7 +163,7 @@ class CheckupResultActivity : BaseCheckupActivity() {
         binding.layoutCheckupComment.tvTitle.text = "의견"
         binding.layoutCheckupComment.tvDetail.text = result.comment
         binding.layoutCheckupComment.ivQuestion.makeGone()
-        binding.layoutCheckupComment.tvDetail.setTextColorRes(AppColors.gr600)
+        binding.layoutCheckupComment.tvDetail.setTextColorRes(ColorDrawableResources.gr600)
         // In DIP units, 13 stays at 13dp and ignores the user's font scale.
         binding.layoutCheckupComment.tvDetail.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0f)
     }
@@ -180,7 +180,7 @@ class CheckupResultActivity : BaseCheckupActivity() {
         val intent = Intent(this, HospitalDetailActivity::class.java)
         intent.putExtra(
             "hospitalDetailRequestModel",
-            HospitalDetailRequestModel(
+            HospitalDetailRequest(
                 hospitalId,
                 viewModel.commonLatLng.latitude,
                 viewModel.commonLatLng.longitude

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiClient
-import app.checkup7.ComprehensiveCheckupResultResponseModel as CenterCheckupResultModel
+import app.checkup7.ComprehensiveCheckupResultResponseModel
 import app.checkup7.CheckupInspectionModel
 import app.checkup7.CheckupLargeInspectionModel
 import app.checkup7.CheckupMiddleInspectionModel
@@ -16,7 +16,7 @@ import app.checkup7.CheckupResultModel
 import app.checkup7.CheckupSmallInspectionModel
 import app.checkup7.CodeLengthComparator
 import app.checkup7.getKey
-import app.checkup7.NationalCheckupResultResponseModel as HospitalCheckupResultModel
+import app.checkup7.NationalCheckupResultResponseModel
 import app.checkup7.RecommendInspectionRequestModel
 import app.checkup7.RecommendMiddleInspectionModel
 import app.checkup7.RecommendSmallInspectionModel
@@ -26,7 +26,7 @@ import app.checkup7.toSmallModel
 import dalvevik.DalveVik
 import com.google.gson.JsonObject
 import com.ixnoria.viva_prineria.record.mdch.list.SmallInspectionGraphView
-import record.RecordResultBasicModel as CheckupInfoModel
+import record.RecordResultBasicModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.model.CommonLatLng
@@ -99,14 +99,14 @@ class CheckupResultViewModel(private val userRepository: UserRepository, handle:
     val isRecommendFail: LiveData<Event<Boolean>>
         get() = recommendFailData
 
-    fun parseCheckupResultModel(result: CenterCheckupResultModel): CheckupResultModel {
-        val infoList = arrayListOf<CheckupInfoModel>()
+    fun parseCheckupResultModel(result: ComprehensiveCheckupResultResponseModel): CheckupResultModel {
+        val infoList = arrayListOf<RecordResultBasicModel>()
 
         val checkupDate = DateUtils.dateTimeToString(result.checkupDate.time, format = result.checkupDate.format)
 
-        infoList.add(CheckupInfoModel("검진일자", checkupDate))
-        infoList.add(CheckupInfoModel("병원명", result.centerName))
-        infoList.add(CheckupInfoModel("검진형태", result.dalveVik))
+        infoList.add(RecordResultBasicModel("검진일자", checkupDate))
+        infoList.add(RecordResultBasicModel("병원명", result.centerName))
+        infoList.add(RecordResultBasicModel("검진형태", result.dalveVik))
 
         return CheckupResultModel(
             result.id,
@@ -120,14 +120,14 @@ class CheckupResultViewModel(private val userRepository: UserRepository, handle:
         )
     }
 
-    fun parseCheckupResultModel(result: HospitalCheckupResultModel): CheckupResultModel {
-        val infoList = arrayListOf<CheckupInfoModel>()
+    fun parseCheckupResultModel(result: NationalCheckupResultResponseModel): CheckupResultModel {
+        val infoList = arrayListOf<RecordResultBasicModel>()
 
         val checkupDate = DateUtils.dateTimeToString(result.checkupDate.time, format = result.checkupDate.format)
 
-        infoList.add(CheckupInfoModel("검진일자", checkupDate))
-        infoList.add(CheckupInfoModel("병원명", result.hospitalName))
-        infoList.add(CheckupInfoModel("검진형태", result.dalveVik))
+        infoList.add(RecordResultBasicModel("검진일자", checkupDate))
+        infoList.add(RecordResultBasicModel("병원명", result.hospitalName))
+        infoList.add(RecordResultBasicModel("검진형태", result.dalveVik))
 
         return CheckupResultModel(
             result.id,

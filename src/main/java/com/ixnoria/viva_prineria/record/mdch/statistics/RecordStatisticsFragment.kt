@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.ixnoria.viva_prineria.record.mdch.list.SmallInspectionGraphView
 import com.ixnoria.viva_prineria.record.mdch.statistics.graphview.MyLineGraph
 import app.databinding.CheckupResultLineGraphBinding
-import checkup.statistics.small.DisplayType as DetailGraphType
+import checkup.statistics.small.DisplayType
 import checkup.statistics.small.SmallGraphAdapter
 import checkup.statistics.small.SmallGraphViewModel
 import checkup.statistics.small.SmallInspectionGraphModel
@@ -119,13 +119,13 @@ class RecordStatisticsFragment : Fragment(), MyLineGraph.GraphItemTouchListener 
             var rangeText = ""
             // A type matching none of these branches leaves the range text empty.
             when (model.detailGraphType) {
-                DetailGraphType.LINE_ONE_RANGE_OVER.type -> {
+                DisplayType.LINE_ONE_RANGE_OVER.type -> {
                     rangeText = String.format("정상범위 %s%s이상", minText, model.unit)
                 }
-                DetailGraphType.LINE_ONE_RANGE_LESS.type -> {
+                DisplayType.LINE_ONE_RANGE_LESS.type -> {
                     rangeText = String.format("정상범위 %s%s이하", maxText, model.unit)
                 }
-                DetailGraphType.LINE_TWO_RANGE.type -> {
+                DisplayType.LINE_TWO_RANGE.type -> {
                     rangeText = String.format("정상범위 %s-%s%s", minText, maxText, model.unit)
                 }
             }

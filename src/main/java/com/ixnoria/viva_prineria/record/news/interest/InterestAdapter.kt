@@ -8,7 +8,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import app.databinding.ItemNewsInterestBinding
-import app.news.interest.NewsInterestMainModel as InterestMainModel
+import app.news.interest.NewsInterestMainModel
 
 /**
  * This one listener is handed to every SubTagAdapter, so it hears tag toggles from every category.
@@ -16,12 +16,12 @@ import app.news.interest.NewsInterestMainModel as InterestMainModel
 class InterestAdapter(
     val listener: SubTagAdapter.ModelCheckedListener
 ) : RecyclerView.Adapter<InterestAdapter.InterestViewHolder>() {
-    private var interestList = ArrayList<InterestMainModel>()
+    private var interestList = ArrayList<NewsInterestMainModel>()
 
     inner class InterestViewHolder(
         private val binding: ItemNewsInterestBinding
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(model: InterestMainModel, listener: SubTagAdapter.ModelCheckedListener) {
+        fun bind(model: NewsInterestMainModel, listener: SubTagAdapter.ModelCheckedListener) {
             binding.run {
                 tvTitle.text = model.name
                 // A new SubTagAdapter and layout manager are built on each bind, so a recycled row
@@ -44,7 +44,7 @@ class InterestAdapter(
 
     override fun getItemCount(): Int = interestList.size
 
-    fun setInterestList(list: List<InterestMainModel>) {
+    fun setInterestList(list: List<NewsInterestMainModel>) {
         // The list is copied, so later changes to the caller's list do not change the count or the
         // bound rows. Every row is redrawn because no diff is computed.
         interestList = ArrayList(list)

@@ -19,7 +19,7 @@ import app.resources.DrawableIds
 import app.resources.ResourceIds2 as LayoutIds
 import app.resources.MenuResources
 import app.resources.ViewIds
-import app.util3.InspectionImageMap as DisplayUtils
+import app.util3.InspectionImageMap
 
 class NewsInterestSettingActivity : AppCompatActivity(), SubTagAdapter.ModelCheckedListener {
     companion object {
@@ -63,7 +63,7 @@ class NewsInterestSettingActivity : AppCompatActivity(), SubTagAdapter.ModelChec
         binding.rvInterestList.layoutManager = LinearLayoutManager(this)
         binding.rvInterestList.adapter = adapter
         binding.rvInterestList.addItemDecoration(
-            SpacingItemDecoration(DisplayUtils.dpToPx(this, 10f).toInt())
+            SpacingItemDecoration(InspectionImageMap.dpToPx(this, 10f).toInt())
         )
 
         // An inactive button shows a toast instead of saving the interest list.

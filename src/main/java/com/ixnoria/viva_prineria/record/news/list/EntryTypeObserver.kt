@@ -1,6 +1,6 @@
 package com.ixnoria.viva_prineria.record.news.list
 
-import app.ui.loadstate.LoadStateAdapter as FooterLoadStateAdapter
+import app.ui.loadstate.LoadStateAdapter
 
 class EntryTypeObserver(private val activity: NewsContentListActivity) :
     (NewsContentListViewModel.EntryType?) -> Unit {
@@ -9,7 +9,7 @@ class EntryTypeObserver(private val activity: NewsContentListActivity) :
             // CATEGORY uses the paging adapter with a load-state footer. Its retry re-attempts the
             // failed page load.
             activity.binding.rvContent.adapter = activity.pagingAdapter.withLoadStateFooter(
-                FooterLoadStateAdapter { // Retry 버튼 눌렀을 때 동작
+                LoadStateAdapter { // Retry 버튼 눌렀을 때 동작
                     activity.pagingAdapter.retry()
                 }
             )

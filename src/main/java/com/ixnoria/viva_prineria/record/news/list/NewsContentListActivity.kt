@@ -18,7 +18,7 @@ import content.NewsLoadStateListener
 import app.news.content.NewsUpdateCallback
 import app.databinding.NewsContentListBinding as ActivityNewsContentListBinding
 import news.NewsAdapter
-import news.search.support.NewsSearchModel as NewsTitleModel
+import news.search.support.NewsSearchModel
 import ui.setupActionBar
 
 class NewsContentListActivity : AppCompatActivity() {
@@ -62,7 +62,7 @@ class NewsContentListActivity : AppCompatActivity() {
         }
     }
 
-    internal fun setView(model: NewsTitleModel) {
+    internal fun setView(model: NewsSearchModel) {
         binding.tvToolbarTitle.text = model.name
     }
 

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.NewsSearchBinding
 import app.b2b.di.EditorActionDispatcher
 import util.LogUtil
-import app.response.models.ErrorResponseModel as ApiError
+import app.response.models.ErrorResponseModel
 import news.search.support.ErrorToastFunction
 import news.search.support.ErrorViewFunction
 import news.search.support.NewsSearchResultAdapter
 import news.search.support.NewsSearchViewModel
 import news.search.support.SearchClickListener
-import news.search.support.NewsSearchResultModel as SearchResultModel
+import news.search.support.NewsSearchResultModel
 import news.search.support.SearchResultViewFunction
 import news.search.support.SearchTextWatcher
 import news.search.support.TopListViewFunction
@@ -126,7 +126,7 @@ class NewsSearchActivity : AppCompatActivity() {
         )
     }
 
-    internal fun setSearchResultView(resultModel: SearchResultModel) {
+    internal fun setSearchResultView(resultModel: NewsSearchResultModel) {
         LogUtil.e(resultModel.toString())
         // With zero results, only the visibility changes. The adapter keeps the previous list
         // hidden underneath, and the arrow in the no-result layout is hidden.
@@ -147,7 +147,7 @@ class NewsSearchActivity : AppCompatActivity() {
     /**
      * An error only logs and shows a generic toast. The visible list and header stay as they were.
      */
-    internal fun setViewByError(error: ApiError) {
+    internal fun setViewByError(error: ErrorResponseModel) {
         LogUtil.e(error.toString())
         ToastUtil.makeErrorToast(this@NewsSearchActivity)
     }
@@ -156,7 +156,7 @@ class NewsSearchActivity : AppCompatActivity() {
      * The popular terms reuse the result adapter and layout. Only the header text tells them apart
      * from search results.
      */
-    internal fun showTopListView(resultModel: SearchResultModel) {
+    internal fun showTopListView(resultModel: NewsSearchResultModel) {
         binding.layoutSearch.root.makeVisible()
         binding.layoutNoSearch.root.makeGone()
         binding.layoutSearch.tvTop.text = "인기 검색어"

@@ -14,7 +14,7 @@ import com.ixnoria.viva_prineria.record.parm.detail.MedicineDetailDialogViewMode
 import app.databinding.MedicineDetailDialogBinding
 import app.medicine.DialogModel
 import util.ScreenUtil
-import app.util3.IndentSpan as TextStyleSpan
+import app.util3.IndentSpan
 import util.dpToPx
 import util.makeGone
 import util.makeVisible
@@ -115,43 +115,43 @@ class ParmDetailDialog: DialogFragment() {
                     SpannableStringBuilder(binding.layoutExplainInfo.tvClassifyContent.text).apply {
                         // Flags of 0 span the full current text. Empty text gives an empty 0..0
                         // span.
-                        setSpan(TextStyleSpan(), 0, binding.layoutExplainInfo.tvClassifyContent.text.length, 0)
+                        setSpan(IndentSpan(), 0, binding.layoutExplainInfo.tvClassifyContent.text.length, 0)
                     }
                 binding.layoutExplainInfo.tvMedicineClassifyContent.text =
                     SpannableStringBuilder(binding.layoutExplainInfo.tvMedicineClassifyContent.text).apply {
-                        setSpan(TextStyleSpan(), 0, binding.layoutExplainInfo.tvMedicineClassifyContent.text.length, 0)
+                        setSpan(IndentSpan(), 0, binding.layoutExplainInfo.tvMedicineClassifyContent.text.length, 0)
                     }
                 binding.layoutExplainInfo.tvSpecialtyContent.text =
                     SpannableStringBuilder(binding.layoutExplainInfo.tvSpecialtyContent.text).apply {
-                        setSpan(TextStyleSpan(), 0, binding.layoutExplainInfo.tvSpecialtyContent.text.length, 0)
+                        setSpan(IndentSpan(), 0, binding.layoutExplainInfo.tvSpecialtyContent.text.length, 0)
                     }
                 binding.layoutExplainInfo.tvNormalContent.text =
                     SpannableStringBuilder(binding.layoutExplainInfo.tvNormalContent.text).apply {
-                        setSpan(TextStyleSpan(), 0, binding.layoutExplainInfo.tvNormalContent.text.length, 0)
+                        setSpan(IndentSpan(), 0, binding.layoutExplainInfo.tvNormalContent.text.length, 0)
                     }
                 binding.layoutExplainInfo.tvNormalItem.text =
                     SpannableStringBuilder(binding.layoutExplainInfo.tvNormalItem.text).apply {
-                        setSpan(TextStyleSpan(), 0, binding.layoutExplainInfo.tvNormalItem.text.length, 0)
+                        setSpan(IndentSpan(), 0, binding.layoutExplainInfo.tvNormalItem.text.length, 0)
                     }
                 binding.layoutExplainInfo.tvInsuranceContent.text =
                     SpannableStringBuilder(binding.layoutExplainInfo.tvInsuranceContent.text).apply {
-                        setSpan(TextStyleSpan(), 0, binding.layoutExplainInfo.tvInsuranceContent.text.length, 0)
+                        setSpan(IndentSpan(), 0, binding.layoutExplainInfo.tvInsuranceContent.text.length, 0)
                     }
                 binding.layoutExplainInfo.tvCoveredContent.text =
                     SpannableStringBuilder(binding.layoutExplainInfo.tvCoveredContent.text).apply {
-                        setSpan(TextStyleSpan(), 0, binding.layoutExplainInfo.tvCoveredContent.text.length, 0)
+                        setSpan(IndentSpan(), 0, binding.layoutExplainInfo.tvCoveredContent.text.length, 0)
                     }
                 binding.layoutExplainInfo.tvNonCoveredContent.text =
                     SpannableStringBuilder(binding.layoutExplainInfo.tvNonCoveredContent.text).apply {
-                        setSpan(TextStyleSpan(), 0, binding.layoutExplainInfo.tvNonCoveredContent.text.length, 0)
+                        setSpan(IndentSpan(), 0, binding.layoutExplainInfo.tvNonCoveredContent.text.length, 0)
                     }
                 binding.layoutExplainInfo.tvFormContent.text =
                     SpannableStringBuilder(binding.layoutExplainInfo.tvFormContent.text).apply {
-                        setSpan(TextStyleSpan(), 0, binding.layoutExplainInfo.tvFormContent.text.length, 0)
+                        setSpan(IndentSpan(), 0, binding.layoutExplainInfo.tvFormContent.text.length, 0)
                     }
                 binding.layoutExplainInfo.tvLocationContent.text =
                     SpannableStringBuilder(binding.layoutExplainInfo.tvLocationContent.text).apply {
-                        setSpan(TextStyleSpan(), 0, binding.layoutExplainInfo.tvLocationContent.text.length, 0)
+                        setSpan(IndentSpan(), 0, binding.layoutExplainInfo.tvLocationContent.text.length, 0)
                     }
             }
             DialogType.VIEW_MORE -> {

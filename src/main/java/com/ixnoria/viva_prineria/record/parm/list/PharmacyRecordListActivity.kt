@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.PharmacyRecordListBinding
-import common.filter.FilterDialogFragment as FilterDialog
-import common.filter.RecordCommonFilterModel as FilterDialogModel
+import common.filter.FilterDialogFragment
+import common.filter.RecordCommonFilterModel
 import pharmacy2.PharmacyRecordAdapter
 import pharmacy2.PharmacyRecordListViewModel
 import app.resources.DrawableIds
@@ -93,14 +93,14 @@ internal class PharmacyRecordListActivity : AppCompatActivity() {
     internal fun showFilterDialog() {
         // The current toolbar title becomes the dialog title, and the filter options come from the
         // view model.
-        val model = FilterDialogModel(
+        val model = RecordCommonFilterModel(
             binding.tvToolbarTitle.text.toString(),
             viewModel.getSelectedFilter().value ?: "",
             viewModel.getFilterList()
         )
         // The chosen filter goes back to the view model, and the selectedFilter observer then
         // refreshes the label.
-        FilterDialog.newInstance(model) { viewModel.getFilteredPharmacyList(it) }
+        FilterDialogFragment.newInstance(model) { viewModel.getFilteredPharmacyList(it) }
             .show(supportFragmentManager, "")
     }
 

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnoria.viva_prineria.main.parm.PharmacyDetailActivity
 import app.databinding.SearchedPharmacyListBinding
 import app.model.CommonLatLng
-import app.pharmacy.PharmacyDetailRequestModel as PharmacyDetailRequest
-import app.pharmacy.PharmacyListResponseModel as PharmacyListModel
+import app.pharmacy.PharmacyDetailRequestModel
+import app.pharmacy.PharmacyListResponseModel
 import pharmacy2.PharmacyListAdapter
 import pharmacy2.SearchPharmacyViewModel
 import app.resources.DrawableIds
@@ -80,7 +80,7 @@ internal class SearchedPharmacyListActivity : AppCompatActivity() {
     /**
      * 목록이 비어 있으면 데이터 없음 화면 표시
      */
-    internal fun setView(model: PharmacyListModel) {
+    internal fun setView(model: PharmacyListResponseModel) {
         binding.layoutNoData.visibility =
             if (model.pharmacyList.isEmpty()) View.VISIBLE else View.GONE
         // An empty list is still passed to the adapter, so the rows from an earlier result are
@@ -99,7 +99,7 @@ internal class SearchedPharmacyListActivity : AppCompatActivity() {
      * 약국 클릭 후 약국 상세 페이지로 이동
      */
     fun onPharmacyItemClicked(pharmacyEncodedKey: String) {
-        val request = PharmacyDetailRequest(
+        val request = PharmacyDetailRequestModel(
             pharmacyEncodedKey,
             viewModel.commonLatLng.latitude,
             viewModel.commonLatLng.longitude

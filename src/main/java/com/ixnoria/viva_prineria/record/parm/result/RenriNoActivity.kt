@@ -12,19 +12,19 @@ import com.ixnoria.viva_prineria.main.parm.PharmacyDetailActivity
 import com.ixnoria.viva_prineria.record.insurance.InsuranceClaimActivity
 import com.ixnoria.viva_prineria.record.parm.list.SearchedPharmacyListActivity
 import app.databinding.RenriNoBinding
-import app.model3.AppBarOffsetListener as AppBarOffsetDispatcher
+import app.model3.AppBarOffsetListener
 import app.model.CommonLatLng
 import app.pharmacy.PharmacyDetailRequestModel
-import app.pharmacy.PharmacyListResponseModel as SearchedPharmacyListModel
+import app.pharmacy.PharmacyListResponseModel
 import renrino.ErrorToastFunction
 import renrino.MedicineListAdapter
-import renrino.RenriNoModel as RenriNo
+import renrino.RenriNoModel
 import renrino.RenriNoViewModel
 import renrino.SearchPharmacyFunction
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.util3.LocationHelper
-import app.util3.AppUtils as StringUtil
+import app.util3.AppUtils
 import util.makeGone
 import util.makeVisible
 import util.setOnSingleClickListener
@@ -88,7 +88,7 @@ class RenriNoActivity : AppCompatActivity() {
     }
 
     // A single match opens its detail page directly; several matches open the list.
-    fun onSearchedPharmacyList(model: SearchedPharmacyListModel) {
+    fun onSearchedPharmacyList(model: PharmacyListResponseModel) {
         // An empty list also takes the else branch and opens the list screen.
         if (model.pharmacyList.size == 1) {
             val requestModel = PharmacyDetailRequestModel(
@@ -108,10 +108,10 @@ class RenriNoActivity : AppCompatActivity() {
         }
     }
 
-    fun setView(result: RenriNo) {
+    fun setView(result: RenriNoModel) {
         binding.apply {
-            ablBackground.addOnOffsetChangedListener(AppBarOffsetDispatcher(3, this, result))
-            layoutTop.tvTitle.text = StringUtil.substringBeforeSquareBracket(result.pharmacyName)
+            ablBackground.addOnOffsetChangedListener(AppBarOffsetListener(3, this, result))
+            layoutTop.tvTitle.text = AppUtils.substringBeforeSquareBracket(result.pharmacyName)
             layoutTop.tvSub.text = result.dateString
             basicInfoAdapter.setBasicList(result.basicList)
             medicineAdapter.setMedicineList(result.medicationList)

@@ -1,7 +1,7 @@
 package com.ixnoria.viva_prineria.checkup.booking.bbch.detail
 
-import app.checkup.adapter.OpinionAdapter as CheckupAdapter
-import app.checkup.booking.CheckupDetailRating as CheckupDomainModel
+import app.checkup.adapter.OpinionAdapter
+import app.checkup.booking.CheckupDetailRating
 import app.util3.isEllipsis
 import app.util3.smoothScrollToView
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import checkup.common.CheckupElvinoOperation
 import app.booking.b2bdetail.InjectableBaseActivity
 import checkup.common.InspectionTodayResultInfo
-import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainModel
+import app.booking.b2bdetail.IxteMexDetailDomainModel
 import app.checkup.booking.BasicCheckup
 import app.checkup.booking.CenterGeo
 import app.checkup.booking.SelectChoice
@@ -190,7 +190,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
         getIsProductLikeState()
     }
 
-    private fun initView(checkUpProductDetailDomainModel: ProductDetailDomainModel) {
+    private fun initView(checkUpProductDetailDomainModel: IxteMexDetailDomainModel) {
         initCenterLocation(checkUpProductDetailDomainModel)
         initCenterAddress(checkUpProductDetailDomainModel)
         initCenterIntroduction(checkUpProductDetailDomainModel)
@@ -213,7 +213,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 병원정보
-    internal fun initCenterAddress(viewModelData: ProductDetailDomainModel) {
+    internal fun initCenterAddress(viewModelData: IxteMexDetailDomainModel) {
         with(binding) {
             // Brought in front so the toolbar draws over the image pager beneath it.
             shadowMenuToolbar.bringToFront()
@@ -254,7 +254,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 병원소개
-    internal fun initCenterIntroduction(viewModelData: ProductDetailDomainModel) {
+    internal fun initCenterIntroduction(viewModelData: IxteMexDetailDomainModel) {
         with(binding.layoutB2bCenterIntroduction) {
             tvContent.text = viewModelData.centerSummary.centerIntro
             // The white fade overlay is drawn above the text while it is collapsed.
@@ -304,7 +304,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     // 위치 관련
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    internal fun initCenterLocation(viewModelData: ProductDetailDomainModel) {
+    internal fun initCenterLocation(viewModelData: IxteMexDetailDomainModel) {
         // centerGeo is lateinit and is only set here. onMapReady and startCheckupMapActivity both
         // read it and throw if they run before the first initView.
         centerGeo = viewModelData.centerSummary.centerGeo
@@ -320,7 +320,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 지도 화면으로 이동
-    internal fun startCheckupMapActivity(viewModelData: ProductDetailDomainModel) {
+    internal fun startCheckupMapActivity(viewModelData: IxteMexDetailDomainModel) {
         startActivity(Intent(this@IxteMexDetailActivity, CheckupMapActivity::class.java).apply {
             putExtra("centerGeo", centerGeo)
             putExtra("name", viewModelData.centerSummary.name)
@@ -357,7 +357,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 우수성
-    internal fun initDifferentiation(viewModelData: ProductDetailDomainModel) {
+    internal fun initDifferentiation(viewModelData: IxteMexDetailDomainModel) {
 
         // Always three entries, in differ1 to differ3 order, whether or not each one has content.
         val uriList = listOf(viewModelData.centerSummary.differ1,
@@ -371,14 +371,14 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 내시경 스테이지
-    internal fun initElvinoOperation(viewModelData: ProductDetailDomainModel) {
+    internal fun initElvinoOperation(viewModelData: IxteMexDetailDomainModel) {
         binding.composeElvinoOperation.setContent {
             CheckupElvinoOperation(viewModelData.scopeRoomInfo)
         }
     }
 
     // 의료진 인터뷰
-    internal fun initMedicalStaffInterview(viewModelData: ProductDetailDomainModel) {
+    internal fun initMedicalStaffInterview(viewModelData: IxteMexDetailDomainModel) {
         if (viewModelData.staffInterview.isEmpty()) {
             binding.layoutB2bMedicalStaffInterview.root.makeGone()
             return
@@ -423,7 +423,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
 
     // 검사정보
     @SuppressLint("SetTextI18n")
-    internal fun initInspectionAndTime(viewModelData: ProductDetailDomainModel) {
+    internal fun initInspectionAndTime(viewModelData: IxteMexDetailDomainModel) {
         binding.layoutB2bInspection.run {
             // 검사 정보 담기
             if (viewModelData.checkupList.basic.isNotEmpty()) {
@@ -492,7 +492,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
 
     // 시간정보
     @SuppressLint("MissingDefaultResource")
-    internal fun initTimeInfo(viewModelData: ProductDetailDomainModel) {
+    internal fun initTimeInfo(viewModelData: IxteMexDetailDomainModel) {
         with(binding.layoutB2bTime) {
             // Sunday is the last row, so its separator line is removed.
             itemSunday.vLine.makeGone()
@@ -531,7 +531,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
 
     // 발견 정보
     @SuppressLint("SetTextI18n")
-    internal fun initKinddocFind(viewModelData: ProductDetailDomainModel) {
+    internal fun initKinddocFind(viewModelData: IxteMexDetailDomainModel) {
         if (viewModelData.discovery.isEmpty()) {
             binding.layoutB2bKinddocFind.root.makeGone()
             return
@@ -540,7 +540,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 공지사항
-    internal fun initNotice(viewModelData: ProductDetailDomainModel) = with(binding.layoutNotice) {
+    internal fun initNotice(viewModelData: IxteMexDetailDomainModel) = with(binding.layoutNotice) {
         // A blank notice hides the whole notice block.
         if (viewModelData.centerSummary.notice.content.isBlank()) {
             root.makeGone()
@@ -589,12 +589,12 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 후기
-    internal fun initRating(rating: Float, list: List<CheckupDomainModel>) {
+    internal fun initRating(rating: Float, list: List<CheckupDetailRating>) {
         with(binding.layoutRating) {
             // One decimal in the device locale, for example 4.56 is shown as "4.6", or "4,6" where
             // a comma is the decimal separator.
             tvRating.text = String.format(Locale.getDefault(), "%.1f", rating)
-            rvOpinionList.adapter = CheckupAdapter().apply {
+            rvOpinionList.adapter = OpinionAdapter().apply {
                 submitList(list)
             }
             if (rvOpinionList.itemDecorationCount == 0) rvOpinionList.addVerticalItemDecoration(12.dp)
@@ -638,7 +638,7 @@ class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
     }
 
     // 하단 결제 정보 및 예약 버튼
-    internal fun initBottomView(viewModelData: ProductDetailDomainModel) {
+    internal fun initBottomView(viewModelData: IxteMexDetailDomainModel) {
         with(binding.layoutProductDetailFooter) {
             // 결제방식
             setPayMethodView(

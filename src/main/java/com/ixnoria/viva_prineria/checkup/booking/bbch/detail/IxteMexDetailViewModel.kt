@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import api.ApiClient
 import api.callApi
 import api.like.LikeRepository
-import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainModel
-import app.booking.b2bdetail.IxteMexDetailRequestModel as ProductDetailRequestModel
+import app.booking.b2bdetail.IxteMexDetailDomainModel
+import app.booking.b2bdetail.IxteMexDetailRequestModel
 import app.booking.b2bdetail.IxteMexBookingModel
 import app.booking.b2bdetail.toDomainModel
 import app.callbacks.sett.UserAdditionalListResponseModel
@@ -53,7 +53,7 @@ class IxteMexDetailViewModel(
     private val centerIntroductionExpand = MutableLiveData(false)
 
     // data
-    private val checkupProductDetail = MutableLiveData<ProductDetailDomainModel>()
+    private val checkupProductDetail = MutableLiveData<IxteMexDetailDomainModel>()
     private val centerInfoResponse = MutableLiveData<CenterInfo>()
     private val likeState = MutableStateFlow(false)
 
@@ -83,7 +83,7 @@ class IxteMexDetailViewModel(
     fun getBusinessProductDetail(latitude: Double, longitude: Double) {
         loading.value = true
 
-        val request = ProductDetailRequestModel(
+        val request = IxteMexDetailRequestModel(
             latitude,
             longitude,
             productCode,
@@ -293,6 +293,6 @@ class IxteMexDetailViewModel(
     val isNoticeExpand: MutableLiveData<Boolean>
         get() = noticeExpand
 
-    val checkupProductDetailDomainModel: LiveData<ProductDetailDomainModel>
+    val checkupProductDetailDomainModel: LiveData<IxteMexDetailDomainModel>
         get() = checkupProductDetail
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import app.booking.click.CategoryInspectionAdapter
 import app.booking.click.ChooseInspectionAdapter
 import app.booking.click.Inspection
-import app.booking.click.CheckupInspectionListAllResponseModel as InspectionAllModel
+import app.booking.click.CheckupInspectionListAllResponseModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.B2bCalendarViewActivity
 import com.ixnoria.viva_prineria.checkup.booking.mdch.inspection.InspectionChange
@@ -115,7 +115,7 @@ class B2bChooseAddInspectionActivity : AppCompatActivity(),
 
     }
 
-    internal fun setView(model: InspectionAllModel) {
+    internal fun setView(model: CheckupInspectionListAllResponseModel) {
         val totalSelectPossibleCount = model.totalSelectPossibleCount
         // 선택 가능 개수가 있으면 선택 검사, 없으면 추가 검사
         binding.toolbar.title = if (totalSelectPossibleCount != 0) {

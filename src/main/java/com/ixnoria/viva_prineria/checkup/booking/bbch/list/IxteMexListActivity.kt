@@ -27,12 +27,12 @@ import app.common.ui.observeEvent
 import app.databinding.IxteMexListBinding
 import app.dialog.CheckupFilterBottomSheet
 import app.dialog.CommonSortAndGenderModel
-import app.checkup.booking.CenterGeo as GeoPoint
+import app.checkup.booking.CenterGeo
 import app.permission.PermissionCallback
 import app.preferences.SecurePreferences
 import app.product.B2bMapProductRequestModel
 import app.ui.SpacingItemDecoration
-import app.ui.loadstate.LoadStateAdapter as FooterLoadStateAdapter
+import app.ui.loadstate.LoadStateAdapter
 import app.util3.AnalyticsLogger
 import app.util3.LocationHelper
 import app.util3.PermissionModel
@@ -41,7 +41,7 @@ import app.util3.dpToPx
 import app.util3.listEqualsIgnoreOrder
 import app.util3.makeGone
 import app.util3.makeVisible
-import ixtemex.ShowIxteMexSheet as B2bCenterProductHandler
+import ixtemex.ShowIxteMexSheet
 import ixtemex.B2bFilterSelectionHandler
 import ixtemex.B2bSyreTixLauncher
 import ixtemex.B2bLoadStateHandler
@@ -52,7 +52,7 @@ import ixtemex.IxteMexListRequestModel
 import ixtemex.B2bRouteSortHandler
 import ixtemex.B2bScrollToTopObserver
 import ixtemex.B2bSetCenterMapFunction
-import ixtemex.B2bMapResponseModel as CheckupCenterMapModel
+import ixtemex.B2bMapResponseModel
 import ixtemex.ErrorToastHandler
 import checkupmap.BaseCheckupMapActivity
 import ixtemex.ProgressToggle
@@ -60,12 +60,12 @@ import ixtemex.ProgressToggleRef
 import ixtemex.RetryPagingAction
 import ixtemex.ShowResultToast
 import checkup.bbch.IxteMexItemPagingModel
-import checkup.bbch.IxteMexPagingAdapter as ProductPagingAdapter
+import checkup.bbch.IxteMexPagingAdapter
 import checkup.filter.CheckupFilterAdapter
 import checkup.filter.CheckupFilterAdapter.OnFilterClickListener
 import checkup.filter.CheckupItem
 import checkup.filter.LocationFilterBottomSheet
-import checkup.filter.LocationFilterDomainModel as LocationModel
+import checkup.filter.LocationFilterDomainModel
 import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.detail.ScaleFilterActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.filter.InspectionFilterActivity
@@ -101,7 +101,7 @@ class IxteMexListActivity : IxteMexListActivityBase<Center>(), OnFilterClickList
 
 
     internal val ixteMexPagingAdapter by lazy {
-        ProductPagingAdapter(
+        IxteMexPagingAdapter(
             preferencesManager,
             ::onProductItemClicked,
             ::onProductItemLikeClicked
@@ -291,7 +291,7 @@ class IxteMexListActivity : IxteMexListActivityBase<Center>(), OnFilterClickList
         }
     }
 
-    internal fun setCheckupCenterMap(mapModel: CheckupCenterMapModel) {
+    internal fun setCheckupCenterMap(mapModel: B2bMapResponseModel) {
         applyMapDataToNewMap(mapModel.centerList)
     }
 
@@ -327,10 +327,10 @@ class IxteMexListActivity : IxteMexListActivityBase<Center>(), OnFilterClickList
         if (sortOption == SortOrder.LOW_COST) {
             val location = requireNotNull(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    IntentExtras.getLocation(intent.extras ?: Bundle()) as LocationModel?
+                    IntentExtras.getLocation(intent.extras ?: Bundle()) as LocationFilterDomainModel?
                 } else {
                     @Suppress("DEPRECATION")
-                    intent.getParcelableExtra<Parcelable>("location") as? LocationModel
+                    intent.getParcelableExtra<Parcelable>("location") as? LocationFilterDomainModel
                 }
             )
             areaFilter = FilterModel(location.mainText, FilterType.CHECKUP_AREA, true)
@@ -385,14 +385,14 @@ class IxteMexListActivity : IxteMexListActivityBase<Center>(), OnFilterClickList
         binding.rvCheckupProduct.setHasFixedSize(true)
         // The footer shows paging load state, and its retry action goes through RetryPagingAction.
         binding.rvCheckupProduct.adapter = ixteMexPagingAdapter.withLoadStateFooter(
-            FooterLoadStateAdapter(RetryPagingAction(this))
+            LoadStateAdapter(RetryPagingAction(this))
         )
         binding.clMapButton.bringToFront()
         checkupViewModel.scaleList.observe(this) { it?.let(B2bFilterSelectionHandler(this)) }
         viewModel.filterList.observe(this, B2bRouteSortHandler(this))
         checkupViewModel.reverseGeocodeResponseModel.observe(this, B2bLocationSelectionHandler(this))
         viewModel.mapResponseModel.observe(this, B2bSetCenterMapFunction(this))
-        viewModel.centerProduct.observe(this, B2bCenterProductHandler(this))
+        viewModel.centerProduct.observe(this, ShowIxteMexSheet(this))
         viewModel.isLike.observeEvent(this, ShowResultToast(this))
         viewModel.isLoading.observe(this, ProgressToggle(this))
         viewModel.errorEvent.observeEvent(this, ErrorToastHandler(this))

@@ -10,7 +10,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import api.like.LikeRepository
-import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel
 import app.checkup.model.IxteMexRepository
 import app.checkup.type.DalveVik
 import app.checkup.viewmodel.FilterModel
@@ -21,11 +21,11 @@ import app.product.B2bMapProductRequestModel
 import app.product.B2bMapProductResponseModel
 import app.resources.DrawableIds
 import app.util3.CallSiteLogger
-import ixtemex.B2bMapResponseModel as B2bMapResponse
+import ixtemex.B2bMapResponseModel
 import ixtemex.IxteMexListRequestModel
 import checkup.bbch.IxteMexPagingSource
 import checkup.bbch.PagingItem
-import checkup.bbch.IxteMexItemPagingModel as ProductItemPagingModel
+import checkup.bbch.IxteMexItemPagingModel
 import checkup.common.LikeableProductViewModel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -48,7 +48,7 @@ class IxteMexListViewModel internal constructor(
     /**
      * Null when the saved state has no "userModel" entry.
      */
-    val userModel = handle.get<UserAdditional>("userModel")
+    val userModel = handle.get<UserAdditionalListResponseModel>("userModel")
 
     private val _filterList = MutableLiveData<List<FilterModel>>()
     val filterList: LiveData<List<FilterModel>> get() = _filterList
@@ -113,7 +113,7 @@ class IxteMexListViewModel internal constructor(
         // Apply the locally tracked like counts to the paged products
         return pagingDataFlow.combine(likeCounts) { pagingData, map ->
             pagingData.map { pagingItem ->
-                if (pagingItem is ProductItemPagingModel) {
+                if (pagingItem is IxteMexItemPagingModel) {
                     // A product whose id is in likeCounts is liked locally and shows the tracked
                     // count. A server-liked product already in the map keeps its own count.
                     map[pagingItem.id]?.let { map1 ->
@@ -136,8 +136,8 @@ class IxteMexListViewModel internal constructor(
         }
     }
 
-    private val _mapResponseModel = MutableLiveData<B2bMapResponse>()
-    val mapResponseModel: LiveData<B2bMapResponse> get() = _mapResponseModel
+    private val _mapResponseModel = MutableLiveData<B2bMapResponseModel>()
+    val mapResponseModel: LiveData<B2bMapResponseModel> get() = _mapResponseModel
     fun getCheckupCenterListMap(requestModel: IxteMexListRequestModel) {
         _isLoading.value = true
         // viewModelScope runs on the main thread, so LiveData.value can be set directly inside the

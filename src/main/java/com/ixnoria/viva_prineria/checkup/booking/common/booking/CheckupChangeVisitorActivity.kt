@@ -2,7 +2,7 @@ package com.ixnoria.viva_prineria.checkup.booking.common.booking
 
 import android.content.Context
 import android.content.Intent
-import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel
 import app.common.ui.ResultCode
 import app.dialog.CommonDialogFragment
 import app.dialog.DialogLayoutType
@@ -38,7 +38,7 @@ class CheckupChangeVisitorActivity: CheckupChangeVisitorBaseActivity() {
     /**
      * The click is logged for every pick, including picks then rejected for a gender mismatch.
      */
-    override fun openUserAdditional(userAdditional: UserAdditional) {
+    override fun openUserAdditional(userAdditional: UserAdditionalListResponseModel) {
         AnalyticsLogger.logEventClick(this@CheckupChangeVisitorActivity,"이용자등록", "이용자_"+  Relation.findBy(userAdditional.relation).displayName)
         // On a match the picked visitor goes back to the caller under "userAdditional"; otherwise
         // the screen stays open for another pick.

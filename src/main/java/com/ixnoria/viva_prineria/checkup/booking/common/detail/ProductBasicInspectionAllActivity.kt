@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.checkup.booking.BasicCheckup as BasicInspection
+import app.checkup.booking.BasicCheckup
 import app.databinding.ProductBasicInspectionBinding
 import app.booking.click.InspectionStage
 import util.makeGone
@@ -30,11 +30,11 @@ class ProductBasicInspectionAllActivity : AppCompatActivity(),
      * On API 33+ the list is read through getBasicList; older versions use the untyped getter. A
      * missing extra gives an empty list.
      */
-    private val basicList: List<BasicInspection> by lazy {
+    private val basicList: List<BasicCheckup> by lazy {
         if (Build.VERSION.SDK_INT >= 33) {
-            intent.getParcelableArrayListExtra("basicList", BasicInspection::class.java)
+            intent.getParcelableArrayListExtra("basicList", BasicCheckup::class.java)
         } else {
-            intent.getParcelableArrayListExtra<BasicInspection>("basicList")
+            intent.getParcelableArrayListExtra<BasicCheckup>("basicList")
         } ?: emptyList()
     }
 
@@ -54,7 +54,7 @@ class ProductBasicInspectionAllActivity : AppCompatActivity(),
     }
 
 
-    override fun onBasicItemClicked(basic: BasicInspection) {
+    override fun onBasicItemClicked(basic: BasicCheckup) {
         // 중간 단계가 있는 상품 -> 기본 검사 클릭해 선택한 상세 검진 화면이 표시되는 액티비티
         val intent = ProductChooseAddInspectionActivity.getIntent(
             this,
@@ -78,7 +78,7 @@ class ProductBasicInspectionAllActivity : AppCompatActivity(),
             context: Context,
             analyticsViewName: String = "",
             productId: Int,
-            basicList: List<BasicInspection>
+            basicList: List<BasicCheckup>
         ): Intent = Intent(context, ProductBasicInspectionAllActivity::class.java).apply {
             putExtra("KEY_ANALYTICS_VIEW_NAME", analyticsViewName)
             putExtra("productId", productId)

@@ -12,15 +12,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.model3.AppBarOffsetListener
 import app.booking.click.Inspection
-import app.booking.click.InspectionOnClickListener as InspectionDetailClickListener
+import app.booking.click.InspectionOnClickListener
 import app.booking.click.InspectionEditClickListener
 import app.booking.click.InspectionResponseModel
-import app.booking.click.AppBarExpandFunction as InspectionTabCallback
+import app.booking.click.AppBarExpandFunction
 import app.checkup.adapter.CheckupViewModel2
 import app.databinding.InspectionDetailBinding
 import com.ixnoria.viva_prineria.R
-import app.ui.TabScrollModel as ScrollTab
-import app.ui.TabScrollController as ScrollTabMediator
+import app.ui.TabScrollModel
+import app.ui.TabScrollController
 import app.util3.AnalyticsLogger
 import app.util3.InspectionImageMap
 import app.util3.makeGone
@@ -131,7 +131,7 @@ class InspectionDetailActivity : AppCompatActivity() {
         if (detail.source.isNotEmpty()) {
             binding.layoutEncyclopedia.root.makeVisible()
             binding.layoutEncyclopedia.llEncyclopedia.setOnClickListener(
-                InspectionDetailClickListener(this, detail, 0)
+                InspectionOnClickListener(this, detail, 0)
             )
         }
         binding.layoutRequestInfoFix.tvContent.text =
@@ -140,36 +140,36 @@ class InspectionDetailActivity : AppCompatActivity() {
         binding.layoutDetailBanner.visibility =
             if (detail.outsourceUrl.isNotEmpty()) View.VISIBLE else View.GONE
         // The listener is attached even when the banner is hidden.
-        binding.layoutDetailBanner.setButtonClickListener(InspectionDetailClickListener(this, detail, 1))
+        binding.layoutDetailBanner.setButtonClickListener(InspectionOnClickListener(this, detail, 1))
         binding.layoutResultSampleButton.root.visibility =
             if (detail.resultSampleUrl.isNotEmpty()) View.VISIBLE else View.GONE
         binding.layoutResultSampleButton.clRoot.setOnClickListener(
-            InspectionDetailClickListener(this, detail, 2)
+            InspectionOnClickListener(this, detail, 2)
         )
 
         // Only sections that are currently shown get a tab
-        val tabs = ArrayList<ScrollTab>()
+        val tabs = ArrayList<TabScrollModel>()
         // These checks must follow the visibility updates above. The description and info sections
         // are never toggled in this method, so their tabs depend on the layout's own visibility.
         if (binding.layoutDescription.root.visibility == View.VISIBLE) {
-            tabs.add(ScrollTab("검사설명", binding.vDescriptionScroll))
+            tabs.add(TabScrollModel("검사설명", binding.vDescriptionScroll))
         }
         if (binding.layoutInfo.root.visibility == View.VISIBLE) {
-            tabs.add(ScrollTab("검사정보", binding.vInfoScroll))
+            tabs.add(TabScrollModel("검사정보", binding.vInfoScroll))
         }
         if (binding.layoutCaution.root.visibility == View.VISIBLE) {
-            tabs.add(ScrollTab("주의사항", binding.vCautionScroll))
+            tabs.add(TabScrollModel("주의사항", binding.vCautionScroll))
         }
         if (binding.layoutEncyclopedia.root.visibility == View.VISIBLE) {
-            tabs.add(ScrollTab("출처", binding.vEncyclopedia))
+            tabs.add(TabScrollModel("출처", binding.vEncyclopedia))
         }
-        val mediator = ScrollTabMediator(
+        val mediator = TabScrollController(
             binding.nsvMain,
             binding.tabLayout,
             tabs,
             ContextCompat.getColor(this, R.color.gr700),
             ContextCompat.getColor(this, R.color.gr600),
-            InspectionTabCallback(this)
+            AppBarExpandFunction(this)
         )
         // Ties the mediator to this activity's lifecycle events.
         lifecycle.addObserver(mediator)

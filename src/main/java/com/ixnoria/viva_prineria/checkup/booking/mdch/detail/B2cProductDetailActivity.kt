@@ -1,8 +1,8 @@
 package com.ixnoria.viva_prineria.checkup.booking.mdch.detail
 
 import android.view.View
-import app.checkup.adapter.ImageListAdapter as CenterImageAdapter
-import app.checkup.adapter.DifferentiationListAdapter as DifferentiationAdapter
+import app.checkup.adapter.ImageListAdapter
+import app.checkup.adapter.DifferentiationListAdapter
 import app.checkup.adapter.InspectionAdapter
 import app.checkup.adapter.OpinionAdapter
 import android.content.Context
@@ -18,14 +18,14 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import zensavel.result.AppBarOffsetListener
 import dalvevik.DalveVik
-import app.checkup.booking.CheckupStateAgeGroupModel as AgeGroupStateModel
+import app.checkup.booking.CheckupStateAgeGroupModel
 import app.checkup.booking.B2cProductDetailBaseActivity
 import app.checkup.booking.BasicCheckup
 import app.checkup.booking.BookProductAction
 import app.checkup.booking.CenterGeo
 import app.checkup.booking.CenterIntroductionToggleRef
 import app.checkup.booking.CheckupProductDetailDomainModel
-import app.checkup.booking.CompareProductListModel as CompareChoiceModel
+import app.checkup.booking.CompareProductListModel
 import app.checkup.booking.CompareChoiceSheetFunction
 import app.checkup.booking.compareInspectionLambda as CompareRightButtonAction
 import app.checkup.booking.DetailScreenInitializer
@@ -33,20 +33,20 @@ import app.checkup.booking.ScopeRoomInfo2 as ElvinoOperationModel
 import checkup.common.CheckupElvinoOperation as ElvinoOperationSection
 import app.checkup.booking.InitCheckupFeedReference
 import checkup.common.InspectionTodayResultInfo as InspectionTodayResultInfoSection
-import app.checkup.booking.CalneTixAction as MedicalConsultationClickAction
+import app.checkup.booking.CalneTixAction
 import app.checkup.booking.NoticeToggleFunction
-import app.checkup.booking.CheckupDetailRating as OpinionModel
+import app.checkup.booking.CheckupDetailRating
 import app.checkup.booking.ProductDetailClickListener
 import app.checkup.booking.ProductErrorToastListener
 import app.checkup.booking.ProductLikeIconBinder
 import app.checkup.booking.ProductProgressRef
 import app.checkup.booking.RecommendByAgeFunction
-import app.checkup.booking.CheckupProductStatsResponseModel as RecommendByAgeModel
+import app.checkup.booking.CheckupProductStatsResponseModel
 import app.checkup.booking.RelatedProduct
 import app.checkup.booking.SelectChoice
 import app.checkup.booking.ShowLikeMessageFunction
 import app.checkup.booking.StartChannelTalkBookingReference
-import app.checkup.booking.AppBarCollapser as TabSelectedAction
+import app.checkup.booking.AppBarCollapser
 import app.checkup.booking.TodayResultInfo2 as TodayResultInfoModel
 import app.checkup.booking.ToggleLikeAction
 import app.checkup.booking.toShareRequestModel
@@ -69,14 +69,14 @@ import com.ixnoria.viva_prineria.login.home.LoginActivity
 import app.databinding.ProductDetailBinding
 import app.databinding.RecommendGraphBinding
 import event.observeEvent
-import app.checkup.feed.CheckupFeedDomainModel as CheckupFeedData
+import app.checkup.feed.CheckupFeedDomainModel
 import app.booking.click.InspectionStage
-import app.booking.click.BookingClickListener as PayloadClickListener
+import app.booking.click.BookingClickListener
 import app.b2b.di.TaggedListener
 import app.booking.b2bdetail.NoticeToggleRunnable
 import app.preferences.SecurePreferences
-import app.checkup4.PaymentType as PayMethodType
-import app.checkup4.BookingStatus as ProductState
+import app.checkup4.PaymentType
+import app.checkup4.BookingStatus
 import app.resources.ColorDrawableResources
 import app.resources.DimenResources
 import app.resources.DrawableIds
@@ -84,12 +84,12 @@ import app.resources.FontResources
 import app.resources.StringIds as StringResources
 import app.resources.ViewIds
 import app.layout.TermType
-import app.ui.CustomSnackbar as IconSnackbar
+import app.ui.CustomSnackbar
 import app.ui.SpacingItemDecoration
-import app.ui.TabScrollModel as TabItem
-import app.ui.TabScrollController as TabScrollMediator
+import app.ui.TabScrollModel
+import app.ui.TabScrollController
 import app.util3.isEllipsis
-import app.util3.AirbridgeUtil as AirbridgeTracker
+import app.util3.AirbridgeUtil
 import app.util3.AnalyticsLogger
 import app.util3.AppUtils
 import app.util3.InspectionImageMap
@@ -189,8 +189,8 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         // reported as non-membership.
         val isMembershipDiscount =
             productDetail.discountBanner.isMembership && productDetail.discountBanner.isDiscount
-        AirbridgeTracker.productDetailsView(
-            AirbridgeTracker.ProductDetailsViewModel(
+        AirbridgeUtil.productDetailsView(
+            AirbridgeUtil.ProductDetailsViewModel(
                 InspectionImageMap.getDalveVikString(
                     DalveVik.findBy(productDetail.productSummary.dalveVik)
                 ),
@@ -206,15 +206,15 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
     fun initBottomView(productDetail: CheckupProductDetailDomainModel) {
         val layoutProductDetailFooter = binding.layoutProductDetailFooter
         val payMethod = productDetail.paymentInfo.payMethod
-        val sitePay = PayMethodType.SITE_PAY
+        val sitePay = PaymentType.SITE_PAY
         layoutProductDetailFooter.setPayMethodView(
-            if (payMethod == sitePay.type) sitePay.description else PayMethodType.PRE_PAY.description,
+            if (payMethod == sitePay.type) sitePay.description else PaymentType.PRE_PAY.description,
             if (productDetail.paymentInfo.payMethod == sitePay.type) ColorDrawableResources.ui_bl
             else ColorDrawableResources.ui_rd_b
         )
         layoutProductDetailFooter.setLikeIcon(productDetail.isLike)
         layoutProductDetailFooter.setPrice(AppUtils.wonFormat(productDetail.paymentInfo.price))
-        val productState = ProductState.findBy(productDetail.productState)
+        val productState = BookingStatus.findBy(productDetail.productState)
         layoutProductDetailFooter.setBookingView(
             productState.buttonText,
             productState.isBookingAvailability
@@ -226,7 +226,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         // parent does not cover it.
         binding.shadowMenuToolbar.bringToFront()
         binding.shadowMenuToolbar.setTitleText(productDetail.centerSummary.name)
-        binding.vpDetailCenter.adapter = CenterImageAdapter(productDetail.centerSummary.img)
+        binding.vpDetailCenter.adapter = ImageListAdapter(productDetail.centerSummary.img)
         binding.ci3Center.setViewPager(binding.vpDetailCenter)
 
         val builder = SpannableStringBuilder()
@@ -293,7 +293,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         binding.layoutCheckupCenterLocation.tvAddress.text = productDetail.centerSummary.address
     }
 
-    fun initCheckupFeed(checkupFeed: CheckupFeedData) {
+    fun initCheckupFeed(checkupFeed: CheckupFeedDomainModel) {
         binding.layoutCheckupFeed.setData(checkupFeed, ANALYTICS_VIEW_NAME)
         // An empty feed hides the block, but setData is still called first.
         binding.layoutCheckupFeed.isVisible = checkupFeed.items.isNotEmpty()
@@ -312,7 +312,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
             productDetail.centerSummary.differ3
         )
         binding.layoutCheckupDifferentiation.rvDifferentiation.adapter =
-            DifferentiationAdapter(differentiations)
+            DifferentiationListAdapter(differentiations)
         binding.layoutCheckupDifferentiation.rvDifferentiation.layoutManager = LinearLayoutManager(this)
     }
 
@@ -386,7 +386,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
 
     fun initMedicalConsultationBanner() {
         binding.layoutMedicalConsultationBanner.tvButton.setOnSingleClickListener(
-            MedicalConsultationClickAction(this)
+            CalneTixAction(this)
         )
     }
 
@@ -414,7 +414,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
             binding.layoutCheckupMedicalStaffInterview.tvMedicalDepartment.text = interview.position
             binding.layoutCheckupMedicalStaffInterview.tvInterview.text = interview.content
             binding.layoutCheckupMedicalStaffInterview.rlInterview.setOnClickListener(
-                PayloadClickListener(17, this, interview)
+                BookingClickListener(17, this, interview)
             )
         }
     }
@@ -453,14 +453,14 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
                 SpacingItemDecoration(0, 6.dp)
             )
             binding.layoutOtherCheckupProductInCenter.llAll.setOnClickListener(
-                PayloadClickListener(16, this, productDetail)
+                BookingClickListener(16, this, productDetail)
             )
         } catch (e: Exception) {
             binding.layoutOtherCheckupProductInCenter.root.makeGone()
         }
     }
 
-    fun initRating(rating: Float, opinions: List<OpinionModel>) {
+    fun initRating(rating: Float, opinions: List<CheckupDetailRating>) {
         val layoutRating = binding.layoutRating
         // The rating is formatted with one decimal in the device locale. For example, 4.25 becomes
         // "4.3", and some locales use a comma as the separator.
@@ -471,7 +471,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         if (layoutRating.rvOpinionList.itemDecorationCount == 0) layoutRating.rvOpinionList.addVerticalItemDecoration(12.dp)
     }
 
-    fun initRecommendByAge(recommendByAge: RecommendByAgeModel) {
+    fun initRecommendByAge(recommendByAge: CheckupProductStatsResponseModel) {
         val statsModel = recommendByAge.statsModel
         // When every group is zero, the section is hidden and bindAgeGraph is never called. This
         // keeps its division off a zero divisor.
@@ -540,23 +540,23 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
     }
 
     fun initTabLayout() {
-        val tabItems = ArrayList<TabItem>()
-        tabItems.add(TabItem("검사정보", binding.clRoot))
-        tabItems.add(TabItem("병원정보", binding.spaceCenterInfo))
+        val tabItems = ArrayList<TabScrollModel>()
+        tabItems.add(TabScrollModel("검사정보", binding.clRoot))
+        tabItems.add(TabScrollModel("병원정보", binding.spaceCenterInfo))
         // This tab depends on the visibility that initOtherProductInCenter leaves behind. So this
         // must run after that method, or the third tab is never added.
         if (binding.layoutOtherCheckupProductInCenter.root.isVisible) {
-            tabItems.add(TabItem("다른검진", binding.spaceOtherCheckup))
+            tabItems.add(TabScrollModel("다른검진", binding.spaceOtherCheckup))
         }
         val selectedColor = ContextCompat.getColor(this, ColorDrawableResources.gr700)
         val unselectedColor = ContextCompat.getColor(this, ColorDrawableResources.gr600)
-        val tabScrollMediator = TabScrollMediator(
+        val tabScrollMediator = TabScrollController(
             binding.nsvMain,
             binding.tabLayout,
             tabItems,
             selectedColor,
             unselectedColor,
-            TabSelectedAction(this)
+            AppBarCollapser(this)
         )
         // The mediator is registered as a lifecycle observer, so the activity lifecycle drives it.
         lifecycle.addObserver(tabScrollMediator)
@@ -604,7 +604,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         // With no stored term of this type, the label and the "more" action are left unbound.
         if (term != null) {
             binding.layoutCheckupUseRule.tvUseRuleLabel.text = term.title
-            binding.layoutCheckupUseRule.tvMore.setOnClickListener(PayloadClickListener(18, this, term))
+            binding.layoutCheckupUseRule.tvMore.setOnClickListener(BookingClickListener(18, this, term))
         }
     }
 
@@ -655,7 +655,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         }
     }
 
-    fun showCompareChoiceBottomSheetFragment(compareChoice: CompareChoiceModel) {
+    fun showCompareChoiceBottomSheetFragment(compareChoice: CompareProductListModel) {
         // Comparing requires login. Signed-out users are sent to LoginActivity and the sheet is
         // not shown.
         if (!preferencesManager.isLoggedIn()) {
@@ -668,7 +668,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
 
     fun showLikeMessage(isLiked: Boolean) {
         if (isLiked) {
-            val snackbar = IconSnackbar.make(binding.clRoot, getString(StringResources.TOAST_C_25), 0)
+            val snackbar = CustomSnackbar.make(binding.clRoot, getString(StringResources.TOAST_C_25), 0)
             snackbar.setIcon(DrawableIds.ic_like_product_snackbar)
             snackbar.setAction("바로가기 >", ProductDetailClickListener(this, 8))
             snackbar.show()
@@ -809,7 +809,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
 
     fun bindAgeGraph(
         ageGroupBinding: RecommendGraphBinding,
-        ageGroupState: AgeGroupStateModel,
+        ageGroupState: CheckupStateAgeGroupModel,
         maxPercent: Int
     ) {
         val maxHeight =

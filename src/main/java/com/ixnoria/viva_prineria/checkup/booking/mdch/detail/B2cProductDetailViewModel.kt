@@ -11,7 +11,7 @@ import app.checkup.booking.toDomainModel
 import app.checkup.booking.CompareProductListModel
 import app.checkup.booking.CompareRecentRequestModel
 import app.checkup.booking.ProductCompareListResponse
-import app.checkup.booking.CheckupProductStatsResponseModel as ProductStatsResponseModel
+import app.checkup.booking.CheckupProductStatsResponseModel
 import com.ixnoria.viva_prineria.common.calneTix.CalneTixModule
 import com.ixnoria.viva_prineria.common.calneTix.GetCalneTixModuleUseCase
 import app.common.ui.Event
@@ -52,8 +52,8 @@ class B2cProductDetailViewModel(
     val isCenterIntroductionExpand = MutableLiveData(false)
     private val productDetailDomainModel = MutableLiveData<CheckupProductDetailDomainModel>()
     val checkupProductDetailDomainModel: LiveData<CheckupProductDetailDomainModel> get() = productDetailDomainModel
-    private val _statsModel = MutableLiveData<ProductStatsResponseModel>()
-    val statsModel: LiveData<ProductStatsResponseModel> get() = _statsModel
+    private val _statsModel = MutableLiveData<CheckupProductStatsResponseModel>()
+    val statsModel: LiveData<CheckupProductStatsResponseModel> get() = _statsModel
     private val likeState = MutableLiveData<Boolean>()
     val isLike: LiveData<Boolean> get() = likeState
     private val heartButtonClickEvent = MutableLiveData<Event<Boolean>>()

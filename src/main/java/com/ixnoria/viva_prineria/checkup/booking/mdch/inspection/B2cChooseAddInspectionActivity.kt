@@ -19,7 +19,7 @@ import com.ixnoria.viva_prineria.R
 import app.booking.click.CategoryInspectionAdapter
 import app.booking.click.ChooseInspectionAdapter
 import app.booking.click.Inspection
-import app.booking.click.CheckupInspectionListAllResponseModel as InspectionAllModel
+import app.booking.click.CheckupInspectionListAllResponseModel
 import app.util3.AnalyticsLogger
 import app.util3.dp
 import androidx.core.content.ContextCompat
@@ -144,7 +144,7 @@ class B2cChooseAddInspectionActivity : AppCompatActivity(), ChooseInspectionAdap
         updateChooseButton(viewModel.getSelectedTotalCount())
     }
 
-    internal fun setView(model: InspectionAllModel) {
+    internal fun setView(model: CheckupInspectionListAllResponseModel) {
         // Zero means no pick limit and gives the plain title. A limit of 3 gives "선택 검사(택 3)".
         val totalSelectPossibleCount = model.totalSelectPossibleCount
         val title = if (totalSelectPossibleCount != 0) {

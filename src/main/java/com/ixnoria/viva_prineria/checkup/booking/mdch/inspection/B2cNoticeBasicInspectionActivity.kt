@@ -13,11 +13,11 @@ import app.booking.click.NoticeBasicInspection
 import app.booking.click.NoticeBasicInspectionAdapter
 import app.booking.click.NoticeBasicInspectionResponseModel
 import app.booking.click.NoticeBasicInspectionViewModel
-import app.checkup.booking.ProductBookingModel as BookingModel
+import app.checkup.booking.ProductBookingModel
 import app.databinding.B2cNoticeBasicInspectionBinding
 import app.resources.AnimResources
 import app.resources.DrawableIds
-import app.ui.DividerItemDecoration as DrawableDividerDecoration
+import app.ui.DividerItemDecoration
 import app.ui.SpacingItemDecoration
 import app.util3.AnalyticsLogger
 import util.dpToPx
@@ -34,7 +34,7 @@ class B2cNoticeBasicInspectionActivity : AppCompatActivity() {
     internal val viewModel by viewModels<NoticeBasicInspectionViewModel>()
 
     companion object {
-        fun getIntent(context: Context, bookingModel: BookingModel): Intent {
+        fun getIntent(context: Context, bookingModel: ProductBookingModel): Intent {
             return Intent(context, B2cNoticeBasicInspectionActivity::class.java).apply {
                 // The extra key is a plain string. Whatever reads the booking model back must use
                 // exactly this spelling.
@@ -67,7 +67,7 @@ class B2cNoticeBasicInspectionActivity : AppCompatActivity() {
             // same view would otherwise stack them and double the gaps.
             if (itemDecorationCount == 0) {
                 addItemDecoration(
-                    DrawableDividerDecoration(
+                    DividerItemDecoration(
                         ContextCompat.getDrawable(binding.root.context, DrawableIds.common_divider)!!,
                         0
                     )
@@ -87,7 +87,7 @@ class B2cNoticeBasicInspectionActivity : AppCompatActivity() {
             setHasFixedSize(true)
             if (itemDecorationCount == 0) {
                 addItemDecoration(
-                    DrawableDividerDecoration(
+                    DividerItemDecoration(
                         ContextCompat.getDrawable(binding.root.context, DrawableIds.common_divider)!!,
                         0
                     )

@@ -1,6 +1,6 @@
 package com.ixnoria.viva_prineria.checkup.booking.mdch.list
 
-import ad.banner.AdRepositoryImpl as AdBannerRepository
+import ad.banner.AdRepositoryImpl
 import ad.banner.AdBannerType
 import app.checkup6.CheckupMapDialog
 import app.checkup.productlist.CenterClickHandler
@@ -24,30 +24,30 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.response.models.ErrorResponseModel as ErrorModel
-import ad.banner2.AdBannerUiModel as AdBannerModel
-import ad.banner2.CenterTopExposureBannerListRequestModel as CenterTopExposureBannerRequestModel
-import product.ad.B2cProductAdViewModel as AdBannerViewModel
-import product.ad.ProductAdAdapter as CenterTopExposureBannerAdapter
-import product.ad.AdBannerSectionAdapter as ProductListBannerAdapter
+import app.response.models.ErrorResponseModel
+import ad.banner2.AdBannerUiModel
+import ad.banner2.CenterTopExposureBannerListRequestModel
+import product.ad.B2cProductAdViewModel
+import product.ad.ProductAdAdapter
+import product.ad.AdBannerSectionAdapter
 import app.checkup6.Center
 import app.checkup6.CheckupMapProductRequestModel
 import app.checkup.type.DalveVik as CheckupCode
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
 import app.checkup.viewmodel.CheckupViewModel2 as ReverseGeocodeViewModel
-import app.checkup.viewmodel.CategoryModel as ScaleModel
+import app.checkup.viewmodel.CategoryModel
 import app.checkup.productlist.GeneratedComponentActivity
-import app.checkup.productlist.ProductListAdapter as CheckupListHeaderAdapter
-import app.checkup4.CheckupPremiumBottomSheet as CheckupPremiumBottomSheetFragment
-import app.checkup4.HospitalType as ScaleCode
-import app.checkup4.SortOrder as SortType
+import app.checkup.productlist.ProductListAdapter
+import app.checkup4.CheckupPremiumBottomSheet
+import app.checkup4.HospitalType
+import app.checkup4.SortOrder
 import dalvevik.DalveVik
 import com.ixnoria.viva_prineria.checkup.booking.common.detail.ScaleFilterActivity
 import com.ixnoria.viva_prineria.checkup.booking.common.filter.InspectionFilterActivity
 import app.checkup5.CheckupProductListRequestModel
 import com.ixnoria.viva_prineria.checkup.booking.common.list.CheckupProductListViewModel
-import app.checkup5.BannerAdapter as NoticeBannerAdapter
+import app.checkup5.BannerAdapter
 import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment
 import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity
 import com.ixnoria.viva_prineria.common.adbanner.AdLandingWebViewActivity
@@ -60,31 +60,31 @@ import com.ixnoria.viva_prineria.login.home.LoginActivity
 import com.ixnoria.viva_prineria.main.find.B2cSearchProductListActivity
 import app.news.mapper.CheckupProductItemUiModel
 import app.news.mapper.toShareRequestModel
-import app.dialog.CheckupFilterBottomSheet as CommonFilterBottomSheetFragment
+import app.dialog.CheckupFilterBottomSheet
 import app.dialog.CommonSortAndGenderModel
 import app.databinding.ActivityB2cProductListBinding
-import app.ui.SpacingItemDecoration as SpaceItemDecoration
+import app.ui.SpacingItemDecoration
 import checkup.filter.CheckupItem
-import checkup.filter.CheckupFilterAdapter as FilterAdapter
-import checkup.filter.LocationFilterBottomSheet as LocationFilterBottomSheetFragment
+import checkup.filter.CheckupFilterAdapter
+import checkup.filter.LocationFilterBottomSheet
 import checkup.filter.LocationResponseModel
-import app.checkup.booking.CenterGeo as GeoPoint
+import app.checkup.booking.CenterGeo
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.ui.loadstate.LoadStateAdapter as LoadStateFooterAdapter
+import app.ui.loadstate.LoadStateAdapter
 import permission.PermissionListener
-import app.preferences.SecurePreferences as PreferencesManager
-import checkup.product.paging.CheckupProductPagingAdapter as B2cProductPagingAdapter
+import app.preferences.SecurePreferences
+import checkup.product.paging.CheckupProductPagingAdapter
 import app.common.ui.ResultCode
-import app.common.ui.MapListMode as ViewMode
+import app.common.ui.MapListMode
 import app.common.ui.observeEvent
-import app.myinfo.ui.UserMeResponse as UserInfo
+import app.myinfo.ui.UserMeResponse
 import app.util3.AnalyticsLogger
 import util.CheckupTypeUtil
 import app.util3.DialogFactory
-import app.util3.AirbridgeUtil as EventTracker
+import app.util3.AirbridgeUtil
 import util.GenderUtil
 import util.LocationUtil
 import util.Logger
@@ -100,7 +100,7 @@ import java.util.ArrayList
  * 검진목록 페이지
  */
 class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionListener,
-    FilterAdapter.OnFilterClickListener {
+    CheckupFilterAdapter.OnFilterClickListener {
 
     companion object {
 
@@ -108,14 +108,14 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
 
         const val KEY_SCALE_LIST: String = "scaleList"
 
-        val DEFAULT_SORT_BY: SortType = SortType.LOW_COST
+        val DEFAULT_SORT_BY: SortOrder = SortOrder.LOW_COST
 
         fun getIntent(
             context: Context,
-            sortBy: SortType = DEFAULT_SORT_BY,
+            sortBy: SortOrder = DEFAULT_SORT_BY,
             minPrice: Int? = null,
             maxPrice: Int? = null,
-            scaleList: List<String> = ScaleCode.codes
+            scaleList: List<String> = HospitalType.codes
         ): Intent {
             return Intent(context, B2cProductListActivity::class.java).apply {
                 putExtra("sortBy", sortBy)
@@ -139,35 +139,35 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
     private var productListJob: Job? = null
     private var areaFilter: FilterModel? = null
     private var fromRecommendInspection: Boolean = false
-    @Inject lateinit var preferencesManager: PreferencesManager
+    @Inject lateinit var preferencesManager: SecurePreferences
 
     val binding: ActivityB2cProductListBinding by lazy { ActivityB2cProductListBinding.inflate(layoutInflater) }
     val checkupProductListViewModel: CheckupProductListViewModel by viewModels()
     val b2cProductListViewModel: B2cProductListViewModel by viewModels()
     private val reverseGeocodeViewModel: ReverseGeocodeViewModel by viewModels()
-    internal val adBannerViewModel: AdBannerViewModel by viewModels {
-        // AdBannerViewModel needs a repository in its constructor, which the default factory
+    internal val adBannerViewModel: B2cProductAdViewModel by viewModels {
+        // B2cProductAdViewModel needs a repository in its constructor, which the default factory
         // cannot supply, so a new one is built here.
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return AdBannerViewModel(AdBannerRepository()) as T
+                return B2cProductAdViewModel(AdRepositoryImpl()) as T
             }
         }
     }
 
-    private val filterAdapter = FilterAdapter(this)
-    private val noticeBannerAdapter: NoticeBannerAdapter by lazy { NoticeBannerAdapter() }
-    private val headerAdapter: CheckupListHeaderAdapter by lazy { CheckupListHeaderAdapter() }
-    private val centerTopExposureBannerAdapter: CenterTopExposureBannerAdapter by lazy {
-        CenterTopExposureBannerAdapter { banner ->
+    private val filterAdapter = CheckupFilterAdapter(this)
+    private val noticeBannerAdapter: BannerAdapter by lazy { BannerAdapter() }
+    private val headerAdapter: ProductListAdapter by lazy { ProductListAdapter() }
+    private val centerTopExposureBannerAdapter: ProductAdAdapter by lazy {
+        ProductAdAdapter { banner ->
             val screenName = "검진센터상위노출_${banner.centerName}"
             AnalyticsLogger.logEventClick(this, ANALYTICS_VIEW_NAME, screenName)
             adBannerViewModel.clickCenterTopExposureBanner(banner)
         }
     }
-    private val productListBannerAdapter = ProductListBannerAdapter(
-        { item: AdBannerModel ->
+    private val productListBannerAdapter = AdBannerSectionAdapter(
+        { item: AdBannerUiModel ->
             val screenName = "검진센터광고배너_${item.title}"
             AnalyticsLogger.logEventClick(this, ANALYTICS_VIEW_NAME, screenName)
             startBannerLandingActivity(item.id)
@@ -181,8 +181,8 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
         }
     )
 
-    internal val b2cProductPagingAdapter: B2cProductPagingAdapter by lazy {
-        B2cProductPagingAdapter(
+    internal val b2cProductPagingAdapter: CheckupProductPagingAdapter by lazy {
+        CheckupProductPagingAdapter(
             preferencesManager,
             ::onProductItemClicked,
             ::onProductItemShareClicked,
@@ -190,7 +190,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
         )
     }
 
-    private var sortBy: SortType = DEFAULT_SORT_BY
+    private var sortBy: SortOrder = DEFAULT_SORT_BY
     private var sortModel: CommonSortAndGenderModel = CommonSortAndGenderModel()
     private var genderModel: CommonSortAndGenderModel = CommonSortAndGenderModel()
     private var inspectionList: ArrayList<CheckupItem> = ArrayList()
@@ -214,7 +214,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
         intent.getStringArrayListExtra("recommendInspectionCodeList") ?: arrayListOf()
     }
 
-    private val viewMode: ViewMode
+    private val viewMode: MapListMode
         get() = binding.clMapButton.viewMode
 
     private val filterLauncher: ActivityResultLauncher<Intent> =
@@ -278,9 +278,9 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
                         // 리턴값에 따라 SCALE 필터 상태 및 카운트텍스트 변경
                         val scaleList = requireNotNull(
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                data.getParcelableArrayListExtra("selectScaleList", ScaleModel::class.java)
+                                data.getParcelableArrayListExtra("selectScaleList", CategoryModel::class.java)
                             } else {
-                                data.getParcelableArrayListExtra<ScaleModel>("selectScaleList")
+                                data.getParcelableArrayListExtra<CategoryModel>("selectScaleList")
                             }
                         )
                         b2cProductListViewModel.setScaleList(scaleList)
@@ -381,7 +381,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
             }
 
             layoutFilter.rvFilter.apply {
-                addItemDecoration(SpaceItemDecoration(0, 8.dp))
+                addItemDecoration(SpacingItemDecoration(0, 8.dp))
                 adapter = filterAdapter
             }
 
@@ -398,7 +398,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
                 centerTopExposureBannerAdapter,
                 productListBannerAdapter,
                 b2cProductPagingAdapter.withLoadStateFooter(
-                    LoadStateFooterAdapter {
+                    LoadStateAdapter {
                         b2cProductPagingAdapter.retry()
                     }
                 )
@@ -415,7 +415,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
         }
 
         reverseGeocodeViewModel.reverseGeocodeResponseModel.observe(this) {
-            districtGeo = GeoPoint(it.lat, it.lng)
+            districtGeo = CenterGeo(it.lat, it.lng)
         }
 
         checkupProductListViewModel.mapResponseModel.observe(this) {
@@ -476,7 +476,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
         }
 
         binding.clMapButton.setToggleClickListener {
-            if (viewMode == ViewMode.LIST) {
+            if (viewMode == MapListMode.LIST) {
                 postCheckupProductList()
             } else {
                 // The toggle loads the mode that viewMode reports when clicked.
@@ -518,9 +518,9 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
         // in force.
         val sortFilter = filters[1]
         val sortByExtra = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getSerializableExtra("sortBy", SortType::class.java)
+            intent.getSerializableExtra("sortBy", SortOrder::class.java)
         } else {
-            intent.getSerializableExtra("sortBy") as? SortType
+            intent.getSerializableExtra("sortBy") as? SortOrder
         }
         sortBy = sortByExtra ?: DEFAULT_SORT_BY
         sortFilter.title = sortBy.displayName
@@ -577,7 +577,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
         if (locationModel != null) {
             areaFilter = FilterModel(locationModel.name, FilterType.CHECKUP_AREA, true)
             mLocationPk = locationModel.pk
-            districtGeo = GeoPoint(locationModel.latitude, locationModel.longitude)
+            districtGeo = CenterGeo(locationModel.latitude, locationModel.longitude)
             // For location pk 1 the map starts at zoom 6.0 instead of the default.
             if (mLocationPk == 1) {
                 zoomLevel = 6.0
@@ -586,7 +586,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
         filterAdapter.setFilterList(filters)
     }
 
-    internal fun initGenderModel(userInfo: UserInfo?) {
+    internal fun initGenderModel(userInfo: UserMeResponse?) {
         // The larger of the two values wins, and -1 stands for absent on both sides. For example,
         // intent 2 with no user gives 2 (여성). If neither is given, the result is key 3, "성별", not
         // applied.
@@ -619,7 +619,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
 
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED).not()) return
 
-        CheckupPremiumBottomSheetFragment
+        CheckupPremiumBottomSheet
             .newInstance()
             .show(
                 supportFragmentManager,
@@ -638,7 +638,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
         }
     }
 
-    internal fun handleError(error: ErrorModel) {
+    internal fun handleError(error: ErrorResponseModel) {
         val expiredBannerCode = "4000132"
         // This one error code shows a dialog instead of the generic error toast.
         if (error.code == expiredBannerCode) {
@@ -742,7 +742,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
                 // Takes the current area as the baseline, so an unchanged choice in the sheet does
                 // not reload.
                 lastLocationPk = mLocationPk
-                LocationFilterBottomSheetFragment
+                LocationFilterBottomSheet
                     .newInstance(filter)
                     .show(supportFragmentManager, "location")
             }
@@ -755,7 +755,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
                     putParcelable("commonSortAndGenderModel", sortModel)
                 }
                 val fragment =
-                    CommonFilterBottomSheetFragment()
+                    CheckupFilterBottomSheet()
                         .apply {
                             isCancelable = true
                             arguments = bundle
@@ -770,7 +770,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
                     putParcelable("commonSortAndGenderModel", genderModel)
                 }
                 val fragment =
-                    CommonFilterBottomSheetFragment()
+                    CheckupFilterBottomSheet()
                         .apply {
                             isCancelable = true
                             arguments = bundle
@@ -785,7 +785,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
                     putParcelable("filterPriceRange", b2cProductListViewModel.filterPriceRange)
                 }
                 val fragment =
-                    CommonFilterBottomSheetFragment()
+                    CheckupFilterBottomSheet()
                         .apply {
                             isCancelable = true
                             arguments = bundle
@@ -823,7 +823,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
 
     override fun updateCameraTarget(latitude: Double, longitude: Double) {
         // 지도 모드에서 지역 pk 가 1 이면 주소를 갱신하지 않음
-        if (binding.clMapButton.viewMode == ViewMode.MAP && mLocationPk == 1) {
+        if (binding.clMapButton.viewMode == MapListMode.MAP && mLocationPk == 1) {
             return
         }
         cameraLatitude = latitude
@@ -875,8 +875,8 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
         super.onResume()
         AnalyticsLogger.logEventPage(this, ANALYTICS_VIEW_NAME)
         val dalveVikString = CheckupTypeUtil.getDalveVikString(DalveVik.COMPREHENSIVE)
-        val productListViewEvent = EventTracker.ProductListViewModel(dalveVikString)
-        EventTracker.productListView(productListViewEvent)
+        val productListViewEvent = AirbridgeUtil.ProductListViewModel(dalveVikString)
+        AirbridgeUtil.productListView(productListViewEvent)
 
         // Runs on every resume, so banners and like state refresh after coming back from detail or
         // login.
@@ -893,7 +893,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
         // A failure while building or sending the request is printed, and the screen stays as it
         // was.
         try {
-            if (binding.clMapButton.viewMode == ViewMode.LIST) {
+            if (binding.clMapButton.viewMode == MapListMode.LIST) {
                 postCheckupProductList()
             } else {
                 postCheckupMap()
@@ -905,7 +905,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
 
     private fun postCheckupProductListApiCall() {
         try {
-            if (binding.clMapButton.viewMode == ViewMode.LIST) {
+            if (binding.clMapButton.viewMode == MapListMode.LIST) {
                 postCheckupProductList()
             } else {
                 postCheckupMap()
@@ -978,7 +978,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
         // successful login reloads the list.
         if (preferencesManager.isLoggedIn) {
             adBannerViewModel.getCenterTopExposureBannerList(
-                CenterTopExposureBannerRequestModel(mLocationPk, myLocationLat, myLocationLng)
+                CenterTopExposureBannerListRequestModel(mLocationPk, myLocationLat, myLocationLng)
             )
         }
 

@@ -21,7 +21,7 @@ import app.booking.observers.BookingClickListener
 import app.booking.observers.BookingFailAdapter
 import app.booking.observers.CheckupPriceAdapter
 import app.booking.observers.CheckupPriceB2cResponseModel
-import app.booking.observers.StartReservationConfirmAdapter as ConfirmWaitObserver
+import app.booking.observers.StartReservationConfirmAdapter
 import app.booking.observers.HandleOrderResultRef
 import app.booking.observers.InitObserveCoroutine
 import app.booking.observers.InitPaymentAmountRef
@@ -146,7 +146,7 @@ class B2cProductBookingActivity : BookingBaseActivity() {
         viewModel.checkupOrderResult.observe(this, HandleOrderResultRef(this))
         viewModel.isLoading.observe(this, ShowProgressAdapter(this))
         viewModel.errorEvent.observeEvent(this) { bookingFail(it) }
-        viewModel.navigateToConfirmWaitScreenEvent.observeEvent(this, ConfirmWaitObserver(this))
+        viewModel.navigateToConfirmWaitScreenEvent.observeEvent(this, StartReservationConfirmAdapter(this))
         lifecycleScope.launch { InitObserveCoroutine(this@B2cProductBookingActivity).observe() }
 
         binding.layoutCheckupNote.etNote.addFocusChangeListener(ScrollToNoteLambda(this))

@@ -1,8 +1,8 @@
 package com.ixnoria.viva_prineria.checkup.booking.spch.detail
 
 import checkup.common.CheckupElvinoOperation
-import app.checkup.adapter.ImageListAdapter as CenterImagePagerAdapter
-import app.checkup.adapter.DifferentiationListAdapter as DifferentiationAdapter
+import app.checkup.adapter.ImageListAdapter
+import app.checkup.adapter.DifferentiationListAdapter
 import app.checkup.adapter.InspectionAdapter
 import app.checkup.adapter.OpinionAdapter
 import android.content.Context
@@ -15,11 +15,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.checkup4.PaymentType as PayMethod
-import app.checkup4.BookingStatus as ProductState
-import app.checkup.booking.BasicCheckup as BasicInspection
+import app.checkup4.PaymentType
+import app.checkup4.BookingStatus
+import app.checkup.booking.BasicCheckup
 import app.checkup.booking.CenterGeo
-import app.checkup.booking.SelectChoice as ChooseInspection
+import app.checkup.booking.SelectChoice
 import app.checkup.type.DalveVik
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -38,19 +38,19 @@ import com.ixnoria.viva_prineria.checkup.booking.common.map.CheckupMapActivity
 import com.ixnoria.viva_prineria.checkup.booking.spch.inspection.SpecialNoticeBasicInspectionActivity
 import app.databinding.ActivitySpecialProductDetailBinding
 import event.observeEvent
-import app.checkup.feed.CheckupFeedDomainModel as CheckupFeedModel
+import app.checkup.feed.CheckupFeedDomainModel
 import app.booking.click.InspectionStage
 import app.preferences.SecurePreferences
 import app.checkup.booking.ScopeRoomInfo2 as EndoscopyOperationModel
-import app.checkup.booking.CheckupDetailRating as OpinionModel
+import app.checkup.booking.CheckupDetailRating
 import checkup.common.InspectionTodayResultInfo as InspectionTodayResultInfoContent
-import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainModel
+import app.booking.b2bdetail.IxteMexDetailDomainModel
 import app.checkup.booking.TodayResultInfo2 as TodayResultInfoModel
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import specialdetail.SpecialProductDetailBaseActivity
-import app.ui.TabScrollModel as ScrollTabItem
-import app.ui.TabScrollController as TabScrollObserver
+import app.ui.TabScrollModel
+import app.ui.TabScrollController
 import app.layout.TermType
 import app.callbacks.sett.UserAdditionalListResponseModel
 import util.CheckupViewUtil
@@ -165,26 +165,26 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         binding.layoutProductDetailFooter.setBookingButtonClickListener { startSpecialNoticeBasicInspectionActivity() }
     }
 
-    internal fun initBottomView(detail: ProductDetailDomainModel) {
+    internal fun initBottomView(detail: IxteMexDetailDomainModel) {
         with(binding.layoutProductDetailFooter) {
             setPayMethodView(
-                if (detail.paymentInfo.payMethod == PayMethod.SITE_PAY.type) PayMethod.SITE_PAY.description else PayMethod.PRE_PAY.description,
-                if (detail.paymentInfo.payMethod == PayMethod.SITE_PAY.type) R.color.ui_bl else R.color.ui_rd_b
+                if (detail.paymentInfo.payMethod == PaymentType.SITE_PAY.type) PaymentType.SITE_PAY.description else PaymentType.PRE_PAY.description,
+                if (detail.paymentInfo.payMethod == PaymentType.SITE_PAY.type) R.color.ui_bl else R.color.ui_rd_b
             )
             // Drops the won suffix before handing the price to the footer, e.g. "150,000원" becomes
             // "150,000".
             setPrice(detail.paymentInfo.showingPrice.replace("원", ""))
-            val productState = ProductState.findBy(detail.productState)
+            val productState = BookingStatus.findBy(detail.productState)
             // The button text and whether booking is enabled both come from the product state.
             setBookingView(productState.buttonText, productState.isBookingAvailability)
         }
     }
 
-    internal fun initCenterAddress(detail: ProductDetailDomainModel) {
+    internal fun initCenterAddress(detail: IxteMexDetailDomainModel) {
         // Keeps the toolbar drawn above the image pager.
         binding.shadowMenuToolbar.bringToFront()
         binding.shadowMenuToolbar.setTitleText(detail.centerSummary.name)
-        binding.vpDetailCenter.adapter = CenterImagePagerAdapter(detail.centerSummary.img)
+        binding.vpDetailCenter.adapter = ImageListAdapter(detail.centerSummary.img)
         binding.ci3Center.setViewPager(binding.vpDetailCenter)
 
         val builder = SpannableStringBuilder()
@@ -211,7 +211,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         binding.layoutB2bCenterSummary.tvInspectionCount.text = "검사 ${detail.productSummary.allCount}개"
     }
 
-    internal fun initCenterIntroduction(detail: ProductDetailDomainModel) {
+    internal fun initCenterIntroduction(detail: IxteMexDetailDomainModel) {
         with(binding.layoutB2bCenterIntroduction) {
             tvContent.text = detail.centerSummary.centerIntro
             // Keeps the white fade overlay drawn above the text while collapsed.
@@ -230,7 +230,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         }
     }
 
-    internal fun initCenterLocation(detail: ProductDetailDomainModel) {
+    internal fun initCenterLocation(detail: IxteMexDetailDomainModel) {
         centerGeo = detail.centerSummary.centerGeo
         // Reuses the map fragment already in the container after recreation or a repeated detail
         // emission, so a second MapFragment is never added.
@@ -242,17 +242,17 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         binding.layoutCheckupCenterLocation.tvAddress.text = detail.centerSummary.address
     }
 
-    internal fun initCheckupFeed(feed: CheckupFeedModel) {
+    internal fun initCheckupFeed(feed: CheckupFeedDomainModel) {
         binding.layoutCheckupFeed.setData(feed)
         // The feed and its divider are hidden together when there are no items.
         binding.layoutCheckupFeed.isVisible = feed.items.isNotEmpty()
         binding.divCheckupFeed.isVisible = feed.items.isNotEmpty()
     }
 
-    internal fun initDifferentiation(detail: ProductDetailDomainModel) {
+    internal fun initDifferentiation(detail: IxteMexDetailDomainModel) {
         // Always three entries, in differ1, differ2, differ3 order.
         val list = listOf(detail.centerSummary.differ1, detail.centerSummary.differ2, detail.centerSummary.differ3)
-        binding.layoutB2bDifferentiation.rvDifferentiation.adapter = DifferentiationAdapter(list)
+        binding.layoutB2bDifferentiation.rvDifferentiation.adapter = DifferentiationListAdapter(list)
         binding.layoutB2bDifferentiation.rvDifferentiation.layoutManager = LinearLayoutManager(this)
     }
 
@@ -260,7 +260,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         binding.composeElvinoOperation.setContent { CheckupElvinoOperation(list) }
     }
 
-    internal fun initInspectionAndTime(detail: ProductDetailDomainModel) {
+    internal fun initInspectionAndTime(detail: IxteMexDetailDomainModel) {
         with(binding.layoutB2bInspection) {
             if (detail.checkupList.basic.isNotEmpty()) {
                 grBasicInspection.isVisible = true
@@ -313,14 +313,14 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         }
     }
 
-    internal fun initKinddocFind(detail: ProductDetailDomainModel) {
+    internal fun initKinddocFind(detail: IxteMexDetailDomainModel) {
         // This only hides the section and never shows it again.
         if (detail.discovery.isEmpty()) {
             binding.layoutB2bKinddocFind.root.makeGone()
         }
     }
 
-    internal fun initMedicalStaffInterview(detail: ProductDetailDomainModel) {
+    internal fun initMedicalStaffInterview(detail: IxteMexDetailDomainModel) {
         if (detail.staffInterview.isEmpty()) {
             binding.layoutB2bMedicalStaffInterview.root.makeGone()
         } else {
@@ -348,7 +348,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         }
     }
 
-    internal fun initNotice(detail: ProductDetailDomainModel): Boolean {
+    internal fun initNotice(detail: IxteMexDetailDomainModel): Boolean {
         val layoutNotice = binding.layoutNotice
         // A blank notice hides the section. The line check below still runs on the old text.
         if (detail.centerSummary.notice.content.isBlank()) {
@@ -365,7 +365,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         }
     }
 
-    internal fun initRating(rating: Float, list: List<OpinionModel>) {
+    internal fun initRating(rating: Float, list: List<CheckupDetailRating>) {
         with(binding.layoutRating) {
             // Rounds to one decimal in the device locale, e.g. 4.36 gives "4.4". Some locales use
             // a comma as the separator.
@@ -377,10 +377,10 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
     }
 
     internal fun initTabLayout() {
-        val tabItems = arrayListOf<ScrollTabItem>()
-        tabItems.add(ScrollTabItem("검사정보", binding.clRoot))
-        tabItems.add(ScrollTabItem("병원정보", binding.spaceCenterInfo))
-        val tabScrollObserver = TabScrollObserver(
+        val tabItems = arrayListOf<TabScrollModel>()
+        tabItems.add(TabScrollModel("검사정보", binding.clRoot))
+        tabItems.add(TabScrollModel("병원정보", binding.spaceCenterInfo))
+        val tabScrollObserver = TabScrollController(
             binding.nsvMain,
             binding.tabLayout,
             tabItems,
@@ -390,7 +390,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         lifecycle.addObserver(tabScrollObserver)
     }
 
-    internal fun initTimeInfo(detail: ProductDetailDomainModel) {
+    internal fun initTimeInfo(detail: IxteMexDetailDomainModel) {
         with(binding.layoutB2bTime) {
             itemSunday.vLine.isVisible = false
             val dayItems = listOf(itemMonday, itemTuesday, itemWednesday, itemThursday, itemFriday, itemSaturday, itemSunday)
@@ -487,7 +487,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
     }
 
     // 지도로 선택 버튼 눌렀을때 해당 지점 위치 보여주는 Activity로 이동
-    fun startCheckupMapActivity(detail: ProductDetailDomainModel) {
+    fun startCheckupMapActivity(detail: IxteMexDetailDomainModel) {
         val intent = Intent(this, CheckupMapActivity::class.java).apply {
             // Passes the coordinates stored by initCenterLocation, not those of the detail
             // argument.
@@ -499,7 +499,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         startActivity(intent)
     }
 
-    override fun onItemBasicInspectionClicked(basic: BasicInspection) {
+    override fun onItemBasicInspectionClicked(basic: BasicCheckup) {
         // Does nothing until the detail has loaded.
         val productDetailDomainModel = viewModel.checkupProductDetailDomainModel.value ?: return
 
@@ -516,7 +516,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         }
     }
 
-    override fun onItemChooseInspectionClicked(select: ChooseInspection) {
+    override fun onItemChooseInspectionClicked(select: SelectChoice) {
         val productDetailDomainModel = viewModel.checkupProductDetailDomainModel.value ?: return
 
         with (productDetailDomainModel) {

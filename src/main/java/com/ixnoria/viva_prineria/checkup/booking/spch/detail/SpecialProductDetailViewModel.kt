@@ -8,10 +8,10 @@ import androidx.lifecycle.viewModelScope
 import api.ApiClient
 import api.callApi
 import app.booking.b2bdetail.IxteMexBookingModel
-import app.booking.b2bdetail.IxteMexDetailDomainModel as ProductDetailDomainModel
-import app.booking.b2bdetail.IxteMexDetailRequestModel as ProductDetailRequestModel
+import app.booking.b2bdetail.IxteMexDetailDomainModel
+import app.booking.b2bdetail.IxteMexDetailRequestModel
 import app.booking.b2bdetail.toDomainModel
-import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel
 import app.center.repository.CenterRepository
 import app.checkup.adapter.CenterInfo
 import app.checkup.data.CheckupFeedRepository
@@ -36,7 +36,7 @@ class SpecialProductDetailViewModel(
         const val KEY_PRODUCT_CODE = "productCode"
     }
 
-    val userModel: UserAdditional? = handle[KEY_USER_MODEL]
+    val userModel: UserAdditionalListResponseModel? = handle[KEY_USER_MODEL]
     /**
      * A missing product code becomes an empty string, and the request is still sent with it.
      */
@@ -78,9 +78,9 @@ class SpecialProductDetailViewModel(
         }
 
     //종합검진 상세 데이터
-    private val _checkupProductDetailDomainModel: MutableLiveData<ProductDetailDomainModel> =
+    private val _checkupProductDetailDomainModel: MutableLiveData<IxteMexDetailDomainModel> =
         MutableLiveData()
-    val checkupProductDetailDomainModel: LiveData<ProductDetailDomainModel>
+    val checkupProductDetailDomainModel: LiveData<IxteMexDetailDomainModel>
         get() = _checkupProductDetailDomainModel
 
     //업체정보 상세 데이터
@@ -122,7 +122,7 @@ class SpecialProductDetailViewModel(
     fun getBusinessProductDetail(latitude: Double, longitude: Double) {
         _isLoading.value = true
         // Without a user, an empty user key is sent instead of skipping the request.
-        val req = ProductDetailRequestModel(
+        val req = IxteMexDetailRequestModel(
             latitude,
             longitude,
             productCode,

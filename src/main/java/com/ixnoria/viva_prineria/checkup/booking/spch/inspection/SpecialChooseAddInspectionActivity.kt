@@ -17,8 +17,8 @@ import com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialCalendarView
 import app.booking.b2bdetail.IxteMexBookingModel
 import app.booking.click.CategoryInspectionAdapter
 import app.booking.click.Inspection
-import app.booking.click.CheckupInspectionListAllResponseModel as InspectionAllModel
-import app.booking.click.ChooseInspectionAdapter as InspectionItemAdapter
+import app.booking.click.CheckupInspectionListAllResponseModel
+import app.booking.click.ChooseInspectionAdapter
 import app.databinding.SpecialChooseAddInspectionBinding
 import com.ixnoria.viva_prineria.R
 import app.ui.TopBottomSpacingItemDecoration
@@ -31,7 +31,7 @@ import checkup.booking.inspection.ChooseInspectionViewModel
  * 추가 검사 선택 Activity
  */
 class SpecialChooseAddInspectionActivity : AppCompatActivity(),
-                                           InspectionItemAdapter.InspectionItemClickListener {
+                                           ChooseInspectionAdapter.InspectionItemClickListener {
 
     companion object {
 
@@ -131,7 +131,7 @@ class SpecialChooseAddInspectionActivity : AppCompatActivity(),
         }
     }
 
-    internal fun setView(model: InspectionAllModel) {
+    internal fun setView(model: CheckupInspectionListAllResponseModel) {
         val totalSelectPossibleCount = model.totalSelectPossibleCount
         // For example, 3 gives "선택 검사(택 3)", and 0 falls back to "추가 검사".
         val title = if (totalSelectPossibleCount != 0) {

@@ -39,7 +39,7 @@ import app.dialog.CheckupFilterBottomSheet
 import app.dialog.CommonSortAndGenderModel
 import app.preferences.SecurePreferences
 import app.product.B2bMapProductRequestModel
-import app.ui.loadstate.LoadStateAdapter as PagingLoadStateAdapter
+import app.ui.loadstate.LoadStateAdapter
 import app.util3.LocationHelper
 import app.util3.PermissionModel
 import app.util3.PermissionRequester
@@ -49,7 +49,7 @@ import app.util3.listEqualsIgnoreOrder
 import app.util3.makeGone
 import app.util3.makeVisible
 import ixtemex.IxteMexListRequestModel
-import ixtemex.B2bMapResponseModel as CheckupCenterMapResponseModel
+import ixtemex.B2bMapResponseModel
 import checkup.filter.CheckupFilterAdapter
 import checkup.filter.CheckupItem
 import checkup.filter.LocationFilterBottomSheet
@@ -267,7 +267,7 @@ class SpecialProductListActivity:
             with(binding.rvCheckupProduct) {
                 setHasFixedSize(true)
                 adapter = pagingAdapter.withLoadStateFooter(
-                    footer = PagingLoadStateAdapter { pagingAdapter.retry() }
+                    footer = LoadStateAdapter { pagingAdapter.retry() }
                 )
             }
             // Keeps the toggle drawn above the list and map content.
@@ -486,7 +486,7 @@ class SpecialProductListActivity:
         updateCameraTarget(myLocationLat, myLocationLng)
     }
 
-    internal fun setCheckupCenterMap(model: CheckupCenterMapResponseModel) {
+    internal fun setCheckupCenterMap(model: B2bMapResponseModel) {
         applyMapDataToNewMap(model.centerList)
     }
 

@@ -9,7 +9,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import ixtemex.B2bMapResponseModel as B2bMapResponse
+import ixtemex.B2bMapResponseModel
 import ixtemex.IxteMexListRequestModel
 import app.checkup.type.DalveVik
 import app.common.ui.Event
@@ -39,8 +39,8 @@ internal class SpecialProductListViewModel(
      * Read once at construction; null when the saved state has no entry under this key.
      */
     val userModel = handle.get<UserAdditionalListResponseModel>(KEY_USER_MODEL)
-    private val _mapResponseModel = MutableLiveData<B2bMapResponse>()
-    val mapResponseModel: LiveData<B2bMapResponse> = _mapResponseModel
+    private val _mapResponseModel = MutableLiveData<B2bMapResponseModel>()
+    val mapResponseModel: LiveData<B2bMapResponseModel> = _mapResponseModel
     private val _centerProduct = MutableLiveData<B2bMapProductResponseModel>()
     val centerProduct: LiveData<B2bMapProductResponseModel> = _centerProduct
     private val _isLoading = MutableLiveData<Boolean>()

@@ -27,7 +27,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.ixnoria.viva_prineria.R
-import com.ixnoria.viva_prineria.checkup.booking.common.booking.FindAddressWebViewActivity as AddressSearchActivity
+import com.ixnoria.viva_prineria.checkup.booking.common.booking.FindAddressWebViewActivity
 import com.ixnoria.viva_prineria.common.webview.CommonInicisWebViewActivity
 import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
@@ -37,14 +37,14 @@ import app.common.ui.ResultCode
 import common.observeEvent
 import reservation.ReservationConfirmWaitParam
 import app.databinding.SpecialProductBookingBinding
-import app.response.models.ErrorResponseModel as ApiError
+import app.response.models.ErrorResponseModel
 import javax.inject.Inject
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlinx.coroutines.launch
 import app.preferences.SecurePreferences
 import checkup.injection.PaymentResult as CheckupOrderResult
 import checkup.injection.ReservationAddressItemModel
-import app.term.TermPosition as TermTitleStyle
+import app.term.TermPosition
 import app.term.getFormattedTitle
 import app.layout.Term
 import app.layout.TermType
@@ -98,7 +98,7 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         val data = result.data
-        // AddressSearchActivity reports a picked address with result code 401. Such a result must
+        // FindAddressWebViewActivity reports a picked address with result code 401. Such a result must
         // carry an "addressItem" extra, or requireNotNull throws inside this callback.
         if (result.resultCode == 401) {
             var item: ReservationAddressItemModel? = null
@@ -164,7 +164,7 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
         }
     }
 
-    internal fun handleErrorEvent(error: ApiError?) {
+    internal fun handleErrorEvent(error: ErrorResponseModel?) {
         // A null error has a null code, so it also gets the generic toast. Code 4000144 shows the
         // same message as a "capa" payment failure.
         when (error?.code?.toString()) {
@@ -237,7 +237,7 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
 
         binding.layoutUserInfo.layoutMainAddress.tvContent.text = ""
         binding.layoutUserInfo.layoutMainAddress.root.setOnClickListener {
-            activityResultLauncher.launch(Intent(this, AddressSearchActivity::class.java))
+            activityResultLauncher.launch(Intent(this, FindAddressWebViewActivity::class.java))
         }
         initDetailAddressField()
 
@@ -262,7 +262,7 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
         val privacyTerm = preferencesManager.getTerm(TermType.AGREE_PRIVACY)
         if (privacyTerm != null) {
             layoutServiceAgree.layoutAgree1.cbAgree.text =
-                privacyTerm.getFormattedTitle(layoutServiceAgree.root.context, TermTitleStyle.POSTFIX)
+                privacyTerm.getFormattedTitle(layoutServiceAgree.root.context, TermPosition.POSTFIX)
             layoutServiceAgree.layoutAgree1.flTermsItemMoveLinkPane.setOnClickListener {
                 openTermsPage(privacyTerm, this)
             }
@@ -270,7 +270,7 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
         val thirdPartyTerm = preferencesManager.getTerm(TermType.AGREE_THIRD_PARTY)
         if (thirdPartyTerm != null) {
             layoutServiceAgree.layoutAgree2.cbAgree.text =
-                thirdPartyTerm.getFormattedTitle(layoutServiceAgree.root.context, TermTitleStyle.POSTFIX)
+                thirdPartyTerm.getFormattedTitle(layoutServiceAgree.root.context, TermPosition.POSTFIX)
             layoutServiceAgree.layoutAgree2.flTermsItemMoveLinkPane.setOnClickListener {
                 openTermsPage(thirdPartyTerm, this)
             }
@@ -278,7 +278,7 @@ class SpecialProductBookingActivity : BookingBaseActivity() {
         val checkupRuleTerm = preferencesManager.getTerm(TermType.RULE_CHECKUP)
         if (checkupRuleTerm != null) {
             layoutServiceAgree.layoutAgree3.cbAgree.text =
-                checkupRuleTerm.getFormattedTitle(layoutServiceAgree.root.context, TermTitleStyle.POSTFIX)
+                checkupRuleTerm.getFormattedTitle(layoutServiceAgree.root.context, TermPosition.POSTFIX)
             layoutServiceAgree.layoutAgree3.flTermsItemMoveLinkPane.setOnClickListener {
                 openTermsPage(checkupRuleTerm, this)
             }

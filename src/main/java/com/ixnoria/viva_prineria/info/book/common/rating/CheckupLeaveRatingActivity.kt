@@ -8,9 +8,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.common.ui.observeEvent
 import app.databinding.CheckupLeaveRatingBinding
-import app.checkup.type.DalveVik as IxteMexType
-import app.checkup.type.ProductCategory as B2cProductType
-import app.checkup.type.DalveVikInfo as ProductType
+import app.checkup.type.DalveVik
+import app.checkup.type.ProductCategory
+import app.checkup.type.DalveVikInfo
 import com.bumptech.glide.Glide
 import app.rating.util.CheckupLeaveRatingBaseActivity
 import app.rating.util.OpinionAdapter
@@ -122,44 +122,44 @@ class CheckupLeaveRatingActivity: CheckupLeaveRatingBaseActivity() {
      * Every branch adds FLAG_ACTIVITY_CLEAR_TOP, so an existing reservation screen in the task
      * comes back with the activities above it cleared. Product types not listed do nothing.
      */
-    internal fun startProductReservationActivity(productType: ProductType, orderKey: String) {
+    internal fun startProductReservationActivity(productType: DalveVikInfo, orderKey: String) {
         // Only the first two screens read orderKey from this plain extra; the others get it
         // through their own getIntent.
         val bundle = Bundle().apply { putString("orderKey", orderKey) }
         when (productType) {
-            B2cProductType.COMPREHENSIVE -> {
+            ProductCategory.COMPREHENSIVE -> {
                 startActivity(Intent(this, B2cProductReservationActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     putExtras(bundle)
                 })
             }
-            B2cProductType.RECRUIT -> {
+            ProductCategory.RECRUIT -> {
                 startActivity(Intent(this, RecruitProductReservationActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     putExtras(bundle)
                 })
             }
-            B2cProductType.NATIONAL -> {
-                startActivity(NationalProductReservationActivity.getIntent(this, orderKey, B2cProductType.NATIONAL).apply {
+            ProductCategory.NATIONAL -> {
+                startActivity(NationalProductReservationActivity.getIntent(this, orderKey, ProductCategory.NATIONAL).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 })
             }
-            IxteMexType.COMPREHENSIVE -> {
-                startActivity(IxteMexReservationActivity.getIntent(this, orderKey, IxteMexType.COMPREHENSIVE).apply {
+            DalveVik.COMPREHENSIVE -> {
+                startActivity(IxteMexReservationActivity.getIntent(this, orderKey, DalveVik.COMPREHENSIVE).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 })
             }
-            IxteMexType.RECRUIT -> {
-                startActivity(IxteMexReservationActivity.getIntent(this, orderKey, IxteMexType.RECRUIT).apply {
+            DalveVik.RECRUIT -> {
+                startActivity(IxteMexReservationActivity.getIntent(this, orderKey, DalveVik.RECRUIT).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 })
             }
-            IxteMexType.NATIONAL -> {
-                startActivity(NationalProductReservationActivity.getIntent(this, orderKey, IxteMexType.NATIONAL).apply {
+            DalveVik.NATIONAL -> {
+                startActivity(NationalProductReservationActivity.getIntent(this, orderKey, DalveVik.NATIONAL).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 })
             }
-            IxteMexType.SPECIAL -> {
+            DalveVik.SPECIAL -> {
                 startActivity(SpecialProductReservationActivity.getIntent(this, orderKey).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 })

@@ -17,7 +17,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.checkup.booking.CenterGeo
-import app.checkup.model2.CheckupEvaluationInfo as CheckupEvaluation
+import app.checkup.model2.CheckupEvaluationInfo
 import app.checkup.model2.CheckupGrade
 import app.checkup.model2.DalveVik
 import app.common.ui.MapListMode
@@ -26,10 +26,10 @@ import app.databinding.ItemCheckupTagBinding
 import app.databinding.NationalHospitalListBinding
 import app.model.ReverseGeocodeResponseModel
 import app.hospital.NationalHospitalListBaseActivity
-import app.hospital.list.NationalHospitalItemPagingModel as HospitalItemPagingModel
+import app.hospital.list.NationalHospitalItemPagingModel
 import app.hospital.list.HospitalListAdapter
 import app.hospital3.HospitalLocation
-import app.hospital3.HospitalMapDetailResponseModel as HospitalMapDetail
+import app.hospital3.HospitalMapDetailResponseModel
 import app.checkup.model4.toDomain
 import app.checkup.model4.toDomainMap
 import app.permission.PermissionCallback
@@ -49,11 +49,11 @@ import app.util3.setTextColorRes
 import com.bumptech.glide.Glide
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.checkup.booking.common.detail.ScaleFilterActivity
-import app.checkup.viewmodel.CategoryModel as Category
+import app.checkup.viewmodel.CategoryModel
 import app.checkup.viewmodel.DistrictModel
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
-import app.checkup.viewmodel.FilterCategoryResponse as ScaleListModel
+import app.checkup.viewmodel.FilterCategoryResponse
 import com.ixnoria.viva_prineria.login.home.LoginActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
 import com.ixnoria.viva_prineria.main.parm.filter.CityFilterActivity
@@ -99,8 +99,8 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
 
 
     private var currentDistrictId: Int = 0
-    private var selectedScales: ArrayList<Category> = arrayListOf()
-    private var previousScales: ArrayList<Category> = arrayListOf()
+    private var selectedScales: ArrayList<CategoryModel> = arrayListOf()
+    private var previousScales: ArrayList<CategoryModel> = arrayListOf()
 
     /** 필터 액티비티에서 결과값을 받으면 실행되는 리스너 */
     private val filterLauncher: ActivityResultLauncher<Intent> =
@@ -143,15 +143,15 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
 
                     FilterType.NATION_SCALE -> {
                         val scales = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            data.getParcelableArrayListExtra("selectScaleList", Category::class.java)
+                            data.getParcelableArrayListExtra("selectScaleList", CategoryModel::class.java)
                         } else {
                             @Suppress("DEPRECATION")
-                            data.getParcelableArrayListExtra<Category>("selectScaleList")
+                            data.getParcelableArrayListExtra<CategoryModel>("selectScaleList")
                         }
                         // The list is replaced, not changed in place, so previousScales keeps the
                         // old selection and the comparison below can tell whether anything
                         // changed.
-                        selectedScales = scales as ArrayList<Category>
+                        selectedScales = scales as ArrayList<CategoryModel>
                         // Only checked scales are counted. With 5 categories and 3 checked, the
                         // title becomes "규모(3)".
                         val scaleFilterCount =
@@ -222,17 +222,17 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
         }
     }
 
-    internal fun setMapCardView(detail: HospitalMapDetail) {
+    internal fun setMapCardView(detail: HospitalMapDetailResponseModel) {
         val cardBinding = binding.layoutMapCard
         val evaluations = detail.checkupEvaluations.toDomainMap()
         // Every cancer checkup the hospital offers gets an entry. Where no evaluation exists, the
         // noData placeholder fills in, so each offered type still gets one tag.
         val cancerEvaluations = detail.cancerCheckups.toDomainList().associateWith { type ->
-            evaluations[type] ?: CheckupEvaluation.noData()
+            evaluations[type] ?: CheckupEvaluationInfo.noData()
         }
         // Null here means the hospital does not offer the general checkup, and the card shows "-".
         val normalEvaluation = if (detail.isNormalCheckup) {
-            evaluations[DalveVik.GeneralScreening.NORMAL] ?: CheckupEvaluation.noData()
+            evaluations[DalveVik.GeneralScreening.NORMAL] ?: CheckupEvaluationInfo.noData()
         } else {
             null
         }
@@ -318,7 +318,7 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
         }
     }
 
-    internal fun setScaleFilter(scales: ScaleListModel) {
+    internal fun setScaleFilter(scales: FilterCategoryResponse) {
         for (category in scales.category) {
             category.isSelected = true
             selectedScales.add(category)
@@ -598,7 +598,7 @@ class NationalHospitalListActivity : NationalHospitalListBaseActivity<HospitalLo
         }
     }
 
-    override fun onNationalHospitalItemClicked(nationHospital: HospitalItemPagingModel) {
+    override fun onNationalHospitalItemClicked(nationHospital: NationalHospitalItemPagingModel) {
         // A user who is not logged in goes to the login screen, and this code does not open the
         // detail afterwards.
         if (!preferencesManager.isLoggedIn()) {
