@@ -5,7 +5,7 @@ import app.checkup.home.B2cHomeGenderAgeConfig
 import app.checkup.home.B2cHomeReviewConfig
 import app.checkup.home.CheckupCurationConfig
 import app.checkup.home.GenderAgeProductConfig
-import app.checkup.home.B2cHomeReviewMenu as HomeReviewMenu
+import app.checkup.home.B2cHomeReviewMenu
 import app.checkup.home.MenuType
 import app.checkup.home.ReviewCenterConfig
 import app.layout.GenderAgeGroup
@@ -60,7 +60,7 @@ fun MostReviewedCentersModel.toDomain(): B2cHomeReviewConfig =
         reviewCenters = this.categories.mapNotNull { category ->
             val type = MenuType.findOrNull(category.type) ?: return@mapNotNull null
             ReviewCenterConfig(
-                menu = HomeReviewMenu(
+                menu = B2cHomeReviewMenu(
                     type = type,
                     icon = category.icon,
                     title = category.name,

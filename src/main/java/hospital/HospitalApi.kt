@@ -3,17 +3,17 @@ package hospital
 import app.bill.hospital.BillHospitalListRequestModel
 import app.bill.hospital.BillHospitalListResponseModel
 import app.bill.hospital.BillHospitalMapResponseModel
-import app.bill.hospital.Bill as HospitalBill
+import app.bill.hospital.Bill
 import app.bill.sym.BillSymCategory
 import app.checkup.model4.NationalCheckupCodeModel
 import app.checkup.model4.NationalCheckupEvaluationModel
 import app.checkup.viewmodel.FilterCategoryResponse
 import app.checkup.viewmodel.FilterCityDistrictResponse
 import app.checkup.viewmodel.FilterCityResponse
-import app.hospital.detail.EvaluationDetailResponseModel as EvaluationDetailResponse
+import app.hospital.detail.EvaluationDetailResponseModel
 import app.hospital.detail.HospitalBillGroup
 import app.hospital.detail.HospitalDetailResponseModel
-import app.hospital.detail.SubjectDoctorResponseModelItem as SubjectDoctorResponse
+import app.hospital.detail.SubjectDoctorResponseModelItem
 import app.hospital.detail.Top5DetailResponse
 import app.hospital3.HospitalListResponse
 import app.hospital3.HospitalMapDetailResponseModel
@@ -22,7 +22,7 @@ import app.model2.SubjectListResponse
 import com.ixnoria.viva_prineria.main.hosp.HospitalListRequestModel
 import hospital.checkup.NationalHospitalListRequestModel
 import hospital.checkup.NationalHospitalListResponseModel
-import hospital.filter.HospitalFilterResponseModel as HospitalFilterResponse
+import hospital.filter.HospitalFilterResponseModel
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -64,7 +64,7 @@ interface HospitalApi {
 
     //병원 목록 - 필터
     @GET("api/v1/hospital/filter")
-    suspend fun getHospitalFilter(): Response<HospitalFilterResponse>
+    suspend fun getHospitalFilter(): Response<HospitalFilterResponseModel>
 
     //병원 목록 - 필터 - 분류별 검색
     @GET("api/v1/hospital/filter/category")
@@ -115,13 +115,13 @@ interface HospitalApi {
     @GET("api/v1/hospital/subject/doctor")
     suspend fun getHospitalSubjectDoctor(
         @Query("hospital_code") hospitalCode: String
-    ): Response<List<SubjectDoctorResponse>>
+    ): Response<List<SubjectDoctorResponseModelItem>>
 
     // 병원 평가 상세
     @GET("api/v1/hospital/evaluation/detail")
     suspend fun getHospitalEvaluationDetail(
         @Query("eval_code") evalCode: String,
-    ): Response<EvaluationDetailResponse>
+    ): Response<EvaluationDetailResponseModel>
 
     // 병원상세 > 의료비용
     @Headers("isAuthorizable: true")
@@ -139,7 +139,7 @@ interface HospitalApi {
         @Query("middle_code") middleCode: String,
         @Query("min") min: Int,
         @Query("max") max: Int
-    ): Response<HospitalBill>
+    ): Response<Bill>
 
     /**
      * Lists cities; the district call below takes one city's id.

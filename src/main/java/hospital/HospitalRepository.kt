@@ -6,7 +6,7 @@ import androidx.paging.PagingData
 import api.callApi
 import app.bill.hospital.BillHospitalListRequestModel
 import app.bill.hospital.BillHospitalMapResponseModel
-import app.bill.hospital.Bill as HospitalBill
+import app.bill.hospital.Bill
 import app.bill.sym.BillSymCategory
 import app.checkup.model2.CheckupEvaluationInfo
 import app.checkup.model2.DalveVik
@@ -16,10 +16,10 @@ import app.checkup.model4.toDomainMap
 import app.checkup.viewmodel.FilterCategoryResponse
 import app.checkup.viewmodel.FilterCityDistrictResponse
 import app.checkup.viewmodel.FilterCityResponse
-import app.hospital.detail.EvaluationDetailResponseModel as EvaluationDetailResponse
+import app.hospital.detail.EvaluationDetailResponseModel
 import app.hospital.detail.HospitalBillGroup
 import app.hospital.detail.HospitalDetailResponseModel
-import app.hospital.detail.SubjectDoctorResponseModelItem as SubjectDoctorResponse
+import app.hospital.detail.SubjectDoctorResponseModelItem
 import app.hospital.detail.Top5DetailResponse
 import app.hospital.list.HospitalListItem
 import app.hospital.list.NationalHospitalPagingSource
@@ -32,7 +32,7 @@ import bill.hospital.BillHospitalItemPagingModel
 import bill.hospital.BillHospitalPagingSource
 import com.ixnoria.viva_prineria.main.hosp.HospitalListRequestModel
 import hospital.checkup.NationalHospitalListRequestModel
-import hospital.filter.HospitalFilterResponseModel as HospitalFilterResponse
+import hospital.filter.HospitalFilterResponseModel
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -65,7 +65,7 @@ class HospitalRepository(
         symCode: String,
         pageNum: Int,
         pageSize: Int
-    ): HospitalBill {
+    ): Bill {
         return callApi { hospitalService.getHospitalBillDetail(hospCode, symCode, pageNum, pageSize) }
     }
 
@@ -103,14 +103,14 @@ class HospitalRepository(
     /**
      * 리뷰 상세 내역 조회
      */
-    suspend fun getHospitalEvaluationDetail(surveyCode: String): EvaluationDetailResponse {
+    suspend fun getHospitalEvaluationDetail(surveyCode: String): EvaluationDetailResponseModel {
         return callApi { hospitalService.getHospitalEvaluationDetail(surveyCode) }
     }
 
     /**
      * 병원 필터 - 전체 조회
      */
-    suspend fun getHospitalFilter(): HospitalFilterResponse {
+    suspend fun getHospitalFilter(): HospitalFilterResponseModel {
         return callApi { hospitalService.getHospitalFilter() }
     }
 
@@ -143,7 +143,7 @@ class HospitalRepository(
     /**
      * 병원 상세 - 진료과별 의사 목록 조회
      */
-    suspend fun getHospitalSubjectDoctor(hospCode: String): List<SubjectDoctorResponse> {
+    suspend fun getHospitalSubjectDoctor(hospCode: String): List<SubjectDoctorResponseModelItem> {
         return callApi { hospitalService.getHospitalSubjectDoctor(hospCode) }
     }
 

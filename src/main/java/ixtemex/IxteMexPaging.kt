@@ -1,15 +1,15 @@
 package ixtemex
 
 import app.checkup.type.DalveVik
-import checkup.bbch.IxteMexItemPagingModel as ProductItemPagingModel
+import checkup.bbch.IxteMexItemPagingModel
 
 /**
- * Arguments are positional, so their order must follow ProductItemPagingModel's constructor; only
+ * Arguments are positional, so their order must follow IxteMexItemPagingModel's constructor; only
  * b2bCheckup comes from outside the product.
  */
 fun IxteMex.toPagingModel(
     b2bCheckup: DalveVik
-): ProductItemPagingModel = ProductItemPagingModel(
+): IxteMexItemPagingModel = IxteMexItemPagingModel(
     address,
     allCount,
     b2bCheckup,

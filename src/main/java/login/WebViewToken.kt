@@ -1,8 +1,8 @@
 package login
 
-import app.renrivex.TokenModel as WebViewToken
+import app.renrivex.TokenModel
 
 /**
  * expiredDate is dropped, so the WebView gets only the access and refresh tokens.
  */
-fun LoginResponseModel.toWebViewToken() = WebViewToken(accessToken, refreshToken)
+fun LoginResponseModel.toWebViewToken() = TokenModel(accessToken, refreshToken)

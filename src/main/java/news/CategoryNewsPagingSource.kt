@@ -3,12 +3,12 @@ package news
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import api.ApiClient
-import api.PrineriaApiService as ApiService
+import api.PrineriaApiService
 import app.news.content.CategoryNewsContentRequestModel
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
 
 class CategoryNewsPagingSource(
-    val retrofitApi: ApiService,
+    val retrofitApi: PrineriaApiService,
     val requestModel: CategoryNewsContentRequestModel
 ) : PagingSource<Int, NewsModel>() { //PagingSource<Key, Value> Key: Int = 페이지 번호/Value: NewsModel = 뉴스 항목
 

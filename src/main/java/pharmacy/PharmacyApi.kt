@@ -1,6 +1,6 @@
 package pharmacy
 
-import app.pharmacy.PharmacyDetailResponseModel as PharmacyDetailResponse
+import app.pharmacy.PharmacyDetailResponseModel
 import app.pharmacy.PharmacyListResponseModel
 import app.pharmacy.PharmacyMapDetailResponseModel
 import app.pharmacy.PharmacyMapResponse
@@ -50,6 +50,6 @@ interface PharmacyApi {
         @Query("code") code: String,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
-    ): Response<PharmacyDetailResponse>
+    ): Response<PharmacyDetailResponseModel>
 
 }

@@ -1,7 +1,7 @@
 package pharmacy
 
 import api.callApi
-import app.pharmacy.PharmacyDetailResponseModel as PharmacyDetailResponse
+import app.pharmacy.PharmacyDetailResponseModel
 import app.pharmacy.PharmacyListRequestModel
 import app.pharmacy.PharmacyListResponseModel
 import app.pharmacy.PharmacyMapDetailResponseModel
@@ -39,7 +39,7 @@ class PharmacyRepository(
         pharmacyCode: String,
         latitude: Double,
         longitude: Double
-    ): PharmacyDetailResponse {
+    ): PharmacyDetailResponseModel {
         // Arguments are positional and both coordinates are Double, so a latitude/longitude swap
         // still compiles. This endpoint alone sends the isAuthorizable header.
         return callApi {

@@ -9,7 +9,6 @@ import api.ApiClient
 import app.common.ui.Event
 import app.common.ui.emit
 import app.util3.CallSiteLogger
-import reservation.OrderDetailResponseModel as ReservationDetail
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -30,7 +29,7 @@ class OrderDetailViewModel(handle: SavedStateHandle) : ViewModel() {
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> get() = _isLoading
 
-    val reservationDetail = MutableLiveData<ReservationDetail>()
+    val reservationDetail = MutableLiveData<OrderDetailResponseModel>()
 
     private val _errorEvent = MutableLiveData<Event<Unit>>()
     val errorEvent: LiveData<Event<Unit>> get() = _errorEvent
@@ -39,7 +38,7 @@ class OrderDetailViewModel(handle: SavedStateHandle) : ViewModel() {
         val errorHandler = ErrorHandler(this)
         // A detail passed in the saved state is shown directly with no request; loading is set
         // only when fetching.
-        handle.get<ReservationDetail>(EXTRA_ORDER_MODEL)?.let {
+        handle.get<OrderDetailResponseModel>(EXTRA_ORDER_MODEL)?.let {
             reservationDetail.value = it
         } ?: run {
             CallSiteLogger.d("postUserMeOrder request ==> $orderKey")

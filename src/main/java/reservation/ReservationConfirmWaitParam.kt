@@ -2,14 +2,14 @@ package reservation
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.callbacks.sett.UserAdditionalListResponseModel as UserAdditional
+import app.callbacks.sett.UserAdditionalListResponseModel
 import app.checkup.type.DalveVikInfo
 import app.insurance.AgreementModel
 
 data class ReservationConfirmWaitParam (
     val businessType: DalveVikInfo,
     val orderKey: String?,
-    val visitor: UserAdditional?,
+    val visitor: UserAdditionalListResponseModel?,
     val isPrepaid: Boolean = false,
     val isBiz: Boolean = false,
     val embeddedInsuranceAgreement: AgreementModel?, // 보험
@@ -49,7 +49,7 @@ data class ReservationConfirmWaitParam (
             return ReservationConfirmWaitParam(
                 source.readParcelable<DalveVikInfo>(ReservationConfirmWaitParam::class.java.classLoader)!!,
                 source.readString(),
-                if (source.readInt() != 0) UserAdditional.CREATOR.createFromParcel(source) else null,
+                if (source.readInt() != 0) UserAdditionalListResponseModel.CREATOR.createFromParcel(source) else null,
                 source.readInt() != 0,
                 source.readInt() != 0,
                 // @Parcelize makes CREATOR a static field Kotlin code cannot name: it is looked up by name, as Android does.

@@ -1,7 +1,7 @@
 package tracking
 
 import androidx.lifecycle.ViewModel
-import api.ApiClient as RetrofitClient
+import api.ApiClient
 import dalvevik.DalveVik
 import com.ixnoria.viva_prineria.common.ScreenRoute
 
@@ -33,7 +33,7 @@ class DeepLinkViewModel : ViewModel() {
      * 딥링크 파라미터의 상품 코드가 존재하는지 체크
      */
     suspend fun isValidProductCode(productCode: String): UrlVerificationProductResponseModel {
-        return RetrofitClient.retrofitApi.getProductVerification(productCode = productCode).run {
+        return ApiClient.retrofitApi.getProductVerification(productCode = productCode).run {
             // A null body, as on an error response, yields the error model; network exceptions
             // still propagate.
             body() ?: UrlVerificationProductResponseModel.getErrorModel()
@@ -44,5 +44,5 @@ class DeepLinkViewModel : ViewModel() {
      * 링크 타입과 URL로 URL 검증 API를 호출한다.
      */
     private suspend fun checkUrlVerification(linkType: UrlVerificationLinkType, url: String) =
-        RetrofitClient.retrofitApi.getUrlVerification(linkType.type, url)
+        ApiClient.retrofitApi.getUrlVerification(linkType.type, url)
 }

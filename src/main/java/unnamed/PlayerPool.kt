@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.media3.ui.PlayerView
-import adrop.res.AdropCore as SdkCore
+import adrop.res.AdropCore
 import java.util.WeakHashMap
 
 internal object PlayerPool {
@@ -12,7 +12,7 @@ internal object PlayerPool {
 
     @JvmStatic
     fun releaseLater(txId: String) {
-        SdkCore.instance.executor.execute(ActionRunnable(txId, 0))
+        AdropCore.instance.executor.execute(ActionRunnable(txId, 0))
     }
 
     @JvmStatic

@@ -1,7 +1,7 @@
 package zt
 
 import com.google.gson.annotations.SerializedName
-import app.favorites.Emergency as DayNightSchedule
+import app.favorites.Emergency
 import app.favorites.RatingInfo
 
 /**
@@ -16,7 +16,7 @@ data class MyLikesHospital(
     @SerializedName("distance")
     val distance: Int,
     @SerializedName("emergency")
-    val emergency: DayNightSchedule,
+    val emergency: Emergency,
     @SerializedName("hos_category")
     val hosCategory: String,
     @SerializedName("hos_category_code")

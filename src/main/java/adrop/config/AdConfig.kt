@@ -2,7 +2,7 @@ package adrop.config
 
 import android.app.Application
 import android.text.TextUtils
-import adrop.res.AdropCore as AdCore
+import adrop.res.AdropCore
 import ads.util.Logger2 as Logger
 import ads.storage.PrefsStore
 import ads.util.Ulid
@@ -40,7 +40,7 @@ class AdConfig(context: Application) {
   }
 
   fun loadAppKey(remoteConfigKey: String?) {
-    val context = AdCore.instance.context
+    val context = AdropCore.instance.context
     try {
       var key: String? = null
       context.assets.open("adrop_service.json").bufferedReader().use {
@@ -180,7 +180,7 @@ class AdConfig(context: Application) {
   }
 
   fun syncRemoteConfig() {
-    val core = AdCore.instance
+    val core = AdropCore.instance
     core.eventSender.execute {
       try {
         val newConfig = core.preferences.syncRemoteConfig()

@@ -3,8 +3,8 @@ package adrop.network
 import android.content.res.Configuration
 import ads.util.DeviceInfo2
 import ads.util.HashUtils
-import adrop.res.AdropCore as SdkCore
-import adrop.res.AdropSdk as AdSdk
+import adrop.res.AdropCore
+import adrop.res.AdropSdk
 import app.ad.GetRemoteConfigQuery
 import app.ad.InvokeMutation
 import app.ad.RequestAdQuery
@@ -25,11 +25,11 @@ class AdConnector {
          * Builds one request snapshot; timestamp and device values are read fresh on every call.
          */
         private fun buildRequestInfo(database: String?, appKey: String?): AdRequest {
-            val orientation = SdkCore.instance.context.resources?.configuration?.orientation
+            val orientation = AdropCore.instance.context.resources?.configuration?.orientation
             // Any orientation other than landscape counts as portrait, including a null or
             // undefined configuration.
             val isPortrait = orientation != Configuration.ORIENTATION_LANDSCAPE
-            val uid = SdkCore.instance.apiClient.uid
+            val uid = AdropCore.instance.apiClient.uid
 
             val screenSize = AdSize(
                 w = Optional.present(DeviceInfo2.screenWidth.toDouble()),
@@ -43,7 +43,7 @@ class AdConnector {
                 tz = Optional.present(DeviceInfo2.timeZone),
                 model = Optional.present(DeviceInfo2.deviceModel),
                 osv = Optional.present(DeviceInfo2.osVersion),
-                sdkv = Optional.present(SdkCore.instance.apiClient.sdkVersion),
+                sdkv = Optional.present(AdropCore.instance.apiClient.sdkVersion),
                 appv = Optional.present(DeviceInfo2.appVersion),
                 size = Optional.present(screenSize),
                 portrait = Optional.present(isPortrait),
@@ -58,13 +58,13 @@ class AdConnector {
 
 
     suspend fun syncRemoteConfig(): AdResponse<GetRemoteConfigQuery.GetRemoteConfigData> {
-        val config = SdkCore.instance.apiClient
+        val config = AdropCore.instance.apiClient
         val uid = config.uid
         val sdkVersion = config.sdkVersion
         val organization = config.displayTag
         val organizationHash = HashUtils.sha256(organization)
         val body = Optional.present(DeviceInfo2.infoJson)
-        val production = Optional.present(AdSdk.isProduction())
+        val production = Optional.present(AdropSdk.isProduction())
 
         val remoteConfigInput = RemoteConfigInput(
             uid = uid,
@@ -149,7 +149,7 @@ class AdConnector {
         data: String,
     ): Boolean {
         val actionInput = InvokeInput(
-            uid = SdkCore.instance.apiClient.uid,
+            uid = AdropCore.instance.apiClient.uid,
             requestId = type,
             body = Optional.present(data),
             timestamp = System.currentTimeMillis()

@@ -1,7 +1,7 @@
 package adrop.network
 
 import kotlinx.coroutines.delay
-import adrop.res.AdropCore as SdkCore
+import adrop.res.AdropCore
 import app.ads.model.AdErrorCode
 import app.ads.model.AdEventSource
 import com.apollographql.apollo3.ApolloCall
@@ -64,7 +64,7 @@ class NetworkClient {
         call: ApolloCall<D>
     ): AdResponse<D> = try {
         val resp = call
-            .addHttpHeader("Authorization", SdkCore.instance.apiClient.appKey ?: "")
+            .addHttpHeader("Authorization", AdropCore.instance.apiClient.appKey ?: "")
             .let {
                 // Kept inside this call, so each request starts its backoff again at 1000 ms.
                 var currentDelayMillis = retryDelayMillis

@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.executors.BackgroundThreadExecutor
-import adrop.config.AdConfig as AdropConfig
-import adrop.network.AdConnector as AdropConnector
+import adrop.config.AdConfig
+import adrop.network.AdConnector
 import app.executors.HandlerExecutor
 import ads.util.DeviceInfo2
 import ads.util.ViewVisibilityTracker
@@ -29,9 +29,9 @@ class AdropCore private constructor() {
     /**
      * Reading this before context is assigned throws, because context is lateinit.
      */
-    val apiClient by lazy { AdropConfig(context) }
+    val apiClient by lazy { AdConfig(context) }
 
-    val preferences by lazy { AdropConnector() }
+    val preferences by lazy { AdConnector() }
 
     /** The connector, under the name the metrics read it by. */
     val api_client get() = preferences

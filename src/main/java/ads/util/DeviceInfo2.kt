@@ -1,6 +1,6 @@
 package ads.util
 
-import adrop.res.AdropCore as SdkCore
+import adrop.res.AdropCore
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
@@ -61,12 +61,12 @@ internal object DeviceInfo2 {
     }
 
     val packageName by lazy {
-        SdkCore.instance.context.packageName ?: ""
+        AdropCore.instance.context.packageName ?: ""
     }
 
     val appVersion by lazy {
         try {
-            val pm = SdkCore.instance.context.packageManager
+            val pm = AdropCore.instance.context.packageManager
             val pi = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 pm.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0))
             } else {
@@ -79,7 +79,7 @@ internal object DeviceInfo2 {
     }
 
     val appDebuggable by lazy {
-        val pm = SdkCore.instance.context.packageManager
+        val pm = AdropCore.instance.context.packageManager
         // Stays true only if the application info lookup threw, so the signing certificate then
         // decides.
         var unknown = true
@@ -163,11 +163,11 @@ internal object DeviceInfo2 {
      * density 2.625 is about 411.4.
      */
     val screenWidth by lazy {
-        (Resources.getSystem().displayMetrics.widthPixels.toFloat() / SdkCore.instance.context.resources.displayMetrics.density).toDouble()
+        (Resources.getSystem().displayMetrics.widthPixels.toFloat() / AdropCore.instance.context.resources.displayMetrics.density).toDouble()
     }
 
     val screenHeight by lazy {
-        (Resources.getSystem().displayMetrics.heightPixels.toFloat() / SdkCore.instance.context.resources.displayMetrics.density).toDouble()
+        (Resources.getSystem().displayMetrics.heightPixels.toFloat() / AdropCore.instance.context.resources.displayMetrics.density).toDouble()
     }
 
     val manufacturer by lazy {
@@ -176,7 +176,7 @@ internal object DeviceInfo2 {
 
     val webViewUserAgent by lazy {
         try {
-            WebSettings.getDefaultUserAgent(SdkCore.instance.context)
+            WebSettings.getDefaultUserAgent(AdropCore.instance.context)
         } catch (e: Exception) {
             "unknown"
         }
@@ -184,12 +184,12 @@ internal object DeviceInfo2 {
 
     val networkOperator by lazy {
         // The MCC+MNC string, which can be empty when the device is not registered on a network.
-        val manager = SdkCore.instance.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        val manager = AdropCore.instance.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         manager.networkOperator
     }
 
     val networkOperatorName by lazy {
-        val manager = SdkCore.instance.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        val manager = AdropCore.instance.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         manager.networkOperatorName
     }
 
@@ -209,7 +209,7 @@ internal object DeviceInfo2 {
     }
 
     val certificateFingerprint by lazy {
-        val pm = SdkCore.instance.context.packageManager
+        val pm = AdropCore.instance.context.packageManager
         try {
             val signatures: Array<Signature> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 pm.getPackageInfo(
@@ -250,7 +250,7 @@ internal object DeviceInfo2 {
     }
 
     val adId by lazy{
-        val context = SdkCore.instance.context
+        val context = AdropCore.instance.context
         try {
             val info = AdvertisingIdClient.getAdvertisingIdInfo(context)
             // When ad tracking is limited, and when the zeroed ID is returned, both are reported

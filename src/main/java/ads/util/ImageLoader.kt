@@ -1,6 +1,6 @@
 package ads.util
 
-import adrop.res.AdropCore as SdkCore
+import adrop.res.AdropCore
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -86,14 +86,14 @@ object ImageLoader {
             onComplete()
             return
         }
-        SdkCore.instance.eventSender.execute { DownloadImageTask(context, url, onComplete).run() }
+        AdropCore.instance.eventSender.execute { DownloadImageTask(context, url, onComplete).run() }
     }
 
     fun loadInto(view: ImageView, url: String) {
         if(url.isEmpty()) {
             return
         }
-        val core = SdkCore.instance
+        val core = AdropCore.instance
 
         val bitmap = bitmapCache[url]
         if(bitmap != null) {
@@ -111,6 +111,6 @@ object ImageLoader {
     @JvmStatic
     fun postBitmap(view: ImageView, bitmap: Bitmap?) {
         // The view is only ever updated through the core executor.
-        SdkCore.instance.executor.execute { setBitmap(view, bitmap) }
+        AdropCore.instance.executor.execute { setBitmap(view, bitmap) }
     }
 }

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.bill.hospital.BillX as BillCostInfo
 import app.bill.hospital.BillHospitalListRequestModel
-import app.bill.hospital.Bill as HospitalBill
+import app.bill.hospital.Bill
 import app.util3.ApiException
 import hospital.HospitalApi
 
@@ -73,9 +73,9 @@ internal class BillHospitalPagingSource(
     }
 
     /**
-     * Copies the listed HospitalBill fields into an item model. No header is passed here.
+     * Copies the listed Bill fields into an item model. No header is passed here.
      */
-    private fun List<HospitalBill>.toBillItems(): List<BillHospitalItemPagingModel> {
+    private fun List<Bill>.toBillItems(): List<BillHospitalItemPagingModel> {
         return this.map {
             BillHospitalItemPagingModel(
                 bills = it.bills,

@@ -1,6 +1,6 @@
 package checkup.b2b
 
-import com.ixnoria.viva_prineria.checkup.home.CheckupB2bViewModel.ListRoute as CheckupListTarget
+import com.ixnoria.viva_prineria.checkup.home.CheckupB2bViewModel.ListRoute
 import app.callbacks.sett.UserAdditionalDomainModel
 
 /**
@@ -33,7 +33,7 @@ sealed class CheckupB2bScreen {
     ) : CheckupB2bScreen()
 
     data class UserList(
-            val route: CheckupListTarget
+            val route: ListRoute
     ) : CheckupB2bScreen()
 
 }

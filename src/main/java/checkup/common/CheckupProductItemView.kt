@@ -48,7 +48,7 @@ import app.checkup.type.ProductCategory
 import app.compose.common.CheckupCardRating
 import app.compose.common.noRippleClickable
 import app.model.Gender
-import app.news.mapper.CheckupProductItemUiModel as CheckupProductItem
+import app.news.mapper.CheckupProductItemUiModel
 import app.resources.DrawableIds
 import app.theme.AdocAndroidKotlinTheme
 import app.theme.AdocTypography
@@ -67,9 +67,9 @@ import coil.compose.AsyncImage
 // 상품 하단 뷰 (공유 아이콘, 좋아요 아이콘 뷰)
 @Composable
 fun CheckupProductBottomView(
-    uiModel: CheckupProductItem,
+    uiModel: CheckupProductItemUiModel,
     modifier: Modifier = Modifier,
-    onShareClick: (CheckupProductItem) -> Unit = {},
+    onShareClick: (CheckupProductItemUiModel) -> Unit = {},
     onLikeClick: (shopPk: Int?, isLike: Boolean?) -> Unit = { _, _ -> },
 ) {
     Row(
@@ -339,7 +339,7 @@ fun CheckupProductHospitalInfoLeftLoginOverlayView(
 // 병원 정보 좌측 뷰
 @Composable
 fun CheckupProductHospitalInfoLeftView(
-    uiModel: CheckupProductItem,
+    uiModel: CheckupProductItemUiModel,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -378,7 +378,7 @@ fun CheckupProductHospitalInfoLeftView(
 // 병원 정보 뷰
 @Composable
 fun CheckupProductHospitalInfoView(
-    uiModel: CheckupProductItem,
+    uiModel: CheckupProductItemUiModel,
     modifier: Modifier = Modifier
 ) {
     // IntrinsicSize.Min gives the row a definite height taken from its tallest child. Children
@@ -449,7 +449,7 @@ fun CheckupProductHospitalInfoView(
 // 상품 정보 뷰 (성별, 검사항목, 특화, 가격)
 @Composable
 fun CheckupProductInfoView(
-    uiModel: CheckupProductItem,
+    uiModel: CheckupProductItemUiModel,
     modifier: Modifier = Modifier,
 ) {
     // 특화 텍스트가 한 줄을 넘으면 두 줄 배치로 전환
@@ -576,9 +576,9 @@ fun CheckupProductInspectionView(
 // 검진 상품 아이템 뷰
 @Composable
 fun CheckupProductItemView(
-    uiModel: CheckupProductItem,
+    uiModel: CheckupProductItemUiModel,
     modifier: Modifier = Modifier,
-    onBottomShareClick: (CheckupProductItem) -> Unit = {},
+    onBottomShareClick: (CheckupProductItemUiModel) -> Unit = {},
     onLikeClick: (shopPk: Int?, isLike: Boolean?) -> Unit = { _, _ -> },
 ) {
     val context: Context = LocalContext.current
@@ -719,10 +719,10 @@ fun CheckupProductSpecializationView(
 }
 
 // 검진 상품아이템 샘플 (테스트용)
-private fun createSampleUIModel() : CheckupProductItem {
+private fun createSampleUIModel() : CheckupProductItemUiModel {
     // Sample data for previews only. The empty imageUrl exercises the grey image placeholder, and
     // the two-line centerName exercises the two-line limit.
-    return CheckupProductItem(
+    return CheckupProductItemUiModel(
         "가상시 예시구 샘플동 1-2 3층",
         51,
         ProductCategory.COMPREHENSIVE,

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.checkup.booking.TodayResultInfoDomainModel as TodayResultInfo
+import app.checkup.booking.TodayResultInfoDomainModel
 import com.ixnoria.viva_prineria.R
 import app.theme.AdocAndroidKotlinTheme
 import app.theme.AdocTypography
@@ -37,7 +37,7 @@ import app.theme.dpToSp
 
 @Composable
 fun InspectionTodayResultInfo(
-    todayResultInfo: List<TodayResultInfo>
+    todayResultInfo: List<TodayResultInfoDomainModel>
 ) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
@@ -76,21 +76,21 @@ fun InspectionTodayResultInfo(
 fun InspectionTodayResultInfoPreview() {
     // Preview data: three cards with one chip each, covering each background and tag colour pair.
     val todayResultInfo1 = mutableListOf(
-        TodayResultInfo(
+        TodayResultInfoDomainModel(
             resId = R.drawable.ic_today_result_info_elvino,
             title = "내시경검사",
             background = ColorPalette.Bg_vp,
             tagBackground = ColorPalette.P_100,
             inspectionList = mutableListOf("대장내시경")
         ),
-        TodayResultInfo(
+        TodayResultInfoDomainModel(
             resId = R.drawable.ic_today_result_info_radiology,
             title = "영상검사",
             background = ColorPalette.Bg_bl,
             tagBackground = ColorPalette.Ui_bl_l,
             inspectionList = mutableListOf("혈액검사")
         ),
-        TodayResultInfo(
+        TodayResultInfoDomainModel(
             resId = R.drawable.ic_today_result_info_basic,
             title = "기초검사",
             background = ColorPalette.Bg_vb,
@@ -106,7 +106,7 @@ fun InspectionTodayResultInfoPreview() {
 
 @Composable
 internal fun InspectionColumn(
-    todayResultInfo: TodayResultInfo
+    todayResultInfo: TodayResultInfoDomainModel
 ) {
     // Title and chip views each supply their own 12dp insets (title: start and top, chips: start,
     // end and bottom). spacedBy adds the 12dp gap between them. The rounded shape applies only to
@@ -124,7 +124,7 @@ internal fun InspectionColumn(
 }
 
 @Composable
-private fun InspectionTitleView(todayResultInfo: TodayResultInfo) {
+private fun InspectionTitleView(todayResultInfo: TodayResultInfoDomainModel) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -175,7 +175,7 @@ internal fun InspectionChipView(inspection: String, bgColor: Color) {
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun FlexTag(
-    info: TodayResultInfo
+    info: TodayResultInfoDomainModel
 ) {
     // Chips wrap onto new lines when they overflow the width, with 6dp between chips in both
     // directions. An empty inspectionList draws no chips, but the 12dp bottom padding still keeps

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.checkup.type.ProductCategory
 import app.model.Gender
 import app.compose.common.dropShadow
-import app.news.mapper.CheckupProductItemUiModel as CheckupProductItem
+import app.news.mapper.CheckupProductItemUiModel
 import app.resources.DrawableIds
 import app.theme.AdocAndroidKotlinTheme
 import app.theme.ColorPalette
@@ -39,11 +39,11 @@ import com.ixnoria.viva_prineria.info.lvch.SyreTixAdapter
 
 @Composable
 fun SyreTixProductItemView(
-    uiModel: CheckupProductItem,
+    uiModel: CheckupProductItemUiModel,
     viewType: SyreTixAdapter.AdapterMode,
     modifier: Modifier = Modifier,
     state: LikeCheckState = LikeCheckState.UNCHECKED,
-    shareButtonClickListener: (CheckupProductItem) -> Unit = { _ -> },
+    shareButtonClickListener: (CheckupProductItemUiModel) -> Unit = { _ -> },
     onCheckedChange: (position: Int, Boolean) -> Unit = { _, _ -> }
 ) {
     when (viewType) {
@@ -65,7 +65,7 @@ fun SyreTixProductItemView(
 
 @Composable
 fun SyreTixProductItemCompareView(
-    uiModel: CheckupProductItem,
+    uiModel: CheckupProductItemUiModel,
     modifier: Modifier = Modifier,
     state: LikeCheckState = LikeCheckState.UNCHECKED,
 ) {
@@ -89,7 +89,7 @@ fun SyreTixProductItemCompareView(
 
 @Composable
 private fun CompareItemContent(
-    uiModel: CheckupProductItem, state: LikeCheckState, modifier: Modifier = Modifier
+    uiModel: CheckupProductItemUiModel, state: LikeCheckState, modifier: Modifier = Modifier
 ) {
     // Only CHECKED gets a highlight. DISABLED looks like UNCHECKED underneath and differs only by
     // the white overlay below.
@@ -154,7 +154,7 @@ private fun CompareItemContent(
 }
 
 @Composable
-private fun CompareBottomContent(uiModel: CheckupProductItem, modifier: Modifier = Modifier) {
+private fun CompareBottomContent(uiModel: CheckupProductItemUiModel, modifier: Modifier = Modifier) {
     Row(
         modifier = modifier.padding(start = 0.dp, top = 14.dp, end = 0.dp, bottom = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -263,7 +263,7 @@ fun SyreTixProductItemCompareDisabledPreview() {
 }
 
 // 미리보기용 샘플 데이터
-private fun createSampleUIModel(): CheckupProductItem = CheckupProductItem(
+private fun createSampleUIModel(): CheckupProductItemUiModel = CheckupProductItemUiModel(
     "샘플시 예시구 가상동 1-1 1층",
     51,
     ProductCategory.COMPREHENSIVE,

@@ -15,7 +15,7 @@ import app.databinding.FragmentLocationFilterBottomSheetBinding
 import app.resources.ColorDrawableResources
 import app.resources.DrawableIds
 import app.resources.StyleIds
-import app.ui.DividerItemDecoration as DividerDecoration
+import app.ui.DividerItemDecoration
 import app.util3.AnalyticsLogger
 import app.util3.LocationHelper
 import util.addGridItemDecoration
@@ -67,7 +67,7 @@ class LocationFilterBottomSheet : HiltBottomSheetFragmentBase() {
                 ContextCompat.getColor(binding.root.context, ColorDrawableResources.gr100),
                 PorterDuff.Mode.SRC_ATOP
             )
-            binding.rvLocation.addItemDecoration(DividerDecoration(it, 0))
+            binding.rvLocation.addItemDecoration(DividerItemDecoration(it, 0))
         }
         // Each emission swaps in a fresh adapter, so the list is rebuilt in full.
         viewModel.locationList.observe(viewLifecycleOwner) {

@@ -35,8 +35,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.checkup.home.CheckupCenterSummary
-import app.checkup.home.B2cHomeReviewLayout as HomeReviewLayout
-import app.checkup.home.B2cHomeReviewMenu as HomeReviewMenu
+import app.checkup.home.B2cHomeReviewLayout
+import app.checkup.home.B2cHomeReviewMenu
 import app.checkup.home.MenuType
 import app.checkup.home.ReviewMenuCenter
 import app.checkup4.HospitalType
@@ -60,7 +60,7 @@ import coil.compose.AsyncImage
  */
 private val menuGroups = listOf(
     ReviewMenuCenter(
-        menu = HomeReviewMenu(MenuType.PRICE, "💵", "갓성비"),
+        menu = B2cHomeReviewMenu(MenuType.PRICE, "💵", "갓성비"),
         centers = listOf(
             CheckupCenterSummary(
                 id = 1,
@@ -94,7 +94,7 @@ private val menuGroups = listOf(
             )
         )
     ), ReviewMenuCenter(
-        menu = HomeReviewMenu(MenuType.CHECKUP, "🎁", "최적의 구성"),
+        menu = B2cHomeReviewMenu(MenuType.CHECKUP, "🎁", "최적의 구성"),
         centers = listOf(
             CheckupCenterSummary(
                 id = 4,
@@ -128,7 +128,7 @@ private val menuGroups = listOf(
             )
         )
     ), ReviewMenuCenter(
-        menu = HomeReviewMenu(MenuType.FACILITY, "🏥", "쾌적한 시설"),
+        menu = B2cHomeReviewMenu(MenuType.FACILITY, "🏥", "쾌적한 시설"),
         centers = listOf(
             CheckupCenterSummary(
                 id = 7,
@@ -167,7 +167,7 @@ private val menuGroups = listOf(
 @Composable
 fun B2cHomeReviewCurationView(
     modifier: Modifier = Modifier,
-    layout: HomeReviewLayout?,
+    layout: B2cHomeReviewLayout?,
     onCenterClick: (CheckupCenterSummary) -> Unit = {}
 ) {
     // A null layout renders nothing at all, not even the header or the padding.
@@ -253,7 +253,7 @@ fun B2cHomeReviewCurationView(
 fun B2cHomeReviewCurationViewPreview() {
     AdocAndroidKotlinTheme {
         // The preview renders the view with the sample groups and an empty tooltip text.
-        B2cHomeReviewCurationView(modifier = Modifier, layout = HomeReviewLayout(
+        B2cHomeReviewCurationView(modifier = Modifier, layout = B2cHomeReviewLayout(
             title = "“모두가 만족하는 최고의 건강검진”",
             description = "직접 측정한 투표 결과로 내게 꼭 필요한 항목만! 만족도가 높은 센터만 선별하여 딱 맞는 건진버킷리스트를 채우세요.",
             tooltipText = "",
@@ -410,9 +410,9 @@ private fun HeaderView(
 @Composable
 private fun MenuView(
     modifier: Modifier = Modifier,
-    menus: List<HomeReviewMenu>,
-    selected: HomeReviewMenu,
-    onMenuSelect: (HomeReviewMenu) -> Unit = {}
+    menus: List<B2cHomeReviewMenu>,
+    selected: B2cHomeReviewMenu,
+    onMenuSelect: (B2cHomeReviewMenu) -> Unit = {}
 ) {
     // Returning early means the width share below is never divided by a zero menu count.
     if (menus.isEmpty()) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.home.model.B2cHomeMiddleButtonUiModel as HomeMiddleButtonUiModel
+import app.home.model.B2cHomeMiddleButtonUiModel
 import app.resources.DrawableIds
 import app.theme.AdocAndroidKotlinTheme
 import app.theme.AdocTypography
@@ -28,8 +28,8 @@ fun B2cHomeTopView(
     eventBanner: EventBannerModel,
     mainText: String,
     mainButtonText: String,
-    leftMiddleButton: HomeMiddleButtonUiModel,
-    rightMiddleButton: HomeMiddleButtonUiModel,
+    leftMiddleButton: B2cHomeMiddleButtonUiModel,
+    rightMiddleButton: B2cHomeMiddleButtonUiModel,
     menuItems: List<DalveVik>,
     modifier: Modifier = Modifier,
     onEventBannerClick: () -> Unit = {},
@@ -115,14 +115,14 @@ fun B2cHomeTopView(
  * A getter, so every read builds a fresh list. Entry 0 feeds the left button and entry 1 the
  * right, so fewer than two entries would throw.
  */
-private val middleButtons: List<HomeMiddleButtonUiModel>
+private val middleButtons: List<B2cHomeMiddleButtonUiModel>
     get() = listOf(
-        HomeMiddleButtonUiModel(
+        B2cHomeMiddleButtonUiModel(
             title = "내게 딱 맞는\n검진 찾기",
             subtitle = "어떤 검진이 필요하지?",
             iconRes = DrawableIds.ic_b2c_home_design,
         ),
-        HomeMiddleButtonUiModel(
+        B2cHomeMiddleButtonUiModel(
             title = "건강검진\n비교하기",
             subtitle = "어떤 검진이 더 좋지?",
             iconRes = DrawableIds.ic_b2c_home_compare,

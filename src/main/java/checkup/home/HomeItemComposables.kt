@@ -41,7 +41,7 @@ import app.model.Gender
 import app.resources.DrawableIds
 import app.theme.AdocAndroidKotlinTheme
 import app.theme.AdocTypography
-import app.theme.ColorPalette as Palette
+import app.theme.ColorPalette
 import app.theme.NanumNeoHv
 import app.theme.TypographyStyle
 import app.theme.dpToSp
@@ -80,7 +80,7 @@ fun B2cHomeGenderAgeCurationView(
 
     LazyRow(
         modifier = modifier
-            .background(Palette.Gr50)
+            .background(ColorPalette.Gr50)
             .padding(vertical = 32.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         contentPadding = PaddingValues(start = 24.dp, end = 20.dp),
@@ -161,7 +161,7 @@ private fun HeaderView(
             style = TextStyle(
                 brush = Brush.horizontalGradient(
                     colors = listOf(
-                        Palette.P_500,
+                        ColorPalette.P_500,
                         Color(0xFF7B6DFA)
                     )
                 )
@@ -172,7 +172,7 @@ private fun HeaderView(
 
         Text(
             text = underlineTitle,
-            color = Palette.Bk100,
+            color = ColorPalette.Bk100,
             style = AdocTypography(TypographyStyle.Title17Eb)
         )
 
@@ -183,9 +183,9 @@ private fun HeaderView(
             iconRes = DrawableIds.common_ic_question,
             contentDescription = "도움말 툴팁",
             tooltipText = tooltipText,
-            textColor = Palette.Gr800,
+            textColor = ColorPalette.Gr800,
             style = AdocTypography(TypographyStyle.Stnc13R),
-            iconColor = Palette.Gr600,
+            iconColor = ColorPalette.Gr600,
             iconSize = 17.dp,
             iconStartPadding = 4.dp,
             isBold = true,
@@ -214,7 +214,7 @@ private fun ProductItemView(
                 .fillMaxWidth()
                 .height(88.dp)
                 .background(
-                    Palette.Gr200,
+                    ColorPalette.Gr200,
                     RoundedCornerShape(16.dp)
                 )
         ) {
@@ -247,7 +247,7 @@ private fun ProductItemView(
         Text(
             text = product.centerName,
             style = AdocTypography(TypographyStyle.Btn15B),
-            color = Palette.Bk200,
+            color = ColorPalette.Bk200,
             maxLines = 2,
             overflow = TextOverflow.Ellipsis
         )
@@ -262,7 +262,7 @@ private fun ProductItemView(
                 painter = painterResource(DrawableIds.ic_location_marker),
                 contentDescription = "주소 아이콘",
                 modifier = Modifier.size(10.dp),
-                tint = Palette.Gr500
+                tint = ColorPalette.Gr500
             )
             Spacer(Modifier.width(2.dp))
             // The address has no line limit, so a long address wraps and pushes the rating row
@@ -270,7 +270,7 @@ private fun ProductItemView(
             Text(
                 text = product.address,
                 style = AdocTypography(TypographyStyle.Stnc12B),
-                color = Palette.Gr600
+                color = ColorPalette.Gr600
             )
         }
 

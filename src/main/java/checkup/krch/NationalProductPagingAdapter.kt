@@ -15,7 +15,7 @@ import app.checkup.product.LoadingPagingModel
 import app.compose.common.noRippleClickable
 import app.databinding.CheckupProductHeaderBinding
 import app.databinding.NationalProductListFooterBinding
-import app.news.mapper.CheckupProductItemUiModel as CheckupProductItem
+import app.news.mapper.CheckupProductItemUiModel
 import app.news.mapper.toUiModel
 import app.preferences.SecurePreferences
 import app.theme.AdocAndroidKotlinTheme
@@ -32,7 +32,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 class NationalProductPagingAdapter(
     private val preferencesManager: SecurePreferences,
     private val onItemClick: (CheckupProductItemPagingModel) -> Unit,
-    private val onShareClick: (CheckupProductItem) -> Unit,
+    private val onShareClick: (CheckupProductItemUiModel) -> Unit,
 ) : PagingDataAdapter<CheckupProductPagingItem, RecyclerView.ViewHolder>(
     DIFF_CALLBACK
 ) {
@@ -182,7 +182,7 @@ class NationalProductPagingAdapter(
             pagingModel: CheckupProductItemPagingModel,
             isLogin: Boolean,
             onItemClick: (CheckupProductItemPagingModel) -> Unit,
-            onShareClick: (CheckupProductItem) -> Unit
+            onShareClick: (CheckupProductItemUiModel) -> Unit
         ) {
             // The UI model is rebuilt on every bind, using the current login flag.
             val item = pagingModel.toUiModel(isLogin)

@@ -5,8 +5,8 @@ import app.doctor.DoctorListRequestModel
 import app.doctor.DoctorListResponseModel
 import app.doctor.HospitalListResponseModel
 import app.doctor.SpecialtyListResponseModel
-import app.doctor2.ClinicDoctorResponseModel as ClinicDoctorResponse
-import app.doctor2.DoctorDetailResponseModel as DoctorDetailResponse
+import app.doctor2.ClinicDoctorResponseModel
+import app.doctor2.DoctorDetailResponseModel
 import app.model2.SubjectListResponse
 import retrofit2.Response
 import retrofit2.http.Body
@@ -46,13 +46,13 @@ interface DoctorApi {
     @GET("api/v1/doctor/detail")
     suspend fun getDoctorDetail(
         @Query("code") code: String,
-    ): Response<DoctorDetailResponse>
+    ): Response<DoctorDetailResponseModel>
 
     @Headers("isAuthorizable: true")
     @GET("api/v1/doctor/detail/clinic")
     suspend fun getDoctorDetailClinic(
         @Query("code") code: String,
-    ): Response<ClinicDoctorResponse>
+    ): Response<ClinicDoctorResponseModel>
 
     /**
      * Returns the body directly instead of a Response. Retrofit then throws HttpException on a

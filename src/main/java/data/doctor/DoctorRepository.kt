@@ -8,8 +8,8 @@ import app.doctor.DiagnosisListResponseModel
 import app.doctor.DoctorListRequestModel
 import app.doctor.HospitalListResponseModel
 import app.doctor.SpecialtyListResponseModel
-import app.doctor2.ClinicDoctorResponseModel as ClinicDoctorResponse
-import app.doctor2.DoctorDetailResponseModel as DoctorDetailResponse
+import app.doctor2.ClinicDoctorResponseModel
+import app.doctor2.DoctorDetailResponseModel
 import app.doctor3.DoctorItemPagingModel
 import app.doctor3.DoctorPagingSource
 import app.model2.SubjectListResponse
@@ -29,7 +29,7 @@ class DoctorRepository(
      * 전문의 상세정보 조회 API 결과 반환
      *
      * @param doctorId 전문의 아이디
-     * @return [DoctorDetailResponse] 전문의 상세정보
+     * @return [DoctorDetailResponseModel] 전문의 상세정보
      */
     suspend fun getDoctorDetail(doctorId: String) =
         callApi {
@@ -40,7 +40,7 @@ class DoctorRepository(
      * 전문의 - 다녀온곳 API 결과 반환
      *
      * @param doctorId 전문의 아이디
-     * @return [ClinicDoctorResponse] 전문의 다녀온곳 정보
+     * @return [ClinicDoctorResponseModel] 전문의 다녀온곳 정보
      */
     suspend fun getDoctorDetailClinic(doctorId: String) =
         callApi {

@@ -4,7 +4,7 @@ import app.checkup.model2.CheckupEvaluationInfo
 import app.checkup.model2.DalveVik
 import app.checkup.model4.toDomain
 import app.checkup.model4.toDomainMap
-import app.hospital.list.NationalHospitalItemPagingModel as HospitalItemPagingModel
+import app.hospital.list.NationalHospitalItemPagingModel
 import com.ixnoria.viva_prineria.main.hosp.HospitalListRequestModel
 
 /**
@@ -37,7 +37,7 @@ fun NationalHospitalListRequestModel.toHospitalListRequestModel(): HospitalListR
 }
 
 
-fun Hospital.toNationalHospitalPaging(): HospitalItemPagingModel {
+fun Hospital.toNationalHospitalPaging(): NationalHospitalItemPagingModel {
     val cancerList = cancerCheckups.toDomainList()
     val eval = checkupEvaluations.toDomainMap()
 
@@ -56,7 +56,7 @@ fun Hospital.toNationalHospitalPaging(): HospitalItemPagingModel {
     val product = nationalCheckupProducts.toDomain()
     val haveProduct = product.haveProductCode()
 
-    val model = HospitalItemPagingModel(
+    val model = NationalHospitalItemPagingModel(
         address = address,
         code = code,
         distance = distance,

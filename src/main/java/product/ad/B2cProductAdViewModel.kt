@@ -3,7 +3,7 @@ package product.ad
 import ad.banner.AdRepository
 import ad.banner2.AdBannerUiModel
 import ad.banner2.CenterTopExposureAdBannerUiModel
-import ad.banner2.CenterTopExposureBannerListRequestModel as CenterTopExposureBannerListRequest
+import ad.banner2.CenterTopExposureBannerListRequestModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -65,7 +65,7 @@ internal class B2cProductAdViewModel(
         }
     }
 
-    fun getCenterTopExposureBannerList(requestModel: CenterTopExposureBannerListRequest) {
+    fun getCenterTopExposureBannerList(requestModel: CenterTopExposureBannerListRequestModel) {
         // These loads never set loading. A failure leaves the previous list value unchanged.
         viewModelScope.launch(exceptionHandler) {
             val result = adRepository.getCenterTopExposureBannerList(requestModel)

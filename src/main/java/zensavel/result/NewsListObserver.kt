@@ -3,7 +3,7 @@ package zensavel.result
 import app.util3.makeGone
 import com.ixnoria.viva_prineria.check.mdck.result.ZensaVelResultActivity
 import com.ixnoria.viva_prineria.record.news.common.NewsModel
-import click.DispatchClickListener as IndexedClickListener
+import click.DispatchClickListener
 
 class NewsListObserver(
     private val activity: ZensaVelResultActivity
@@ -16,7 +16,7 @@ class NewsListObserver(
         } else {
             activity.relatedNewsAdapter.setNewsList(newsList)
             activity.binding.layoutRelatedNews.layoutShowAll.root.setOnClickListener(
-                IndexedClickListener(15, newsList, activity)
+                DispatchClickListener(15, newsList, activity)
             )
         }
     }

@@ -32,23 +32,23 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.checkup.type.DalveVik
-import com.ixnoria.viva_prineria.checkup.home.EventBannerModel as EventBanner
+import com.ixnoria.viva_prineria.checkup.home.EventBannerModel
 import com.ixnoria.viva_prineria.info.sett.Relation
 import app.model.Gender
 import app.databinding.ConsultationBinding as ConsultationSectionBinding
-import tracking.DeepLinkModel as DeepLink
+import tracking.DeepLinkModel
 import checkup.common.CheckupMainEventView
 import kotlinx.coroutines.launch
-import app.b2b.BusinessMainButtonDomain as B2bMainButton
-import app.b2b.B2bMainScreenDomainModel as CheckupB2bMain
-import app.b2b.ContentDomainModel as HighlightTitle
-import app.b2b.B2bMainUserDomainModel as UserRelation
+import app.b2b.BusinessMainButtonDomain
+import app.b2b.B2bMainScreenDomainModel
+import app.b2b.ContentDomainModel
+import app.b2b.B2bMainUserDomainModel
 import app.theme.AdocAndroidKotlinTheme
-import app.theme.ColorPalette as AdocColor
-import app.theme.TypographyStyle as AdocTextStyle
+import app.theme.ColorPalette
+import app.theme.TypographyStyle
 import app.theme.AdocTypography
 import app.theme.dpToSp
-import app.callbacks.sett.UserAdditionalDomainModel as CheckupUser
+import app.callbacks.sett.UserAdditionalDomainModel
 
 /**
  * When screen is null, only the event banner, spacers, divider and consultation section are shown.
@@ -58,14 +58,14 @@ import app.callbacks.sett.UserAdditionalDomainModel as CheckupUser
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
 fun CheckupB2bScreen(
-  screen: CheckupB2bMain?,
-  eventBanner: EventBanner,
+  screen: B2bMainScreenDomainModel?,
+  eventBanner: EventBannerModel,
   consultationQuestions: Pair<String, String>,
   modifier: Modifier = Modifier,
   onEventBannerClick: () -> Unit = {},
-  onButtonClick: (String, DeepLink?) -> Unit = { _, _ -> },
+  onButtonClick: (String, DeepLinkModel?) -> Unit = { _, _ -> },
   onAddUserClick: () -> Unit = {},
-  onUserRelationSelect: (CheckupUser, DalveVik) -> Unit = { _, _ -> },
+  onUserRelationSelect: (UserAdditionalDomainModel, DalveVik) -> Unit = { _, _ -> },
   onCompareClick: () -> Unit = {},
   onCheckupConsultationClick: () -> Unit = {},
   onDentalConsultationClick: () -> Unit = {}
@@ -80,12 +80,12 @@ fun CheckupB2bScreen(
     horizontalAlignment = CenterHorizontally,
     modifier = modifier
       .fillMaxSize()
-      .background(AdocColor.Gr100)
+      .background(ColorPalette.Gr100)
       .verticalScroll(scrollState),
   ) {
     CheckupMainEventView(
-      Modifier.background(AdocColor.Gr100.copy(alpha = 0.5f)),
-      if (eventBanner.id == 0) AdocColor.Gr600 else AdocColor.Bk200,
+      Modifier.background(ColorPalette.Gr100.copy(alpha = 0.5f)),
+      if (eventBanner.id == 0) ColorPalette.Gr600 else ColorPalette.Bk200,
       eventBanner.title,
       onEventBannerClick,
     )
@@ -96,8 +96,8 @@ fun CheckupB2bScreen(
       val highlightText = screen.title.sentence
       val highlightList = screen.title.boldList
 
-      val typo = AdocTypography(AdocTextStyle.Title19Eb)
-      val primaryColor = AdocColor.Bk300
+      val typo = AdocTypography(TypographyStyle.Title19Eb)
+      val primaryColor = ColorPalette.Bk300
       val textAnnotation = buildAnnotatedString {
         var currentIndex = 0
         // Each bold word is searched from the end of the previous match, so words must be listed
@@ -136,8 +136,8 @@ fun CheckupB2bScreen(
 
       Text(
         text = textAnnotation,
-        color = AdocColor.Bk200,
-        style = AdocTypography(AdocTextStyle.Stnc17R),
+        color = ColorPalette.Bk200,
+        style = AdocTypography(TypographyStyle.Stnc17R),
         lineHeight = dpToSp(26.dp),
         modifier = Modifier
           .fillMaxWidth()
@@ -184,7 +184,7 @@ fun CheckupB2bScreen(
         modifier = Modifier
           .fillMaxWidth()
           .background(
-            color = AdocColor.Wh,
+            color = ColorPalette.Wh,
             shape = RoundedCornerShape(
               topStart = 20.dp,
               topEnd = 20.dp,
@@ -221,13 +221,13 @@ fun CheckupB2bScreen(
 
     HorizontalDivider(
       thickness = 4.dp,
-      color = AdocColor.Gr50,
+      color = ColorPalette.Gr50,
     )
     ConsultationSection(
       consultationQuestions = consultationQuestions,
       modifier = Modifier
         .fillMaxWidth()
-        .background(AdocColor.Wh)
+        .background(ColorPalette.Wh)
         .padding(top = 8.dp, bottom = 36.dp),
       onCheckupClick = onCheckupConsultationClick,
       onDentalClick = onDentalConsultationClick,
@@ -257,7 +257,7 @@ private fun CheckupB2bScreenPreview() {
   AdocAndroidKotlinTheme {
     CheckupB2bScreen(
       screen = createPreviewMainScreen(),
-      eventBanner = EventBanner(
+      eventBanner = EventBannerModel(
         id = 0,
         title = "올해, 건강한 경험을 선물하세요!",
       ),
@@ -270,20 +270,20 @@ private fun CheckupB2bScreenPreview() {
  * Preview data only. The title's bold word appears at the start of the sentence, so the highlight
  * path is exercised.
  */
-private fun createPreviewMainScreen(): CheckupB2bMain {
-  val title = HighlightTitle(
+private fun createPreviewMainScreen(): B2bMainScreenDomainModel {
+  val title = ContentDomainModel(
     listOf("샘플기업"),
     "샘플기업\n여러분 환영합니다!",
   )
   val relation = Relation.ME
-  val users = listOf(CheckupUser("1990-01-01", Gender.MAN, "홍길동", "010-1234-5678", "0", relation))
+  val users = listOf(UserAdditionalDomainModel("1990-01-01", Gender.MAN, "홍길동", "010-1234-5678", "0", relation))
   val checkupTypes = listOf(DalveVik.COMPREHENSIVE, DalveVik.SPECIAL, DalveVik.NATIONAL)
-  val userRelations = listOf(UserRelation("", relation, 1, 0, users, checkupTypes))
+  val userRelations = listOf(B2bMainUserDomainModel("", relation, 1, 0, users, checkupTypes))
   val buttons = listOf(
-    B2bMainButton("버튼 텍스트", null),
-    B2bMainButton("버튼은최대이십자까지가능하게기획됐습니다", null),
+    BusinessMainButtonDomain("버튼 텍스트", null),
+    BusinessMainButtonDomain("버튼은최대이십자까지가능하게기획됐습니다", null),
   )
-  return CheckupB2bMain(
+  return B2bMainScreenDomainModel(
     true,
     true,
     "예약 유의사항입니다. 검진 전 주의사항을 확인해주세요.",

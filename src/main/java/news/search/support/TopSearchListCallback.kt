@@ -3,7 +3,7 @@ package news.search.support
 import api.ApiCallback
 import app.response.models.ErrorResponseModel
 import java.util.ArrayList
-import app.util3.CallSiteLogger as Logger
+import app.util3.CallSiteLogger
 
 class TopSearchListCallback(val viewModel: NewsSearchViewModel) :
     ApiCallback<NewsTopSearchListResponseModel> {
@@ -20,7 +20,7 @@ class TopSearchListCallback(val viewModel: NewsSearchViewModel) :
         responseBody: NewsTopSearchListResponseModel,
         responseCode: Int
     ) {
-        Logger.e(responseBody.toString())
+        CallSiteLogger.e(responseBody.toString())
         // The empty keyword makes the adapter show top search rows; count stays 0 and the list is
         // copied.
         viewModel._topSearchModel.value =

@@ -23,7 +23,7 @@ import adrop.quest.LoadingFailedTask
 import quest.QuestWebChromeClient
 import quest.QuestWebViewClient
 import com.ixnoria.viva_prineria.R
-import adrop.res.AdropCore as SdkCore
+import adrop.res.AdropCore
 import ads.util.UrlHelper
 import java.net.URISyntaxException
 import java.util.Timer
@@ -139,7 +139,7 @@ class AdropQuestActivity : AppCompatActivity()
 
     fun loadInBackground()
     {
-        val executor = SdkCore.instance.executor
+        val executor = AdropCore.instance.executor
         executor.execute { showWebView(this) }
     }
 

@@ -15,7 +15,7 @@ import app.model2.Destination
 import app.resources.ViewIds
 import app.web.CheckupRoute
 import app.web.WebViewUrlModel
-import checkup.home.DalveVik as HomeMenuItem
+import checkup.home.DalveVik
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.R
@@ -138,7 +138,7 @@ class CheckupTabExtrasTest {
     fun theNationalDialogsBookingButtonOpensTheNationalList() {
         val (main, home) = checkupTab()
         shadowOf(main).clearNextStartedActivities()
-        home.onB2cHomeMenuItemClicked(HomeMenuItem.NATIONAL_CHECKUP) // the menu's 국가검진 item
+        home.onB2cHomeMenuItemClicked(DalveVik.NATIONAL_CHECKUP) // the menu's 국가검진 item
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = home.childFragmentManager.findFragmentByTag("NationalDialog") as DialogFragment
         assertEquals("예약하기", dialog.requireView().findViewById<TextView>(R.id.tvRightButton).text.toString())

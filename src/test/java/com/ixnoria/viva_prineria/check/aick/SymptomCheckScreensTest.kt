@@ -15,7 +15,7 @@ import app.callbacks.sett.UserAdditionalListResponseModel
 import app.drarilor.DrariLorUserModel
 import app.drarilor.SymptomInputMode
 import app.model2.Subject
-import app.history.DrariLorViewModel as SavedCheckViewModel
+import app.history.DrariLorViewModel
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
 import com.ixnoria.viva_prineria.R
@@ -218,7 +218,7 @@ class SymptomCheckScreensTest {
         assertTrue(idleUntil { records.adapter.itemCount == 1 })
         row(records.findViewById(R.id.rvList), 0).performClick()
         val saved = open(com.ixnoria.viva_prineria.record.aick.result.DrariLorResultActivity::class.java, next(records)).get()
-        val kept = ApiClientServer.await(ViewModelProvider(saved)[SavedCheckViewModel::class.java].drariLorResult)
+        val kept = ApiClientServer.await(ViewModelProvider(saved)[DrariLorViewModel::class.java].drariLorResult)
         assertEquals("기침 외 1개", kept.title)
         assertEquals(listOf("기침", "가래"), kept.symptomList.map { it.title })
     }
@@ -260,7 +260,7 @@ class SymptomCheckScreensTest {
         assertTrue(idleUntil { records.adapter.itemCount == 1 })
         row(records.findViewById(R.id.rvList), 0).performClick()
         val saved = open(com.ixnoria.viva_prineria.record.aick.result.DrariLorResultActivity::class.java, next(records)).get()
-        val kept = ApiClientServer.await(ViewModelProvider(saved)[SavedCheckViewModel::class.java].drariLorResult)
+        val kept = ApiClientServer.await(ViewModelProvider(saved)[DrariLorViewModel::class.java].drariLorResult)
         assertEquals("기침 외 2개", kept.title)
         assertEquals(listOf("열이 나요"), kept.inquiryList.map { it.title })
 
