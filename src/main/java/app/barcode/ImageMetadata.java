@@ -18,26 +18,26 @@ public final class ImageMetadata extends AbstractSafeParcelable
      * Argument order is width, height, rotation, format, timestamp. ImageMetadataCreator passes
      * its values in this order.
      */
-    public ImageMetadata(int i, int j, int k, int l, long l1)
+    public ImageMetadata(int width, int height, int rotation, int format, long timestamp)
     {
-        width = i;
-        height = j;
-        rotation = k;
-        format = l;
-        timestamp = l1;
+        this.width = width;
+        this.height = height;
+        this.rotation = rotation;
+        this.format = format;
+        this.timestamp = timestamp;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
         // Ids 1 to 5 follow the field order above. Changing an id breaks parcels read by
         // ImageMetadataCreator.
-        int i1 = SafeParcelWriter.beginObjectHeader(parcel);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, width);
         SafeParcelWriter.writeInt(parcel, 2, height);
         SafeParcelWriter.writeInt(parcel, 3, rotation);
         SafeParcelWriter.writeInt(parcel, 4, format);
         SafeParcelWriter.writeLong(parcel, 5, timestamp);
-        SafeParcelWriter.finishObjectHeader(parcel, i1);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -15,54 +15,54 @@ public final class ImageMetadataCreator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // All five values default to zero when their field is missing from the parcel.
-        long l = 0L;
-        int j = 0;
-        int k = j;
-        int i1 = k;
-        int j1 = j;
-        for (; parcel.dataPosition() < i;)
+        long timestamp = 0L;
+        int format = 0;
+        int rotation = format;
+        int height = rotation;
+        int width = format;
+        for (; parcel.dataPosition() < end;)
         {
-            int k1 = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(k1))
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header))
             {
             default:
                 // Unknown ids are skipped, so parcels carrying extra fields still parse.
-                SafeParcelReader.skipUnknownField(parcel, k1);
+                SafeParcelReader.skipUnknownField(parcel, header);
                 break;
 
-            // j1 holds width, i1 height, k rotation, j format and l timestamp, matching the
+            // Ids 1 to 5 are width, height, rotation, format and timestamp, matching the
             // constructor order.
             case 1:
-                j1 = SafeParcelReader.readInt(parcel, k1);
+                width = SafeParcelReader.readInt(parcel, header);
                 break;
 
             case 2:
-                i1 = SafeParcelReader.readInt(parcel, k1);
+                height = SafeParcelReader.readInt(parcel, header);
                 break;
 
             case 3:
-                k = SafeParcelReader.readInt(parcel, k1);
+                rotation = SafeParcelReader.readInt(parcel, header);
                 break;
 
             case 4:
-                j = SafeParcelReader.readInt(parcel, k1);
+                format = SafeParcelReader.readInt(parcel, header);
                 break;
 
             case 5:
-                l = SafeParcelReader.readLong(parcel, k1);
+                timestamp = SafeParcelReader.readLong(parcel, header);
                 break;
             }
         }
 
-        SafeParcelReader.ensureAtEnd(parcel, i);
-        return new ImageMetadata(j1, i1, k, j, l);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ImageMetadata(width, height, rotation, format, timestamp);
     }
 
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new ImageMetadata[i];
+        return new ImageMetadata[size];
     }
 }
