@@ -10,35 +10,35 @@ public final class LabelPairCreator implements Parcelable.Creator {
     {
         // Returns the end offset of this object's payload. The loop reads field headers until the
         // position reaches it.
-        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        String createString = null;
-        String createString2 = null;
-        while (parcel.dataPosition() < validateObjectHeader)
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String first = null;
+        String second = null;
+        while (parcel.dataPosition() < end)
         {
-            int readHeader = SafeParcelReader.readHeader(parcel);
-            int fieldId = SafeParcelReader.getFieldId(readHeader);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 2)
             {
-                createString = SafeParcelReader.createString(parcel, readHeader);
+                first = SafeParcelReader.createString(parcel, header);
             }
             else if (fieldId != 3)
             {
                 // Ids other than 2 and 3 are skipped, so a field that is absent leaves its string
                 // null.
-                SafeParcelReader.skipUnknownField(parcel, readHeader);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
             else
             {
-                createString2 = SafeParcelReader.createString(parcel, readHeader);
+                second = SafeParcelReader.createString(parcel, header);
             }
         }
         // Throws if reading ran past the declared end.
-        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
-        return new LabelPairParcel(createString, createString2);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new LabelPairParcel(first, second);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new LabelPairParcel[i];
+    public final Object[] newArray(int size) {
+        return new LabelPairParcel[size];
     }
 }

@@ -11,35 +11,35 @@ public final class StringPairCreator implements Parcelable.Creator
     {
         // Returns the end offset of this object's payload. The loop reads field headers until the
         // position reaches it.
-        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        String createString = null;
-        String createString2 = null;
-        while (parcel.dataPosition() < validateObjectHeader)
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String key = null;
+        String value = null;
+        while (parcel.dataPosition() < end)
         {
-            int readHeader = SafeParcelReader.readHeader(parcel);
-            int fieldId = SafeParcelReader.getFieldId(readHeader);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 2)
             {
-                createString = SafeParcelReader.createString(parcel, readHeader);
+                key = SafeParcelReader.createString(parcel, header);
             }
             else if (fieldId != 3)
             {
                 // Ids other than 2 and 3 are skipped, so a field that is absent leaves its string
                 // null.
-                SafeParcelReader.skipUnknownField(parcel, readHeader);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
             else
             {
-                createString2 = SafeParcelReader.createString(parcel, readHeader);
+                value = SafeParcelReader.createString(parcel, header);
             }
         }
         // Throws if reading ran past the declared end.
-        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
-        return new StringPairParcel(createString, createString2);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new StringPairParcel(key, value);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new StringPairParcel[i];
+    public final Object[] newArray(int size) {
+        return new StringPairParcel[size];
     }
 }
