@@ -62,14 +62,13 @@ abstract public class RecyclingPagerAdapter extends PagerAdapter {
     abstract public View getView(int pos, View convertView, ViewGroup parent);
 
     @Override
-    public final boolean isViewFromObject(View v, Object o) {
+    public final boolean isViewFromObject(View view, Object object) {
         // instantiateItem returns the view itself as the page key.
-        return v == o;
+        return view == object;
     }
 
     @Override
     public void notifyDataSetChanged() {
-        final ViewRecycler viewCache = this.viewCache;
         final boolean useTypedViews = viewCache.typeCount > 1;
 
         final SparseArray<View> defaultViews = viewCache.defaultViews;
