@@ -199,20 +199,20 @@ public class MyLineGraph extends View {
         // A null model yields a default MinMax.
         if(graphModel == null) return new MinMax();
 
-        double maxM = graphModel.getGraphMaleMin() == null?  0 : graphModel.getGraphMaleMin();
-        double minF = graphModel.getGraphFemaleMin() == null?  0 :graphModel.getGraphFemaleMin();
-        double maxMax = graphModel.getGraphMaleMax() == null ? 0 : graphModel.getGraphMaleMax();
-        double minFax = graphModel.getGraphFemaleMax() == null ? 0 : graphModel.getGraphFemaleMax();
+        double maleMin = graphModel.getGraphMaleMin() == null?  0 : graphModel.getGraphMaleMin();
+        double femaleMin = graphModel.getGraphFemaleMin() == null?  0 :graphModel.getGraphFemaleMin();
+        double maleMax = graphModel.getGraphMaleMax() == null ? 0 : graphModel.getGraphMaleMax();
+        double femaleMax = graphModel.getGraphFemaleMax() == null ? 0 : graphModel.getGraphFemaleMax();
 
         MinMax minmax = new MinMax();
         // Gender 1 takes the male bounds; any other value takes the female bounds. A null bound
         // becomes 0.
         if(graphModel.getGender() == 1){
-            minmax.setMin(maxM);
-            minmax.setMax(maxMax);
+            minmax.setMin(maleMin);
+            minmax.setMax(maleMax);
         } else {
-            minmax.setMin(minF);
-            minmax.setMax(minFax);
+            minmax.setMin(femaleMin);
+            minmax.setMax(femaleMax);
         }
 
         return minmax;
