@@ -223,8 +223,6 @@ public class MyLineGraph extends View {
         // itemWidth must be computed first, because the measured width below is built from it.
         getStandardSize();  //item width size 초기화
 
-        ArrayList<YearPointModel> points = this.points;
-
         try {
         MinMax minMax = rangeFor(smallInspectionModel);
 
@@ -272,11 +270,7 @@ public class MyLineGraph extends View {
      */
     @Override
     public final void onDraw(Canvas canvas) {
-        ArrayList<YearPointModel> points = this.points;
         super.onDraw(canvas);
-
-        float unitHeight = this.unitHeight;
-        float itemWidth = this.itemWidth;
 
         try{
             canvas.drawRect(0, 0, this.contentWidth, unitHeight * 7, backgroundPaint);
@@ -315,17 +309,6 @@ public class MyLineGraph extends View {
                 // getYear must hold at least four characters. This loop has no try, so a shorter
                 // value throws out of onDraw.
                 String label = fullDatetime.substring(0, 4);
-                itemWidth = MyLineGraph.this.itemWidth;
-                float itemHalfWidth = MyLineGraph.this.itemHalfWidth;
-                Paint selectedLabelPaint = MyLineGraph.this.selectedLabelPaint;
-                Paint labelPaint = MyLineGraph.this.labelPaint;
-                float labelTextSize = MyLineGraph.this.labelTextSize;
-                Paint circleGrayFillPaint = MyLineGraph.this.circleGrayFillPaint;
-                Context context = MyLineGraph.this.context;
-                Paint circleStrokePaint = MyLineGraph.this.circleStrokePaint;
-
-
-                Paint connectLinePaint = MyLineGraph.this.connectLinePaint;
 
                 //TODO:: 처음 startX는 itemHalfWidth, 연결될 다음점의 y값은 다음 (i+1)의 y값
                 if(i == 0) {        //itemWidth(100) * 1 - itemHalfWidth(50) = 50(첫번째 startX)
