@@ -21,11 +21,10 @@ public final class DurationFormatter {
      * interleave output.
      */
     public static String formatDuration(long millis) {
-        StringBuilder stringBuilder = buffer;
-        synchronized (stringBuilder) {
-            stringBuilder.setLength(0);
-            appendDuration(millis, stringBuilder);
-            return stringBuilder.toString();
+        synchronized (buffer) {
+            buffer.setLength(0);
+            appendDuration(millis, buffer);
+            return buffer.toString();
         }
     }
 
@@ -40,13 +39,13 @@ public final class DurationFormatter {
         }
         // 27 characters covers the longest output, "-106751991167d7h12m55s808ms".
         stringBuilder.ensureCapacity(stringBuilder.length() + 27);
-        int i = 0;
+        int wasMinValue = 0;
         if (millis < 0) {
             stringBuilder.append("-");
             // Long.MIN_VALUE has no positive counterpart, so days come from Long.MAX_VALUE.
             if (millis == Long.MIN_VALUE) {
                 millis = Long.MAX_VALUE;
-                i = 1;
+                wasMinValue = 1;
             } else {
                 millis = -millis;
             }
@@ -56,7 +55,7 @@ public final class DurationFormatter {
             millis %= 86400000;
         }
         // Long.MIN_VALUE cannot be negated; its sub-day remainder is one more than Long.MAX_VALUE's.
-        if (1 == i) {
+        if (1 == wasMinValue) {
             millis = 25975808;
         }
         if (millis >= 3600000) {
