@@ -8,5 +8,5 @@ import android.os.Bundle;
 public interface ConnectionCallbacks {
     void onConnected(Bundle bundle);
 
-    void onConnectionSuspended(int i);
+    void onConnectionSuspended(int cause);
 }
