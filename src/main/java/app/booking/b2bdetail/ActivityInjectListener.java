@@ -11,8 +11,8 @@ import dagger.hilt.internal.UnsafeCasts;
 public final class ActivityInjectListener implements OnContextAvailableListener {
     public final InjectableBaseActivity activity;
 
-    public ActivityInjectListener(InjectableBaseActivity activity2) {
-        this.activity = activity2;
+    public ActivityInjectListener(InjectableBaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

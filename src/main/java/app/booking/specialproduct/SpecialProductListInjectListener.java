@@ -11,8 +11,8 @@ import dagger.hilt.internal.UnsafeCasts;
 public final class SpecialProductListInjectListener implements OnContextAvailableListener {
     public final InjectableBaseActivity activity;
 
-    public SpecialProductListInjectListener(InjectableBaseActivity activity2) {
-        this.activity = activity2;
+    public SpecialProductListInjectListener(InjectableBaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override
