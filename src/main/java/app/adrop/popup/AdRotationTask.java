@@ -15,9 +15,9 @@ public final class AdRotationTask extends TimerTask {
     public final AdropPopupAdActivity activity;
     public final int index;
 
-    public AdRotationTask(AdropPopupAdActivity adropPopupAdActivity, int i) {
+    public AdRotationTask(AdropPopupAdActivity adropPopupAdActivity, int index) {
         this.activity = adropPopupAdActivity;
-        this.index = i;
+        this.index = index;
     }
 
     @Override // java.util.TimerTask, java.lang.Runnable
