@@ -19,7 +19,7 @@ data class Hospital(
         return 0
     }
 
-    override fun writeToParcel(out: Parcel, p1: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         // Write order must match the read order in createFromParcel.
         out.writeString(code)
         out.writeString(district)

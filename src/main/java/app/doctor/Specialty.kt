@@ -16,7 +16,7 @@ data class Specialty(
         return 0
     }
 
-    override fun writeToParcel(out: Parcel, p1: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(code)
         out.writeString(name)
         // Stored as 1 or 0; read back as any non-zero value meaning true.

@@ -31,14 +31,14 @@ data class Clinic(
         /**
          * Each !! throws NullPointerException if the parcel held a null string.
          */
-        override fun createFromParcel(p0: Parcel): Clinic =
+        override fun createFromParcel(source: Parcel): Clinic =
             Clinic(
-                p0.readString()!!,
-                p0.readString()!!,
-                p0.readString()!!
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!
             )
 
-        override fun newArray(p0: Int): Array<Clinic?> = arrayOfNulls(p0)
+        override fun newArray(size: Int): Array<Clinic?> = arrayOfNulls(size)
     }
 
     companion object {

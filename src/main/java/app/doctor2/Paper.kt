@@ -25,13 +25,13 @@ data class Paper (
         /**
          * Any nonzero int reads back as true.
          */
-        override fun createFromParcel(p0: Parcel): Paper =
+        override fun createFromParcel(source: Parcel): Paper =
             Paper(
-                if(p0.readInt() == 0) false else true,
-                p0.readString()
+                if(source.readInt() == 0) false else true,
+                source.readString()
             )
 
-        override fun newArray(p0: Int): Array<Paper?> = arrayOfNulls(p0)
+        override fun newArray(size: Int): Array<Paper?> = arrayOfNulls(size)
 
     }
     companion object {

@@ -64,13 +64,13 @@ data class BasicCheckup(
         return result
     }
     override fun toString()="Basic(largeCheckupCode=$largeCheckupCode, largeCheckupId=$largeCheckupId, largeCheckupName=$largeCheckupName, middleCheckupCode=$middleCheckupCode, middleCheckupId=$middleCheckupId, middleCheckupName=$middleCheckupName, smallCheckupCount=$smallCheckupCount)"
-    override fun writeToParcel(p1:Parcel,p2:Int){
-        p1.writeString(largeCheckupCode)
-        p1.writeInt(largeCheckupId)
-        p1.writeString(largeCheckupName)
-        p1.writeString(middleCheckupCode)
-        p1.writeInt(middleCheckupId)
-        p1.writeString(middleCheckupName)
-        p1.writeInt(smallCheckupCount)
+    override fun writeToParcel(out:Parcel,flags:Int){
+        out.writeString(largeCheckupCode)
+        out.writeInt(largeCheckupId)
+        out.writeString(largeCheckupName)
+        out.writeString(middleCheckupCode)
+        out.writeInt(middleCheckupId)
+        out.writeString(middleCheckupName)
+        out.writeInt(smallCheckupCount)
     }
 }

@@ -59,10 +59,10 @@ data class CompareProductListModel (
         }
 
         /**
-         * Returns p0 nulls for the framework to fill.
+         * Returns size nulls for the framework to fill.
          */
-        override fun newArray(p0: Int): Array<CompareProductListModel?> {
-            return arrayOfNulls(p0)
+        override fun newArray(size: Int): Array<CompareProductListModel?> {
+            return arrayOfNulls(size)
         }
     }
 

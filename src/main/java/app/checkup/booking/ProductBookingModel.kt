@@ -101,38 +101,38 @@ data class ProductBookingModel(
     }
 
     override fun toString() = "ProductBookingModel(img=$img, paymentInfo=$paymentInfo, gender=$gender, discountBanner=$discountBanner, productId=$productId, productCode=$productCode, centerCode=$centerCode, productName=$productName, isOnlyBasicInspection=$isOnlyBasicInspection, bookingDate=$bookingDate, chooseInspectionList=$chooseInspectionList, extraInspectionList=$extraInspectionList, centerInfoResponseModel=$centerInfoResponseModel)"
-    override fun writeToParcel(p1: Parcel, p2: Int) {
-        p1.writeStringList(img)
-        paymentInfo.writeToParcel(p1, p2)
-        p1.writeInt(gender)
-        discountBanner.writeToParcel(p1, p2)
-        p1.writeInt(productId)
-        p1.writeString(productCode)
-        p1.writeString(centerCode)
-        p1.writeString(productName)
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeStringList(img)
+        paymentInfo.writeToParcel(out, flags)
+        out.writeInt(gender)
+        discountBanner.writeToParcel(out, flags)
+        out.writeInt(productId)
+        out.writeString(productCode)
+        out.writeString(centerCode)
+        out.writeString(productName)
         // The Boolean is stored as 1 or 0, and the reader treats any non-zero value as true.
-        p1.writeInt(if (isOnlyBasicInspection) 1 else 0)
-        bookingDate.writeToParcel(p1, p2)
+        out.writeInt(if (isOnlyBasicInspection) 1 else 0)
+        bookingDate.writeToParcel(out, flags)
         with(chooseInspectionList) {
-            p1.writeInt(size)
+            out.writeInt(size)
             forEach {
-                it.writeToParcel(p1, p2)
+                it.writeToParcel(out, flags)
             }
         }
         with(extraInspectionList) {
-            p1.writeInt(size)
+            out.writeInt(size)
             forEach {
-                it.writeToParcel(p1, p2)
+                it.writeToParcel(out, flags)
             }
         }
         // Copied to a local so the null check and the write use the same value of the var
         // property.
         val centerInfo = centerInfoResponseModel
         if (centerInfo == null) {
-            p1.writeInt(0)
+            out.writeInt(0)
         } else {
-            p1.writeInt(1)
-            centerInfo.writeToParcel(p1, p2)
+            out.writeInt(1)
+            centerInfo.writeToParcel(out, flags)
         }
     }
 }
