@@ -10,7 +10,7 @@ class ItemClickListener(
     /**
      * Always calls the right-button handler, passing the flag fixed at construction.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         holder.onItemRightButtonClicked(flag, item)
     }
 }

@@ -22,7 +22,7 @@ class ReservationWaitClickListener(
      * Type 0 opens the reservation history; any other type runs the activity's back-press
      * callback, as if Back were pressed.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         when (type) {
             0 -> {
                 // The click is logged only for the comprehensive business type; the navigation

@@ -22,7 +22,7 @@ class ElvinoDialogClickListener(
      * action picks the behaviour. Any value other than the constants below is treated as the
      * confirm button.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         when (action) {
             CALENDAR_PREVIOUS_MONTH -> {
                 val calendarView = fragment.binding.layoutElvinoCalendar.calendarView

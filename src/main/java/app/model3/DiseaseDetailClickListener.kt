@@ -11,7 +11,7 @@ import com.ixnoria.viva_prineria.common.RequestEditInfoActivity
  */
 class DiseaseDetailClickListener(private val activity: DiseaseDetailActivity, private val action: Int) : View.OnClickListener {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         when(action){
             0 -> {
                 val intent = Intent(activity, RequestEditInfoActivity::class.java)

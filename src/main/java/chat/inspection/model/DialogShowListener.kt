@@ -21,13 +21,13 @@ class DialogShowListener(
     private val owner: androidx.fragment.app.DialogFragment,
     private val index: Int,
 ) : DialogInterface.OnShowListener {
-    override fun onShow(p0: DialogInterface) {
+    override fun onShow(dialogInterface: DialogInterface) {
 
         when (index) {
             0 -> {
                 val fragment = owner as MultiFlexAnswerBottomDialogFragment
                 // Cases 0 and 1 assume the dialog is a BottomSheetDialog.
-                val dialog = p0 as BottomSheetDialog
+                val dialog = dialogInterface as BottomSheetDialog
                 dialog.let { dialog ->
                     val view: FrameLayout? = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
                     // If the sheet container is not found, nothing is configured.
@@ -80,7 +80,7 @@ class DialogShowListener(
             // Same steps as case 0, using the group fragment's fields.
             1 -> {
                 val fragment = owner as MultiGroupAnswerBottomDialogFragment
-                val dialog = p0 as BottomSheetDialog
+                val dialog = dialogInterface as BottomSheetDialog
                 dialog.let { dialog ->
                     val view: FrameLayout? = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
                     if (view != null) {
