@@ -76,7 +76,7 @@ class LoungeActivity : BaseActivity<ChPluginActivityLoungeBinding>(),
         override fun onPageScrollStateChanged(state: Int) {
         }
 
-        override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         }
 
         // The newly selected tab is initialized before the resume/pause pass, so it is set up when

@@ -43,9 +43,9 @@ internal class CommandChipView(context: Context) : BaseView<ChViewChatCommandChi
                     // input does not recompute it on each change.
                     var existMargin = false
 
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-                    override fun onTextChanged(chars: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun onTextChanged(chars: CharSequence?, start: Int, before: Int, count: Int) {
                         // Reports the full current text on every change, including changes made by
                         // setState.
                         onChipInputChanged?.invoke(chars.toString())
@@ -61,7 +61,7 @@ internal class CommandChipView(context: Context) : BaseView<ChViewChatCommandChi
                         chEditChatCommandChipValue.layoutParams = newLayoutParams
                     }
 
-                    override fun afterTextChanged(p0: Editable?) = Unit
+                    override fun afterTextChanged(s: Editable?) = Unit
 
                 })
 
