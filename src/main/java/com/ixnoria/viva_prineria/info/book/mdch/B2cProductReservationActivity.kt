@@ -416,14 +416,14 @@ class B2cProductReservationActivity : Hospital() {
             val finalPrice = orderDetail.onSitePrice + orderDetail.prePaidPrice
             layoutPaymentAmount.tvFinalPrice.setText(AppUtils.wonFormat(finalPrice))
 
-            var list1 = ArrayList<Inspection>()
-            var list2 = ArrayList<Inspection>()
+            var choiceInspections = ArrayList<Inspection>()
+            var extraInspections = ArrayList<Inspection>()
             for (productInspection in orderDetail.choiceCheckupList) {
                 val inspection = Inspection(
                     productInspection.inspectionName,
                     productInspection.price,
                 )
-                list1.add(inspection)
+                choiceInspections.add(inspection)
             }
 
             for (productInspection in orderDetail.extraCheckupList) {
@@ -431,10 +431,10 @@ class B2cProductReservationActivity : Hospital() {
                     productInspection.inspectionName,
                     productInspection.price,
                 )
-                list2.add(inspection)
+                extraInspections.add(inspection)
             }
 
-            val checkupPriceAdapter = CheckupPriceAdapter(list1, ServiceFeeNoticeAction(this@B2cProductReservationActivity))
+            val checkupPriceAdapter = CheckupPriceAdapter(choiceInspections, ServiceFeeNoticeAction(this@B2cProductReservationActivity))
             layoutPaymentAmount.rvBasicPrice.adapter = checkupPriceAdapter
             if (layoutPaymentAmount.rvBasicPrice.itemDecorationCount == 0) {
                 layoutPaymentAmount.rvBasicPrice.addVerticalItemDecoration(10.dp)
@@ -447,7 +447,7 @@ class B2cProductReservationActivity : Hospital() {
                 layoutPaymentAmount.rvExtraPrice.setVisibility(View.GONE)
             } else {
                 layoutPaymentAmount.rvExtraPrice.setVisibility(View.VISIBLE)
-                layoutPaymentAmount.rvExtraPrice.adapter = AdditionalFeeAdapter(list2)
+                layoutPaymentAmount.rvExtraPrice.adapter = AdditionalFeeAdapter(extraInspections)
                 if (layoutPaymentAmount.rvExtraPrice.itemDecorationCount == 0) {
                     layoutPaymentAmount.rvExtraPrice.addVerticalItemDecoration(10.dp)
                 }
