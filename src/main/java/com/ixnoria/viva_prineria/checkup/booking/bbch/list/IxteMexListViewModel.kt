@@ -116,11 +116,11 @@ class IxteMexListViewModel internal constructor(
                 if (pagingItem is IxteMexItemPagingModel) {
                     // A product whose id is in likeCounts is liked locally and shows the tracked
                     // count. A server-liked product already in the map keeps its own count.
-                    map[pagingItem.id]?.let { map1 ->
+                    map[pagingItem.id]?.let { likeCount ->
                         if (!pagingItem.isLike) {
                             pagingItem.copy(
                                 isLike = true,
-                                likeCount = map1
+                                likeCount = likeCount
                             )
                         } else pagingItem
                     } ?: if (pagingItem.isLike) {
