@@ -24,15 +24,15 @@ class AdocConsultationBox @JvmOverloads constructor(
     /**
      * 대/소진
      */
-    private fun setDalveVik(str: String?) {
-        binding.tvType.setText(str)
+    private fun setDalveVik(type: String?) {
+        binding.tvType.setText(type)
     }
 
     /**
      * 진료 소개 text
      */
-    private fun setDescription(str: String?) {
-        binding.tvDescription.text = str
+    private fun setDescription(description: String?) {
+        binding.tvDescription.text = description
     }
 
     /**
@@ -45,25 +45,25 @@ class AdocConsultationBox @JvmOverloads constructor(
     /**
      * 병원 이름
      */
-    private fun setHospitalName(str: String?) {
-        binding.tvHospitalName.text = str
+    private fun setHospitalName(hospitalName: String?) {
+        binding.tvHospitalName.text = hospitalName
     }
 
     /**
      * 진료 종류
      */
-    private fun setSubject(str: String?) {
-        binding.tvSubject.text = str
+    private fun setSubject(subject: String?) {
+        binding.tvSubject.text = subject
     }
 
     /**
      * 환자 언급 부분 text
      * 큰따옴표로 감싸진다.
      */
-    fun setQuestion(str: String?) {
+    fun setQuestion(question: String?) {
         // A null string formats as the word null, so a missing question attribute shows “null”.
         // For example, Headache becomes “Headache”.
-        binding.tvQuestion.text = "“%s”".format(str)
+        binding.tvQuestion.text = "“%s”".format(question)
     }
 
     init {
