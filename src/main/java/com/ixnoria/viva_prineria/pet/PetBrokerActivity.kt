@@ -55,15 +55,15 @@ class PetBrokerActivity : AppCompatActivity() {
      * branch below must handle either source.
      */
     private val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { a ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
 
             try {
 
-                when (a.resultCode) {
+                when (result.resultCode) {
                     RESULT_OK -> {
-                        a.data?.extras?.let { b ->
+                        result.data?.extras?.let { extras ->
 
-                            if (b.getString("result", "") != "success") {
+                            if (extras.getString("result", "") != "success") {
                                 failWithBrokerError()
                             }
 
@@ -74,7 +74,7 @@ class PetBrokerActivity : AppCompatActivity() {
                                 PET_REQUEST_NEW -> {
                                     intent.getParcelableExtra<PetAddRequestModel>("petModel")
                                         ?.apply {
-                                            resultInfos = createResultInfos(b)
+                                            resultInfos = createResultInfos(extras)
                                             viewModel.postPetDetail(this)
                                         }
                                 }
@@ -83,7 +83,7 @@ class PetBrokerActivity : AppCompatActivity() {
                                     // When the caller passed no petId, 0 is sent.
                                     val petId = intent.getIntExtra("petId", 0)
                                     val model =
-                                        PetAddResultRequest(petId, createResultInfos(b))
+                                        PetAddResultRequest(petId, createResultInfos(extras))
                                     viewModel.postPetResult(model)
                                 }
                                 else -> failWithBrokerError()
@@ -93,8 +93,8 @@ class PetBrokerActivity : AppCompatActivity() {
                     }
 
                     RESULT_CANCELED -> {
-                        a.data?.extras?.let { b ->
-                            when (b.getString("result", "")) {
+                        result.data?.extras?.let { extras ->
+                            when (extras.getString("result", "")) {
                                 "cancel" -> {
                                     finish()
                                 }
@@ -128,31 +128,31 @@ class PetBrokerActivity : AppCompatActivity() {
      * Missing keys fall back to "", 0 or 0.0, so no field is ever null. Arguments are positional:
      * their order must match the ResultInfos constructor, not the order read here.
      */
-    private fun createResultInfos(b: Bundle): ResultInfos {
-        val result: String = b.getString("result", "")
-        val uid: String = b.getString("uid", "")
-        val kitType: String = b.getString("kit_type", "")
-        val appId: String = b.getString("app_id", "")
+    private fun createResultInfos(extras: Bundle): ResultInfos {
+        val result: String = extras.getString("result", "")
+        val uid: String = extras.getString("uid", "")
+        val kitType: String = extras.getString("kit_type", "")
+        val appId: String = extras.getString("app_id", "")
 
-        val gl1: String = b.getString("glucose1", "")
-        val gl2: Int = b.getInt("glucose2", 0)
-        val gl3: String = b.getString("glucose3", "")
-        val gl3e: String = b.getString("glucose3_en", "")
+        val gl1: String = extras.getString("glucose1", "")
+        val gl2: Int = extras.getInt("glucose2", 0)
+        val gl3: String = extras.getString("glucose3", "")
+        val gl3e: String = extras.getString("glucose3_en", "")
 
-        val pr1: String = b.getString("protein1", "")
-        val pr2: Int = b.getInt("protein2", 0)
-        val pr3: String = b.getString("protein3", "")
-        val pr3e: String = b.getString("protein3_en", "")
+        val pr1: String = extras.getString("protein1", "")
+        val pr2: Int = extras.getInt("protein2", 0)
+        val pr3: String = extras.getString("protein3", "")
+        val pr3e: String = extras.getString("protein3_en", "")
 
-        val ph1: String = b.getString("ph1", "")
-        val ph2: Double = b.getDouble("ph2", 0.0)
-        val ph3: String = b.getString("ph3", "")
-        val ph3e: String = b.getString("ph3_en", "")
+        val ph1: String = extras.getString("ph1", "")
+        val ph2: Double = extras.getDouble("ph2", 0.0)
+        val ph3: String = extras.getString("ph3", "")
+        val ph3e: String = extras.getString("ph3_en", "")
 
-        val bd1: String = b.getString("blood1", "")
-        val bd2: Int = b.getInt("blood2", 0)  //int
-        val bd3: String = b.getString("blood3", "")
-        val bd3e: String = b.getString("blood3_en", "")
+        val bd1: String = extras.getString("blood1", "")
+        val bd2: Int = extras.getInt("blood2", 0)  //int
+        val bd3: String = extras.getString("blood3", "")
+        val bd3e: String = extras.getString("blood3_en", "")
         return ResultInfos(
             appId,
             bd1, bd2, bd3, bd3e,
