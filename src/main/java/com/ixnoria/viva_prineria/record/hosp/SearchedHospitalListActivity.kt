@@ -43,13 +43,13 @@ class SearchedHospitalListActivity : AppCompatActivity() {
         )
     }
 
-    internal fun setView(v: HospitalListResponse){
+    internal fun setView(response: HospitalListResponse){
         // The empty-state layout shows only when total is exactly 0. The list still goes to the
         // adapter either way, so a non-zero total with an empty list shows neither rows nor the
         // empty message.
-        val visibility = if (v.total == 0) View.VISIBLE else View.GONE
+        val visibility = if (response.total == 0) View.VISIBLE else View.GONE
         binding.layoutNoData.visibility = visibility
-        hospitalAdapter.setHospitalList(v.hospitalList)
+        hospitalAdapter.setHospitalList(response.hospitalList)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
