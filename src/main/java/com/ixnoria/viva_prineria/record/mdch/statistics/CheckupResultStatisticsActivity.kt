@@ -31,12 +31,12 @@ class CheckupResultStatisticsActivity : AppCompatActivity() {
 
     private val viewModel: SmallGraphViewModel by viewModels()
 
-    private fun setView(m: SmallInspectionGraphModel) {
-        binding.tvToolbarTitle.text = m.smallCheckupName + " 추이"
+    private fun setView(model: SmallInspectionGraphModel) {
+        binding.tvToolbarTitle.text = model.smallCheckupName + " 추이"
         with(supportFragmentManager.beginTransaction()) {
             // The fragment depends on detailGraphType. A type not listed here adds nothing, and
             // the transaction is never committed, so the pane stays empty.
-            when(m.detailGraphType) {
+            when(model.detailGraphType) {
                 DisplayType.LINE_ONE_RANGE_LESS.type,
                 DisplayType.LINE_ONE_RANGE_OVER.type,
                 DisplayType.LINE_TWO_RANGE.type -> {
