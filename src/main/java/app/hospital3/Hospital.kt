@@ -56,24 +56,24 @@ data class Hospital(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Hospital> = object : Parcelable.Creator<Hospital> {
-            override fun createFromParcel(p: Parcel) = Hospital(
-                address = p.readString().orEmpty(),
-                code = p.readString().orEmpty(),
-                distance = p.readInt(),
-                emergency = Emergency(p.readInt() != 0, p.readInt() != 0),
-                hosCategory = p.readString().orEmpty(),
-                hosCategoryCode = p.readString().orEmpty(),
-                isCheckup = p.readInt() != 0,
-                isVisit = p.readInt() != 0,
-                latX = p.readDouble(),
-                lngY = p.readDouble(),
-                major = p.createStringArrayList().orEmpty(),
-                name = p.readString().orEmpty(),
-                proCount = p.readInt(),
-                ratingInfo = if (p.readInt() == 0) null else RatingInfo(p.readInt(), p.readInt(), p.readInt()),
-                specialCare = p.createStringArrayList().orEmpty(),
-                top5 = p.createStringArrayList().orEmpty(),
-                workHours = p.readString().orEmpty(),
+            override fun createFromParcel(source: Parcel) = Hospital(
+                address = source.readString().orEmpty(),
+                code = source.readString().orEmpty(),
+                distance = source.readInt(),
+                emergency = Emergency(source.readInt() != 0, source.readInt() != 0),
+                hosCategory = source.readString().orEmpty(),
+                hosCategoryCode = source.readString().orEmpty(),
+                isCheckup = source.readInt() != 0,
+                isVisit = source.readInt() != 0,
+                latX = source.readDouble(),
+                lngY = source.readDouble(),
+                major = source.createStringArrayList().orEmpty(),
+                name = source.readString().orEmpty(),
+                proCount = source.readInt(),
+                ratingInfo = if (source.readInt() == 0) null else RatingInfo(source.readInt(), source.readInt(), source.readInt()),
+                specialCare = source.createStringArrayList().orEmpty(),
+                top5 = source.createStringArrayList().orEmpty(),
+                workHours = source.readString().orEmpty(),
             )
 
             override fun newArray(size: Int) = arrayOfNulls<Hospital>(size)

@@ -44,7 +44,7 @@ data class PopupAd(
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(creative)
         parcel.writeInt(format.ordinal)
@@ -53,9 +53,9 @@ data class PopupAd(
         parcel.writeDouble(width)
         parcel.writeDouble(height)
         if (Build.VERSION.SDK_INT >= 29) {
-            parcel.writeTypedObject(options, i)
+            parcel.writeTypedObject(options, flags)
         } else {
-            parcel.writeParcelable(options, i)
+            parcel.writeParcelable(options, flags)
         }
         parcel.writeString(cpId)
         parcel.writeInt(browserTarget)

@@ -20,7 +20,7 @@ data class PopupOptions(
      * The order here must match createFromParcel. Enums are stored by ordinal, so reordering
      * PopupLocation or ButtonPosition changes what is read back.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(type.ordinal)
         parcel.writeInt(closeButtonPosition.ordinal)
         // Booleans are written as bytes 1 or 0. On reading, any non-zero byte counts as true.
