@@ -42,8 +42,8 @@ class BillAdapter(val listener: OnBillClickListener) :
         }
     }
 
-    override fun onBindViewHolder(holder: BillViewHolder, i: Int) {
-        holder.bind(_items[i])
+    override fun onBindViewHolder(holder: BillViewHolder, position: Int) {
+        holder.bind(_items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BillViewHolder {

@@ -43,8 +43,8 @@ class CheckableItemAdapter(val itemClickListener : MiddleItemClickListener)
         }
     }
 
-    override fun onBindViewHolder(viewHolder: CheckableViewHolder, i: Int) {
-        viewHolder.bind(items[i])
+    override fun onBindViewHolder(viewHolder: CheckableViewHolder, position: Int) {
+        viewHolder.bind(items[position])
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): CheckableViewHolder {
