@@ -5,8 +5,8 @@ import com.ixnoria.viva_prineria.login.sign.SignUpTermsFragment
 /**
  * Mirrors each observed agree-all value onto the checkbox state.
  */
-class AgreeAllCheckHandler(val f:SignUpTermsFragment) : Function1<Boolean, Unit> {
+class AgreeAllCheckHandler(val fragment:SignUpTermsFragment) : Function1<Boolean, Unit> {
     override fun invoke(it: Boolean) {
-        f.binding.cbAgreeAll.isChecked = it
+        fragment.binding.cbAgreeAll.isChecked = it
     }
 }

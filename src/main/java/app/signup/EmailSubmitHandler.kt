@@ -5,9 +5,9 @@ import com.ixnoria.viva_prineria.login.sign.SignUpEmailFragment
 /**
  * Sets the email first, so it is already stored when navigation runs.
  */
-class EmailSubmitHandler(val f: SignUpEmailFragment) : Function1<String, Unit> {
+class EmailSubmitHandler(val fragment: SignUpEmailFragment) : Function1<String, Unit> {
     override fun invoke(email: String) {
-        f.signUpViewModel.setEmail(email)
-        f.goToSignUpPasswordFragment()
+        fragment.signUpViewModel.setEmail(email)
+        fragment.goToSignUpPasswordFragment()
     }
 }

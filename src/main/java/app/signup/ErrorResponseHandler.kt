@@ -7,8 +7,8 @@ import com.ixnoria.viva_prineria.login.sign.SignUpEmailFragment
 /**
  * Forwards the wrapped error unopened; the fragment unwraps the Event itself.
  */
-class ErrorResponseHandler(val f: SignUpEmailFragment) : Function1<Event<ErrorResponseModel>, Unit> {
+class ErrorResponseHandler(val fragment: SignUpEmailFragment) : Function1<Event<ErrorResponseModel>, Unit> {
     override fun invoke(it: Event<ErrorResponseModel>) {
-        f.showErrorResponse(it)
+        fragment.showErrorResponse(it)
     }
 }

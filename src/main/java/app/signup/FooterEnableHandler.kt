@@ -5,8 +5,8 @@ import com.ixnoria.viva_prineria.login.sign.SignUpTermsFragment
 /**
  * Enables or disables the footer layout from the observed boolean.
  */
-class FooterEnableHandler(val f:SignUpTermsFragment) : Function1<Boolean, Unit> {
+class FooterEnableHandler(val fragment:SignUpTermsFragment) : Function1<Boolean, Unit> {
     override fun invoke(it: Boolean) {
-        f.binding.layoutFooter.isEnable = it
+        fragment.binding.layoutFooter.isEnable = it
     }
 }

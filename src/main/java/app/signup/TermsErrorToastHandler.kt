@@ -6,8 +6,8 @@ import com.ixnoria.viva_prineria.login.sign.SignUpTermsFragment
 /**
  * Shows a generic error toast; the Unit payload carries no details.
  */
-class TermsErrorToastHandler(val f:SignUpTermsFragment) : Function1<Unit, Unit> {
+class TermsErrorToastHandler(val fragment:SignUpTermsFragment) : Function1<Unit, Unit> {
     override fun invoke(it: Unit) {
-        ToastUtil.makeErrorToast(f.context)
+        ToastUtil.makeErrorToast(fragment.context)
     }
 }

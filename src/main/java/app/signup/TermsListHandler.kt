@@ -5,8 +5,8 @@ import com.ixnoria.viva_prineria.login.sign.SignUpTermsFragment
 /**
  * Replaces the adapter's list with each terms list the observer receives.
  */
-class TermsListHandler(val f: SignUpTermsFragment) : Function1<List<SignUpTermsModel>, Unit> {
+class TermsListHandler(val fragment: SignUpTermsFragment) : Function1<List<SignUpTermsModel>, Unit> {
     override fun invoke(it: List<SignUpTermsModel>) {
-        f.termsAdapter.submitList(it)
+        fragment.termsAdapter.submitList(it)
     }
 }

@@ -5,8 +5,8 @@ import com.ixnoria.viva_prineria.login.sign.SignUpTermsFragment
 /**
  * Forwards each observed loading flag to the fragment's progress display.
  */
-class TermsProgressHandler(val f:SignUpTermsFragment) : Function1<Boolean, Unit> {
+class TermsProgressHandler(val fragment:SignUpTermsFragment) : Function1<Boolean, Unit> {
     override fun invoke(it: Boolean) {
-        f.showProgress(it)
+        fragment.showProgress(it)
     }
 }
