@@ -24,50 +24,50 @@ class EditorActionDispatcher(
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean =
         when (kind) {
             0 -> { // IxteMexBookingActivity
-                val a = target as IxteMexBookingActivity
-                if (actionId == EditorInfo.IME_ACTION_DONE) a.setDetailAddressEditing(false)
+                val activity = target as IxteMexBookingActivity
+                if (actionId == EditorInfo.IME_ACTION_DONE) activity.setDetailAddressEditing(false)
                 // Returning false leaves DONE unconsumed, so TextView's default DONE handling
                 // still runs after detail address editing ends.
                 false
             }
             1 -> { // RecruitProductBookingActivity
-                val a = target as RecruitProductBookingActivity
-                if (actionId == EditorInfo.IME_ACTION_DONE) a.toggleDetailAddressEdit(false)
+                val activity = target as RecruitProductBookingActivity
+                if (actionId == EditorInfo.IME_ACTION_DONE) activity.toggleDetailAddressEdit(false)
                 false
             }
             2 -> { // NationalProductBookingActivity
-                val a = target as NationalProductBookingActivity
-                if (actionId == EditorInfo.IME_ACTION_DONE) a.updateDetailAddressEditing(false)
+                val activity = target as NationalProductBookingActivity
+                if (actionId == EditorInfo.IME_ACTION_DONE) activity.updateDetailAddressEditing(false)
                 false
             }
             3 -> { // B2cProductBookingActivity
-                val a = target as B2cProductBookingActivity
-                if (actionId == EditorInfo.IME_ACTION_DONE) a.setDetailAddressEditable(false)
+                val activity = target as B2cProductBookingActivity
+                if (actionId == EditorInfo.IME_ACTION_DONE) activity.setDetailAddressEditable(false)
                 false
             }
             4 -> { // SpecialProductBookingActivity
-                val a = target as SpecialProductBookingActivity
-                if (actionId == EditorInfo.IME_ACTION_DONE) a.setDetailAddressEditing(false)
+                val activity = target as SpecialProductBookingActivity
+                if (actionId == EditorInfo.IME_ACTION_DONE) activity.setDetailAddressEditing(false)
                 false
             }
             5 -> { // SearchActivity
-                val a = target as SearchActivity
+                val activity = target as SearchActivity
                 // Only IME_ACTION_SEARCH is consumed. Other action ids return false and get the
                 // default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The word is read from the binding's etInput, not from v. The adapter
                     // receives it before the result list is requested.
-                    val word = a.binding.layoutInput.etInput.text.toString()
-                    a.resultAdapter.setSearchWord(word)
-                    a.viewModel.getSearchResultList(word)
+                    val word = activity.binding.layoutInput.etInput.text.toString()
+                    activity.resultAdapter.setSearchWord(word)
+                    activity.viewModel.getSearchResultList(word)
                     true
                 } else false
             }
             6 -> { // NewsSearchActivity
-                val a = target as NewsSearchActivity
+                val activity = target as NewsSearchActivity
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // An empty input is still sent as a search request.
-                    a.viewModel.requestGetNewsSearchList(a.binding.layoutInput.etInput.text.toString())
+                    activity.viewModel.requestGetNewsSearchList(activity.binding.layoutInput.etInput.text.toString())
                     true
                 } else false
             }
