@@ -18,7 +18,7 @@ class DistrictSelectionObserver(val activity: HospitalListActivity) :
             responseModel.lng,
             responseModel.districtName
         )
-        val obj = FilterModel(
+        val areaFilter = FilterModel(
             "${responseModel.cityName}·${responseModel.districtName}", FilterType.HOSPITAL_AREA, true
         )
         // Map mode reports whether the district is unchanged; list mode centres on the user's
@@ -26,14 +26,14 @@ class DistrictSelectionObserver(val activity: HospitalListActivity) :
         if (activity.binding.clMapButton.viewMode == MapListMode.MAP) {
             activity.filterStatusChanges(
                 activity.selectedDistrict.districtId == activity.previousDistrictId,
-                obj
+                areaFilter
             )
         } else {
             activity.districtGeo = CenterGeo(
                     activity.myLocationLat,
                     activity.myLocationLng
                 )
-            activity.filterAdapter.filterChanges(obj)
+            activity.filterAdapter.filterChanges(areaFilter)
             activity.refreshHospitals()
         }
     }
