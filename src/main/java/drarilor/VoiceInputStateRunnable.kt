@@ -18,13 +18,12 @@ class VoiceInputStateRunnable(
      * value falls to the final branch, which resets input and shows a disabled, looping pink mic.
      */
     override fun run() {
-        val s = state
-        if (s != 0) {
-            if (s != 1) {
-                if (s != 2) {
-                    if (s != 3) {
-                        if (s != 4) {
-                            if (s != 5) {
+        if (state != 0) {
+            if (state != 1) {
+                if (state != 2) {
+                    if (state != 3) {
+                        if (state != 4) {
+                            if (state != 5) {
                                 activity.resetVoiceInput()
                                 val lottieMic = activity.binding.lottieMic
                                 makeVisible(lottieMic)
@@ -42,14 +41,14 @@ class VoiceInputStateRunnable(
                                 val rvMenu = activity.binding.rvMenu
                                 makeVisible(rvMenu)
                                 val analysisResultType = activity.viewModel.analysisResultType.value
-                                val v = activity.menuAdapter
+                                val menuAdapter = activity.menuAdapter
                                 // If the type is neither HOSPITAL nor ETC, including null, the
                                 // menu list is shown but the title and menu items are left as they
                                 // were.
                                 if (analysisResultType != DrariLorVoiceInputViewModel.AnalysisResultType.HOSPITAL) {
                                     if (analysisResultType == DrariLorVoiceInputViewModel.AnalysisResultType.ETC) {
                                         activity.binding.tvTitle.setText("\"어떤 정보를 찾고 계신가요?\"")
-                                        v.setMenuListOnEtc(EtcMenuClickFunction(activity))
+                                        menuAdapter.setMenuListOnEtc(EtcMenuClickFunction(activity))
                                     }
                                 } else {
                                     val tvTitle = activity.binding.tvTitle
@@ -57,7 +56,7 @@ class VoiceInputStateRunnable(
                                     // slot in the title.
                                     val format = String.format("\"%s를 찾고 계신가요?\"", InspectionImageMap.getSubjectByHCode(activity.viewModel.analysisResult))
                                     tvTitle.setText(format)
-                                    v.setMenuListOnHospital(HospitalMenuClickFunction(activity))
+                                    menuAdapter.setMenuListOnHospital(HospitalMenuClickFunction(activity))
                                 }
                             }
                         } else {
@@ -66,30 +65,30 @@ class VoiceInputStateRunnable(
                             activity.speechRecognizer.startListening(activity.recognizerIntent)
                         }
                     } else {
-                        val tvVoiceInput2 = activity.binding.tvVoiceInput
-                        makeGone(tvVoiceInput2)
-                        val lottieMic2 = activity.binding.lottieMic
-                        makeGone(lottieMic2)
-                        val rvMenu2 = activity.binding.rvMenu
-                        makeVisible(rvMenu2)
+                        val tvVoiceInput = activity.binding.tvVoiceInput
+                        makeGone(tvVoiceInput)
+                        val lottieMic = activity.binding.lottieMic
+                        makeGone(lottieMic)
+                        val rvMenu = activity.binding.rvMenu
+                        makeVisible(rvMenu)
                         activity.binding.tvTitle.setText("\"음... 죄송하지만\n잘 이해하지 못했어요\"")
                         activity.menuAdapter.setMenuListOnFailure(FailureMenuClickFunction(activity))
                     }
                 } else {
-                    val tvVoiceInput3 = activity.binding.tvVoiceInput
-                    makeGone(tvVoiceInput3)
-                    val rvMenu3 = activity.binding.rvMenu
-                    makeGone(rvMenu3)
-                    val lottieMic3 = activity.binding.lottieMic
-                    makeGone(lottieMic3)
+                    val tvVoiceInput = activity.binding.tvVoiceInput
+                    makeGone(tvVoiceInput)
+                    val rvMenu = activity.binding.rvMenu
+                    makeGone(rvMenu)
+                    val lottieMic = activity.binding.lottieMic
+                    makeGone(lottieMic)
                     // Clearing here means a later state 5 with neither result type shows an empty
                     // menu, not the previous items.
                     activity.menuAdapter.clearList()
                     activity.binding.tvTitle.setText("\"귀 기울여 듣고 있어요!\n증상을 말해주세요\"")
                 }
             } else {
-                val tvVoiceInput4 = activity.binding.tvVoiceInput
-                makeGone(tvVoiceInput4)
+                val tvVoiceInput = activity.binding.tvVoiceInput
+                makeGone(tvVoiceInput)
                 activity.binding.tvTitle.setText("\"아래 버튼을 누르고\n증상을 다시 말해주세요\"")
                 activity.binding.lottieMic.setAnimation("white_mic2.json")
                 // The mic is enabled here, while the fallback branch disables it.
