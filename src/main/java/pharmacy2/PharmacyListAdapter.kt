@@ -33,13 +33,13 @@ class PharmacyListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PharmacyViewHolder {
-        val b = CommonPharmacyItemBinding.inflate(
+        val binding = CommonPharmacyItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
 
-        return PharmacyViewHolder(b, onItemClicked)
+        return PharmacyViewHolder(binding, onItemClicked)
     }
 
     class PharmacyViewHolder(

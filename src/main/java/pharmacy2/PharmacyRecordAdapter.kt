@@ -33,13 +33,13 @@ class PharmacyRecordAdapter : RecyclerView.Adapter<PharmacyRecordAdapter.Pharmac
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PharmacyRecordViewHolder {
-        val b = ItemRecordListBasicBinding.inflate(
+        val binding = ItemRecordListBasicBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
 
-        return PharmacyRecordViewHolder(b)
+        return PharmacyRecordViewHolder(binding)
     }
 
     class PharmacyRecordViewHolder(private val binding: ItemRecordListBasicBinding) :

@@ -42,7 +42,7 @@ class SampleAdapter : RecyclerView.Adapter<SampleAdapter.SampleViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): SampleViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val b = RecordResultBasicBinding.inflate(inflater, parent, false)
-        return SampleViewHolder(b)
+        val binding = RecordResultBasicBinding.inflate(inflater, parent, false)
+        return SampleViewHolder(binding)
     }
 }
