@@ -26,9 +26,9 @@ class FindIdListViewModel(val handle: SavedStateHandle) : ViewModel() {
     private val exceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
         if (throwable is HttpException) {
             // response() may be null, in which case a null errorBody is passed on.
-            val t = throwable.response()
+            val response = throwable.response()
             val errorResponseModel =
-                ApiClient.getErrorResponseModel(t?.errorBody())
+                ApiClient.getErrorResponseModel(response?.errorBody())
             _errorEvent.emit(errorResponseModel)
         } else {
             // 예기치 못한 종류의 에러
