@@ -1,7 +1,7 @@
 package app.home.ui
 
 import ad.banner2.AdBannerUiModel
-import adapter.BaseListAdapter2
+import adapter.InfiniteListAdapter
 import adapter.BindingViewHolder
 import android.content.Context
 import android.view.LayoutInflater
@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 /**
  * Clicks go through onItemClicked, which hands the tapped model to the constructor callback.
  */
-class AdBannerAdapter(val onAdClicked: (AdBannerUiModel) -> Unit) : BaseListAdapter2<AdBannerUiModel, ItemAdMainBinding, AdBannerAdapter.AdBannerViewHolder>() {
+class AdBannerAdapter(val onAdClicked: (AdBannerUiModel) -> Unit) : InfiniteListAdapter<AdBannerUiModel, ItemAdMainBinding, AdBannerAdapter.AdBannerViewHolder>() {
 
     override fun onItemClicked(item: AdBannerUiModel) {
         onAdClicked(item)

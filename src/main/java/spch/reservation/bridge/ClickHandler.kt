@@ -36,7 +36,7 @@ import app.util3.LoopPagerMath
 import util.getDp
 import app.util3.trimOrDefault
 import ad.banner.AdBannerAdapter
-import adapter.BaseListAdapter2
+import adapter.InfiniteListAdapter
 import adapter.BindingViewHolder
 import bill.hospital.BillHospitalAdapter
 import bill.hospital.BillHospitalItemPagingModel
@@ -232,7 +232,7 @@ class ClickHandler(val action: Int, val payload1: Any?, val payload2: Any?) : Vi
              */
             11 -> {
                 @Suppress("UNCHECKED_CAST")
-                val adapter = payload1 as BaseListAdapter2<Any?, *, *>
+                val adapter = payload1 as InfiniteListAdapter<Any?, *, *>
                 val holder = payload2 as BindingViewHolder<*, *>
                 val index = holder.bindingAdapterPosition
                 // The holder position belongs to the looping pager. It is mapped back into the

@@ -1,6 +1,6 @@
 package com.ixnoria.viva_prineria.common.adapter
 
-import adapter.BaseListAdapter2
+import adapter.InfiniteListAdapter
 import adapter.InfiniteViewPagerOnPageChangeListener
 import android.content.Context
 import android.util.AttributeSet
@@ -90,7 +90,7 @@ class InfiniteViewPager @JvmOverloads constructor(
         stopAutoScroll()
     }
 
-    fun setAdapter(adapter: BaseListAdapter2<*, *, *>?) {
+    fun setAdapter(adapter: InfiniteListAdapter<*, *, *>?) {
         viewPager.adapter = adapter
     }
 

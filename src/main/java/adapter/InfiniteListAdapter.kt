@@ -9,7 +9,7 @@ import app.util3.LoopPagerMath
 
 import spch.reservation.bridge.ClickHandler
 
-abstract class BaseListAdapter2<T, VB : ViewBinding, VH : BindingViewHolder<T, VB>> :
+abstract class InfiniteListAdapter<T, VB : ViewBinding, VH : BindingViewHolder<T, VB>> :
     RecyclerView.Adapter<BindingViewHolder<T, VB>>() {
     internal var items: List<T> = emptyList<T>()
 
