@@ -3,7 +3,7 @@ package webview;
 import android.graphics.Bitmap;
 import android.webkit.WebChromeClient;
 
-import ads.util.DeviceInfo2;
+import ads.util.DeviceInfo;
 
 public final class VideoPosterChromeClient extends WebChromeClient {
 	/**
@@ -11,6 +11,6 @@ public final class VideoPosterChromeClient extends WebChromeClient {
 	 */
 	@Override
 	public final Bitmap getDefaultVideoPoster() {
-		return Bitmap.createBitmap((int) ((Number) DeviceInfo2.INSTANCE.getScreenWidth()).doubleValue(), (int) ((Number) DeviceInfo2.INSTANCE.getScreenHeight()).doubleValue(), Bitmap.Config.ARGB_8888);
+		return Bitmap.createBitmap((int) ((Number) DeviceInfo.INSTANCE.getScreenWidth()).doubleValue(), (int) ((Number) DeviceInfo.INSTANCE.getScreenHeight()).doubleValue(), Bitmap.Config.ARGB_8888);
 	}
 }

@@ -1,7 +1,7 @@
 package adrop.network
 
 import android.content.res.Configuration
-import ads.util.DeviceInfo2
+import ads.util.DeviceInfo
 import ads.util.HashUtils
 import adrop.res.AdropCore
 import adrop.res.AdropSdk
@@ -32,23 +32,23 @@ class AdConnector {
             val uid = AdropCore.instance.apiClient.uid
 
             val screenSize = AdSize(
-                w = Optional.present(DeviceInfo2.screenWidth.toDouble()),
-                h = Optional.present(DeviceInfo2.screenHeight.toDouble())
+                w = Optional.present(DeviceInfo.screenWidth.toDouble()),
+                h = Optional.present(DeviceInfo.screenHeight.toDouble())
             )
             return AdRequest(
                 uid = uid,
                 unit = Optional.presentIfNotNull(database),
-                pf = Optional.present(DeviceInfo2.platform),
-                lcl = Optional.present(DeviceInfo2.locale.toString()),
-                tz = Optional.present(DeviceInfo2.timeZone),
-                model = Optional.present(DeviceInfo2.deviceModel),
-                osv = Optional.present(DeviceInfo2.osVersion),
+                pf = Optional.present(DeviceInfo.platform),
+                lcl = Optional.present(DeviceInfo.locale.toString()),
+                tz = Optional.present(DeviceInfo.timeZone),
+                model = Optional.present(DeviceInfo.deviceModel),
+                osv = Optional.present(DeviceInfo.osVersion),
                 sdkv = Optional.present(AdropCore.instance.apiClient.sdkVersion),
-                appv = Optional.present(DeviceInfo2.appVersion),
+                appv = Optional.present(DeviceInfo.appVersion),
                 size = Optional.present(screenSize),
                 portrait = Optional.present(isPortrait),
                 reqAt = Optional.present(System.currentTimeMillis()),
-                adId = Optional.present(DeviceInfo2.adId),
+                adId = Optional.present(DeviceInfo.adId),
             )
         }
     }
@@ -63,7 +63,7 @@ class AdConnector {
         val sdkVersion = config.sdkVersion
         val organization = config.displayTag
         val organizationHash = HashUtils.sha256(organization)
-        val body = Optional.present(DeviceInfo2.infoJson)
+        val body = Optional.present(DeviceInfo.infoJson)
         val production = Optional.present(AdropSdk.isProduction())
 
         val remoteConfigInput = RemoteConfigInput(

@@ -8,7 +8,7 @@ import app.executors.BackgroundThreadExecutor
 import adrop.config.AdConfig
 import adrop.network.AdConnector
 import app.executors.HandlerExecutor
-import ads.util.DeviceInfo2
+import ads.util.DeviceInfo
 import ads.util.ViewVisibilityTracker
 
 /**
@@ -69,7 +69,7 @@ class AdropCore private constructor() {
             // An empty list means there is no country restriction.
             if (countries.isEmpty()) return true
             val currentCountry = try {
-                DeviceInfo2.locale.country
+                DeviceInfo.locale.country
             } catch (e: Exception) {
                 ""
             }

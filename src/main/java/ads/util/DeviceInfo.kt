@@ -25,8 +25,8 @@ import org.json.JSONObject
  * Each value is computed once, on first access, and cached for the life of the process. Later
  * changes to locale, time zone or ad settings are not picked up.
  */
-internal object DeviceInfo2 {
-    private val logger = Logger2(DeviceInfo2::class.java)
+internal object DeviceInfo {
+    private val logger = Logger2(DeviceInfo::class.java)
 
     /**
      * Building this string forces every property below, including the advertising ID lookup.
