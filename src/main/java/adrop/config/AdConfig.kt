@@ -3,7 +3,7 @@ package adrop.config
 import android.app.Application
 import android.text.TextUtils
 import adrop.res.AdropCore
-import ads.util.Logger2 as Logger
+import ads.util.AdropLogger as Logger
 import ads.storage.PrefsStore
 import ads.util.Ulid
 import app.ads.model.AdErrorCode

@@ -12,14 +12,14 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.network.okHttpClient
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.retry
-import ads.util.Logger2
+import ads.util.AdropLogger
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import api.BaseUrl
 
 class NetworkClient {
 
-    private val logger = Logger2(NetworkClient::class.java)
+    private val logger = AdropLogger(NetworkClient::class.java)
 
     // trying again
     private val maxRetries: Long = 3

@@ -11,7 +11,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import io.adrop.ads.banner.AdropQuestActivity
 import io.adrop.ads.metrics.AdropMetricsFlushWorker
-import ads.util.Logger2
+import ads.util.AdropLogger
 import org.json.JSONObject
 import tasks.SyncTask
 import ads.util.HashUtils
@@ -100,7 +100,7 @@ object AdropSdk : DefaultLifecycleObserver {
             val json = JSONObject().put("uid", uid).toString()
             AdropCore.getInstance().apiClient.changeUid(HashUtils.sha256(json))
         } catch (e: Exception) {
-            Logger2(AdropSdk::class.java).log("setUID function can only be used after calling initialize.")
+            AdropLogger(AdropSdk::class.java).log("setUID function can only be used after calling initialize.")
         }
     }
 
@@ -116,7 +116,7 @@ object AdropSdk : DefaultLifecycleObserver {
             context.startActivity(newIntent)
             true
         } catch (ex: Exception) {
-            Logger2(AdropSdk::class.java).log("Failed to open $destinationUrl: ${ex.message}")
+            AdropLogger(AdropSdk::class.java).log("Failed to open $destinationUrl: ${ex.message}")
             false
         }
     }
@@ -130,7 +130,7 @@ object AdropSdk : DefaultLifecycleObserver {
         // Only https URLs on the quest host are opened; any other landing URL from an incoming
         // intent is refused.
         if (!isQuestUrl(url)) {
-            Logger2(AdropSdk::class.java).log("handleDeepLink error: unsupported landing url.")
+            AdropLogger(AdropSdk::class.java).log("handleDeepLink error: unsupported landing url.")
             return false
         }
         try {
@@ -139,7 +139,7 @@ object AdropSdk : DefaultLifecycleObserver {
             val core = AdropCore.getInstance()
             return startQuestActivity(core.context, url)
         } catch (e: Exception) {
-            Logger2(AdropSdk::class.java).log("handleDeepLink error: Adrop SDK is not initialized.")
+            AdropLogger(AdropSdk::class.java).log("handleDeepLink error: Adrop SDK is not initialized.")
         }
         return false
     }

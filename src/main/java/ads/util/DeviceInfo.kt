@@ -10,7 +10,7 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import android.webkit.WebSettings
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import ads.util.Logger2
+import ads.util.AdropLogger
 import java.io.ByteArrayInputStream
 import java.security.MessageDigest
 import java.security.cert.CertificateException
@@ -26,7 +26,7 @@ import org.json.JSONObject
  * changes to locale, time zone or ad settings are not picked up.
  */
 internal object DeviceInfo {
-    private val logger = Logger2(DeviceInfo::class.java)
+    private val logger = AdropLogger(DeviceInfo::class.java)
 
     /**
      * Building this string forces every property below, including the advertising ID lookup.

@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
-import ads.util.Logger2
+import ads.util.AdropLogger
 
 object UrlHelper {
-    private val log = Logger2(UrlHelper::class.java)
+    private val log = AdropLogger(UrlHelper::class.java)
 
     fun openUrl(context: Context, url: String) {
         val customTabsIntent = CustomTabsIntent.Builder().build()

@@ -1,6 +1,6 @@
 package app.executors
 
-import ads.util.Logger2
+import ads.util.AdropLogger
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class BackgroundThreadExecutor {
 
-    private val logger = Logger2(BackgroundThreadExecutor::class.java)
+    private val logger = AdropLogger(BackgroundThreadExecutor::class.java)
     private val exceptionHandler = object : AbstractCoroutineContextElement(
         CoroutineExceptionHandler
     ), CoroutineExceptionHandler {

@@ -1,13 +1,13 @@
 package app.executors
 
-import ads.util.Logger2
+import ads.util.AdropLogger
 import ads.util.VisibilityCheckTask
 import android.os.Handler
 import java.util.concurrent.Executor
 
 class HandlerExecutor(private val handler: Handler) : Executor {
 
-    private val logger = Logger2(HandlerExecutor::class.java)
+    private val logger = AdropLogger(HandlerExecutor::class.java)
 
     fun executeDelayed(command: Runnable, delayMs: Long) {
         // A failed post is logged, so the caller cannot tell that the command was never queued.

@@ -1,6 +1,6 @@
 package app.executors
 
-import ads.util.Logger2
+import ads.util.AdropLogger
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -9,7 +9,7 @@ import java.util.concurrent.Executors
 
 class SingleThreadExecutor(klass: Class<*>) {
 
-    private val logger = Logger2(klass)
+    private val logger = AdropLogger(klass)
     /**
      * All execute calls share this one thread.
      */

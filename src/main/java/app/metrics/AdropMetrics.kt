@@ -3,7 +3,7 @@ package app.metrics
 import adrop.res.AdropCore
 import app.executors.OperationQueue
 import app.executors.SingleThreadExecutor
-import ads.util.Logger2
+import ads.util.AdropLogger
 import ads.storage.PrefsStore
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
@@ -12,7 +12,7 @@ import java.util.zip.CRC32
 object AdropMetrics {
     private val lastLoggedAt = ConcurrentHashMap<Long, Long>()
     private val scope = SingleThreadExecutor(AdropMetrics::class.java)
-    private val logger = Logger2(AdropMetrics::class.java)
+    private val logger = AdropLogger(AdropMetrics::class.java)
     private val dispatcher = OperationQueue()
 
     private fun <T : Any> saveProperty(key: String, value: T?) {

@@ -1,6 +1,6 @@
 package app.ad.player
 
-import ads.util.Logger2
+import ads.util.AdropLogger
 import android.webkit.ValueCallback
 import androidx.media3.common.Player
 import io.adrop.ads.rewardedAd.AdropRewardedAdActivity
@@ -30,7 +30,7 @@ class JavascriptResultHandler(
     }
 
     companion object {
-        private val log = Logger2(JavascriptResultHandler::class.java)
+        private val log = AdropLogger(JavascriptResultHandler::class.java)
 
         @JvmStatic
         fun handle(value: String) {

@@ -4,10 +4,10 @@ import adrop.res.AdropSdk
 import android.util.Log
 
 /**
- * The SDK's logger, made with the class it logs for (callers: Logger2(X::class.java).log(...)).
+ * The SDK's logger, made with the class it logs for (callers: AdropLogger(X::class.java).log(...)).
  * Debug lines are written only outside production mode; errors always.
  */
-class Logger2(klass: Class<*>) {
+class AdropLogger(klass: Class<*>) {
 
     private val tag = "Adrop::" + klass.simpleName
 
