@@ -15,7 +15,7 @@ import app.util3.CallSiteLogger
 
 object ApiClient {
     /**
-     * This is read on every request to decide whether AuthInterceptor runs. AuthInterceptor2 may
+     * This is read on every request to decide whether AuthInterceptor runs. TddAuthInterceptor may
      * also read it.
      */
     var IS_TDD = false
@@ -48,9 +48,9 @@ object ApiClient {
         val myGson = GsonBuilder().setLenient().create()
 
         val builder = OkHttpClient.Builder()
-        // Interceptors run in the order they are added, so AuthInterceptor2 sees the request
+        // Interceptors run in the order they are added, so TddAuthInterceptor sees the request
         // before AuthInterceptor.
-        builder.addInterceptor(AuthInterceptor2())
+        builder.addInterceptor(TddAuthInterceptor())
         val authInterceptor = AuthInterceptor(entryPoint.preferences)
         builder.addInterceptor { chain ->
             if (IS_TDD) chain.proceed(chain.request()) else authInterceptor.intercept(chain)

@@ -15,7 +15,7 @@ import retrofit2.http.POST
 interface OrderApi {
 
     /**
-     * isAuthorizable is a marker header. AuthInterceptor2 strips it when IS_TDD is set.
+     * isAuthorizable is a marker header. TddAuthInterceptor strips it when IS_TDD is set.
      */
     @Headers("isAuthorizable: true")
     @POST("api/v1/order/cancel")

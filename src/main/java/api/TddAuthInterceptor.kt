@@ -3,7 +3,7 @@ package api
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class AuthInterceptor2 : Interceptor {
+class TddAuthInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val req = chain.request()
