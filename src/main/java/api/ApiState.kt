@@ -1,6 +1,6 @@
 package api
 
 /**
- * Base of the request states (LoadingState2, ErrorState2).
+ * Base of the request states (LoadingState, ErrorState).
  */
 sealed class ApiState

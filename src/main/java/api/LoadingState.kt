@@ -4,4 +4,4 @@ package api
  * A state with no data. Since this is a class, not an object, two instances are never equal, so
  * check it with is.
  */
-class LoadingState2 : ApiState()
+class LoadingState : ApiState()

@@ -4,4 +4,4 @@ package api
  * A state with no data. Since this is a class, not an object, two instances are never equal, so
  * check it with is.
  */
-class ErrorState2 : ApiState()
+class ErrorState : ApiState()
