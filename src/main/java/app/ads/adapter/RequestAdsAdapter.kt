@@ -22,7 +22,7 @@ object RequestAdsAdapter : Adapter<RequestAdsQuery.Data> {
                 // The wrappers read from the inside out: each element may be null, the elements
                 // form a list, and the whole list may be null. So null, [] and [null, {...}] are
                 // all accepted.
-                0 -> requestAds = AdAdapter2.obj()
+                0 -> requestAds = RequestAdsItemAdapter.obj()
                     .nullable()
                     .list()
                     .nullable()
@@ -38,7 +38,7 @@ object RequestAdsAdapter : Adapter<RequestAdsQuery.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RequestAdsQuery.Data) {
         writer.name("requestAds")
-        AdAdapter2.obj()
+        RequestAdsItemAdapter.obj()
             .nullable()
             .list()
             .nullable()

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
  * Adapter for one ad entry. "id" is the only required field; every other field may be absent or
  * null.
  */
-internal object AdAdapter2 : Adapter<RequestAdsQuery.RequestAd> {
+internal object RequestAdsItemAdapter : Adapter<RequestAdsQuery.RequestAd> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RequestAdsQuery.RequestAd {
         var id: String? = null
         var format: Int? = null
