@@ -40,9 +40,9 @@ internal object RequestAdsItemAdapter : Adapter<RequestAdsQuery.RequestAd> {
                 2 -> creative = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> callToAction = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> destinationURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                // The nested size object may be null. When present, SizeAdapter2 reads it with its
-                // own name-index rules.
-                5 -> creativeSize = SizeAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+                // The nested size object may be null. When present, RequestAdsSizeAdapter reads it
+                // with its own name-index rules.
+                5 -> creativeSize = RequestAdsSizeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // The start and end times keep whatever JSON value arrives. No date or number
                 // conversion happens here.
                 6 -> campaignStartTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
@@ -94,7 +94,7 @@ internal object RequestAdsItemAdapter : Adapter<RequestAdsQuery.RequestAd> {
         stringAdapter.toJson(writer, customScalarAdapters, value.destinationURL)
 
         writer.name("creativeSize")
-        SizeAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.creativeSize)
+        RequestAdsSizeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.creativeSize)
 
         writer.name("campaignStartTime")
         val anyAdapter = NullableAnyAdapter

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object SizeAdapter2 : Adapter<RequestAdsQuery.CreativeSize> {
+internal object RequestAdsSizeAdapter : Adapter<RequestAdsQuery.CreativeSize> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RequestAdsQuery.CreativeSize {
         var width: Double? = null
         var height: Double? = null
