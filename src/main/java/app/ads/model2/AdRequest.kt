@@ -17,7 +17,7 @@ data class AdRequest(
     val sdkv: Optional<String> = Optional.Absent,
     val appv: Optional<String> = Optional.Absent,
     val size: Optional<AdSize> = Optional.Absent,
-    val loc: Optional<Location2> = Optional.Absent,
+    val loc: Optional<Location> = Optional.Absent,
     val portrait: Optional<Boolean> = Optional.Absent,
     val reqAt: Optional<Any> = Optional.Absent,
     val channel: Optional<String> = Optional.Absent,

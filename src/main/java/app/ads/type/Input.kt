@@ -2,7 +2,7 @@ package app.ads.type
 
 import app.ads.model2.AdRequest
 import app.ads.model2.AdSize
-import app.ads.model2.Location2
+import app.ads.model2.Location
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -40,7 +40,7 @@ object Input : Adapter<AdRequest> {
             (size.h as? Optional.Present<Double>)?.value?.let { writer.name("h"); DoubleAdapter.toJson(writer, customScalarAdapters, it) }
             writer.endObject()
         }
-        (value.loc as? Optional.Present<Location2>)?.value?.let { loc ->
+        (value.loc as? Optional.Present<Location>)?.value?.let { loc ->
             writer.name("loc")
             writer.beginObject()
             writer.name("lat"); DoubleAdapter.toJson(writer, customScalarAdapters, loc.lat)

@@ -3,7 +3,7 @@ package app.ads.model2
 /**
  * Device location of an ad request (AdRequest.loc).
  */
-data class Location2(
+data class Location(
     val lat: Double,
     val lng: Double,
 )
