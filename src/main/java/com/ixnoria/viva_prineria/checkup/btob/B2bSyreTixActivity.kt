@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.b2b.AddProductClickAction
 import app.b2b.BaseCheckupActivity
 import app.b2b.CompareClickAction
-import app.b2b.ErrorToastAction2 as ErrorToastAction
+import app.b2b.B2bSyreTixErrorToastAction
 import app.b2b.NormalModeAction
 import app.b2b.ShowCToastAction
 import app.b2b.ShowInfoBottomSheetAction
@@ -84,7 +84,7 @@ class B2bSyreTixActivity : BaseCheckupActivity(), SyreTixAdapter.ItemClickListen
         viewModel.deleteSuccessEvent.observe(this, ShowCToastAction(this))
         // Errors use observeEvent, unlike the other streams, which are observed with plain
         // observe.
-        viewModel.errorEvent.observeEvent(this, ErrorToastAction(this))
+        viewModel.errorEvent.observeEvent(this, B2bSyreTixErrorToastAction(this))
         viewModel.isLoading.observe(this, ShowProgressReference(this))
 
         binding.ivInfo.setOnSingleClickListener(ShowInfoBottomSheetAction(this))
