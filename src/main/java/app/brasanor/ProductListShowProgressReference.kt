@@ -5,7 +5,7 @@ import com.ixnoria.viva_prineria.checkup.home.endo.ElvinoProductListActivity
 /**
  * Forwards the progress flag to the activity's showProgress.
  */
-class ShowProgressReference2(private val activity: ElvinoProductListActivity) : (Boolean) -> Unit {
+class ProductListShowProgressReference(private val activity: ElvinoProductListActivity) : (Boolean) -> Unit {
 
     override fun invoke(p1: Boolean) {
         activity.showProgress(p1)
