@@ -11,7 +11,7 @@ import com.ixnoria.viva_prineria.main.MainActivity
 import app.databinding.CheckupDesignListBinding
 import app.model2.Destination
 import app.preferences.SecurePreferences
-import app.checkup.action.BaseActivity2
+import app.checkup.action.CheckupDesignListBaseActivity
 import app.checkup.action.ChatRecommendAction
 import app.checkup.action.MainRecommendAction
 import app.resources.DrawableIds
@@ -21,7 +21,7 @@ import app.util3.AnalyticsLogger
 import util.UiUtils
 import util.setOnSingleClickListener
 
-class CheckupDesignListActivity : BaseActivity2() {
+class CheckupDesignListActivity : CheckupDesignListBaseActivity() {
 
     companion object {
         fun getIntent(context: Context): Intent {

@@ -9,17 +9,17 @@ import dagger.hilt.internal.UnsafeCasts;
  * factory) plus, once a context is available, the activity's injection (its preferences) through
  * CheckupDesignListActivityInjector.
  */
-public abstract class BaseActivity2 extends BaseCheckupActivity {
+public abstract class CheckupDesignListBaseActivity extends BaseCheckupActivity {
   private boolean injected = false;
 
-  public BaseActivity2() {
+  public CheckupDesignListBaseActivity() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(android.content.Context context) {
         if (!injected) {
           injected = true;
           ((CheckupDesignListActivityInjector) generatedComponent())
-              .injectCheckupDesignListActivity(UnsafeCasts.<CheckupDesignListActivity>unsafeCast(BaseActivity2.this));
+              .injectCheckupDesignListActivity(UnsafeCasts.<CheckupDesignListActivity>unsafeCast(CheckupDesignListBaseActivity.this));
         }
       }
     });
