@@ -294,7 +294,7 @@ interface PrineriaApiService {
     @Headers("isAuthorizable: true")
     suspend fun getRecentProductList(@Body requestModel: CompareRecentRequestModel): Response<ProductCompareListResponse>
 
-    // 검진 항목 (CheckupViewModel2)
+    // 검진 항목 (CheckupListViewModel)
     @POST("api/v1/checkup/list/choice")
     fun postCheckupListChoice(@Body requestModel: CheckupListChoiceRequestModel): Call<CheckupListChoiceResponseModel>
 
@@ -491,7 +491,7 @@ interface PrineriaApiService {
     // 이벤트 배너 (CheckupViewModel.getEventData, EventBannerCallback)
     @GET("api/v1/event/banner")
     fun getEventBanner(): Call<com.ixnoria.viva_prineria.checkup.home.EventBannerModel>
-    // 기본 검사 목록 / 전체 / 검사 상세 (CheckupViewModel2)
+    // 기본 검사 목록 / 전체 / 검사 상세 (CheckupListViewModel)
     @POST("api/v1/checkup/list/basic")
     fun postCheckupListBasic(@Body requestModel: app.checkup.adapter.CheckupListBasicRequestModel): Call<app.checkup.adapter.CheckupListBasicResponseModel>
     @GET("api/v1/checkup/list/basic/all")

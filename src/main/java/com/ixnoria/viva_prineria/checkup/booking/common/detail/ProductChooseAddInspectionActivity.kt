@@ -15,7 +15,7 @@ import app.checkup.adapter.BasicCheckupListCallback
 import app.checkup.adapter.CheckupListBasicRequestModel
 import app.checkup.adapter.CheckupListChoiceRequestModel
 import app.checkup.adapter.CheckupListExtraRequestModel
-import app.checkup.adapter.CheckupViewModel2
+import app.checkup.adapter.CheckupListViewModel
 import app.checkup.adapter.ChoiceCheckupCallback
 import app.checkup.adapter.ErrorToastCallback
 import app.checkup.adapter.ExtraCheckupCallback
@@ -56,7 +56,7 @@ class ProductChooseAddInspectionActivity : AppCompatActivity(),
 
 
     val binding: ProductChooseAddInspectionBinding by lazy { ProductChooseAddInspectionBinding.inflate(layoutInflater) }
-    val viewModel by viewModels<CheckupViewModel2>()
+    val viewModel by viewModels<CheckupListViewModel>()
     /**
      * The !! throws if the extra is missing. It is first read when the adapter is built or at the
      * `when` in init, so the screen cannot run without a stage.

@@ -16,7 +16,7 @@ import app.booking.click.InspectionOnClickListener
 import app.booking.click.InspectionEditClickListener
 import app.booking.click.InspectionResponseModel
 import app.booking.click.AppBarExpandFunction
-import app.checkup.adapter.CheckupViewModel2
+import app.checkup.adapter.CheckupListViewModel
 import app.databinding.InspectionDetailBinding
 import com.ixnoria.viva_prineria.R
 import app.ui.TabScrollModel
@@ -28,7 +28,7 @@ import app.util3.makeVisible
 
 class InspectionDetailActivity : AppCompatActivity() {
 
-    private val viewModel: CheckupViewModel2 by viewModels()
+    private val viewModel: CheckupListViewModel by viewModels()
     /**
      * Inflated on first access, which is the setContentView call in onCreate.
      */

@@ -16,7 +16,7 @@ import checkup.middlecategory.CheckupMiddleCategoryDialogModel
  * Holds the results of the checkup list requests as LiveData; each request publishes to its own
  * field, and all failures share requestError.
  */
-class CheckupViewModel2 : ViewModel() {
+class CheckupListViewModel : ViewModel() {
     private val _choiceInspection = MutableLiveData<CheckupListChoiceResponseModel>()
     val choiceInspection: LiveData<CheckupListChoiceResponseModel> get() = _choiceInspection
 
