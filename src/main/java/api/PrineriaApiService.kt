@@ -216,7 +216,7 @@ interface PrineriaApiService {
     @Headers("isAuthorizable: true")
     fun getCheckBusinessCode(@Query("code") code: String): Call<CommonResponseModel>
 
-    // 검진 필터 (CheckupViewModel2, CheckupFilterRepository, InspectionFilterViewModel)
+    // 검진 필터 (CheckupFilterViewModel, CheckupFilterRepository, InspectionFilterViewModel)
     @GET("api/v1/checkup/filter/category")
     fun getCheckupFilterCategory(): Call<FilterCategoryResponse>
 
@@ -229,7 +229,7 @@ interface PrineriaApiService {
     @GET("api/v1/checkup/list/basic/descriptions")
     fun getCheckupListBasicDescriptions(@Query("product_id") productId: Int): Call<NoticeBasicInspectionResponseModel>
 
-    // 위치 (CheckupViewModel2, GetReverseGeocodeUseCase)
+    // 위치 (CheckupFilterViewModel, GetReverseGeocodeUseCase)
     @GET("api/v1/location/reverse_geocode")
     fun getReverseGeocode(
         @Query("latitude") latitude: Double,

@@ -24,7 +24,7 @@ import app.checkup6.CheckupMapProductRequestModel
 import app.checkup6.CheckupMapResponseModel
 import app.checkup.product.CheckupProductItemPagingModel
 import app.checkup.viewmodel.CategoryModel
-import app.checkup.viewmodel.CheckupViewModel2 as CheckupFilterViewModel
+import app.checkup.viewmodel.CheckupFilterViewModel
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
 import app.common.ui.MapListMode

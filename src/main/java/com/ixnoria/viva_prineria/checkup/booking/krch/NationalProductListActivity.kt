@@ -22,7 +22,7 @@ import com.ixnoria.viva_prineria.main.find.SearchActivity
 import com.ixnoria.viva_prineria.main.find.SearchType
 import com.ixnoria.viva_prineria.presentation.features.checkup.krch.NationalHospitalListActivity
 import app.checkup.viewmodel.CategoryModel
-import app.checkup.viewmodel.CheckupViewModel2 as CheckupFilterViewModel
+import app.checkup.viewmodel.CheckupFilterViewModel
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
 import app.checkup6.Center

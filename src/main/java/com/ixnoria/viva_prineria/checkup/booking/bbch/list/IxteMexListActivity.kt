@@ -18,7 +18,7 @@ import app.checkup6.Center
 import app.checkup4.SortOrder
 import app.checkup.type.DalveVik
 import app.checkup.viewmodel.CategoryModel
-import app.checkup.viewmodel.CheckupViewModel2 as CheckupFilterViewModel
+import app.checkup.viewmodel.CheckupFilterViewModel
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
 import app.common.ui.MapListMode

@@ -35,7 +35,7 @@ import app.checkup6.CheckupMapProductRequestModel
 import app.checkup.type.DalveVik as CheckupCode
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
-import app.checkup.viewmodel.CheckupViewModel2 as ReverseGeocodeViewModel
+import app.checkup.viewmodel.CheckupFilterViewModel as ReverseGeocodeViewModel
 import app.checkup.viewmodel.CategoryModel
 import app.checkup.productlist.GeneratedComponentActivity
 import app.checkup.productlist.ProductListAdapter

@@ -29,7 +29,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import app.checkup.type.DalveVik
 import app.checkup.viewmodel.CategoryModel
-import app.checkup.viewmodel.CheckupViewModel2
+import app.checkup.viewmodel.CheckupFilterViewModel
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
 import app.checkup4.SortOrder
@@ -88,7 +88,7 @@ class SpecialProductListActivity:
     }
 
     internal val viewModel: SpecialProductListViewModel by viewModels()
-    private val reverseGeocodeViewModel: CheckupViewModel2 by viewModels()
+    private val reverseGeocodeViewModel: CheckupFilterViewModel by viewModels()
     lateinit var preferencesManager: SecurePreferences
 
     internal val filterAdapter = CheckupFilterAdapter(this)

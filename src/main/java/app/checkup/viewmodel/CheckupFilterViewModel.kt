@@ -13,7 +13,7 @@ import app.util3.CallSiteLogger
  * Each screen state lives in a private MutableLiveData and is exposed only through a read-only
  * LiveData getter, so only this class can change it.
  */
-class CheckupViewModel2 : ViewModel() {
+class CheckupFilterViewModel : ViewModel() {
 
     private val _scaleList = MutableLiveData<FilterCategoryResponse?>()
     private val _reverseGeocodeResponseModel=MutableLiveData<ReverseGeocodeResponseModel>()
