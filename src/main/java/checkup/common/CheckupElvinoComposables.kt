@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.theme.ColorPalette
-import app.checkup.booking.ScopeRoomInfo2
+import app.checkup.booking.ScopeRoomInfoDomainModel
 import com.skydoves.balloon.compose.BalloonWindow
 import app.resources.DrawableIds
 
@@ -38,7 +38,7 @@ object CheckupElvinoComposables {
      * One-item list with fixed Korean sample texts.
      */
     val lambda3: @Composable () -> Unit = {
-        CheckupElvinoOperation(mutableListOf(ScopeRoomInfo2(DrawableIds.ic_checkup_elvino_polyp, "타이틀", "서브타이틀", "")))
+        CheckupElvinoOperation(mutableListOf(ScopeRoomInfoDomainModel(DrawableIds.ic_checkup_elvino_polyp, "타이틀", "서브타이틀", "")))
     }
 
     val lambda4: @Composable () -> Unit = {

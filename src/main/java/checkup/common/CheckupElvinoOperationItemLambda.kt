@@ -1,6 +1,6 @@
 package checkup.common
 
-import app.checkup.booking.ScopeRoomInfo2 as ElvinoItem
+import app.checkup.booking.ScopeRoomInfoDomainModel as ElvinoItem
 import androidx.compose.runtime.Composable
 
 /**

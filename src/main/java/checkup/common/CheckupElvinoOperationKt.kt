@@ -42,7 +42,7 @@ import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.compose.Balloon
 import com.skydoves.balloon.compose.rememberBalloonBuilder
-import app.checkup.booking.ScopeRoomInfo2 as ScopeRoomInfo
+import app.checkup.booking.ScopeRoomInfoDomainModel as ScopeRoomInfo
 import app.resources.DrawableIds
 import app.theme.AdocAndroidKotlinTheme
 import app.theme.AdocTypography

@@ -1,7 +1,7 @@
 package app.booking.b2bdetail
 
 import androidx.compose.runtime.Composable
-import app.checkup.booking.ScopeRoomInfo2 as ElvinoItem
+import app.checkup.booking.ScopeRoomInfoDomainModel as ElvinoItem
 
 import checkup.common.CheckupElvinoOperation
 

@@ -5,7 +5,7 @@ import app.checkup.booking.CenterSummary
 import app.checkup.booking.CheckupDetailRating
 import app.checkup.booking.CheckupListModel
 import app.checkup.booking.ProductSummary
-import app.checkup.booking.ScopeRoomInfo2
+import app.checkup.booking.ScopeRoomInfoDomainModel
 import app.checkup.booking.TimeInfoDomainModel
 import app.checkup.booking.TodayResultInfo2
 
@@ -27,6 +27,6 @@ data class IxteMexDetailDomainModel(
     val timeInfo: TimeInfoDomainModel,
     val voucherCount: Int,
     val ratingList: List<CheckupDetailRating>,
-    val scopeRoomInfo: List<ScopeRoomInfo2>,
+    val scopeRoomInfo: List<ScopeRoomInfoDomainModel>,
     val todayResultInfo : List<TodayResultInfo2>
 )

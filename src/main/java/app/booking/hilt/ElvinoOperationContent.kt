@@ -1,14 +1,14 @@
 package app.booking.hilt
 
 import androidx.compose.runtime.Composable
-import app.checkup.booking.ScopeRoomInfo2
+import app.checkup.booking.ScopeRoomInfoDomainModel
 import checkup.common.CheckupElvinoOperation
 
 /**
  * Compose content that renders the given elvino room list.
  */
 class ElvinoOperationContent(
-    private val elvinoRoomInfoList: List<ScopeRoomInfo2>
+    private val elvinoRoomInfoList: List<ScopeRoomInfoDomainModel>
 ) {
 
     @Composable

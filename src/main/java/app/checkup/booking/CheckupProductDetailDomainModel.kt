@@ -20,6 +20,6 @@ data class CheckupProductDetailDomainModel(
     val timeInfo: TimeInfoDomainModel,
     val isLike: Boolean,
     val ratingList: List<CheckupDetailRating>,
-    val scopeRoomInfo: List<ScopeRoomInfo2>,
+    val scopeRoomInfo: List<ScopeRoomInfoDomainModel>,
     val todayResultInfo: List<TodayResultInfo2>,
 )

@@ -65,12 +65,12 @@ fun CheckupDetailRatingModel.toDomainModel(): CheckupDetailRating {
 /**
  * Always returns four entries in this fixed order: good, polyp, bloating, clean.
  */
-fun ScopeRoomInfo.toDomainModel(): List<ScopeRoomInfo2> {
-    val list = mutableListOf<ScopeRoomInfo2>()
+fun ScopeRoomInfo.toDomainModel(): List<ScopeRoomInfoDomainModel> {
+    val list = mutableListOf<ScopeRoomInfoDomainModel>()
     // For every flag here, 1 selects the disabled icon and an empty extra. Any other value selects
     // the active icon with a label.
     list.add(
-        ScopeRoomInfo2(
+        ScopeRoomInfoDomainModel(
             resId = if (good == 1) {
                 R.drawable.ic_checkup_elvino_good_disable
             } else {
@@ -86,7 +86,7 @@ fun ScopeRoomInfo.toDomainModel(): List<ScopeRoomInfo2> {
         )
     )
     list.add(
-        ScopeRoomInfo2(
+        ScopeRoomInfoDomainModel(
             resId = if (polyp == 1) {
                 R.drawable.ic_checkup_elvino_polyp_disable
             } else {
@@ -102,7 +102,7 @@ fun ScopeRoomInfo.toDomainModel(): List<ScopeRoomInfo2> {
         )
     )
     list.add(
-        ScopeRoomInfo2(
+        ScopeRoomInfoDomainModel(
             resId = if (bloating == 1) {
                 R.drawable.ic_checkup_elvino_bloating_disable
             } else {
@@ -118,7 +118,7 @@ fun ScopeRoomInfo.toDomainModel(): List<ScopeRoomInfo2> {
         )
     )
     list.add(
-        ScopeRoomInfo2(
+        ScopeRoomInfoDomainModel(
             resId = if (clean == 1) {
                 R.drawable.ic_checkup_elvino_clean_disable
             } else {

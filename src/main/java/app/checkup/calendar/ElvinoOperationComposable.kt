@@ -1,14 +1,14 @@
 package app.checkup.calendar
 
 import androidx.compose.runtime.Composable
-import app.checkup.booking.ScopeRoomInfo2
+import app.checkup.booking.ScopeRoomInfoDomainModel
 import checkup.common.CheckupElvinoOperation
 
 /**
  * Wraps a fixed list so callers can render it by invoking the object.
  */
 class ElvinoOperationComposable (
-    private val elvinoItems: List<ScopeRoomInfo2>
+    private val elvinoItems: List<ScopeRoomInfoDomainModel>
 ) {
     @Composable
     operator fun invoke() {

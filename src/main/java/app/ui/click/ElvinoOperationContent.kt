@@ -1,14 +1,14 @@
 package app.ui.click
 
 import androidx.compose.runtime.Composable
-import app.checkup.booking.ScopeRoomInfo2
+import app.checkup.booking.ScopeRoomInfoDomainModel
 import checkup.common.CheckupElvinoOperation
 
 /**
  * 내시경 운영 항목 (Compose)
  */
 class ElvinoOperationContent(
-    private val items: List<ScopeRoomInfo2>,
+    private val items: List<ScopeRoomInfoDomainModel>,
 ) {
     /**
      * Renders the list fixed at construction each time it recomposes.

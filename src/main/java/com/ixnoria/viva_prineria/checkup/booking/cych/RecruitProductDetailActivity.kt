@@ -17,7 +17,7 @@ import app.checkup.adapter.OpinionAdapter
 import app.checkup.booking.BasicCheckup
 import app.checkup.booking.CenterGeo
 import app.checkup.booking.CheckupProductDetailDomainModel
-import app.checkup.booking.ScopeRoomInfo2 as ElvinoOperation
+import app.checkup.booking.ScopeRoomInfoDomainModel as ElvinoOperation
 import app.checkup.booking.CheckupDetailRating
 import app.checkup.booking.ProductBookingModel
 import app.checkup.booking.toBookingModel

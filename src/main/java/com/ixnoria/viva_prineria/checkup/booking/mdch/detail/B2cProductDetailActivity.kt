@@ -29,7 +29,7 @@ import app.checkup.booking.CompareProductListModel
 import app.checkup.booking.CompareChoiceSheetFunction
 import app.checkup.booking.compareInspectionLambda as CompareRightButtonAction
 import app.checkup.booking.DetailScreenInitializer
-import app.checkup.booking.ScopeRoomInfo2 as ElvinoOperationModel
+import app.checkup.booking.ScopeRoomInfoDomainModel as ElvinoOperationModel
 import checkup.common.CheckupElvinoOperation as ElvinoOperationSection
 import app.checkup.booking.InitCheckupFeedReference
 import checkup.common.InspectionTodayResultInfo as InspectionTodayResultInfoSection

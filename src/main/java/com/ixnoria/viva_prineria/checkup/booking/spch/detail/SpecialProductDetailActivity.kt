@@ -41,7 +41,7 @@ import event.observeEvent
 import app.checkup.feed.CheckupFeedDomainModel
 import app.booking.click.InspectionStage
 import app.preferences.SecurePreferences
-import app.checkup.booking.ScopeRoomInfo2 as EndoscopyOperationModel
+import app.checkup.booking.ScopeRoomInfoDomainModel as EndoscopyOperationModel
 import app.checkup.booking.CheckupDetailRating
 import checkup.common.InspectionTodayResultInfo as InspectionTodayResultInfoContent
 import app.booking.b2bdetail.IxteMexDetailDomainModel
