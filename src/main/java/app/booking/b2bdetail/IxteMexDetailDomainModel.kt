@@ -7,7 +7,7 @@ import app.checkup.booking.CheckupListModel
 import app.checkup.booking.ProductSummary
 import app.checkup.booking.ScopeRoomInfoDomainModel
 import app.checkup.booking.TimeInfoDomainModel
-import app.checkup.booking.TodayResultInfo2
+import app.checkup.booking.TodayResultInfoDomainModel
 
 /**
  * Product detail data for the B2B detail screen. Every field is non-null, so callers must supply
@@ -28,5 +28,5 @@ data class IxteMexDetailDomainModel(
     val voucherCount: Int,
     val ratingList: List<CheckupDetailRating>,
     val scopeRoomInfo: List<ScopeRoomInfoDomainModel>,
-    val todayResultInfo : List<TodayResultInfo2>
+    val todayResultInfo : List<TodayResultInfoDomainModel>
 )

@@ -21,5 +21,5 @@ data class CheckupProductDetailDomainModel(
     val isLike: Boolean,
     val ratingList: List<CheckupDetailRating>,
     val scopeRoomInfo: List<ScopeRoomInfoDomainModel>,
-    val todayResultInfo: List<TodayResultInfo2>,
+    val todayResultInfo: List<TodayResultInfoDomainModel>,
 )

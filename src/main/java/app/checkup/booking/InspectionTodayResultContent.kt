@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * Composable body that passes the stored inspection list to InspectionTodayResultInfo.
  */
 class InspectionTodayResultContent(
-        private val inspectionList: List<TodayResultInfo2>
+        private val inspectionList: List<TodayResultInfoDomainModel>
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(p1: Composer, p2: Int) {
         // When the change flags in p2 report no change and the composer allows skipping, the

@@ -22,7 +22,7 @@ import app.checkup.booking.CheckupDetailRating
 import app.checkup.booking.ProductBookingModel
 import app.checkup.booking.toBookingModel
 import app.checkup.booking.SelectChoice
-import app.checkup.booking.TodayResultInfo2 as TodayResultInfo
+import app.checkup.booking.TodayResultInfoDomainModel as TodayResultInfo
 import checkup.common.CheckupElvinoOperation as ElvinoOperationList
 import checkup.common.InspectionTodayResultInfo
 import app.booking.click.BookingClickListener

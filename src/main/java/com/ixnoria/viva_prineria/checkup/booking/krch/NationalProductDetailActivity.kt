@@ -25,7 +25,7 @@ import app.checkup.booking.CheckupProductDetailDomainModel
 import app.checkup.booking.ScopeRoomInfoDomainModel as ElvinoOperation
 import app.checkup.booking.CheckupDetailRating
 import app.checkup.booking.SelectChoice
-import app.checkup.booking.TodayResultInfo2 as TodayResultInfo
+import app.checkup.booking.TodayResultInfoDomainModel as TodayResultInfo
 import app.checkup.booking.toShareRequestModel
 import checkup.common.CheckupElvinoOperation as ElvinoOperationSection
 import checkup.common.InspectionTodayResultInfo as InspectionTodayResultInfoSection

@@ -47,7 +47,7 @@ import app.checkup.booking.SelectChoice
 import app.checkup.booking.ShowLikeMessageFunction
 import app.checkup.booking.StartChannelTalkBookingReference
 import app.checkup.booking.AppBarCollapser
-import app.checkup.booking.TodayResultInfo2 as TodayResultInfoModel
+import app.checkup.booking.TodayResultInfoDomainModel as TodayResultInfoModel
 import app.checkup.booking.ToggleLikeAction
 import app.checkup.booking.toShareRequestModel
 import com.bumptech.glide.Glide

@@ -45,7 +45,7 @@ import app.checkup.booking.ScopeRoomInfoDomainModel as EndoscopyOperationModel
 import app.checkup.booking.CheckupDetailRating
 import checkup.common.InspectionTodayResultInfo as InspectionTodayResultInfoContent
 import app.booking.b2bdetail.IxteMexDetailDomainModel
-import app.checkup.booking.TodayResultInfo2 as TodayResultInfoModel
+import app.checkup.booking.TodayResultInfoDomainModel as TodayResultInfoModel
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import specialdetail.SpecialProductDetailBaseActivity
