@@ -6,7 +6,7 @@ import com.ixnoria.viva_prineria.checkup.booking.spch.detail.SpecialProductDetai
 /**
  * The Unit argument carries nothing; every call shows the generic error toast.
  */
-class ErrorToastHandler2(private val activity: SpecialProductDetailActivity) : (Unit) -> Unit {
+class SpecialProductDetailErrorToastHandler(private val activity: SpecialProductDetailActivity) : (Unit) -> Unit {
     override fun invoke(it: Unit) {
         ToastUtil.makeErrorToast(activity)
     }
