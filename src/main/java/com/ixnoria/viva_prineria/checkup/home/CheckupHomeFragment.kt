@@ -600,10 +600,10 @@ class CheckupHomeFragment : CheckupB2cFragmentBase() {
         when (menuItem) {
             DalveVik.NATIONAL_CHECKUP -> {
                 // The left button looks the user up as a national target, the right one books
-                // (CheckupMenuClickListener2 types 0 and 1); both close the dialog.
+                // (NationalCheckupDialogClickListener types 0 and 1); both close the dialog.
                 val dialog = DialogFactory.createNationalTargetDialog()
-                dialog.setOnLeftButtonClickListener(app.checkup.nearby.CheckupMenuClickListener2(dialog, this, 0))
-                dialog.setOnRightButtonClickListener(app.checkup.nearby.CheckupMenuClickListener2(dialog, this, 1))
+                dialog.setOnLeftButtonClickListener(app.checkup.nearby.NationalCheckupDialogClickListener(dialog, this, 0))
+                dialog.setOnRightButtonClickListener(app.checkup.nearby.NationalCheckupDialogClickListener(dialog, this, 1))
                 dialog.show(childFragmentManager, "NationalDialog")
                 // Logged as a page view once the dialog is shown, whichever button is pressed
                 // afterwards.

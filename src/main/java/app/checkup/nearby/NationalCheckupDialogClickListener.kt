@@ -12,7 +12,7 @@ import com.ixnoria.viva_prineria.checkup.booking.krch.NationalProductListActivit
 import com.ixnoria.viva_prineria.checkup.home.CheckupHomeFragment
 
 // 국가검진 팝업의 버튼 클릭 처리 (대상자 조회 / 예약하기)
-class CheckupMenuClickListener2(
+class NationalCheckupDialogClickListener(
     private val dialog: CommonDialogFragment,
     private val fragment: CheckupHomeFragment,
     private val type: Int,
