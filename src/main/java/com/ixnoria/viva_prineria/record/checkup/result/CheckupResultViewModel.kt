@@ -11,7 +11,7 @@ import app.checkup7.CheckupInspectionModel
 import app.checkup7.CheckupLargeInspectionModel
 import app.checkup7.CheckupMiddleInspectionModel
 import app.checkup7.CheckupResultCallback
-import app.checkup7.CheckupResultCallback2
+import app.checkup7.NationalCheckupResultCallback
 import app.checkup7.CheckupResultModel
 import app.checkup7.CheckupSmallInspectionModel
 import app.checkup7.CodeLengthComparator
@@ -62,7 +62,7 @@ class CheckupResultViewModel(private val userRepository: UserRepository, handle:
         loadingData.value = true
         when(dalveVikData.value) {
             DalveVik.NATIONAL -> {
-                ApiClient.retrofitApi.postGetNationalCheckupResult(recordId).enqueue(CheckupResultCallback2(this))
+                ApiClient.retrofitApi.postGetNationalCheckupResult(recordId).enqueue(NationalCheckupResultCallback(this))
             }
             DalveVik.COMPREHENSIVE -> {
                 ApiClient.retrofitApi.postGetComprehensiveCheckupResult(recordId, DalveVik.COMPREHENSIVE.type).enqueue(CheckupResultCallback(this))

@@ -4,7 +4,7 @@ import api.ApiCallback
 import app.response.models.ErrorResponseModel
 import com.ixnoria.viva_prineria.record.checkup.result.CheckupResultViewModel
 
-class CheckupResultCallback2(
+class NationalCheckupResultCallback(
     val viewModel: CheckupResultViewModel
 ) : ApiCallback<NationalCheckupResultResponseModel> {
     /**
