@@ -3,7 +3,7 @@ package adrop.config
 import android.app.Application
 import android.text.TextUtils
 import adrop.res.AdropCore
-import ads.util.AdropLogger as Logger
+import ads.util.AdropLogger
 import ads.storage.PrefsStore
 import ads.util.Ulid
 import app.ads.model.AdErrorCode
@@ -12,7 +12,7 @@ import org.json.JSONObject
 
 class AdConfig(context: Application) {
 
-  private val logger = Logger(AdConfig::class.java)
+  private val logger = AdropLogger(AdConfig::class.java)
   private val prefs = PrefsStore(context)
   var appKey: String? = null
     private set

@@ -1,14 +1,14 @@
 package checkup.common
 
-import app.checkup.booking.ScopeRoomInfoDomainModel as ElvinoItem
+import app.checkup.booking.ScopeRoomInfoDomainModel
 import androidx.compose.runtime.Composable
 
 /**
- * Keeps item so that every recomposition passes the same ElvinoItem back, with the low changed
+ * Keeps item so that every recomposition passes the same ScopeRoomInfoDomainModel back, with the low changed
  * bit forced on.
  */
 class CheckupElvinoOperationItemLambda(
-    private val item: ElvinoItem,
+    private val item: ScopeRoomInfoDomainModel,
     private val changed: Int,
 ) {
     @Composable

@@ -42,7 +42,7 @@ import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.compose.Balloon
 import com.skydoves.balloon.compose.rememberBalloonBuilder
-import app.checkup.booking.ScopeRoomInfoDomainModel as ScopeRoomInfo
+import app.checkup.booking.ScopeRoomInfoDomainModel
 import app.resources.DrawableIds
 import app.theme.AdocAndroidKotlinTheme
 import app.theme.AdocTypography
@@ -52,7 +52,7 @@ import app.theme.TypographyStyle
 import app.theme.dpToSp
 
 @Composable
-fun CheckupElvinoOperation(scopeRoomInfo: List<ScopeRoomInfo>) {
+fun CheckupElvinoOperation(scopeRoomInfo: List<ScopeRoomInfoDomainModel>) {
     Surface(
         modifier = Modifier
             .fillMaxWidth()
@@ -143,7 +143,7 @@ internal fun BalloonTooltip() {
 
 @Composable
 internal fun CheckupElvinoOperationItem(
-    item: ScopeRoomInfo
+    item: ScopeRoomInfoDomainModel
 ) {
     // The fixed 72dp height does not grow with the text, so long titles or subtitles do not make
     // the card taller.
@@ -311,7 +311,7 @@ internal fun CheckupElvinoOperationPreview() {
     AdocAndroidKotlinTheme {
         CheckupElvinoOperation(
             listOf(
-                ScopeRoomInfo(
+                ScopeRoomInfoDomainModel(
                     resId = com.ixnoria.viva_prineria.R.drawable.ic_checkup_elvino_upper,
                     title = "1룸 / 의료진 1명",
                     subTitle = "예약 시 정확한 대기 정보를 확인하세요.",

@@ -17,12 +17,12 @@ import app.checkup.adapter.OpinionAdapter
 import app.checkup.booking.BasicCheckup
 import app.checkup.booking.CenterGeo
 import app.checkup.booking.CheckupProductDetailDomainModel
-import app.checkup.booking.ScopeRoomInfoDomainModel as ElvinoOperation
+import app.checkup.booking.ScopeRoomInfoDomainModel
 import app.checkup.booking.CheckupDetailRating
 import app.checkup.booking.ProductBookingModel
 import app.checkup.booking.toBookingModel
 import app.checkup.booking.SelectChoice
-import app.checkup.booking.TodayResultInfoDomainModel as TodayResultInfo
+import app.checkup.booking.TodayResultInfoDomainModel
 import checkup.common.CheckupElvinoOperation as ElvinoOperationList
 import checkup.common.InspectionTodayResultInfo
 import app.booking.click.BookingClickListener
@@ -311,7 +311,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         binding.layoutCheckupDifferentiation.rvDifferentiation.layoutManager = LinearLayoutManager(this)
     }
 
-    internal fun initElvinoOperation(elvinoOperations: List<ElvinoOperation>) {
+    internal fun initElvinoOperation(elvinoOperations: List<ScopeRoomInfoDomainModel>) {
         binding.composeElvinoOperation.setContent {
             ElvinoOperationList(elvinoOperations)
         }
@@ -339,7 +339,7 @@ class RecruitProductDetailActivity : DetailActivityBase(), OnMapReadyCallback, I
         binding.layoutCheckupInspection.tvDisturbanceTime.text = detail.durationTime
     }
 
-    internal fun initInspectionTodayResultInfo(todayResultInfos: List<TodayResultInfo>) {
+    internal fun initInspectionTodayResultInfo(todayResultInfos: List<TodayResultInfoDomainModel>) {
         // Decided by the view model, not by the list passed in. The section is never made visible
         // here when there is no result info.
         if (!viewModel.isTodayResultInfoEmpty()) {

@@ -22,10 +22,10 @@ import app.checkup.adapter.OpinionAdapter
 import app.checkup.booking.BasicCheckup
 import app.checkup.booking.CenterGeo
 import app.checkup.booking.CheckupProductDetailDomainModel
-import app.checkup.booking.ScopeRoomInfoDomainModel as ElvinoOperation
+import app.checkup.booking.ScopeRoomInfoDomainModel
 import app.checkup.booking.CheckupDetailRating
 import app.checkup.booking.SelectChoice
-import app.checkup.booking.TodayResultInfoDomainModel as TodayResultInfo
+import app.checkup.booking.TodayResultInfoDomainModel
 import app.checkup.booking.toShareRequestModel
 import checkup.common.CheckupElvinoOperation as ElvinoOperationSection
 import checkup.common.InspectionTodayResultInfo as InspectionTodayResultInfoSection
@@ -306,7 +306,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         binding.layoutCheckupDifferentiation.rvDifferentiation.layoutManager = LinearLayoutManager(this)
     }
 
-    internal fun initElvinoOperation(operations: List<ElvinoOperation>) {
+    internal fun initElvinoOperation(operations: List<ScopeRoomInfoDomainModel>) {
         binding.composeElvinoOperation.setContent {
             ElvinoOperationSection(operations)
         }
@@ -331,7 +331,7 @@ class NationalProductDetailActivity : ProductDetailActivityBase(), OnMapReadyCal
         binding.layoutCheckupInspection.tvDisturbanceTime.text = detail.durationTime
     }
 
-    internal fun initInspectionTodayResultInfo(todayResultInfo: List<TodayResultInfo>) {
+    internal fun initInspectionTodayResultInfo(todayResultInfo: List<TodayResultInfoDomainModel>) {
         // The check uses the view model rather than the passed list. When it reports empty, this
         // section keeps its layout visibility.
         if (!viewModel.isTodayResultInfoEmpty()) {

@@ -29,7 +29,7 @@ import app.checkup.booking.CompareProductListModel
 import app.checkup.booking.CompareChoiceSheetFunction
 import app.checkup.booking.compareInspectionLambda as CompareRightButtonAction
 import app.checkup.booking.DetailScreenInitializer
-import app.checkup.booking.ScopeRoomInfoDomainModel as ElvinoOperationModel
+import app.checkup.booking.ScopeRoomInfoDomainModel
 import checkup.common.CheckupElvinoOperation as ElvinoOperationSection
 import app.checkup.booking.InitCheckupFeedReference
 import checkup.common.InspectionTodayResultInfo as InspectionTodayResultInfoSection
@@ -47,7 +47,7 @@ import app.checkup.booking.SelectChoice
 import app.checkup.booking.ShowLikeMessageFunction
 import app.checkup.booking.StartChannelTalkBookingReference
 import app.checkup.booking.AppBarCollapser
-import app.checkup.booking.TodayResultInfoDomainModel as TodayResultInfoModel
+import app.checkup.booking.TodayResultInfoDomainModel
 import app.checkup.booking.ToggleLikeAction
 import app.checkup.booking.toShareRequestModel
 import com.bumptech.glide.Glide
@@ -316,7 +316,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         binding.layoutCheckupDifferentiation.rvDifferentiation.layoutManager = LinearLayoutManager(this)
     }
 
-    fun initElvinoOperation(elvinoOperations: List<ElvinoOperationModel>) {
+    fun initElvinoOperation(elvinoOperations: List<ScopeRoomInfoDomainModel>) {
         binding.composeElvinoOperation.setContent {
             ElvinoOperationSection(elvinoOperations)
         }
@@ -366,7 +366,7 @@ class B2cProductDetailActivity : B2cProductDetailBaseActivity(),
         layoutCheckupInspection.tvDisturbanceTime.text = productDetail.durationTime
     }
 
-    fun initInspectionTodayResultInfo(todayResultInfos: List<TodayResultInfoModel>) {
+    fun initInspectionTodayResultInfo(todayResultInfos: List<TodayResultInfoDomainModel>) {
         // The section is only ever made visible here. When the list is empty it keeps whatever
         // visibility the layout gives it.
         if (!viewModel.isTodayResultInfoEmpty()) {

@@ -35,7 +35,7 @@ import app.checkup6.CheckupMapProductRequestModel
 import app.checkup.type.DalveVik as CheckupCode
 import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
-import app.checkup.viewmodel.CheckupFilterViewModel as ReverseGeocodeViewModel
+import app.checkup.viewmodel.CheckupFilterViewModel
 import app.checkup.viewmodel.CategoryModel
 import app.checkup.productlist.GeneratedComponentActivity
 import app.checkup.productlist.ProductListAdapter
@@ -144,7 +144,7 @@ class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionL
     val binding: ActivityB2cProductListBinding by lazy { ActivityB2cProductListBinding.inflate(layoutInflater) }
     val checkupProductListViewModel: CheckupProductListViewModel by viewModels()
     val b2cProductListViewModel: B2cProductListViewModel by viewModels()
-    private val reverseGeocodeViewModel: ReverseGeocodeViewModel by viewModels()
+    private val reverseGeocodeViewModel: CheckupFilterViewModel by viewModels()
     internal val adBannerViewModel: B2cProductAdViewModel by viewModels {
         // B2cProductAdViewModel needs a repository in its constructor, which the default factory
         // cannot supply, so a new one is built here.

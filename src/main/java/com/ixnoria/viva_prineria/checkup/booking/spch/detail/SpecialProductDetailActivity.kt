@@ -41,11 +41,11 @@ import event.observeEvent
 import app.checkup.feed.CheckupFeedDomainModel
 import app.booking.click.InspectionStage
 import app.preferences.SecurePreferences
-import app.checkup.booking.ScopeRoomInfoDomainModel as EndoscopyOperationModel
+import app.checkup.booking.ScopeRoomInfoDomainModel
 import app.checkup.booking.CheckupDetailRating
 import checkup.common.InspectionTodayResultInfo as InspectionTodayResultInfoContent
 import app.booking.b2bdetail.IxteMexDetailDomainModel
-import app.checkup.booking.TodayResultInfoDomainModel as TodayResultInfoModel
+import app.checkup.booking.TodayResultInfoDomainModel
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import specialdetail.SpecialProductDetailBaseActivity
@@ -256,7 +256,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         binding.layoutB2bDifferentiation.rvDifferentiation.layoutManager = LinearLayoutManager(this)
     }
 
-    internal fun initElvinoOperation(list: List<EndoscopyOperationModel>) {
+    internal fun initElvinoOperation(list: List<ScopeRoomInfoDomainModel>) {
         binding.composeElvinoOperation.setContent { CheckupElvinoOperation(list) }
     }
 
@@ -304,7 +304,7 @@ class SpecialProductDetailActivity : SpecialProductDetailBaseActivity(), OnMapRe
         }
     }
 
-    internal fun initInspectionTodayResultInfo(list: List<TodayResultInfoModel>) {
+    internal fun initInspectionTodayResultInfo(list: List<TodayResultInfoDomainModel>) {
         // Visibility follows the view model's check, not the list passed in. When it reports
         // empty, the compose view keeps its layout visibility.
         if (!viewModel.isTodayResultInfoEmpty()) {
