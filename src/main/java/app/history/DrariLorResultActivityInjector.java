@@ -3,7 +3,7 @@ package app.history;
 import com.ixnoria.viva_prineria.record.aick.result.DrariLorResultActivity;
 
 /**
- * Missing from the tree; written from its callers (AppComponent2, history.HistoryBaseActivity): the
+ * Missing from the tree; written from its callers (AppActivityComponent, history.HistoryBaseActivity): the
  * activity component implements this, or the injection cast throws.
  */
 public interface DrariLorResultActivityInjector {

@@ -6,7 +6,7 @@ package app.resources;
 public abstract class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
     /**
-     * Hands out dagger.hilt.android.internal.builders.ActivityComponentBuilder builders, and AppComponent2.AppActivityBuilder is one of those.
+     * Hands out dagger.hilt.android.internal.builders.ActivityComponentBuilder builders, and AppActivityComponent.AppActivityBuilder is one of those.
      */
     @Override
     public abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();

@@ -221,7 +221,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * Retrofits and services, and the repositories behind the view models. The activity component
  * injects the @AndroidEntryPoint activities that are in the build through their MembersInjectors,
  * and the view-model component gives HiltViewModelFactory the keys and providers of the Hilt view
- * models that are in the build. The activity and fragment components extend AppComponent2 and
+ * models that are in the build. The activity and fragment components extend AppActivityComponent and
  * AppFragmentComponent, which name every activity and fragment; view models join here as their
  * parts come into the build.
  */
@@ -503,10 +503,10 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     /**
-     * The activity component: AppComponent2 names the injector interfaces of every activity, one
+     * The activity component: AppActivityComponent names the injector interfaces of every activity, one
      * inject method each.
      */
-    private static final class ActivityCImpl extends AppComponent2 {
+    private static final class ActivityCImpl extends AppActivityComponent {
         final AppComponent singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final Activity activity;

@@ -274,7 +274,7 @@ import app.simpleauth.ui.SimpleAuthActivityComponent;
 /**
  * Activity-level component that injects every activity of the app.
  */
-public abstract class AppComponent2
+public abstract class AppActivityComponent
         implements
         DrariLorIntroInjector,
         DrariLorUserListInjector,
@@ -728,7 +728,7 @@ public abstract class AppComponent2
         dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity);
 
         /**
-         * Narrowed to dagger.hilt.android.components.ActivityComponent, the type that AppComponent2 itself implements.
+         * Narrowed to dagger.hilt.android.components.ActivityComponent, the type that AppActivityComponent itself implements.
          */
         @Override
         dagger.hilt.android.components.ActivityComponent build();
