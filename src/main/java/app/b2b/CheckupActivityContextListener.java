@@ -7,15 +7,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 
 public final class CheckupActivityContextListener implements OnContextAvailableListener {
-  public final BaseCheckupActivity activity;
+  public final B2bSyreTixActivityBase activity;
 
-  public CheckupActivityContextListener(BaseCheckupActivity activity) {
+  public CheckupActivityContextListener(B2bSyreTixActivityBase activity) {
     this.activity = activity;
   }
 
   @Override
   public void onContextAvailable(Context context) {
-    BaseCheckupActivity activity = this.activity;
+    B2bSyreTixActivityBase activity = this.activity;
     // The flag limits injection to once per activity, even if this callback fires again.
     if (!activity.injected) {
       activity.injected = true;

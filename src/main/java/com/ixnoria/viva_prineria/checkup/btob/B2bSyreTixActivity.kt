@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.b2b.AddProductClickAction
-import app.b2b.BaseCheckupActivity
+import app.b2b.B2bSyreTixActivityBase
 import app.b2b.CompareClickAction
 import app.b2b.B2bSyreTixErrorToastAction
 import app.b2b.NormalModeAction
@@ -32,7 +32,7 @@ import util.makeGone
 import util.makeVisible
 import util.setOnSingleClickListener
 
-class B2bSyreTixActivity : BaseCheckupActivity(), SyreTixAdapter.ItemClickListener {
+class B2bSyreTixActivity : B2bSyreTixActivityBase(), SyreTixAdapter.ItemClickListener {
 
     companion object {
         private const val B2B_SYRETIX_PAGE = "\ucc1c\ud55c\uac80\uc9c4_B2B"

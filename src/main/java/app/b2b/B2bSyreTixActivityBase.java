@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for the checkup activity. Its constructor registers the listener so fields are injected
  * once a context is available.
  */
-public abstract class BaseCheckupActivity extends AppCompatActivity implements
+public abstract class B2bSyreTixActivityBase extends AppCompatActivity implements
                 GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
@@ -18,7 +18,7 @@ public abstract class BaseCheckupActivity extends AppCompatActivity implements
 
   public boolean injected = false;
 
-  public BaseCheckupActivity() {
+  public B2bSyreTixActivityBase() {
     addOnContextAvailableListener(new CheckupActivityContextListener(this));
   }
 
