@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class UserAddContextListener implements OnContextAvailableListener {
-  public final BaseUserAddActivity activity;
+  public final B2bUserAddActivityBase activity;
 
-  public UserAddContextListener(BaseUserAddActivity activity) {
+  public UserAddContextListener(B2bUserAddActivityBase activity) {
     this.activity = activity;
   }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import app.b2b.B2bMainUserDomainModel
-import app.b2b.BaseUserAddActivity
+import app.b2b.B2bUserAddActivityBase
 import com.ixnoria.viva_prineria.info.sett.Relation
 import app.dialog.CommonDialogFragment
 import app.dialog.DialogLayoutType
@@ -12,7 +12,7 @@ import app.dialog.DialogModel
 import app.callbacks.sett.UserAddRequestModel
 import util.withKoreanPostPosition
 
-class B2bUserAddActivity : BaseUserAddActivity() {
+class B2bUserAddActivity : B2bUserAddActivityBase() {
     companion object {
         fun getIntent(
             context: Context,

@@ -8,10 +8,10 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Adds injection of the user add activity, guarded by its own flag.
  */
-public abstract class BaseUserAddActivity extends UserAddActivity {
+public abstract class B2bUserAddActivityBase extends UserAddActivity {
   public boolean b2bInjected = false;
 
-  public BaseUserAddActivity() {
+  public B2bUserAddActivityBase() {
     addOnContextAvailableListener(new UserAddContextListener(this));
   }
 
