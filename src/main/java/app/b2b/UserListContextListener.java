@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class UserListContextListener implements OnContextAvailableListener {
-  public final BaseUserListActivity activity;
+  public final B2bUserListActivityBase activity;
 
-  public UserListContextListener(BaseUserListActivity activity) {
+  public UserListContextListener(B2bUserListActivityBase activity) {
     this.activity = activity;
   }
 

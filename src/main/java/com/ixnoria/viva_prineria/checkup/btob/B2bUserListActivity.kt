@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.activity.result.contract.ActivityResultContracts
 import app.b2b.B2bMainUserDomainModel
-import app.b2b.BaseUserListActivity
+import app.b2b.B2bUserListActivityBase
 import com.ixnoria.viva_prineria.info.sett.Relation
 import com.ixnoria.viva_prineria.info.sett.toDomainModel
 import app.common.ui.ResultCode
@@ -15,7 +15,7 @@ import app.util3.AnalyticsLogger
 import app.util3.ToastUtil
 import java.io.Serializable
 
-class B2bUserListActivity : BaseUserListActivity() {
+class B2bUserListActivity : B2bUserListActivityBase() {
 
     companion object {
         const val KEY_USER_ADDITIONAL = "userAdditional"

@@ -8,10 +8,10 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Adds injection of the user list activity, guarded by its own flag.
  */
-public abstract class BaseUserListActivity extends UserListActivity {
+public abstract class B2bUserListActivityBase extends UserListActivity {
   public boolean b2bInjected = false;
 
-  public BaseUserListActivity() {
+  public B2bUserListActivityBase() {
     addOnContextAvailableListener(new UserListContextListener(this));
   }
 
