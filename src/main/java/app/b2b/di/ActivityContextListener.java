@@ -7,9 +7,9 @@ import android.content.Context;
 import com.ixnoria.viva_prineria.checkup.booking.bbch.IxteMexBookingActivity;
 
 public final class ActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
-  public final GeneratedComponentActivity activity;
+  public final IxteMexBookingActivityBase activity;
 
-  public ActivityContextListener(GeneratedComponentActivity activity) {
+  public ActivityContextListener(IxteMexBookingActivityBase activity) {
     this.activity = activity;
   }
 

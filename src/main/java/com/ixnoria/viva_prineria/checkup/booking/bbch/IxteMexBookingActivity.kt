@@ -34,7 +34,7 @@ import com.ixnoria.viva_prineria.common.webview.CommonInicisWebViewActivity
 import com.ixnoria.viva_prineria.common.webview.CommonWebViewActivity
 import com.ixnoria.viva_prineria.info.book.common.ReservationConfirmWaitActivity
 import com.ixnoria.viva_prineria.info.sett.Relation
-import app.b2b.di.GeneratedComponentActivity
+import app.b2b.di.IxteMexBookingActivityBase
 import app.b2b.di.CheckupPriceB2bResponseModel
 import app.b2b.di.InspectionFeeAdapter
 import app.b2b.di.AdditionalFeeAdapter
@@ -69,7 +69,7 @@ import app.insurance.EmbeddedInsuranceAgreementBottomSheet
 import checkup.injection.ReservationAddressItemModel
 
 @AndroidEntryPoint
-class IxteMexBookingActivity : GeneratedComponentActivity() {
+class IxteMexBookingActivity : IxteMexBookingActivityBase() {
 
     companion object {
         const val BUNDLE_PRODUCT_BOOKING_MODEL = "productBookingModel"

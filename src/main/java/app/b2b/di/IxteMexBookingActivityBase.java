@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class GeneratedComponentActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class IxteMexBookingActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile is required for the double-checked locking below to publish a fully built manager.
    */
@@ -17,7 +17,7 @@ public abstract class GeneratedComponentActivity extends AppCompatActivity imple
 
   public boolean injected = false;
 
-  public GeneratedComponentActivity() {
+  public IxteMexBookingActivityBase() {
     super();
     // Registered in the constructor so injection runs when the context first becomes available,
     // inside onCreate.
