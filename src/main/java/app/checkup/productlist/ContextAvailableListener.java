@@ -14,9 +14,9 @@ import dagger.hilt.internal.UnsafeCasts;
  * when the context becomes available.
  */
 public final class ContextAvailableListener implements OnContextAvailableListener {
-    public final GeneratedComponentActivity activity;
+    public final B2cProductListActivityBase activity;
 
-    public ContextAvailableListener(GeneratedComponentActivity activity) {
+    public ContextAvailableListener(B2cProductListActivityBase activity) {
         this.activity = activity;
     }
 

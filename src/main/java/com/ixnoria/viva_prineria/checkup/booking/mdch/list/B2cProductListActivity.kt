@@ -37,7 +37,7 @@ import app.checkup.viewmodel.FilterModel
 import app.checkup.viewmodel.FilterType
 import app.checkup.viewmodel.CheckupFilterViewModel
 import app.checkup.viewmodel.CategoryModel
-import app.checkup.productlist.GeneratedComponentActivity
+import app.checkup.productlist.B2cProductListActivityBase
 import app.checkup.productlist.ProductListAdapter
 import app.checkup4.CheckupPremiumBottomSheet
 import app.checkup4.HospitalType
@@ -99,7 +99,7 @@ import java.util.ArrayList
 /**
  * 검진목록 페이지
  */
-class B2cProductListActivity : GeneratedComponentActivity<Center>(), PermissionListener,
+class B2cProductListActivity : B2cProductListActivityBase<Center>(), PermissionListener,
     CheckupFilterAdapter.OnFilterClickListener {
 
     companion object {

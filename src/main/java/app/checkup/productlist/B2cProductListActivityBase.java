@@ -13,7 +13,7 @@ import checkupmap.BaseCheckupMapActivity;
  *
  * @param <T> The type argument passed on to {@link BaseClusterMapFragment}.
  */
-public abstract class GeneratedComponentActivity<T extends TedClusterItem> extends BaseCheckupMapActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class B2cProductListActivityBase<T extends TedClusterItem> extends BaseCheckupMapActivity<T> implements GeneratedComponentManagerHolder {
 
     /**
      * Manager for the Component that provides dependencies for this activity.
@@ -31,7 +31,7 @@ public abstract class GeneratedComponentActivity<T extends TedClusterItem> exten
     /**
      * Default constructor that adds a listener for context availability.
      */
-    public GeneratedComponentActivity() {
+    public B2cProductListActivityBase() {
         super();
         // Registered in the constructor so injection runs from the first context-available event,
         // before the activity's members are used.
