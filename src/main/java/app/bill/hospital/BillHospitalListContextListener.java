@@ -12,9 +12,9 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects BillHospitalListActivity's fields once its context becomes available.
  */
 public final class BillHospitalListContextListener implements OnContextAvailableListener {
-  public final ViewModelActivityBase activity;
+  public final BillHospitalListActivityBase activity;
 
-  public BillHospitalListContextListener(ViewModelActivityBase activity) {
+  public BillHospitalListContextListener(BillHospitalListActivityBase activity) {
     this.activity = activity;
   }
 

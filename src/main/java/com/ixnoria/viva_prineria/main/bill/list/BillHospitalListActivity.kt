@@ -22,7 +22,7 @@ import app.bill.hospital.LoadStateHandler
 import app.bill.hospital.Bill
 import app.bill.hospital.ResetMapStateAction
 import app.bill.hospital.ScrollToTopObserver
-import app.bill.hospital.ViewModelActivityBase
+import app.bill.hospital.BillHospitalListActivityBase
 import bill.hospital.BillHospitalAdapter
 import bill.hospital.BillHospitalItemPagingModel
 import com.ixnoria.viva_prineria.checkup.booking.common.detail.ScaleFilterActivity
@@ -66,7 +66,7 @@ import util.makeGone
 import util.makeVisible
 import util.setOnSingleClickListener
 
-class BillHospitalListActivity : ViewModelActivityBase<Hospital>(), PermissionCallback,
+class BillHospitalListActivity : BillHospitalListActivityBase<Hospital>(), PermissionCallback,
     FilterAdapter.OnFilterClickListener, BillHospitalAdapter.OnBillHospitalItemClickListener,
     BillListAdapter.OnBillItemClickListener {
     val binding by lazy { BillHospitalListBinding.inflate(layoutInflater) }

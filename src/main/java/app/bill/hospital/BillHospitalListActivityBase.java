@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Injection base for BillHospitalListActivity. T is the layout binding type passed through to
  * BaseClusterMapFragment.
  */
-public abstract class ViewModelActivityBase<T extends TedClusterItem> extends BaseCheckupMapActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class BillHospitalListActivityBase<T extends TedClusterItem> extends BaseCheckupMapActivity<T> implements GeneratedComponentManagerHolder {
   /**
    * volatile, so the double-checked lock below publishes a complete manager.
    */
@@ -29,7 +29,7 @@ public abstract class ViewModelActivityBase<T extends TedClusterItem> extends Ba
    */
   public boolean injected = false;
 
-  public ViewModelActivityBase() {
+  public BillHospitalListActivityBase() {
     // Added at construction, ahead of context availability.
     addOnContextAvailableListener(new BillHospitalListContextListener(this));
   }
