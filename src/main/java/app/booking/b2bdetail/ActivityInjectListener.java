@@ -9,9 +9,9 @@ import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivi
 import dagger.hilt.internal.UnsafeCasts;
 
 public final class ActivityInjectListener implements OnContextAvailableListener {
-    public final InjectableBaseActivity activity;
+    public final IxteMexDetailActivityBase activity;
 
-    public ActivityInjectListener(InjectableBaseActivity activity) {
+    public ActivityInjectListener(IxteMexDetailActivityBase activity) {
         this.activity = activity;
     }
 

@@ -23,7 +23,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import checkup.common.CheckupElvinoOperation
-import app.booking.b2bdetail.InjectableBaseActivity
+import app.booking.b2bdetail.IxteMexDetailActivityBase
 import checkup.common.InspectionTodayResultInfo
 import app.booking.b2bdetail.IxteMexDetailDomainModel
 import app.checkup.booking.BasicCheckup
@@ -79,7 +79,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 @AndroidEntryPoint
-class IxteMexDetailActivity : InjectableBaseActivity(), OnMapReadyCallback,
+class IxteMexDetailActivity : IxteMexDetailActivityBase(), OnMapReadyCallback,
     InspectionAdapter.InspectionClickListener {
     val binding: ActivityIxteMexDetailBinding by lazy {
         ActivityIxteMexDetailBinding.inflate(layoutInflater)

@@ -12,12 +12,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * inside ComponentActivity's onCreate, so injected fields are usable after super.onCreate()
  * returns.
  */
-public abstract class InjectableBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class IxteMexDetailActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public InjectableBaseActivity() {
+    public IxteMexDetailActivityBase() {
         addOnContextAvailableListener(new ActivityInjectListener(this));
     }
 
