@@ -9,9 +9,9 @@ import com.ixnoria.viva_prineria.checkup.booking.spch.list.SpecialProductListAct
 import dagger.hilt.internal.UnsafeCasts;
 
 public final class SpecialProductListInjectListener implements OnContextAvailableListener {
-    public final InjectableBaseActivity activity;
+    public final SpecialProductListActivityBase activity;
 
-    public SpecialProductListInjectListener(InjectableBaseActivity activity) {
+    public SpecialProductListInjectListener(SpecialProductListActivityBase activity) {
         this.activity = activity;
     }
 

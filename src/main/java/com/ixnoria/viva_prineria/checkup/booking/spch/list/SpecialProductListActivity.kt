@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
-import app.booking.specialproduct.InjectableBaseActivity
+import app.booking.specialproduct.SpecialProductListActivityBase
 import app.callbacks.sett.UserAdditionalListResponseModel
 import checkup.bbch.IxteMexPagingAdapter
 import app.checkup.booking.CenterGeo
@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 import permission.PermissionCallback
 
 class SpecialProductListActivity:
-    InjectableBaseActivity<Center>(),
+    SpecialProductListActivityBase<Center>(),
     CheckupFilterAdapter.OnFilterClickListener,
     PermissionCallback {
 

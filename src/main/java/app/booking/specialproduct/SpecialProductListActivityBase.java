@@ -12,12 +12,12 @@ import checkupmap.BaseCheckupMapActivity;
  * The constructor registers injection for when the context becomes available. Subclasses must not
  * read injected fields before that callback has run.
  */
-public abstract class InjectableBaseActivity<T extends TedClusterItem> extends BaseCheckupMapActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class SpecialProductListActivityBase<T extends TedClusterItem> extends BaseCheckupMapActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public InjectableBaseActivity() {
+    public SpecialProductListActivityBase() {
         addOnContextAvailableListener(new SpecialProductListInjectListener(this));
     }
 
