@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnoria.viva_prineria.login.home.LoginActivity
-import app.booking.hilt.InjectingFragment
+import app.booking.hilt.CheckupMapProductDialogBase
 import app.booking.hilt.ProductListAdapter
 import app.databinding.CheckupMapProductDialogBinding
 import app.ui.SpacingItemDecoration
@@ -26,7 +26,7 @@ import app.preferences.SecurePreferences
 import app.util3.InspectionImageMap
 import util.dpToPx
 
-class CheckupMapProductDialog : InjectingFragment() {
+class CheckupMapProductDialog : CheckupMapProductDialogBase() {
 
     companion object {
         @JvmStatic

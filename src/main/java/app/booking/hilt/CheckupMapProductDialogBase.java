@@ -19,14 +19,14 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the map dialog fragment. It injects members on first attach and exposes the fragment
  * component through a wrapped context and a wrapped inflater.
  */
-public abstract class InjectingFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
+public abstract class CheckupMapProductDialogBase extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
 
-    public InjectingFragment() {
+    public CheckupMapProductDialogBase() {
         this.injected = false;
     }
 
