@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Dialog fragment that lists a center's products. It needs the "b2bMapProductResponseModel"
  * argument, and "userModel" may be absent.
  */
-class CheckupMapProductDialog : HiltBaseFragment(),
+class CheckupMapProductDialog : CheckupMapProductDialogBase(),
     CheckupMapProductAdapter.OnProductClickListener {
     private lateinit var b2BMapProductResponseModel: B2bMapProductResponseModel
     private var userModel: UserAdditionalListResponseModel? = null

@@ -1,7 +1,7 @@
 package app.product;
 
 /**
- * Implemented by the fragment component; HiltBaseFragment casts its component to this to inject
+ * Implemented by the fragment component; CheckupMapProductDialogBase casts its component to this to inject
  * the dialog.
  */
 public interface MapProductFragmentInjector {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the map product dialog. It ties the fragment to its component and injects the dialog's
  * fields once.
  */
-public abstract class HiltBaseFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
+public abstract class CheckupMapProductDialogBase extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
