@@ -21,12 +21,12 @@ import app.ui.SpacingItemDecoration
 import javax.inject.Inject
 import app.preferences.SecurePreferences
 import com.ixnoria.viva_prineria.R
-import app.ui.click.HiltFragmentBase
+import app.ui.click.CheckupMapProductDialogBase
 import app.ui.click.ProductAdapter
 import app.util3.InspectionImageMap
 import util.dpToPx
 
-class CheckupMapProductDialog : HiltFragmentBase() {
+class CheckupMapProductDialog : CheckupMapProductDialogBase() {
 
     lateinit var binding: CheckupMapProductDialogBinding
     private val productViewModel : MapViewModel by viewModels()

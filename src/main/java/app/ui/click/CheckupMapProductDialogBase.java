@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A fragment that should be injected with dependencies.
  */
-public abstract class HiltFragmentBase extends androidx.fragment.app.DialogFragment
+public abstract class CheckupMapProductDialogBase extends androidx.fragment.app.DialogFragment
     implements GeneratedComponentManagerHolder {
 
   /** Provides the implementation for {@link #componentManager()}. */
