@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.ixnoria.viva_prineria.info.book.common.ReservationListActivity
 import com.ixnoria.viva_prineria.info.book.common.ReservationViewModel
 import checkup.injection.ReservationAddressItemModel
-import app.booking.reservation.Hospital
+import app.booking.reservation.B2cProductReservationActivityBase
 import app.booking.reservation.ReservationHeaderClickListener
 import app.booking.reservation.ReservationOrderClickListener
 import app.booking.reservation.ReservationInitLambda
@@ -74,7 +74,7 @@ import kotlinx.coroutines.launch
 import java.time.LocalDateTime
 import java.time.LocalTime
 
-class B2cProductReservationActivity : Hospital() {
+class B2cProductReservationActivity : B2cProductReservationActivityBase() {
 
     /**
      * The binding is created on first use in onCreate, when layoutInflater is available.

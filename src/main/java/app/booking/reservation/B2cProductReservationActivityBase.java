@@ -9,10 +9,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for the B2C product reservation activity (the Hilt base its callers name Hospital). Its constructor registers the listener so fields are injected
+ * Base for the B2C product reservation activity (the Hilt base its callers name B2cProductReservationActivityBase). Its constructor registers the listener so fields are injected
  * once a context is available.
  */
-public abstract class Hospital extends AppCompatActivity implements
+public abstract class B2cProductReservationActivityBase extends AppCompatActivity implements
                 GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
@@ -20,7 +20,7 @@ public abstract class Hospital extends AppCompatActivity implements
 
   public boolean injected = false;
 
-  public Hospital() {
+  public B2cProductReservationActivityBase() {
     addOnContextAvailableListener(context -> {
       // The flag limits injection to once per activity, even if this callback fires again.
       if (!injected) {
