@@ -10,9 +10,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Injects the activity once, when its context first becomes available.
  */
 public final class ActivityContextListener implements OnContextAvailableListener {
-  public final GeneratedActivity activity;
+  public final ElvinoProductListActivityBase activity;
 
-  public ActivityContextListener(GeneratedActivity activity) {
+  public ActivityContextListener(ElvinoProductListActivityBase activity) {
     this.activity = activity;
   }
 

@@ -15,7 +15,7 @@ import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.checkup.booking.common.share.ShareListBottomSheetFragment
 import com.ixnoria.viva_prineria.checkup.booking.mdch.detail.B2cProductDetailActivity
 import app.elvino.ElvinoProductHeaderUiModel
-import app.brasanor.GeneratedActivity as Hilt_ElvinoProductListActivity
+import app.brasanor.ElvinoProductListActivityBase
 import app.brasanor.ElvinoFilterModel
 import app.brasanor.ElvinoFilterResultListener
 import app.brasanor.ElvinoProductListClickListener
@@ -44,7 +44,7 @@ import util.makeGone
 import util.makeVisible
 
 @AndroidEntryPoint
-class ElvinoProductListActivity : Hilt_ElvinoProductListActivity(){
+class ElvinoProductListActivity : ElvinoProductListActivityBase(){
 
     companion object {
         const val EXTRA_ELVINO_FILTER_MODEL = "ElvinoFilterModel"

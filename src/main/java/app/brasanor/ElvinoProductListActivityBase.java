@@ -10,14 +10,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Builds its component lazily and injects itself through a context-available listener.
  */
-public abstract class GeneratedActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class ElvinoProductListActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  public GeneratedActivity() {
+  public ElvinoProductListActivityBase() {
     // Registered in the constructor so the listener is in place before the context becomes
     // available.
     addOnContextAvailableListener(new ActivityContextListener(this));
