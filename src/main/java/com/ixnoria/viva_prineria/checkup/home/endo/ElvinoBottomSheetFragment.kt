@@ -23,7 +23,7 @@ import app.brasanor.CalendarDayAdapter
 import app.brasanor.ElvinoFilterModel
 import app.brasanor.ElvinoProductAdapter
 import app.brasanor.ElvinoType
-import app.brasanor.GeneratedBottomSheetFragment
+import app.brasanor.ElvinoBottomSheetFragmentBase
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.YearMonth
@@ -45,7 +45,7 @@ import util.makeGone
 import util.makeVisible
 import util.setTextColorRes
 
-class ElvinoBottomSheetFragment : GeneratedBottomSheetFragment() {
+class ElvinoBottomSheetFragment : ElvinoBottomSheetFragmentBase() {
     companion object {
         const val EXTRA_ELVINO_FILTER_MODEL = "elvinoFilterModel"
         const val EXTRA_ELVINO_TYPE = "elvinoType"

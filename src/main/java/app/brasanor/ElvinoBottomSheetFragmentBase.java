@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Builds its component lazily and injects the bottom sheet fragment once, on its first attach.
  */
-public abstract class GeneratedBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class ElvinoBottomSheetFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean fragmentContextFixDisabled;
