@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
 import app.checkup.action.BookingFailClickAction
-import app.checkup.action.CheckupConfig
+import app.checkup.action.RecommendInspectionFailActivityBase
 import app.databinding.RecommendInspectionFailBinding
 import app.resources.DrawableIds
 import app.resources.FontResources
@@ -16,7 +16,7 @@ import util.setOnSingleClickListener
  * Tells the user why inspection items could not be recommended, with wording chosen by the view
  * model's viewType.
  */
-class RecommendInspectionFailActivity : CheckupConfig() {
+class RecommendInspectionFailActivity : RecommendInspectionFailActivityBase() {
     enum class ViewType {
         NOT_ALL_DATA, // 전체문항이 없는 경우
         NOT_SOME_DATA // 수치 결과 항목이 없는 경우
