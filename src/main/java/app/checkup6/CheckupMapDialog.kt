@@ -29,7 +29,7 @@ import com.ixnoria.viva_prineria.login.home.LoginActivity
  * Shows one center's products from the model passed to newInstance. Tapping a product opens its
  * detail, or the login screen when logged out.
  */
-class CheckupMapDialog : BaseCheckupMapProductDialogFragment(),
+class CheckupMapDialog : CheckupMapDialogBase(),
     ProductAdapter.ItemClickListener {
 
     /**

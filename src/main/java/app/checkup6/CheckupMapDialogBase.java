@@ -16,14 +16,14 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseCheckupMapProductDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+public abstract class CheckupMapDialogBase extends DialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public BaseCheckupMapProductDialogFragment() {
+    public CheckupMapDialogBase() {
     }
 
     /**
