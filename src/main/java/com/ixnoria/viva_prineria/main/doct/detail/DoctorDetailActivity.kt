@@ -20,7 +20,7 @@ import app.doctor2.DoctorSpecialtyAdapter
 import app.doctor2.DoctorTransKeyHandler
 import app.doctor2.LikeMenuFunction
 import app.doctor2.PaperAdapter
-import app.doctor2.PopupAdItem
+import app.doctor2.DoctorDetailActivityBase
 import app.doctor2.SameDoctor
 import app.doctor2.ShowProgressFunction
 import app.util3.AnalyticsLogger
@@ -36,7 +36,7 @@ import zensavel.result.AppBarOffsetListener
 
 @dagger.hilt.android.AndroidEntryPoint
 class DoctorDetailActivity :
-    PopupAdItem(), SameDoctorAdapter.OnSameDoctorClickListener, ClinicAdapter.OnClinicClickListener {
+    DoctorDetailActivityBase(), SameDoctorAdapter.OnSameDoctorClickListener, ClinicAdapter.OnClinicClickListener {
     val binding by lazy { ActivityDoctorDetailBinding.inflate(layoutInflater) }
 
     val viewModel: DoctorDetailViewModel by viewModels()

@@ -13,13 +13,13 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of the doctor detail screen (DoctorDetailActivity): injects it once its context is available and serves
  * its Hilt view models.
  */
-public abstract class PopupAdItem extends AppCompatActivity
+public abstract class DoctorDetailActivityBase extends AppCompatActivity
     implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
-  public PopupAdItem() {
+  public DoctorDetailActivityBase() {
     addOnContextAvailableListener(context -> {
       if (!injected) {
         injected = true;
