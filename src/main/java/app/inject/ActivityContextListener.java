@@ -10,9 +10,9 @@ import dagger.hilt.internal.UnsafeCasts;
  * Runs field injection for the activity when its first context becomes available.
  */
 public final class ActivityContextListener implements OnContextAvailableListener {
-    public final BaseInjectedActivity activity;
+    public final SpecialProductReservationActivityBase activity;
 
-    public ActivityContextListener(BaseInjectedActivity activity) {
+    public ActivityContextListener(SpecialProductReservationActivityBase activity) {
         this.activity = activity;
     }
 

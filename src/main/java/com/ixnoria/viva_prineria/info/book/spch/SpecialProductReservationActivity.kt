@@ -33,7 +33,7 @@ import app.databinding.SpecialProductReservationBinding
 import app.fenteren.ClickDispatcher
 import app.b2b.di.AdditionalFeeAdapter
 import app.reservation.ui.AddressFocusListener
-import app.inject.BaseInjectedActivity
+import app.inject.SpecialProductReservationActivityBase
 import app.inject.DeleteResultHandler
 import app.inject.PostUserMeOrderRef
 import app.inject.RatingLayoutCollector
@@ -70,7 +70,7 @@ import util.isNull
 import util.makeGone
 import util.makeVisible
 
-class SpecialProductReservationActivity : BaseInjectedActivity() {
+class SpecialProductReservationActivity : SpecialProductReservationActivityBase() {
     val mBinding: SpecialProductReservationBinding by lazy { SpecialProductReservationBinding.inflate(layoutInflater) }
     val mViewModel: ReservationViewModel by viewModels()
 

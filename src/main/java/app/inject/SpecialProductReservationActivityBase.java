@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for activities that get their Dagger component from a lazily built
  * ActivityComponentManager.
  */
-public abstract class BaseInjectedActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class SpecialProductReservationActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     /**
      * The field is volatile so that double-checked locking never hands another thread a partly
@@ -21,7 +21,7 @@ public abstract class BaseInjectedActivity extends AppCompatActivity implements 
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public BaseInjectedActivity() {
+    public SpecialProductReservationActivityBase() {
         // The listener is registered in the constructor so it is in place before the first context
         // becomes available.
         addOnContextAvailableListener(new ActivityContextListener(this));
