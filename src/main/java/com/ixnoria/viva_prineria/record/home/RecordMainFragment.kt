@@ -48,7 +48,7 @@ import app.health.list.DrariLorAdapter
 import app.injection.ErrorToastHandler
 import app.injection.ErrorToastOnEventHandler
 import app.injection.ErrorToastOnTrueHandler
-import app.injection.InjectableFragment
+import app.injection.RecordMainFragmentBase
 import app.injection.RecordMenuClickListener
 import app.injection.RefreshOnEventHandler
 import app.injection.SetViewAfterGetDataRef
@@ -172,7 +172,7 @@ class RecordMainFunctionObserver(private val function: (Any?) -> Unit): Observer
  * health news. Data is only requested after login plus PIN, or directly when the view model
  * reports an UPDATE in progress.
  */
-class RecordMainFragment : InjectableFragment(), MimeRaAdapter.OnItemClickListener {
+class RecordMainFragment : RecordMainFragmentBase(), MimeRaAdapter.OnItemClickListener {
 
     companion object {
         const val ANALYTICS_VIEW_NAME = "기록탭"

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Fragment base that creates its Hilt component lazily and injects RecordMainFragment members
  * once, on attach.
  */
-public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class RecordMainFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManagerCache;
     public ContextWrapper contextWrapper;
@@ -28,11 +28,11 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 
     public boolean injected = false;
 
-    public InjectableFragment() {
+    public RecordMainFragmentBase() {
 
     }
 
-    public InjectableFragment(int contentLayoutId) {
+    public RecordMainFragmentBase(int contentLayoutId) {
         super(contentLayoutId);
     }
 
