@@ -11,9 +11,9 @@ import dagger.hilt.internal.UnsafeCasts;
  * later callback from injecting a second time.
  */
 public final class MainActivityInjectListener implements OnContextAvailableListener {
-    public final InjectableActivity activity;
+    public final MainActivityBase activity;
 
-    public MainActivityInjectListener(InjectableActivity activity) {
+    public MainActivityInjectListener(MainActivityBase activity) {
         this.activity = activity;
     }
 

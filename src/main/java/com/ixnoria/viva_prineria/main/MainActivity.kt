@@ -28,7 +28,7 @@ import app.common.ui.ResultCode
 import app.common.ui.observeEvent
 import app.databinding.MainActivityBinding
 import app.inbox.PushNotificationModel
-import app.main.InjectableActivity
+import app.main.MainActivityBase
 import app.main.MainPopupDialog
 import app.model2.Destination
 import app.response.models.ErrorResponseModel
@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import tracking.DeepLinkModel
 import tracking.DeepLinkParser
 
-class MainActivity : InjectableActivity() {
+class MainActivity : MainActivityBase() {
     companion object {
         const val FRAGMENT_MAIN_HOME = "fragment_main_home"
         const val MAIN_FRAGMENT_ENUM = "mainFragmentEnum"

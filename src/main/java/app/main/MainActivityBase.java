@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectableActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class MainActivityBase extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManagerHolder {
 
     public boolean injected = false;
 
@@ -17,7 +17,7 @@ public abstract class InjectableActivity extends androidx.appcompat.app.AppCompa
     public final Object componentManagerLock = new Object();
 
 
-    public InjectableActivity() {
+    public MainActivityBase() {
         super();
         // Registering the listener in the constructor ties injection to the first moment a context
         // exists, before subclasses read injected fields.
