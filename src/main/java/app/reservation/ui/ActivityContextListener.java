@@ -12,15 +12,15 @@ import dagger.hilt.internal.UnsafeCasts;
  * Listener that injects the activity the first time its context becomes available.
  */
 public final class ActivityContextListener implements OnContextAvailableListener {
-  public final InjectableActivity activity;
+  public final IxteMexReservationActivityBase activity;
 
-  public ActivityContextListener(InjectableActivity activity) {
+  public ActivityContextListener(IxteMexReservationActivityBase activity) {
     this.activity = activity;
   }
 
   @Override
   public void onContextAvailable(Context context) {
-    InjectableActivity activity = this.activity;
+    IxteMexReservationActivityBase activity = this.activity;
     if (!activity.injected) {
       // The flag is set before injecting, so injection runs once per activity instance. The cast
       // assumes the activity is a IxteMexReservationActivity.

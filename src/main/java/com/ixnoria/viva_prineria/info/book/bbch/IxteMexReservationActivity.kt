@@ -42,7 +42,7 @@ import app.reservation.ui.AddressFocusListener
 import app.reservation.ui.B2bReservationClickListener
 import app.reservation.ui.DeleteResultHandler
 import app.reservation.ui.ErrorResultHandler
-import app.reservation.ui.InjectableActivity
+import app.reservation.ui.IxteMexReservationActivityBase
 import app.reservation.ui.PostUserMeOrderReference
 import app.reservation.ui.RatingLayoutCoroutine
 import app.reservation.ui.ReservationButtonClickListener
@@ -82,7 +82,7 @@ import java.time.LocalTime
  * (voucher in place of the membership discount); its listeners live in app.reservation.ui.
  */
 @AndroidEntryPoint
-class IxteMexReservationActivity : InjectableActivity() {
+class IxteMexReservationActivity : IxteMexReservationActivityBase() {
 
     companion object {
         const val KEY_ORDER_KEY = "orderKey"

@@ -10,12 +10,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base for activities injected through ProductReservationInjector.
  */
-public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class IxteMexReservationActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
 	public volatile ActivityComponentManager componentManagerHolder;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
 
-	public InjectableActivity() {
+	public IxteMexReservationActivityBase() {
 		super();
 		// The listener is registered in the constructor so it is in place before any context
 		// becomes available.
