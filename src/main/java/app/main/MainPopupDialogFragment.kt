@@ -23,7 +23,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.ixnoria.viva_prineria.main.MainPopupItem
 
-open class MainPopupDialogFragment : InjectableDialogFragment() {
+open class MainPopupDialogFragment : MainPopupDialogFragmentBase() {
 
     private var binding: MainPopupDialogBinding? = null
     /**

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base dialog fragment that injects members on attach and hands out a wrapped context from
  * getContext().
  */
-public abstract class InjectableDialogFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class MainPopupDialogFragmentBase extends RoundedBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     public boolean injected = false;
 
@@ -33,7 +33,7 @@ public abstract class InjectableDialogFragment extends RoundedBottomSheetDialogF
     public final Object componentManagerLock = new Object();
 
 
-    public InjectableDialogFragment() {
+    public MainPopupDialogFragmentBase() {
         super();
     }
 
