@@ -10,7 +10,7 @@ import app.layout.TermType
 import app.onboarding.LocationLoadingObserver
 import app.onboarding.LocationTermAgreeAction
 import app.onboarding.LocationTermViewModel
-import app.onboarding.SplashActivityBaseLocation
+import app.onboarding.LocationServiceTermActivityBase
 import app.preferences.SecurePreferences
 import app.term.getStatusText
 import app.util3.initAdocWebView
@@ -18,7 +18,7 @@ import app.util3.setOnSingleClickListener
 import com.ixnoria.viva_prineria.main.MainActivity
 import javax.inject.Inject
 
-class LocationServiceTermActivity : SplashActivityBaseLocation() {
+class LocationServiceTermActivity : LocationServiceTermActivityBase() {
     companion object {
         fun getIntent(context: Context): Intent {
             val intent = Intent(context, LocationServiceTermActivity::class.java)

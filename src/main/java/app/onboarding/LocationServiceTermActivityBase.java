@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class SplashActivityBaseLocation extends AppCompatActivity
+public abstract class LocationServiceTermActivityBase extends AppCompatActivity
     implements
     GeneratedComponentManagerHolder {
 
@@ -19,7 +19,7 @@ public abstract class SplashActivityBaseLocation extends AppCompatActivity
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
-  public SplashActivityBaseLocation() { // 컨텍스트가 준비되면 주입하도록 리스너 등록
+  public LocationServiceTermActivityBase() { // 컨텍스트가 준비되면 주입하도록 리스너 등록
     // Added in the constructor so it is registered before onCreate dispatches context
     // availability.
     addOnContextAvailableListener(new LocationServiceTermActivityListener(this));
