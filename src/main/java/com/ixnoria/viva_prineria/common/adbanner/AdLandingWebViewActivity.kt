@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import ad.banner.AdBannerType
-import banner.AnswerListDataBindingBase
+import banner.AdLandingWebViewActivityBase
 import ad.banner2.AdBannerButtonUiModel
 import ad.banner2.AdBannerDetailUiModel
 import com.ixnoria.viva_prineria.common.ScreenRoute
@@ -28,7 +28,7 @@ import util.initAdocWebView
 
 @AndroidEntryPoint
 class AdLandingWebViewActivity :
-    AnswerListDataBindingBase() {
+    AdLandingWebViewActivityBase() {
 
     companion object {
         /**

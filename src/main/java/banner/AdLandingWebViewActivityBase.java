@@ -17,12 +17,12 @@ import dagger.hilt.internal.UnsafeCasts;
  * The Hilt base of AdLandingWebViewActivity: it injects the activity's members through the
  * activity component once a context is available, and gives its view models the Hilt factory.
  */
-public abstract class AnswerListDataBindingBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class AdLandingWebViewActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public AnswerListDataBindingBase() {
+    public AdLandingWebViewActivityBase() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
