@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import billsym.ActionRunner
+import billsym.BillCategoryActivityBase
 import app.bill.sym.BillSymCategory
 import app.bill.sym.Sym
 import com.ixnoria.viva_prineria.main.bill.list.BillHospitalListActivity
@@ -22,7 +22,7 @@ import app.resources.AnimResources
 import app.util3.AnalyticsLogger
 import app.util3.CallSiteLogger
 
-class BillCategoryActivity : ActionRunner(), BillKindAdapter.OnCategoryClickListener {
+class BillCategoryActivity : BillCategoryActivityBase(), BillKindAdapter.OnCategoryClickListener {
 
     companion object {
         private const val BILL_REGISTRATION = "병원비항목"

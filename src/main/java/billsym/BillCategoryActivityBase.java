@@ -14,13 +14,13 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of the hospital bill category screen (BillCategoryActivity): injects it once its context is available and serves
  * its Hilt view models.
  */
-public abstract class ActionRunner extends AppCompatActivity
+public abstract class BillCategoryActivityBase extends AppCompatActivity
     implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
-  public ActionRunner() {
+  public BillCategoryActivityBase() {
     addOnContextAvailableListener(context -> {
       if (!injected) {
         injected = true;
