@@ -22,7 +22,7 @@ import util.addGridItemDecoration
 import util.getDp
 import app.checkup.viewmodel.FilterModel
 
-class LocationFilterBottomSheet : HiltBottomSheetFragmentBase() {
+class LocationFilterBottomSheet : LocationFilterBottomSheetBase() {
     private var _binding: FragmentLocationFilterBottomSheetBinding? = null
     private val viewModel by viewModels<LocationFilterViewModel>()
     /**

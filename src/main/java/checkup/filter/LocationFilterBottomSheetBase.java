@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Base for LocationFilterBottomSheet. It wraps the context, injects dependencies once on attach
  * and creates the component manager lazily.
  */
-public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class LocationFilterBottomSheetBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerCache;
