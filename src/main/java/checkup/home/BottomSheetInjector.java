@@ -1,7 +1,7 @@
 package checkup.home;
 
 /**
- * The generated component implements this; InjectableBottomSheet casts it here in onAttach.
+ * The generated component implements this; GenderAgeBottomSheetFragmentBase casts it here in onAttach.
  */
 public interface BottomSheetInjector {
   void injectB2cHomeGenderAgeBottomSheetFragment(GenderAgeBottomSheetFragment genderAgeBottomSheetFragment);

@@ -14,7 +14,7 @@ import app.layout.GenderAgeGroup
 import app.theme.AdocAndroidKotlinTheme
 import app.util3.toArrayList
 
-class GenderAgeBottomSheetFragment : InjectableBottomSheet() {
+class GenderAgeBottomSheetFragment : GenderAgeBottomSheetFragmentBase() {
     companion object {
         const val KEY_GROUPS = "groups"
         const val KEY_SELECTED_GROUP = "selectedGroup"

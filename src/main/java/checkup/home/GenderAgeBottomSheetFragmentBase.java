@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements
+public abstract class GenderAgeBottomSheetFragmentBase extends BottomSheetDialogFragment implements
     GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManagerHolder;
 
