@@ -9,7 +9,7 @@ import android.content.Intent
 import com.ixnoria.viva_prineria.main.find.SearchActivity
 import com.ixnoria.viva_prineria.main.find.SearchType
 import app.databinding.Top5DetailBinding
-import domain.EndoscopyType
+import domain.Top5DetailActivityBase
 import app.hospital.detail.Top5DetailResponse
 import app.resources.AnimResources
 import app.resources.DrawableIds
@@ -20,7 +20,7 @@ import util.makeGone
 import util.makeVisible
 import util.setActionBar
 
-class Top5DetailActivity : EndoscopyType() {
+class Top5DetailActivity : Top5DetailActivityBase() {
 
     /**
      * Inflation and setContentView run on first access, which is init() inside onCreate; touching

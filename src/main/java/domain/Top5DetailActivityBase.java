@@ -13,12 +13,12 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of Top5DetailActivity (the name its source extends): injects the screen once its context is
  * available and serves its view models through the Hilt view-model factory.
  */
-public abstract class EndoscopyType extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Top5DetailActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
-  public EndoscopyType() {
+  public Top5DetailActivityBase() {
     addOnContextAvailableListener(context -> {
       if (!injected) {
         injected = true;
