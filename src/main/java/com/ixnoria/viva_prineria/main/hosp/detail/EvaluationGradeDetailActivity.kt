@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import util.setupActionBar as initActionBar
 import app.databinding.EvaluationGradeDetailBinding
-import hospitaldetail.BaseActivity
+import hospitaldetail.EvaluationGradeDetailActivityBase
 import app.hospital.detail.EvaluationDetailResponseModel
 import app.hospital.detail.StringListAdapter
 import app.resources.AnimResources
@@ -17,7 +17,7 @@ import app.common.ui.observeEvent
 import util.addVerticalItemDecoration
 import util.getDp
 
-class EvaluationGradeDetailActivity : BaseActivity() {
+class EvaluationGradeDetailActivity : EvaluationGradeDetailActivityBase() {
 
     /**
      * Inflation waits until onCreate hands binding.root to setContentView, which runs before init

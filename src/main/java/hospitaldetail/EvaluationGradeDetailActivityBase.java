@@ -13,12 +13,12 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of EvaluationGradeDetailActivity (the name its source extends): injects the screen once its context is
  * available and serves its view models through the Hilt view-model factory.
  */
-public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class EvaluationGradeDetailActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
-  public BaseActivity() {
+  public EvaluationGradeDetailActivityBase() {
     addOnContextAvailableListener(context -> {
       if (!injected) {
         injected = true;
