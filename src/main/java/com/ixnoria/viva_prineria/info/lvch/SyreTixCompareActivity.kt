@@ -28,7 +28,7 @@ import app.ui.SpacingItemDecoration
 import event.observeEvent
 import kotlin.jvm.internal.Ref
 import app.syretix.ActionClickListener
-import syretix.BaseActivity
+import syretix.SyreTixCompareActivityBase
 import app.syretix.BasicChoiceAdapter
 import app.syretix.CompareResultHandler
 import app.syretix.DiffDetailCaCompareResponseModel
@@ -50,7 +50,7 @@ import util.makeGone
 import util.makeVisible
 
 @AndroidEntryPoint
-class SyreTixCompareActivity : BaseActivity() {
+class SyreTixCompareActivity : SyreTixCompareActivityBase() {
     /**
      * The first access inflates the layout and calls setContentView. initialize() touches binding
      * first, so the content view is set before anything else uses it.

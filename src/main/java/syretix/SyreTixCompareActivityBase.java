@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the SyreTix compare activity. Its constructor registers the listener so fields are injected
  * once a context is available.
  */
-public abstract class BaseActivity extends AppCompatActivity implements
+public abstract class SyreTixCompareActivityBase extends AppCompatActivity implements
                 GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
@@ -20,7 +20,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
 
   public boolean injected = false;
 
-  public BaseActivity() {
+  public SyreTixCompareActivityBase() {
     addOnContextAvailableListener(context -> {
       // The flag limits injection to once per activity, even if this callback fires again.
       if (!injected) {
