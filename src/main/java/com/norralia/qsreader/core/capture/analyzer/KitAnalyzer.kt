@@ -109,7 +109,6 @@ abstract class KitAnalyzer {
             // the caller.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             fos.flush()
-            fos.close()
         }
     }
 
@@ -400,10 +399,9 @@ abstract class KitAnalyzer {
                     100, oStream
                 )
                 oStream.flush()
-                // The stream is closed before upload so the JPEG is fully on disk when S3Util reads
-                // the file.
-                oStream.close()
             }
+            // use closed the stream before upload, so the JPEG is fully on disk when S3Util reads
+            // the file.
             S3Util.upload(
                 context,
                 getKitId(),
