@@ -123,9 +123,8 @@ class InsightAdapter(
 
     fun submitList(list: List<InsightDomainModel>) {
         insights = list
-        // Only rows from 0 to the new size are marked changed; no insertions or removals are
-        // signalled.
-        notifyItemRangeChanged(0, insights.size)
+        // The row count may change, so the whole list is redrawn.
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

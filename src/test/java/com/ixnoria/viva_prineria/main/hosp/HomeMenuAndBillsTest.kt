@@ -49,7 +49,8 @@ import ted.gun0912.clustering.naver.TedNaverClustering
 /**
  * The home tab's menu as the main screen shows it: each entry opens its screen; the medical bill
  * entry's categories lead, through a symptom, to the hospital list of that symptom; the A.I. button
- * and the insight section's see-all open their screens; the bill list's search finds a symptom, and
+ * and the insight section's see-all open their screens; the see-all screen, turned after the server
+ * withdraws an insight, shows the fewer it fetches again; the bill list's search finds a symptom, and
  * a one-letter search is the app's "no results" message; the home tab shows its insights and
  * podcasts, and after the menu's checkup entry the bar's Home brings it back; a symptom no hospital
  * bills shows the empty list; the bill map shows a symptom's hospitals and a tapped marker its card;
@@ -173,6 +174,24 @@ class HomeMenuAndBillsTest {
         assertTrue(ApiClientServer.idleUntil { (list.adapter?.itemCount ?: 0) == 3 })
         val shown = rows(list).flatMap { textsOf(it) }
         assertTrue(shown.toString(), "위내시경 전날 준비" in shown && "건강검진 인사이트" in shown)
+    }
+
+    @Test
+    fun theInsightsScreenTurnedShowsTheFewerInsightsFetchedAgain() {
+        val screen = Robolectric.buildActivity(InsightAllActivity::class.java,
+            InsightAllActivity.getIntent(ApplicationProvider.getApplicationContext())).setup()
+        val list = screen.get().findViewById<RecyclerView>(R.id.rvInsight)
+        assertTrue(ApiClientServer.idleUntil { (list.adapter?.itemCount ?: 0) == 3 })
+        assertEquals(3, rows(list).size)
+
+        // the server withdraws an insight; the turned screen shows the three it had, then fetches again
+        stubserver.StubServer.store().list("insights", "insight_list").remove(1)
+        screen.recreate()
+        val again = screen.get().findViewById<RecyclerView>(R.id.rvInsight)
+        assertTrue(ApiClientServer.idleUntil { (again.adapter?.itemCount ?: 0) == 2 })
+        val shown = rows(again).map { textsOf(it) }
+        assertEquals(shown.toString(), 2, shown.size)
+        assertTrue(shown.toString(), shown.none { "환절기 기침 이야기" in it })
     }
 
     @Test
