@@ -72,10 +72,9 @@ class CommonLongInputBox @JvmOverloads constructor(
         parent.requestDisallowInterceptTouchEvent(true)
         when ((event?.action ?: return superValue) and MotionEvent.ACTION_MASK) {
             MotionEvent.ACTION_UP -> {
+                // The click itself is raised by super.onTouchEvent (not on the tap that takes
+                // focus, as in any EditText), which is why the lint warning is suppressed.
                 parent.requestDisallowInterceptTouchEvent(false)
-                // Clicks are raised here so click listeners and accessibility see them, which is
-                // why the lint warning is suppressed.
-                performClick()
             }
         }
 

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+
+import com.ixnoria.viva_prineria.ApiClientServer;
 
 import app.resources.DrawableIds;
 
@@ -15,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The long input box's background follows its text and focus as the box's rule says (empty wins
  * over focus; typing while focused; done once text stands without focus), through the text watcher
- * its setEnabled installs; a disabled box shows the fixed background.
+ * its setEnabled installs; a disabled box shows the fixed background. A finger's tap on the focused
+ * box clicks it once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonLongInputBoxTest {
@@ -39,6 +43,20 @@ public class CommonLongInputBoxTest {
 
         box.setEnabled(false);
         assertEquals(DrawableIds.bg_common_long_input_box_fixed, background(box));
+    }
+
+    @Test
+    public void aTapOnTheFocusedBoxClicksItOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonLongInputBox box = new CommonLongInputBox(activity);
+        activity.setContentView(box);
+        int[] clicks = {0};
+        box.setOnClickListener(v -> clicks[0]++);
+        box.requestFocus();
+        shadowOf(Looper.getMainLooper()).idle(); // laid out
+
+        ApiClientServer.INSTANCE.tapView(activity.getWindow().getDecorView(), box);
+        assertEquals(1, clicks[0]);
     }
 
     private static int background(CommonLongInputBox box) {
