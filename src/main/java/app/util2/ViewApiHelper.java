@@ -54,12 +54,12 @@ public final class ViewApiHelper {
    */
   public static int getTextRunCursorPrevious(
       TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
-    return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_AFTER);
+    return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_BEFORE);
   }
 
   public static int getTextRunCursorNext(
       TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
-    return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_BEFORE);
+    return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_AFTER);
   }
 
   /**
