@@ -267,7 +267,7 @@ class ElvinoBottomSheetFragment : ElvinoBottomSheetFragmentBase() {
     }
 
     private fun onCloseClicked(view: View) {
-        onDestroyView()
+        dismiss()
     }
 
     private fun onManClicked(view: View) {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
  * login, against the stub server: a gastroscopy search shows the filter bar, the total and the one
  * centre product whose tags name gastroscopy, the loading overlay gone; another area or a day the centre is fully booked leaves
  * it out; a colonoscopy search that no centre offers shows the
- * list's own no-data view; the filter bar reopens the endoscopy sheet.
+ * list's own no-data view; the filter bar reopens the endoscopy sheet, whose close word closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ElvinoProductListTest {
@@ -77,6 +77,20 @@ class ElvinoProductListTest {
         activity.binding.tvFilterBar.performClick()
         assertTrue(ApiClientServer.idleUntil {
             activity.supportFragmentManager.fragments.any { it is ElvinoBottomSheetFragment }
+        })
+    }
+
+    @Test fun theSheetsCloseWordClosesIt() {
+        val activity = open(ElvinoType.GASTROSCOPY)
+        ApiClientServer.idleUntil { activity.binding.tvTotalCount.text == "전체 1개" }
+        activity.binding.tvFilterBar.performClick()
+        var sheet: ElvinoBottomSheetFragment? = null
+        assertTrue(ApiClientServer.idleUntil {
+            sheet = activity.supportFragmentManager.fragments.filterIsInstance<ElvinoBottomSheetFragment>().singleOrNull(); sheet != null
+        })
+        ApiClientServer.tapWord(sheet!!.requireDialog().window!!.decorView, sheet!!.binding.btnClose)
+        assertTrue(ApiClientServer.idleUntil {
+            activity.supportFragmentManager.fragments.none { it is ElvinoBottomSheetFragment }
         })
     }
 }
