@@ -6,18 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
+import androidx.core.os.bundleOf
 import app.resources.StyleIds
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class CommonBottomSheetFragment(
-    @LayoutRes private val layoutRes: Int
-) : BottomSheetDialogFragment() {
+class CommonBottomSheetFragment : BottomSheetDialogFragment() {
 
     companion object {
         fun newInstance(@LayoutRes layoutRes: Int): CommonBottomSheetFragment =
-            CommonBottomSheetFragment(layoutRes)
+            CommonBottomSheetFragment().apply { arguments = bundleOf("layoutRes" to layoutRes) }
     }
 
     /**
@@ -45,5 +44,5 @@ class CommonBottomSheetFragment(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = inflater.inflate(layoutRes, container, false)
+    ): View = inflater.inflate(requireArguments().getInt("layoutRes"), container, false)
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.ixnoria.viva_prineria.checkup.booking.bbch.detail.IxteMexDetailActivity
 import app.b2b.B2bAuthViewModel
+import app.dialog.CommonBottomSheetFragment
 import app.callbacks.sett.UserAdditionalListResponseModel
 import app.resources.StringIds
 import app.resources.ViewIds
@@ -88,6 +89,24 @@ class B2bSyreTixTest {
         click(screen.binding.layoutFooter.tvCompare)
         assertEquals(screen.getString(StringIds.TOAST_B_53), toastText())
         assertEquals(null, shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun theInfoSheetIsShownAgainAfterTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(B2bSyreTixActivity::class.java, B2bSyreTixActivity.getIntent(app, me)).setup()
+        val screen = controller.get()
+        Thread.sleep(600) // the listener compares System.currentTimeMillis, the real clock here
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ApiClientServer.tapView(screen.window.decorView, screen.binding.ivInfo)
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("찜하기") is CommonBottomSheetFragment)
+
+        // a rotation: the framework makes the sheet again, with its text
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = controller.get().supportFragmentManager.findFragmentByTag("찜하기") as CommonBottomSheetFragment
+        assertTrue(sheet.requireDialog().isShowing)
+        val text = ArrayList<View>().also { sheet.requireView().findViewsWithText(it, screen.getString(StringIds.syreTixInfoBottomSheetFragment_infoText), View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(1, text.size)
     }
 
     @Test
