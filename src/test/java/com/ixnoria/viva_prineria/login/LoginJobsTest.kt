@@ -1,6 +1,7 @@
 package com.ixnoria.viva_prineria.login
 
 import android.content.Intent
+import api.BaseUrl
 import app.auth.SocialLoginType
 import app.findpassword.FindPasswordAuthViewModel
 import app.findpassword.FindPasswordChangeViewModel
@@ -17,6 +18,8 @@ import com.ixnoria.viva_prineria.login.sign.SignUpViewModel
 import com.navercorp.nid.profile.data.NidProfile
 import com.navercorp.nid.profile.data.NidProfileResponse
 import login.LoginRequestModel
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,6 +78,25 @@ class LoginJobsTest {
         vm.postSocialLogin(login.first, login.second)
         await(vm.loginResponseModel)
         assertEquals(serverUser("minjun.lee@example.com")!!.get("access_token").asString, preferences().accessToken)
+    }
+
+    @Test
+    fun aNaverKeyTheServerDoesNotPassEndsTheLoginAsAFailure() {
+        val vm = viewModel(LoginViewModel::class.java)
+        // the key check answers, but not "OK": a server in the stub server's place, on its address
+        val port = java.net.URI(System.getProperty(BaseUrl.PROPERTY)).port
+        StubServer.stop()
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""{"result":"FAIL"}"""))
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), port)
+        try {
+            vm.naverLogin(NidProfileResponse("00", "success", NidProfile("abc123", "new.naver@example.com")))
+            assertEquals(SocialLoginType.NAVER, await(vm.loginFail).peekContent().first)
+            assertFalse(await(vm.isLoading) { !it })
+        } finally {
+            server.shutdown()
+            ApiClientServer.start()
+        }
     }
 
     @Test

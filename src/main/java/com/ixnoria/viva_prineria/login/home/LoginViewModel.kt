@@ -158,8 +158,10 @@ class LoginViewModel(
             }.onSuccess { valid ->
                 if(valid) {
                     socialSignUpEventData.emit(Triple(loginType, email, socialKey))
-                    setLoading(false)
+                } else {
+                    loginFailData.emit(Pair(loginType, null))
                 }
+                setLoading(false)
             }.onFailure { e ->
                 when(((e as? ApiErrorException)?.error)?.code) {
                     // this error code sends the user to social login instead of sign-up
