@@ -1,5 +1,6 @@
 package com.ixnoria.viva_prineria.login
 
+import ads.AdsRoutes
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -8,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.auth.SocialLoginType
+import co.ab180.airbridge.Airbridge
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.ApiClientServer.idleUntil
 import com.ixnoria.viva_prineria.R
@@ -122,5 +124,31 @@ class SignUpScreenTest {
         survey.findViewById<View>(R.id.tvSkip).performClick()
         shadowOf(activity).receiveResult(route, shadowOf(survey).resultCode, null)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aNaverUserSignsUpAndTheSignUpIsTracked() {
+        preferences()
+        AdsRoutes.reset()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        // as the login screen starts it for a Naver account not joined yet
+        val intent = Intent(context, SignUpActivity::class.java).putExtra("loginType", SocialLoginType.NAVER.type)
+            .putExtra("email", "naver.screen@example.com").putExtra("socialKey", "Nscreen01")
+        val activity = Robolectric.buildActivity(SignUpActivity::class.java, intent).setup().get()
+
+        val terms = step(activity) as SignUpTermsFragment
+        assertTrue(idleUntil { terms.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvJoinTerms).adapter?.itemCount == 5 })
+        click(terms, R.id.cbAgreeAll)
+        idleUntil { true }
+        click(terms, R.id.layoutFooter)
+        val check = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(DanalSelfCertificationActivity::class.java.name, check.intent.component!!.className)
+        shadowOf(activity).receiveResult(check.intent, DanalSelfCertificationActivity.RES_CODE_SELF_CERTIFICATION_SUCCESS, Intent())
+
+        assertTrue(idleUntil { preferences().isLoggedIn() })
+        assertTrue("the sign-up event", idleUntil {
+            Airbridge.flush()
+            AdsRoutes.trackedEvents().any { it.get("category").asString == "airbridge.user.signup" }
+        })
     }
 }

@@ -90,10 +90,7 @@ class SignUpActivity : SignUpActivityBase() {
 
         viewModel.errorResponseModel.observeEvent(this, SignUpErrorHandler(this))
 
-        viewModel.successEvent.observeEvent(this) { agree ->
-            showEventTermAgreeStatusToast(agree)
-            mainLauncher.launch(SignUpRouteActivity.getIntent(this))
-        }
+        viewModel.successEvent.observeEvent(this, EventAgreeHandler(this))
     }
 
     internal fun showEventTermAgreeStatusToast(agree: EventAgree) {
