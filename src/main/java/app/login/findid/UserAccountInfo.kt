@@ -14,9 +14,9 @@ data class UserAccountInfo(
     @SerializedName("user_key")
     val userKey: String,
 ){
-    fun toDomainModel(): UserIdDomainModel {
+    fun toDomainModel(): UserIdDomainModel? {
         return UserIdDomainModel(
-            loginType = SocialLoginType.findOrNull(socialType)!!,
+            loginType = SocialLoginType.findOrNull(socialType) ?: return null,
             id = email,
             date = createDate,
             userKey = userKey,

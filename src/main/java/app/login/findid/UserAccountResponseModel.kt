@@ -9,9 +9,10 @@ data class UserAccountResponseModel(
     @SerializedName("user_info") val userInfoList: List<UserAccountInfo>,
 ) {
     fun toDomainModel(): UserAccountDomainModel {
-        // Newest accounts first, then split into e-mail and social logins
+        // Newest accounts first, then split into e-mail and social logins; an account of a social
+        // type the app does not know is left out
         val (emailAccounts, socialAccounts) = userInfoList.sortedByDescending { it.createDate.time }
-            .map { userIdInfo ->
+            .mapNotNull { userIdInfo ->
                 userIdInfo.toDomainModel()
             }.partition { userIdModel ->
                 userIdModel.loginType == SocialLoginType.EMAIL

@@ -98,6 +98,26 @@ class FindUserScreenTest {
     }
 
     @Test
+    fun findIdListsTheAccountsBesideOneOfAProviderTheAppDoesNotKnow() {
+        // 이민준 (imp_10020001, a Kakao account) has also joined through a provider the app does not know
+        val other = StubServer.store().find("users", "users", "email", "minjun.lee@example.com")!!.deepCopy()
+        other.addProperty("user_key", "U1903"); other.addProperty("email", "minjun.other@example.com")
+        other.addProperty("sns_type", "GOOGLE")
+        StubServer.store().list("users", "users").add(other)
+
+        val activity = open()
+        val tab = page(activity, FindIdFragment::class.java)!!
+        assertTrue(idleUntil { step(tab, R.id.navFindId) is FindIdStartFragment })
+        step(tab, R.id.navFindId)!!.requireView().findViewById<View>(R.id.btnVerify).performClick()
+        certify(activity, DanalSelfCertificationActivity.RES_CODE_SELF_CERTIFICATION_SUCCESS, "imp_10020001")
+        assertTrue(idleUntil { step(tab, R.id.navFindId) is FindIdListFragment })
+        val list = step(tab, R.id.navFindId)!!
+        // the title by its words: the Kakao account's header row has a tvTitle of its own
+        assertTrue(idleUntil { ArrayList<View>().also { list.requireView().findViewsWithText(it, "가입된 아이디가 총 1개 있어요.", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() })
+        assertEquals(View.VISIBLE, list.requireView().findViewById<View>(R.id.layoutList).visibility)
+    }
+
+    @Test
     fun findIdWithoutAnAccountSaysSoUnderTitledTabs() {
         val activity = open()
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
