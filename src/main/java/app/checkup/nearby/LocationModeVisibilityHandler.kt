@@ -5,13 +5,13 @@ import app.databinding.HealthCheckupLocationToggleBinding
 
 class LocationModeVisibilityHandler(
     private val binding: HealthCheckupLocationToggleBinding
-) : (LocationMode) -> Unit {
+) : (LocationRange) -> Unit {
 
     /**
      * Each layout is visible only for its own mode, so the two never show together.
      */
-    override fun invoke(mode: LocationMode) {
-        binding.layoutNear.root.visibility = if (mode == LocationMode.NEARBY) View.VISIBLE else View.GONE
-        binding.layoutLocation.root.visibility = if (mode == LocationMode.DISTRICT) View.VISIBLE else View.GONE
+    override fun invoke(mode: LocationRange) {
+        binding.layoutNear.root.visibility = if (mode == LocationRange.NEARBY) View.VISIBLE else View.GONE
+        binding.layoutLocation.root.visibility = if (mode == LocationRange.DISTRICT) View.VISIBLE else View.GONE
     }
 }
