@@ -12,8 +12,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.DialogInspectionDetailBinding
-import app.layout4.getModel
-import app.model2.Subject
+import app.layout4.IntentExtras
 import app.ui.SpacingItemDecoration
 import app.util3.InspectionImageMap
 import app.util3.dpToPx
@@ -85,9 +84,9 @@ class SubjectDialogFragment : DialogFragment() {
         // On API 33+ getModel is used; older versions read the "model" key. A null result leaves
         // the adapter unchanged.
         val items = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments?.getModel<ArrayList<Subject>>()
+            arguments?.let { IntentExtras.getModel(it) as ArrayList<DiseaseSource>? }
         } else {
-            arguments?.getParcelableArrayList<Subject>("model")
+            arguments?.getParcelableArrayList<DiseaseSource>("model")
         }
 
         items?.let { subjectAdapter.setItem(ArrayList(it)) }
