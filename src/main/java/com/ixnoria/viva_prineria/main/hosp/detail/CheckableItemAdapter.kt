@@ -23,8 +23,8 @@ class CheckableItemAdapter(val itemClickListener : MiddleItemClickListener)
         // Copies the list, so later edits to the caller's list change nothing here without another
         // call; the model objects themselves are shared.
         items = list.toList()
-        // Rebinds positions 0 until the new size.
-        notifyItemRangeChanged(0, items.size)
+        // The row count may change, so the whole list is redrawn.
+        notifyDataSetChanged()
     }
 
     inner class CheckableViewHolder(val binding: ItemCheckupMiddleCategoryDialogBinding)
