@@ -25,8 +25,8 @@ class SubjectListAdapter(val itemClickListener: ItemClickListener)  : RecyclerVi
         // The list is copied, so later edits to the caller's list don't change what is shown until
         // it is set again.
         middleList = list.toList()
-        // Rebinds positions 0 up to the new size.
-        notifyItemRangeChanged(0, middleList.size)
+        // The row count may change, so the whole list is redrawn.
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: SubjectViewHolder, position: Int) {
