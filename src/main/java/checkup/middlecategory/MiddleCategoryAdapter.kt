@@ -17,7 +17,8 @@ class MiddleCategoryAdapter(
         // Copied so later changes to the caller's list can't alter what the adapter shows without
         // a notify.
         middleList = list.toList()
-        notifyItemRangeChanged(0, middleList.size)
+        // The row count may change, so the whole list is redrawn.
+        notifyDataSetChanged()
     }
 
     override fun getItemCount() = middleList.size
