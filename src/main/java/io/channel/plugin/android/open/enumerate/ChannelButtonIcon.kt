@@ -8,7 +8,7 @@ import com.dordavel.channel.plugin.android.R
  */
 enum class ChannelButtonIcon(val drawableResId: (Boolean) -> Int) {
     Channel({ isFilled ->
-        if (isFilled) R.drawable.ch_icon_channel else R.drawable.ch_icon_channel_filled
+        if (isFilled) R.drawable.ch_icon_channel_filled else R.drawable.ch_icon_channel
     }),
 
     /**
