@@ -30,6 +30,9 @@ class ViewVisibilityTracker(
         val visibilityListener = synchronized(lock) { views.remove(view) }
         visibilityListener?.let {
             it.listener = null
+            // Unregistered too, or the next draw or layout would start the checks again.
+            view.viewTreeObserver.removeOnPreDrawListener(it)
+            view.viewTreeObserver.removeOnGlobalLayoutListener(it)
             it.uiThreadExecutor.removeCallbacks(it.updateRunnable)
         }
     }
