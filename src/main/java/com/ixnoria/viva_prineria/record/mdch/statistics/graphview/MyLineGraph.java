@@ -256,11 +256,11 @@ public class MyLineGraph extends View {
         }
         //TODO:: Data가 6개 미만일 경우, 현재 화면에 있는 itemWidth * 6을 곱해준다
         if(items.size() < 6) {
-            setMeasuredDimension((int) itemWidth * 6, heightMeasureSpec);     //measure된 size 기준 전달
+            setMeasuredDimension((int) itemWidth * 6, MeasureSpec.getSize(heightMeasureSpec));     //measure된 size 기준 전달
             contentWidth = (int) itemWidth * 6;
         } else {
             //TODO:: Data가 6개 이상일 경우, Data 개수 * itemWidth 값을 곱해줌
-            setMeasuredDimension((int) itemWidth * items.size(), heightMeasureSpec);     //measure된 size 기준 전달
+            setMeasuredDimension((int) itemWidth * items.size(), MeasureSpec.getSize(heightMeasureSpec));     //measure된 size 기준 전달
             contentWidth = (int) itemWidth * items.size();
         }
     }
