@@ -174,9 +174,9 @@ fun B2cHomeReviewCurationView(
     layout ?: return
 
     val menus = layout.menuCenters.map { it.menu }
-    // layout.menuCenters must not be empty, because first() throws on an empty list. The first
-    // menu is chosen only once, and the saved choice is kept even if a new layout arrives later.
-    val selectedMenu = rememberSaveable { mutableStateOf(menus.first()) }
+    // With no menu groups nothing is selected, so no menu and no centers show. The first menu is
+    // chosen only once, and the saved choice is kept even if a new layout arrives later.
+    val selectedMenu = rememberSaveable { mutableStateOf(menus.firstOrNull()) }
 
     // This is recomputed when the selected menu or the layout changes. Menus are
     // matched with ==, and a selection with no matching group shows an empty list.
@@ -411,7 +411,7 @@ private fun HeaderView(
 private fun MenuView(
     modifier: Modifier = Modifier,
     menus: List<B2cHomeReviewMenu>,
-    selected: B2cHomeReviewMenu,
+    selected: B2cHomeReviewMenu?,
     onMenuSelect: (B2cHomeReviewMenu) -> Unit = {}
 ) {
     // Returning early means the width share below is never divided by a zero menu count.
