@@ -45,16 +45,15 @@ class OpinionAdapter(val checkedChangedListener: (Int, Boolean) -> Unit) :
                 .optionalFitCenter()
                 .into(binding.ivEmoji)
 
+            // A new listener is set on every bind, before the checked state, so callbacks (also the
+            // one that state raises) carry the id of the model currently bound to this holder.
+            binding.cbContent.setOnCheckedChangeListener(CheckedChangeListener(this, this@OpinionAdapter, model))
             binding.cbContent.isChecked = model.isChecked
             binding.cbContent.text = model.opinion
 
             // Tapping anywhere on the row toggles the checkbox. That goes through the
             // checked-change listener, so background and callback stay in step with row taps.
             binding.clRoot.setOnClickListener { binding.cbContent.toggle() }
-
-            // A new listener is set on every bind, so callbacks carry the id of the model
-            // currently bound to this holder.
-            binding.cbContent.setOnCheckedChangeListener(CheckedChangeListener(this, this@OpinionAdapter, model))
         }
     }
 }

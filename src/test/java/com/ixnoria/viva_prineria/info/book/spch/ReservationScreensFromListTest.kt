@@ -43,7 +43,8 @@ import stubserver.StubServer
  * method; its rating button opens the survey (a touch on a star gives the score, Clear empties the
  * stars, Complete asks first), whose answers are saved and then shown on the order's
  * screen (the stars and the opinions picked), the card's button turning to the doctor consultation
- * (a second rating is refused with the app's error toast).
+ * (a second rating is refused with the app's error toast); an opinion picked stays marked when the
+ * survey screen turns.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReservationScreensFromListTest {
@@ -166,6 +167,19 @@ class ReservationScreensFromListTest {
         assertTrue(ApiClientServer.idleUntil { again.findViewById<RecyclerView>(R.id.rvList).adapter!!.itemCount == 3 })
         rate(again, 2)
         assertTrue(ApiClientServer.idleUntil { toastText() != null })
+    }
+
+    @Test fun aPickedOpinionStaysMarkedWhenTheRatingScreenTurns() {
+        ApiClientServer.login("at-U1001-1", "rt-U1001-7f3a")
+        val rating = Robolectric.buildActivity(CheckupLeaveRatingActivity::class.java, tapCard("O5004", R.id.tvConsultation)).setup()
+        val opinions = rating.get().findViewById<RecyclerView>(R.id.rvList)
+        assertTrue(ApiClientServer.idleUntil { opinions.adapter!!.itemCount == 3 })
+        ApiClientServer.shownRows(opinions)[0].findViewById<android.view.View>(R.id.clRoot).performClick()
+        rating.recreate()
+        val row = ApiClientServer.shownRows(rating.get().findViewById(R.id.rvList))[0]
+        assertTrue(row.findViewById<android.widget.CheckBox>(R.id.cbContent).isChecked)
+        val marked = row.findViewById<android.view.View>(R.id.clRoot).background?.let { shadowOf(it).createdFromResId }
+        assertEquals(app.resources.DrawableIds.common_bg_radius_8_solid_p50_stroke_p300, marked)
     }
 
     /** A finger's tap on star [n] of the rating screen's five, where its bar draws it (five equal slots, each icon centred). */
