@@ -4,9 +4,10 @@ import com.ixnoria.viva_prineria.record.easy.SimpleAuthActivity
 
 class SimpleAuthSuccessHandler(private val activity: SimpleAuthActivity) : (Boolean?) -> Unit {
     /**
-     * Ignores isSuccess: even false or null marks auth done and closes.
+     * Only a true result marks auth done and closes with success; false or null leaves the screen.
      */
     override fun invoke(isSuccess: Boolean?) {
+        if (isSuccess != true) return
         activity.preferencesManager.setDoSimpleAuth(true)
         activity.setResult(200)
         activity.finish()
