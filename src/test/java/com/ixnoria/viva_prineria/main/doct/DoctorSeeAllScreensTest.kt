@@ -32,6 +32,7 @@ import app.dialog.CheckupFilterBottomSheet
 import com.ixnoria.viva_prineria.main.MainActivity
 import com.ixnoria.viva_prineria.main.doct.filter.DoctorSubjectFilterActivity
 import com.ixnoria.viva_prineria.main.doct.filter.DoctorSubjectFilterViewModel
+import com.ixnoria.viva_prineria.main.doct.filter.SubjectListObserver
 import com.ixnoria.viva_prineria.main.doct.search.DoctorSpecializedFilterActivity
 
 /**
@@ -153,5 +154,16 @@ class DoctorSeeAllScreensTest {
         val subjectModel = ViewModelProvider(subjects)[DoctorSubjectFilterViewModel::class.java]
         assertEquals(listOf("내과", "외과", "정신건강의학과", ""), ApiClientServer.await(subjectModel.subjectList).subjectList.map { it.name })
         assertEquals(4, subjects.binding.rvSubject.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theSubjectGridHasOneTrailingTileWhenItsListIsDeliveredAgain() {
+        val subjects = Robolectric.buildActivity(DoctorSubjectFilterActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), DoctorSubjectFilterActivity::class.java)).setup().get()
+        val answer = ViewModelProvider(subjects)[DoctorSubjectFilterViewModel::class.java].subjectList
+        val count = ApiClientServer.await(answer).subjectList.size
+        // the grid's observer, registered again as a recreated screen does on the kept answer
+        repeat(2) { answer.observe(subjects, SubjectListObserver(subjects)) }
+        assertEquals(count + 1, subjects.binding.rvSubject.adapter!!.itemCount)
     }
 }
