@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.main.doct.detail.DoctorDetailActivity
+import com.ixnoria.viva_prineria.main.hosp.detail.CategoryBottomSheet
 import com.ixnoria.viva_prineria.main.hosp.detail.DetailHospitalMoreActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.EvaluationGradeDetailActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.HospitalBillDetailActivity
@@ -170,6 +171,23 @@ class HospitalDetailSubScreensTest {
         assertEquals("소화기", screen.findViewById<TextView>(R.id.tvCategory).text.toString())
         val shown = texts(screen.findViewById(R.id.rvBill))
         assertTrue(shown.toString(), "위염" in shown && "위내시경" in shown)
+    }
+
+    @Test
+    fun aCategoryPickedInTheSheetAfterARotationShowsItsPrices() {
+        // 서울중앙내과의원 (H3001) has prices in two categories
+        detail = Robolectric.buildActivity(HospitalDetailActivity::class.java,
+            HospitalDetailActivity.getIntent(ApplicationProvider.getApplicationContext(), "H3001", 37.5, 127.03, false)).setup().get()
+        ApiClientServer.await(ViewModelProvider(detail)[HospitalDetailViewModel::class.java].hospitalDetailDataModel)
+        row(detail.binding.layoutPrice.rvBill, "소화기").let { it.findViewById<View>(R.id.clRoot) ?: it }.performClick()
+        val bills = Robolectric.buildActivity(HospitalBillDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        bills.get().findViewById<View>(R.id.tvCategory).performClick()
+        // turned with the sheet open: the framework makes the screen and the sheet again
+        bills.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = bills.get().supportFragmentManager.findFragmentByTag("category") as CategoryBottomSheet
+        row(sheet.binding.rvList, "호흡기").performClick()
+        assertEquals("호흡기", bills.get().findViewById<TextView>(R.id.tvCategory).text.toString())
     }
 
     @Test

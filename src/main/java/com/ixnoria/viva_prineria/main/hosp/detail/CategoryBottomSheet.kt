@@ -64,7 +64,8 @@ class CategoryBottomSheet : BottomSheetDialogFragment(), CheckableItemAdapter.Mi
     companion object {
         /**
          * Static and shared by every instance, so each newInstance call replaces the callback for
-         * all sheets. A click before any newInstance call only dismisses the sheet.
+         * all sheets; a restored HospitalBillDetailActivity sets it again. A click before either
+         * only dismisses the sheet.
          */
         lateinit var onModelClicked: (HospitalBillDetailDialogModel) -> kotlin.Unit
 

@@ -104,6 +104,8 @@ class HospitalBillDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         init()
+        // A category sheet the framework made again (rotation, process death) reports to this screen.
+        if (savedInstanceState != null) CategoryBottomSheet.onModelClicked = BillDialogClickHandler(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
