@@ -45,6 +45,8 @@ class HospitalRecordListActivity : AppCompatActivity() {
         viewModel.isError().observe(this) { if (it) finish() }
         viewModel.getSelectedFilter().observe(this) { setCategoryText(it) }
         viewModel.getFilteredHospitalList().observe(this) { adapter.hospitalRecordList = it }
+        // A filter dialog the framework made again (rotation, process death) reports to this screen.
+        if (savedInstanceState != null) FilterDialogFragment.onItemClicked = { viewModel.getFilteredHospitalList(it) }
     }
 
     internal fun setCategoryText(text: String) {

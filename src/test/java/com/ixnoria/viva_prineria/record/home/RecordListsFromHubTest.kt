@@ -2,6 +2,7 @@ package com.ixnoria.viva_prineria.record.home
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -234,6 +235,25 @@ class RecordListsFromHubTest {
         val none = Robolectric.buildActivity(CheckupResultStatisticsActivity::class.java, missing).setup().get()
         assertTrue(idleUntil { none.isFinishing })
         assertEquals("일시적인 오류가 발생했어요. 잠시 후 다시 시도해주세요.", toastText())
+    }
+
+    @Test
+    fun theYearFilterRestoredAfterTheAppWasEndedStillFiltersTheList() {
+        val (main, hub) = openHub()
+        hub.binding.layoutMedicalRecord.layoutNationalCheckupRecord.layoutViewAllButton.btnViewAll.performClick()
+        val before = Robolectric.buildActivity(CheckupRecordListActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        assertTrue(idleUntil { before.get().recordListAdapter.itemCount == 3 })
+        before.get().binding.layoutRecordList.tvFilter.performClick()
+        idle()
+        // the system ends the app in the background and brings the screen back with its open dialog
+        val saved = Bundle().also { before.pause().stop().saveInstanceState(it) }
+        val list = Robolectric.buildActivity(CheckupRecordListActivity::class.java, before.intent).setup(saved).get()
+        assertTrue(idleUntil { list.recordListAdapter.itemCount == 3 })
+        val filter = list.supportFragmentManager.fragments.filterIsInstance<FilterDialogFragment>().single()
+        lists(filter.requireView()).single().tapRow("2022")
+        idle()
+        assertEquals("2022", list.binding.layoutRecordList.tvFilter.text.toString())
+        assertEquals(1, list.recordListAdapter.itemCount)
     }
 
     @Test

@@ -94,6 +94,8 @@ class MimeRaListActivity : AppCompatActivity() {
         viewModel.selectedFilter.observe(this, mimera.SetCategoryTextFunction(this))
         viewModel.isLoading.observe(this) { showProgress(it) }
         viewModel.isError.observe(this) { showErrorToast(it) }
+        // A filter dialog the framework made again (rotation, process death) reports to this screen.
+        if (savedInstanceState != null) FilterDialogFragment.onItemClicked = FilterHospitalFunction(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

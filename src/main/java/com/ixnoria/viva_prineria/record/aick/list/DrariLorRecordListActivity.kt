@@ -44,6 +44,8 @@ class DrariLorRecordListActivity : AppCompatActivity() {
 
         // 4. Observer 관련 설정
         setObserver()
+        // A filter dialog the framework made again (rotation, process death) reports to this screen.
+        if (savedInstanceState != null) FilterDialogFragment.onItemClicked = FilterSelectListener(this)
     }
 
     private fun setRecyclerView(){

@@ -58,6 +58,8 @@ class CheckupRecordListActivity : AppCompatActivity() {
         viewModel.filteredCheckupList.observe(this) {
             recordListAdapter.setCheckupRecordList(it)
         }
+        // A filter dialog the framework made again (rotation, process death) reports to this screen.
+        if (savedInstanceState != null) FilterDialogFragment.onItemClicked = { viewModel.getFilteredCheckupList(it) }
     }
 
     internal fun setCategoryText(text: String) {

@@ -61,6 +61,8 @@ internal class PharmacyRecordListActivity : AppCompatActivity() {
         // Observers are registered after the adapter and layout manager are attached, so the first
         // list delivered is never lost.
         initObserver()
+        // A filter dialog the framework made again (rotation, process death) reports to this screen.
+        if (savedInstanceState != null) FilterDialogFragment.onItemClicked = { viewModel.getFilteredPharmacyList(it) }
     }
 
     /**
