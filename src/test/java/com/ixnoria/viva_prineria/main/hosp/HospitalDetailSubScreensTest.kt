@@ -17,6 +17,7 @@ import com.ixnoria.viva_prineria.main.hosp.detail.HospitalBillDetailActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailInfoActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.HospitalDetailViewModel
+import com.ixnoria.viva_prineria.main.hosp.detail.MiddleListBottomSheet
 import com.ixnoria.viva_prineria.main.hosp.detail.SubjectDoctorDetailActivity
 import com.ixnoria.viva_prineria.main.hosp.detail.Top5DetailActivity
 import org.junit.After
@@ -161,6 +162,25 @@ class HospitalDetailSubScreensTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(DoctorDetailActivity::class.java.name, next.component!!.className)
         assertEquals("D2003", next.getStringExtra("code"))
+    }
+
+    @Test
+    fun aSubjectPickedInTheSheetAfterARotationShowsItsDoctors() {
+        // 강남밝은내과 (H3002) with a doctor of a second subject
+        StubServer.store().file("hosp").getAsJsonArray("doctors").add(com.google.gson.JsonParser.parseString(
+            """{"code": "D2009", "name": "박하늘", "img": "", "subject": "가정의학과", "sub": "", "hospital": "강남밝은내과", "gender": 2}"""))
+        detail = Robolectric.buildActivity(HospitalDetailActivity::class.java, detail.intent).setup().get()
+        ApiClientServer.await(ViewModelProvider(detail)[HospitalDetailViewModel::class.java].hospitalDetailDataModel)
+        row(detail.binding.layoutSubjectDoctors.rvSubjectDoctors, "내과").performClick()
+        val doctors = Robolectric.buildActivity(SubjectDoctorDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        doctors.get().findViewById<View>(R.id.tvCategory).performClick()
+        // turned with the sheet open: the framework makes the screen and the sheet again
+        doctors.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = doctors.get().supportFragmentManager.fragments.filterIsInstance<MiddleListBottomSheet>().single()
+        row(sheet.binding.rvList, "가정의학과").performClick()
+        assertEquals("가정의학과", doctors.get().findViewById<TextView>(R.id.tvCategory).text.toString())
+        assertEquals(listOf("박하늘"), texts(doctors.get().findViewById(R.id.rvDoctor)).filter { it == "박하늘" || it == "김민지" })
     }
 
     @Test

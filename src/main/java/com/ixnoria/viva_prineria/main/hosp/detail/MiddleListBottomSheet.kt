@@ -60,8 +60,8 @@ class MiddleListBottomSheet : BottomSheetDialogFragment(), SubjectListAdapter.It
 
     companion object {
         /**
-         * One static slot for all instances: the latest newInstance call wins. A click before any
-         * newInstance call only dismisses the sheet.
+         * One static slot for all instances: the latest newInstance call wins; a restored
+         * SubjectDoctorDetailActivity sets it again. A click before either only dismisses the sheet.
          */
         lateinit var onModelClicked: (SubjectDoctorDialogModel) -> kotlin.Unit
 

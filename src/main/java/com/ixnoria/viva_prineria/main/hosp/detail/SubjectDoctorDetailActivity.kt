@@ -97,6 +97,8 @@ class SubjectDoctorDetailActivity : AppCompatActivity(), DoctorSubjectAdapter.Do
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         init()
+        // A subject sheet the framework made again (rotation, process death) reports to this screen.
+        if (savedInstanceState != null) MiddleListBottomSheet.onModelClicked = SubjectDialogModelHandler(this)
     }
 
     override fun onDoctorItemClicked(doctor: Doctor) {
