@@ -34,8 +34,8 @@ class CheckupMiddleCategoryDialog : BottomSheetDialogFragment(),
     }
 
     override fun onItemClicked(model: CheckupMiddleCategoryDialogModel) {
-        // Calls the shared static callback, so it runs whichever lambda the latest newInstance
-        // stored.
+        // Calls the shared static callback, so it runs whichever lambda was stored last (by
+        // newInstance or a restored screen).
         notifyModelClicked(model)
         dismiss()
     }
@@ -53,8 +53,9 @@ class CheckupMiddleCategoryDialog : BottomSheetDialogFragment(),
     companion object {
 
         /**
-         * Kept static because a lambda can't go into the arguments Bundle. A click before any
-         * newInstance call only dismisses the dialog.
+         * Kept static because a lambda can't go into the arguments Bundle; a restored
+         * ProductChooseAddInspectionActivity sets it again. A click before either only dismisses
+         * the dialog.
          */
         lateinit var onModelClicked: (CheckupMiddleCategoryDialogModel) -> Unit
 

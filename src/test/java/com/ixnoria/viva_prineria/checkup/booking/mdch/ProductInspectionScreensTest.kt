@@ -11,6 +11,7 @@ import app.resources.ViewIds
 import app.util3.AppUtils
 import calendar.CapaState
 import calendar.ReservationNoticeSheet
+import checkup.middlecategory.CheckupMiddleCategoryDialog
 import com.ixnoria.viva_prineria.ApiClientServer
 import com.ixnoria.viva_prineria.R
 import com.ixnoria.viva_prineria.checkup.booking.common.detail.ProductBasicInspectionAllActivity
@@ -121,6 +122,23 @@ class ProductInspectionScreensTest {
         assertEquals(listOf("뇌 MRA +0원", "저선량 폐 CT +0원"), titles(inspections(detail, 2)))
         click(inspection.viewExtraInspectionItem.root)
         assertEquals(listOf("수면 대장내시경 +${AppUtils.wonFormat(80000)}원", "전립선초음파 +${AppUtils.wonFormat(50000)}원"), titles(inspections(detail, 2)))
+    }
+
+    @Test fun aGroupPickedInTheDialogAfterARotationListsItsInspections() {
+        val detail = detail()
+        click(detail.binding.layoutCheckupInspection.tvInspectionAll)
+        val all = Robolectric.buildActivity(ProductBasicInspectionAllActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        click(row(all.findViewById(R.id.rvInspection), 1)) // 혈액
+        val screen = Robolectric.buildActivity(ProductChooseAddInspectionActivity::class.java, shadowOf(all).nextStartedActivity).setup()
+        assertTrue(ApiClientServer.idleUntil { screen.get().binding.rvInspection.adapter!!.itemCount == 1 })
+        click(screen.get().binding.tvMiddleCategory)
+        // turned with the dialog open: the framework makes the screen and the dialog again
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.get().supportFragmentManager.fragments.filterIsInstance<CheckupMiddleCategoryDialog>().single()
+        click(row(dialog.requireView().findViewById(R.id.rvList), 2)) // 위내시경
+        assertEquals("위내시경", screen.get().binding.tvMiddleCategory.text.toString())
+        assertTrue(ApiClientServer.idleUntil { titles(screen.get().binding.rvInspection).singleOrNull()?.startsWith("위내시경") == true })
     }
 
     @Test fun aFingerOnTheFootersHeartLikesAndOnItsWordBooks() {

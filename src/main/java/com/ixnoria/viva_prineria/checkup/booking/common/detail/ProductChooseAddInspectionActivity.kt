@@ -17,6 +17,7 @@ import app.checkup.adapter.CheckupListChoiceRequestModel
 import app.checkup.adapter.CheckupListExtraRequestModel
 import app.checkup.adapter.CheckupListViewModel
 import app.checkup.adapter.ChoiceCheckupCallback
+import app.checkup.adapter.DialogModelClickCallback
 import app.checkup.adapter.ErrorToastCallback
 import app.checkup.adapter.ExtraCheckupCallback
 import app.checkup.adapter.InspectionClickListener
@@ -27,6 +28,7 @@ import app.resources.DrawableIds
 import app.util3.AnalyticsLogger
 import app.util3.ToastUtil
 import app.util3.makeVisible
+import checkup.middlecategory.CheckupMiddleCategoryDialog
 import checkup.middlecategory.CheckupMiddleCategoryDialogModel
 import com.ixnoria.viva_prineria.checkup.booking.common.inspection.InspectionDetailActivity
 
@@ -81,6 +83,8 @@ class ProductChooseAddInspectionActivity : AppCompatActivity(),
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         init()
+        // A category dialog the framework made again (rotation, process death) reports to this screen.
+        if (savedInstanceState != null) CheckupMiddleCategoryDialog.onModelClicked = DialogModelClickCallback(this)
     }
 
     fun init() {
