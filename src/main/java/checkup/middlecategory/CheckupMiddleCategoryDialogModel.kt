@@ -10,8 +10,8 @@ data class CheckupMiddleCategoryDialogModel(
 ) : Parcelable {
 
     /**
-     * Declared outside the constructor, so equals, hashCode, toString and the parcel all ignore
-     * it, and it comes back as 0 after a parcel round trip.
+     * Declared outside the constructor, so equals, hashCode and toString ignore it; the parcel
+     * keeps it.
      */
     var id = 0
 
@@ -50,6 +50,7 @@ data class CheckupMiddleCategoryDialogModel(
         parcel.writeString(title)
         parcel.writeString(code)
         parcel.writeInt(if (isChecked) 1 else 0)
+        parcel.writeInt(id)
     }
 
     companion object {
@@ -60,9 +61,9 @@ data class CheckupMiddleCategoryDialogModel(
         class ModelCreator : Parcelable.Creator<CheckupMiddleCategoryDialogModel> {
 
             override fun createFromParcel(source: Parcel): CheckupMiddleCategoryDialogModel {
-                // Must read in the order writeToParcel writes: title, code, then isChecked as 1 or
-                // 0.
-                return CheckupMiddleCategoryDialogModel(source.readString()!!, source.readString()!!, source.readInt() != 0)
+                // Must read in the order writeToParcel writes: title, code, isChecked as 1 or 0,
+                // then id.
+                return CheckupMiddleCategoryDialogModel(source.readString()!!, source.readString()!!, source.readInt() != 0).also { it.id = source.readInt() }
             }
 
             override fun newArray(length: Int): Array<CheckupMiddleCategoryDialogModel?> {

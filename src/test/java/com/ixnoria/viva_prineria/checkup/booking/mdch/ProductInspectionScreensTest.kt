@@ -1,6 +1,7 @@
 package com.ixnoria.viva_prineria.checkup.booking.mdch
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -139,6 +140,22 @@ class ProductInspectionScreensTest {
         click(row(dialog.requireView().findViewById(R.id.rvList), 2)) // 위내시경
         assertEquals("위내시경", screen.get().binding.tvMiddleCategory.text.toString())
         assertTrue(ApiClientServer.idleUntil { titles(screen.get().binding.rvInspection).singleOrNull()?.startsWith("위내시경") == true })
+    }
+
+    @Test fun aGroupPickedInTheDialogAfterTheAppWasEndedListsItsInspections() {
+        val detail = detail()
+        click(detail.binding.layoutCheckupInspection.tvInspectionAll)
+        val all = Robolectric.buildActivity(ProductBasicInspectionAllActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        click(row(all.findViewById(R.id.rvInspection), 1)) // 혈액
+        val before = Robolectric.buildActivity(ProductChooseAddInspectionActivity::class.java, shadowOf(all).nextStartedActivity).setup()
+        click(before.get().binding.tvMiddleCategory)
+        // the system ends the app in the background and brings the screen back with its open dialog, from its parcel
+        val saved = android.os.Parcel.obtain().run { Bundle().also { before.pause().stop().saveInstanceState(it) }.writeToParcel(this, 0); setDataPosition(0); Bundle.CREATOR.createFromParcel(this) }
+        val screen = Robolectric.buildActivity(ProductChooseAddInspectionActivity::class.java, before.intent).setup(saved).get()
+        assertTrue(ApiClientServer.idleUntil { screen.binding.rvInspection.adapter!!.itemCount == 1 })
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<CheckupMiddleCategoryDialog>().single()
+        click(row(dialog.requireView().findViewById(R.id.rvList), 2)) // 위내시경
+        assertTrue(ApiClientServer.idleUntil { titles(screen.binding.rvInspection).singleOrNull()?.startsWith("위내시경") == true })
     }
 
     @Test fun aFingerOnTheFootersHeartLikesAndOnItsWordBooks() {
