@@ -22,8 +22,8 @@ class FilterDialogFragment : BottomSheetDialogFragment() {
         private fun notifyItemClicked(s: String) {
             if (::onItemClicked.isInitialized) onItemClicked(s)
         }
-        // The screens that show the dialog set it again when the framework restores them; a click
-        // before newInstance or that only dismisses the dialog.
+        // The screens that show the dialog set it again when the framework restores them. A click
+        // before either only dismisses the dialog.
         fun newInstance(
             filterModel: RecordCommonFilterModel,
             onItemClicked: (String) -> Unit
