@@ -29,7 +29,7 @@ internal class CommandOverlayPlugin {
                     compareBy({ !it.app.isBuiltIn }, { it.app.title }, { it.command.displayName() }),
                 )
                 .map { it.command }
-            return CommandOverlayState(commandList = sortedAppCommands)
+            return CommandOverlayState(commands = sortedAppCommands)
         }
         val matchedCommands = appCommands.keywordFilterWithFieldSorting(command) {
             it.command.displayName().orEmpty()
@@ -64,7 +64,7 @@ internal class CommandOverlayPlugin {
             return null
         }
         return CommandOverlayState(
-            commandList = commandList,
+            commands = commandList,
         )
     }
 }
