@@ -23,10 +23,10 @@ public final class MainChatCardClickListener implements View.OnClickListener {
         // handler.
         switch (i) {
             case 0:
-                MainChatCardView.onChatCardClick(mainChatCardView, view);
+                mainChatCardView.onChatCardClick(view);
                 return;
             default:
-                MainChatCardView.onMessageInputClick(mainChatCardView, view);
+                mainChatCardView.onMessageInputClick(view);
                 return;
         }
     }

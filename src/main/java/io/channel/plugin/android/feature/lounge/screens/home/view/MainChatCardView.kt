@@ -85,11 +85,11 @@ internal class MainChatCardView @JvmOverloads constructor(
     /**
      * The input button opens the chat the same way a card tap does.
      */
-    private fun onMessageInputClick(view: View) = let {
+    fun onMessageInputClick(view: View) = let {
         chatId?.let(onChatClick)
     }
 
-    private fun onChatCardClick(view: View) = let {
+    fun onChatCardClick(view: View) = let {
         chatId?.let(onChatClick)
     }
 

@@ -2,6 +2,9 @@ package io.channel.plugin.android.feature.lounge.screens.home.view;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // One listener class shared by two click handlers; actionId selects which one runs.
 public final class WelcomeChatCardClickListener implements View.OnClickListener {
     /**
@@ -19,14 +22,15 @@ public final class WelcomeChatCardClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         int i = this.actionId;
         WelcomeChatCardView welcomeChatCardView = this.view;
-        // Only 0 runs the welcome card handler. Any other id, including an unexpected one, runs
-        // the new chat button handler.
+        // 0 is the welcome card's handler, any other id the new chat button's; as in the view's
+        // own listeners, both run its onNewChatClick when one is set.
+        Function0<Unit> onNewChatClick = welcomeChatCardView.getOnNewChatClick();
         switch (i) {
             case 0:
-                WelcomeChatCardView.onWelcomeCardClick(welcomeChatCardView, view);
+                if (onNewChatClick != null) onNewChatClick.invoke();
                 return;
             default:
-                WelcomeChatCardView.onNewChatButtonClick(welcomeChatCardView, view);
+                if (onNewChatClick != null) onNewChatClick.invoke();
                 return;
         }
     }
