@@ -63,4 +63,16 @@ class PinNumberViewModelTest {
         assertEquals(PinResultType.REGISTRATION_CONFIRM_ERROR, register.pinResultType.value)
         assertEquals(PinType.REGISTRATION, register.pinType.value)
     }
+
+    @Test
+    fun thePinSetAgainIsStoredAsAnotherText() {
+        viewModel(PinType.REGISTRATION).type("123456123456")
+        val first = prefs.pinNumber
+        viewModel(PinType.REGISTRATION).type("123456123456")
+        assertNotEquals(first, prefs.pinNumber)
+
+        val right = viewModel(PinType.CHECK)
+        right.type("123456")
+        assertEquals(PinResultType.SUCCESS, right.pinResultType.value)
+    }
 }
