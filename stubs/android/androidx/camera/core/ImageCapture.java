@@ -1,7 +1,8 @@
 // Stands in for androidx.camera.core.ImageCapture (CameraX is not served; the camera is a device).
 // Instead of a camera frame, takePicture hands the callback the picture in an image file: the one
 // given to setSourceImage, else the file named by the system property "prineria.camera.image".
-// A missing or unreadable file is reported through onError, as a failed capture.
+// A missing or unreadable file is reported through onError, as a failed capture. As in CameraX, a
+// capture that ProcessCameraProvider has not bound to a lifecycle reports ERROR_INVALID_CAMERA.
 package androidx.camera.core;
 
 import android.graphics.Bitmap;
@@ -17,12 +18,19 @@ public final class ImageCapture {
     public static final int ERROR_UNKNOWN = 0;
     public static final int ERROR_FILE_IO = 1;
     public static final int ERROR_CAPTURE_FAILED = 2;
+    public static final int ERROR_INVALID_CAMERA = 4;
 
     private static volatile File sourceImage;
+    private volatile boolean bound;
 
     /** The picture the next captures return; null falls back to the system property. */
     public static void setSourceImage(File file) {
         sourceImage = file;
+    }
+
+    /** Set by the stand-in ProcessCameraProvider while a lifecycle holds this use case. */
+    public void setBound(boolean bound) {
+        this.bound = bound;
     }
 
     public abstract static class OnImageCapturedCallback {
@@ -36,6 +44,10 @@ public final class ImageCapture {
 
     public void takePicture(Executor executor, OnImageCapturedCallback callback) {
         executor.execute(() -> {
+            if (!bound) {
+                callback.onError(new ImageCaptureException(ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null));
+                return;
+            }
             File file = sourceImage;
             if (file == null && System.getProperty("prineria.camera.image") != null) {
                 file = new File(System.getProperty("prineria.camera.image"));

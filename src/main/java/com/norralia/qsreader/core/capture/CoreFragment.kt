@@ -11,7 +11,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.activity.OnBackPressedCallback
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -91,6 +93,12 @@ class CoreFragment : Fragment() {
             Timer().schedule(ViewCreatedCancelTask(this), 0L)
             return
         }
+        // The capture takes pictures only while bound to the camera, here for as long as the view lives.
+        val owner = viewLifecycleOwner
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
+        cameraProviderFuture.addListener({
+            cameraProviderFuture.get().bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, imageCapture)
+        }, ContextCompat.getMainExecutor(requireContext()))
         viewFinder.viewTreeObserver.addOnGlobalLayoutListener(AfterMeasuredListener(viewFinder, this))
     }
 
