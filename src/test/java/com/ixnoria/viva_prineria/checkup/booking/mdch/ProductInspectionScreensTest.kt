@@ -103,6 +103,15 @@ class ProductInspectionScreensTest {
         return detail
     }
 
+    /** The add-inspection screen's intent, as the detail's 전체보기 opens it at its 혈액 group. */
+    private fun bloodGroupAddScreen(): Intent {
+        val detail = detail()
+        click(detail.binding.layoutCheckupInspection.tvInspectionAll)
+        val all = Robolectric.buildActivity(ProductBasicInspectionAllActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        click(row(all.findViewById(R.id.rvInspection), 1)) // 혈액
+        return shadowOf(all).nextStartedActivity
+    }
+
     private fun inspections(from: android.app.Activity, size: Int): RecyclerView {
         val screen = Robolectric.buildActivity(ProductChooseAddInspectionActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         assertTrue(ApiClientServer.idleUntil { screen.binding.rvInspection.adapter!!.itemCount == size })
@@ -126,11 +135,7 @@ class ProductInspectionScreensTest {
     }
 
     @Test fun aGroupPickedInTheDialogAfterARotationListsItsInspections() {
-        val detail = detail()
-        click(detail.binding.layoutCheckupInspection.tvInspectionAll)
-        val all = Robolectric.buildActivity(ProductBasicInspectionAllActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
-        click(row(all.findViewById(R.id.rvInspection), 1)) // 혈액
-        val screen = Robolectric.buildActivity(ProductChooseAddInspectionActivity::class.java, shadowOf(all).nextStartedActivity).setup()
+        val screen = Robolectric.buildActivity(ProductChooseAddInspectionActivity::class.java, bloodGroupAddScreen()).setup()
         assertTrue(ApiClientServer.idleUntil { screen.get().binding.rvInspection.adapter!!.itemCount == 1 })
         click(screen.get().binding.tvMiddleCategory)
         // turned with the dialog open: the framework makes the screen and the dialog again
@@ -143,11 +148,7 @@ class ProductInspectionScreensTest {
     }
 
     @Test fun aGroupPickedInTheDialogAfterTheAppWasEndedListsItsInspections() {
-        val detail = detail()
-        click(detail.binding.layoutCheckupInspection.tvInspectionAll)
-        val all = Robolectric.buildActivity(ProductBasicInspectionAllActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
-        click(row(all.findViewById(R.id.rvInspection), 1)) // 혈액
-        val before = Robolectric.buildActivity(ProductChooseAddInspectionActivity::class.java, shadowOf(all).nextStartedActivity).setup()
+        val before = Robolectric.buildActivity(ProductChooseAddInspectionActivity::class.java, bloodGroupAddScreen()).setup()
         click(before.get().binding.tvMiddleCategory)
         // the system ends the app in the background and brings the screen back with its open dialog, from its parcel
         val saved = android.os.Parcel.obtain().run { Bundle().also { before.pause().stop().saveInstanceState(it) }.writeToParcel(this, 0); setDataPosition(0); Bundle.CREATOR.createFromParcel(this) }
