@@ -49,14 +49,16 @@ class InspectionScreensTest {
 
     @After fun stop() = ApiClientServer.stop()
 
+    /** The row at [position], scrolled to and laid out again after the last idle (a row's icon that loads late lays the list out anew). */
     private fun row(list: RecyclerView, position: Int): View {
-        assertTrue(ApiClientServer.idleUntil {
+        fun laidOut(): View? {
             list.scrollToPosition(position)
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 4000)
-            list.findViewHolderForAdapterPosition(position) != null
-        })
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+            return list.findViewHolderForAdapterPosition(position)?.itemView
+        }
+        assertTrue(ApiClientServer.idleUntil { laidOut() != null })
+        return laidOut()!!
     }
 
     @Test fun theInspectionFilterNarrowsTheSpecialList() {
