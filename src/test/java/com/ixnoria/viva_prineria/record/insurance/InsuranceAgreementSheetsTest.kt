@@ -80,7 +80,10 @@ class InsuranceAgreementSheetsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The booking page as the calendar opens it (a free product: paid at the centre), its insurance banner shown. */
+    /**
+     * The booking page as the calendar opens it (a free product: paid at the centre), its insurance banner shown and
+     * its price loaded, so that the page no longer changes height under a finger's tap.
+     */
     private fun bookingPage(): B2cProductBookingActivity {
         val model = ProductBookingModel(
             img = listOf("https://assets.service.example/center/C8001.png"),
@@ -92,7 +95,8 @@ class InsuranceAgreementSheetsTest {
         )
         val booking = Robolectric.buildActivity(B2cProductBookingActivity::class.java,
             B2cProductBookingActivity.getIntent(context, model)).setup().get()
-        assertTrue(idleUntil { booking.binding.layoutInsuranceBanner.root.visibility == View.VISIBLE })
+        assertTrue(idleUntil { booking.binding.layoutInsuranceBanner.root.visibility == View.VISIBLE
+            && booking.viewModel.checkupPriceB2cResponseModel.value != null && booking.viewModel.isLoading.value != true })
         return booking
     }
 
